@@ -1,0 +1,38 @@
+package aldato;
+
+import androidx.lifecycle.p_2;
+
+import lazy.Unit;
+
+import app.analytics.AnalyticsEvent;
+
+import yd.Function0;
+
+import zd.Intrinsics;
+import zd.Lambda;
+
+/**
+ * Logs the circle event and opens the circle description bottom sheet.
+ */
+public final class CircleDescriptionAction extends Lambda implements Function0 {
+    public final MyFamilyFragment host;
+
+    public CircleDescriptionAction(MyFamilyFragment host) {
+        super(0);
+        this.host = host;
+    }
+
+    @Override
+    public final Object b() {
+        final p_2 analyticsManager = this.host.analyticsManager;
+        if (analyticsManager == null) {
+            Intrinsics.k("analyticsManager");
+            throw null;
+        }
+        // The event is logged before navigation, so it is recorded even if opening the sheet
+        // fails.
+        analyticsManager.l(new AnalyticsEvent.ConnectCircleFamilyEvent());
+        androidx.activity.e_2.t(org.syvatra.R.id_2.my_circle_description_bottom_sheet, com.bumptech.glide.f_2.F0(this.host));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package animatable;
+
+import java.util.List;
+
+/**
+ * Implementations may throw from getKeyframes when they hold no single list, as the split path
+ * value does.
+ */
+public interface AnimatableValue<K, A> {
+    /**
+     * Whether this value has no keyframes or only a single static keyframe.
+     */
+    boolean isStatic();
+
+    /**
+     * Get the keyframes for this value.
+     */
+    List<y2.a_2<K>> getKeyframes();
+
+    /**
+     * Create the animation for this value.
+     */
+    o2.a_2<K, A> createAnimation();
+}

@@ -1,0 +1,36 @@
+package app.appointment.doctorspecialty;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import lazy.Unit;
+
+import text.StringUtils;
+
+import org.syvatra.ui.appointment.create.doctorspecialty.DoctorSpecialtyBottomSheetFragment;
+import org.syvatra.ui.appointment.create.doctorspecialty.DoctorSpecialtyResult;
+
+public final class DoctorSpecialtyConfirmAction extends Lambda implements Function0<Unit> {
+
+	public final DoctorSpecialtyBottomSheetFragment fragment;
+
+	public DoctorSpecialtyConfirmAction(
+			final DoctorSpecialtyBottomSheetFragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Unit invoke() {
+		final String input = fragment.getBinding().autoComplete.getInput();
+		// Null or blank input resets the views instead of creating a specialty. Otherwise the
+		// input goes into a New result exactly as typed, untrimmed.
+		if (input == null || StringUtils.isBlank(input)) {
+			fragment.setupViews();
+		} else {
+			com.bumptech.glide.f_2.B0(fragment, new DoctorSpecialtyResult.New(input));
+		}
+		return Unit.INSTANCE;
+	}
+}

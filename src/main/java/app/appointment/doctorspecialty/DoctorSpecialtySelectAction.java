@@ -1,0 +1,35 @@
+package app.appointment.doctorspecialty;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import lazy.Unit;
+
+import org.syvatra.ui.appointment.create.doctorspecialty.DoctorSpecialtyBottomSheetFragment;
+import org.syvatra.ui.appointment.create.doctorspecialty.DoctorSpecialtyModel;
+import org.syvatra.ui.appointment.create.doctorspecialty.DoctorSpecialtyResult;
+
+/**
+ * Click action for one existing specialty row. It passes the fragment and an Existing result
+ * wrapping that row's model.
+ */
+public final class DoctorSpecialtySelectAction extends Lambda implements Function0<Unit> {
+
+	public final DoctorSpecialtyBottomSheetFragment fragment;
+	public final DoctorSpecialtyModel model;
+
+	public DoctorSpecialtySelectAction(
+			final DoctorSpecialtyBottomSheetFragment fragment, final DoctorSpecialtyModel model) {
+		super(0);
+		this.fragment = fragment;
+		this.model = model;
+	}
+
+	@Override
+	public final Unit invoke() {
+		// Same call as the confirm action, which passes a New result instead of Existing.
+		com.bumptech.glide.f_2.B0(fragment, new DoctorSpecialtyResult.Existing(model));
+		return Unit.INSTANCE;
+	}
+}

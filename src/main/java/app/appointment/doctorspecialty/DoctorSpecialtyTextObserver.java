@@ -1,0 +1,34 @@
+package app.appointment.doctorspecialty;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import lazy.Unit;
+
+import text.StringUtils;
+
+import org.syvatra.R;
+import org.syvatra.ui.appointment.create.doctorspecialty.DoctorSpecialtyBottomSheetFragment;
+
+public final class DoctorSpecialtyTextObserver extends Lambda implements Function1<String, Unit> {
+
+	public final DoctorSpecialtyBottomSheetFragment fragment;
+
+	public DoctorSpecialtyTextObserver(final DoctorSpecialtyBottomSheetFragment fragment) {
+		super(1);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Unit invoke(final String input) {
+		// Blank input turns the button back into Close. Any other text offers to create it; typing
+		// "Cardiology" formats "Cardiology" into the create label.
+		if (StringUtils.isBlank(input)) {
+			fragment.getBinding().button.setText(R.string.close);
+		} else {
+			fragment.getBinding().button.setText(fragment.getString(R.string.format_create_specialty, input));
+		}
+		return Unit.INSTANCE;
+	}
+}

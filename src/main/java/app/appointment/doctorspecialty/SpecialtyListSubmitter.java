@@ -1,0 +1,27 @@
+package app.appointment.doctorspecialty;
+
+import java.util.List;
+
+import lazy.Unit;
+
+import app.bottomsheet.BindingListAdapter;
+
+import functions.Function1;
+
+import lambdas.FunctionReference;
+
+/**
+ * Bound reference to submitList on the receiver given at construction. A receiver that is not a
+ * BindingListAdapter makes invoke throw ClassCastException.
+ */
+public final class SpecialtyListSubmitter extends FunctionReference implements Function1<List, Unit> {
+	public SpecialtyListSubmitter(final Object receiver) {
+		super(1, receiver, BindingListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+	}
+
+	@Override
+	public final Unit invoke(final List p1) {
+		((BindingListAdapter) receiver).submitList(p1);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,31 @@
+package app.appointment.selectdoctor;
+
+import app.error.AppError;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.syvatra.ui.appointment.create.selectdoctor.SelectDoctorViewModel;
+
+/**
+ * Function reference to the view model's showError, usable as an error callback; a null error
+ * fails the parameter check before showError runs.
+ */
+public final class ShowErrorRef extends FunctionReferenceImpl implements Function1<AppError, Unit>{
+
+
+        public ShowErrorRef(Object receiver) {
+            super(1, receiver, SelectDoctorViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+        }
+
+
+    @Override
+    public Unit invoke(AppError obj) {
+        AppError p0 = obj;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((SelectDoctorViewModel) this.receiver).showError(p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.appointments.model;
+
+import app.appointment.model.DoctorSpecialty;
+
+import function.Function;
+
+import java.util.List;
+
+/**
+ * Maps search input to an oc.o_2 of doctor specialty lists.
+ */
+public interface ObserveAppointmentTypesUseCase extends Function<AppointmentSearchInput, oc.o_2<List<? extends DoctorSpecialty>>> {
+}

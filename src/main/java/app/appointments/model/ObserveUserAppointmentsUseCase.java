@@ -1,0 +1,13 @@
+package app.appointments.model;
+
+import app.appointment.model.Appointment;
+
+import function.Function;
+
+import java.util.List;
+
+/**
+ * The input carries only the tab, with no user id.
+ */
+public interface ObserveUserAppointmentsUseCase extends Function<ObserveUserSpecificAppointmentsInput, oc.i_2<List<? extends Appointment>>> {
+}

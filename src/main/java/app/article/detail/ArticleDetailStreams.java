@@ -1,0 +1,26 @@
+package app.article.detail;
+
+import androidx.annotation.NonNull;
+
+import observables.Observable;
+
+import translation.TranslationState;
+
+import state.ViewState;
+
+import article.ArticleDetailModel;
+
+/**
+ * The three streams the article screen observes: article content, view state and translation UI
+ * state.
+ */
+public interface ArticleDetailStreams {
+  @NonNull
+  Observable<ArticleDetailModel> getArticle();
+
+  @NonNull
+  Observable<ViewState> getState();
+
+  @NonNull
+  Observable<TranslationState> getUiState();
+}

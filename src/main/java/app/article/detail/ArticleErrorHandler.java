@@ -1,0 +1,35 @@
+package app.article.detail;
+
+import androidx.annotation.NonNull;
+
+import org.syvatra.ui.learn.news.detail.ArticleDetailViewModel;
+
+import app.error.AppError;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import functions.Function1;
+
+import lazy.Unit;
+
+/**
+ * Applies an error to the view model's own state. It always targets model.state and never a state
+ * passed in.
+ */
+public final class ArticleErrorHandler extends Lambda implements Function1<AppError, Unit> {
+
+    @NonNull
+    public final Unit invoke(@NonNull AppError throwable) {
+      Intrinsics.checkNotNullParameter(throwable, "throwable");
+      model.applyAppError(model.state, throwable);
+      return Unit.INSTANCE;
+    }
+
+    public ArticleErrorHandler(ArticleDetailViewModel model) {
+      super(1);
+      this.model = model;
+    }
+
+  public final ArticleDetailViewModel model;
+  }

@@ -1,0 +1,29 @@
+package app.article.detail;
+
+import androidx.annotation.NonNull;
+
+import article.ArticleDetailModel;
+
+import subjects.BehaviorSubject;
+
+import internal.FunctionReference;
+
+import functions.Function1;
+
+import lazy.Unit;
+
+/**
+ * Bound reference that pushes each model into the receiver subject. The receiver must be a
+ * BehaviorSubject.
+ */
+public final class ObserverOnNextFunction extends FunctionReference implements Function1<ArticleDetailModel, Unit> {
+    @NonNull
+    public final Unit invoke(ArticleDetailModel model) {
+      ((BehaviorSubject)this.receiver).onNext(model);
+      return Unit.INSTANCE;
+    }
+
+    public ObserverOnNextFunction(Object object) {
+      super(1, object, BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V");
+    }
+  }

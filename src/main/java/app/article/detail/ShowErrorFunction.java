@@ -1,0 +1,32 @@
+package app.article.detail;
+
+import androidx.annotation.NonNull;
+
+import org.syvatra.ui.learn.news.detail.ArticleDetailViewModel;
+
+import app.error.AppError;
+
+import internal.FunctionReference;
+import internal.Intrinsics;
+
+import functions.Function1;
+
+import lazy.Unit;
+
+/**
+ * Bound reference to the view model's showError. The receiver must be an ArticleDetailViewModel,
+ * and the error is checked for null before the call.
+ */
+public final class ShowErrorFunction extends FunctionReference implements Function1<AppError, Unit> {
+    @NonNull
+    public final Unit invoke(@NonNull AppError error) {
+      Intrinsics.checkNotNullParameter(error, "p0");
+      ((ArticleDetailViewModel)this.receiver).showError(error);
+      return Unit.INSTANCE;
+    }
+
+    public ShowErrorFunction(Object object) {
+      super(1, object, ArticleDetailViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+    }
+
+  }

@@ -1,0 +1,25 @@
+package app.auth.session;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+import session.SessionManager;
+
+/**
+ * Stops the authorized session and returns Unit; used as the last step when registration saves a
+ * session.
+ */
+public final class AuthorizedSessionStopTask implements Callable {
+    public final SessionManager authorizedSessionManager;
+
+    public AuthorizedSessionStopTask(SessionManager sessionManager) {
+        this.authorizedSessionManager = sessionManager;
+    }
+
+    @Override
+    public final Object call() {
+        this.authorizedSessionManager.stop();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.badge;
+
+import androidx.activity.e_2;
+
+import java.util.Map;
+
+import zd.i_2;
+
+public final class Badges {
+    public final boolean articles;
+    public final boolean qa;
+    public final Map<Long, ResearchBadges> research;
+
+    public final String toString() {
+        StringBuilder builder = e_2.r("Badges(articles=");
+        builder.append(this.articles);
+        builder.append(", qa=");
+        builder.append(this.qa);
+        builder.append(", research=");
+        builder.append(this.research);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    /**
+     * research must be non-null, or hashCode throws NullPointerException.
+     */
+    public Badges(boolean articles, boolean qa, Map<Long, ResearchBadges> research) {
+        this.articles = articles;
+        this.qa = qa;
+        this.research = research;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Badges)) {
+            return false;
+        }
+        Badges badges = (Badges) other;
+        if (this.articles != badges.articles) {
+            return false;
+        }
+        if (this.qa != badges.qa) {
+            return false;
+        }
+        // Map equality compares entries, so it relies on Long and ResearchBadges equals.
+        return i_2.a(this.research, badges.research);
+    }
+
+    /**
+     * The flags act as base-31 digits before research's hash is added. With articles true and qa
+     * false: (1 * 31 + 0) * 31 = 961, plus research.hashCode().
+     */
+    public final int hashCode() {
+        int articlesHash = this.articles ? 1 : 0;
+        int result = articlesHash * 31;
+        int qaHash = this.qa ? 1 : 0;
+        return this.research.hashCode() + ((result + qaHash) * 31);
+    }
+}

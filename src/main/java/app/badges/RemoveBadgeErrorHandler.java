@@ -1,0 +1,29 @@
+package app.badges;
+
+import app.badge.BadgeType;
+import functions.Function1;
+import lazy.Unit;
+import logging.Logger2;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Error callback for removeBadge. It logs the same text as ClearBadgeErrorHandler, so the line
+ * alone does not show which step failed.
+ */
+public final class RemoveBadgeErrorHandler extends Lambda implements Function1 {
+    public final BadgeType badgeType;
+
+    public RemoveBadgeErrorHandler(final BadgeType mBadgeType) {
+        super(1);
+        this.badgeType = mBadgeType;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final Throwable t = (Throwable) o;
+        Intrinsics.checkNotNullParameter(t, "throwable");
+        Logger2.LOGGER.error(t, androidx.activity.e_2.r("Error while clearing ").append(this.badgeType).append(" badge.").toString());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.base;
+
+import app.error.AppError;
+
+import functions.Function1;
+
+import internal.FunctionReference;
+
+import lazy.Unit;
+
+import org.syvatra.ui.connect.discover.DiscoverViewModel;
+
+/**
+ * Bound reference to showError on a DiscoverViewModel. The argument must be an AppError.
+ */
+public final class ErrorShowReference extends FunctionReference implements Function1 {
+	public @Override Object invoke(final Object p0) {
+		((DiscoverViewModel)this.receiver).showError((AppError)p0);
+		return Unit.INSTANCE;
+    }
+
+	public ErrorShowReference(final Object target) {
+		// The name and signature strings describe the referenced method and must match it.
+		super(1, target, DiscoverViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+    }
+}

@@ -1,0 +1,133 @@
+package app.base;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.MapStyleOptions;
+
+import app.bottomsheet.ObservingFragment;
+
+import channels.CallbackChannel;
+
+import delegates.UiSettingsDelegate;
+
+import flow.ProducerScope;
+
+import maps.GoogleMap;
+import maps.OnMapReadyCallback;
+
+import org.syvatra.ui.connect.map.MapFragment;
+
+import remote.RuntimeRemoteException;
+
+import settings.SettingsHolder;
+
+/**
+ * Map-ready callback shared by two screens. caseId 0 expects a DiscoverFragment owner and any
+ * other value a MapFragment.
+ */
+public final class MapReadyAction implements OnMapReadyCallback {
+	public final ObservingFragment owner;
+	public final ProducerScope readyCallback;
+
+	public @Override void onMapReady(final GoogleMap it) {
+		switch (caseId) {
+    case 0:
+{
+    final DiscoverFragment discoverFragment = (DiscoverFragment)owner;
+    final ProducerScope callback = readyCallback;
+    int i = DiscoverFragment.INITIAL_INDEX;
+    it.setMapStyle(MapStyleOptions.q1(discoverFragment.requireContext()));
+    SettingsHolder uiSettings;
+    try {
+      // UI settings are created once and cached on the map, and later calls reuse them.
+      if (it.uiSettings == null) {
+        it.uiSettings = new SettingsHolder(it.delegate.getUiSettings(), 11);
+      }
+      uiSettings = it.uiSettings;
+    } catch (RemoteException e) {
+      throw new RuntimeRemoteException(e);
+    }
+    // Discover's map turns off the compass, toolbar, my-location button, indoor picker, zoom
+    // controls, and rotate and tilt gestures.
+    try {
+      if (false) {
+        throw (RemoteException) null;
+      }
+      ((UiSettingsDelegate) uiSettings.delegate).disableCompass();
+    } catch (RemoteException e) {
+      throw new RuntimeRemoteException(e);
+    }
+    try {
+      if (false) {
+        throw (RemoteException) null;
+      }
+      ((UiSettingsDelegate) uiSettings.delegate).disableMapToolbar();
+    } catch (RemoteException e) {
+      throw new RuntimeRemoteException(e);
+    }
+    try {
+      if (false) {
+        throw (RemoteException) null;
+      }
+      ((UiSettingsDelegate) uiSettings.delegate).disableMyLocationButton();
+    } catch (RemoteException e) {
+      throw new RuntimeRemoteException(e);
+    }
+    try {
+      if (false) {
+        throw (RemoteException) null;
+      }
+      ((UiSettingsDelegate) uiSettings.delegate).disableIndoorLevelPicker();
+    } catch (RemoteException e) {
+      throw new RuntimeRemoteException(e);
+    }
+    try {
+      if (false) {
+        throw (RemoteException) null;
+      }
+      ((UiSettingsDelegate) uiSettings.delegate).disableZoomControls();
+    } catch (RemoteException e) {
+      throw new RuntimeRemoteException(e);
+    }
+    try {
+      if (false) {
+        throw (RemoteException) null;
+      }
+      ((UiSettingsDelegate) uiSettings.delegate).disableRotateGestures();
+    } catch (RemoteException e) {
+      throw new RuntimeRemoteException(e);
+    }
+    try {
+      if (false) {
+        throw (RemoteException) null;
+      }
+      ((UiSettingsDelegate) uiSettings.delegate).disableTiltGestures();
+    } catch (RemoteException e) {
+      throw new RuntimeRemoteException(e);
+    }
+    // The map goes to the relay and the channel only after its settings are applied, so listeners
+    // see the configured map.
+    discoverFragment.mapSelectionRelay.accept(it);
+    ((CallbackChannel.Emitter)callback).emit(it);
+
+		} break;
+    default:
+{
+   final MapFragment mapFragment = (MapFragment)owner;
+    final ProducerScope callback = readyCallback;
+    int i = MapFragment.INITIAL_INDEX;
+    // This map keeps its default UI settings; only the style is set.
+    it.setMapStyle(MapStyleOptions.q1(mapFragment.requireContext()));
+    mapFragment.eventRelay.accept(it);
+    ((CallbackChannel.Emitter)callback).emit(it);
+
+		 } break;
+	}
+}
+	public final int caseId;
+	public MapReadyAction(ObservingFragment owner, final ProducerScope readyCallback, int caseId) {
+		this.caseId = caseId;
+		this.owner = owner;
+this.readyCallback = readyCallback;
+	}
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind 0 expects a Boolean and every other kind expects a Throwable; the shared instances cover
+ * both.
+ */
+public final class LoggingConsumer implements rc.e_2 {
+    public static final LoggingConsumer CHECKED_LOGGER = new LoggingConsumer(0);
+    public static final LoggingConsumer ERROR_LOGGER = new LoggingConsumer(1);
+
+    public final int kind;
+
+    public LoggingConsumer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void c(Object o) {
+        switch (kind) {
+            case 0:
+                Boolean isChecked = (Boolean) o;
+                // Logs the checked value passed in, joined to the prefix through stringPlus.
+                lv.a_2.a.a(
+                        Intrinsics.stringPlus("CHECK_BOX: Setting programmatically ", isChecked));
+                return;
+            default:
+                Throwable error = (Throwable) o;
+                lv.a_2.a.e(error, "Error while saving state!");
+                return;
+        }
+    }
+}

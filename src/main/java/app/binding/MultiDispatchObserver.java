@@ -1,0 +1,328 @@
+package app.binding;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import app.article.ArticlePair;
+import app.auth2.AuthSession;
+import app.badge.UnreadCount;
+import app.pagination.PaginationCursor;
+import app.error2.OfflineState;
+import kotlin.jvm.internal.Intrinsics;
+import location.LocationResolver;
+import app.medication.Supplement;
+import app.pagination2.LoadState;
+import app.pagination2.PagedListViewModel;
+import app.pagination2.PaginationManagerImpl;
+import user.privacy.UserWithPrivacySettings;
+import app.learn.qa2.QaSearchState;
+import reactiontime.ui.UiState;
+import supplement.SupplementModel;
+import transcoding.AppDataConverter;
+import translation.TranslationMode;
+import translation.TranslationState;
+import it.ApplicationData;
+import ui.ViewState;
+import app.util.AppUtils;
+
+import org.syvatra.ui.appointment.AppointmentsPageViewModel;
+import org.syvatra.ui.auth.registration.RegistrationViewModel;
+import org.syvatra.ui.auth.registration.location.RegistrationLocationViewModel;
+import org.syvatra.ui.connect.conversations.ConversationsViewModel;
+import org.syvatra.ui.connect.discover.DiscoverViewModel;
+import org.syvatra.ui.connect.map.MapViewModel;
+import org.syvatra.ui.connect.map.list.people.MapListPeopleViewModel;
+import org.syvatra.ui.connect.bralavio.BralaVioViewModel;
+import org.syvatra.ui.learn.news.detail.ArticleDetailViewModel;
+import org.syvatra.ui.learn.qa.filter.LanvoRiaViewModel;
+import org.syvatra.ui.learn.qa.search.SearchQaViewModel;
+import org.syvatra.ui.landeto.journal.gratitude.GratitudeJournalViewModel;
+import org.syvatra.ui.landeto.journal.microblog.page.MicroBlogPageViewModel;
+import org.syvatra.ui.landeto.journal.personal.menu.PersonalJournalMenuViewModel;
+import org.syvatra.ui.landeto.journal.personal.page.PersonalJournalPageViewModel;
+import org.syvatra.ui.research.study.dravaria.paced.PacedFingerTappingViewModel;
+import org.syvatra.ui.research.study.dravaria.reaction.ReactionTimeViewModel;
+import org.syvatra.ui.research.trials.application.TrialApplicationViewModel;
+import org.syvatra.ui.research.trials.virtual.PelvaNoViewModel;
+import org.syvatra.ui.settings.emailverification.EmailVerificationResendViewModel;
+import org.syvatra.ui.settings.feedback.FeedbackViewModel;
+import org.syvatra.ui.settings.profile.ProfileViewModel;
+import org.syvatra.view.CheckBoxButton;
+import org.syvatra.view.location.LocationAutocompleteView;
+import org.syvatra.worker.GetUnreadCountWorker;
+
+// Shared consumer/function whose behaviour is selected by kind; owner is the captured receiver.
+public final class MultiDispatchObserver implements rc.e_2, rc.g_2 {
+
+    public final Object owner;
+    public final int kind;
+
+    /**
+     * kind selects the branch in both c and apply, and owner must be the type that branch casts
+     * to, or a ClassCastException follows.
+     */
+    public MultiDispatchObserver(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void c(Object o) {
+        // Kinds 0 to 22 have their own branch; any other kind runs the FeedbackViewModel branch.
+        switch (kind) {
+            case 0:
+                CheckBoxButton $this$bind = (CheckBoxButton) owner;
+                Boolean checked = (Boolean) o;
+                Intrinsics.e($this$bind, "$this_bind");
+                Intrinsics.d(checked, "checked");
+                $this$bind.setChecked(checked);
+                return;
+            case 1:
+                // Clear then addAll replaces cachedItems wholesale; an empty list leaves it empty.
+                AppointmentsPageViewModel this$0 = (AppointmentsPageViewModel) owner;
+                List groupedAppointments = (List) o;
+                Intrinsics.e(this$0, "this$0");
+                this$0.cachedItems.clear();
+                ArrayList cachedItems = this$0.cachedItems;
+                Intrinsics.d(groupedAppointments, "groupedAppointments");
+                cachedItems.addAll(groupedAppointments);
+                return;
+            case 2:
+                // The disposable is ignored; only the call itself moves the screen to LOADING.
+                RegistrationViewModel this$02 = (RegistrationViewModel) owner;
+                pc.b_2 disposable = (pc.b_2) o;
+                Intrinsics.e(this$02, "this$0");
+                this$02.screenState.i(ViewState.LOADING);
+                return;
+            case 3:
+                RegistrationLocationViewModel this$03 = (RegistrationLocationViewModel) owner;
+                pc.b_2 disposable2 = (pc.b_2) o;
+                Intrinsics.e(this$03, "this$0");
+                this$03.loadingState.i(true);
+                return;
+            case 4:
+                ConversationsViewModel this$04 = (ConversationsViewModel) owner;
+                List conversations = (List) o;
+                Intrinsics.e(this$04, "this$0");
+                // An empty list shows EMPTY and any other list shows CONTENT; kinds 5, 7, 10 and
+                // 21 follow the same rule.
+                if (conversations.isEmpty()) {
+                    this$04.stateHolder.i(ViewState.EMPTY);
+                } else {
+                    this$04.stateHolder.i(ViewState.CONTENT);
+                }
+                return;
+            case 5:
+                DiscoverViewModel this$05 = (DiscoverViewModel) owner;
+                List users = (List) o;
+                Intrinsics.e(this$05, "this$0");
+                if (users.isEmpty()) {
+                    this$05.loadingState.i(ViewState.EMPTY);
+                } else {
+                    this$05.loadingState.i(ViewState.CONTENT);
+                }
+                return;
+            case 6:
+                MapViewModel this$06 = (MapViewModel) owner;
+                oc.h_2 mapEvent = (oc.h_2) o;
+                Intrinsics.e(this$06, "this$0");
+                this$06.loadingSubject.i(true);
+                return;
+            case 7:
+                MapListPeopleViewModel this$07 = (MapListPeopleViewModel) owner;
+                List list = (List) o;
+                Intrinsics.e(this$07, "this$0");
+                if (list.isEmpty()) {
+                    this$07.state.i(ViewState.EMPTY);
+                } else {
+                    this$07.state.i(ViewState.CONTENT);
+                }
+                return;
+            case 8:
+                BralaVioViewModel this$08 = (BralaVioViewModel) owner;
+                UserWithPrivacySettings userWithPrivacySettings = (UserWithPrivacySettings) o;
+                Intrinsics.e(this$08, "this$0");
+                this$08.state.i(ViewState.CONTENT);
+                return;
+            case 9:
+                // Posts CONTENT before the TranslationState, so the effect always follows the
+                // content state.
+                ArticleDetailViewModel this$09 = (ArticleDetailViewModel) owner;
+                ArticlePair articlePair = (ArticlePair) o;
+                Intrinsics.e(this$09, "this$0");
+                this$09.state.i(ViewState.CONTENT);
+                kd.a_2<TranslationState> publishRelay = this$09.effects;
+                // Uses the current articleVariation value; the flag is true only when
+                // articlePair.second is non-null.
+                Object d = this$09.articleVariation.F();
+                Intrinsics.d(d, "articleVariation.value");
+                TranslationMode it = (TranslationMode) d;
+                boolean z = true;
+                if (articlePair.second == null) {
+                    z = false;
+                }
+                publishRelay.i(new TranslationState(it, z));
+                return;
+            case 10:
+                LanvoRiaViewModel this$010 = (LanvoRiaViewModel) owner;
+                List tags = (List) o;
+                Intrinsics.e(this$010, "this$0");
+                if (tags.isEmpty()) {
+                    this$010.loadState.i(ViewState.EMPTY);
+                } else {
+                    this$010.loadState.i(ViewState.CONTENT);
+                }
+                return;
+            case 11:
+                SearchQaViewModel this$011 = (SearchQaViewModel) owner;
+                // Passes a null mapper; errors that map to OfflineState become OFFLINE and every
+                // other error becomes ERROR.
+                Throwable th = (Throwable) o;
+                Intrinsics.e(this$011, "this$0");
+                Intrinsics.d(th, "throwable");
+                this$011.loadState.i(AppUtils.mapToErrorResult(th, null) instanceof OfflineState
+                                ? QaSearchState.OFFLINE :
+                                QaSearchState.ERROR);
+                return;
+            case 12:
+                GratitudeJournalViewModel this$012 = (GratitudeJournalViewModel) owner;
+                pc.b_2 disposable3 = (pc.b_2) o;
+                Intrinsics.e(this$012, "this$0");
+                this$012.refreshTrigger.f(true);
+                return;
+            case 13:
+                MicroBlogPageViewModel this$013 = (MicroBlogPageViewModel) owner;
+                pc.b_2 disposable4 = (pc.b_2) o;
+                Intrinsics.e(this$013, "this$0");
+                this$013.loader.f(true);
+                return;
+            case 14:
+                PersonalJournalMenuViewModel this$014 = (PersonalJournalMenuViewModel) owner;
+                pc.b_2 disposable5 = (pc.b_2) o;
+                Intrinsics.e(this$014, "this$0");
+                this$014.loading.i(true);
+                return;
+            case 15:
+                PersonalJournalPageViewModel this$015 = (PersonalJournalPageViewModel) owner;
+                Throwable th2 = (Throwable) o;
+                Intrinsics.e(this$015, "this$0");
+                this$015.state.i(ViewState.ERROR);
+                return;
+            case 16:
+                PagedListViewModel this$016 = (PagedListViewModel) owner;
+                pc.b_2 disposable6 = (pc.b_2) o;
+                Intrinsics.e(this$016, "this$0");
+                this$016.isLoadingMore.i(true);
+                return;
+            case 17:
+                // Every cursor sets Data, but hasMore is only ever set to false here; a cursor
+                // with more data leaves it unchanged.
+                PaginationManagerImpl this$017 = (PaginationManagerImpl) owner;
+                PaginationCursor cursor = (PaginationCursor) o;
+                Intrinsics.e(this$017, "this$0");
+                this$017.dataState.i(LoadState.Data);
+                if (!cursor.moreAvailable) {
+                    this$017.hasMore.i(false);
+                    return;
+                }
+                return;
+            case 18:
+                // Sets both the observable viewState and the plain isLoading field, which must
+                // stay in step.
+                PacedFingerTappingViewModel this$018 = (PacedFingerTappingViewModel) owner;
+                pc.b_2 disposable7 = (pc.b_2) o;
+                Intrinsics.e(this$018, "this$0");
+                this$018.viewState.i(ViewState.LOADING);
+                this$018.isLoading = true;
+                return;
+            case 19:
+                // The Long value is ignored; each emission resets the circle to Idle.
+                ReactionTimeViewModel this$019 = (ReactionTimeViewModel) owner;
+                Long l = (Long) o;
+                Intrinsics.e(this$019, "this$0");
+                this$019.circleState.i(UiState.Idle.INSTANCE);
+                return;
+            case 20:
+                // Stores the latest applicationData, replacing any earlier value.
+                TrialApplicationViewModel this$020 = (TrialApplicationViewModel) owner;
+                ApplicationData applicationData = (ApplicationData) o;
+                Intrinsics.e(this$020, "this$0");
+                Intrinsics.d(applicationData, "applicationData");
+                this$020.applicationData = applicationData;
+                return;
+            case 21:
+                PelvaNoViewModel this$021 = (PelvaNoViewModel) owner;
+                List trials = (List) o;
+                Intrinsics.e(this$021, "this$0");
+                if (trials.isEmpty()) {
+                    this$021.loadingState.i(ViewState.EMPTY);
+                } else {
+                    this$021.loadingState.i(ViewState.CONTENT);
+                }
+                return;
+            case 22:
+                EmailVerificationResendViewModel this$022 = (EmailVerificationResendViewModel) owner;
+                pc.b_2 disposable8 = (pc.b_2) o;
+                Intrinsics.e(this$022, "this$0");
+                this$022.sendingState.i(true);
+                return;
+            default:
+                FeedbackViewModel this$023 = (FeedbackViewModel) owner;
+                pc.b_2 disposable9 = (pc.b_2) o;
+                Intrinsics.e(this$023, "this$0");
+                this$023.sendingState.i(true);
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // Kinds 0 to 2 have their own branch; any other kind runs the GetUnreadCountWorker branch.
+        switch (kind) {
+            case 0:
+                ProfileViewModel this$0 = (ProfileViewModel) owner;
+                Long defaultId = (Long) o;
+                Intrinsics.e(this$0, "this$0");
+                long userId = this$0.userId;
+                // True only for a non-null id equal to userId: userId 42 with 42 gives true, with
+                // 7 or null gives false.
+                return defaultId != null && userId == defaultId.longValue();
+            case 1:
+                AppDataConverter this$02 = (AppDataConverter) owner;
+                // dosage and dosageFrequency are dereferenced, so a Supplement with either one
+                // null throws NullPointerException.
+                Supplement it = (Supplement) o;
+                Objects.requireNonNull(this$02);
+                Intrinsics.e(it, "entity");
+                return new SupplementModel(it.name, it.start, it.end, it.dosage.quantity,
+                        it.dosage.unit, it.dosageFrequency.frequencyRate,
+                        it.dosageFrequency.frequencyPeriod);
+            case 2:
+                LocationAutocompleteView this$03 = (LocationAutocompleteView) owner;
+                AuthSession it2 = (AuthSession) o;
+                int i = LocationAutocompleteView.classInit;
+                Intrinsics.e(this$03, "this$0");
+                LocationResolver locationManager = this$03.locationManager;
+                // With locationManager unset, Intrinsics.k runs and, if it returns, throw null
+                // raises a NullPointerException, so no value is returned.
+                if (locationManager != null) {
+                    return locationManager.resolve(it2.accessToken);
+                }
+                Intrinsics.k("locationManager");
+                throw null;
+            default:
+                GetUnreadCountWorker this$04 = (GetUnreadCountWorker) owner;
+                Boolean notificationBadgeAllowed = (Boolean) o;
+                Intrinsics.e(this$04, "this$0");
+                Intrinsics.d(notificationBadgeAllowed, "notificationBadgeAllowed");
+                // When the badge is disabled the use case is never called; the result is
+                // UnreadCount(0, 0) passed through oc.o_2.j.
+                if (notificationBadgeAllowed) {
+                    return this$04.unreadCountUseCase.execute();
+                }
+                lv.a_2.a.a("Notification Badge turned off in settings - return 0.");
+                return oc.o_2.j(new UnreadCount(0, 0));
+        }
+    }
+}

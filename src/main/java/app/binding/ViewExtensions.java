@@ -1,0 +1,112 @@
+package app.binding;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import content.ColorResolver;
+
+import app.callback.CallbackDispatcher;
+
+import app.glide.GlideRequest;
+
+import app.telemetry.DebouncedClickListener;
+
+import lazy.Unit;
+
+import profile.ProfileData.ColoredLabel;
+
+import targets.ViewTarget;
+
+import transcoding.DateUtils;
+
+import functions.Function0;
+
+import runtime.Intrinsics;
+
+import runtime.Lambda;
+
+public final class ViewExtensions {
+
+    public static final ViewTarget<ImageView, Drawable> loadUrlWithFallback(ImageView imageView, String model, int fallbackDrawableRes) {
+        return loadImageWithFallback(imageView, model, fallbackDrawableRes);
+    }
+
+    public static final void setRefreshAction(SwipeRefreshLayout swipeRefreshLayout, Function0<Unit> function0) {
+        swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher(function0, 10));
+    }
+
+    /**
+     * A null text means no image is loaded. The background is tinted with pickerColor instead,
+     * which Color.parseColor must accept, for example "#FF5722".
+     */
+    public static final void bindProfileAvatar(ImageView imageView, ColoredLabel profileAvatar, int fallbackDrawableRes) {
+        Intrinsics.checkNotNullParameter(profileAvatar, "profileAvatar");
+        String str = profileAvatar.text;
+        if (str == null) {
+            imageView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(profileAvatar.pickerColor)));
+        } else {
+            loadImageWithFallback(imageView, str, fallbackDrawableRes);
+        }
+    }
+
+    /**
+     * The action is wrapped to return Unit and goes through DebouncedClickListener rather than
+     * being set as a plain listener.
+     */
+    public static final void setClickAction(View view, Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
+        class ClickAction extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                action.invoke();
+                return Unit.INSTANCE;
+            }
+
+            public ClickAction() {
+                super(0);
+            }
+        }
+        view.setOnClickListener(new DebouncedClickListener(new ClickAction()));
+    }
+
+    /**
+     * View bounds are in parent coordinates, so the event point is shifted by the view's left and
+     * top to match. With bounds 100,50 to 300,150, an event at (20,10) becomes (120,60), which is
+     * inside; the right and bottom edges are excluded.
+     */
+    public static final boolean isTouchInView(MotionEvent motionEvent, View view) {
+        Intrinsics.checkNotNullParameter(motionEvent, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Rect rect = new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+        float left = view.getLeft();
+        return rect.contains((int) (motionEvent.getX() + left), (int) (motionEvent.getY() + view.getTop()));
+    }
+
+    public static final ViewTarget<ImageView, Drawable> loadImageWithFallback(ImageView imageView, Object model, int fallbackDrawableRes) {
+        GlideRequest request = (GlideRequest) DateUtils.with(imageView).asDrawable().load(model);
+        Context context = imageView.getContext();
+        Object colorResolver = ColorResolver.INSTANCE;
+        // The fallback drawable appears only if the load fails; loadUrl below has no fallback.
+        return request.error(ColorResolver.Resolver.resolveDrawable(context, fallbackDrawableRes)).transitionOptions().into(imageView);
+    }
+
+    public static final ViewTarget<ImageView, Drawable> loadUrl(ImageView imageView, String url) {
+        return DateUtils.with(imageView).load(url).into(imageView);
+    }
+
+    public static final void setVisibleOrGone(View view, boolean keepSpace, Function0<Boolean> visible) {
+        // 0 is VISIBLE, 4 is INVISIBLE and keeps its layout space, and 8 is GONE.
+        int visibility = visible.invoke().booleanValue() ? 0 : keepSpace ? 4 : 8;
+        view.setVisibility(visibility);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import org.syvatra.view.FormSettingsButton;
+import org.syvatra.view.toolbar.ToolbarSecondary;
+
+/**
+ * Holds a toolbar and a FormSettingsButton; b() returns rootLayout as the root view.
+ */
+public final class FormSettingsBinding implements s1.a_2 {
+  public final FormSettingsButton settingsButton;
+  public final LinearLayout rootLayout;
+  public final ToolbarSecondary toolbar;
+
+  @Override
+  public final View b() {
+    return this.rootLayout;
+  }
+
+  public FormSettingsBinding(LinearLayout rootLayout, FormSettingsButton settingsButton, ToolbarSecondary toolbar) {
+    this.rootLayout = rootLayout;
+    this.settingsButton = settingsButton;
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,26 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds an image and text inside rootLayout; b() returns rootLayout as the root view.
+ */
+public final class ImageTextViewBinding implements s1.a_2 {
+  public final ImageView imageView;
+  public final LinearLayout rootLayout;
+  public final TextView textView;
+
+  @Override
+  public final View b() {
+    return this.rootLayout;
+  }
+
+  public ImageTextViewBinding(LinearLayout rootLayout, ImageView imageView, TextView textView) {
+    this.rootLayout = rootLayout;
+    this.imageView = imageView;
+    this.textView = textView;
+  }
+}

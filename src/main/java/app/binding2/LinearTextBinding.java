@@ -1,0 +1,23 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds the views of one layout; b() returns rootLayout as the root view.
+ */
+public final class LinearTextBinding implements s1.a_2 {
+  public final LinearLayout rootLayout;
+  public final TextView titleView;
+
+  @Override
+  public final View b() {
+    return this.rootLayout;
+  }
+
+  public LinearTextBinding(LinearLayout rootLayout, TextView titleView) {
+    this.rootLayout = rootLayout;
+    this.titleView = titleView;
+  }
+}

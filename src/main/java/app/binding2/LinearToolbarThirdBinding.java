@@ -1,0 +1,29 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import org.syvatra.view.toolbar.ToolbarSecondary;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Same shape as LinearToolbarBinding: a LinearLayout root and a ToolbarSecondary, both set only in
+ * the constructor.
+ */
+public final class LinearToolbarThirdBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final ToolbarSecondary toolbar;
+
+  public LinearToolbarThirdBinding(LinearLayout rootView,
+      ToolbarSecondary toolbar) {
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,28 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import org.syvatra.view.toolbar.ToolbarSecondary;
+
+/**
+ * Holds a toolbar and a button inside rootLayout; b() returns rootLayout as the root view.
+ */
+public final class ToolbarFooterBinding implements s1.a_2 {
+  public final LinearLayout rootLayout;
+  public final MaterialButton button;
+  public final ToolbarSecondary toolbar;
+
+  @Override
+  public final View b() {
+    return this.rootLayout;
+  }
+
+  public ToolbarFooterBinding(LinearLayout rootLayout, MaterialButton button, ToolbarSecondary toolbar) {
+    this.rootLayout = rootLayout;
+    this.button = button;
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,25 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds two TextViews inside rootLayout; b() returns rootLayout as the root view.
+ */
+public final class TwoTextBinding implements s1.a_2 {
+  public final TextView firstTextView;
+  public final LinearLayout rootLayout;
+  public final TextView secondTextView;
+
+  @Override
+  public final View b() {
+    return this.rootLayout;
+  }
+
+  public TwoTextBinding(LinearLayout rootLayout, TextView firstTextView, TextView secondTextView) {
+    this.rootLayout = rootLayout;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+  }
+}

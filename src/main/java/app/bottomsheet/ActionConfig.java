@@ -1,0 +1,23 @@
+package app.bottomsheet;
+
+import functions.Function0;
+import lazy.Unit;
+
+/**
+ * One configured action: text and icon resources, a style, and the callback that
+ * InvokeActionLambda runs.
+ */
+public final class ActionConfig {
+    public final int textRes;
+    public final int iconRes;
+    public final int style;
+    public final Function0<Unit> onAction;
+
+    public ActionConfig(int textRes, int iconRes, int style, Function0 onAction) {
+        androidx.activity.e_2.u(style, "style");
+        this.textRes = textRes;
+        this.iconRes = iconRes;
+        this.style = style;
+        this.onAction = onAction;
+    }
+}

@@ -1,0 +1,99 @@
+package app.bottomsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.CallSuper
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import app.binding.NavResultHandler
+import app.binding.NavResultListener
+import app.keyboard.hideKeyboard
+import app.main.MainScreenCallbacks
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.snackbar.Snackbar
+
+abstract class BaseFragment<B : ViewBinding> : Fragment(), BindingHost {
+
+    var binding: B? = null
+        private set
+
+    /**
+     * Subclasses must call super. Otherwise the activity's full-screen callback, result-listener
+     * wiring and setupViews are all skipped.
+     */
+    @CallSuper
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The activity is told about full-screen state on every view creation, so returning to a
+        // fragment restores its own mode.
+        if (isFullScreen()) {
+            (requireActivity() as MainScreenCallbacks).onConfirmed()
+        } else {
+            (requireActivity() as MainScreenCallbacks).onCancelled()
+        }
+        // Only fragments that implement NavResultListener get a NavResultHandler bound to
+        // themselves.
+        if (this is NavResultListener) {
+            val resultHandler = NavResultHandler(NavResultCallback(this), this)
+            parentFragmentManager.f0(this, resultHandler)
+        }
+        setupViews()
+    }
+
+    open fun isFullScreen(): Boolean = false
+
+    abstract fun setupViews()
+
+    val binding2: B
+        get() = requireNotNull(binding) { "Required value was null." }
+
+    abstract fun inflateBinding(inflater: LayoutInflater): B
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val localInflater = layoutInflater
+        binding = inflateBinding(localInflater)
+        return binding2.root
+    }
+
+    override fun onDestroyView() {
+        // Unlike BaseBottomSheet, binding is cleared after super.onDestroyView.
+        super.onDestroyView()
+        binding = null
+    }
+
+    fun showSnackbar(view: View, text: String) {
+        val snackbar = Snackbar.make(view, text, Snackbar.LENGTH_LONG)
+        snackbar.show()
+    }
+
+    fun showSnackbar(view: View, @StringRes text: Int) {
+        val snackbar = Snackbar.make(view, view.resources.getText(text), Snackbar.LENGTH_LONG)
+        snackbar.show()
+    }
+
+    /**
+     * The tag is the sheet's class name. While one sheet of a class is in the child manager,
+     * further requests for that class are ignored.
+     */
+    fun showBottomSheet(sheet: BottomSheetDialogFragment) {
+        val tag = sheet::class.java.name
+        if (childFragmentManager.findFragmentByTag(tag) == null) {
+            sheet.r(childFragmentManager, tag)
+        }
+    }
+
+    /**
+     * Final, so the keyboard is always hidden when any fragment stops.
+     */
+    final override fun onStop() {
+        requireActivity().hideKeyboard()
+        super.onStop()
+    }
+}

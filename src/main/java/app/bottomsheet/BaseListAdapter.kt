@@ -1,0 +1,17 @@
+package app.bottomsheet
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+
+abstract class BaseListAdapter<T : DiffItem>(
+    diffCallback: DiffUtil.ItemCallback<T> = ItemDiffCallback()
+) : ListAdapter<T, BindingViewHolder>(diffCallback) {
+
+    /**
+     * This throws unless a subclass overrides it, so any caller relying on a last id needs a
+     * subclass override.
+     */
+    open fun getLastId(): Long {
+        throw IllegalStateException("You need to implement custom last id logic.")
+    }
+}

@@ -1,0 +1,14 @@
+package app.bottomsheet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import runtime.Intrinsics;
+import viewbinding.ViewBinding;
+
+public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
+    public BindingViewHolder(ViewBinding viewBinding) {
+        // The binding's root view becomes this holder's itemView.
+        super(viewBinding.getRoot());
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+    }
+}

@@ -1,0 +1,21 @@
+package app.bottomsheet;
+
+import functions.Function0;
+import runtime.Lambda;
+
+/**
+ * Supplies a fixed boolean captured at construction.
+ */
+public final class BooleanValueLambda extends Lambda implements Function0<Boolean> {
+    public final boolean value;
+
+    public BooleanValueLambda(boolean z) {
+        super(0);
+        this.value = z;
+    }
+
+    @Override
+    public final Boolean invoke() {
+        return Boolean.valueOf(this.value);
+    }
+}

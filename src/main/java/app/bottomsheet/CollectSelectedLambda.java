@@ -1,0 +1,32 @@
+package app.bottomsheet;
+
+import java.util.ArrayList;
+
+import collections.CollectionUtils;
+import collections.IterableHelpers;
+import functions.Function0;
+import lazy.Unit;
+import runtime.Lambda;
+
+public final class CollectSelectedLambda extends Lambda implements Function0<Unit> {
+    public final MultiCheckBottomSheet<Object> owner;
+
+    public CollectSelectedLambda(MultiCheckBottomSheet<Object> multiCheckBottomSheet) {
+        super(0);
+        this.owner = multiCheckBottomSheet;
+    }
+
+    @Override
+    public final Unit invoke() {
+        // Sorting keeps selected items in list order, whatever order they were checked in.
+        Iterable iterable = IterableHelpers.sorted(this.owner.checkedIndices);
+        MultiCheckBottomSheet multiCheckBottomSheet = this.owner;
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        for (Number number : (Iterable<Number>) iterable) {
+            arrayList.add(multiCheckBottomSheet.getItems().get(number.intValue()));
+        }
+        this.owner.setSelectedItems(arrayList);
+        this.owner.l();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.bottomsheet;
+
+import runtime.Intrinsics;
+
+public interface DiffItem {
+    Object getChangePayload(Object other);
+
+    boolean isContentsSameAs(Object other);
+
+    boolean isSameItemAs(Object other);
+
+    final class Defaults {
+        /**
+         * This default only checks its arguments and yields no payload.
+         */
+        public static void getChangePayload(DiffItem item, Object other) {
+            Intrinsics.checkNotNullParameter(item, "this");
+            Intrinsics.checkNotNullParameter(other, "other");
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.bottomsheet;
+
+import toolbar.action.ToolbarCallback;
+
+/**
+ * Toolbar callbacks for MultiCheckBottomSheet. Only onSelectFaer has its own behaviour; the other
+ * callbacks use the interface defaults.
+ */
+public final class ListLifecycleListener implements ToolbarCallback {
+    public final MultiCheckBottomSheet<Object> owner;
+
+    public ListLifecycleListener(MultiCheckBottomSheet<Object> multiCheckBottomSheet) {
+        this.owner = multiCheckBottomSheet;
+    }
+
+    @Override
+    public final void onPrimaryAction() {
+        ToolbarCallback.Defaults.onPrimaryAction(this);
+    }
+
+    @Override
+    public final void onSkipClick() {
+        ToolbarCallback.Defaults.onSkipClick(this);
+    }
+
+    @Override
+    public final void onSecondaryAction() {
+        ToolbarCallback.Defaults.onSecondaryAction(this);
+    }
+
+    @Override
+    public final void onSkipLongClick() {
+        ToolbarCallback.Defaults.onSkipLongClick(this);
+    }
+
+    @Override
+    public final void onSelectFaer() {
+        com.bumptech.glide.f_2.F0(this.owner).m();
+    }
+}

@@ -1,0 +1,20 @@
+package app.bottomsheet;
+
+import reactive.EventStream;
+import subjects.BehaviorSubject;
+
+public abstract class LoadingViewModel extends BaseViewModel implements LoadingSource {
+    /**
+     * Starts at false, so a new subscriber immediately gets not-loading.
+     */
+    public final BehaviorSubject<Boolean> loading = BehaviorSubject.createDefault(Boolean.FALSE);
+
+    @Override
+    public EventStream<Boolean> observeLoading() {
+        return getLoadingSubject();
+    }
+
+    public BehaviorSubject<Boolean> getLoadingSubject() {
+        return this.loading;
+    }
+}

@@ -1,0 +1,23 @@
+package app.bottomsheet;
+
+import functions.Function0;
+import lazy.Unit;
+import runtime.Lambda;
+
+/**
+ * Makes the same call on its owner as onSelectFaer in the toolbar listeners.
+ */
+public final class NavigateBackAction extends Lambda implements Function0<Unit> {
+    public final BaseMenuBottomSheet<LoadingViewModel> owner;
+
+    public NavigateBackAction(BaseMenuBottomSheet<LoadingViewModel> baseMenuBottomSheet) {
+        super(0);
+        this.owner = baseMenuBottomSheet;
+    }
+
+    @Override
+    public final Unit invoke() {
+        com.bumptech.glide.f_2.F0(this.owner).m();
+        return Unit.INSTANCE;
+    }
+}

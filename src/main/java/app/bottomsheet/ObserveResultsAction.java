@@ -1,0 +1,26 @@
+package app.bottomsheet;
+
+import databinding.PickerBottomSheetBinding;
+import functions.Function0;
+import lazy.Unit;
+import runtime.Lambda;
+
+/**
+ * Reports the current values of both pickers to the owner. The owner's binding must exist when
+ * this runs.
+ */
+public final class ObserveResultsAction extends Lambda implements Function0<Unit> {
+    public final BasePickerBottomSheet owner;
+
+    public ObserveResultsAction(BasePickerBottomSheet basePickerBottomSheet) {
+        super(0);
+        this.owner = basePickerBottomSheet;
+    }
+
+    @Override
+    public final Unit invoke() {
+        BasePickerBottomSheet owner = this.owner;
+        owner.onPickerChanged(((PickerBottomSheetBinding) owner.getBinding()).firstPicker.getValue(), ((PickerBottomSheetBinding) this.owner.getBinding()).secondPicker.getValue());
+        return Unit.INSTANCE;
+    }
+}

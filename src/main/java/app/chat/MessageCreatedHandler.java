@@ -1,0 +1,26 @@
+package app.chat;
+
+import lazy.Unit;
+import lv.Logger2;
+import org.syvatra.ui.connect.chat.ChatViewModel;
+import yd.Function1;
+import zd.Lambda;
+
+/**
+ * Success callback for creating a message. The Boolean result is ignored and only a log line is
+ * written.
+ */
+public final class MessageCreatedHandler extends Lambda implements Function1<Boolean, Unit> {
+    public final ChatViewModel viewModel;
+
+    @Override // yd.Function1
+    public Unit invoke(Boolean bool) {
+        Logger2.tree.info("Message successfully created in " + this.viewModel.conversationId + " conversation");
+        return Unit.INSTANCE;
+    }
+
+    public MessageCreatedHandler(ChatViewModel chatViewModel) {
+        super(1);
+        this.viewModel = chatViewModel;
+    }
+}

@@ -1,0 +1,60 @@
+package app.chat2;
+
+import bd.j_2;
+
+import app.api.ConnectApi;
+import app.data.store.LocalStore;
+import app.mapping3.DispatchFunction;
+import app.mapping3.SwitchMapper2;
+import app.session3.NamedId;
+
+import oc.o_2;
+
+import usecase.ConversationParams;
+
+import function.Function;
+
+public final class ConversationUseCaseFactory  implements Function {
+    public final int kind;
+    /**
+     * Both branches assign the same fields, so i only matters through kind in apply2.
+     */
+    public ConversationUseCaseFactory(LocalStore pm, ConnectApi s, int i) {
+        kind=i;
+        switch (i) {
+            default:
+                this.profileManager = pm;
+                this.connectService = s;
+                break;
+            case 1:
+                this.profileManager = pm;
+                this.connectService = s;
+                break;
+        }
+    }
+
+    @Override
+    public Object apply2(Object value) {
+        // Kind 0 expects ConversationParams; every other kind expects NamedId, and another type
+        // fails with ClassCastException.
+        switch (kind) {
+            case 0: {
+                ConversationParams params = (ConversationParams) value;
+                o_2 totalCount = profileManager.getTotalCount();
+                SwitchMapper2 mapper = new SwitchMapper2(this, params, 6);
+                return new bd.i_2<>(totalCount, mapper);
+            }
+            default: {
+                // Any kind other than 0 takes this branch, not just 1.
+                NamedId params = (NamedId) value;
+                o_2 totalCount = profileManager.getTotalCount();
+                DispatchFunction mapper = new DispatchFunction(this, params, 6);
+                return new j_2<>(totalCount, mapper);
+            }
+        }
+    }
+
+    public final LocalStore profileManager;
+    public final ConnectApi   connectService;
+
+}

@@ -1,0 +1,13 @@
+package app.common.model;
+
+import app.profile4.ProfileEntry;
+
+import reactive.StateFlow;
+
+import function.Function;
+
+/**
+ * Maps a DefaultVersion to a StateFlow that yields ProfileEntry values.
+ */
+public interface SessionSource extends Function<DefaultVersion, StateFlow<ProfileEntry>> {
+}

@@ -1,0 +1,15 @@
+package app.compat;
+
+import android.os.Bundle;
+import android.os.IBinder;
+
+import zd.Intrinsics;
+
+public final class BundleBinders {
+    public static final void putBinder(Bundle bundle, String key, IBinder binder) {
+        Intrinsics.e(bundle, "bundle");
+        Intrinsics.e(key, "key");
+        // The binder is handed to the bundle as given and may be null.
+        bundle.putBinder(key, binder);
+    }
+}

@@ -1,0 +1,115 @@
+package app.connect;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.z_2;
+
+import app.bottomsheet.BaseViewModel;
+import app.bottomsheet.ObservingFragment;
+import app.component.GeneratedComponentManager;
+import app.context.ContextUtils;
+import app.support.WorkUtils;
+import app.viewbinding.ViewBinding;
+import app.viewmodel.ViewModelFactoryHelper;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import org.syvatra.ui.connect.ConnectFragment;
+
+/**
+ * Hilt setup for connect fragments: wraps the context, builds the component lazily and injects at
+ * most once per instance.
+ */
+public abstract class BaseConnectFragment<T extends BaseViewModel, B extends ViewBinding>
+        extends ObservingFragment<T, B>
+        implements GeneratedComponentManager {
+
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextWrapperInitialized;
+    public boolean injected = false;
+
+    /**
+     * Double-checked locking. The volatile field lets other threads see the instance built under
+     * componentLock, so only one manager is ever created.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Rejects reattaching to a different activity, since the existing wrapper would still
+        // point at the old one.
+        WorkUtils.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads can run for one attach. The flag keeps injection to a single
+        // time, and any subclass other than ConnectFragment fails the cast.
+        if (!injected) {
+            injected = true;
+            ((ConnectEntryPoint) generatedComponent()).inject((ConnectFragment) this);
+        }
+    }
+
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context that wraps this fragment rather than the bare base context.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(base, this));
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // Recorded once and read by getContext to decide what to return when the base context
+            // is null.
+            this.contextWrapperInitialized = ContextUtils.isFragmentContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context parentContext) {
+        super.onAttach(parentContext);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((ConnectEntryPoint) generatedComponent()).inject((ConnectFragment) this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null like the base Fragment, unless the wrapper was already
+        // marked as set up.
+        if (super.getContext() == null && !contextWrapperInitialized) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final z_2.b_2 getDefaultViewModelProviderFactory() {
+        // Wraps the default factory instead of replacing it, so the base behaviour is still the
+        // fallback.
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,26 @@
+package app.content;
+
+import j$.time.LocalDate;
+
+import app.database.BaseDao;
+import app.database.Query;
+
+/**
+ * delete and selectById need both id and userId, while deleteById needs only id. In update the
+ * date comes first; keep id and doctorId unswapped.
+ */
+public interface AppointmentQueries extends BaseDao {
+    public void delete(long id, long userId);
+
+    public Query<Appointment> selectById(long id, long userId);
+
+    public void update(LocalDate localDate, long id, long doctorId);
+
+    public Query<Appointment> selectByDoctorId(long doctorId);
+
+    public void insert(Appointment appointment);
+
+    public void deleteById(long id);
+
+    public Query<Appointment> selectByUserIdAndDoctorId(long userId, long doctorId);
+}

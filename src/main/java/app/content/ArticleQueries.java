@@ -1,0 +1,20 @@
+package app.content;
+
+import app.database.BaseDao;
+import app.database.Query;
+
+/**
+ * Translations go through insertTranslation, separate from insert. deleteCategory takes a single
+ * id.
+ */
+public interface ArticleQueries extends BaseDao {
+    public void deleteCategory(long id);
+
+    public Query<app.content.Article> selectById(long id);
+
+    public Query<app.content.TranslatedArticle> selectTranslated(long id);
+
+    public void insertTranslation(ArticleTranslation articleTranslation);
+
+    public void insert(app.content.Article article);
+}

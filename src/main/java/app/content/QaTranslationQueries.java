@@ -1,0 +1,22 @@
+package app.content;
+
+import app.database.BaseDao;
+import app.database.Query;
+
+/**
+ * selectById yields QaPost, not QaTranslation. updateScore takes score first, and score may be
+ * null.
+ */
+public interface QaTranslationQueries extends BaseDao {
+    public Query<app.content.TranslatedQa> selectTranslated(long id);
+
+    public Query<app.content.QaPost> selectById(long id);
+
+    public void updateScore(Long score, long id);
+
+    public void deleteById(long id);
+
+    public void insert(QaPost qaPost);
+
+    public void insertTranslation(QaTranslation qaTranslation);
+}

@@ -1,0 +1,19 @@
+package app.content;
+
+import java.util.Collection;
+
+import app.database.BaseDao;
+import app.database.Query;
+
+/**
+ * selectById and selectAll return Query objects rather than loaded rows.
+ */
+public interface SeltaTorQueries extends BaseDao {
+    public Query<app.content.SeltaTor> selectById(long id);
+
+    public void insert(app.content.SeltaTor seltaTor);
+
+    public Query<app.content.SeltaTor> selectAll();
+
+    public void deleteByIds(Collection<Long> ids);
+}

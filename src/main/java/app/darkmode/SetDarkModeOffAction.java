@@ -1,0 +1,32 @@
+package app.darkmode;
+
+import lazy.Unit;
+
+import org.syvatra.ui.settings.general.darkmode.DarkModeBottomSheetFragment;
+
+import preferences.PreferenceMode;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Click action for the OFF option. It applies PreferenceMode.OFF through the sheet fragment's
+ * static applyDarkMode.
+ */
+public final class SetDarkModeOffAction extends Lambda implements Function0 {
+    public final DarkModeBottomSheetFragment fragment;
+
+    public SetDarkModeOffAction(final DarkModeBottomSheetFragment darkModeBottomSheetFragment) {
+        super(0);
+        this.fragment = darkModeBottomSheetFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        final DarkModeBottomSheetFragment $this$applyDarkMode$iv = this.fragment;
+        final PreferenceMode mode = PreferenceMode.OFF;
+        DarkModeBottomSheetFragment.applyDarkMode($this$applyDarkMode$iv, mode);
+        return Unit.INSTANCE;
+    }
+}

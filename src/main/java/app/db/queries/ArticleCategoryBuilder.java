@@ -1,0 +1,32 @@
+package app.db.queries;
+
+import app.content.ArticleCategory;
+import j$.time.LocalDateTime;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds an ArticleCategory from the five values ArticleCategoryRowMapper reads, in column order 0
+ * to 4.
+ */
+public final class ArticleCategoryBuilder extends Lambda implements Function5 {
+   public static final ArticleCategoryBuilder INSTANCE = new ArticleCategoryBuilder();
+
+   public ArticleCategoryBuilder() {
+      super(5);
+   }
+
+   public final ArticleCategory invoke(long id, String name, String iconUrl, String color, LocalDateTime createdAt) {
+      // name is not checked here and may be null. A null iconUrl, color or createdAt throws.
+      Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+      Intrinsics.checkNotNullParameter(color, "color");
+      Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+      return new ArticleCategory(id, name, iconUrl, color, createdAt);
+   }
+
+   @Override
+   public Object invoke(Object id, Object name, Object iconUrl, Object color, Object createdAt) {
+      return this.invoke(((Number)id).longValue(), (String)name, (String)iconUrl, (String)color, (LocalDateTime)createdAt);
+   }
+}

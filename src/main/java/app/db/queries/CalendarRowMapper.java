@@ -1,0 +1,46 @@
+package app.db.queries;
+
+import j$.time.LocalDate;
+
+import androidx.activity.result.CursorDecoder;
+import d.ColumnAdapters;
+import sb.SqlCursor;
+import yd.Function1;
+import yd.Function4;
+import zd.Intrinsics;
+import zd.Lambda;
+
+/**
+ * Maps a four-column appointment row through AppointmentFactoryCopyTwo. Columns 0 to 3 must keep
+ * the order of the transform's parameters.
+ */
+public final class CalendarRowMapper extends Lambda implements Function1 {
+  public final Function4<Long, Long, LocalDate, Long, Object> transform;
+
+  public final AppointmentQueries queries;
+
+  public CalendarRowMapper(AppointmentQueries queries) {
+    super(1);
+    this.queries = queries;
+    this.transform = (Function4<Long, Long, LocalDate, Long, Object>) (Function4) AppointmentFactoryCopyTwo.instance;
+  }
+
+  @Override
+  public final Object invoke(final Object obj){
+    final SqlCursor _this = (SqlCursor) obj;
+    Intrinsics.checkNotNullParameter(_this, "cursor");
+    Function4<Long, Long, LocalDate, Long, Object> f =
+      this.transform;
+    final Long valueOf0 = _this.getLong(0);
+    final Long valueOf1 = ColumnAdapters.checkAndGetLong(valueOf0, _this, 1);
+    // Column 2 is decoded with the schedule date adapter.
+    Object date = CursorDecoder.decodeRequired(_this, 2, queries.database.scheduleAdapters.dateAdapter);
+    final Long valueOf2 = _this.getLong(3);
+    // Column 3 must be non-null. A null fails the row.
+    Intrinsics.checkNotNull(valueOf2);
+    final Object invoke = ((Function4) f).invoke(
+      valueOf0, valueOf1, date,
+      valueOf2);
+    return invoke;
+  }
+}

@@ -1,0 +1,25 @@
+package app.db.queries;
+
+import lazy.Unit;
+import sb.SqlPreparedStatement;
+import yd.Function1;
+import zd.Intrinsics;
+import zd.Lambda;
+
+public final class DeleteDoctorBinder extends Lambda implements Function1 {
+  public final long $id;
+
+  public DeleteDoctorBinder(long $id) {
+    super(1);
+    this.$id = $id;
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    SqlPreparedStatement $this$execute = (SqlPreparedStatement) o;
+    Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
+    // Index 1 is the only ? in the DELETE, so $id is the sole value bound.
+    $this$execute.bindLong(1, $id);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,38 @@
+package app.db.queries;
+
+import app.content.QaPost;
+import lazy.Unit;
+import sb.SqlPreparedStatement;
+import yd.Function1;
+import zd.Intrinsics;
+import zd.Lambda;
+
+public final class InsertQaBinder extends Lambda implements Function1 {
+  public final QaPost $qaPost;
+
+  public final QaQueries this$0;
+
+  public InsertQaBinder(QaPost $qaPost, QaQueries $receiver) {
+    super(1);
+    this.$qaPost = $qaPost;
+    this.this$0 = $receiver;
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    SqlPreparedStatement $this$execute = (SqlPreparedStatement) o;
+    Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
+    $this$execute.bindLong(1, $qaPost.id);
+    // createdAt is stored as text through database.noteHelper.adapter. QaCursorMapper decodes it
+    // with the same adapter, so the two must change together.
+    $this$execute.bindString(2, this$0.database.noteHelper.adapter.encode($qaPost.createdAt));
+    $this$execute.bindString(3, $qaPost.title);
+    $this$execute.bindString(4, $qaPost.imageCoverUrl);
+    // content is bound as raw bytes, not text.
+    $this$execute.bindBytes(5, $qaPost.content);
+    $this$execute.bindString(6, $qaPost.authorName);
+    $this$execute.bindString(7, $qaPost.authorPictureUrl);
+    $this$execute.bindLong(8, $qaPost.score);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,31 @@
+package app.db.queries;
+
+import app.content.QaTranslation;
+import lazy.Unit;
+import sb.SqlPreparedStatement;
+import yd.Function1;
+import zd.Intrinsics;
+import zd.Lambda;
+
+public final class InsertTranslationBinder extends Lambda implements Function1 {
+  public final QaTranslation $qaTranslation;
+
+  public InsertTranslationBinder(QaTranslation $qaTranslation) {
+    super(1);
+    this.$qaTranslation = $qaTranslation;
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    SqlPreparedStatement $this$execute = (SqlPreparedStatement) o;
+    Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
+    // The indexes follow the column list in insertTranslation: id, languageCode, qaId, title,
+    // content. content is bound as bytes.
+    $this$execute.bindLong(1, $qaTranslation.id);
+    $this$execute.bindString(2, $qaTranslation.languageCode);
+    $this$execute.bindLong(3, $qaTranslation.qaId);
+    $this$execute.bindString(4, $qaTranslation.title);
+    $this$execute.bindBytes(5, $qaTranslation.content);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,87 @@
+package app.doctors;
+
+import java.util.Objects;
+
+import org.syvatra.data.landeto.journal.gratitude.entity.response.GratitudeDeleteResponse;
+
+import androidx.viewpager2.widget.RepositoryHolder;
+
+import app.content.SqlAppointment;
+
+import doctorerrors.DoctorNotFoundException;
+
+import app.glide.Function0;
+
+import app.gratitude2.GratitudeRepository;
+
+import operators.ObservableMap;
+
+import rx.StateFlow;
+
+import rxfn.Mapper;
+
+import tasks.CallableTask;
+
+import app.support.WorkUtils;
+
+/**
+ * Kind 0 expands one SqlAppointment into a stream of its domain form. Any other kind turns a
+ * gratitude delete response into a task that deletes the local row.
+ */
+public final class AppointmentFunction implements Mapper {
+    public final int kind;
+    public final Object owner;
+    public final long id;
+
+    public final long other;
+
+    public AppointmentFunction(Object owner, long id, long other, int kind) {
+
+        this.kind = kind;
+        this.owner = owner;
+        this.id = id;
+        this.other = other;
+
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        switch (kind) {
+            case 0: {
+                AppointmentRepository owner = (AppointmentRepository) this.owner;
+                long id2 = this.id;
+                long other = this.other;
+                SqlAppointment appointment = (SqlAppointment) value;
+                // The Function0 supplies the DoctorNotFoundException used when no doctor row
+                // matches id and the appointment's doctorId.
+                StateFlow doctor = app.util.AppUtils.observeOneOrError(owner.doctorDao.selectDoctor(id2, appointment.doctorId), new Function0() {
+                    final long id = id2;
+
+                    @Override
+                    public final Object invoke() {
+                        return new DoctorNotFoundException(id, appointment.doctorId, 0);
+                    }
+                });
+                // Notes are selected by other, the item id given to the repository, not by the
+                // row's own id field.
+                StateFlow toIoObservable = WorkUtils.toIoObservable(owner.noteDao.selectNotesForAppointment(other));
+                app.query.ResultMappers mapper = app.query.ResultMappers.queryResultList;
+                // Each doctor emission is paired with a notes emission, and AppointmentCombiner
+                // builds the domain appointment from each pair.
+                return StateFlow.zip(doctor, new ObservableMap<>(toIoObservable, mapper), new AppointmentCombiner(owner, appointment));
+            }
+            default: {
+                RepositoryHolder owner = (RepositoryHolder) this.owner;
+                long id = this.id;
+                long other = this.other;
+                // The response is not read; only id and other decide which row is deleted.
+                GratitudeDeleteResponse response = (GratitudeDeleteResponse) value;
+                GratitudeRepository repo = (GratitudeRepository) owner.repository;
+                // A null repository throws NullPointerException here, before any task is created.
+                Objects.requireNonNull(repo);
+                DeferredUpdate callable = new DeferredUpdate(repo, id, other, 1);
+                return new CallableTask(callable);
+            }
+        }
+    }
+}

@@ -1,0 +1,715 @@
+package app.doctors;
+
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.api.model.PlaceLikelihood;
+import com.google.android.libraries.places.api.net.FindCurrentPlaceResponse;
+import com.google.firebase.auth.FirebaseAuth;
+
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import org.syvatra.data.appointment.entity.response.DoctorNoteResponse;
+import org.syvatra.data.appointment.entity.response.DoctorResponse;
+import org.syvatra.data.auth.entity.UserEntity;
+import org.syvatra.data.learn.article.entity.response.ArticleAuthorResponseBody;
+import org.syvatra.data.learn.article.entity.response.ArticleResponseBody;
+import org.syvatra.data.learn.article.entity.response.ArticleTranslationResponseBody;
+import org.syvatra.data.learn.qa.entity.response.QaAuthorResponseBody;
+import org.syvatra.data.learn.qa.entity.response.QaResponseBody;
+import org.syvatra.data.learn.qa.entity.response.QaTranslationResponseBody;
+import org.syvatra.data.landeto.journal.microblog.entity.response.MicroBlogResponse;
+import org.syvatra.data.landeto.journal.microblog.entity.response.MicroBlogResponseBody;
+import org.syvatra.data.questionnaire.entity.response.QuestionnaireResponseBody;
+import org.syvatra.data.research.entity.response.TrialApplicationResponseBody;
+import org.syvatra.data.study.entity.response.StudiesResponseBody;
+import org.syvatra.data.study.entity.response.StudyResponseBody;
+import org.syvatra.data.study.entity.response.StudyResultResponse;
+import org.syvatra.data.study.entity.response.NortaNexResponse;
+import org.syvatra.data.study.entity.response.StudyTaskRoundResponseBody;
+import org.syvatra.data.study.entity.response.StudyTaskSettingsResponseBody;
+import org.syvatra.data.survey.entity.response.AnsweredSurveyResponse;
+import org.syvatra.data.survey.entity.response.SurveyQuestionResponse;
+
+import api.UnreadApi;
+import app.appointment.model.Doctor;
+import app.appointment.model.DoctorNote;
+import app.appointment.model.DoctorWithNotes;
+import app.study.ArrowStimulus;
+import app.study.DateEntry;
+import app.study.Schedule;
+import app.study.Study;
+import app.study.StudyTask;
+import app.study.StudyType;
+import app.study.TaskSettings;
+import app.study.TaskState;
+import app.study.TaskType;
+import app.article.Article;
+import app.article.ArticleDraft;
+import app.article.ArticleTag;
+import articles.ArticleCategorySource;
+import articles.ArticleCategoryStore;
+import articles.DataSourceFactory;
+import articles.DataSourceHolder;
+import async.ActionSource;
+import async.AsyncAction;
+import async.AsyncResult;
+import authsupport.SignInCallback;
+import callables.ResultCallable;
+import app.chat2.ConversationsUseCase;
+import checks.StringChecks;
+import collect.CollectionUtils;
+import collect.ListUtils;
+import app.content.PersonalJournal;
+import contentmapping.ContentMapper;
+import core.AuthApiClient;
+import core.AuthOperation;
+import app.dispatch2.MultiplexTarget;
+import core.ProfileInfo;
+import app.auth.SignInWithCustomTokenOperation;
+import core.TrialListSource;
+import deferral.DeferredResult;
+import details.UserDetailViewModel;
+import doctormapping.DoctorMapper;
+import doctormapping.DoctorResponseMapper;
+import errors.NoWhenBranchException;
+import garvofen.GarvoFenManager;
+import functions.UnaryFunction;
+import gmstasks.ListenerTask;
+import app.content.elements.HtmlEntity;
+import app.journal.mapping.JournalEntityMapper;
+import lang.NullChecks;
+import app.medication.Supplement;
+import app.medication.SupplementNote;
+import app.microblog.MicroBlog;
+import daldetec.DaldeTec;
+import daldetec.UserIdFetchSource;
+import model.QaAuthor;
+import app.download.ModelMapper;
+import operators.FlatMappedResult;
+import operators.MappedResult;
+import app.places.PlacesAutocompleteClient;
+import platform.AppHandle;
+import platform.AsyncUtils;
+import app.profile4.Profile;
+import qa.model.QaArticle;
+import qa.model.QaTranslation;
+import qa.model.RatingScore;
+import qa.sync.SeltaTorSource;
+import qa.sync.SeltaTorStore;
+import qa.sync.QaDataSource;
+import app.qa.sync.QaLocalDataSource;
+import app.qa.sync.SaveQaTask;
+import app.query.ResultMappers;
+import app.glide2.RequestHolder;
+import reactive.MapFunction;
+import app.research.model.InfoSection;
+import results.StudyResultMapper;
+import settings.SettingsRequest;
+import settings.SettingsViewModelBase;
+import app.supplements.NoteMapperBase;
+import app.supplements.NoteSourceRepository;
+import app.supplements.SupplementNoteStore;
+import app.supplements.SupplementRepository;
+import survey2.SurveyApi;
+import surveymapping.AnsweredSurveyMapper;
+import surveyrepository.SurveyMapperFunction;
+import survey.repository.SurveyRepository;
+import surveys.SurveyLoader;
+import app.mapping3.SwitchMapper2;
+import app.task.model.TypedTaskAssignment;
+import transcoding.AppDataConverter;
+import transcoding.TranslationConverter;
+import translations.Translations;
+import app.trial.TrialDataSource;
+import app.trial.TrialRepository;
+import app.trials.network.TrialApi;
+import trialapply.TrialApplicationUseCase;
+import app.trial2.ApplicationStatus;
+import app.trial2.TrialApplication;
+import app.trial2.TrialApplicationResult;
+import usecase.SaveUserParams;
+import app.user.mapper.UserEntityMapper;
+import profile.UserMediaUpdater;
+
+/**
+ * Each kind pairs one target type with one input type. A kind given the wrong target or input
+ * fails with ClassCastException only when apply runs, not at construction.
+ */
+public final class ResponseMapper implements MapFunction {
+    // Selects which mapping apply performs on the target.
+    public final int kind;
+    /**
+     * Held as Object and cast inside each case, so target must match the type the chosen kind
+     * expects.
+     */
+    public final Object target;
+
+    /**
+     * No check ties kind to target here; a mismatch surfaces on the first apply call.
+     */
+    public ResponseMapper(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Kinds 0 to 28 have their own case. Any other value, negatives included, falls to the
+        // default case and treats target as a SurveyLoader.
+        switch (this.kind) {
+            case 0:
+                return ((DoctorMapper) this.target).map((content.Doctor) obj);
+            case 1: {
+                androidx.appcompat.widget.l_2 holder = (androidx.appcompat.widget.l_2) this.target;
+                DoctorResponse doctorResponse = (DoctorResponse) obj;
+                // The holder is cast before this check, so a null target reaches here and fails as
+                // NullPointerException rather than ClassCastException.
+                Objects.requireNonNull(holder);
+                NullChecks.checkParameter(doctorResponse, "entity");
+                // The doctor is mapped before notes are checked, so this mapping runs even when
+                // the request then fails on null notes.
+                Doctor doctor = ((DoctorResponseMapper) holder.u).map(doctorResponse);
+                Iterable<DoctorNoteResponse> notes = doctorResponse.notes;
+                // A response without a notes list is rejected rather than treated as a doctor with
+                // no notes. An empty list is accepted and gives an empty note list.
+                if (notes == null) {
+                    String message = "Required value was null.".toString();
+                    throw new IllegalArgumentException(message);
+                }
+                ModelMapper noteMapper = (ModelMapper) holder.v;
+                // The size is only a capacity hint. Every note is added in the source's iteration
+                // order.
+                ArrayList<DoctorNote> noteList = new ArrayList<>(CollectionUtils.sizeOrDefault(notes, 10));
+                for (DoctorNoteResponse note : notes) {
+                    noteList.add(noteMapper.toDoctorNote(note));
+                }
+                return new DoctorWithNotes(doctor, noteList);
+            }
+            case 2:
+                return ((ModelMapper) this.target).toDoctorNote((DoctorNoteResponse) obj);
+            case 3:
+                return ((DoctorResponseMapper) this.target).map((DoctorResponse) obj);
+            case 4:
+                return ((UnreadApi) this.target).getUnreadCount((Long) obj);
+            case 5: {
+                SettingsViewModelBase viewModel = (SettingsViewModelBase) this.target;
+                Long userId = (Long) obj;
+                NullChecks.checkParameter(viewModel, "this$0");
+                // The request is wrapped in a DeferredResult instead of being issued inside apply.
+                SettingsRequest request = new SettingsRequest<>(viewModel, userId);
+                return new DeferredResult<>(request);
+            }
+            case 6: {
+                GarvoFenManager authManager = (GarvoFenManager) this.target;
+                String token = (String) obj;
+                FirebaseAuth auth = authManager.firebaseAuth;
+                Objects.requireNonNull(auth);
+                // An empty token is rejected before any sign-in operation is built or sent.
+                StringChecks.checkNotEmpty(token);
+                AuthApiClient apiClient = auth.e;
+                AppHandle app = auth.a;
+                String tenantId = auth.i;
+                // The callback is bound to the same FirebaseAuth instance that supplies the
+                // client, app handle and tenant id.
+                SignInCallback callback = new SignInCallback(auth);
+                Objects.requireNonNull(apiClient);
+                // The tenant id is copied from the auth instance so the custom-token sign-in runs
+                // against the same tenant.
+                AuthOperation operation = new SignInWithCustomTokenOperation(token, tenantId);
+                // App and callback are set before execute, so the operation is complete when it is
+                // handed to the client.
+                operation.setApp(app);
+                operation.setCallback(callback);
+                ListenerTask task = apiClient.execute(operation);
+                NullChecks.checkExpression(task, "auth.signInWithCustomToken(token)");
+                AsyncResult result = AsyncUtils.fromTask(task);
+                // The raw task result is mapped through the shared sign-in result mapper before it
+                // reaches callers.
+                ResultMappers resultMapper = ResultMappers.signInResult;
+                return new MappedResult<>(result, resultMapper);
+            }
+            case 7: {
+                ConversationsUseCase useCase = (ConversationsUseCase) this.target;
+                Profile profile = (Profile) obj;
+                NullChecks.checkParameter(useCase, "this$0");
+                // Only the profile id is passed on; other profile fields do not affect the load.
+                return useCase.connectService.load(profile.id);
+            }
+            case 8: {
+                androidx.viewpager2.widget.d_2 source = (androidx.viewpager2.widget.d_2) this.target;
+                MicroBlogResponseBody body = (MicroBlogResponseBody) obj;
+                NullChecks.checkParameter(source, "this$0");
+                // body.microBlogs must be non-null here; a null list fails with
+                // NullPointerException in the loop.
+                Iterable<MicroBlogResponse> microBlogs = body.microBlogs;
+                AppDataConverter converter = (AppDataConverter) source.w;
+                ArrayList blogs = new ArrayList<>(CollectionUtils.sizeOrDefault(microBlogs, 10));
+                for (MicroBlogResponse response : microBlogs) {
+                    blogs.add(converter.toMicroBlog(response));
+                }
+                return blogs;
+            }
+            case 9: {
+                UnaryFunction mapper = (UnaryFunction) this.target;
+                Iterable items = (List) obj;
+                // Generic list map: the output has the same length and order as the input, and a
+                // null list is rejected.
+                NullChecks.checkParameter(mapper, "$mapper");
+                NullChecks.checkExpression(items, "list");
+                ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+                for (Object item : items) {
+                    mapped.add(mapper.invoke(item));
+                }
+                return mapped;
+            }
+            case 10: {
+                MultiplexTarget multiplexTarget = (MultiplexTarget) this.target;
+                ArticleResponseBody body = (ArticleResponseBody) obj;
+                NullChecks.checkParameter(multiplexTarget, "this$0");
+                ContentMapper contentMapper = (ContentMapper) multiplexTarget.target;
+                // Builds the Article, its per-language drafts, and a save action. Nothing is
+                // written until the returned callable runs.
+                NullChecks.checkExpression(body, "articleResponse");
+                Objects.requireNonNull(contentMapper);
+                long id = body.id;
+                LocalDateTime createdAt = body.createdAt;
+                LocalDateTime updatedAt = body.updatedAt;
+                String title = body.title;
+                String coverImageUrl = body.coverImageUrl;
+                String contentText = body.content;
+                HtmlEntity htmlContent = new HtmlEntity(contentText);
+                AppDataConverter converter = (AppDataConverter) contentMapper.converter;
+                ArticleAuthorResponseBody authorBody = body.author;
+                Objects.requireNonNull(converter);
+                // A missing author rejects the whole article, not just the author fields.
+                NullChecks.checkParameter(authorBody, "entity");
+                String authorName = authorBody.name;
+                String authorPictureUrl = authorBody.pictureUrl;
+                ProfileInfo author = new ProfileInfo(authorName, authorPictureUrl, 3);
+                // Tags and translations must be non-null lists; an empty list yields no tags or
+                // drafts.
+                Iterable<String> tagValues = body.tags;
+                ArrayList<ArticleTag> tags = new ArrayList<>(CollectionUtils.sizeOrDefault(tagValues, 10));
+                for (String value : tagValues) {
+                    tags.add(new ArticleTag(value));
+                }
+                Article article = new Article(id, title, coverImageUrl, htmlContent, tags, createdAt, updatedAt, author);
+                Iterable<ArticleTranslationResponseBody> translationBodies = body.translations;
+                TranslationConverter translationConverter = (TranslationConverter) multiplexTarget.tertiaryDependency;
+                ArrayList drafts = new ArrayList<>(CollectionUtils.sizeOrDefault(translationBodies, 10));
+                for (ArticleTranslationResponseBody translation : translationBodies) {
+                    // The converter is checked inside the loop, so with zero translations a null
+                    // converter is never detected.
+                    Objects.requireNonNull(translationConverter);
+                    NullChecks.checkParameter(translation, "entity");
+                    long translationId = translation.id;
+                    String translationTitle = translation.title;
+                    String languageId = translation.languageId;
+                    String translationContent = translation.content;
+                    HtmlEntity translationHtml = new HtmlEntity(translationContent);
+                    Iterable<String> translationTagValues = translation.tags;
+                    ArrayList<ArticleTag> translationTags = new ArrayList<>(CollectionUtils.sizeOrDefault(translationTagValues, 10));
+                    for (String value : translationTagValues) {
+                        translationTags.add(new ArticleTag(value));
+                    }
+                    drafts.add(new ArticleDraft(translationId, translationTitle, translationHtml, translationTags, languageId));
+                }
+                int capacity = com.bumptech.glide.h_2.p0(CollectionUtils.sizeOrDefault(drafts, 10));
+                // The map capacity is floored at 16. For example, if the computed capacity is 4
+                // then 16 is used, and if it is 40 then 40 is used.
+                int mapCapacity = capacity < 16 ? 16 : capacity;
+                Map byLanguage = new LinkedHashMap<>(mapCapacity);
+                // Keyed by languageId. A later draft with the same language replaces the earlier
+                // one but keeps the first one's position, because LinkedHashMap re-insertion does
+                // not reorder. Three drafts for en, de, en give two entries, en then de, holding
+                // the second en draft.
+                for (Object draft : drafts) {
+                    byLanguage.put(((ArticleDraft) draft).languageId, draft);
+                }
+                Translations translations = new Translations(byLanguage);
+                DataSourceHolder dataSourceHolder = (DataSourceHolder) (DataSourceFactory) multiplexTarget.quaternaryDependency;
+                Objects.requireNonNull(dataSourceHolder);
+                // The article and its translations go into one save action, so both are saved by
+                // the same callable.
+                com.airbnb.lottie.m_2 saveAction = new com.airbnb.lottie.m_2(dataSourceHolder, article, translations, 1);
+                return new ResultCallable(saveAction);
+            }
+            case 11: {
+                ArticleCategorySource categorySource = (ArticleCategorySource) this.target;
+                List categories = (List) obj;
+                ArticleCategoryStore categoryStore = (ArticleCategoryStore) categorySource;
+                Objects.requireNonNull(categoryStore);
+                // A null category list is rejected; an empty one still produces a save action.
+                NullChecks.checkParameter(categories, "articleCategories");
+                com.airbnb.lottie.f_2 saveAction = new com.airbnb.lottie.f_2(categoryStore, categories, 3);
+                return new ResultCallable(saveAction);
+            }
+            case 12: {
+                MultiplexTarget multiplexTarget = (MultiplexTarget) this.target;
+                QaResponseBody body = (QaResponseBody) obj;
+                NullChecks.checkParameter(multiplexTarget, "this$0");
+                ContentMapper contentMapper = (ContentMapper) multiplexTarget.target;
+                // Same shape as the article case, but the result carries an optional score and
+                // translations without tags.
+                NullChecks.checkExpression(body, "qaResponse");
+                Objects.requireNonNull(contentMapper);
+                long id = body.id;
+                LocalDateTime createdAt = body.createdAt;
+                String title = body.title;
+                String coverImageUrl = body.coverImageUrl;
+                String contentText = body.content;
+                HtmlEntity htmlContent = new HtmlEntity(contentText);
+                AppDataConverter converter = (AppDataConverter) contentMapper.converter;
+                QaAuthorResponseBody authorBody = body.author;
+                Objects.requireNonNull(converter);
+                NullChecks.checkParameter(authorBody, "entity");
+                String authorName = authorBody.name;
+                String authorPictureUrl = authorBody.pictureUrl;
+                QaAuthor author = new QaAuthor(authorName, authorPictureUrl);
+                // The score stays null when the response has none, so QaArticle can receive a null
+                // RatingScore.
+                RatingScore score = null;
+                Number scoreValue = body.score;
+                if (scoreValue != null) {
+                    // intValue truncates toward zero. A score of 4.7 becomes 4, and -1.5 becomes
+                    // -1.
+                    int intValue = scoreValue.intValue();
+                    score = new RatingScore(intValue);
+                }
+                QaArticle qaArticle = new QaArticle(id, title, coverImageUrl, htmlContent, createdAt, author, score);
+                Iterable<QaTranslationResponseBody> translationBodies = body.translations;
+                TranslationConverter translationConverter = (TranslationConverter) multiplexTarget.tertiaryDependency;
+                ArrayList qaTranslations = new ArrayList<>(CollectionUtils.sizeOrDefault(translationBodies, 10));
+                for (QaTranslationResponseBody translation : translationBodies) {
+                    // The converter is checked only inside the loop, so a null converter passes
+                    // when there are no translations.
+                    Objects.requireNonNull(translationConverter);
+                    NullChecks.checkParameter(translation, "entity");
+                    long translationId = translation.id;
+                    String translationTitle = translation.title;
+                    String languageId = translation.languageId;
+                    String translationContent = translation.content;
+                    HtmlEntity translationHtml = new HtmlEntity(translationContent);
+                    qaTranslations.add(new QaTranslation(translationId, translationTitle, translationHtml, languageId));
+                }
+                // The id is read from the mapped QaArticle and attached to the translations so
+                // they stay tied to that entry.
+                long qaId = qaArticle.id;
+                int capacity = com.bumptech.glide.h_2.p0(CollectionUtils.sizeOrDefault(qaTranslations, 10));
+                // Capacity floor and duplicate-language rule are the same as in the article case:
+                // a later translation for a language replaces the earlier one.
+                int mapCapacity = capacity >= 16 ? capacity : 16;
+                Map byLanguage = new LinkedHashMap<>(mapCapacity);
+                for (Object qaTranslation : qaTranslations) {
+                    byLanguage.put(((QaTranslation) qaTranslation).languageId, qaTranslation);
+                }
+                Translations translations = new Translations(qaId, byLanguage);
+                QaLocalDataSource dataSource = (QaLocalDataSource) (QaDataSource) multiplexTarget.quaternaryDependency;
+                Objects.requireNonNull(dataSource);
+                SaveQaTask saveTask = new SaveQaTask(dataSource, qaArticle, translations);
+                return new ResultCallable(saveTask);
+            }
+            case 13: {
+                SeltaTorSource categorySource = (SeltaTorSource) this.target;
+                List categories = (List) obj;
+                SeltaTorStore categoryStore = (SeltaTorStore) categorySource;
+                // The cast has already run, so a source that is not a SeltaTorStore fails there,
+                // before this null check.
+                Objects.requireNonNull(categoryStore);
+                NullChecks.checkParameter(categories, "qaCategories");
+                com.airbnb.lottie.f_2 saveAction = new com.airbnb.lottie.f_2(categoryStore, categories, 4);
+                return new ResultCallable(saveAction);
+            }
+            case 14: {
+                PlacesAutocompleteClient client = (PlacesAutocompleteClient) this.target;
+                FindCurrentPlaceResponse response = (FindCurrentPlaceResponse) obj;
+                NullChecks.checkParameter(client, "this$0");
+                NullChecks.checkParameter(response, "response");
+                Iterable<PlaceLikelihood> placeLikelihoods = response.getPlaceLikelihoods();
+                NullChecks.checkExpression(placeLikelihoods, "response.placeLikelihoods");
+                // Pick the place with the highest likelihood.
+                Iterator<PlaceLikelihood> iterator = placeLikelihoods.iterator();
+                PlaceLikelihood best = null;
+                if (iterator.hasNext()) {
+                    best = iterator.next();
+                    if (iterator.hasNext()) {
+                        double bestLikelihood = best.getLikelihood();
+                        do {
+                            PlaceLikelihood candidate = iterator.next();
+                            double likelihood = candidate.getLikelihood();
+                            // Double.compare orders NaN above every number. A NaN likelihood
+                            // therefore wins over any finite value, and once chosen it is never
+                            // replaced.
+                            if (Double.compare(bestLikelihood, likelihood) < 0) {
+                                best = candidate;
+                                bestLikelihood = likelihood;
+                            }
+                        } while (iterator.hasNext());
+                    }
+                }
+                PlaceLikelihood currentPlace = best;
+                // An empty likelihood list is an error rather than a null place.
+                if (currentPlace == null) {
+                    throw new IllegalStateException("Google SDK does not return any Places for current user location.");
+                }
+                AppDataConverter connector = client.connector;
+                Place place = currentPlace.getPlace();
+                NullChecks.checkExpression(place, "currentPlace.place");
+                return connector.toPlaceModel(place);
+            }
+            case 15: {
+                UserIdFetchSource fetchSource = (UserIdFetchSource) this.target;
+                MicroBlog microBlog = (MicroBlog) obj;
+                // The cast to the concrete store happens before the null check, so a wrong source
+                // type fails with ClassCastException.
+                DaldeTec daldeTec = (DaldeTec) fetchSource;
+                Objects.requireNonNull(daldeTec);
+                NullChecks.checkParameter(microBlog, "microBlog");
+                com.airbnb.lottie.f_2 saveAction = new com.airbnb.lottie.f_2(daldeTec, microBlog, 6);
+                return new ResultCallable(saveAction);
+            }
+            case 16:
+                return ((JournalEntityMapper) this.target).toDomain((PersonalJournal) obj);
+            case 17: {
+                UserMediaUpdater updater = (UserMediaUpdater) this.target;
+                UserEntity userEntity = (UserEntity) obj;
+                NullChecks.checkParameter(updater, "this$0");
+                androidx.appcompat.widget.l_2 owner = updater.owner;
+                UserEntityMapper mapper = updater.userEntityMapper;
+                // A null entity is rejected before mapping, so the mapper never sees null.
+                NullChecks.checkExpression(userEntity, "userEntity");
+                Profile profile = mapper.toModel(userEntity);
+                // The value returned for SaveUserParams must be an ActionSource, or the cast
+                // fails.
+                return (ActionSource) owner.f(new SaveUserParams(profile));
+            }
+            case 18: {
+                UserMediaUpdater updater = (UserMediaUpdater) this.target;
+                UserEntity userEntity = (UserEntity) obj;
+                NullChecks.checkParameter(updater, "this$0");
+                androidx.appcompat.widget.l_2 owner = updater.owner;
+                UserEntityMapper mapper = updater.userEntityMapper;
+                NullChecks.checkExpression(userEntity, "userEntity");
+                Profile profile = mapper.toModel(userEntity);
+                // Same mapping and save as the previous kind, applied to the same input types.
+                return (ActionSource) owner.f(new SaveUserParams(profile));
+            }
+            case 19: {
+                androidx.viewpager2.widget.d_2 source = (androidx.viewpager2.widget.d_2) this.target;
+                QuestionnaireResponseBody body = (QuestionnaireResponseBody) obj;
+                NullChecks.checkParameter(source, "this$0");
+                // The holder's field must be a RequestHolder; any other type fails on the cast.
+                RequestHolder requestHolder = (RequestHolder) source.w;
+                NullChecks.checkExpression(body, "entity");
+                Objects.requireNonNull(requestHolder);
+                String title = body.title;
+                String description = body.description;
+                Iterable<SurveyQuestionResponse> questionBodies = body.questions;
+                com.bumptech.glide.g_2 questionMapper = requestHolder.requestManager;
+                // Questions keep the response order; a null question list fails in the loop.
+                ArrayList questions = new ArrayList<>(CollectionUtils.sizeOrDefault(questionBodies, 10));
+                for (SurveyQuestionResponse question : questionBodies) {
+                    questions.add(questionMapper.b1(question));
+                }
+                return new InfoSection(title, description, questions);
+            }
+            case 20: {
+                TrialListSource trialListSource = (TrialListSource) this.target;
+                Long userId = (Long) obj;
+                NullChecks.checkParameter(trialListSource, "this$0");
+                TrialApi trialApi = (TrialApi) trialListSource.trialApi;
+                // A null user id is rejected before any request is made.
+                NullChecks.checkExpression(userId, "userId");
+                AsyncResult trials = trialApi.getPelvaNo(userId);
+                // The trial list is followed by a second call built from the same source and user
+                // id; its result is what callers receive.
+                SwitchMapper2 switchMapper = new SwitchMapper2(trialListSource, userId, 19);
+                Objects.requireNonNull(trials);
+                return new FlatMappedResult<>(trials, switchMapper);
+            }
+            case 21: {
+                TrialApplicationUseCase useCase = (TrialApplicationUseCase) this.target;
+                TrialApplicationResponseBody body = (TrialApplicationResponseBody) obj;
+                NullChecks.checkParameter(useCase, "this$0");
+                TrialDataSource trialDataSource = useCase.trialDataSource;
+                long userId = body.userId;
+                // The response body is used without a null check; a null body fails on the first
+                // field read.
+                TrialApplication application = useCase.applicationMapper.toApplication(body);
+                TrialRepository trialRepository = (TrialRepository) trialDataSource;
+                Objects.requireNonNull(trialRepository);
+                List applications = com.bumptech.glide.h_2.k0(application);
+                DeferredAction deferredAction = new DeferredAction(trialRepository, applications, userId, 2);
+                AsyncAction saveAction = new ResultCallable(deferredAction);
+                // The returned id and status come straight from the response body, not from what
+                // the repository stores.
+                long applicationId = body.id;
+                ApplicationStatus currentStatus = body.currentStatus;
+                // The application result is chained after the save action.
+                return saveAction.andThen(AsyncResult.just(new TrialApplicationResult(applicationId, currentStatus)));
+            }
+            case 22: {
+                com.bumptech.glide.g_2 mapper = (com.bumptech.glide.g_2) this.target;
+                NortaNexResponse response = (NortaNexResponse) obj;
+                // The mapper is only null-checked; the markers are built directly from the result
+                // dates.
+                Objects.requireNonNull(mapper);
+                NullChecks.checkParameter(response, "entity");
+                Iterable<StudyResultResponse> results = response.results;
+                // One marker per result, in response order; duplicate dates give duplicate
+                // markers.
+                ArrayList<DateEntry.DatedMarker> markers = new ArrayList<>(CollectionUtils.sizeOrDefault(results, 10));
+                for (StudyResultResponse result : results) {
+                    LocalDate date = result.date;
+                    markers.add(new DateEntry.DatedMarker(date));
+                }
+                return new Schedule.MarkedSchedule(markers);
+            }
+            case 23: {
+                TypedTaskAssignment input = (TypedTaskAssignment) this.target;
+                Study study = (Study) obj;
+                NullChecks.checkParameter(input, "$input");
+                // Returns the first task whose type matches by reference, or null when none does.
+                // Callers must handle null.
+                StudyTask found = null;
+                Iterator<StudyTask> iterator = study.tasks.iterator();
+                while (iterator.hasNext()) {
+                    StudyTask task = iterator.next();
+                    if (task.type == input.type) {
+                        found = task;
+                        break;
+                    }
+                }
+                return found;
+            }
+            case 24: {
+                androidx.lifecycle.p_2 owner = (androidx.lifecycle.p_2) this.target;
+                StudiesResponseBody studiesBody = (StudiesResponseBody) obj;
+                Objects.requireNonNull(owner);
+                NullChecks.checkParameter(studiesBody, "entity");
+                Iterable<StudyResponseBody> studyBodies = studiesBody.studies;
+                ArrayList studies = new ArrayList<>(CollectionUtils.sizeOrDefault(studyBodies, 10));
+                for (StudyResponseBody studyBody : studyBodies) {
+                    // Tasks and rounds keep response order, and each task gets its own round list.
+                    Iterable<StudyTaskSettingsResponseBody> taskSettingsBodies = studyBody.taskSettings;
+                    ArrayList<StudyTask> tasks = new ArrayList<>(CollectionUtils.sizeOrDefault(taskSettingsBodies, 10));
+                    for (StudyTaskSettingsResponseBody settingsBody : taskSettingsBodies) {
+                        Iterable<StudyTaskRoundResponseBody> rounds = settingsBody.getRounds();
+                        ModelMapper roundMapper = (ModelMapper) owner.u;
+                        ArrayList roundSettings = new ArrayList<>(CollectionUtils.sizeOrDefault(rounds, 10));
+                        for (StudyTaskRoundResponseBody round : rounds) {
+                            // The round mapper is checked only when a task has at least one round.
+                            Objects.requireNonNull(roundMapper);
+                            NullChecks.checkParameter(round, "entity");
+                            TaskSettings settings;
+                            if (round instanceof StudyTaskRoundResponseBody.SpeededFingerTapping) {
+                                long duration = ((StudyTaskRoundResponseBody.SpeededFingerTapping) round).duration;
+                                settings = new TaskSettings.SpeededSettings(duration);
+                            } else if (round instanceof StudyTaskRoundResponseBody.PacedFingerTapping) {
+                                StudyTaskRoundResponseBody.PacedFingerTapping tapping = (StudyTaskRoundResponseBody.PacedFingerTapping) round;
+                                long durationBetweenBeeps = tapping.durationBetweenBeeps;
+                                int uncuedTapCount = tapping.uncuedTapCount;
+                                int cuedBeepCount = tapping.cuedBeepCount;
+                                // PacedSettings takes the cued beep count before the uncued tap
+                                // count, the reverse of the order they are read here.
+                                settings = new TaskSettings.PacedSettings(durationBetweenBeeps, cuedBeepCount, uncuedTapCount);
+                            } else if (round instanceof StudyTaskRoundResponseBody.ReactionTime) {
+                                List<Long> delays = ((StudyTaskRoundResponseBody.ReactionTime) round).circleAppearanceDelays;
+                                settings = new TaskSettings.ReactionSettings(delays);
+                            } else {
+                                // The four round subtypes are the only accepted ones; any other
+                                // subtype throws NoWhenBranchException.
+                                if (!(round instanceof StudyTaskRoundResponseBody.ArrowFlanker)) {
+                                    throw new NoWhenBranchException();
+                                }
+                                List<ArrowStimulus> arrowDirections = ((StudyTaskRoundResponseBody.ArrowFlanker) round).arrowDirections;
+                                settings = new TaskSettings.ArrowSettings(arrowDirections);
+                            }
+                            roundSettings.add(settings);
+                        }
+                        TaskType taskType = settingsBody.getType();
+                        TaskState taskState = settingsBody.getState();
+                        boolean practiced = settingsBody.isPracticed();
+                        boolean userFlagged = settingsBody.isUserFlagged();
+                        tasks.add(new StudyTask(taskType, taskState, practiced, userFlagged, roundSettings));
+                    }
+                    long studyId = studyBody.id;
+                    StudyType studyType = studyBody.type;
+                    String name = studyBody.name;
+                    String description = studyBody.description;
+                    boolean finished = studyBody.isFinished;
+                    Long questionnaireId = studyBody.questionnaireId;
+                    // The collection dates come from the outer body and are checked once per
+                    // study. With no studies, null dates never throw and an empty list is
+                    // returned.
+                    LocalDate collectionStartDate = studiesBody.collectionStartDate;
+                    if (collectionStartDate == null) {
+                        String message = "Required value was null.".toString();
+                        throw new IllegalArgumentException(message);
+                    }
+                    LocalDate collectionEndDate = studiesBody.collectionEndDate;
+                    if (collectionEndDate == null) {
+                        String message = "Required value was null.".toString();
+                        throw new IllegalArgumentException(message);
+                    }
+                    studies.add(new Study(studyId, name, description, collectionStartDate, collectionEndDate, collectionEndDate, studyType, questionnaireId, tasks, finished));
+                }
+                return studies;
+            }
+            case 25: {
+                UserDetailViewModel viewModel = (UserDetailViewModel) this.target;
+                NortaNexResponse response = (NortaNexResponse) obj;
+                NullChecks.checkParameter(viewModel, "this$0");
+                StudyResultMapper resultMapper = (StudyResultMapper) viewModel.resultMapper;
+                NullChecks.checkExpression(response, "response");
+                // Only the first mapped entry is returned, and it must be a DatedNote or the cast
+                // fails.
+                return (DateEntry.DatedNote) ListUtils.firstItem(resultMapper.map(response).entries);
+            }
+            case 26: {
+                NoteSourceRepository noteSource = (NoteSourceRepository) this.target;
+                SupplementNote note = (SupplementNote) obj;
+                // The cast to the concrete store happens before the null check, so a wrong source
+                // type fails with ClassCastException.
+                SupplementNoteStore noteStore = (SupplementNoteStore) noteSource;
+                Objects.requireNonNull(noteStore);
+                NullChecks.checkParameter(note, "note");
+                com.airbnb.lottie.l_2 saveAction = new com.airbnb.lottie.l_2(noteStore, note, 3);
+                return new ResultCallable(saveAction);
+            }
+            case 27: {
+                NoteMapperBase mapperBase = (NoteMapperBase) this.target;
+                Supplement supplement = (Supplement) obj;
+                // The mapper base must be a SupplementRepository; the result is whatever
+                // observeSupplement returns for this supplement.
+                return ((SupplementRepository) mapperBase).observeSupplement(supplement);
+            }
+            case 28: {
+                SurveyRepository surveyRepository = (SurveyRepository) this.target;
+                Long userId = (Long) obj;
+                NullChecks.checkParameter(surveyRepository, "this$0");
+                SurveyApi surveyApi = surveyRepository.surveyApi;
+                // A null user id is rejected before the answered-surveys request is made.
+                NullChecks.checkExpression(userId, "userId");
+                AsyncResult<List<AnsweredSurveyResponse>> answeredSurveys = surveyApi.getAnsweredSurveys(userId);
+                AnsweredSurveyMapper answeredSurveyMapper = surveyRepository.answeredSurveyMapper;
+                // Each answered survey is mapped item by item before the follow-up step sees the
+                // list.
+                AsyncResult mappedSurveys = AsyncUtils.mapItems(answeredSurveys, new SurveyMapperFunction(answeredSurveyMapper));
+                SwitchMapper2 switchMapper = new SwitchMapper2(surveyRepository, userId, 27);
+                // The follow-up step is built from the same repository and user id, and its result
+                // is what callers receive.
+                return new FlatMappedResult<>(mappedSurveys, switchMapper);
+            }
+            default:
+                return ((SurveyLoader) this.target).getSurveys((Long) obj);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.error;
+
+/**
+ * LoginStateHandler uses code as a string resource ID, so it must name one by the time it reaches
+ * there.
+ */
+public final class StatusCode {
+    public final int code;
+
+    public StatusCode(int code) {
+        this.code = code;
+    }
+}

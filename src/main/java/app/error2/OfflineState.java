@@ -1,0 +1,30 @@
+package app.error2;
+
+import app.error.ErrorResult;
+import app.error.StatusCode;
+
+import org.syvatra.R;
+
+import runtime.Intrinsics;
+
+/**
+ * Error result that keeps the original throwable as its cause and shows the offline title.
+ */
+public final class OfflineState implements ErrorResult {
+    public final Throwable origin;
+
+    public OfflineState(Throwable origin) {
+        Intrinsics.checkNotNullParameter(origin, "origin");
+        this.origin = origin;
+    }
+
+    @Override
+    public Throwable getCause() {
+        return this.origin;
+    }
+
+    @Override
+    public StatusCode getDetails() {
+        return new StatusCode(R.string.offline_error_title);
+    }
+}

@@ -1,0 +1,30 @@
+package app.error2;
+
+import app.error.ErrorResult;
+import app.error.StatusCode;
+
+import org.syvatra.R;
+
+import runtime.Intrinsics;
+
+/**
+ * Error result that keeps the original throwable as its cause and shows the user-not-found title.
+ */
+public final class UserNotFoundState implements ErrorResult {
+    public final Throwable origin;
+
+    public UserNotFoundState(Throwable origin) {
+        Intrinsics.checkNotNullParameter(origin, "origin");
+        this.origin = origin;
+    }
+
+    @Override
+    public Throwable getCause() {
+        return this.origin;
+    }
+
+    @Override
+    public StatusCode getDetails() {
+        return new StatusCode(R.string.user_not_found_error_title);
+    }
+}

@@ -1,0 +1,42 @@
+package app.gratitude.nav;
+
+import app.binding2.GratitudeMenuBottomSheetBinding;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import lazy.Unit;
+
+import org.syvatra.R;
+import org.syvatra.ui.landeto.journal.gratitude.menu.GratitudeMenuBottomSheetFragment;
+
+/**
+ * Reacts to menu side effects. Only Deleted is handled; any other effect is ignored and still
+ * returns Unit.
+ */
+public final class GratitudeMenuEffectHandler extends Lambda implements Function1 {
+
+    public final GratitudeMenuBottomSheetFragment fragment;
+
+    @Override
+    public final Object invoke(Object o) {
+        GratitudeMenuEffect sideEffect = (GratitudeMenuEffect) o;
+        Intrinsics.e(sideEffect, "sideEffect");
+        // Deleted is a singleton, so equality with INSTANCE is enough to recognise it.
+        if (Intrinsics.areEqual(sideEffect, GratitudeMenuEffect.Deleted.INSTANCE)) {
+
+            ((GratitudeMenuBottomSheetBinding) fragment.getBinding()).rootLayout.announceForAccessibility(fragment.getString(R.string.gratitude_deleted));
+
+            // The announcement is made before setupViews runs.
+            fragment.setupViews();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public GratitudeMenuEffectHandler(GratitudeMenuBottomSheetFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

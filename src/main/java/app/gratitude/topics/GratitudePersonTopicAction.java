@@ -1,0 +1,31 @@
+package app.gratitude.topics;
+
+import app.analytics.AnalyticsEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.syvatra.ui.landeto.journal.gratitude.create.additional.topics.AdditionalGratitudeTopics;
+import org.syvatra.ui.landeto.journal.gratitude.create.additional.topics.GratitudeCreateAdditionalTopicsBottomSheetFragment;
+
+/**
+ * PERSON topic choice: reports discover value 1 and opens the additional editor for PERSON.
+ */
+public final class GratitudePersonTopicAction extends Lambda implements Function0 {
+    public final GratitudeCreateAdditionalTopicsBottomSheetFragment fragment;
+
+    public GratitudePersonTopicAction(GratitudeCreateAdditionalTopicsBottomSheetFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The value passed must stay distinct per topic: 1 here, 2 for LEARN, 3 for WIN, 4 for
+        // LAUGH.
+        this.fragment.getAnalyticsManager().track(new AnalyticsEvent.GratitudeNewDiscoverEvent(1));
+        GratitudeCreateAdditionalTopicsBottomSheetFragment.openAdditionalEditor(this.fragment, AdditionalGratitudeTopics.PERSON);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.gratitude2;
+
+import app.content.Gratitude;
+import app.content.GratitudeContent;
+import app.content.GratitudeContentDao;
+import app.content.GratitudeDao;
+import app.gratitude.GratitudeEntry;
+
+public final class GratitudeRepository implements GratitudeSource {
+    public final GratitudeDao database;
+    public final GratitudeContentDao syncQueue;
+
+    public GratitudeRepository(
+            GratitudeDao database,
+            GratitudeContentDao syncQueue
+    ) {
+        this.database = database;
+        this.syncQueue = syncQueue;
+    }
+
+    /**
+     * Writes the gratitude row and then replaces its content rows, each with a new id.
+     */
+    public static final void insertGratitude(GratitudeRepository repository, GratitudeEntry gratitude) {
+        repository.database.insert(new Gratitude(
+                gratitude.entryId,
+                gratitude.userId,
+                gratitude.title,
+                gratitude.createdAt
+        ));
+        
+        // Old content for this entry is deleted first, so saving the same entry again does not
+        // duplicate its content lines.
+        repository.syncQueue.deleteById(gratitude.entryId);
+        
+        for (String content : gratitude.content) {
+            ce.c_2.a_2 companion = ce.c_2.t;
+            long id = ce.c_2.u.h();
+            repository.syncQueue.insert(new GratitudeContent(
+                    id,
+                    gratitude.entryId,
+                    content
+            ));
+        }
+    }
+}

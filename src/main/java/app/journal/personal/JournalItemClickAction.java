@@ -1,0 +1,28 @@
+package app.journal.personal;
+
+import functions.Function0;
+import functions.Function1;
+import lazy.Unit;
+import org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem;
+import runtime.Lambda;
+
+/**
+ * Click action bound to one journal entry; invoking it passes that entry to the listener. A new
+ * instance per bind keeps clicks tied to the current entry.
+ */
+public final class JournalItemClickAction extends Lambda implements Function0<Unit> {
+    public final PersonalJournalListItem.JournalModel journalModel;
+    public final Function1<PersonalJournalListItem.JournalModel, Unit> listener;
+
+    public JournalItemClickAction(Function1<? super PersonalJournalListItem.JournalModel, Unit> listener, PersonalJournalListItem.JournalModel journalModel) {
+        super(0);
+        this.listener = (Function1<PersonalJournalListItem.JournalModel, Unit>) listener;
+        this.journalModel = journalModel;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.listener.invoke(this.journalModel);
+        return Unit.INSTANCE;
+    }
+}

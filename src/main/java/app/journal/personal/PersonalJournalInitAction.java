@@ -1,0 +1,27 @@
+package app.journal.personal;
+
+import functions.Function0;
+import org.syvatra.ui.landeto.journal.personal.page.PersonalJournalPageViewModel;
+import reactive.UseCase;
+import app.reminder.StatusReminder;
+import runtime.Lambda;
+import app.journal.personal2.PersonalJournalQueryUseCase;
+
+/**
+ * Runs the journal query for the view model's pageType and attaches a kind-1
+ * PersonalJournalStateConsumer; whatever subscribe returns goes back to the caller.
+ */
+public final class PersonalJournalInitAction extends Lambda implements Function0 {
+    public final PersonalJournalPageViewModel viewModel;
+
+    public PersonalJournalInitAction(PersonalJournalPageViewModel personalJournalPageViewModel) {
+        super(0);
+        this.viewModel = personalJournalPageViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        PersonalJournalPageViewModel personalJournalPageViewModel = this.viewModel;
+        return ((UseCase) ((PersonalJournalQueryUseCase) personalJournalPageViewModel.journalRepository).execute(new StatusReminder(personalJournalPageViewModel.pageType))).subscribe(new PersonalJournalStateConsumer(this.viewModel, 1));
+    }
+}

@@ -1,0 +1,36 @@
+package app.journal.personal;
+
+import functions.Function1;
+
+import java.util.List;
+
+import org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem;
+import org.syvatra.ui.landeto.journal.personal.page.PersonalJournalPageViewModel;
+
+import reactive.AppointmentTypesResult;
+
+import app.reminder.Reminder;
+import app.reminder.ReminderHolder;
+
+import runtime.Lambda;
+
+/**
+ * Loads one page of journal items: the Long id and the view model's pageType form an IdReminder
+ * passed to pageRepository.
+ */
+public final class PersonalJournalPageLoader extends Lambda implements Function1<Long, AppointmentTypesResult<List<? extends PersonalJournalListItem>>> {
+    public final PersonalJournalPageViewModel viewModel;
+
+    public PersonalJournalPageLoader(PersonalJournalPageViewModel personalJournalPageViewModel) {
+        super(1);
+        this.viewModel = personalJournalPageViewModel;
+    }
+
+    @Override
+    public final AppointmentTypesResult<List<? extends PersonalJournalListItem>> invoke(Long l) {
+        PersonalJournalPageViewModel personalJournalPageViewModel = this.viewModel;
+        // A null id throws on unboxing before the repository is called; the cast requires the
+        // repository to return an AppointmentTypesResult.
+        return (AppointmentTypesResult) personalJournalPageViewModel.pageRepository.execute(new ReminderHolder(new Reminder.IdReminder(l.longValue(), personalJournalPageViewModel.pageType)));
+    }
+}

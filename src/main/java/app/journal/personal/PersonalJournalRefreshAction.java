@@ -1,0 +1,28 @@
+package app.journal.personal;
+
+import functions.Function0;
+import lazy.Unit;
+import org.syvatra.ui.landeto.journal.personal.page.PersonalJournalPageViewModel;
+import runtime.Lambda;
+
+/**
+ * Sets refreshing and has-more on the subscription helper, then emits ShowCalendarEffect, which
+ * SideEffectHandler turns into a scroll to the top.
+ */
+public final class PersonalJournalRefreshAction extends Lambda implements Function0<Unit> {
+    public final PersonalJournalPageViewModel viewModel;
+
+    public PersonalJournalRefreshAction(PersonalJournalPageViewModel personalJournalPageViewModel) {
+        super(0);
+        this.viewModel = personalJournalPageViewModel;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.viewModel.subscriptionHelper.setRefreshing(true);
+        this.viewModel.subscriptionHelper.markHasMore();
+        this.viewModel.getClass();
+        this.viewModel.events.accept(PersonalJournalSideEffect.ShowCalendarEffect.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.journal.personal;
+
+import functions.Function1;
+import lazy.Unit;
+import org.syvatra.view.FASwipeRefreshLayout;
+import runtime.FunctionReference;
+
+/**
+ * Bound reference to FASwipeRefreshLayout.setRefreshing; a null Boolean input throws on unboxing.
+ */
+public final class SwipeRefreshingBinder extends FunctionReference implements Function1 {
+    public SwipeRefreshingBinder(Object obj) {
+        super(1, obj, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        ((FASwipeRefreshLayout) this.receiver).setRefreshing(booleanValue);
+        return Unit.INSTANCE;
+    }
+}

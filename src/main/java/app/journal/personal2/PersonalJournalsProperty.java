@@ -1,0 +1,23 @@
+package app.journal.personal2;
+
+import org.syvatra.data.landeto.journal.personal.entity.response.PersonalJournalResponseBody;
+import runtime.PropertyReference;
+
+/**
+ * Property reference to PersonalJournalResponseBody.personalJournals. It holds no state, so the
+ * single INSTANCE is shared.
+ */
+public final class PersonalJournalsProperty extends PropertyReference {
+    public static final PersonalJournalsProperty INSTANCE = new PersonalJournalsProperty();
+
+    public PersonalJournalsProperty() {
+        super(PersonalJournalResponseBody.class, "personalJournals", "getPersonalJournals()Ljava/util/List;");
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        // A non-body argument throws ClassCastException, and a null argument throws
+        // NullPointerException.
+        return ((PersonalJournalResponseBody) obj).personalJournals;
+    }
+}

@@ -1,0 +1,30 @@
+package app.journal.status;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.syvatra.handler.error.AppError;
+import org.syvatra.ui.landeto.journal.personal.create.status.PersonalJournalCreateStatusViewModel;
+
+/**
+ * Function reference to showError on the PersonalJournalCreateStatusViewModel passed in.
+ */
+public final class ShowErrorFunction extends zd.h_2 implements Function1 {
+    public ShowErrorFunction(Object viewModel
+    ) {
+        super(1, viewModel,
+                PersonalJournalCreateStatusViewModel.class,
+                "showError",
+                "showError(Lorg/syvatra/handler/error/AppError;)V");
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        AppError error = (AppError) o;
+        // A null error fails here, naming parameter "p0", before showError runs.
+        Intrinsics.checkNotNullParameter(error, "p0");
+        ((PersonalJournalCreateStatusViewModel) this.u).showError(error);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.journal.status;
+
+import app.error.AppError;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.syvatra.ui.landeto.journal.personal.create.status.PersonalJournalCreateStatusViewModel;
+
+import zd.h_2;
+
+/**
+ * Function form of the view model's showError, taking one AppError.
+ */
+public final class ShowErrorFunction2 extends h_2 implements Function1 {
+    public ShowErrorFunction2(Object onError) {
+        super(1, onError, PersonalJournalCreateStatusViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+    }
+
+    @Override
+    public final Unit invoke(Object o) {
+        AppError p0 = (AppError) o;
+        // A null error throws here, so showError never sees null.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((PersonalJournalCreateStatusViewModel) this.u).showError(p0);
+        return Unit.INSTANCE;
+    }
+}

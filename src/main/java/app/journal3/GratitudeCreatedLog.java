@@ -1,0 +1,25 @@
+package app.journal3;
+
+import rc.a_2;
+
+/**
+ * Defers a log line. title and userId are fixed when the action is constructed.
+ */
+public final class GratitudeCreatedLog implements a_2 {
+
+   public final String title;
+   public final long userId;
+
+   public GratitudeCreatedLog(String title, long userId) {
+      this.title = title;
+      this.userId = userId;
+   }
+
+   @Override
+   public final void run() {
+      String title = this.title;
+      long userId = this.userId;
+      zd.i_2.e(title, "$title");
+      lv.a_2.a.a("Gratitude " + title + " created for user ID " + userId + ".");
+   }
+}

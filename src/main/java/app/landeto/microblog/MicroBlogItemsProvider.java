@@ -1,0 +1,10 @@
+package app.landeto.microblog;
+
+import app.microblog.PostStatus;
+
+/**
+ * Supplies the post status items through an oc.i_2 holder.
+ */
+public interface MicroBlogItemsProvider {
+  public oc.i_2<PostStatus> getItems();
+}

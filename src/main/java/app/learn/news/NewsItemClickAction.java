@@ -1,0 +1,29 @@
+package app.learn.news;
+
+import lazy.Unit;
+import org.syvatra.ui.learn.news.model.NewsListItem;
+import yd.Function0;
+import yd.Function1;
+import zd.Lambda;
+
+/**
+ * Click handler for one news row. It passes that row's id to the callback and ignores the
+ * callback's result.
+ */
+public final class NewsItemClickAction extends Lambda implements Function0<Unit> {
+
+    public final Function1<Long,Unit> callback;
+    public final NewsListItem item;
+
+    public NewsItemClickAction(Function1<? super Long, Unit> callback, NewsListItem item){
+        super(0);
+        this.callback = (Function1<Long,Unit>) callback;
+        this.item = item;
+    }
+
+    @Override
+    public Unit invoke() {
+        callback.invoke(this.item.id);
+        return Unit.INSTANCE;
+    }
+}

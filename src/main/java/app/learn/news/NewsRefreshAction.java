@@ -1,0 +1,24 @@
+package app.learn.news;
+
+import lazy.Unit;
+import org.syvatra.ui.learn.news.NewsViewModel;
+import yd.Function1;
+import zd.Intrinsics;
+import zd.Lambda;
+
+public final class NewsRefreshAction extends Lambda implements Function1<Unit, Unit> {
+    public final NewsViewModel viewModel;
+
+    @Override // yd.Function1
+    public Unit invoke(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "it");
+        // Passes true explicitly, unlike RefreshAction, which lets refresh use its default flag.
+        this.viewModel.pagedList.refresh(true);
+        return Unit.INSTANCE;
+    }
+
+    public NewsRefreshAction(NewsViewModel newsViewModel) {
+        super(1);
+        this.viewModel = newsViewModel;
+    }
+}

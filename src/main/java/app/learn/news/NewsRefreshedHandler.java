@@ -1,0 +1,23 @@
+package app.learn.news;
+
+import app.appointment.form.AppointmentFormState;
+import lazy.Unit;
+import yd.Function1;
+import zd.FunctionReference;
+
+/**
+ * Forwards a refreshed flag to AppointmentFormState.newsRefreshed; a null Boolean throws on
+ * unboxing.
+ */
+public final class NewsRefreshedHandler extends FunctionReference implements Function1<Boolean, Unit> {
+    public NewsRefreshedHandler(Object obj) {
+        super(1, obj, AppointmentFormState.class, "newsRefreshed", "newsRefreshed(Z)V");
+    }
+
+    @Override // yd.Function1
+    public Unit invoke(Boolean bool) {
+        boolean refreshed = bool.booleanValue();
+        ((AppointmentFormState) this.receiver).newsRefreshed(refreshed);
+        return Unit.INSTANCE;
+    }
+}

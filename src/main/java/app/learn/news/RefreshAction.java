@@ -1,0 +1,26 @@
+package app.learn.news;
+
+import app.pagination2.PagedListViewModel;
+import app.pagination2.Refreshable;
+import lazy.Unit;
+import yd.Function0;
+import zd.AdaptedFunctionReference;
+
+/**
+ * Lets refresh(boolean) be passed as a no-argument action, with the flag's value taken from
+ * refresh's default.
+ */
+public final class RefreshAction extends AdaptedFunctionReference implements Function0<Unit> {
+    public RefreshAction(Object obj) {
+        super(obj, PagedListViewModel.class, "refresh", "refresh(Z)V", 0);
+    }
+
+    @Override // yd.Function0
+    public Unit invoke() {
+        PagedListViewModel viewModel = (PagedListViewModel) this.receiver;
+        int scrollTopPosition = NewsFragment.SCROLL_TOP_POSITION;
+        // Mask 1 makes refresh use its default argument instead of the passed false
+        Refreshable.DefaultImpls.refresh$default(viewModel, false, 1, null);
+        return Unit.INSTANCE;
+    }
+}

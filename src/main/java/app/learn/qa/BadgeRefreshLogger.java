@@ -1,0 +1,29 @@
+package app.learn.qa;
+
+import app.error.AppError;
+import lv.Logger;
+import lazy.Unit;
+import yd.Function1;
+import zd.Intrinsics;
+import zd.Lambda;
+
+/**
+ * A stateless shared instance. It logs the throwable with a fixed message and returns Unit without
+ * rethrowing.
+ */
+public final class BadgeRefreshLogger extends Lambda implements Function1 {
+    public static final BadgeRefreshLogger INSTANCE = new BadgeRefreshLogger();
+
+    public BadgeRefreshLogger() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object err) {
+        AppError error = (AppError) err;
+        Intrinsics.checkNotNullParameter(error, "it");
+        Logger.tree.e(error.getThrowable(), "Refresh data on badge in QA");
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.learn.qa;
+
+import qalist.QaListItemMapper;
+import qa.model.QaPreview;
+import yd.Function1;
+import zd.FunctionReference;
+import zd.Intrinsics;
+
+/**
+ * Bound reference to QaListItemMapper.toModel, mapping a QaPreview to a QaListItem; a null preview
+ * throws before mapping.
+ */
+public final class PreviewMapper extends FunctionReference implements Function1 {
+    public PreviewMapper(Object mapper) {
+        super(1, mapper, QaListItemMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/qa/model/QaPreview;)Lorg/syvatra/ui/learn/qa/model/QaListItem;");
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        QaPreview preview = (QaPreview) p1;
+        Intrinsics.checkNotNullParameter(preview, "p0");
+        return ((QaListItemMapper) receiver).toModel(preview);
+    }
+}

@@ -1,0 +1,176 @@
+package app.learn.qa
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsManager
+import app.binding.ItemMoveObserver
+import app.binding.setClickAction
+import app.binding.setRefreshAction
+import app.extensions.bindState
+import app.extensions.observe
+import app.extensions.setToolbarTitle
+import app.learn.ui.CategoryCarouselAdapter
+import app.learn.ui.FeaturedAdapter
+import app.learn.ui.JalmeRaScreen
+import app.learn.ui.LanvoRiaScreen
+import app.pagination2.PaginationHelper
+import app.paging.PaginationAttacher
+import app.stateful.EmptySpec
+import javax.inject.Inject
+import org.syvatra.R
+import org.syvatra.databinding.FragmentQaBinding
+import org.syvatra.ui.learn.qa.QaViewModel
+import org.syvatra.ui.learn.qa.filter.LanvoRiaStarter
+import org.syvatra.ui.learn.qa.model.QaListItem
+
+class QaFragment : HiltBaseFragment() {
+    override val showFullScreen: Boolean = true
+
+    companion object {
+        /**
+         * Adapter position zero, the top of the combined list.
+         */
+        const val DEFAULT_VALUE = 0
+    }
+
+    private val viewModel: QaViewModel by viewModels()
+
+    override fun getObservedViewModel(): QaViewModel {
+        return viewModel
+    }
+
+    /**
+     * The view model seen only through QaDataSource. Lazy, so it is not read before the fragment
+     * can supply its view model.
+     */
+    private val uiModel: QaDataSource by lazy {
+        getObservedViewModel()
+    }
+
+    private val featuredAdapter = FeaturedAdapter(
+        onClickAction = { id -> goToJalmeRa(id = id, isFeatured = true) }
+    )
+
+    private val categoryAdapter = CategoryCarouselAdapter(
+        onSeeAll = { goToQaCategories() },
+        onCategorySelected = { category ->
+            analyticsManager.track(
+                AnalyticsEvent.LearnQaSelectCategoryEvent(categoryName = category.name)
+            )
+            goToLanvoRia(
+                category = LanvoRiaStarter.Category(
+                    id = category.id,
+                    name = category.name
+                )
+            )
+        }
+    )
+
+    private val qaListAdapter = QaListAdapter(
+        onItemClick = { id -> goToJalmeRa(id = id, isFeatured = false) }
+    )
+
+    /**
+     * Lazy because viewLifecycleOwner is only available once the view exists. Touching this
+     * earlier throws.
+     */
+    private val listDecoration: PaginationHelper<QaListItem> by lazy {
+        PaginationHelper(
+            viewLifecycleOwner,
+            qaListAdapter,
+            getObservedViewModel().previewPager
+        )
+    }
+    /**
+     * Order decides positions: featured first, then the category carousel, then the paged list.
+     */
+    private val concatAdapter: ConcatAdapter by lazy {
+        ConcatAdapter(featuredAdapter, categoryAdapter, listDecoration.concatAdapter)
+    }
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+        return FragmentQaBinding.inflate(inflater)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val layoutMan = LinearLayoutManager(requireContext())
+
+        (binding as FragmentQaBinding).recyclerView.apply {
+            layoutManager = layoutMan
+            adapter = concatAdapter
+        }
+
+        PaginationAttacher.attach((binding as FragmentQaBinding).recyclerView, listDecoration)
+        // Paired with the unregister in onDestroyView, so each created view adds exactly one
+        // observer.
+        concatAdapter.registerAdapterDataObserver(adapterObserver)
+
+        observe(uiModel.featuredItem, FeaturedItemSubmitter(featuredAdapter))
+
+        observe(uiModel.categoryCarousel, CategoryCarouselSubmitter(categoryAdapter))
+
+        observe(uiModel.qaList, QaListSubmitter(qaListAdapter))
+
+        // The swipe indicator follows the pager's throttle state.
+        observe(
+            getObservedViewModel().previewPager.throttle,
+            RefreshingSetter((binding as FragmentQaBinding).swipeRefresh)
+        )
+
+        (binding as FragmentQaBinding).swipeRefresh.setRefreshAction(
+            RefreshAction(getObservedViewModel().previewPager)
+        )
+
+        (binding as FragmentQaBinding).stateful.stateController = bindState(
+            uiModel.state,
+            EmptySpec.Message(getString(R.string.empty_for_now))
+        )
+
+        (binding as FragmentQaBinding).btnNorteNix.setClickAction(NorteNixAction(fragment = this))
+    }
+
+    override fun setupViews() {
+        setToolbarTitle(resId = R.string.qa)
+    }
+
+    private fun goToJalmeRa(id: Long, isFeatured: Boolean) {
+        findNavController().navigate(JalmeRaScreen(id, isFeatured))
+    }
+
+    private fun goToQaCategories() {
+        findNavController().navigate(R.id.qa_categories_screen)
+    }
+
+    private fun goToLanvoRia(category: LanvoRiaStarter.Category?) {
+        findNavController().navigate(LanvoRiaScreen(initialSelectedCategory = category))
+    }
+
+    override fun onDestroyView() {
+        // Undo onViewCreated before super runs, while binding is still reachable.
+        concatAdapter.unregisterAdapterDataObserver(adapterObserver)
+        (binding as FragmentQaBinding).recyclerView.adapter = null
+        // Pairs with the attach in onViewCreated.
+        PaginationAttacher.detach((binding as FragmentQaBinding).recyclerView, listDecoration)
+        super.onDestroyView()
+    }
+
+    /**
+     * When an item moves away from the top position, scroll back to it so the first row stays in
+     * view.
+     */
+    private val adapterObserver = ItemMoveObserver { fromPosition, _ ->
+        if (fromPosition == DEFAULT_VALUE) (binding as FragmentQaBinding).recyclerView.scrollToPosition(DEFAULT_VALUE)
+    }
+}

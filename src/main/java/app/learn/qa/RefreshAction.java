@@ -1,0 +1,22 @@
+package app.learn.qa;
+
+import lazy.Unit;
+import app.pagination2.PagedListViewModel;
+import app.pagination2.RefreshListener;
+import yd.Function0;
+import zd.CallableReference;
+
+public final class RefreshAction extends CallableReference implements Function0 {
+    public RefreshAction(Object receiver) {
+        super(receiver, PagedListViewModel.class, "refresh", "refresh(Z)V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        PagedListViewModel viewModel = (PagedListViewModel) this.boundReceiver;
+        // This passes false, unlike QaReloadAction, which calls previewPager.refresh(true).
+        RefreshListener.LanvoRiaViewModelDefaults.refresh(viewModel, false, 1, null);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.learn.qa;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import lazy.Unit;
+import yd.Function1;
+import zd.FunctionReference;
+
+public final class RefreshingSetter extends FunctionReference implements Function1 {
+
+    public RefreshingSetter(Object source) {
+        super(1, source, SwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Unboxing a null Boolean throws NullPointerException before setRefreshing runs.
+        boolean refreshing = (Boolean) p1;
+        ((SwipeRefreshLayout) receiver).setRefreshing(refreshing);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.learn.qa2;
+
+import app.appointment.notes.QaSearchParams;
+
+import app.binding.MultiDispatchObserver;
+
+import app.callbacks.CallbackDispatcher;
+
+import org.syvatra.ui.learn.qa.search.SearchQaViewModel;
+
+import repository.QaRepository;
+
+public final class SearchQaPageFunction extends zd.j_2 implements yd.p_2 {
+    public final QaRepository repository;
+    public final SearchQaViewModel viewModel;
+
+    public SearchQaPageFunction(QaRepository qaRepository, SearchQaViewModel searchQaViewModel) {
+        super(2);
+        this.repository = qaRepository;
+        this.viewModel = searchQaViewModel;
+    }
+
+    /**
+     * Page and page size arrive as Numbers. The query is read from queryState on every call, so
+     * each page uses the search text current at that moment.
+     */
+    @Override
+    public final Object l(Object first, Object second) {
+        int page = ((Number) first).intValue();
+        int pageSize = ((Number) second).intValue();
+        QaRepository qaRepository = this.repository;
+        Object value = this.viewModel.queryState.F();
+        zd.i_2.d(value, "input.value");
+        // The cast requires queryState to hold a String.
+        String query = (String) value;
+        oc.o_2 fetch = (oc.o_2) qaRepository.fetch(new QaSearchParams(page, pageSize, query));
+        oc.o_2 mapped = fetch.e(new CallbackDispatcher(this.viewModel, 11));
+        return mapped.d(new MultiDispatchObserver(this.viewModel, 11)).k(autodispose2.androidx.lifecycle.a_2.C);
+    }
+}

@@ -1,0 +1,22 @@
+package app.learn.qa2;
+
+import app.learn.ui.SearchResultsCountAdapter;
+
+import java.util.List;
+
+/**
+ * Wraps SearchResultsCountAdapter.submitList as a one-argument function. The argument must be a
+ * List.
+ */
+public final class SectionSubmitListFunction extends zd.h_2 implements yd.l_2 {
+    public SectionSubmitListFunction(Object receiver) {
+        super(1, receiver, SearchResultsCountAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+    }
+
+    @Override
+    public final Object o(Object item) {
+        List list = (List) item;
+        ((SearchResultsCountAdapter) this.u).submitList(list);
+        return md.m_2.a;
+    }
+}

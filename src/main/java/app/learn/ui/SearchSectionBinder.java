@@ -1,0 +1,28 @@
+package app.learn.ui;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import app.binding2.TextPairAltBinding;
+
+import org.syvatra.ui.learn.model.SearchSectionItem;
+
+public final class SearchSectionBinder extends zd.j_2 implements yd.p_2 {
+  public static final SearchSectionBinder instance = new SearchSectionBinder();
+
+  public SearchSectionBinder() {
+    super(2);
+  }
+
+  @Override
+  public Object l(Object p0, Object p1) {
+    SearchSectionItem model = (SearchSectionItem) p0;
+    TextPairAltBinding binding = (TextPairAltBinding) p1;
+    TextView textView = binding.secondText;
+    Context context = binding.firstText.getContext();
+    // model.title is a string resource id, resolved through the row's context; both fields are one
+    // view.
+    textView.setText(context.getString(model.title));
+    return md.m_2.a;
+  }
+}

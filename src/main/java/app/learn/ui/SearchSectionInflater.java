@@ -1,0 +1,38 @@
+package app.learn.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.binding2.TextPairAltBinding;
+
+import java.util.Objects;
+
+import org.syvatra.R;
+
+/**
+ * Inflates the section layout, whose root view is itself the TextView.
+ */
+public final class SearchSectionInflater extends zd.h_2 implements yd.q_2 {
+  public static final SearchSectionInflater instance = new SearchSectionInflater();
+
+  public SearchSectionInflater() {
+    super(3, TextPairAltBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentSearchSectionItemBinding;");
+  }
+
+  @Override
+  public Object k(Object p0, Object p1, Object p2) {
+    LayoutInflater inflater = (LayoutInflater) p0;
+    ViewGroup parent = (ViewGroup) p1;
+    boolean attachToParent = (Boolean) p2;
+    View view = inflater.inflate(R.layout.fragment_search_section_item, parent, false);
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    // Both binding fields hold the same TextView, since the root is the only view in the layout.
+    Objects.requireNonNull(view, "rootView");
+    TextView textView = (TextView) view;
+    return new TextPairAltBinding(textView, textView);
+  }
+}

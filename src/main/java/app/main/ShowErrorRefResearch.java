@@ -1,0 +1,24 @@
+package app.main;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.syvatra.handler.error.AppError;
+import org.syvatra.main.MainViewModel;
+
+public final class ShowErrorRefResearch extends FunctionReferenceImpl implements Function1 {
+    public ShowErrorRefResearch(Object obj) {
+        super(1, obj, MainViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppError appError = (AppError) obj;
+        // Each invocation forwards the same error object to the bound view model and returns Unit.
+        Intrinsics.checkNotNullParameter(appError, "p0");
+        ((MainViewModel) this.receiver).showError(appError);
+        return Unit.INSTANCE;
+    }
+}

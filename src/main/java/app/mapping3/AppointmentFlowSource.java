@@ -1,0 +1,62 @@
+package app.mapping3;
+
+import appointmentcases.UpdateAppointmentInput;
+
+import checks.Checks;
+
+import java.util.Objects;
+
+/**
+ * caseId 0 handles an AppointmentActionInput, and any other value handles an
+ * UpdateAppointmentInput.
+ */
+public final class AppointmentFlowSource implements function.Function {
+    public final int caseId;
+    public final profilemanager.ProfileManager profileManager;
+    public final appointmentapi.AppointmentService appointmentService;
+    public final appointmentstore.AppointmentStore appointmentStore;
+
+    /**
+     * Only profileManager and appointmentService are required non-null. appointmentStore is stored
+     * without a check.
+     */
+    public AppointmentFlowSource(profilemanager.ProfileManager profileManager, appointmentapi.AppointmentService appointmentService, appointmentstore.AppointmentStore appointmentStore, int caseId) {
+        this.caseId = caseId;
+        if (caseId != 1) {
+            Checks.requireParameter(profileManager, "profileManager");
+            Checks.requireParameter(appointmentService, "appointmentService");
+            this.profileManager = profileManager;
+            this.appointmentService = appointmentService;
+            this.appointmentStore = appointmentStore;
+            return;
+        }
+        Checks.requireParameter(profileManager, "profileManager");
+        Checks.requireParameter(appointmentService, "appointmentService");
+        this.profileManager = profileManager;
+        this.appointmentService = appointmentService;
+        this.appointmentStore = appointmentStore;
+    }
+
+    @Override // function.Function
+    public final Object execute(Object obj) {
+        switch (this.caseId) {
+            case 0: {
+                appointmentcases.AppointmentActionInput actionInput = (appointmentcases.AppointmentActionInput) obj;
+                // Both paths first resolve the current user id. They then flat-map it through a
+                // function that carries this object and the input. The request therefore always
+                // targets whoever is signed in when the task runs.
+                reactive.SingleTask userIdTask = this.profileManager.currentUserId();
+                InputBoundFunction inputFunction = new InputBoundFunction(this, actionInput, 1);
+                Objects.requireNonNull(userIdTask);
+                return new singleops.SingleFlatMapOperator<>(userIdTask, inputFunction);
+            }
+            default: {
+                UpdateAppointmentInput updateInput = (UpdateAppointmentInput) obj;
+                reactive.SingleTask userIdTask = this.profileManager.currentUserId();
+                ContextBoundFunction contextFunction = new ContextBoundFunction(this, updateInput, 1);
+                Objects.requireNonNull(userIdTask);
+                return new singleops.SingleFlatMapOperator<>(userIdTask, contextFunction);
+            }
+        }
+    }
+}

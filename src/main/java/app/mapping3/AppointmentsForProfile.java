@@ -1,0 +1,31 @@
+package app.mapping3;
+
+import ad.x_2;
+import app.appointments.model.ObserveUserAppointmentsUseCase;
+import app.appointments.model.ObserveUserSpecificAppointmentsInput;
+import app.callback.CallbackDispatcher;
+import app.data.store.LocalStore;
+import app.doctors.AppointmentSourceBase;
+import zd.Intrinsics;
+
+public final class AppointmentsForProfile implements ObserveUserAppointmentsUseCase {
+    public final LocalStore profileManager;
+    public final AppointmentSourceBase repository;
+
+    public AppointmentsForProfile(LocalStore localStore, AppointmentSourceBase appointmentSourceBase) {
+        // Only profileManager is null-checked. The repository is stored as given.
+        Intrinsics.checkNotNullParameter(localStore, "profileManager");
+        this.profileManager = localStore;
+        this.repository = appointmentSourceBase;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        ObserveUserSpecificAppointmentsInput input = (ObserveUserSpecificAppointmentsInput) obj;
+        oc.o_2 userId = profileManager.getTotalCount();
+        AppointmentLookup lookup = new AppointmentLookup(this.repository, 0);
+        zc.b_2 appointments = new zc.b_2<>(userId, lookup);
+        CallbackDispatcher dispatcher = new CallbackDispatcher(input, 1);
+        return new x_2<>(appointments, dispatcher);
+    }
+}

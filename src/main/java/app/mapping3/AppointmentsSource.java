@@ -1,0 +1,34 @@
+package app.mapping3;
+
+import app.appointments.mapper.AppointmentMapper;
+import app.appointments.model.AppointmentCommandUseCase;
+import app.appointments.service.AppointmentService;
+import app.data.store.LocalStore;
+import app.doctors.AppointmentSourceBase;
+import zd.Intrinsics;
+
+/**
+ * ActionMapper case 0 reads repository from this class and casts it to AppointmentRepository.
+ */
+public final class AppointmentsSource implements AppointmentCommandUseCase {
+    public final AppointmentService appointmentService;
+    public final AppointmentMapper modelMapper;
+    public final LocalStore profileManager;
+    public final AppointmentSourceBase repository;
+
+    public AppointmentsSource(LocalStore localStore, AppointmentSourceBase appointmentSourceBase, AppointmentService appointmentService, AppointmentMapper appointmentMapper) {
+        // Only profileManager and appointmentService are null-checked. The repository and mapper
+        // are stored as given.
+        Intrinsics.checkNotNullParameter(localStore, "profileManager");
+        Intrinsics.checkNotNullParameter(appointmentService, "appointmentService");
+        this.profileManager = localStore;
+        this.repository = appointmentSourceBase;
+        this.appointmentService = appointmentService;
+        this.modelMapper = appointmentMapper;
+    }
+
+    @Override
+    public final Object execute() {
+        return this.profileManager.getTotalCount().h(new MappingFunction(this, 3));
+    }
+}

@@ -1,0 +1,47 @@
+package app.mapping3;
+
+import checks.Checks;
+
+import java.util.Objects;
+
+import streamops.StreamMapOperator;
+
+/**
+ * Every list emitted for the user is passed through MappingFunction case 2 with the same input, so
+ * the input's filter is applied again on each emission.
+ */
+public final class ProfileAppointmentLoader implements appointmentcases.GetAppointmentsCase {
+    public final profilemanager.ProfileManager profileManager;
+    public final appointmentstore.AppointmentStore appointmentStore;
+
+    public ProfileAppointmentLoader(profilemanager.ProfileManager profileManager, appointmentstore.AppointmentStore appointmentStore) {
+        Checks.requireParameter(profileManager, "profileManager");
+        this.profileManager = profileManager;
+        this.appointmentStore = appointmentStore;
+    }
+
+    @Override // function.Function
+    public final Object execute(Object obj) {
+        appointmentcases.AppointmentListInput listInput = (appointmentcases.AppointmentListInput) obj;
+        reactive.SingleTask userIdTask = this.profileManager.currentUserId();
+        InputBoundFunction inputFunction = new InputBoundFunction(this, listInput, 4);
+        Objects.requireNonNull(userIdTask);
+        mixedops.SingleFlatMapStreamOperator appointmentsStream = new mixedops.SingleFlatMapStreamOperator<>(userIdTask, inputFunction);
+        MappingFunction filterFunction = new MappingFunction(listInput, 2);
+        return new StreamMapOperator<>(appointmentsStream, filterFunction);
+    }
+
+    public static final class WhenMappings {
+        // Maps filter ordinals to the branches used when filtering appointments.
+        public static final int[] $SwitchMap$appointmentmodel$AppointmentFilter;
+
+        static {
+            // The array is sized to the enum's constant count. Ordinals 0 and 1 map to 1 and 2.
+            // Any further constant stays 0, which the filter step treats as no filter.
+            int[] mapping = new int[appointmentmodel.AppointmentFilter.values().length];
+            mapping[0] = 1;
+            mapping[1] = 2;
+            $SwitchMap$appointmentmodel$AppointmentFilter = mapping;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.mapping3;
+
+import checks.Checks;
+
+import java.util.Objects;
+
+/**
+ * execute streams doctors for a DoctorListInput. load streams the current user's stored doctors
+ * through DoctorListMapper case 0.
+ */
+public final class ProfileLoader implements function.Function, function.Supplier2 {
+    public final profilemanager.ProfileManager profileManager;
+    public final appointmentstore.DoctorStore dataStore;
+
+    /**
+     * caseId is not kept. Only profileManager is required, and dataStore may be null until load's
+     * stream maps a user id.
+     */
+    public ProfileLoader(profilemanager.ProfileManager profileManager, appointmentstore.DoctorStore dataStore, int caseId) {
+        if (caseId != 1) {
+            Checks.requireParameter(profileManager, "profileManager");
+            this.profileManager = profileManager;
+            this.dataStore = dataStore;
+            return;
+        }
+        Checks.requireParameter(profileManager, "profileManager");
+        this.profileManager = profileManager;
+        this.dataStore = dataStore;
+    }
+
+    @Override // function.Function
+    public final Object execute(Object obj) {
+        appointmentcases.DoctorListInput doctorListInput = (appointmentcases.DoctorListInput) obj;
+        reactive.SingleTask userIdTask = this.profileManager.currentUserId();
+        callbacks.BoundMapper boundMapper = new callbacks.BoundMapper(this, doctorListInput, 2);
+        Objects.requireNonNull(userIdTask);
+        return new mixedops.SingleFlatMapStreamOperator<>(userIdTask, boundMapper);
+    }
+
+    @Override // function.Supplier2
+    public final Object load() {
+        reactive.SingleTask userIdTask = this.profileManager.currentUserId();
+        appointmentstore.DoctorStore doctorStore = this.dataStore;
+        // DoctorListMapper case 0 casts the store to LocalDoctorStore, so load only works with
+        // that implementation.
+        return userIdTask.flatMapStream(new DoctorListMapper(doctorStore, 0));
+    }
+}

@@ -1,0 +1,23 @@
+package app.meltatec;
+
+import j$.time.LocalDate;
+
+import kotlinfunctions.Function0;
+import kotlinruntime.Lambda;
+
+public final class DateLockedCheck extends Lambda implements Function0 {
+  public final LocalDate date;
+
+  public DateLockedCheck(LocalDate date) {
+    super(0);
+    this.date = date;
+  }
+
+  /**
+   * True whenever a next collection date exists; a null date gives false.
+   */
+  @Override
+  public final Object invoke() {
+    return date != null;
+  }
+}

@@ -1,0 +1,24 @@
+package app.meltatec;
+
+import org.syvatra.view.FASwipeRefreshLayout;
+
+import kotlinfunctions.Function1;
+import kotlinruntime.FunctionReference;
+import lazy.Unit;
+
+/**
+ * Bound reference to FASwipeRefreshLayout.setRefreshing. The receiver must be that layout type.
+ */
+public final class SetRefreshingFunction extends FunctionReference implements Function1 {
+  @Override
+  public final Object invoke(Object arg0) {
+    // A null argument throws NullPointerException on unboxing.
+    boolean value = ((Boolean)arg0).booleanValue();
+    ((FASwipeRefreshLayout)this.receiver).setRefreshing(value);
+    return Unit.INSTANCE;
+  }
+
+  public SetRefreshingFunction(Object receiver) {
+    super(1, receiver, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+  }
+}

@@ -1,0 +1,43 @@
+package app.microblog.create;
+
+import org.syvatra.ui.landeto.journal.microblog.create.title.PelneVexTitleBottomSheetFragment;
+
+import toolbar.action.ToolbarCallback;
+
+/**
+ * Toolbar callbacks for the title sheet: selecting closes the fragment, and all other actions use
+ * ToolbarCallback.Defaults.
+ */
+public final class PelneVexTitleCallbacks implements ToolbarCallback {
+
+    public final PelneVexTitleBottomSheetFragment fragment;
+
+    public PelneVexTitleCallbacks(PelneVexTitleBottomSheetFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onActionClick() {
+        ToolbarCallback.Defaults.onActionClick(this);
+    }
+
+    @Override
+    public final void onSkipClick() {
+        ToolbarCallback.Defaults.onSkipClick(this);
+    }
+
+    @Override
+    public final void onActionLongClick() {
+        ToolbarCallback.Defaults.onActionLongClick(this);
+    }
+
+    @Override
+    public final void onSkipLongClick() {
+        ToolbarCallback.Defaults.onSkipLongClick(this);
+    }
+
+    @Override
+    public final void onSelectFaer() {
+        fragment.close();
+    }
+}

@@ -1,0 +1,27 @@
+package app.microblog.detail;
+
+import app.microblog.MicroBlog;
+import app.subject.ValueSubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Forwards each MicroBlog to the receiver's onNext. The receiver must be a ValueSubject, or invoke
+ * throws ClassCastException.
+ */
+public final class ModelObserverFunctionRef extends FunctionReferenceImpl implements Function1 {
+
+    @Override
+    public Object invoke(Object modelObj) {
+        MicroBlog model = (MicroBlog) modelObj;
+        ((ValueSubject) this.receiver).onNext(model);
+        return Unit.INSTANCE;
+    }
+
+    public ModelObserverFunctionRef(Object subject) {
+        super(1, subject, ValueSubject.class,
+                "onNext", "onNext(Ljava/lang/Object;)V");
+    }
+
+}

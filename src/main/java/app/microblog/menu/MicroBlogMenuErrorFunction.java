@@ -1,0 +1,29 @@
+package app.microblog.menu;
+
+import errors.AppError;
+
+import functions.Function1;
+
+import internal.FunctionReferenceImpl;
+
+import lazy.Unit;
+
+import org.syvatra.ui.landeto.journal.microblog.menu.MicroBlogMenuViewModel;
+
+/**
+ * Bound reference to MicroBlogMenuViewModel.showError. The receiver passed in must be that view
+ * model.
+ */
+public final class MicroBlogMenuErrorFunction extends FunctionReferenceImpl implements Function1 {
+    public MicroBlogMenuErrorFunction(Object o) {
+        super(1, o, MicroBlogMenuViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // An argument that is not an AppError fails here with ClassCastException.
+        AppError errorResult = (AppError) o;
+        ((MicroBlogMenuViewModel) this.receiver).showError(errorResult);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,554 @@
+package app.network.rx;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import api.profile.ProfileApi;
+
+import app.api.ConnectApi;
+import app.appointment.notes.NoteRecord;
+import app.badge.Badge;
+import app.data.store.LocalStore;
+import app.dispatch2.ApiHolder;
+import app.dispatch3.FlagProvider;
+import app.dispatch3.TaskDispatcher;
+import app.mapping3.MappingFunction;
+import app.mapping3.SwitchMapper;
+import app.profile3.ProfileRepository;
+import app.profile4.Profile;
+import app.qa.sync.AsyncUpdateTask;
+import app.qa.sync.QaDataSource;
+import app.qa.sync.QaLocalDataSource;
+import app.reminder.ReminderId;
+import app.session3.SessionSchedule;
+import app.study.ArrowDirection;
+import app.study.TaskType;
+import app.supplements.NoteMapperBase;
+import app.trial2.AvailableSeat;
+
+import auth.AuthSource;
+
+import bd.i_2;
+import bd.j_2;
+
+import com.bumptech.glide.h_2;
+import com.google.android.gms.maps.model.TileOverlayOptions;
+import com.google.android.play.core.assetpacks.e2_2;
+import com.google.android.play.core.assetpacks.s0_2;
+import com.google.android.play.core.assetpacks.u0_2;
+import com.google.android.play.core.assetpacks.v0;
+import com.google.android.play.core.assetpacks.w0_2;
+import com.google.android.play.core.assetpacks.x0_2;
+import com.google.android.play.core.assetpacks.y0_2;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import garvofen.GarvoFenManager;
+
+import function.Function;
+import function.Supplier2;
+
+import ha.m_2;
+import ha.p_2;
+import ha.s_2;
+
+import torvifen.ProfileIdInput;
+
+import j$.time.LocalDate;
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.lang.ref.ReferenceQueue;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+import login.AuthRequest;
+
+import daldetec.UserIdFetchSource;
+
+import nd.q_2;
+
+import oc.o_2;
+
+import org.syvatra.data.learn.qa.entity.request.QaRatingRequestBody;
+
+import app.auth.bc_2;
+import app.auth.q9_2;
+import app.auth.xa_2;
+
+import qa.model.RatingScore;
+
+import qaservice.QaSuggestionApi;
+
+import studies.StudyApi;
+
+import t5.y;
+
+import trials.TrialApi;
+
+import wf.k_2;
+
+/**
+ * Holds a kind tag and two untyped slots; each interface method casts first and second according
+ * to the constructor that built it, so calling a method on an instance of another kind fails with
+ * ClassCastException.
+ */
+public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, i6.f_2, i6.c_2, Function, Supplier2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Kind 3 gets a concurrent map and a reference queue, kind 7 gets two HashMaps, and every
+     * other kind gets an AtomicReference with a p.a_2.
+     */
+    public MultiTypeWrapper(int kind) {
+        this.kind = kind;
+        if (kind != 3) {
+            if (kind != 7) {
+                this.first = new AtomicReference<>();
+                this.second = new p.a_2<>();
+                return;
+            }
+            this.first = new HashMap<>();
+            this.second = new HashMap<>();
+            return;
+        }
+        // Initial capacity 16, load factor 0.75, concurrency level 10.
+        this.first = new ConcurrentHashMap<>(16, 0.75F, 10);
+        this.second = new ReferenceQueue<>();
+    }
+
+    /**
+     * Stores both values as given with no null checks; ResultObservable builds kind 0 with exactly
+     * one slot set, response in first or error in second.
+     */
+    public <D, H> MultiTypeWrapper(D dataSource, H handler, int i) {
+        this.kind = i;
+        this.first = dataSource;
+        this.second = handler;
+    }
+
+    // Top-level classes come from the package fragments; nested ones are looked up in the outer class's member scope.
+    public final oe.e_2 findClassDescriptor(df.g_2 javaClassRef) {
+        mf.c_2 fqName = javaClassRef.f();
+        if (fqName != null) {
+            javaClassRef.K();
+        }
+        df.g_2 outerClass = javaClassRef.s();
+        if (outerClass == null) {
+            if (fqName == null) {
+                return null;
+            }
+            ze.g_2 fragmentProvider = (ze.g_2) this.first;
+            mf.c_2 parentFqName = fqName.e();
+            zd.i_2.d(parentFqName, "fqName.parent()");
+            Objects.requireNonNull(fragmentProvider);
+            af.i_2 classData = (af.i_2) q_2.E1(h_2.n0(fragmentProvider.d(parentFqName)));
+            if (classData == null) {
+                return null;
+            }
+            af.j_2 classDeserializer = classData.C.d;
+            Objects.requireNonNull(classDeserializer);
+            return classDeserializer.v(javaClassRef.d(), javaClassRef);
+        }
+        // The recursion walks outward one enclosing class per call and stops at a top-level class;
+        // if any enclosing class cannot be resolved, the result is null.
+        oe.e_2 outerDescriptor = findClassDescriptor(outerClass);
+        k_2 memberScope = outerDescriptor == null ? null : outerDescriptor.z0();
+        oe.g_2 descriptor = memberScope == null ? null : memberScope.e(javaClassRef.d(), ve.c_2.FROM_JAVA_LOADER);
+        if (descriptor instanceof oe.e_2) {
+            return (oe.e_2) descriptor;
+        }
+        return null;
+    }
+
+    /**
+     * Only kinds 11, 12, 13 and 15 have their own branch; every other kind takes the default and
+     * must hold a LocalStore in first and receive a ProfileIdInput.
+     */
+    @Override
+    public final Object apply2(Object request) {
+        switch (this.kind) {
+            case 11: {
+                AuthRequest authRequest = (AuthRequest) request;
+                return new i_2<>(((GarvoFenManager) ((AuthSource) this.first)).isAuthenticated(), new TaskDispatcher(this, authRequest, 6));
+            }
+            case 12: {
+                SessionSchedule sessionSchedule = (SessionSchedule) request;
+                o_2 single = ((LocalStore) this.first).getTotalCount();
+                TaskDispatcher mapper = new TaskDispatcher(this, sessionSchedule, 8);
+                Objects.requireNonNull(single);
+                return new j_2<>(single, mapper);
+            }
+            case 13: {
+                NoteRecord qaNote = (NoteRecord) request;
+                // The same rating object goes into the request body and the local update, so
+                // server and local store get the same score.
+                oc.a_2 rateRequest = ((QaSuggestionApi) this.second).sendRating(qaNote.id, new QaRatingRequestBody(qaNote.details.rating));
+                QaDataSource dataSource = (QaDataSource) this.first;
+                long id = qaNote.id;
+                RatingScore ratingScore = qaNote.details;
+                QaLocalDataSource localDataSource = (QaLocalDataSource) dataSource;
+                Objects.requireNonNull(localDataSource);
+                zd.i_2.e(ratingScore, "ratingScore");
+                AsyncUpdateTask updateTask = new AsyncUpdateTask(localDataSource, ratingScore, id);
+                return rateRequest.c(new wc.g_2(updateTask));
+            }
+            // Same shape as the default branch but with a different dispatcher tag, so the two are
+            // not interchangeable.
+            case 15: {
+                ReminderId profileId = (ReminderId) request;
+                o_2 single = ((LocalStore) this.first).getTotalCount();
+                TaskDispatcher mapper = new TaskDispatcher(this, profileId, 15);
+                Objects.requireNonNull(single);
+                return new zc.b_2<>(single, mapper);
+            }
+            default: {
+                ProfileIdInput profileIdInput = (ProfileIdInput) request;
+                o_2 single = ((LocalStore) this.first).getTotalCount();
+                TaskDispatcher mapper = new TaskDispatcher(this, profileIdInput, 23);
+                Objects.requireNonNull(single);
+                return new zc.b_2<>(single, mapper);
+            }
+        }
+    }
+
+    /**
+     * Shares one pending request per key: the lookup and the insert happen under the
+     * deduplicator's lock, so two callers with the same key cannot both start a request.
+     */
+    @Override
+    public final Object then(i6.l_2 task) {
+        FirebaseMessaging messaging = (FirebaseMessaging) this.first;
+        String key = (String) this.second;
+        s_2 deduplicator = messaging.f;
+        q2.i_2 pendingRequest = new q2.i_2(messaging, task, 8);
+        i6.l_2 orDefault;
+        synchronized (deduplicator) {
+            orDefault = (i6.l_2) deduplicator.b.getOrDefault(key, null);
+            if (orDefault != null) {
+                // Level 3 is Log.DEBUG; the check avoids building the message when debug logging
+                // is off. An empty key yields just the prefix in both branches.
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    String value = String.valueOf(key);
+                    Log.d("FirebaseMessaging",
+                            value.length() != 0 ? "Joining ongoing request for: ".concat(value)
+                            : new String("Joining ongoing request for: "));
+                }
+            } else {
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    String value = String.valueOf(key);
+                    Log.d("FirebaseMessaging",
+                            value.length() != 0 ? "Making new request for: ".concat(value)
+                            : new String("Making new request for: "));
+                }
+                FirebaseMessaging owner = (FirebaseMessaging) pendingRequest.u;
+                i6.l_2 tokenTask = (i6.l_2) pendingRequest.v;
+                m_2 rpc = owner.e;
+                orDefault = rpc.a(rpc.b((String) tokenTask.m(), p_2.b(rpc.a), "*", new Bundle())).k(deduplicator.a, new h1.j_2(deduplicator, key, 14));
+                // Stored before the lock is released, so the next caller with this key joins this
+                // task instead of starting another.
+                deduplicator.b.put(key, orDefault);
+            }
+        }
+        return orDefault;
+    }
+
+    // Applies a session update bundle; returns false only when the bundle carries no session id.
+    @Override
+    public final Object zza_3() {
+        y0_2 service = (y0_2) this.first;
+        Bundle bundle = (Bundle) this.second;
+        Objects.requireNonNull(service);
+        int sessionId = bundle.getInt("session_id");
+        // Bundle.getInt returns 0 for a missing key, so 0 is treated as no session id.
+        if (sessionId == 0) {
+            return Boolean.FALSE;
+        }
+        // A known session is either updated or answered as stale; an unknown one is built entirely
+        // from the bundle.
+        if (service.e.containsKey(Integer.valueOf(sessionId))) {
+            v0 session = service.b(sessionId);
+            int newStatus = bundle.getInt(com.bumptech.glide.e_2.N("status", session.c.a));
+            int oldStatus = session.c.d;
+            // On a stale update the recorded status is kept, and only statuses 4, 5 and 6 are sent
+            // again to service.b; any other status is only logged.
+            boolean stale = h_2.m1(oldStatus, newStatus);
+            if (stale) {
+                y0_2.g.a("Found stale update for session %s with status %d.", Integer.valueOf(sessionId), Integer.valueOf(oldStatus));
+                String packName = session.c.a;
+                int status = session.c.d;
+                if (status == 4) {
+                    ((e2_2) service.b.zza_3()).h(sessionId, packName);
+                } else if (status == 5) {
+                    ((e2_2) service.b.zza_3()).g(sessionId);
+                } else if (status == 6) {
+                    ((e2_2) service.b.zza_3()).k(Arrays.asList(packName));
+                }
+            } else {
+                session.c.d = newStatus;
+                // When this check is true, the chunk flags below are not touched.
+                if (h_2.n1(newStatus)) {
+                    service.c(new q5.s_2(service, sessionId));
+                    service.c.a(session.c.a);
+                } else {
+                    for (w0_2 slice : (List<w0_2>) session.c.f) {
+                        List chunkIntents = bundle.getParcelableArrayList(com.bumptech.glide.e_2.O("chunk_intents", session.c.a, slice.a));
+                        if (chunkIntents != null) {
+                            // Intent i marks chunk i of the slice, so the intent list must not be
+                            // longer than slice.d. Flags are only ever set to true here, never
+                            // cleared.
+                            for (int index = 0; index < chunkIntents.size(); index++) {
+                                if (!(chunkIntents.get(index) == null || ((Intent) chunkIntents.get(index)).getData() == null)) {
+                                    ((s0_2) slice.d.get(index)).a = true;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            String packName = y0_2.d(bundle);
+            long packVersion = bundle.getLong(com.bumptech.glide.e_2.N("pack_version", packName));
+            // A missing version tag becomes the empty string.
+            String versionTag = bundle.getString(com.bumptech.glide.e_2.N("pack_version_tag", packName), "");
+            int status = bundle.getInt(com.bumptech.glide.e_2.N("status", packName));
+            long totalBytes = bundle.getLong(com.bumptech.glide.e_2.N("total_bytes_to_download", packName));
+            List<String> sliceIds = bundle.getStringArrayList(com.bumptech.glide.e_2.N("slice_ids", packName));
+            ArrayList slices = new ArrayList();
+            // A missing slice list gives a session with no slices.
+            if (sliceIds == null) {
+                sliceIds = Collections.emptyList();
+            }
+            for (String sliceId : sliceIds) {
+                List chunkIntents = bundle.getParcelableArrayList(com.bumptech.glide.e_2.O("chunk_intents", packName, sliceId));
+                ArrayList chunks = new ArrayList();
+                if (chunkIntents == null) {
+                    chunkIntents = Collections.emptyList();
+                }
+                // Reset after every chunk, so each flag reflects only its own intent: [intent,
+                // null, intent] gives true, false, true.
+                boolean hasIntent = false;
+                for (Intent intent : (List<Intent>) chunkIntents) {
+                    if (intent != null) {
+                        hasIntent = true;
+                    }
+                    chunks.add(new s0_2(hasIntent));
+                    hasIntent = false;
+                }
+                String uncompressedHash = bundle.getString(com.bumptech.glide.e_2.O("uncompressed_hash_sha256", packName, sliceId));
+                long uncompressedSize = bundle.getLong(com.bumptech.glide.e_2.O("uncompressed_size", packName, sliceId));
+                int patchFormat = bundle.getInt(com.bumptech.glide.e_2.O("patch_format", packName, sliceId), 0);
+                // With a patch format set, compression format is recorded as 0 and not read;
+                // otherwise compression format is read with default 0.
+                if (patchFormat != 0) {
+                    slices.add(new w0_2(sliceId, uncompressedHash, uncompressedSize, chunks, 0, patchFormat));
+                } else {
+                    slices.add(new w0_2(sliceId, uncompressedHash, uncompressedSize, chunks, bundle.getInt(com.bumptech.glide.e_2.O("compression_format", packName, sliceId), 0), 0));
+                }
+            }
+            // A missing app_version_code is stored as 0.
+            service.e.put(Integer.valueOf(sessionId), new v0(sessionId, bundle.getInt("app_version_code"), new u0_2(packName, packVersion, status, totalBytes, slices, versionTag)));
+        }
+        return Boolean.TRUE;
+    }
+
+    /**
+     * Adds the arguments under the stored key on the builder returned by first.a() and flags that
+     * key as TRUE in builder.x.
+     */
+    @Override
+    public final q.c_2 a(t5.o_2 arguments) {
+        q.c_2 builder = ((q.c_2) this.first).a();
+        String key = (String) this.second;
+        builder.e(key, arguments);
+        ((Map) builder.x).put(key, Boolean.TRUE);
+        return builder;
+    }
+
+    /**
+     * The response value is ignored. A RemoteException is logged and not rethrown; other
+     * exceptions propagate.
+     */
+    @Override
+    public final void zzb(Object response) {
+        xa_2 resultSink = ((q9_2) this.second).u;
+        Objects.requireNonNull(resultSink);
+        try {
+            resultSink.a.b();
+        } catch (RemoteException e) {
+            resultSink.b.a("RemoteException when sending delete account response.", e);
+        }
+    }
+
+    /**
+     * Kind 13 selects the rating branch of apply2.
+     */
+    public MultiTypeWrapper(QaDataSource qaDataSource, QaSuggestionApi qaService) {
+        this.kind = 13;
+        zd.i_2.e(qaService, "qaService");
+        this.first = qaDataSource;
+        this.second = qaService;
+    }
+
+    /**
+     * Kind 16 selects the current-user branch of get.
+     */
+    public MultiTypeWrapper(ProfileApi profileApi, ProfileRepository profileRepository) {
+        this.kind = 16;
+        zd.i_2.e(profileApi, "userService");
+        this.first = profileApi;
+        this.second = profileRepository;
+    }
+
+    /**
+     * Reads t once here; later changes to the options' t are not reflected in first.
+     */
+    public MultiTypeWrapper(TileOverlayOptions tileOverlayOptions) {
+        this.kind = 5;
+        this.second = tileOverlayOptions;
+        this.first = tileOverlayOptions.t;
+    }
+
+    @Override
+    public final void onComplete(i6.l_2 task) {
+        ((ha.e_2) this.first).a((Intent) this.second);
+    }
+
+    @Override
+    public final void zza(String param) {
+        ((bc_2) this.first).zza(param);
+    }
+
+    /**
+     * Kind 12 selects the session-schedule branch of apply2.
+     */
+    public MultiTypeWrapper(LocalStore profileManager, ConnectApi connectService) {
+        this.kind = 12;
+        zd.i_2.e(profileManager, "profileManager");
+        zd.i_2.e(connectService, "connectService");
+        this.first = profileManager;
+        this.second = connectService;
+    }
+
+    /**
+     * Kind 14 selects the user-id branch of get.
+     */
+    public MultiTypeWrapper(LocalStore profileManager, UserIdFetchSource userIdFetchSource) {
+        this.kind = 14;
+        zd.i_2.e(profileManager, "profileManager");
+        this.first = profileManager;
+        this.second = userIdFetchSource;
+    }
+
+    public MultiTypeWrapper(LocalStore profileManager, StudyApi studyService) {
+        this.kind = 17;
+        zd.i_2.e(profileManager, "profileManager");
+        zd.i_2.e(studyService, "studyService");
+        this.first = profileManager;
+        this.second = studyService;
+    }
+
+    /**
+     * Kind 15 selects the ReminderId branch of apply2.
+     */
+    public MultiTypeWrapper(LocalStore profileManager, TrialApi trialService) {
+        this.kind = 15;
+        zd.i_2.e(profileManager, "profileManager");
+        this.first = profileManager;
+        this.second = trialService;
+    }
+
+    public MultiTypeWrapper(LocalStore profileManager, NoteMapperBase supplementsService) {
+        this.kind = 18;
+        zd.i_2.e(profileManager, "profileManager");
+        this.first = profileManager;
+        this.second = supplementsService;
+    }
+
+    public MultiTypeWrapper(Profile user, Badge profileService) {
+        this.kind = 20;
+        zd.i_2.e(user, "user");
+        this.first = user;
+        this.second = profileService;
+    }
+
+    /**
+     * The argument order is reversed in the slots: zzb reads the callback from second, and zza
+     * forwards to the response in first.
+     */
+    public MultiTypeWrapper(q9_2 callback, bc_2 response) {
+        this.kind = 2;
+        this.second = callback;
+        this.first = response;
+    }
+
+    public MultiTypeWrapper(AvailableSeat seat, LocalDate userAge) {
+        this.kind = 23;
+        zd.i_2.e(seat, "seat");
+        zd.i_2.e(userAge, "userAge");
+        this.first = seat;
+        this.second = userAge;
+    }
+
+    public MultiTypeWrapper(AuthSource request, ApiHolder authorizationProvider) {
+        this.kind = 11;
+        this.first = request;
+        this.second = authorizationProvider;
+    }
+
+    public MultiTypeWrapper(TaskType taskType, ArrowDirection arrowDirection) {
+        this.kind = 22;
+        zd.i_2.e(taskType, "taskType");
+        zd.i_2.e(arrowDirection, "dominantHand");
+        this.first = taskType;
+        this.second = arrowDirection;
+    }
+
+    /**
+     * Kind 10 backs findClassDescriptor, which casts first to ze.g_2; second is always xe.g_2.a.
+     */
+    public MultiTypeWrapper(ze.g_2 dataSource) {
+        xe.g_2 annotations = xe.g_2.a;
+        this.kind = 10;
+        this.first = dataSource;
+        this.second = annotations;
+    }
+
+    /**
+     * Every kind other than 14 and 16 takes the default branch and must hold a LocalStore in
+     * first.
+     */
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 14: {
+                o_2 single = ((LocalStore) this.first).getTotalCount();
+                UserIdFetchSource userIdFetchSource = (UserIdFetchSource) this.second;
+                MappingFunction mapper = new MappingFunction(userIdFetchSource, 11);
+                Objects.requireNonNull(single);
+                return new zc.b_2<>(single, mapper);
+            }
+            case 16: {
+                o_2 single = ((ProfileApi) this.first).getCurrentUser();
+                ProfileRepository profileRepository = (ProfileRepository) this.second;
+                MappingFunction mapper = new MappingFunction(profileRepository, 12);
+                Objects.requireNonNull(single);
+                return new j_2<>(single, mapper);
+            }
+            default: {
+                o_2 single = ((LocalStore) this.first).getTotalCount();
+                SwitchMapper mapper = new SwitchMapper(this, 27);
+                Objects.requireNonNull(single);
+                return new i_2<>(single, mapper);
+            }
+        }
+    }
+}

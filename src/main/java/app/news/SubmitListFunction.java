@@ -1,0 +1,29 @@
+package app.news;
+
+import java.util.List;
+
+import lazy.Unit;
+
+import app.learn.news.NewsListAdapter;
+
+import zd.h_2;
+
+import yd.Function1;
+
+/**
+ * Function reference to NewsListAdapter.submitList on the receiver given at construction. Each
+ * call passes one List.
+ */
+public final class SubmitListFunction extends h_2 implements Function1 {
+    @Override
+    public final Object invoke(Object p1) {
+        List list = (List) p1;
+        ((NewsListAdapter)this.u).submitList(list);
+        return Unit.INSTANCE;
+    }
+
+    public SubmitListFunction(Object receiver) {
+        super(1, receiver, NewsListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.news.category;
+
+import java.util.List;
+
+import oc.i_2;
+
+import org.syvatra.ui.learn.model.LearnCategoryListItem;
+
+/**
+ * Supplies whole lists of LearnCategoryListItem, wrapped in i_2.
+ */
+public interface CategoryListSource {
+    i_2<List<LearnCategoryListItem>> getCategories();
+}

@@ -1,0 +1,28 @@
+package app.news.category;
+
+import java.util.List;
+
+import app.learn.ui.CategoryListAdapter;
+
+import lazy.m_2;
+
+import yd.l_2;
+
+import zd.h_2;
+
+/**
+ * Passes each list it receives straight to the bound adapter's submitList; input that is not a
+ * List throws ClassCastException.
+ */
+public final class CategoryListSubmitter extends h_2 implements l_2 {
+    @Override
+    public final Object o(Object obj) {
+        List list = (List) obj;
+        ((CategoryListAdapter) this.u).submitList(list);
+        return m_2.a;
+    }
+
+    public CategoryListSubmitter(Object obj) {
+        super(1, obj, CategoryListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+    }
+}

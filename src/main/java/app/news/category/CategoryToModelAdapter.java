@@ -1,0 +1,28 @@
+package app.news.category;
+
+import app.learn.mapping.LearnCategoryMapper;
+
+import app.article.ArticleCategory;
+
+import yd.l_2;
+
+import zd.h_2;
+import zd.i_2;
+
+public final class CategoryToModelAdapter extends h_2 implements l_2 {
+    /**
+     * Bound to one LearnCategoryMapper receiver; the strings name the mapped method and its
+     * signature.
+     */
+    public CategoryToModelAdapter(Object obj) {
+        super(1, obj, LearnCategoryMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/article/model/ArticleCategory;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;");
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        // An argument that is not an ArticleCategory throws ClassCastException here.
+        ArticleCategory articleCategory = (ArticleCategory) obj;
+        i_2.e(articleCategory, "p0");
+        return ((LearnCategoryMapper) this.u).toModel(articleCategory);
+    }
+}

@@ -1,0 +1,102 @@
+package app.news.category;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.z_2;
+
+import app.bottomsheet.BaseViewModel;
+import app.bottomsheet.ObservingFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import org.syvatra.ui.learn.news.category.NewsCategoriesFragment;
+
+/**
+ * Wraps the context for this fragment's component and injects the fragment once, from whichever
+ * onAttach overload runs first.
+ */
+public abstract class NewsCategoriesFragmentBase<T extends BaseViewModel, B extends s1.a_2> extends ObservingFragment<T, B>
+        implements bc.b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean hasContext;
+    public boolean injected = false;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object d() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = contextWrapper;
+        // This passes on first attach, when there is no wrapper yet, or when the wrapper's base is
+        // this same activity.
+        j5.b_2.l(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Both onAttach overloads can run for one attach; the injected flag keeps injection to a
+        // single pass.
+        if (!injected) {
+            injected = true;
+            FragmentInjector injector = (FragmentInjector) d();
+            NewsCategoriesFragment fragment = (NewsCategoriesFragment) this;
+            injector.injectFragment();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the wrapped context instead of the plain host context.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void initContextWrapper() {
+        // Built once per instance; later calls keep the first wrapper and hasContext.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            hasContext = xb.a_2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            FragmentInjector injector = (FragmentInjector) d();
+            NewsCategoriesFragment fragment = (NewsCategoriesFragment) this;
+            injector.injectFragment();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Null only while there is no host context and hasContext is false; otherwise callers get
+        // the wrapper, never the raw context.
+        if (super.getContext() == null && !hasContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final z_2.b_2 getDefaultViewModelProviderFactory() {
+        // Wraps the default factory instead of replacing it.
+        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,43 @@
+package app.nortanex;
+
+import toolbar.action.ToolbarCallback;
+
+import org.syvatra.ui.research.study.dravaria.results.detail.StudyTaskResultsFragment;
+
+/**
+ * Toolbar callbacks for the results screen. Only close has its own behaviour; every other action
+ * uses the interface defaults.
+ */
+public final class TaskResultsCallbacks implements ToolbarCallback {
+    public final StudyTaskResultsFragment fragment;
+
+    public TaskResultsCallbacks(StudyTaskResultsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onBack() {
+        ToolbarCallback.Defaults.onBack(this);
+    }
+
+    @Override
+    public final void onHelp() {
+        ToolbarCallback.Defaults.onHelp(this);
+    }
+
+    @Override
+    public final void onSkipClick() {
+        ToolbarCallback.Defaults.onSkipClick(this);
+    }
+
+    @Override
+    public final void onSkipLongClick() {
+        ToolbarCallback.Defaults.onSkipLongClick(this);
+    }
+
+    @Override
+    public final void onClose() {
+        // Acts on the fragment given at construction.
+        com.bumptech.glide.f_2.F0(this.fragment).m();
+    }
+}

@@ -1,0 +1,30 @@
+package app.nortenix;
+
+import app.error.ErrorResult;
+
+import functions.Function1;
+
+import lazy.Unit;
+
+import org.syvatra.ui.learn.qa.suggest.NorteNixViewModel;
+
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+/**
+ * Bound reference to showError on the receiver view model. A receiver of another type fails on
+ * invoke, and a null error is rejected.
+ */
+public final class ShowErrorFunction extends FunctionReference implements Function1 {
+   public ShowErrorFunction(Object receiver) {
+      super(1, receiver, NorteNixViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      ErrorResult error = (ErrorResult) value;
+      Intrinsics.checkNotNullParameter(error, "p0");
+      ((NorteNixViewModel)this.receiver).showError(error);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package app.nortenix;
+
+import functions.Function0;
+
+import lazy.Unit;
+
+import org.syvatra.ui.learn.qa.suggest.NorteNixViewModel;
+
+import runtime.Lambda;
+
+/**
+ * Completion callback of the submit request. It emits the shared Done instance that
+ * SuggestSideEffectHandler matches on.
+ */
+public final class SuggestDoneAction extends Lambda implements Function0 {
+   public final NorteNixViewModel viewModel;
+
+   public SuggestDoneAction(NorteNixViewModel viewModel) {
+      super(0);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      NorteNixViewModel viewModel = this.viewModel;
+      SuggestSideEffect.Done done = SuggestSideEffect.Done.INSTANCE;
+      viewModel.results.emit(done);
+      return Unit.INSTANCE;
+   }
+}

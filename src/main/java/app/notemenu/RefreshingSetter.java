@@ -1,0 +1,24 @@
+package app.notemenu;
+
+import lazy.Unit;
+
+import org.syvatra.view.FASwipeRefreshLayout;
+
+import functions.Function1;
+
+import runtime.FunctionReference;
+
+/**
+ * Forwards to setRefreshing on the receiver. p0 must be a non-null Boolean, or unboxing throws.
+ */
+public final class RefreshingSetter extends FunctionReference implements Function1 {
+    @Override // functions.Function1
+    public final Object invoke(Object p0) {
+        ((FASwipeRefreshLayout) this.receiver).setRefreshing(((Boolean) p0).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    public RefreshingSetter(Object receiver) {
+        super(1, receiver, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+    }
+}

@@ -1,0 +1,118 @@
+package app.onboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import app.bottomsheet.BaseViewModel;
+import app.bottomsheet.ObservingFragment;
+
+import app.support.WorkUtils;
+
+import component.GeneratedComponentManager;
+
+import binding.ViewBinding;
+
+import contextfix.ContextUtils;
+import factory.ViewModelFactoryHelper;
+
+import org.syvatra.ui.auth.onboarding.OnboardingFragment;
+
+/**
+ * Hilt wiring for a view-model fragment: a lazily built component, a wrapped context and injection
+ * that runs once.
+ */
+public abstract class HiltBaseViewModelFragment<T extends BaseViewModel, B extends ViewBinding> extends ObservingFragment<T, B> implements GeneratedComponentManager {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextFlag;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: volatile publishes the built manager to other threads, and the
+        // lock ensures only one is created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean checkState = true;
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = contextWrapper;
+        // A fragment reattached to a different activity would keep a wrapper tied to the old one,
+        // so this fails fast instead.
+        if (viewComponentManager$FragmentContextWrapper != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) != activity) {
+            checkState = false;
+        }
+        WorkUtils.checkState(checkState,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads can run for one attach, and this flag keeps injection to a
+        // single run.
+        if (!injected) {
+            injected = true;
+            OnboardingEntryPoint entryPoint = (OnboardingEntryPoint) generatedComponent();
+            // Throws ClassCastException unless this instance is an OnboardingFragment.
+            OnboardingFragment fragment = (OnboardingFragment) this;
+            entryPoint.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a context wrapped around it.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        // Built once; later calls keep the first wrapper and flag.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextFlag = ContextUtils.isGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            OnboardingEntryPoint entryPoint = (OnboardingEntryPoint) generatedComponent();
+            OnboardingFragment fragment = (OnboardingFragment) this;
+            entryPoint.inject();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // After detach, super returns null. Without the fix flag this returns null too; with it,
+        // the kept wrapper is returned.
+        if (super.getContext() == null && !contextFlag) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,23 @@
+package app.pagination2;
+
+import app.error.ErrorResult;
+
+/**
+ * Stateless, so one shared INSTANCE serves every load. It reports the error's cause with a
+ * load-more message.
+ */
+public final class LoadErrorLogger extends zd.j_2 implements yd.l_2 {
+    public static final LoadErrorLogger INSTANCE = new LoadErrorLogger();
+
+    public LoadErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        ErrorResult errorResult = (ErrorResult) obj;
+        zd.i_2.e(errorResult, "it");
+        lv.a_2.a.e(errorResult.getCause(), "Error when loading more in Pagination Manager");
+        return md.m_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.pagination2;
+
+import app.error.ErrorResult;
+
+/**
+ * Stateless shared instance. It reports the cause of a failed refresh with its own message.
+ */
+public final class RefreshErrorLogger extends zd.j_2 implements yd.l_2 {
+    public static final RefreshErrorLogger INSTANCE = new RefreshErrorLogger();
+
+    public RefreshErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        ErrorResult errorResult = (ErrorResult) obj;
+        zd.i_2.e(errorResult, "it");
+        lv.a_2.a.e(errorResult.getCause(), "Error while refreshing pagination");
+        return md.m_2.a;
+    }
+}

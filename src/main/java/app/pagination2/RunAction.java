@@ -1,0 +1,25 @@
+package app.pagination2;
+
+import lazy.Unit;
+
+import yd.Function0;
+
+import zd.Lambda;
+
+/**
+ * Function which runs the wrapped action.
+ */
+public final class RunAction extends Lambda implements Function0 {
+    public final Function0<Unit> action;
+
+    public RunAction(Function0<Unit> action) {
+        super(0);
+        this.action = action;
+    }
+
+    @Override
+    public final Object b() {
+        this.action.b();
+        return Unit.INSTANCE;
+    }
+}

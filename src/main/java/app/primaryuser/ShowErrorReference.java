@@ -1,0 +1,30 @@
+package app.primaryuser;
+
+import app.error.AppError;
+
+import lazy.Unit;
+
+import org.syvatra.ui.bottomsheet.user.select.SelectPrimaryUserViewModel;
+
+import yd.Function1;
+
+import zd.FunctionReferenceImpl;
+import zd.Intrinsics;
+
+/**
+ * Function reference to SelectPrimaryUserViewModel.showError, used as the error callback when
+ * setting the primary user. The receiver must be that view model.
+ */
+public final class ShowErrorReference extends FunctionReferenceImpl implements Function1 {
+    @Override // yd.Function1
+    public final Object invoke(Object obj) {
+        AppError appError = (AppError) obj;
+        Intrinsics.e(appError, "p0");
+        ((SelectPrimaryUserViewModel) this.receiver).showError(appError);
+        return Unit.INSTANCE;
+    }
+
+    public ShowErrorReference(Object obj) {
+        super(1, obj, SelectPrimaryUserViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+    }
+}

@@ -1,0 +1,30 @@
+package app.profile;
+
+import lazy.Unit;
+
+import logging.Logger2;
+
+import lambdas.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Error path of the profile subscription in ProfileManagerImpl.start; it logs the failure and
+ * leaves the held profile unchanged.
+ */
+public final class ProfileInitErrorHandler extends Lambda implements Function1 {
+    public static final ProfileInitErrorHandler instance = new ProfileInitErrorHandler();
+
+    public ProfileInitErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable e = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(e, "it");
+        Logger2.tree.error(e, "Error while creating ProfileManager.");
+        return Unit.INSTANCE;
+    }
+}

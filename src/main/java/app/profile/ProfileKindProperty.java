@@ -1,0 +1,22 @@
+package app.profile;
+
+import app.profile4.ProfileEntry;
+
+import runtime.PropertyReference;
+
+/**
+ * Property reference to ProfileEntry.kind; ProfileManagerImpl.getSettings uses it to expose each
+ * entry's kind.
+ */
+public final class ProfileKindProperty extends PropertyReference {
+    public static final ProfileKindProperty INSTANCE = new ProfileKindProperty();
+
+    public ProfileKindProperty() {
+        super(ProfileEntry.class, "kind", "getKind()Lorg/syvatra/domain/profile/model/ProfileKind;");
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((ProfileEntry) obj).kind;
+    }
+}

@@ -1,0 +1,56 @@
+package app.profile;
+
+import properties.PropertyGetter;
+
+import java.util.List;
+
+import functions.ValueFunction;
+
+import lambdas.Function1;
+
+import runtime.Intrinsics;
+
+import app.profile4.User;
+
+import app.study.Study;
+import app.study.StudyTask;
+
+/**
+ * Adapts a property getter to a typed mapping; kind fixes the expected input type and result type.
+ */
+public final class ProfileMappingFunction implements ValueFunction {
+    public final PropertyGetter delegate;
+
+    public ProfileMappingFunction(PropertyGetter delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // kind 0 reads a Long from a User, kind 1 a List from a Study, and any other kind a List
+        // from a StudyTask; a mismatched input throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                Function1 function = delegate;
+                User user = (User) obj;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (Long) function.invoke(user);
+            }
+            case 1: {
+                Function1 function = delegate;
+                Study study = (Study) obj;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (List) function.invoke(study);
+            }
+            default: {
+                Function1 function = delegate;
+                StudyTask studyTask = (StudyTask) obj;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (List) function.invoke(studyTask);
+            }
+        }
+    }
+
+    public final int kind;
+}

@@ -1,0 +1,22 @@
+package app.profile;
+
+import app.profile4.ProfileEntry;
+
+import runtime.PropertyReference;
+
+/**
+ * Property reference to ProfileEntry.owner; getPendingNotes uses it to map each entry to its
+ * owner.
+ */
+public final class ProfileOwnerProperty extends PropertyReference {
+    public static final ProfileOwnerProperty INSTANCE = new ProfileOwnerProperty();
+
+    public ProfileOwnerProperty() {
+        super(ProfileEntry.class, "owner", "getOwner()Lorg/syvatra/domain/profile/model/User;");
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((ProfileEntry) obj).owner;
+    }
+}

@@ -1,0 +1,34 @@
+package app.profile.mapping;
+
+import app.profile.ProfileMappingFunction;
+import app.task.model.IdRange;
+import app.task.model.TaskListQuery;
+import app.task.model.TaskRangeQuery;
+
+import converters.Transformer;
+
+import operators.FilterObservable;
+
+import reactive.AppointmentTypesResult;
+
+public final class TasksMapper implements TaskListQuery {
+    public final Transformer converter;
+
+    public TasksMapper(Transformer converter) {
+        this.converter = converter;
+    }
+
+    @Override
+    public final Object query(Object o) {
+        // An argument that is not a TaskRangeQuery throws ClassCastException.
+        TaskRangeQuery input = (TaskRangeQuery) o;
+        // Start and end pass unchanged into the IdRange handed to the converter.
+        AppointmentTypesResult result =
+            (AppointmentTypesResult) converter.transform(new IdRange(input.start, input.end));
+        TasksProperty property = TasksProperty.INSTANCE;
+        ProfileMappingFunction mapper = new ProfileMappingFunction(property, 1);
+        // Every call builds a new filter over the converted result; nothing is cached between
+        // queries.
+        return new FilterObservable<>(result, mapper);
+    }
+}

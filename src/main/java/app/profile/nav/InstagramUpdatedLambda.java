@@ -1,0 +1,24 @@
+package app.profile.nav;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import request.Tag;
+
+public final class InstagramUpdatedLambda extends Lambda implements Function0 {
+
+    public final Tag tag;
+
+    public InstagramUpdatedLambda(Tag tag) {
+        super(0);
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Logs the tag through its string form; a null tag is logged as "null".
+        lv.a_2.a.a(Intrinsics.stringPlus("User Instagram account updated with ", this.tag));
+        return Unit.INSTANCE;
+    }
+}

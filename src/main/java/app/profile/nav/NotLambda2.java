@@ -1,0 +1,22 @@
+package app.profile.nav;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the negation of the value captured at construction; the result never changes.
+ */
+public final class NotLambda2 extends Lambda implements Function0 {
+
+    public final boolean value;
+
+    public NotLambda2(boolean value) {
+        super(0);
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.valueOf(!this.value);
+    }
+}

@@ -1,0 +1,20 @@
+package app.profile.nav;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.syvatra.view.FASwipeRefreshLayout;
+
+/**
+ * Unboxes the argument for setRefreshing. A null Boolean throws NullPointerException.
+ */
+public final class RefreshReference extends zd.h_2 implements Function1 {
+    public RefreshReference(Object obj) {
+        super(1, obj, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((FASwipeRefreshLayout) this.u).setRefreshing(((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.profile.nav;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import request.ProfileUpdate;
+
+public final class UserUpdatedLambda extends Lambda implements Function0 {
+
+    public final ProfileUpdate update;
+
+    public UserUpdatedLambda(ProfileUpdate profileUpdate) {
+        super(0);
+        this.update = profileUpdate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Logs the update through its string form; a null update is logged as "null".
+        lv.a_2.a.a(Intrinsics.stringPlus("User updated with ", this.update));
+        return Unit.INSTANCE;
+    }
+}

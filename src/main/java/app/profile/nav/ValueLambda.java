@@ -1,0 +1,19 @@
+package app.profile.nav;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ValueLambda extends Lambda implements Function0 {
+
+    public final boolean value;
+
+    public ValueLambda(boolean value) {
+        super(0);
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.valueOf(this.value);
+    }
+}

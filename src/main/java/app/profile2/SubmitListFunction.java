@@ -1,0 +1,27 @@
+package app.profile2;
+
+import java.util.List;
+
+import lazy.Unit;
+
+import app.userlist.UserListAdapter;
+
+import yd.Function1;
+
+import zd.h_2;
+
+/**
+ * A function bound to a UserListAdapter receiver. Each call passes the list to submitList and
+ * returns Unit.
+ */
+public final class SubmitListFunction extends h_2 implements Function1 {
+   public SubmitListFunction(Object receiver) {
+      super(1, receiver, UserListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+   }
+
+   public final Object invoke(Object value) {
+      List list = (List)value;
+      ((UserListAdapter)this.u).submitList(list);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package app.profile3;
+
+import intrinsics.Intrinsics;
+
+import reactive.Runner;
+
+public final class SetGeneralSettingRunnable implements Runner {
+   public final ProfileRepository owner;
+   public final boolean visible;
+
+   public SetGeneralSettingRunnable(ProfileRepository owner, boolean visible) {
+      this.owner = owner;
+      this.visible = visible;
+   }
+
+   /**
+    * Applies the flag fixed at construction, so the value is decided when the runnable is built,
+    * not when it runs.
+    */
+   @Override
+   public final void run() {
+      ProfileRepository owner = this.owner;
+      boolean visible = this.visible;
+      Intrinsics.checkNotNullParameter(owner, "this$0");
+      owner.settingsManager.setVisible(visible);
+   }
+}

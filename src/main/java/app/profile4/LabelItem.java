@@ -1,0 +1,36 @@
+package app.profile4;
+
+import app.runtime.Intrinsics;
+
+/**
+ * Only ColoredLabel null-checks its extra field; text itself is never checked here.
+ */
+public abstract class LabelItem {
+
+    public final String text;
+
+    public static final class ColoredLabel extends LabelItem {
+
+        public final String pickerColor;
+
+        /**
+         * pickerColor is checked before assignment; text passes through to the base unchecked.
+         */
+        public ColoredLabel(String text, String pickerColor) {
+            super(text);
+            Intrinsics.checkNotNullParameter(pickerColor, "pickerColor");
+            this.pickerColor = pickerColor;
+        }
+    }
+
+    public static final class PlainLabel extends LabelItem {
+        public PlainLabel(String text) {
+            super(text);
+        }
+    }
+
+    public LabelItem(String text) {
+        this.text = text;
+    }
+
+}

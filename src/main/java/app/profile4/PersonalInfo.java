@@ -1,0 +1,38 @@
+package app.profile4;
+
+import j$.time.LocalDate;
+
+import app.study.ArrowDirection;
+import app.runtime.Intrinsics;
+
+/**
+ * The id and location fields are the only references left unchecked.
+ */
+public final class PersonalInfo {
+    public final LocalDate dob;
+    public final String firstName;
+    public final String id;
+    public final Gender gender;
+    public final String lastName;
+    public final ArrowDirection location;
+
+    public PersonalInfo(String id, String firstName, String lastName, Gender gender, LocalDate dob, ArrowDirection arrowDirection) {
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(dob, "dob");
+        this.id = id;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.gender = gender;
+        this.dob = dob;
+        this.location = arrowDirection;
+    }
+
+    /**
+     * Always joins with one space, so an empty lastName gives a trailing space, e.g. "Ann ".
+     */
+    public final String fullName() {
+        return this.firstName + " " + this.lastName;
+    }
+}

@@ -1,0 +1,114 @@
+package app.push;
+
+/**
+ * Immutable value holders with no equals or hashCode, so instances compare by identity.
+ */
+public abstract class NotificationState {
+
+    /**
+     * Interval, Span and Window share the same start and end fields but are distinct types. Branch
+     * on the type, not the fields. The constructors do not check that start comes before end.
+     */
+    public static final class Interval extends NotificationState {
+
+        public final long start;
+
+        public final long end;
+
+        public Interval(long start, long end) {
+            this.start = start;
+            this.end = end;
+        }
+    }
+
+    public static final class Span extends NotificationState {
+
+        public final long start;
+
+        public final long end;
+
+        public Span(long start, long end) {
+            this.start = start;
+            this.end = end;
+        }
+    }
+
+    public static final class NamedEvent extends NotificationState {
+
+        public final long id;
+
+        public final String label;
+
+        public NamedEvent(long id, String label) {
+            this.id = id;
+            this.label = label;
+        }
+    }
+
+    public static final class Window extends NotificationState {
+
+        public final long start;
+
+        public final long end;
+
+        public Window(long start, long end) {
+            this.start = start;
+            this.end = end;
+        }
+    }
+
+    public static final class Triple extends NotificationState {
+
+        public final long first;
+
+        public final long second;
+
+        public final long third;
+
+        public Triple(long first, long second, long third) {
+            this.first = first;
+            this.second = second;
+            this.third = third;
+        }
+    }
+
+    public static final class Pair extends NotificationState {
+
+        public final long first;
+
+        public final long second;
+
+        public Pair(long first, long second) {
+            this.first = first;
+            this.second = second;
+        }
+    }
+
+    public static final class SingleEvent extends NotificationState {
+
+        public final long id;
+
+        public SingleEvent(long id) {
+            this.id = id;
+        }
+    }
+
+    public static final class SingleMark extends NotificationState {
+
+        public final long id;
+
+        public SingleMark(long id) {
+            this.id = id;
+        }
+    }
+
+    public static final class EmptyState extends NotificationState {
+
+        /**
+         * Use this single shared instance. The class has no other constructor call, so reference
+         * comparison works.
+         */
+        public static final EmptyState INSTANCE = new EmptyState();
+
+    }
+}

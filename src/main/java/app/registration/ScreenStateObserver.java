@@ -1,0 +1,46 @@
+package app.registration;
+
+import android.widget.ProgressBar;
+
+import app.binding.ViewExtensions;
+import app.binding2.RegistrationBinding;
+import app.state.ViewState;
+
+import com.google.android.material.button.MaterialButton;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.syvatra.ui.auth.registration.authorization.ProxyAuthorizationFragment;
+
+/**
+ * Shows the progress bar instead of the call-to-action button while loading.
+ */
+public final class ScreenStateObserver extends Lambda implements Function1 {
+    public final ProxyAuthorizationFragment fragment;
+
+    public ScreenStateObserver(ProxyAuthorizationFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final ViewState screenState = (ViewState) obj;
+        Intrinsics.e(screenState, "screenState");
+        // Only LOADING counts as loading. Every other state shows the button and hides the
+        // progress bar.
+        final boolean isLoading = screenState == ViewState.LOADING;
+        final MaterialButton btnProxyCta = ((RegistrationBinding) fragment.getBinding2()).btnProxyCta;
+        Intrinsics.d(btnProxyCta, "binding.btnProxyCta");
+        // The button and the progress bar take opposite flags derived from the same isLoading, so
+        // they always switch together.
+        ViewExtensions.setVisibleOrGone(btnProxyCta, false, new NegatedBooleanProvider(isLoading));
+        final ProgressBar registrationProgress = ((RegistrationBinding) fragment.getBinding2()).registrationProgress;
+        Intrinsics.d(registrationProgress, "binding.registrationProgress");
+        ViewExtensions.setVisibleOrGone(registrationProgress, false, new BooleanValueProvider(isLoading));
+        return Unit.INSTANCE;
+    }
+}

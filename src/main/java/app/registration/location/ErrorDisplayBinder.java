@@ -1,0 +1,26 @@
+package app.registration.location;
+
+import functions.Function1;
+
+import lambdas.FunctionReference;
+
+import lazy.Unit;
+
+import org.syvatra.handler.error.AppError;
+import org.syvatra.ui.auth.registration.location.RegistrationLocationViewModel;
+
+/**
+ * Bound reference to showError on the receiver. A receiver that is not a
+ * RegistrationLocationViewModel makes invoke throw ClassCastException.
+ */
+public final class ErrorDisplayBinder extends FunctionReference implements Function1<AppError, Unit> {
+	public ErrorDisplayBinder(final Object receiver) {
+		super(1, receiver, RegistrationLocationViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+	}
+
+	@Override
+	public final Unit invoke(final AppError p1) {
+		((RegistrationLocationViewModel) receiver).showError(p1);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,25 @@
+package app.registration.location;
+
+import functions.Function1;
+
+import lambdas.FunctionReference;
+
+import lazy.Unit;
+
+import org.syvatra.view.ProgressFloatingActionButton;
+
+/**
+ * Bound reference to showProgress on a ProgressFloatingActionButton. A null Boolean throws
+ * NullPointerException when unboxed for the call.
+ */
+public final class ProgressVisibilityBinder extends FunctionReference implements Function1<Boolean, Unit> {
+	public ProgressVisibilityBinder(final Object receiver) {
+		super(1, receiver, ProgressFloatingActionButton.class, "showProgress", "showProgress(Z)V");
+	}
+
+	@Override
+	public final Unit invoke(final Boolean p1) {
+		((ProgressFloatingActionButton) receiver).showProgress(p1);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,97 @@
+package app.registration.nav;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.errors.RegistrationFragment;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+import org.syvatra.ui.auth.registration.welcome.RegistrationWelcomeProfileManagerFragment;
+
+/**
+ * Hilt base for RegistrationWelcomeProfileManagerFragment. It wraps the context, builds the
+ * component lazily and injects once on attach.
+ */
+public abstract class RegistrationWelcomeProfileManagerFragmentBase<V extends s1.a_2> extends RegistrationFragment<V> implements bc.b_2 {
+     public ViewComponentManager$FragmentContextWrapper contextWrapper;
+     public boolean allowNullContext;
+     public final Object componentLock = new Object();
+     public volatile f_2 componentManager;
+     public boolean injected = false;
+
+    @Override
+    public final Object d() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // True only when nothing is wrapped yet or the wrapped context matches this activity. Per
+        // the message, a retained fragment moved to another activity must not pass.
+        j5.b_2.l(fragmentContextWrapper == null || f_2.b(fragmentContextWrapper) ==
+                        activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // injected stays true after the first attach, so later attaches never inject again.
+        if (!this.injected) {
+            this.injected = true;
+            ((RegistrationWelcomeProfileManagerInjector) d()).inject(( RegistrationWelcomeProfileManagerFragment)  this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a fragment-wrapped context rather than the plain one.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper( cloneInContext, this));
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            // allowNullContext is fixed once, together with the wrapper, from the first base
+            // context.
+            allowNullContext = xb.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((RegistrationWelcomeProfileManagerInjector) d()).inject((RegistrationWelcomeProfileManagerFragment)  this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached unless allowNullContext was set. Otherwise the wrapper is
+        // built if needed and returned.
+        if (super.getContext() == null && !allowNullContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

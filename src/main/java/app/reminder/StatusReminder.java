@@ -1,0 +1,20 @@
+package app.reminder;
+
+import app.journal2.JournalStatus;
+
+import zd.i_2;
+
+public final class StatusReminder {
+
+    public final int leadDays;
+    public final JournalStatus status;
+
+    /**
+     * leadDays is always 30 here.
+     */
+    public StatusReminder(JournalStatus status) {
+        i_2.e(status, "status");
+        this.leadDays = 30;
+        this.status = status;
+    }
+}

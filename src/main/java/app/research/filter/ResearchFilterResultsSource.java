@@ -1,0 +1,10 @@
+package app.research.filter;
+
+import app.trial2.DralaRix2;
+
+/**
+ * Exposes DralaRix2 results as a flow that observers collect.
+ */
+public interface ResearchFilterResultsSource {
+  oc.i_2<app.trial2.DralaRix2> resultsFlow();
+}

@@ -1,0 +1,102 @@
+package app.settings.avatar;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.z_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import app.bottomsheet.BaseMenuBottomSheet;
+import app.bottomsheet.LoadingViewModel;
+
+import org.syvatra.ui.settings.profile.avatarmenu.UserAvatarMenuBottomSheet;
+
+/**
+ * Adds Hilt injection to a menu bottom sheet. It wraps the context, builds the component once, and
+ * injects on the first attach.
+ */
+public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extends BaseMenuBottomSheet<T> implements bc.b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextChecked;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Once contextChecked is set, the wrapper is returned even after the base context is gone.
+        // Before attach this returns null.
+        if (super.getContext() != null || contextChecked) {
+            initializeContextWrapper();
+            return contextWrapper;
+        }
+        return null;
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked locking. Because componentManager is volatile, concurrent callers create
+        // at most one manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+
+    public final void initializeContextWrapper() {
+        // The wrapper is built only once. Later calls keep the first wrapper and its
+        // contextChecked value.
+        if (contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextChecked = xb.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // A retained fragment would be re-attached to a different activity.
+        j5.b_2.l(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContextWrapper();
+        // The injected flag makes injection run once, even when both onAttach overloads run for
+        // the same attach.
+        if (!injected) {
+            injected = true;
+            AvatarMenuInjector hiltInjector = (AvatarMenuInjector) d();
+            UserAvatarMenuBottomSheet sheet = (UserAvatarMenuBottomSheet) this;
+            hiltInjector.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContextWrapper();
+        if (!injected) {
+            injected = true;
+            AvatarMenuInjector hiltInjector = (AvatarMenuInjector) d();
+            UserAvatarMenuBottomSheet sheet = (UserAvatarMenuBottomSheet) this;
+            hiltInjector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Every call wraps a fresh inflater context bound to this fragment.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final z_2.b_2 getDefaultViewModelProviderFactory() {
+        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings.nav;
+
+import app.profile.User;
+import functions.Function0;
+import runtime.Lambda;
+
+public final class EmailNotVerifiedPredicate extends Lambda implements Function0 {
+    public final User profile;
+
+    public EmailNotVerifiedPredicate(User profile2) {
+        super(0);
+        this.profile = profile2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // True exactly when profile.isPublic is false, read at each invoke.
+        return Boolean.valueOf(!this.profile.isPublic);
+    }
+}

@@ -1,0 +1,31 @@
+package app.settings.nav;
+
+import app.auth.session.SignOutHandler;
+import functions.Function0;
+import journal.RemovalRequest;
+import lazy.Unit;
+import org.syvatra.ui.settings.SettingsFragment;
+import org.syvatra.ui.settings.SettingsViewModel;
+import reactive.UseCase;
+import runtime.Lambda;
+import schedulers.Schedulers;
+
+public final class LoadProfileAction extends Lambda implements Function0 {
+    public final SettingsFragment fragment;
+
+    public LoadProfileAction(SettingsFragment settingsFragment) {
+        super(0);
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        SettingsFragment settingsFragment = this.fragment;
+        int i = SettingsFragment.defaultFlag;
+        SettingsViewModel viewModel = settingsFragment.getViewModel();
+        // Subscribes on the io scheduler; M0 gets an AppError handler calling showError and a
+        // no-argument one publishing LogoutSideEffect, and x0 also gets viewModel.disposables.
+        com.bumptech.glide.h_2.x0(viewModel.disposables, com.bumptech.glide.h_2.M0(((UseCase) ((SignOutHandler) viewModel.session).createUseCase(new RemovalRequest())).subscribeOn(Schedulers.io), new ShowErrorRefFourth(viewModel), new LogoutAction(viewModel), 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings.nav;
+
+import functions.Function0;
+import lazy.Unit;
+import org.syvatra.ui.settings.SettingsViewModel;
+import runtime.Lambda;
+
+/**
+ * Publishes the shared LogoutSideEffect.INSTANCE, the one object HandleSideEffectAction matches
+ * for logout.
+ */
+public final class LogoutAction extends Lambda implements Function0 {
+    public final SettingsViewModel viewModel;
+
+    public LogoutAction(SettingsViewModel settingsViewModel) {
+        super(0);
+        this.viewModel = settingsViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.publishState(SettingsSideEffect.LogoutSideEffect.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

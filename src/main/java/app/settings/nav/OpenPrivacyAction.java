@@ -1,0 +1,27 @@
+package app.settings.nav;
+
+import functions.Function0;
+import lazy.Unit;
+import org.syvatra.ui.settings.SettingsFragment;
+import runtime.Lambda;
+
+/**
+ * Passes my_privacy_screen and F0 of the fragment captured at construction to t.
+ */
+public final class OpenPrivacyAction extends Lambda implements Function0 {
+    public final SettingsFragment fragment;
+
+    public OpenPrivacyAction(SettingsFragment settingsFragment) {
+        super(0);
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        androidx.activity.e_2.t(
+                org.syvatra.R.id.my_privacy_screen,
+                com.bumptech.glide.f_2.F0(
+                        this.fragment));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.settings.nav;
+
+import android.os.Bundle;
+
+import navigation.NavDirections;
+import org.syvatra.R;
+
+/**
+ * Navigation target for profile_screen; userId travels under the argument key "userId", so
+ * renaming that key changes what the destination receives.
+ */
+public final class ProfileScreenKey implements NavDirections {
+
+  public final long userId;
+
+  public ProfileScreenKey(long userId) {
+    this.userId = userId;
+  }
+
+  @Override
+  public Bundle getArguments() {
+    Bundle outBundle = new Bundle();
+    outBundle.putLong("userId", this.userId);
+    return outBundle;
+  }
+
+  @Override
+  public int getActionId() {
+    return R.id.profile_screen;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+      return false;
+    }
+    ProfileScreenKey that = (ProfileScreenKey) object;
+    if (this.userId != that.userId) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Same fold as Long.hashCode: userId 5 gives 5, and 2^32 gives 1.
+    int result = (int) (this.userId ^ (this.userId >>> 32));
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "ProfileScreen(userId="+ this.userId +')';
+  }
+}

@@ -1,0 +1,25 @@
+package app.settings.nav;
+
+import functions.Function0;
+import lazy.Unit;
+import org.syvatra.ui.settings.SettingsFragment;
+import runtime.Lambda;
+
+/**
+ * Calls SettingsFragment.bindProfile on the captured fragment; SettingsSecondaryAction does
+ * exactly the same.
+ */
+public final class SettingsPrimaryAction extends Lambda implements Function0 {
+    public final SettingsFragment fragment;
+
+    public SettingsPrimaryAction(SettingsFragment settingsFragment) {
+        super(0);
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        SettingsFragment.bindProfile(this.fragment);
+        return Unit.INSTANCE;
+    }
+}

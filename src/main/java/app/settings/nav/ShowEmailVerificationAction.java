@@ -1,0 +1,28 @@
+package app.settings.nav;
+
+import functions.Function0;
+import lazy.Unit;
+import org.syvatra.ui.settings.SettingsFragment;
+import runtime.Lambda;
+
+/**
+ * Passes email_verification_resend_bottom_sheet and F0 of the fragment captured at construction to
+ * t.
+ */
+public final class ShowEmailVerificationAction extends Lambda implements Function0 {
+    public final SettingsFragment fragment;
+
+    public ShowEmailVerificationAction(SettingsFragment settingsFragment) {
+        super(0);
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        androidx.activity.e_2.t(
+                org.syvatra.R.id.email_verification_resend_bottom_sheet,
+                com.bumptech.glide.f_2.F0(
+                        this.fragment));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings.nav;
+
+import app.error.AppError;
+import functions.Function1;
+import lazy.Unit;
+import org.syvatra.ui.settings.SettingsViewModel;
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+/**
+ * Bound reference to SettingsViewModel.showError; the receiver is cast on each call, so a wrong
+ * receiver type fails only at invoke.
+ */
+public final class ShowErrorRef extends FunctionReference implements Function1 {
+    public ShowErrorRef(Object obj) {
+        super(1, obj, SettingsViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppError errorResult = (AppError) obj;
+        // A null error throws here, before showError runs.
+        Intrinsics.checkNotNullParameter(errorResult, "p0");
+        ((SettingsViewModel) this.receiver).showError(errorResult);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.sheet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.syvatra.ui.bottomsheet.CalendarBottomSheetFragment;
+
+import zd.h_2;
+
+/**
+ * Dismisses the calendar sheet. invoke casts its target to CalendarBottomSheetFragment.
+ */
+public final class DismissReference extends h_2 implements Function0<Unit> {
+    public DismissReference(Object receiver) {
+        super(0, receiver, CalendarBottomSheetFragment.class, "dismiss", "dismiss()V");
+    }
+
+    @Override
+    public final Unit invoke() {
+        ((CalendarBottomSheetFragment) u).dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.sheet;
+
+import com.kizitonwose.calendarview.model.CalendarMonth;
+
+import j$.time.YearMonth;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.syvatra.ui.bottomsheet.CalendarBottomSheetFragment;
+
+import zd.h_2;
+
+/**
+ * Moves the calendar and keeps the spoken announcement and month buttons in step with the month
+ * shown.
+ */
+public final class PreviousClickReference extends h_2 implements Function0<Unit> {
+    public PreviousClickReference(Object receiver) {
+        super(0, receiver, CalendarBottomSheetFragment.class, "onPreviousClicked", "onPreviousClicked()V");
+    }
+
+    @Override
+    public final Unit invoke() {
+        CalendarBottomSheetFragment calendarBottomSheetFragment = (CalendarBottomSheetFragment) this.u;
+        CalendarMonth calendarMonth = calendarBottomSheetFragment.getBinding().calendar.q0();
+        // Does nothing while the calendar reports no month.
+        if (calendarMonth != null) {
+            YearMonth yearMonth = c6.p_2.u(calendarMonth.t);
+            calendarBottomSheetFragment.getBinding().calendar.w0(yearMonth);
+            calendarBottomSheetFragment.getBinding().calendar.announceForAccessibility(calendarBottomSheetFragment.monthFormatter.format(yearMonth));
+            // The buttons are updated with the month just scrolled to, not the one left behind.
+            calendarBottomSheetFragment.updateMonthButtons(yearMonth);
+        }
+        return Unit.INSTANCE;
+    }
+}

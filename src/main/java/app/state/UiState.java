@@ -1,0 +1,22 @@
+package app.state;
+
+import androidx.lifecycle.k_2;
+
+public abstract class UiState {
+
+    /**
+     * Idle is one shared instance, so it can be compared by identity.
+     */
+    public static final class Idle extends UiState {
+        public static final Idle INSTANCE = new Idle();
+    }
+
+    public static final class Wrapped extends UiState {
+        public final k_2 owner;
+
+        public Wrapped(k_2 owner) {
+            super();
+            this.owner = owner;
+        }
+    }
+}

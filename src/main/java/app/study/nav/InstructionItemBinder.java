@@ -1,0 +1,67 @@
+package app.study.nav;
+
+import android.content.Context;
+
+import app.binding2.ItemStudyTaskInstructionBinding;
+import app.scoring.ScoreEntry;
+
+import exceptions.NoWhenBranchException;
+
+import functions.Function2;
+
+import html.HtmlText;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import lazy.Unit;
+
+/**
+ * Fills one row: the item index as plain text and the instruction sentence through
+ * HtmlText.fromHtml.
+ */
+public final class InstructionItemBinder extends Lambda implements Function2 {
+    public static final InstructionItemBinder INSTANCE = new InstructionItemBinder();
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+
+        ScoreEntry item = (ScoreEntry) o;
+        ItemStudyTaskInstructionBinding binding = (ItemStudyTaskInstructionBinding) o1;
+        Intrinsics.e(item, "item");
+        Intrinsics.e(binding, "binding");
+
+        Context context = binding.rootLayout.getContext();
+
+        binding.firstTextView.setText(String.valueOf(item.index));
+
+        // The text is formatted with the hand name only when the item has one
+        Integer handResId = item.handResId;
+        int branch;
+        if (handResId == null) {
+            branch = 1;
+        } else {
+            branch = 0;
+        }
+        String sentence;
+        if (branch == 1) {
+            sentence = context.getString(item.score);
+        } else {
+            // Unreachable, because branch is only ever 0 or 1.
+            if (branch != 0) {
+                throw new NoWhenBranchException();
+            }
+            // With a hand id, the hand's string becomes the format argument of the score string.
+            // Without one, the score string is used as is.
+            sentence = context.getString(item.score, context.getString(handResId.intValue()));
+        }
+        Intrinsics.d(sentence, "when (item.handResId == \u2026tem.handResId))\n        }");
+
+        binding.secondTextView.setText(HtmlText.fromHtml(sentence));
+        return Unit.INSTANCE;
+    }
+
+    public InstructionItemBinder() {
+        super(2);
+    }
+}

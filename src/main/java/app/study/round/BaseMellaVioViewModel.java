@@ -1,0 +1,175 @@
+package app.study.round;
+
+import app.binding.MultiActionHandler;
+
+import app.bottomsheet.BaseViewModel;
+import app.bottomsheet.TaskDispatcher;
+
+import java.util.List;
+
+import app.profile.ProfileMappingFunction;
+
+import lazy.j_2;
+
+import oc.i_2;
+import oc.o_2;
+
+import org.syvatra.ui.research.study.round.StudyTaskRoundStarter;
+
+import profile.ProfileActionHandler;
+
+import state.ViewState;
+
+import app.study.TaskSettings;
+
+import app.task.model.TypedTaskAssignment;
+
+/**
+ * The constructor only wraps initializers. getTaskStarter() and getRepository() are called from
+ * their b() methods, never during construction, so subclass fields can still be unset here.
+ */
+public abstract class BaseMellaVioViewModel extends BaseViewModel implements RoundNumberProvider {
+
+    public final kd.a_2<ViewState> viewState = kd.a_2.E(ViewState.CONTENT);
+    public final j_2 roundNumberState;
+    public final j_2 practiceRoundFlag;
+    public final j_2 taskSettingsFlow;
+    public final j_2 isFinishedFlow;
+    public boolean isRoundActive;
+    public boolean isLoading;
+
+    public BaseMellaVioViewModel() {
+        // Lazily creates the subject holding the current round number.
+        final class RoundNumberInitializer extends zd.j_2 implements yd.a_2 {
+            RoundNumberInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object b() {
+                return kd.a_2.E(BaseMellaVioViewModel.this.getTaskStarter().roundNumber);
+            }
+        }
+        this.roundNumberState = new j_2<>(new RoundNumberInitializer());
+        final class PracticeRoundInitializer extends zd.j_2 implements yd.a_2 {
+            PracticeRoundInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object b() {
+                return BaseMellaVioViewModel.this.getTaskStarter().repeatCount;
+            }
+        }
+        // Takes the starter's repeatCount, not a boolean. getPracticeRound() reads it as the round
+        // number that counts as the practice round.
+        this.practiceRoundFlag = new j_2<>(new PracticeRoundInitializer());
+        // Loads the study task and maps it to its rounds settings.
+        final class TaskSettingsInitializer extends zd.j_2 implements yd.a_2 {
+            TaskSettingsInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object b() {
+                o_2 studyTaskState =
+                        ((o_2) BaseMellaVioViewModel.this
+                                        .getRepository()
+                                        .execute(
+                                                new TypedTaskAssignment(
+                                                        BaseMellaVioViewModel.this
+                                                                .getTaskStarter()
+                                                                .studyId,
+                                                        BaseMellaVioViewModel.this
+                                                                .getTaskStarter()
+                                                                .taskId,
+                                                        BaseMellaVioViewModel.this
+                                                                .getTaskStarter()
+                                                                .studyTaskType)))
+                                .p(jd.a_2.c);
+                // The task state passes through two handler stages, then RoundsSettingsProperty
+                // maps each StudyTask to its roundsSettings list, which getTaskSettings() expects.
+                return new bd.l_2<>(
+                        new bd.d_2<>(
+                                new bd.f_2<>(
+                                        studyTaskState,
+                                        new MultiActionHandler(BaseMellaVioViewModel.this, 18)),
+                                new TaskDispatcher(BaseMellaVioViewModel.this, 22)),
+                        new ProfileMappingFunction(RoundsSettingsProperty.instance, 2));
+            }
+        }
+        this.taskSettingsFlow = new j_2<>(new TaskSettingsInitializer());
+        final class FinishedInitializer extends zd.j_2 implements yd.a_2 {
+            FinishedInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object b() {
+                return BaseMellaVioViewModel.this.getTaskStarter().isPractice;
+            }
+        }
+        // Takes the starter's isPractice value, which isFinished() returns unchanged.
+        this.isFinishedFlow = new j_2<>(new FinishedInitializer());
+    }
+
+    public final i_2 getViewState() {
+        return viewState;
+    }
+
+    public abstract ProfileActionHandler getRepository();
+
+    /**
+     * Adds one to the value from F(), so round 3 gives 4. A null value throws NullPointerException
+     * on unboxing.
+     */
+    public final int getNextRoundNumber() {
+        return ((Number) getRoundNumber().F()).intValue() + 1;
+    }
+
+    public int getPracticeRound() {
+        return ((Number) practiceRoundFlag.getValue()).intValue();
+    }
+
+    /**
+     * Subtracts one with no lower bound, so round 0 gives -1.
+     */
+    public final int getPreviousRoundNumber() {
+        return ((Number) getRoundNumber().F()).intValue() - 1;
+    }
+
+    @Override
+    public final kd.a_2<Integer> getRoundNumber() {
+        Object value = roundNumberState.getValue();
+        zd.i_2.d(value, "<get-roundNumber>(...)");
+        return (kd.a_2) value;
+    }
+
+    public abstract StudyTaskRoundStarter getTaskStarter();
+
+    public final o_2<List<TaskSettings>> getTaskSettings() {
+        Object value = taskSettingsFlow.getValue();
+        zd.i_2.d(value, "<get-taskSettings>(...)");
+        return (o_2) value;
+    }
+
+    /**
+     * Stores getNextRoundNumber() through i(), so round 2 becomes 3.
+     */
+    public final void moveToNextRound() {
+        getRoundNumber().i(getNextRoundNumber());
+    }
+
+    /**
+     * Unlike the next and previous helpers, a null round returns false here instead of throwing.
+     */
+    public final boolean isAtPracticeRound() {
+        Integer integer = (Integer) getRoundNumber().F();
+        int practiceRound = getPracticeRound();
+        return integer != null && integer.intValue() == practiceRound;
+    }
+
+    public final boolean isFinished() {
+        return ((Boolean) isFinishedFlow.getValue()).booleanValue();
+    }
+}

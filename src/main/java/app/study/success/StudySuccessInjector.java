@@ -1,0 +1,8 @@
+package app.study.success;
+
+/**
+ * Its inject() takes no target, unlike StudyTaskSuccessInjector.
+ */
+public interface StudySuccessInjector {
+    void inject();
+}

@@ -1,0 +1,27 @@
+package app.supplements;
+
+import app.content.SupplementDao2;
+import app.doctors.ActionRunner;
+import app.medication.Supplement;
+import app.model.mapping.ExtendedModelMapper;
+import oc.Completable;
+import zd.Intrinsics;
+
+public final class SupplementRepository implements NoteMapperBase {
+    public final ExtendedModelMapper mapper;
+    public final SupplementDao2 writer;
+
+    public SupplementRepository(SupplementDao2 writer, ExtendedModelMapper mapper) {
+        this.writer = writer;
+        this.mapper = mapper;
+    }
+
+    /**
+     * Does no work itself. It returns a Completable built from an ActionRunner over this
+     * supplement, so the work happens when that callable runs.
+     */
+    public final Completable observeSupplement(Supplement supplement) {
+        Intrinsics.checkNotNullParameter(supplement, "supplement");
+        return Completable.fromCallable(new ActionRunner(this, supplement, 3));
+    }
+}

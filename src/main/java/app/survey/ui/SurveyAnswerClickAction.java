@@ -1,0 +1,28 @@
+package app.survey.ui;
+
+import app.quiz.Prompt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler for a question row. It reports the clicked item's key2 through the holder's
+ * onItemClick callback.
+ */
+public final class SurveyAnswerClickAction extends Lambda implements Function0 {
+    public final Prompt.HintedPrompt item;
+    public final SurveyAdapter.SurveyQuestionViewHolder holder;
+
+    public SurveyAnswerClickAction(SurveyAdapter.SurveyQuestionViewHolder holder, Prompt.HintedPrompt item) {
+        this.holder = holder;
+        this.item = item;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        this.holder.onItemClick.invoke(this.item.key2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.trial;
+
+import java.util.concurrent.Callable;
+
+import app.research.Trial;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import persistence.BaseDao;
+
+/**
+ * Inserts one trial for one user inside a single database transaction, so a failure part way
+ * through leaves none of the trial, center or seat rows written.
+ */
+public final class TrialSaveTask implements Callable {
+
+    public final TrialRepository repository;
+    public final long userId;
+    public final Trial trial;
+
+    public TrialSaveTask(TrialRepository that, long userId, Trial trial) {
+        this.repository = that;
+        this.userId = userId;
+        this.trial = trial;
+    }
+
+    @Override
+    public final Object call() {
+        TrialRepository repository = this.repository;
+        long userId = this.userId;
+        Trial trial = this.trial;
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(trial, "$trial");
+        // The user id is stored in InsertTrialTransaction's field named trialId, and saveTrial
+        // receives it as the user id.
+        BaseDao.Transactions.transaction(repository.database, false, new InsertTrialTransaction(repository, userId, trial), 1, (Object) null);
+        return Unit.INSTANCE;
+    }
+}

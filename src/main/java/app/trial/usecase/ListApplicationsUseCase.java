@@ -1,0 +1,15 @@
+package app.trial.usecase;
+
+import app.trial2.Trial;
+
+import function.Function;
+
+import java.util.List;
+
+import reactive.AppointmentTypesResult;
+
+/**
+ * Takes a filter input and returns a result wrapping the list of trials.
+ */
+public interface ListApplicationsUseCase extends Function<ApplicationFilterInput, AppointmentTypesResult<List<? extends Trial>>> {
+}

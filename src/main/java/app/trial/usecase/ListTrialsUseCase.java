@@ -1,0 +1,15 @@
+package app.trial.usecase;
+
+import app.trial2.Trial;
+
+import function.Function;
+
+import java.util.List;
+
+import reactive.StateFlow;
+
+/**
+ * Unlike ListApplicationsUseCase, this one returns the trials as a StateFlow.
+ */
+public interface ListTrialsUseCase extends Function<TrialListInput, StateFlow<List<? extends Trial>>> {
+}

@@ -1,0 +1,10 @@
+package app.trials.detail;
+
+import app.trial2.TrialDetail;
+
+/**
+ * Implementers expose a source of TrialDetail values through dorvoRixFlow.
+ */
+public interface DorvoRixFlowProvider {
+    oc.i_2<TrialDetail> dorvoRixFlow();
+}

@@ -1,0 +1,94 @@
+package app.trials.network
+
+import kv.Body
+import kv.GET
+import kv.POST
+import kv.Path
+import kv.Query
+import org.syvatra.data.research.entity.request.SendStudyEnrolledOptOutRequestBody
+import org.syvatra.data.research.entity.request.SendTrialApplicationConsentsRequestBody
+import org.syvatra.data.research.entity.request.SendTrialApplicationRequestBody
+import org.syvatra.data.research.entity.response.StudyEnrolledDetailResponseBody
+import org.syvatra.data.research.entity.response.TrialApplicationResponseBody
+import org.syvatra.data.research.entity.response.TrialResponseBody
+import org.syvatra.data.research.entity.response.PelvaNoResponseBody
+
+/**
+ * Defines the HTTP endpoints exposed by the clinical trials backend.
+ */
+interface TrialApi {
+
+    /**
+     * Fetches the user's trials, optionally filtered by coordinates and status.
+     */
+    @GET("/v1/users/{userId}/trials")
+    fun getNearbyTrials(
+        @Path("userId") userId: Long,
+        @Query("latitude") latitude: Double?,
+        @Query("longitude") longitude: Double?,
+        @Query("status") status: String?
+    ): oc.o_2<List<TrialResponseBody>>
+
+    /**
+     * Retrieves a single trial by identifier for the current user.
+     */
+    @GET("/v1/users/{userId}/trials/{trialId}")
+    fun getTrial(
+        @Path("userId") userId: Long,
+        @Path("trialId") trialId: Long
+    ): oc.o_2<TrialResponseBody>
+
+    /**
+     * Submits a user's application to participate in a trial.
+     */
+    @POST("/v2/users/{userId}/trials/applications")
+    fun submitApplication(
+        @Path("userId") userId: Long,
+        @Body body: SendTrialApplicationRequestBody
+    ): oc.o_2<TrialApplicationResponseBody>
+
+    /**
+     * Sends consent responses for an existing application.
+     */
+    @POST("/v2/users/{userId}/trials/applications/{applicationId}/consents")
+    fun updateConsents(
+        @Path("userId") userId: Long,
+        @Path("applicationId") applicationId: Long,
+        @Body body: SendTrialApplicationConsentsRequestBody
+    ): oc.o_2<StudyEnrolledDetailResponseBody>
+
+    /**
+     * Returns detailed study enrollment information for a given application.
+     */
+    @GET("/v2/users/{userId}/trials/applications/{applicationId}/study")
+    fun getStudyEnrollment(
+        @Path("userId") userId: Long,
+        @Path("applicationId") applicationId: Long
+    ): oc.o_2<StudyEnrolledDetailResponseBody>
+
+    /**
+     * Opts the user out of the study for a given application.
+     */
+    @POST("/v2/users/{userId}/trials/applications/{applicationId}/opt-out")
+    fun optOutStudy(
+        @Path("userId") userId: Long,
+        @Path("applicationId") applicationId: Long,
+        @Body body: SendStudyEnrolledOptOutRequestBody
+    ): oc.a_2
+
+    /**
+     * Fetches all traditional trials associated with the current user.
+     */
+    @GET("/v2/users/{userId}/trials/traditional")
+    fun getTraditionalTrials(
+        @Path("userId") userId: Long
+    ): oc.o_2<List<TrialResponseBody>>
+
+    /**
+     * Retrieves the virtual trials for the current user.
+     */
+    @GET("/v2/users/{userId}/trials/virtual")
+    fun getPelvaNo(
+        @Path("userId") userId: Long
+    ): oc.o_2<PelvaNoResponseBody>
+}

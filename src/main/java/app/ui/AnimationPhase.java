@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Marks whether an animation has started or has ended.
+ */
+public enum AnimationPhase {
+    STARTED,
+    ENDED,
+}

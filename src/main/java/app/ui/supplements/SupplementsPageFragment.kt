@@ -1,0 +1,74 @@
+package app.ui.supplements
+
+import app.bottomsheet.BindingListAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding2.ButtonPairBinding
+import databinding.SupplementsPageBinding
+import app.ui.DividerItemDecoration
+import emptystate.EmptyStateSpec
+import fragmentext.createStateController
+import fragmentext.observe
+import org.syvatra.R
+import org.syvatra.ui.supplement.model.SupplementModel
+import org.syvatra.ui.supplement.page.SupplementsPageViewModel
+import viewbinding.ViewBinding
+import viewutils.setRefreshAction
+
+class SupplementsPageFragment: SupplementsBaseFragment<SupplementsPageViewModel, SupplementsPageBinding>() {
+
+    override val observedViewModel: SupplementsPageViewModel by viewModels()
+
+    /**
+     * Same instance as observedViewModel, used through the SupplementsViewModel type.
+     */
+    val supplementsViewModel: SupplementsViewModel by lazy { observedViewModel }
+
+    lateinit var supplementsAdapter: BindingListAdapter<SupplementModel, ButtonPairBinding>
+
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding = SupplementsPageBinding.inflate(inflater)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.stateful.setStateController(
+            this.createStateController(
+                supplementsViewModel.state,
+                EmptyStateSpec.EmptyStateConfig(
+                    R.drawable.ic_pill,
+                    R.string.lets_get_started,
+                    R.string.supplement_empty_text
+                )
+            )
+        )
+
+        // The swipe spinner follows the view model's refreshing state, while a pull calls the
+        // refresh action.
+        observe(supplementsViewModel.isRefreshing(), RefreshingObserver(binding.swipeRefresh))
+        binding.swipeRefresh.setRefreshAction(SupplementsRefreshAction(observedViewModel))
+
+        // A new adapter is built for every view. It is lateinit, so reading it before
+        // onViewCreated throws.
+        supplementsAdapter = BindingListAdapter(SupplementDiffItem, SupplementBinder(this))
+        binding.recycler.addItemDecoration(DividerItemDecoration(requireContext()))
+        binding.recycler.layoutManager = LinearLayoutManager(requireContext())
+        binding.recycler.adapter = supplementsAdapter
+
+        observe(supplementsViewModel.supplements, SupplementsListObserver(supplementsAdapter))
+    }
+
+    override fun setupViews() {
+        // no-op; we'll set up the views in onViewCreated
+    }
+
+    override fun onDestroyView() {
+        // Detaches the per-view adapter so it is not kept attached to a destroyed RecyclerView.
+        binding.recycler.adapter = null
+        super.onDestroyView()
+    }
+
+    companion object
+}

@@ -1,0 +1,26 @@
+package app.updatedoctor;
+
+import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorViewModel;
+
+import app.appointment.model.Doctor;
+
+public final class DoctorStateUpdater extends zd.j_2 implements yd.l_2 {
+  public final UpdateDoctorViewModel viewModel;
+
+  public DoctorStateUpdater(UpdateDoctorViewModel viewModel) {
+    super(1);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object o(Object p1) {
+    Doctor doctor = (Doctor) p1;
+    zd.i_2.e(doctor, "doctor");
+    // Copies the loaded doctor into state, with address going to location. SubmitDoctorAction
+    // later reads specialty and location back.
+    viewModel.nameState.setValue(doctor.name);
+    viewModel.location.setValue(doctor.address);
+    viewModel.specialty.setValue(doctor.specialty);
+    return md.m_2.a;
+  }
+}

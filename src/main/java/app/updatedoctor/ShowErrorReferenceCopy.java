@@ -1,0 +1,22 @@
+package app.updatedoctor;
+
+import org.syvatra.handler.error.AppError;
+import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorViewModel;
+
+/**
+ * Behaves the same as ShowErrorReference. SubmitDoctorAction passes this one as its showError
+ * callback.
+ */
+public final class ShowErrorReferenceCopy extends zd.h_2 implements yd.l_2 {
+  public ShowErrorReferenceCopy(Object receiver) {
+    super(1, receiver, UpdateDoctorViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+  }
+
+  @Override
+  public final Object o(Object p1) {
+    AppError error = (AppError) p1;
+    zd.i_2.e(error, "p0");
+    ((UpdateDoctorViewModel) u).showError(error);
+    return md.m_2.a;
+  }
+}

@@ -1,0 +1,24 @@
+package app.updatedoctor;
+
+import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorFragment;
+
+public final class SideEffectHandler extends zd.j_2 implements yd.l_2
+{
+  public final UpdateDoctorFragment fragment;
+
+  public SideEffectHandler(UpdateDoctorFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object o(Object p1) {
+    SideEffect sideEffect = (SideEffect) p1;
+    zd.i_2.e(sideEffect, "sideEffect");
+    // Only NavigateBack is acted on. Any other side effect is ignored and the call still returns
+    // normally.
+    if (zd.i_2.a(sideEffect, SideEffect.NavigateBack.INSTANCE)) {
+      com.bumptech.glide.f_2.F0(fragment).m();
+    } return md.m_2.a;
+  }
+}

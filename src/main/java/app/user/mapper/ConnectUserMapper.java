@@ -1,0 +1,26 @@
+package app.user.mapper;
+
+import connect.ConnectItem;
+
+import org.syvatra.data.connect.entity.response.ConnectUserResponse;
+
+import app.profile4.LabelItem;
+
+import transcoding.AppDataConverter;
+
+import zd.i_2;
+
+public final class ConnectUserMapper {
+
+   public final AppDataConverter mapper;
+
+   public ConnectUserMapper(AppDataConverter mapper) {
+      this.mapper = mapper;
+   }
+
+   public final ConnectItem.User toModel(ConnectUserResponse entity) {
+      i_2.e(entity, "entity");
+      // locationPoint may be absent; null stays null rather than being passed to toLocationPoint.
+      return new ConnectItem.User(entity.id, entity.name, entity.age, entity.type, entity.locationPoint != null ? mapper.toLocationPoint(entity.locationPoint) : null, new LabelItem.PlainLabel(entity.profilePicture), entity.relationship);
+   }
+}

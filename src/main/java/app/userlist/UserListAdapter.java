@@ -1,0 +1,25 @@
+package app.userlist;
+
+import androidx.annotation.NonNull;
+
+import app.bottomsheet.BindingListAdapter;
+import app.databinding.UserListItemBinding;
+
+import lazy.m_2;
+
+import user.UserModel;
+
+import yd.l_2;
+
+public final class UserListAdapter extends BindingListAdapter<UserModel, UserListItemBinding> {
+
+    public final l_2<UserModel, m_2> onItemClick;
+
+    @SuppressWarnings("unchecked")
+    public UserListAdapter(@NonNull l_2<? super UserModel, m_2> onItemClick) {
+
+        // The same click function is given to the row binder, so each row's click reaches it.
+        super(UserListItemInflater.INSTANCE, new UserListItemBinder(onItemClick));
+        this.onItemClick = (l_2<UserModel, m_2>) onItemClick;
+    }
+}

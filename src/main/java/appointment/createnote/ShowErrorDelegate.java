@@ -1,0 +1,30 @@
+package appointment.createnote;
+
+import app.error.AppError;
+
+import lazy.Unit;
+
+import org.syvatra.ui.appointment.createnote.CreateNoteViewModel;
+
+import functions.Function1;
+
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+/**
+ * Bound reference to showError on the receiver view model; a null error throws before showError is
+ * reached.
+ */
+public final class ShowErrorDelegate extends FunctionReference implements Function1 {
+    public ShowErrorDelegate(Object obj) {
+        super(1, obj, CreateNoteViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppError appError = (AppError) obj;
+        Intrinsics.checkNotNullParameter(appError, "p0");
+        ((CreateNoteViewModel) this.receiver).showError(appError);
+        return Unit.INSTANCE;
+    }
+}

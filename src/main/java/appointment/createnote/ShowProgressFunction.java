@@ -1,0 +1,24 @@
+package appointment.createnote;
+
+import org.syvatra.view.ProgressFloatingActionButton;
+
+import lazy.Unit;
+
+import functions.Function1;
+
+import internal.FunctionReference;
+
+/**
+ * Bound reference to showProgress(boolean); the receiver must be a ProgressFloatingActionButton.
+ */
+public final class ShowProgressFunction extends FunctionReference implements Function1 {
+    public ShowProgressFunction(Object obj) {
+        super(1, obj, ProgressFloatingActionButton.class, "showProgress", "showProgress(Z)V");
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        ((ProgressFloatingActionButton) this.receiver).showProgress(((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package appointment.detail.screen;
+
+import app.appointment.detail.AppointmentDetail;
+
+import functions.Function0;
+
+import jvminternal.Lambda;
+
+/**
+ * Visibility condition for the "see all" button, with the same rule as the notes list.
+ */
+public final class HasNotesSeeAllCondition extends Lambda implements Function0 {
+    public final AppointmentDetail model;
+
+    @Override
+    public final Object invoke() {
+        return !model.notes.isEmpty();
+    }
+
+    public HasNotesSeeAllCondition(AppointmentDetail model) {
+        super(0);
+        this.model = model;
+    }
+}

@@ -1,0 +1,9 @@
+package appointments;
+
+/**
+ * A single no-argument method, so a lambda can implement it.
+ */
+public interface OnEventListener {
+
+    void onEvent();
+}

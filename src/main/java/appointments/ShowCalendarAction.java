@@ -1,0 +1,36 @@
+package appointments;
+
+import app.appointment.model.AppointmentTab;
+import app.bottomsheet.BaseFragment;
+
+import lazy.m_2;
+
+import org.syvatra.ui.bottomsheet.CalendarBottomSheetFragment;
+
+import yd.l_2;
+
+import zd.i_2;
+import zd.j_2;
+
+public final class ShowCalendarAction extends j_2 implements l_2 {
+    public final AppointmentsPageFragment $fragment;
+
+    public ShowCalendarAction(AppointmentsPageFragment appointmentsPageFragment) {
+        super(1);
+        this.$fragment = appointmentsPageFragment;
+    }
+
+    @Override
+    public final Object o(Object appointmentTab) {
+        AppointmentTab appointmentTab2 = (AppointmentTab) appointmentTab;
+        i_2.e(appointmentTab2, "status");
+        // Only the page whose view model tab matches the emitted tab opens the calendar, so the
+        // other pages of the pager ignore the same event. The emitted value must be non-null.
+        if (appointmentTab2 == this.$fragment.getObservedViewModel().tab) {
+            AppointmentsPageFragment appointmentsPageFragment = this.$fragment;
+            CalendarBottomSheetFragment.Companion companion = CalendarBottomSheetFragment.Companion;
+            BaseFragment.showBottomSheet(appointmentsPageFragment, CalendarBottomSheetFragment.Companion.newInstance(), null, 2, null);
+        }
+        return m_2.a;
+    }
+}

@@ -1,0 +1,96 @@
+package appointments;
+
+import app.bottomsheet.BaseViewModel;
+import app.pagination2.PagedListViewModel;
+
+import kd.a_2;
+
+import org.syvatra.ui.appointment.AppointmentsPageViewModel;
+import org.syvatra.ui.research.study.overview.DorneToOverviewViewModel;
+import org.syvatra.ui.research.trials.clinical.ElnoTiaViewModel;
+
+import pc.b_2;
+
+import rc.e_2;
+
+import zd.i_2;
+
+/**
+ * One consumer serves four view models, chosen by variant: 0 appointments page, 1 paged list, 2
+ * study tasks, any other value clinical trials. The target must be the type its variant casts to.
+ */
+public final class ViewModelResultConsumer implements e_2 {
+    public final int variant;
+    public final Object target;
+    /**
+     * When false, the variant's loading or refreshing flag is set to TRUE on each call; when true,
+     * only variant 1 changes anything.
+     */
+    public final boolean visibility;
+
+    public ViewModelResultConsumer(boolean z, BaseViewModel baseViewModel, int i) {
+        this.variant = i;
+        this.visibility = z;
+        this.target = baseViewModel;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        switch (this.variant) {
+            case 0:
+                boolean z = this.visibility;
+                AppointmentsPageViewModel appointmentsPageViewModel = (AppointmentsPageViewModel) this.target;
+                b_2 disposable = (b_2) obj;
+                i_2.e(appointmentsPageViewModel, "this$0");
+                if (!z) {
+                    appointmentsPageViewModel.isLoading.i(Boolean.TRUE);
+                    return;
+                }
+                return;
+            case 1:
+                PagedListViewModel pagedListViewModel = (PagedListViewModel) this.target;
+                boolean z2 = this.visibility;
+                b_2 disposable2 = (b_2) obj;
+                i_2.e(pagedListViewModel, "this$0");
+                a_2 behaviorSubject = pagedListViewModel.isLoadingMore;
+                Boolean bool = Boolean.TRUE;
+                // Variant 1 marks loading-more whatever the visibility; isRefreshing is set only
+                // when visibility is false.
+                behaviorSubject.i(bool);
+                if (!z2) {
+                    pagedListViewModel.isRefreshing.i(bool);
+                    return;
+                }
+                return;
+            case 2:
+                boolean z3 = this.visibility;
+                DorneToOverviewViewModel dorneToOverviewViewModel = (DorneToOverviewViewModel) this.target;
+                b_2 disposable3 = (b_2) obj;
+                i_2.e(dorneToOverviewViewModel, "this$0");
+                if (!z3) {
+                    dorneToOverviewViewModel.isLoading.i(Boolean.TRUE);
+                    return;
+                }
+                return;
+            default:
+                boolean z4 = this.visibility;
+                ElnoTiaViewModel elnoTiaViewModel = (ElnoTiaViewModel) this.target;
+                b_2 disposable4 = (b_2) obj;
+                i_2.e(elnoTiaViewModel, "this$0");
+                if (!z4) {
+                    elnoTiaViewModel.refreshing.i(Boolean.TRUE);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Fixes variant 1; its arguments come in the reverse order of the general constructor.
+     */
+    public ViewModelResultConsumer(PagedListViewModel pagedListViewModel, boolean z) {
+        this.variant = 1;
+        this.target = pagedListViewModel;
+        this.visibility = z;
+    }
+}

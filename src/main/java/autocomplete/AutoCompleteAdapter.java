@@ -1,0 +1,26 @@
+package autocomplete;
+
+import app.binding2.ViewAutoCompleteSimpleItemBinding;
+
+import app.bottomsheet.BindingListAdapter;
+import app.bottomsheet.DiffItem;
+
+import lazy.Unit;
+
+import yd.Function2;
+
+/**
+ * Adapter which delegates binding and content diffing to the provided parameters.
+ * @see BindingListAdapter
+ */
+public final class AutoCompleteAdapter<T extends DiffItem> extends
+        BindingListAdapter<T, ViewAutoCompleteSimpleItemBinding> {
+
+    /**
+     * Rows always use the simple auto-complete item layout. Only the binding step varies, supplied
+     * by bindingFunction.
+     */
+    public AutoCompleteAdapter(Function2<? super T, ? super ViewAutoCompleteSimpleItemBinding, Unit> bindingFunction) {
+        super(SimpleItemInflater.INSTANCE, bindingFunction);
+    }
+}

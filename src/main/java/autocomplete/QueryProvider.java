@@ -1,0 +1,10 @@
+package autocomplete;
+
+import kd.BehaviorSubject;
+
+/**
+ * Source of search query strings. T is the type of the result items that implementations produce.
+ */
+public interface QueryProvider<T> {
+    BehaviorSubject<String> queries();
+}

@@ -1,0 +1,31 @@
+package bralavio;
+
+import lazy.m_2;
+
+import org.syvatra.ui.connect.bralavio.menu.BralaVioMenuViewModel;
+
+import app.error.ErrorResult;
+
+import yd.l_2;
+
+import zd.h_2;
+import zd.i_2;
+
+/**
+ * Takes one ErrorResult and hands it to emitError. u must be an BralaVioMenuViewModel or
+ * the cast throws.
+ */
+public final class BralaVioMenuErrorHandler extends h_2 implements l_2 {
+    @Override
+    public final Object o(Object value) {
+        ErrorResult appError = (ErrorResult) value;
+        i_2.e(appError, "p0");
+
+        ((BralaVioMenuViewModel) this.u).emitError(appError);
+        return m_2.a;
+    }
+
+    public BralaVioMenuErrorHandler(Object receiver) {
+        super(1, receiver, BralaVioMenuViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+    }
+}

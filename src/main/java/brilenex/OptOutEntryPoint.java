@@ -1,0 +1,6 @@
+package brilenex;
+
+public interface OptOutEntryPoint {
+
+    void inject();
+}

@@ -1,0 +1,16 @@
+package bytes.buffer;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/**
+ * Unlike Sink, close here may throw IOException.
+ */
+public interface Source extends Closeable {
+    long read(Buffer2 sink, long byteCount);
+
+    Timeout timeout();
+
+    @Override
+    void close() throws IOException;
+}

@@ -1,0 +1,29 @@
+package changepassword;
+
+import functions.Function0;
+
+import lazy.Unit;
+
+import org.syvatra.ui.settings.changepassword.ChangePasswordViewModel;
+
+import runtime.Lambda;
+
+/**
+ * Completion callback of the password change. It emits Refreshed, the event
+ * RefreshAfterUpdateLambda handles.
+ */
+public final class EmitRefreshLambda extends Lambda implements Function0 {
+
+    public final ChangePasswordViewModel viewModel;
+
+    public EmitRefreshLambda(ChangePasswordViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.sideEffects.emit(PasswordEvent.Refreshed.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

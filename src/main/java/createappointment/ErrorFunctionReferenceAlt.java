@@ -1,0 +1,28 @@
+package createappointment;
+
+import errors.AppError;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.syvatra.ui.appointment.create.CreateAppointmentViewModel;
+
+/**
+ * Function1 bound to a CreateAppointmentViewModel that forwards each AppError to its showError.
+ */
+public final class ErrorFunctionReferenceAlt extends zd.h_2 implements Function1 {
+    @Override
+    public final Object invoke(Object o) {
+        AppError errorResult = (AppError) o;
+        // A null error is rejected here and never reaches showError.
+        Intrinsics.checkNotNullParameter(errorResult, "p0");
+        ((CreateAppointmentViewModel) this.u).showError(errorResult);
+        return Unit.INSTANCE;
+    }
+
+    public ErrorFunctionReferenceAlt(Object owner) {
+        // The owner must be a CreateAppointmentViewModel, or invoke fails its cast.
+        super(1, owner, CreateAppointmentViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+    }
+}

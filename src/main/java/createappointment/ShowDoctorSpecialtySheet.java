@@ -1,0 +1,32 @@
+package createappointment;
+
+import androidx.activity.e_2;
+
+import com.bumptech.glide.f_2;
+
+import lazy.Unit;
+
+import org.syvatra.R;
+import org.syvatra.ui.appointment.create.CreateAppointmentFragment;
+
+import functions.Function0;
+
+import zd.Lambda;
+
+/**
+ * Zero-argument callback that targets R.id.doctorSpecialtyBottomSheet from the given fragment.
+ * Nothing besides the destination id is passed.
+ */
+public final class ShowDoctorSpecialtySheet extends Lambda implements Function0 {
+    public final CreateAppointmentFragment fragment;
+    public ShowDoctorSpecialtySheet(CreateAppointmentFragment createAppointmentFragment) {
+        super(0);
+        this.fragment = createAppointmentFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        e_2.t(R.id.doctorSpecialtyBottomSheet, f_2.F0(this.fragment));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,139 @@
+package createappointment;
+
+import binding.CreateAppointmentBinding;
+
+import com.bumptech.glide.h_2;
+
+import j$.time.LocalDate;
+
+import java.util.ArrayList;
+
+import lazy.Unit;
+
+import text.k_2;
+
+import org.syvatra.R;
+import org.syvatra.ui.appointment.create.CreateAppointmentFragment;
+import org.syvatra.ui.appointment.create.CreateAppointmentViewModel;
+import org.syvatra.ui.appointment.create.CreateDoctorUiType;
+import org.syvatra.ui.appointment.detail.model.NoteModel;
+import org.syvatra.view.FAInputButton;
+
+import t5.z7_2;
+
+import app.appointments.model.AppointmentSummary;
+import app.appointments.model.AppointmentTypeFilter;
+
+import usecase.UseCaseProvider;
+
+import nd.m_2;
+
+import functions.Function0;
+
+import zd.Intrinsics;
+import zd.Lambda;
+
+/**
+ * Checks the three inputs, builds the doctor filter from the view model and submits the
+ * appointment. Nothing is submitted while any input check fails.
+ */
+public final class SubmitAppointmentAction extends Lambda implements Function0 {
+    public final CreateAppointmentFragment fragment;
+    public SubmitAppointmentAction(CreateAppointmentFragment createAppointmentFragment) {
+        super(0);
+        this.fragment = createAppointmentFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppointmentTypeFilter doctorInfo;
+        CreateAppointmentFragment fragment = this.fragment;
+        int DEFAULT_VALUE = CreateAppointmentFragment.DEFAULT_VALUE;
+
+        String firstText = ((CreateAppointmentBinding) fragment.getBinding2()).firstInput.getText();
+        boolean isValid = true;
+        boolean allFilled = false;
+        // Inputs are checked in order: first, second, third. Only the first one that is null or
+        // rejected by k_2.B1 gets the field_required error, so later ones show no error until it
+        // passes.
+        if (firstText == null || k_2.B1(firstText)) {
+            FAInputButton firstInput = ((CreateAppointmentBinding) fragment.getBinding2()).firstInput;
+            String firstError = fragment.getString(R.string.field_required);
+            Intrinsics.d(firstError, "getString(R.string.field_required)");
+            firstInput.setError(firstError);
+            isValid = false;
+        } else {
+            String secondText = ((CreateAppointmentBinding) fragment.getBinding2()).secondInput.getText();
+            if (secondText == null || k_2.B1(secondText)) {
+                FAInputButton secondInput = ((CreateAppointmentBinding) fragment.getBinding2()).secondInput;
+                String secondError = fragment.getString(R.string.field_required);
+                Intrinsics.d(secondError, "getString(R.string.field_required)");
+                secondInput.setError(secondError);
+            } else {
+                String thirdText = ((CreateAppointmentBinding) fragment.getBinding2()).thirdInput.getText();
+                if (thirdText == null || k_2.B1(thirdText)) {
+                    FAInputButton thirdInput = ((CreateAppointmentBinding) fragment.getBinding2()).thirdInput;
+                    String thirdError = fragment.getString(R.string.field_required);
+                    Intrinsics.d(thirdError, "getString(R.string.field_required)");
+                    thirdInput.setError(thirdError);
+                } else {
+                    // isValid is still true at this point, so allFilled becomes true only when all
+                    // three inputs passed.
+                    allFilled = isValid;
+                }
+                // If the second or third input failed, allFilled is still false here, which turns
+                // isValid off.
+                isValid = allFilled;
+            }
+        }
+        if (isValid) {
+            CreateAppointmentViewModel viewModel = this.fragment.getViewModel();
+            CreateDoctorUiType doctorUiType = viewModel.doctorType;
+            // An existing doctor is sent by id, and a new doctor by name, specialty and address.
+            // Any other subtype throws z7_2.
+            if (doctorUiType instanceof CreateDoctorUiType.Existing) {
+                doctorInfo = new AppointmentTypeFilter.ById(((CreateDoctorUiType.Existing) doctorUiType).id);
+            } else if (!(doctorUiType instanceof CreateDoctorUiType.New)) {
+                throw new z7_2();
+            } else {
+                String doctorName = ((CreateDoctorUiType.New) doctorUiType).name;
+                String specialty = (String) viewModel.specialty.getValue();
+                // A new doctor needs both specialty and address set in the view model. Each
+                // missing value throws IllegalArgumentException instead of submitting.
+                if (specialty == null) {
+                    throw new IllegalArgumentException("Specialty has not been set!".toString());
+                }
+                String address = (String) viewModel.address.getValue();
+                if (address != null) {
+                    doctorInfo = new AppointmentTypeFilter.ByName(doctorName, specialty, address);
+                } else {
+                    throw new IllegalArgumentException("Address has not been set!".toString());
+                }
+            }
+            pc.a_2 cacheStore = viewModel.disposables;
+            UseCaseProvider useCaseProvider = viewModel.createAppointment;
+            LocalDate localDate = (LocalDate) viewModel.date.getValue();
+            // The date is checked after the doctor info, so a missing specialty or address is
+            // reported before a missing date.
+            if (localDate != null) {
+                Iterable<NoteModel> iterable = (Iterable) viewModel.notes.getValue();
+                Intrinsics.d(iterable, "notes.value");
+                // Only each note's filePath goes into the summary, in the order of the notes list.
+                // Ids and other fields are dropped.
+                ArrayList noteValues = new ArrayList(m_2.o1(iterable, 10));
+                for (NoteModel noteModel : iterable) {
+                    noteValues.add(noteModel.filePath);
+                }
+                // The outcome goes to ErrorFunctionReference and DismissAppointmentAction, both
+                // bound to the view model. h_2.x0 receives viewModel.disposables together with the
+                // call's result.
+                h_2.x0(cacheStore, h_2.M0((oc.a_2) useCaseProvider.execute(new AppointmentSummary(localDate, noteValues, doctorInfo)), new ErrorFunctionReference(viewModel), new DismissAppointmentAction(viewModel), 1));
+            } else {
+                throw new IllegalArgumentException("Date has not been set!".toString());
+            }
+        }
+        // When an input check fails, the method still returns Unit; the only effect is the error
+        // shown on the input.
+        return Unit.INSTANCE;
+    }
+}

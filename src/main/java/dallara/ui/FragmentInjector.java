@@ -1,0 +1,9 @@
+package dallara.ui;
+
+/**
+ * Component interface. The base fragment casts generatedComponent() to it and calls it once on
+ * first attach.
+ */
+public interface FragmentInjector {
+    void injectDallaRaBase();
+}

@@ -1,0 +1,28 @@
+package doctormenu;
+
+import app.error.ErrorResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.syvatra.ui.appointment.doctormenu.DoctorDetailMenuViewModel;
+
+import zd.h_2;
+
+/**
+ * Forwards an error to showError. invoke casts its target to DoctorDetailMenuViewModel.
+ */
+public final class ShowErrorReference extends h_2 implements Function1<ErrorResult, Unit> {
+    public ShowErrorReference(Object receiver) {
+        super(1, receiver, DoctorDetailMenuViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+    }
+
+    @Override
+    public final Unit invoke(ErrorResult p1) {
+        // A null error is rejected before forwarding.
+        Intrinsics.checkNotNullParameter(p1, "p0");
+        ((DoctorDetailMenuViewModel) u).showError(p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package dorvorix;
+
+import java.util.List;
+
+import syteria.DorvoRixPickerListItem;
+
+/**
+ * Provides picker list items for research centers, wrapped in i_2.
+ */
+public interface ResearchCentersSource {
+    oc.i_2<List<DorvoRixPickerListItem>> getResearchCenters();
+}

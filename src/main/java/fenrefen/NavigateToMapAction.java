@@ -1,0 +1,34 @@
+package fenrefen;
+
+import androidx.activity.e_2;
+
+import com.bumptech.glide.f_2;
+
+import lazy.UnitValue;
+
+import org.syvatra.R;
+import org.syvatra.ui.connect.bralavio.microblog.detail.OtherUserMicroBlogDetailFragment;
+
+import functions.Func0;
+
+import runtime.LambdaBase;
+
+/**
+ * Zero-argument action keeping the fragment so it can run later; each call passes R.id.map_screen
+ * and returns UnitValue.INSTANCE.
+ */
+public final class NavigateToMapAction extends LambdaBase implements Func0<UnitValue> {
+
+    public NavigateToMapAction(final OtherUserMicroBlogDetailFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public final OtherUserMicroBlogDetailFragment fragment;
+
+    @Override
+    public UnitValue invoke() {
+        e_2.t(R.id.map_screen, f_2.F0(fragment));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package generalsettings;
+
+import com.bumptech.glide.f_2;
+
+import lazy.m_2;
+
+import org.syvatra.ui.settings.general.GeneralSettingsFragment;
+import org.syvatra.ui.settings.general.darkmode.DarkModeBottomSheetStarter;
+
+import zd.j_2;
+
+public final class OpenDarkModeSheetAction extends j_2 implements yd.a_2 {
+    public final GeneralSettingsFragment fragment;
+
+    @Override
+    public final Object b() {
+        DarkModeBottomSheetStarter darkModeBottomSheetStarterEnum;
+        // Reads dark mode when the action runs, not when it is built, so the sheet opens with the
+        // current setting.
+        darkModeBottomSheetStarterEnum = new DarkModeBottomSheetStarter(this.fragment.getObservedViewModel().darkMode.current());
+        f_2.R0(f_2.F0(this.fragment), new DarkModeBottomSheetArgs(darkModeBottomSheetStarterEnum));
+        return m_2.a;
+    }
+
+    public OpenDarkModeSheetAction(GeneralSettingsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

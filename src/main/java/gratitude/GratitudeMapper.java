@@ -1,0 +1,18 @@
+package gratitude;
+
+import app.gratitude.GratitudeEntry;
+
+import org.syvatra.data.landeto.journal.gratitude.entity.response.GratitudeResponse;
+
+import zd.i_2;
+
+/**
+ * Copies the response field for field; nothing is transformed, defaulted or validated.
+ */
+public final class GratitudeMapper {
+    public final GratitudeEntry toModel(GratitudeResponse gratitudeResponse) {
+        i_2.e(gratitudeResponse, "entity");
+        // Arguments are positional, so this order must track the GratitudeEntry constructor.
+        return new GratitudeEntry(gratitudeResponse.id, gratitudeResponse.userId, gratitudeResponse.title, gratitudeResponse.content, gratitudeResponse.createdAt);
+    }
+}

@@ -1,0 +1,34 @@
+package gratitude.create;
+
+import app.binding2.GratitudeCreateBinding;
+
+import functions.Function1;
+
+import internal.FunctionReference;
+
+import lazy.Unit;
+
+import org.syvatra.ui.landeto.journal.gratitude.create.GratitudeCreateBottomSheetFragment;
+
+import app.bottomsheet.BaseBottomSheet;
+
+/**
+ * Bound reference to the fragment's showLoading(Boolean). The receiver must be a
+ * GratitudeCreateBottomSheetFragment, or the cast throws ClassCastException.
+ */
+public final class ShowLoadingFunction extends FunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        // Unboxing throws NullPointerException if null arrives instead of a Boolean.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        BaseBottomSheet baseBottomSheet = (GratitudeCreateBottomSheetFragment) this.receiver;
+        int index = GratitudeCreateBottomSheetFragment.INITIAL_INDEX;
+        GratitudeCreateBinding binding = (GratitudeCreateBinding) baseBottomSheet.getBinding3();
+        binding.loadingView.setLoading(booleanValue);
+        return Unit.INSTANCE;
+    }
+
+    public ShowLoadingFunction(Object obj) {
+        super(1, obj, GratitudeCreateBottomSheetFragment.class, "showLoading", "showLoading(Z)V");
+    }
+}

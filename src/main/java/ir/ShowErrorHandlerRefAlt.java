@@ -1,0 +1,32 @@
+package ir;
+
+import error.AppError;
+
+import functions.Function1;
+
+import internal.FunctionReference;
+import internal.Intrinsics;
+
+import lazy.Unit;
+
+import org.syvatra.ui.landeto.journal.microblog.create.save.PelneVexSaveViewModel;
+
+/**
+ * Reference to the view model's showError. The receiver must be a PelneVexSaveViewModel, or
+ * invoke throws ClassCastException.
+ */
+public final class ShowErrorHandlerRefAlt extends FunctionReference implements Function1 {
+
+    public ShowErrorHandlerRefAlt(Object obj) {
+        super(1, obj, PelneVexSaveViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppError appError = (AppError) obj;
+        // A null error fails here, before showError runs.
+        Intrinsics.checkNotNullParameter(appError, "p0");
+        ((PelneVexSaveViewModel) this.receiver).showError(appError);
+        return Unit.INSTANCE;
+    }
+}

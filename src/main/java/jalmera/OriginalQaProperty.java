@@ -1,0 +1,21 @@
+package jalmera;
+
+import qa.model.QaArticlePair;
+import runtime.PropertyReference1;
+
+/**
+ * Reusable reference to QaArticlePair.originalQa; get throws ClassCastException for any other
+ * receiver type.
+ */
+public final class OriginalQaProperty extends PropertyReference1 {
+    public static final OriginalQaProperty INSTANCE = new OriginalQaProperty();
+
+    public OriginalQaProperty() {
+        super(QaArticlePair.class, "originalQa", "getOriginalQa()Lorg/syvatra/domain/learn/qa/model/QA;");
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((QaArticlePair) obj).originalQa;
+    }
+}

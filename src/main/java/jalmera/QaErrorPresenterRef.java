@@ -1,0 +1,28 @@
+package jalmera;
+
+import app.error.ErrorResult;
+import functions.Function1;
+import lazy.Unit;
+import org.syvatra.ui.learn.qa.detail.JalmeRaViewModel;
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+/**
+ * Same bound call to showError as QaShowErrorRef; the constructor argument must be a
+ * JalmeRaViewModel.
+ */
+public final class QaErrorPresenterRef extends FunctionReference implements Function1 {
+    public QaErrorPresenterRef(Object obj) {
+        super(1, obj, JalmeRaViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorResult p0 = (ErrorResult) obj;
+        // A null error throws here, and showError is never called.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        JalmeRaViewModel jalmeRaViewModel = (JalmeRaViewModel) this.receiver;
+        jalmeRaViewModel.showError(p0);
+        return Unit.INSTANCE;
+    }
+}

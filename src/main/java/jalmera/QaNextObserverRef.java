@@ -1,0 +1,25 @@
+package jalmera;
+
+import app.ui.article.ArticleCard;
+import functions.Function1;
+import lazy.Unit;
+import runtime.FunctionReference;
+import subjects.BehaviorSubject;
+
+/**
+ * Bound reference to BehaviorSubject.onNext: each card becomes the subject's latest value and is
+ * replayed to later subscribers.
+ */
+public final class QaNextObserverRef extends FunctionReference implements Function1 {
+    public QaNextObserverRef(Object obj) {
+        super(1, obj, BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ArticleCard articleCard = (ArticleCard) obj;
+        BehaviorSubject behaviorSubject = (BehaviorSubject) this.receiver;
+        behaviorSubject.onNext(articleCard);
+        return Unit.INSTANCE;
+    }
+}

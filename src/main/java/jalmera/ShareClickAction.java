@@ -1,0 +1,24 @@
+package jalmera;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adapts the share callback to Function0. Each invoke calls it once and returns Unit.
+ */
+public final class ShareClickAction extends Lambda implements Function0<Unit> {
+
+    public final Function0<Unit> callback;
+
+    public ShareClickAction(Function0<Unit> callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package journal;
+
+import payload.RequestPayload;
+
+/**
+ * Defines a request
+ */
+public final class TypedRequest {
+   /**
+    * Request type
+    */
+   public final int type;
+
+   /**
+    * Request payload
+    */
+   public final RequestPayload payload;
+
+   public TypedRequest(int i, RequestPayload requestPayload) {
+      androidx.activity.e_2.u(i, "type");
+      this.type = i;
+      // Only type is passed to a check; payload is stored as given.
+      this.payload = requestPayload;
+   }
+}

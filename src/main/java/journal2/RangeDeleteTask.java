@@ -1,0 +1,27 @@
+package journal2;
+
+import java.util.concurrent.Callable;
+
+import lazy.m_2;
+
+/**
+ * Deletes the range when called and always returns m_2.a.
+ */
+public final class RangeDeleteTask implements Callable {
+    public final PersonalJournalRepository owner;
+    public final long rangeEnd;
+    public final long rangeStart;
+
+    public RangeDeleteTask(PersonalJournalRepository owner, long rangeStart, long rangeEnd) {
+        this.owner = owner;
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
+    }
+
+    @Override
+    public final Object call() {
+        // Bounds go to the DAO as given, start first; nothing checks start <= end.
+        this.owner.database.deleteRange(this.rangeStart, this.rangeEnd);
+        return m_2.a;
+    }
+}

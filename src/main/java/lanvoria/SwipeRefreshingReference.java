@@ -1,0 +1,26 @@
+package lanvoria;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import lazy.m_2;
+
+import yd.l_2;
+
+import zd.h_2;
+
+// Bound reference to the swipe-to-refresh spinner state.
+public final class SwipeRefreshingReference extends h_2
+  implements l_2 {
+  @Override
+  public final Object o(Object value) {
+    // A null value throws NullPointerException on unboxing before the bound layout's spinner is
+    // touched.
+    boolean refreshing = (Boolean) value;
+    ((SwipeRefreshLayout) u).setRefreshing(refreshing);
+    return m_2.a;
+  }
+
+  public SwipeRefreshingReference(Object receiver) {
+    super(1, receiver, SwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+  }
+}

@@ -1,0 +1,32 @@
+package learn.articles;
+
+import org.syvatra.data.learn.article.entity.response.ArticleCategoryResponse;
+
+import qa.mapper.SeltaTorMapper;
+
+import lambdas.Function1;
+
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+/**
+ * Exposes SeltaTorMapper.toModel as a one-argument function, so it can be passed where a
+ * Function1 is expected.
+ */
+public final class ArticleCategoryMapper extends FunctionReference implements Function1 {
+
+    public ArticleCategoryMapper(Object receiver) {
+        super(1, receiver, SeltaTorMapper.class,
+                "toModel",
+                "toModel(Lorg/syvatra/data/learn/article/entity/response/ArticleCategoryResponse;)Lorg/syvatra/domain/learn/article/model/ArticleCategory;");
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ArticleCategoryResponse response = (ArticleCategoryResponse) p0;
+        Intrinsics.checkNotNullParameter(response, "p0");
+        // The receiver must be a SeltaTorMapper; anything else fails here with
+        // ClassCastException.
+        return ((SeltaTorMapper) receiver).toModel(response);
+    }
+}

@@ -1,0 +1,95 @@
+package location;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.lifecycle.p_2;
+
+import caching.CacheStore;
+
+import java.util.Objects;
+
+import locating.LocationManager;
+
+import mainthread.MainScheduler;
+
+import observers.ConsumerObserver;
+
+import operators.SubscriptionFactory;
+
+import org.syvatra.view.location.LocationAutocompleteView;
+
+import places.PlacesRepository;
+
+import reactive.Scheduler;
+import reactive.Single;
+
+import runtime.Intrinsics;
+
+import scheduling.Schedulers;
+
+public final class QueryTextWatcher implements TextWatcher {
+
+    public final LocationAutocompleteView locationView;
+
+    public QueryTextWatcher(LocationAutocompleteView locationView) {
+        this.locationView = locationView;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    /**
+     * Every edit clears the error and starts its own places lookup for the whole text. No earlier
+     * lookup is cancelled here.
+     */
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        LocationAutocompleteView view;
+        String searchQuery;
+
+        view = this.locationView;
+
+        LocationAutocompleteView.clearError(view);
+        
+        // A null editable sends a null query to findPlaces.
+        searchQuery = editable == null ? null : editable.toString();
+
+        CacheStore cacheStore = view.disposables;
+        // Load places for the query and deliver results on the main scheduler
+        LocationManager locationManager = view.locationManager;
+        // A missing locationManager throws before any request is made.
+        if (locationManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("locationManager");
+            throw null;
+        }
+        Single single = ((PlacesRepository) ((p_2) locationManager.placesSource).u).findPlaces(searchQuery)
+                .subscribeOn(Schedulers.io);
+        Scheduler scheduler = MainScheduler.mainThread();
+
+        PlacesResultHandler placesHandler = new PlacesResultHandler(view, 0);
+        PlaceErrorHandler errorHandler = new PlaceErrorHandler(searchQuery, view, 0);
+
+        // Because of ObserveOnObserver, both results and errors are delivered on the main thread.
+        // Errors are logged with the query that produced them.
+        ConsumerObserver observer = new ConsumerObserver<>(placesHandler, errorHandler);
+        Objects.requireNonNull(observer, "observer is null");
+        try {
+            single.subscribe(new SubscriptionFactory.ObserveOnObserver<>(observer, scheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            com.bumptech.glide.g_2.X0(e);
+            NullPointerException failure = new NullPointerException("subscribeActual failed");
+            failure.initCause(e);
+            throw failure;
+        }
+        // The observer is handed to view.disposables only after a successful subscribe.
+        com.bumptech.glide.h_2.x0(cacheStore, observer);
+    }
+}

@@ -1,0 +1,29 @@
+package locationpicker;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import zd.h_2;
+
+import autocomplete.AutoCompleteAdapter;
+
+/**
+ * Function adapter that sends each list to submitList on the AutoCompleteAdapter given to the
+ * constructor.
+ */
+public final class LocationListAdapterBinder
+extends h_2
+implements Function1 {
+    public LocationListAdapterBinder(Object object) {
+        super(1, object, AutoCompleteAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        List list = (List)object;
+        ((AutoCompleteAdapter)this.u).submitList(list);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package microblog;
+
+import app.error.ErrorResult;
+import function.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+import lazy.Unit;
+import org.syvatra.ui.landeto.journal.microblog.page.MicroBlogPageViewModel;
+
+/**
+ * Maps an app-level ErrorResult onto the page state. The argument must be non-null.
+ */
+public final class PageErrorHandler extends Lambda implements Function1 {
+  public final MicroBlogPageViewModel viewModel;
+
+  @Override
+  public final Object invoke(Object value) {
+    ErrorResult error = (ErrorResult) value;
+    Intrinsics.checkNotNullParameter(error, "throwable");
+    MicroBlogPageViewModel viewModel = this.viewModel;
+    // Writes to the same stateFlow that PageStateConsumer uses, so the latest emission wins.
+    viewModel.applyAppError(viewModel.stateFlow, error);
+    return Unit.INSTANCE;
+  }
+
+  public PageErrorHandler(MicroBlogPageViewModel viewModel) {
+    super(1);
+    this.viewModel = viewModel;
+  }
+}

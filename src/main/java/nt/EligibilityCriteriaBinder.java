@@ -1,0 +1,34 @@
+package nt;
+
+import app.binding2.ItemCriteriaBinding;
+
+import lazy.Unit;
+
+import yd.Function2;
+
+import zd.Intrinsics;
+import zd.Lambda;
+
+/**
+ * Puts the criterion text into its row. No other view state is touched.
+ */
+public final class EligibilityCriteriaBinder extends Lambda implements
+        Function2 {
+
+        public static final EligibilityCriteriaBinder INSTANCE = new EligibilityCriteriaBinder();
+
+
+        public EligibilityCriteriaBinder() {
+                super(2);
+        }
+
+        @Override
+        public final Object invoke(Object o, Object o1) {
+                EligibilityCriteriaListItem item = (EligibilityCriteriaListItem) o;
+                ItemCriteriaBinding binding = (ItemCriteriaBinding) o1;
+                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(binding, "binding");
+                binding.criteria.setText(item.criteria);
+                return Unit.INSTANCE;
+        }
+}

@@ -1,0 +1,14 @@
+package org.syvatra.data.auth.entity.response
+
+import lb.Json
+import lb.JsonClass
+import org.syvatra.data.auth.entity.UserEntity
+
+/**
+ * Login response in which sessionToken and user must both be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class AuthResponseEntity(
+    @Json(name = "sessionToken") val sessionToken: String,
+    @Json(name = "user") val user: UserEntity
+)

@@ -1,0 +1,49 @@
+package org.syvatra.data.landeto.journal.personal.adapter
+
+import c6.EnumName
+import app.journal2.JournalStatus
+import lb.FromJson
+import lb.JsonAdapter
+import lb.JsonReader
+import lb.JsonWriter
+import lb.ToJson
+import lv.a_2
+import java.io.IOException
+
+/**
+ * Reads only "draft" and "saved"; any other string gives null rather than an exception.
+ */
+internal class MoshiPersonalJournalStatusAdapter : JsonAdapter<JournalStatus>() {
+
+    @FromJson
+    override fun fromJson(reader: JsonReader): JournalStatus? {
+        return try {
+            when (reader.nextString()) {
+                "draft" -> {
+                    JournalStatus.DRAFT
+                }
+
+                "saved" -> {
+                    JournalStatus.SAVED
+                }
+
+                else -> {
+                    null
+                }
+            }
+        } catch (e: IOException) {
+            // Only IOException is caught: it goes to a_2.a.d and the status reads as null.
+            a_2.a.d(e)
+            null
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: JournalStatus?) {
+        if (value == null) {
+            writer.nullValue()
+        } else {
+            writer.value(EnumName.nameOf(value))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package org.syvatra.data.profile.entity.request
+
+import moshi.Json
+import moshi.JsonClass
+
+import app.study.ArrowDirection
+
+/**
+ * dominantHand is non-null, so the JSON must supply it.
+ */
+@JsonClass(generateAdapter = true)
+data class UpdateUserDominantHandBody(
+    @Json(name = "dominantHand") val dominantHand: ArrowDirection
+)

@@ -1,0 +1,36 @@
+package org.syvatra.data.profile.worker
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import androidx.work.rxjava3.RxWorker
+import io.reactivex.rxjava3.core.Single
+import logging.Logger
+import manager.ProfileManager
+import request.UpdateUserUseCase
+import app.auth.session2.SessionSource
+
+/**
+ * Syncs device metadata.
+ */
+class SyncDeviceMetadataWorker(
+    context: Context,
+    workerParameters: WorkerParameters,
+    private val profileManager: ProfileManager,
+    private val sessionManager: SessionSource,
+    private val updateUserUseCase: UpdateUserUseCase
+) : RxWorker(context, workerParameters) {
+    override fun createWork(): Single<Result> {
+        // A logged-out user is reported as success, so WorkManager does not retry a sync that
+        // cannot run.
+        if (!sessionManager.isValid) {
+            Logger.d("User is not logged in - nothing to sync.")
+            return Single.just(Result.success())
+        }
+
+        return profileManager
+            .pendingNotes
+            .q()
+            .g { updateUserUseCase(it) }
+            .m { Result.failure() }
+    }
+}

@@ -1,0 +1,9 @@
+package org.syvatra.data.research.entity.response
+
+import lb.JsonClass
+
+/**
+ * Data class, so equality and hashCode compare question and answer by value.
+ */
+@JsonClass(generateAdapter = true)
+data class QuestionAndAnswerResponseBody(val question: String, val answer: String)

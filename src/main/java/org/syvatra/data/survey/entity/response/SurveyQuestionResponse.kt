@@ -1,0 +1,23 @@
+package org.syvatra.data.survey.entity.response
+
+import lb.Json
+import lb.JsonClass
+
+/**
+ * Only description may be null. type is kept as a raw String and is not checked here.
+ */
+@JsonClass(generateAdapter = true)
+internal class SurveyQuestionResponse(
+    @Json(name = "id")
+    val id: Long,
+    @Json(name = "question")
+    val question: String,
+    @Json(name = "description")
+    val description: String?,
+    @Json(name = "placeholder")
+    val placeholder: String,
+    @Json(name = "type")
+    val type: String,
+    @Json(name = "options")
+    val options: SurveyQuestionOptionsResponse
+)

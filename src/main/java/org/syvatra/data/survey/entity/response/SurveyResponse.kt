@@ -1,0 +1,23 @@
+package org.syvatra.data.survey.entity.response
+
+import lb.Json
+import lb.JsonClass
+
+/**
+ * Every field is required and non-null. questionnaire may be an empty list but not absent.
+ */
+@JsonClass(generateAdapter = true)
+internal class SurveyResponse(
+    @Json(name = "id")
+    val id: Long,
+    @Json(name = "title")
+    val title: String,
+    @Json(name = "description")
+    val description: String,
+    @Json(name = "shortDescription")
+    val shortDescription: String,
+    @Json(name = "status")
+    val status: String,
+    @Json(name = "questionnaire")
+    val questionnaire: List<SurveyQuestionResponse>
+)

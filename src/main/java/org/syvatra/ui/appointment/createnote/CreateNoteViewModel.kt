@@ -1,0 +1,52 @@
+package org.syvatra.ui.appointment.createnote
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.bumptech.glide.h_2
+
+import subjects.BehaviorSubject
+
+import app.bottomsheet.BaseViewModel
+import app.bottomsheet.SideEffectChannel
+import app.bottomsheet.SideEffectHolder
+
+import streams.StateFlow
+
+import org.syvatra.ui.appointment.notes.NoteUiType
+
+import app.auth.ServiceFunction
+
+import threading.DispatcherProvider
+
+import usecase.UseCaseProvider
+
+import appointment.createnote.CanSubmitSource
+import appointment.createnote.CreateNoteBottomSheetArgs
+import appointment.createnote.CreateNoteEvent
+
+class CreateNoteViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val noteRepository: UseCaseProvider,
+    private val dispatcher: DispatcherProvider,
+    private val appointmentRepository: UseCaseProvider,
+    private val resourceProvider: ServiceFunction,
+) : BaseViewModel(), CanSubmitSource, SideEffectHolder<CreateNoteEvent> {
+    private val events = SideEffectChannel<CreateNoteEvent>()
+    /**
+     * The starter is read once, when the view model is built, from the arguments held in the
+     * SavedStateHandle.
+     */
+    private val starter = CreateNoteBottomSheetArgs
+        .fromBundle(h_2.W0(savedStateHandle))
+        .starter
+    private val uiType: NoteUiType = starter.noteUiType
+    /**
+     * Starts false; observeCanSubmit returns this same subject, so anything pushed here shows up
+     * there.
+     */
+    private val savingState = BehaviorSubject.createDefault(false)
+
+    override fun observeCanSubmit(): StateFlow<Boolean> = savingState
+
+    override fun getSideEffects() = events.getSideEffects()
+}

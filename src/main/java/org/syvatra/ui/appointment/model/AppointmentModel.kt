@@ -1,0 +1,31 @@
+package org.syvatra.ui.appointment.model
+
+import android.os.Parcelable
+import app.bottomsheet.DiffItem
+import java.time.LocalDate
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class AppointmentModel(
+  val id: Long,
+  val doctorName: String,
+  val doctorRole: String,
+  val date: LocalDate,
+) : Parcelable, DiffItem {
+
+  /**
+   * Compares every field except id; identical references short-circuit to true.
+   */
+  override fun areContentsTheSame(other: Any): Boolean =
+    this === other || other is AppointmentModel &&
+      doctorName == other.doctorName &&
+      doctorRole == other.doctorRole &&
+      date == other.date
+
+  /**
+   * Identity is id alone, so an edited appointment is treated as the same item with changed
+   * contents.
+   */
+  override fun areItemsTheSame(other: Any): Boolean =
+    this === other || other is AppointmentModel && id == other.id
+}

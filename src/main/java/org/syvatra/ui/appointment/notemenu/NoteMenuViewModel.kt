@@ -1,0 +1,33 @@
+package org.syvatra.ui.appointment.notemenu
+
+import androidx.lifecycle.SavedStateHandle
+import app.bottomsheet.LoadingViewModel
+import app.bottomsheet.SideEffectChannel
+import app.bottomsheet.SideEffectHolder
+import app.appointment.notemenu.NoteMenuBottomSheetArgs
+import app.appointment.notemenu.NoteMenuEvent
+import notes.Dispatcher
+import oc.i_2
+import supplements.SupplementRepository
+
+class NoteMenuViewModel(
+    savedStateHandle: SavedStateHandle,
+    val noteRepository: Dispatcher,
+    val supplementRepository: SupplementRepository
+) : LoadingViewModel(), SideEffectHolder<NoteMenuEvent> {
+
+    private val mutableState = SideEffectChannel<NoteMenuEvent>()
+
+    /**
+     * Read once from the navigation arguments in savedStateHandle, so noteUiType and note stay
+     * fixed for the view model's life.
+     */
+    private val started =
+        NoteMenuBottomSheetArgs.fromBundle(com.bumptech.glide.h_2.W0(savedStateHandle)).starter
+
+    val noteUiType = started.noteUiType
+    val note = started.note
+
+    override fun getSideEffects(): i_2<NoteMenuEvent> = mutableState.getSideEffects()
+
+}

@@ -1,0 +1,47 @@
+package org.syvatra.ui.auth.forgotpassword
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.binding2.ToolbarBinding
+import extensions.openEmailApp
+import extensions.setTitle
+import org.syvatra.R
+import app.auth.passwordreset.HiltPasswordResetFragment
+import toolbar.action.ToolbarCallback
+import viewbinding.ViewBinding
+import app.bottomsheet.BaseViewModel
+import views.setClickAction
+
+class PasswordResetFragment : HiltPasswordResetFragment() {
+
+    private val viewModel: PasswordResetViewModel by viewModels()
+    /**
+     * Hands this screen's view model to the base fragment.
+     */
+    override val observedViewModel: BaseViewModel get() = viewModel
+
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding =
+        ToolbarBinding.bind(inflater.inflate(R.layout.fragment_password_reset, null, false))
+
+    override fun setupViews() {
+        setTitle(R.string.now_check_your_email)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (binding as ToolbarBinding).toolbar.setToolbarCallback(object : ToolbarCallback {
+            override fun onNavigationClick() {
+                // Back just pops the stack, unlike the confirmation screen.
+                findNavController().popBackStack()
+            }
+        })
+
+        (binding as ToolbarBinding).btnOpenEmailApp.setClickAction {
+            // Lets the user switch to an email app to read the reset mail.
+            openEmailApp(requireContext())
+        }
+    }
+}

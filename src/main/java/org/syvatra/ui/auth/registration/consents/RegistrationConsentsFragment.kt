@@ -1,0 +1,139 @@
+package org.syvatra.ui.auth.registration.consents
+
+import app.analytics.AnalyticsEvent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import androidx.lifecycle.AnalyticsManager
+import androidx.navigation.fragment.findNavController
+import app.consents.ui.ConsentCheckListener
+import app.consents.ui.TermsCheckListener
+import com.bumptech.glide.collectWhenStarted
+import app.errors.ErrorEventsProvider
+import app.ui.fragment.ConsentCheckChangeListener
+import app.ui.fragment.ConsentsStateCollector
+import app.ui.fragment.HiltBindingFragment
+import app.ui.fragment.LoadingStateCollector
+import app.ui.fragment.RegistrationEffectCollector
+import databinding.FragmentRegistrationConsentsBinding
+import app.bottomsheet.SideEffectHolder
+import extensions.observe
+import extensions.openPrivateUrl
+import extensions.setTitle
+import javax.inject.Inject
+import org.syvatra.R
+import org.syvatra.ui.auth.registration.RegistrationUIFlow
+import scopes.ScopeProvider
+import toolbar.action.ToolbarCallback
+import tracking.analytics
+import views.setClickAction
+
+/**
+ * The screen where the user has to confirm their consents.
+ */
+class RegistrationConsentsFragment : HiltBindingFragment<FragmentRegistrationConsentsBinding>() {
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    private val registrationViewModel: ErrorEventsProvider by lazy { viewModel }
+    private val userViewModel: SideEffectHolder by lazy { viewModel }
+
+    override fun inflateBinding(inflater: LayoutInflater): FragmentRegistrationConsentsBinding {
+        return FragmentRegistrationConsentsBinding.inflate(inflater)
+    }
+
+    override fun setupViews() {
+        setTitle(R.string.consents)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.setToolbarCallback(ConsentsToolbarAction())
+        setConsentsStateObserver()
+        setConsentsCheckedListeners()
+        setReadMoreAction()
+        setNextButtonAction()
+        observe(registrationViewModel.errors, LoadingStateCollector(this))
+        observe(userViewModel.sideEffects, RegistrationEffectCollector(this))
+    }
+
+    private fun RegistrationConsentsFragment.setReadMoreAction() {
+        binding.btnReadMore.setClickAction {
+            // The event is tracked before the legal link opens.
+            analyticsManager.track(
+                AnalyticsEvent.RegistrationLegalShowConsentsEvent(uiFlow.analytics)
+            )
+            requireContext() openPrivateUrl getString(R.string.legal_url)
+        }
+    }
+
+    private fun RegistrationConsentsFragment.setConsentsStateObserver() {
+        // Consent state is collected only while the view lifecycle is started, so updates stop
+        // when the view goes away.
+        viewModel.consents.collectWhenStarted(
+            ScopeProvider.FromLifecycle(viewLifecycleOwner),
+            ConsentsStateCollector(this)
+        )
+    }
+
+    private fun RegistrationConsentsFragment.setConsentsCheckedListeners() {
+        binding.btnPrivacyPolicy.setOnCheckedChangeListener(ConsentCheckListener(this, 2))
+        binding.btnTermsConditions.setOnCheckedChangeListener(TermsCheckListener(this, 2))
+        binding.btnHealthTracking.setOnCheckedChangeListener(ConsentCheckChangeListener(this, 0))
+    }
+
+    private fun RegistrationConsentsFragment.setNextButtonAction() {
+        binding.btnNext.setClickAction {
+            // Nothing is sent while any consent is unchecked. validateConsents has already shown
+            // the error label by then.
+            if (!validateConsents())
+                return@setClickAction
+
+            // Standalone and Proxy send the verification email. Reaching this screen in the
+            // NewUser flow throws instead.
+            when (uiFlow) {
+                RegistrationUIFlow.Standalone, RegistrationUIFlow.Proxy -> viewModel.sendVerificationEmail()
+                is RegistrationUIFlow.NewUser -> throw IllegalStateException("This screen shouldn't be included in the new user flow.")
+            }
+        }
+    }
+
+    /** Shows the error label unless all consents are checked and returns whether they are. */
+    fun validateConsents(
+        privacyPolicy: Boolean = binding.btnPrivacyPolicy.checked,
+        termsConditions: Boolean = binding.btnTermsConditions.checked,
+        healthTracking: Boolean = binding.btnHealthTracking.checked
+    ): Boolean {
+
+        // All three must be true. For example, privacy and terms checked with health tracking
+        // unchecked gives false.
+        val isValid = privacyPolicy && termsConditions && healthTracking
+
+        binding.errorLabel.apply {
+            visibility = if (isValid) View.GONE else View.VISIBLE
+            contentDescription = getString(
+                R.string.error_with_message_formatted,
+                getString(R.string.consents_missing_error)
+            )
+            // Accessibility focus moves to the label so screen readers announce the error. This
+            // happens only when validation fails.
+            if (!isValid) sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
+        }
+        return isValid
+    }
+
+    private inner class ConsentsToolbarAction : ToolbarCallback {
+
+        override fun onNavigateBack() {
+            // Back goes one step up in the navigation graph.
+            findNavController().navigateUp()
+        }
+    }
+
+    companion object {
+
+        const val initialFlag: Int = 0
+    }
+}

@@ -1,0 +1,71 @@
+package org.syvatra.ui.auth.registration.contact;
+
+import android.text.Editable;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.callbacks.CallbackDispatcher;
+import app.state.UiState;
+import app.support.WorkUtils;
+
+import com.bumptech.glide.h_2;
+
+import app.binding2.ContactBinding;
+
+import io.ContactCheckStateHandler;
+
+import lazy.Unit;
+
+import org.syvatra.ui.auth.registration.credentials.RegistrationCredentialsViewModel;
+
+import reactive.UseCase;
+
+import schedulers.UiSchedulers;
+
+import functions.Function0;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Submit handler for the contact step: sends a verification email to the address typed into the
+ * email field.
+ */
+public final class RegistrationContactSubmitAction extends Lambda implements Function0 {
+    public final RegistrationContactFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        String email;
+        RegistrationContactFragment fragment = this.fragment;
+
+        Editable text = ((ContactBinding) fragment.getBinding()).emailInput.getText();
+        // getText() may return null. A null text is rejected below, but an empty, non-null field
+        // passes through.
+        if (text == null) {
+            email = null;
+        } else {
+            email = text.toString();
+        }
+        if (email == null) {
+            // Thrown before any request is made.
+            throw new IllegalArgumentException("Email input needs to be provided in order to continue.".toString());
+        }
+
+        // Results arrive on the main thread, and the CallbackDispatcher runs once the request
+        // ends, whether it succeeds, fails or is disposed.
+        UseCase disposable = ((RegistrationCredentialsViewModel) fragment.credentialsViewModel.getValue()).sendVerificationEmail(email).observeOn(UiSchedulers.main()).doFinally(new CallbackDispatcher(fragment, 3));
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        // getViewLifecycleOwner() throws IllegalStateException when the fragment has no view, so
+        // this must run while the view exists.
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        h_2.B(disposable, new UiState.Wrapped(viewLifecycleOwner), new WorkUtils(), new ContactCheckStateHandler(fragment));
+
+        return Unit.INSTANCE;
+    }
+
+    public RegistrationContactSubmitAction(RegistrationContactFragment registrationContactFragment) {
+        super(0);
+        this.fragment = registrationContactFragment;
+    }
+}

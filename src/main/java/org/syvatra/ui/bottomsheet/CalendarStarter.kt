@@ -1,0 +1,39 @@
+package org.syvatra.ui.bottomsheet
+
+import android.os.Parcel
+import android.os.Parcelable
+import `j$`.time.LocalDate
+
+class CalendarStarter(
+    val defaultDate: LocalDate? = null,
+    val minDate: LocalDate? = null,
+    val maxDate: LocalDate? = null,
+    val label: String? = null
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeSerializable(defaultDate)
+        parcel.writeSerializable(minDate)
+        parcel.writeSerializable(maxDate)
+        parcel.writeString(label)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<CalendarStarter> {
+        override fun createFromParcel(parcel: Parcel): CalendarStarter {
+            return CalendarStarter(
+                parcel.readSerializable() as LocalDate?,
+                parcel.readSerializable() as LocalDate?,
+                parcel.readSerializable() as LocalDate?,
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<CalendarStarter?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package org.syvatra.ui.bottomsheet
+
+import `j$`.time.LocalDate
+import kotlinx.parcelize.Parcelize
+import org.syvatra.extensions.NavResult
+
+@Parcelize
+data class DatePickerBottomSheetFragmentResult(
+    val date: LocalDate
+) : NavResult

@@ -1,0 +1,167 @@
+package org.syvatra.ui.bottomsheet.location
+
+import android.Manifest
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBinding
+
+import app.binding.setClickAction
+import app.binding2.LocationBottomSheetBinding
+import app.lifecycle.observe
+import app.lifecycle.observeOnce
+import app.location.LocationManager
+import app.bralenix.ConfirmLocationAction
+import app.bralenix.LocationBottomSheetBase
+import app.bralenix.BraleNixDismissListener
+import app.bralenix.BraleNixViewModel
+import app.bralenix.SetMapPointFunction
+import app.bralenix.UpdateLoadingState
+import app.logging.Logger2
+
+import javax.inject.Inject
+
+import org.syvatra.ui.bottomsheet.location.model.LocationModel
+import org.syvatra.view.location.LocationAutocompleteView
+
+/**
+ * Bottom sheet fragment that uses [LocationAutocompleteView] to pick a location.
+ */
+class LocationBottomSheetFragment :
+  LocationBottomSheetBase(),
+  LocationAutocompleteView.PermissionListener,
+  LocationAutocompleteView.LocationStateListener {
+
+  companion object {
+    const val DEFAULT_VALUE = 0
+  }
+
+  private val presenter: BraleNixViewModel by lazy { viewModel }
+  override val viewModel by viewModels<LocationViewModel>()
+
+  @Inject lateinit var locationManager: LocationManager
+
+  private var selectionListener: LocationSelectionListener? = null
+
+  /**
+   * Registered as a property initializer because activity result launchers must be registered
+   * before the fragment reaches STARTED.
+   */
+  private val permissionLauncher = registerForActivityResult(
+    ActivityResultContracts.RequestMultiplePermissions()
+  ) { permissions ->
+    requireBinding<LocationBottomSheetBinding>().locationAutocomplete.onPermissionResult(permissions)
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    val binding = requireBinding<LocationBottomSheetBinding>()
+
+    binding.toolbar.setToolbarCallback(
+      BraleNixDismissListener(this)
+    )
+
+    binding.btnSave.setClickAction(
+      ConfirmLocationAction(this)
+    )
+
+    // Bound to the view lifecycle, not the fragment's, and removed in onDestroyView so the view is
+    // not observed after it is gone.
+    viewLifecycleOwner.lifecycle.addObserver(binding.locationAutocomplete)
+    binding.locationAutocomplete.apply {
+      locationManager = this@LocationBottomSheetFragment.locationManager
+      setLocationPermissionListener(this@LocationBottomSheetFragment)
+      setLocationStateListener(this@LocationBottomSheetFragment)
+    }
+
+    observe(presenter.loadingState(), UpdateLoadingState(this))
+
+    // The starter point is applied only on first creation, so a recreated sheet does not overwrite
+    // the current point with the starter's value.
+    if (savedInstanceState == null) {
+      when (val starter = viewModel.starter) {
+        is LocationBottomSheetFragmentStarter.UserLocation ->
+          observeOnce(presenter.locationFlow(), SetMapPointFunction(binding.locationAutocomplete))
+
+        is LocationBottomSheetFragmentStarter.ProvidedLocation -> {
+          binding.locationAutocomplete.setMapPoint(starter.location)
+        }
+      }
+    }
+
+    // Resolved on every view creation because the parent can change when fragments are recreated.
+    selectionListener = fetchLocationListenerSuspendable()
+
+    binding.locationAutocomplete.setOnLocationInputClearedListener {
+      // An empty LocationModel tells the listener that the input was cleared.
+      selectionListener?.onLocationResult(LocationModel())
+    }
+  }
+
+  override fun onDestroyView() {
+    // Runs before super.onDestroyView() so the binding is still available. Clearing the listener
+    // drops the view's reference to this fragment.
+    requireBinding<LocationBottomSheetBinding>().apply {
+      locationAutocomplete.locationInputClearedListener = null
+      viewLifecycleOwner.lifecycle.removeObserver(locationAutocomplete)
+    }
+    super.onDestroyView()
+  }
+
+  override fun inflateBinding(inflater: LayoutInflater): ViewBinding =
+    LocationBottomSheetBinding.inflate(inflater)
+
+  interface LocationSelectionListener {
+    /**
+     * Listener for handling selection of a Place.
+     *
+     * @param model Model Result
+     */
+    fun onLocationResult(model: LocationModel)
+  }
+
+  override fun showMessage(message: Int) = showToast(message)
+
+  override fun requestLocationPermission() {
+    permissionLauncher.launch(
+      arrayOf(
+        Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION
+      )
+    )
+  }
+
+  override fun setLoading(isLoading: Boolean) {
+    // postValue allows calls from any thread. Observers see the value later on the main thread.
+    viewModel.isLoading.postValue(isLoading)
+  }
+
+  private fun fetchLocationListenerSuspendable(): LocationSelectionListener? {
+    var listener: LocationSelectionListener? = null
+    // Does parent have a listener callback?
+    if (parentFragment != null && parentFragment is LocationSelectionListener) {
+      listener = parentFragment as LocationSelectionListener?
+    } else {
+      // Fall back to the last fragment of the parent fragment manager
+      Logger2.warn(
+        "Could not find listener in [parentFragment]. " +
+          "Trying to find fragment in [parentFragmentManager]."
+      )
+      val parentFragments = parentFragmentManager.fragments
+      // getOrNull returns null when the manager holds no fragments, because lastIndex is then -1.
+      // A last fragment that is not a LocationSelectionListener also yields null.
+      listener = parentFragments.getOrNull(parentFragmentManager.fragments.lastIndex) as?
+        LocationSelectionListener
+      if (listener == null) {
+        Logger2.warn(
+          "Could not find listener in any direct Parent Fragment."
+        )
+      }
+    }
+    return listener
+  }
+}

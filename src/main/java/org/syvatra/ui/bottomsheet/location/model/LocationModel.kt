@@ -1,0 +1,40 @@
+package org.syvatra.ui.bottomsheet.location.model
+
+import android.os.Parcelable
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class LocationModel(
+    val placeId: String,
+    val placeName: String,
+    val latLng: LatLng
+) : Parcelable {
+    /**
+     * Plain class, so equality is written by hand; hashCode must use the same three fields as
+     * equals.
+     */
+    override fun hashCode(): Int {
+        var result = placeId.hashCode()
+        result = 31 * result + placeName.hashCode()
+        result = 31 * result + latLng.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "LocationModel(placeId=$placeId, placeName=$placeName, latLng=$latLng)"
+    }
+
+    /**
+     * Two models are equal only when placeId, placeName and latLng all match; keep this in step
+     * with hashCode.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is LocationModel) return false
+        if (placeId != other.placeId) return false
+        if (placeName != other.placeName) return false
+        if (latLng != other.latLng) return false
+        return true
+    }
+}

@@ -1,0 +1,43 @@
+package org.syvatra.ui.bottomsheet.user.select
+
+import app.appointment.form.AppointmentFormState
+import app.bottomsheet.BaseViewModel
+import app.bottomsheet.SideEffectChannel
+import app.bottomsheet.SideEffectHolder
+import app.cache.UserWithBadgesModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+import app.download.ModelMapper
+import app.primaryuser.ArgsFactory
+import app.primaryuser.SheetSideEffect
+import app.primaryuser.UsersSource
+import app.data.store.LocalStore
+
+@HiltViewModel
+class SelectPrimaryUserViewModel @Inject constructor(
+    badgeProvider: AppointmentFormState,
+    private val profileManager: LocalStore,
+    private val preferenceStore: ModelMapper
+) : BaseViewModel(), UsersSource, SideEffectHolder<SheetSideEffect> {
+
+    private val sideEffects = SideEffectChannel<SheetSideEffect>()
+    override fun getSideEffects(): Flowable<SheetSideEffect> = sideEffects.getSideEffects()
+
+    /**
+     * combineLatest emits nothing until both sources have emitted once, then re-merges on every
+     * change from either.
+     */
+    private val userItems: Flowable<List<UserWithBadgesModel>> = Flowable.combineLatest(
+        profileManager.observeNotes(),
+        badgeProvider.observeNotes(),
+        ArgsFactory::merge
+    ).subscribeOn(Schedulers.io()).map {
+        preferenceStore.map(it)
+    }.doOnError {
+        handleError(it)
+    }.cache()
+
+    override fun observeUsers(): Flowable<List<UserWithBadgesModel>> = userItems
+}

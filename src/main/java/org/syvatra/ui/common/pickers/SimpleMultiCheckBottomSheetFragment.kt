@@ -1,0 +1,31 @@
+package org.syvatra.ui.common.pickers
+
+import androidx.navigation.fragment.navArgs
+import app.bottomsheet.MultiCheckBottomSheet
+import app.pickers.SimpleMultiCheckArgs
+
+class SimpleMultiCheckBottomSheetFragment : MultiCheckBottomSheet() {
+
+    private val viewModel: SimpleMultiCheckArgs by navArgs()
+    private val starter by lazy {
+        viewModel.starter
+    }
+
+    override val items: List<String> by lazy {
+        viewModel.starter.values
+    }
+    override val selectedItems: List<String>? by lazy {
+        viewModel.starter.selected
+    }
+    override val title: String by lazy {
+        starter.title
+    }
+
+    /**
+     * The chosen items are sent back with the key taken from the starter, so the key passed in
+     * returns unchanged.
+     */
+    override fun setSelectedItems(selectedItems: List<String>) {
+        com.bumptech.glide.f_2.B0(this, SimpleMultiCheckResult(starter.key, selectedItems))
+    }
+}

@@ -1,0 +1,53 @@
+package org.syvatra.ui.connect
+
+import app.bottomsheet.BaseViewModel
+import com.bumptech.glide.h_2
+import app.connect.ConnectErrorHandler
+import app.connect.ConnectFilterApplier
+import app.connect.ConnectFilterState
+import app.appointment.form.AppointmentFormState
+import kd.a_2
+import oc.i_2
+import org.syvatra.ui.connect.filter.model.ConnectFilter
+import app.data.store.LocalStore
+import userselector.ConnectViewModelBase
+import userselector.SelectableUser
+import users.UserRepository
+
+class ConnectViewModel(
+    private val repository: UserRepository,
+    badgeProvider: AppointmentFormState,
+    private val profileManager: LocalStore
+) : BaseViewModel(), ConnectFilterState, ConnectViewModelBase {
+
+    /**
+     * onNavResult in the fragment pushes into this, and discoverFilter exposes it, so a picked
+     * filter reaches the filter observer.
+     */
+    val filterState = a_2.D<ConnectFilter>()
+
+    /**
+     * Drives the fragment's tab visibility through tabsVisibility.
+     */
+    private val hasBadge = badgeProvider.observeSaving()
+
+    /**
+     * Runs once per view model; both handlers are given this view model to act on.
+     */
+    init {
+        h_2.x0(
+            disposables,
+            h_2.N0(
+                profileManager.archivedNotes.z(jd.a_2.c),
+                ConnectErrorHandler(this),
+                ConnectFilterApplier(this)
+            )
+        )
+    }
+
+    override fun tabsVisibility(): i_2<Boolean> = hasBadge
+
+    override fun discoverFilter(): i_2<ConnectFilter> = filterState
+
+    override fun userSelector(): i_2<SelectableUser> = repository.users
+}

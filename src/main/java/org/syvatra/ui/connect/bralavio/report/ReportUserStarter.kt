@@ -1,0 +1,10 @@
+package org.syvatra.ui.connect.bralavio.report
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can travel in navigation arguments. It carries only the reported user's id.
+ */
+@Parcelize
+class ReportUserStarter(val userId: Long) : Parcelable

@@ -1,0 +1,125 @@
+package org.syvatra.ui.connect.chat
+
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.SavedStateHandle
+import app.analytics.AnalyticsManager
+import app.bottomsheet.BaseViewModel
+import lp.ChatMessage
+import app.chat2.ConversationsFlow
+import app.flow.RequestsFlow
+import app.error.ErrorTransformer
+import app.mapper.MessageWithUser
+import app.messages.MessagesFlow
+import chat2.ChatUser
+import app.model.Conversation
+import chat2.Message
+import app.request.ChatRequest
+import app.state.ViewState
+import app.users.InteractingUsersFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import javax.inject.Inject
+
+/**
+ * Holds the chat screen state for one conversation, which comes from the navigation args. Messages
+ * are mapped only after both the other user and the message list have emitted.
+ */
+@HiltViewModel
+internal class ChatViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    messagesFlow: MessagesFlow,
+    currentUserFlow: RequestsFlow<ChatRequest, Observable<Conversation>>,
+    private val requestFlow: RequestsFlow<*, *>,
+    private val errorTransformer: ErrorTransformer,
+    private val preferences: ConversationsFlow,
+    private val experimentsFlow: InteractingUsersFlow,
+    private val analyticsManager: AnalyticsManager
+) : BaseViewModel(), ChatViewModelState {
+
+    var hasLoadedMessages = false
+
+    /**
+     * Read once at construction, so the conversation stays fixed for this ViewModel.
+     */
+    private val conversationId = ChatFragmentArgs.fromSavedStateHandle(savedStateHandle).conversationId
+
+    /**
+     * Starts as LOADING. An error in either the header stream or the message stream moves it to
+     * ERROR.
+     */
+    @VisibleForTesting
+    val stateStore = BehaviorSubject.createDefault(ViewState.LOADING)
+
+    /**
+     * Has no default value, so combineLatest in messagesCompletable waits for the first user from
+     * headerFlow.
+     */
+    @VisibleForTesting
+    val currentUserState = BehaviorSubject.create<ChatUser>()
+
+    /**
+     * Seeded with an empty list so subscribers get a value before any messages are mapped.
+     */
+    @VisibleForTesting
+    val messagesState = BehaviorSubject.createDefault<List<ChatMessage>>(emptyList())
+
+    @VisibleForTesting
+    val refreshEvents = PublishSubject.create<Boolean>()
+
+    /**
+     * Only the other participant of the conversation is kept.
+     */
+    @VisibleForTesting
+    val headerFlow: Observable<ChatUser> = currentUserFlow(ChatRequest(conversationId))
+        .subscribeOn(Schedulers.io())
+        .map { it.otherUser }
+
+    // Messages are re-mapped whenever either the message list or the other user changes.
+    @VisibleForTesting
+    val messagesCompletable: Completable = Observable.combineLatest(
+        messagesFlow(conversationId),
+        currentUserState,
+        BiFunction { messages: List<Message>, user: ChatUser -> messages to user }
+    )
+        .map { mapMessages(it) }
+        .doOnNext { messages -> messagesState.onNext(messages) }
+        .ignoreElements()
+
+    /**
+     * Both subscriptions start when the ViewModel is created and are tracked in disposables.
+     */
+    init {
+        disposables += headerFlow.subscribeOn(Schedulers.io()).subscribeBy(
+            onError = { stateStore.onNext(ViewState.ERROR) },
+            onNext = { currentUserState.onNext(it) }
+        )
+        disposables += messagesCompletable.subscribeOn(Schedulers.io()).subscribeBy(
+            onError = { stateStore.onNext(ViewState.ERROR) },
+            onComplete = { stateStore.onNext(ViewState.CONTENT) }
+        )
+    }
+
+    override fun getPrivacyStatus() = refreshEvents
+
+    override fun getMessages() = messagesState
+
+    override fun getOtherUser() = currentUserState
+
+    override fun getState() = stateStore
+
+    /**
+     * Every message is paired with the same user, so three messages give three MessageWithUser
+     * values sharing one ChatUser, in input order.
+     */
+    private fun mapMessages(messagesWithUser: Pair<List<Message>, ChatUser>): List<ChatMessage> =
+        messagesWithUser.first.map { message ->
+            errorTransformer.map(MessageWithUser(message, messagesWithUser.second))
+        }
+}

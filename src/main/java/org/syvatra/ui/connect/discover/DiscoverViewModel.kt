@@ -1,0 +1,89 @@
+package org.syvatra.ui.connect.discover
+
+import ad.ObservableDebounce
+import ad.ObservableSource
+import com.bumptech.glide.addDisposable
+import com.bumptech.glide.subscribeBy
+import com.google.android.gms.maps.model.LatLngBounds
+import d7.NearbyRepository
+import app.chat.BoundsFilterCombiner
+import jd.Schedulers
+import app.data.store.ProfileManager
+import kd.BehaviorSubject
+import oc.StateFlow
+import app.bottomsheet.BaseViewModel
+import app.base.ConnectViewStateSource
+import app.base.ListOnNextReference
+import app.base.ProfileLoadErrorHandler
+import app.base.ShowErrorReference
+import app.base.UpdateMapStateAction
+import org.syvatra.ui.bottomsheet.location.model.LocationModel
+import org.syvatra.ui.connect.filter.model.ConnectFilter
+import transcoding.CoroutineDispatcherProvider
+import app.profile.model.UserSummary
+import tc.Functions
+import app.download.LocationSource
+import v2.FilterStore
+import app.people.models.SearchRepository
+import yu.ViewState
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class DiscoverViewModel @Inject constructor(
+    val profileManager: ProfileManager,
+    val nearbyRepository: NearbyRepository,
+    val filterStore: FilterStore,
+    val searchRespository: SearchRepository,
+    val locationSource: LocationSource,
+    val ioDispatcher: CoroutineDispatcherProvider,
+    val mainDispatcher: CoroutineDispatcherProvider
+) : BaseViewModel(), ConnectViewStateSource {
+
+    /**
+     * Only the loading state has a default. The other subjects emit nothing to subscribers until a
+     * first value is pushed.
+     */
+    val loadingState: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
+    val resultsState: BehaviorSubject<List<UserSummary>> = BehaviorSubject.create()
+    val filterState: BehaviorSubject<ConnectFilter> = BehaviorSubject.create()
+    val boundsState: BehaviorSubject<LatLngBounds> = BehaviorSubject.create()
+    val locationState: BehaviorSubject<LocationModel> = BehaviorSubject.create()
+
+    init {
+        // The profile is observed on the io scheduler. Errors go to ProfileLoadErrorHandler and
+        // values to UpdateMapStateAction. The subscription is held in disposables.
+        disposables.addDisposable(
+            profileManager.observeProfile()
+                .subscribeOn(Schedulers.io)
+                .subscribeBy(ProfileLoadErrorHandler(this), UpdateMapStateAction(this))
+        )
+
+        // Results follow the visible map bounds and the current filter
+        disposables.addDisposable(
+            ObservableSource(
+                ObservableDebounce(
+                    StateFlow.combineLatest(boundsState, filterState, BoundsFilterCombiner.INSTANCE)
+                        .doOnNext { loadingState.onNext(ViewState.LOADING) }
+                        .debounce(1L, TimeUnit.SECONDS),
+                    { loadingState.onNext(ViewState.LOADING) }
+                ).subscribeOn(Schedulers.io),
+                { loadingState.onNext(ViewState.DONE) },
+                Functions.emptyConsumer,
+                Functions.emptyAction
+            ).doOnError { loadingState.onNext(ViewState.ERROR) }
+                .subscribeBy(ShowErrorReference(this), ListOnNextReference(resultsState))
+        )
+    }
+
+    override fun getResults(): StateFlow<List<UserSummary>> {
+        return resultsState
+    }
+
+    override fun getState(): StateFlow<ViewState> {
+        return loadingState
+    }
+
+    override fun getLocation(): StateFlow<LocationModel> {
+        return locationState
+    }
+}

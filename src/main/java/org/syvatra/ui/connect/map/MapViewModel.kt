@@ -1,0 +1,101 @@
+package org.syvatra.ui.connect.map
+
+import app.bottomsheet.BaseViewModel
+import base.ViewModelCallback
+import com.google.android.gms.maps.model.LatLngBounds
+import connect.ConnectRepository
+import connectmap.BoundsFilterCombiner
+import connectmap.ItemsErrorHandler
+import connectmap.MapContract
+import connectmap.ProfileErrorHandler
+import connectmap.ProfileObserver
+import connectmap.ViewModelFunction
+import dagger.hilt.android.lifecycle.HiltViewModel
+import extensions.ViewModelPredicate
+import geo.LocationProvider
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import items.ConnectItem
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import loaders.ItemLoader
+import org.syvatra.ui.bottomsheet.location.model.LocationModel
+import org.syvatra.ui.connect.filter.model.ConnectFilter
+import profile.ProfileManager
+import selection.UserSelectorManager
+import settings.GeneralSettingsManager
+import state.ScreenState
+import userselector.UserSelectorSource
+import userselector.UserSelectorState
+import util.MapHelper
+import util.toLatLng
+
+@HiltViewModel
+class MapViewModel @Inject constructor(
+    private val profileManager: ProfileManager,
+    private val connectRepository: ConnectRepository,
+    private val locationProvider: LocationProvider,
+    private val mapHelper: MapHelper,
+    private val peopleLoader: ItemLoader,
+    private val placesLoader: ItemLoader,
+    private val generalSettingsManager: GeneralSettingsManager,
+    private val userSelectorManager: UserSelectorManager
+) : BaseViewModel(), MapContract, UserSelectorSource {
+
+    private val state = BehaviorSubject.createDefault(ScreenState.LOADING)
+    val loading: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
+    /**
+     * There is no initial value, so list observers see nothing until the first load completes.
+     */
+    val listItems: BehaviorSubject<List<ConnectItem>> = BehaviorSubject.create()
+    val mapItems: BehaviorSubject<List<ConnectItem>> = BehaviorSubject.createDefault(emptyList())
+    /**
+     * There is no default value, so combineLatest emits nothing and no items load until a filter
+     * is pushed.
+     */
+    val filter: BehaviorSubject<ConnectFilter> = BehaviorSubject.create()
+    val bounds: BehaviorSubject<LatLngBounds>
+    val location: Observable<LocationModel>
+
+    init {
+        val (southwest, northeast) = generalSettingsManager.defaultMapBounds()
+        // The bounds start from the stored default area, so the first load needs only a filter.
+        bounds = BehaviorSubject.createDefault(LatLngBounds(southwest.toLatLng(), northeast.toLatLng()))
+        // distinctUntilChanged keeps repeated profile updates with the same mapped value from
+        // re-emitting.
+        location = profileManager.observeProfile()
+            .subscribeOn(Schedulers.io())
+            .map(ViewModelFunction(this, 0))
+            .distinctUntilChanged()
+            .doOnNext(ViewModelCallback(this, 7))
+        // This is a separate subscription to the same profile stream, which feeds ProfileObserver
+        // independently of location.
+        disposables += profileManager.observeProfile()
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(onError = ProfileErrorHandler(this), onNext = ProfileObserver(this))
+        // Reload items when the visible bounds or the filter change.
+        disposables += Observable.combineLatest(bounds, filter, BoundsFilterCombiner)
+            .filter(ViewModelPredicate(this, 6))
+            .debounce(1L, TimeUnit.SECONDS)
+            .switchMap(ViewModelFunction(this, 1))
+            .doOnNext(listItems::onNext)
+            .map(ViewModelCallback(this, 7))
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(onError = ItemsErrorHandler(this), onNext = mapItems::onNext)
+    }
+
+    override fun observeMapItems(): Observable<List<ConnectItem>> = mapItems
+
+    override fun userSelectorState(): Observable<UserSelectorState> = userSelectorManager.state
+
+    override fun observeLoading(): Observable<Boolean> = loading
+
+    override fun getState(): Observable<ScreenState> = state
+
+    override fun observeListItems(): Observable<List<ConnectItem>> = listItems
+
+    override fun observeLocation(): Observable<LocationModel> = location
+}

@@ -1,0 +1,47 @@
+package org.syvatra.ui.connect.map.list.places
+
+import app.bottomsheet.BaseViewModel
+import app.download.ModelMapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import functions.Functions
+import javax.inject.Inject
+import operators.ObservableDoOnEach
+import operators.ObservableMap
+import operators.ObservableWrapper
+import org.syvatra.domain.connect.model.ConnectData
+import org.syvatra.ui.connect.model.ConnectListItem
+import places.ListStateSource
+import reactive.Observable
+import subjects.BehaviorSubject
+import viewstate.ViewState
+
+/**
+ * Exposes the places list and its load state through ListStateSource.
+ */
+@HiltViewModel
+class MapListPlacesViewModel @Inject constructor(
+    private val repository: ModelMapper
+) : BaseViewModel(), ListStateSource {
+
+    /**
+     * Starts as LOADING and changes only when items emits a list (EMPTY or CONTENT) or fails
+     * (ERROR).
+     */
+    override val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
+    /**
+     * Holds no initial value, so subscribers to items get nothing until a list is pushed here.
+     */
+    private val places: BehaviorSubject<List<ConnectData>> = BehaviorSubject.create<List<ConnectData>>()
+
+    // Maps the places to list items and keeps the view state in step with the emitted list.
+    override val items: Observable<List<ConnectListItem>> =
+        ObservableWrapper(
+            ObservableDoOnEach<List<ConnectListItem>>(
+                ObservableMap<List<ConnectData>, List<ConnectListItem>>(places) { repository.toUserItems(it) },
+                { list -> state.onNext(if (list.isEmpty()) ViewState.EMPTY else ViewState.CONTENT) },
+                Functions.EMPTY_CONSUMER,
+                Functions.EMPTY_ACTION
+            ).doOnError { state.onNext(ViewState.ERROR) }
+        )
+
+}

@@ -1,0 +1,27 @@
+package org.syvatra.ui.landeto
+
+import connect.ConnectViewModelBase
+import connect.UserSelectorItem
+import app.bottomsheet.BaseViewModel
+import javax.inject.Inject
+import landeto.LandeToScreenBindings
+import oc.i_2
+import state.StateHolder
+import app.data.store.LocalStore
+
+class LandeToViewModel @Inject constructor(
+    private val profileManager: LocalStore,
+    private val stateHolder: StateHolder
+) : BaseViewModel(),
+    LandeToScreenBindings,
+    ConnectViewModelBase {
+
+    /**
+     * The toolbar's user selector reads the holder's userSelectors directly, so it shows whatever
+     * selection that holder publishes.
+     */
+    override fun userSelectorState(): i_2<UserSelectorItem> {
+        return stateHolder.userSelectors
+    }
+
+}

@@ -1,0 +1,129 @@
+package org.syvatra.ui.landeto.journal.microblog.create.save
+
+import androidx.viewpager2.widget.d_2
+import app.bottomsheet.LoadingViewModel
+import app.bottomsheet.SideEffectChannel
+import app.bottomsheet.SideEffectHolder
+import base.ViewModelConsumer
+import blogcreate.CreateMicroBlogUseCase
+import ir.HideProgressRunnable
+import ir.PelneVexSaveSideEffect
+import ir.MicroBlogCreatedCallback
+import ir.MicroBlogDeletedCallback
+import ir.MicroBlogUpdatedCallback
+import ir.ShowErrorHandlerRef
+import ir.ShowErrorHandlerRefAlt
+import ir.ShowErrorHandlerRefCopy
+import ir.ShowProgressConsumer
+import blogupdate.UpdateMicroBlogUseCase
+import com.bumptech.glide.h_2
+import common.ViewModelAction
+import java.util.TimeZone
+import app.microblog.PostStatus
+import app.microblog.Privacy
+import oc.i_2
+import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem
+import schedule.ScheduleItem
+import schedule.ScheduleRecord
+import schedule.TimestampHolder
+
+/**
+ * Results leave through sideEffects, not return values.
+ */
+class PelneVexSaveViewModel constructor(
+    private val createUseCase: CreateMicroBlogUseCase,
+    private val updateUseCase: UpdateMicroBlogUseCase,
+    private val deleteUseCase: d_2
+) : LoadingViewModel(), SideEffectHolder<PelneVexSaveSideEffect> {
+    private val sideEffectChannel = SideEffectChannel<PelneVexSaveSideEffect>()
+
+    fun createMicroBlog(
+        title: String,
+        content: String,
+        status: PostStatus,
+        privacy: Privacy
+    ) {
+        // Only create sends a time zone: the device default's ID at call time. Nothing here blocks
+        // a second call while one is pending.
+        h_2.x0(
+            disposables,
+            h_2.M0(
+                createUseCase(
+                    ScheduleItem(
+                        title = title,
+                        content = content,
+                        status = status,
+                        privacy = privacy,
+                        timeZone = TimeZone.getDefault().id
+                    )
+                ).o(jd.a_2.c)
+                    .h(ShowProgressConsumer(this, 0), tc.a_2.d, tc.a_2.c, tc.a_2.c)
+                    .i(HideProgressRunnable(this, 0)),
+                ShowErrorHandlerRef(this),
+                MicroBlogCreatedCallback(title, this),
+                1
+            )
+        )
+    }
+
+    fun updateMicroBlog(
+        id: Long,
+        title: String,
+        content: String,
+        status: PostStatus,
+        privacy: Privacy
+    ) {
+        // Update sends the id and new fields but no time zone. Its progress and error handlers
+        // differ from create's and delete's.
+        h_2.x0(
+            disposables,
+            h_2.M0(
+                updateUseCase(
+                    ScheduleRecord(
+                        id = id,
+                        title = title,
+                        content = content,
+                        status = status,
+                        privacy = privacy
+                    )
+                ).o(jd.a_2.c)
+                    .h(ViewModelConsumer(this, 17), tc.a_2.d, tc.a_2.c, tc.a_2.c)
+                    .i(ViewModelAction(this, 5)),
+                ShowErrorHandlerRefCopy(this),
+                MicroBlogUpdatedCallback(id, title, this),
+                1
+            )
+        )
+    }
+
+    fun deleteMicroBlog(
+        microBlog: MicroBlogListItem.MicroBlogModel
+    ) {
+        // Only the id goes in the request. The whole model goes to the success callback.
+        h_2.x0(
+            disposables,
+            h_2.M0(
+                deleteUseCase.f(TimestampHolder(microBlog.id))
+                    .o(jd.a_2.c)
+                    .h(ShowProgressConsumer(this, 1), tc.a_2.d, tc.a_2.c, tc.a_2.c)
+                    .i(HideProgressRunnable(this, 1)),
+                ShowErrorHandlerRefAlt(this),
+                MicroBlogDeletedCallback(microBlog, this),
+                1
+            )
+        )
+    }
+
+    /**
+     * Public because the callbacks above are built with this view model.
+     */
+    fun emitSideEffect(effect: PelneVexSaveSideEffect) {
+        sideEffectChannel.emit(effect)
+    }
+
+    /**
+     * Read again on each access. The fragment subscribes in onViewCreated.
+     */
+    override val sideEffects: i_2<PelneVexSaveSideEffect>
+        get() = sideEffectChannel.sideEffects
+}

@@ -1,0 +1,68 @@
+package org.syvatra.ui.landeto.journal.microblog.detail
+
+import androidx.lifecycle.u_2
+import com.bumptech.glide.h_2
+import core.BackgroundTaskScheduler
+import app.microblog.MicroBlog
+import kd.a_2
+import app.microblog.detail.DetailSideEffect
+import app.microblog.detail.MicroBlogDetailContract
+import app.microblog.detail.MicroBlogDetailFragmentArgs
+import app.microblog.detail.ModelObserverFunctionRef
+import app.microblog.detail.ShowErrorFunctionRef
+import oc.i_2
+import params.MicroBlogIdParams
+import usecase.UseCase
+import app.bottomsheet.BaseViewModel
+import app.bottomsheet.SideEffectChannel
+import app.bottomsheet.SideEffectHolder
+import viewstate.ViewState
+
+/**
+ * Loads a single micro blog by the id passed as a navigation argument.
+ */
+class MicroBlogDetailViewModel(
+    savedStateHandle: u_2,
+    val repository: UseCase,
+    val useCase: UseCase,
+    val scheduler: BackgroundTaskScheduler
+) : BaseViewModel(), MicroBlogDetailContract, SideEffectHolder<DetailSideEffect> {
+
+    val events = SideEffectChannel<DetailSideEffect>()
+
+    val microBlogId: Long
+
+    init {
+        // Reads the navigation argument the same way the generated args class does
+        val bundle = h_2.W0(savedStateHandle)
+        // A missing microBlogId fails construction here, before any load is started.
+        if (!androidx.appcompat.widget.a0_2.o(MicroBlogDetailFragmentArgs::class.java, bundle, "microBlogId")) {
+            throw IllegalArgumentException("Required argument \"microBlogId\" is missing and does not have an android:defaultValue")
+        }
+        microBlogId = bundle.getLong("microBlogId")
+    }
+
+    /**
+     * Declared after the first init block; Kotlin runs initializers in source order, so
+     * microBlogId is already set when the load below uses it.
+     */
+    val stateSubject: a_2<ViewState> = a_2.E(ViewState.LOADING)
+    val contentSubject: a_2<MicroBlog> = a_2.D()
+
+    init {
+        // The load starts once, when the view model is created, not each time the view is
+        // recreated.
+        h_2.N0(
+            h_2.u0(useCase.execute(MicroBlogIdParams(microBlogId)) as i_2<MicroBlog>, stateSubject),
+            ShowErrorFunctionRef(this),
+            ModelObserverFunctionRef(contentSubject)
+        )
+    }
+
+    override fun observeModel(): i_2<MicroBlog> = contentSubject
+
+    override fun observeSideEffects(): i_2<DetailSideEffect> = events.observeSideEffects()
+
+    override val state: i_2<ViewState>
+        get() = stateSubject
+}

@@ -1,0 +1,79 @@
+package org.syvatra.ui.landeto.journal.microblog.page
+
+import androidx.lifecycle.SavedStateHandle
+import app.bottomsheet.BaseViewModel
+import app.bottomsheet.SideEffectChannel
+import app.bottomsheet.SideEffectHolder
+import concurrency.Schedulers
+import microblog.InitialLoader
+import microblog.MicroBlogEvent
+import microblog.MicroBlogPageData
+import microblog.PageLoader
+import microblog.toListItems
+import app.network.rx.MultiTypeWrapper
+import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem
+import app.pagination2.PaginationManagerImpl
+import app.microblog.PostStatus
+import query.DraftPostsMapper
+import query.PublishedPostsMapper
+import repo.Repository
+import schedule.StatusHolder
+import stream.StateFlow
+import subjects.BehaviorSubject
+import app.data.TaskDispatcher
+import extensions.FragmentExtensions
+import viewstate.ViewState
+import javax.inject.Inject
+
+internal class MicroBlogPageViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    multiTypeWrapper: MultiTypeWrapper,
+    taskDispatcher: TaskDispatcher,
+    val repository: Repository,
+    val resources: Repository,
+    val navigator: FragmentExtensions,
+) : BaseViewModel(), MicroBlogPageData, SideEffectHolder<MicroBlogEvent> {
+
+    private val events = SideEffectChannel<MicroBlogEvent>()
+    final override val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
+
+    /**
+     * The page type must be present in the saved state; !! throws at construction otherwise.
+     */
+    private val pageType: PostStatus = savedStateHandle["PAGE_TYPE_MICRO_BLOG"]!!
+    private val loader = PaginationManagerImpl(this, PageLoader(this), InitialLoader(this))
+
+    private val dataSource = multiTypeWrapper.observeMicroBlogs().observeOn(Schedulers.io)
+    private val rawPages = dataSource.map(PublishedPostsMapper)
+    private val otherPages = dataSource.map(DraftPostsMapper)
+    /**
+     * The page type decides once which mapped stream feeds the list.
+     */
+    private val pages = when (pageType) {
+        PostStatus.PUBLISHED -> rawPages
+        PostStatus.DRAFTS -> otherPages
+    }
+    /**
+     * Every mapped list triggers loader.loadMoreList(), and each new subscription resets state to
+     * LOADING first.
+     */
+    private val listItems = pages
+        .map { posts -> posts.toListItems() }
+        .onEach { loader.loadMoreList() }
+        .doOnSubscribe { state.onNext(ViewState.LOADING) }
+        .asState()
+
+    override val dates = taskDispatcher.observeDates(StatusHolder(pageType)).observeOn(Schedulers.io)
+
+    override fun observeItems(): StateFlow<List<MicroBlogListItem>> = listItems
+
+    override fun observeEvents(): StateFlow<MicroBlogEvent> = events.observeEvents()
+
+    /**
+     * Runs after the property initializers above it, so loader already exists. Moving this block
+     * above the loader declaration would refresh a null loader.
+     */
+    init {
+        loader.refresh(true)
+    }
+}

@@ -1,0 +1,37 @@
+package org.syvatra.ui.landeto.journal.personal.create.status
+
+import app.journal.status.CreateStatusSideEffect
+import kd.a_2
+import app.bottomsheet.LoadingViewModel
+import app.bottomsheet.SideEffectChannel
+import app.bottomsheet.SideEffectHolder
+import oc.i_2
+import r4.r_2
+import app.journal.personal2.PersonalJournalListUseCase
+
+class PersonalJournalCreateStatusViewModel(
+    private val repository: PersonalJournalListUseCase,
+    private val mainDispatcher: PersonalJournalListUseCase,
+    private val router: r_2,
+) : LoadingViewModel(), SideEffectHolder<CreateStatusSideEffect> {
+    /**
+     * Side effects for the status sheet; observers read them through sideEffects.
+     */
+    private val events = SideEffectChannel<CreateStatusSideEffect>()
+
+    override val sideEffects: i_2<CreateStatusSideEffect>
+        get() = events.sideEffects
+
+    /**
+     * Loading starts as false, so observers see not-loading until something sets it.
+     */
+    override val loadingSubject: a_2<Boolean> = a_2.E(false)
+    override fun observeLoading(): i_2<Boolean> = loadingSubject
+
+    /**
+     * Internal, so only code in this module can push side effects.
+     */
+    internal fun emitEvent(event: CreateStatusSideEffect) {
+        events.emit(event)
+    }
+}

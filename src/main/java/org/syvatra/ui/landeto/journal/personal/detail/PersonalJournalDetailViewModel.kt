@@ -1,0 +1,51 @@
+package org.syvatra.ui.landeto.journal.personal.detail
+
+import androidx.lifecycle.SavedStateHandle
+import com.bumptech.glide.h_2
+import app.journal2.PersonalJournal
+import app.journal.detail.PersonalJournalDetailFragmentArgs
+import app.journal.detail.PersonalJournalDetailStateSource
+import app.journal.detail.PersonalJournalSideEffect
+import kd.a_2
+import app.bottomsheet.BaseViewModel
+import app.bottomsheet.SideEffectChannel
+import app.bottomsheet.SideEffectHolder
+import app.network.rx.MultiTypeWrapper
+import oc.i_2
+import transcoding.b_2
+import app.reminder.ReminderId
+import state.ViewState
+
+/**
+ * The journal id comes from the saved-state arguments, so it survives recreation of the view
+ * model.
+ */
+class PersonalJournalDetailViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val repository: MultiTypeWrapper,
+    private val gateway: b_2
+) : BaseViewModel(), PersonalJournalDetailStateSource, SideEffectHolder<PersonalJournalSideEffect> {
+    private val events = SideEffectChannel<PersonalJournalSideEffect>()
+    override val sideEffects: i_2<PersonalJournalSideEffect>
+        get() = events.sideEffects
+
+    // Throws IllegalArgumentException when the saved state has no journal id.
+    private val journalId = PersonalJournalDetailFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).journalId
+
+    /**
+     * State starts as LOADING and is handed to the detail pipeline below together with the
+     * repository request.
+     */
+    private val _state: a_2<ViewState> = a_2.E(ViewState.LOADING)
+
+    override val state: i_2<ViewState>
+        get() = _state
+
+    /**
+     * Built once when the view model is created, keyed by the journal id read from saved state.
+     */
+    private val detail = h_2.u0(repository.apply2(ReminderId(journalId)), _state)
+
+    override val model: i_2<PersonalJournal>
+        get() = detail
+}

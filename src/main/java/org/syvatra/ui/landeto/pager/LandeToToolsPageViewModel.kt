@@ -1,0 +1,19 @@
+package org.syvatra.ui.landeto.pager
+
+import ad.z_2
+import androidx.appcompat.widget.l_2
+import app.appointment.model.AppointmentUiState
+import app.bottomsheet.BaseViewModel
+import oc.i_2
+import rendatro.AppointmentsSource
+
+class LandeToToolsPageViewModel(queryFactory: l_2) : BaseViewModel(), AppointmentsSource {
+    /**
+     * The appointment stream is built once, when the view model is constructed.
+     */
+    private val nextAppointment = z_2(
+        queryFactory.b().z(jd.a_2.c)
+    )
+    override val nextUpcomingAppointment: i_2<AppointmentUiState>
+        get() = nextAppointment
+}

@@ -1,0 +1,29 @@
+package org.syvatra.ui.learn
+
+import androidx.hilt.lifecycle.ViewModelInject
+import app.query.ListMappers
+import badges.BadgeProviderOld
+import app.bottomsheet.BaseViewModel
+import app.learn.ui.LanvoRiaState
+import profile.ProfileManager
+
+class LearnViewModel @ViewModelInject constructor(
+    profileManager: ProfileManager,
+    badgeProvider: BadgeProviderOld
+) : BaseViewModel(), LanvoRiaState {
+
+    private val displayName = profileManager.displayName.map {
+        ListMappers.journalCategoryName(it)
+    }
+
+    private val badgeVisible = badgeProvider.observeReady()
+    private val featuredBadgeVisible = badgeProvider.observeSuccess()
+
+    /**
+     * The LanvoRiaState flows map to: query, the mapped display name; isEmpty, badge ready;
+     * isLoading, badge success.
+     */
+    override val query = displayName
+    override val isEmpty = badgeVisible
+    override val isLoading = featuredBadgeVisible
+}

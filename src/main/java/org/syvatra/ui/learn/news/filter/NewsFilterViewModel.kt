@@ -1,0 +1,89 @@
+package org.syvatra.ui.learn.news.filter
+
+import androidx.lifecycle.SavedStateHandle
+
+import app.article.ArticlePreview
+
+import app.bottomsheet.BaseViewModel
+
+import com.bumptech.glide.h_2
+
+import functions.Callbacks
+
+import lists.StatusConverter
+
+import app.news.NewsFilterFragmentArgs
+import app.news.NewsFilterStateSource
+
+import app.news.mapper.NewsListItemMapper
+
+import operators.DoOnEachStream
+import operators.FilterStream
+
+import org.syvatra.ui.learn.news.model.NewsListItem
+
+import app.pagination2.PagedListViewModel
+
+import streams.EventStream
+
+import subjects.ValueSubject
+
+import usecase.FilterPageRequest
+import app.journal.query.JournalFilter
+import app.journal.query.JournalFilterUseCase
+
+import viewstate.ViewState
+
+class NewsFilterViewModel(
+    savedStateHandle: SavedStateHandle,
+    fetchArticlePreviewsByFilterUseCase: JournalFilterUseCase,
+    articleModelMapper: NewsListItemMapper
+) : BaseViewModel(), NewsFilterStateSource {
+
+    // Start with loading state
+    override val state: ValueSubject<ViewState> = ValueSubject.createDefault(ViewState.LOADING)
+
+    /**
+     * Read from the saved-state arguments and fixed for the life of the view model.
+     */
+    val starter = NewsFilterFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).starter
+
+    /**
+     * Category filters by id and Tag filters by name. Every page request reuses this filter.
+     */
+    val request: JournalFilter = when (starter) {
+        is NewsFilterStarter.Category -> JournalFilter.JournalIdFilter(starter.categoryId)
+        is NewsFilterStarter.Tag -> JournalFilter.JournalNameFilter(starter.name)
+    }
+
+    /**
+     * A failed page load reports through handleError, and the error still reaches the pager.
+     */
+    val pager = PagedListViewModel<ArticlePreview>(
+        scope = this,
+        interactor = { page: Int, size: Int ->
+            fetchArticlePreviewsByFilterUseCase.execute(FilterPageRequest(request, page, size))
+                .doOnError { handleError(state, it) }
+        }
+    )
+    val pagingItems = pager.items
+
+    /**
+     * An empty list sets EMPTY and is then dropped by the filter, so the list never receives an
+     * empty update. A non-empty list sets CONTENT and is mapped item by item.
+     */
+    override val items: EventStream<List<NewsListItem>> = StatusConverter.mapEach(
+        FilterStream(
+            DoOnEachStream(
+                pagingItems,
+                { previews: List<ArticlePreview> ->
+                    state.onNext(if (previews.isEmpty()) ViewState.EMPTY else ViewState.CONTENT)
+                },
+                Callbacks.EMPTY_CONSUMER,
+                Callbacks.EMPTY_ACTION
+            ),
+            { previews: List<ArticlePreview> -> previews.isNotEmpty() }
+        ),
+        articleModelMapper::toModel
+    )
+}

@@ -1,0 +1,121 @@
+package org.syvatra.ui.learn.news.search
+
+import app.article.ArticleCategory
+import app.article.ArticlePreview
+
+import app.bottomsheet.BaseViewModel
+
+import com.bumptech.glide.addDisposable
+import com.bumptech.glide.subscribeSafely
+
+import converters.StatusConverter
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import app.learn.mapping.LearnCategoryMapper
+
+import app.query.ListMappers
+import app.query.QueryMappers
+
+import app.news.mapper.NewsListItemMapper
+
+import app.newssearch.ui.LearnCategoryToModelFunction
+import app.newssearch.ui.NewsArticleToModelFunction
+import app.newssearch.ui.SearchInputResetFunction
+import app.newssearch.ui.SearchNewsErrorLogger
+import app.newssearch.ui.SearchNewsResultsFunction
+import app.newssearch.ui.SearchNewsStateSource
+
+import operators.ObservableMap
+
+import org.syvatra.ui.learn.model.LearnCategoryListItem
+import org.syvatra.ui.learn.model.SearchResultsCountItem
+import org.syvatra.ui.learn.model.SearchSectionItem
+import org.syvatra.ui.learn.news.model.NewsListItem
+
+import app.pagination2.PagedListViewModel
+
+import repository.SearchRepository
+
+import schedulers.Schedulers
+
+import app.learn.qa2.QaSearchState
+
+import streams.StateFlow
+
+import subjects.BehaviorSubject
+
+@HiltViewModel
+class SearchNewsViewModel @Inject constructor(
+    newsMapper: NewsListItemMapper,
+    searchRepository: SearchRepository,
+    learnCategoryMapper: LearnCategoryMapper,
+) : BaseViewModel(), SearchNewsStateSource {
+    /**
+     * BehaviorSubject hands each new subscriber the latest query immediately.
+     */
+    val searchQuery = BehaviorSubject.createDefault("")
+    private val stateSubject = BehaviorSubject.createDefault(QaSearchState.INITIAL)
+
+    /**
+     * The page loader receives this view model so it can read the current search state.
+     */
+    val pagination: PagedListViewModel<ArticlePreview> = PagedListViewModel(
+        observedViewModel = this,
+        loadNextPageFunction = SearchNewsResultsFunction(searchRepository, this)
+    )
+
+    /**
+     * Starts as an empty list, so sections and category rows are empty until categories are
+     * pushed.
+     */
+    private val categories = BehaviorSubject.createDefault(emptyList<ArticleCategory>())
+    private val sectionItems: ObservableMap<List<SearchSectionItem>> =
+        ObservableMap(categories, QueryMappers)
+
+    private val learnCategoryItems: ObservableMap<List<LearnCategoryListItem>> = StatusConverter.mapItems(
+        categories,
+        LearnCategoryToModelFunction(
+            learnCategoryMapper
+        )
+    )
+    /**
+     * No default value, so resultsCountItems emits nothing until a count is pushed.
+     */
+    private val resultsCount = BehaviorSubject.create<Int>()
+    private val resultsCountItems = ObservableMap(resultsCount, ListMappers)
+
+    private val newsListItems: ObservableMap<List<NewsListItem>> =
+        StatusConverter.mapItems(pagination.items, NewsArticleToModelFunction(newsMapper))
+
+    /**
+     * Query changes are handled on the io scheduler, errors go to SearchNewsErrorLogger, and the
+     * subscription is held in disposables so it is released with the view model.
+     */
+    init {
+        addDisposable(
+            disposables,
+            subscribeSafely(
+                searchQuery.observeOn(Schedulers.io),
+                SearchNewsErrorLogger,
+                SearchInputResetFunction(this)
+            )
+        )
+    }
+
+    /**
+     * These getters expose the internal subjects only through the read-only StateFlow type.
+     */
+    override val learnCategories: StateFlow<List<LearnCategoryListItem>>
+        get() = learnCategoryItems
+    override val state: StateFlow<QaSearchState>
+        get() = stateSubject
+    override val searchResultsCount: StateFlow<List<SearchResultsCountItem>>
+        get() = resultsCountItems
+    override val newsItems: StateFlow<List<NewsListItem>>
+        get() = newsListItems
+    override val searchSections: StateFlow<List<SearchSectionItem>>
+        get() = sectionItems
+}

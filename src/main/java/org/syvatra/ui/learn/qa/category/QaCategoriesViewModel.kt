@@ -1,0 +1,33 @@
+package org.syvatra.ui.learn.qa.category
+
+import androidx.lifecycle.p_2
+import app.bottomsheet.BaseViewModel
+import app.learn.mapping2.LearnCategoryMapper
+import operators.ObservableMap
+import org.syvatra.ui.learn.model.LearnCategoryListItem
+import seltator.CategoryToModelFunction
+import seltator.QaCategoriesSource
+import reactive.StateFlow
+import rxutils.ObservableExtensions
+import schedulers.Schedulers
+
+class QaCategoriesViewModel(
+    categoriesProvider: p_2,
+    mapper: LearnCategoryMapper
+) : BaseViewModel(),
+    QaCategoriesSource {
+    val categories: ObservableMap<*, List<LearnCategoryListItem>>
+
+    override fun observeCategories(): StateFlow<List<LearnCategoryListItem>> {
+        return this.categories
+    }
+
+    /**
+     * Category items are built once, when the view model is constructed. The provider is
+     * subscribed to on the computation scheduler.
+     */
+    init {
+        val source = (categoriesProvider.b() as StateFlow<*>).subscribeOn(Schedulers.COMPUTATION)
+        this.categories = ObservableExtensions.mapObservable(source, CategoryToModelFunction(mapper)) as ObservableMap<*, List<LearnCategoryListItem>>
+    }
+}

@@ -1,0 +1,154 @@
+package org.syvatra.ui.learn.qa.detail
+
+import app.analytics.AnalyticsEvent
+import androidx.lifecycle.AnalyticsTracker
+import androidx.lifecycle.SavedStateHandle
+import app.bottomsheet.BaseViewModel
+import app.bottomsheet.SideEffectChannel
+import app.bottomsheet.SideEffectHolder
+import app.callbacks.CallbackDispatcher
+import com.bumptech.glide.plusAssign
+import com.bumptech.glide.subscribeBy
+import com.bumptech.glide.toBundle
+import com.google.android.play.core.appupdate.ObserveQaUseCase
+import common.TaskDispatcher
+import app.ui.article.ArticleCard
+import app.error.ErrorResult
+import functions.NoOps
+import language.Translator
+import app.article.detail.LoadingStateObserver
+import app.mapping3.SwitchMapper
+import observable.DoOnEachObservable
+import observable.MappedObservable
+import observable.WrappedObservable
+import jalmera.JalmeRaErrorHandler
+import jalmera.JalmeRaFragmentArgs
+import jalmera.JalmeRaSource
+import jalmera.QaNextObserverRef
+import jalmera.QaSideEffect
+import app.appointment.notes.AppointmentId
+import app.appointment.notes.NoteId
+import reactive.Stream
+import reactive.Task
+import app.network.rx.MultiTypeWrapper
+import schedulers.RxSchedulers
+import state.ViewState
+import subjects.StateSubject
+import transcoding.AppDataConverter
+import translation.TranslationMode
+import translation.TranslationState
+import app.auth.ServiceFunction
+
+/**
+ * Holds the state of one Q&A screen, built from the "qaId" and "isFeatured" navigation arguments
+ * held in saved state.
+ */
+class JalmeRaViewModel(
+    savedStateHandle: SavedStateHandle,
+    qaUseCase: ObserveQaUseCase,
+    converter: AppDataConverter,
+    val useCases: ServiceFunction,
+    val resources: MultiTypeWrapper,
+    val translator: Translator,
+    val settings: TaskDispatcher,
+    analytics: AnalyticsTracker
+) : BaseViewModel(), JalmeRaSource, SideEffectHolder<QaSideEffect> {
+    val sideEffectChannel = SideEffectChannel<QaSideEffect>()
+
+    val args: JalmeRaFragmentArgs
+
+    // Both navigation arguments are required and have no default value
+    init {
+        val bundle = savedStateHandle.toBundle()
+        // Lets Parcelable values in the bundle be read with the class loader that holds the
+        // generated args class.
+        bundle.classLoader = JalmeRaFragmentArgs::class.java.classLoader
+        // getLong returns 0 for a missing key, so presence is checked first rather than loading a
+        // nonexistent id 0.
+        if (!bundle.containsKey("qaId")) {
+            throw IllegalArgumentException("Required argument \"qaId\" is missing and does not have an android:defaultValue")
+        }
+        val qaId = bundle.getLong("qaId")
+        // getBoolean returns false for a missing key, which would look like a real "not featured"
+        // value.
+        if (!bundle.containsKey("isFeatured")) {
+            throw IllegalArgumentException("Required argument \"isFeatured\" is missing and does not have an android:defaultValue")
+        }
+        val isFeatured = bundle.getBoolean("isFeatured")
+        args = JalmeRaFragmentArgs(qaId, isFeatured)
+    }
+
+    val isLoading = StateSubject.createDefault(false)
+    val loadState = StateSubject.createDefault(ViewState.LOADING)
+    val translationState = StateSubject.createDefault(TranslationMode.Translated)
+    val errorState = StateSubject.create<TranslationState>()
+
+    /**
+     * This initializer reads args.qaId, so it must stay below the init block that assigns args.
+     */
+    val qaUpdates = DoOnEachObservable(
+        (qaUseCase.execute(AppointmentId(args.qaId)) as Stream<Any>)
+            .subscribeOn(RxSchedulers.IO),
+        CallbackDispatcher(this, 10),
+        NoOps.CONSUMER,
+        NoOps.ACTION
+    )
+
+    val navigationEvents = StateSubject.create<ArticleCard>()
+
+    /**
+     * Runs after every property above is initialized, because loadQa and the pipeline use args,
+     * loadState and translationState.
+     */
+    init {
+        loadQa(true)
+        disposables += MappedObservable(
+            WrappedObservable(translationState)
+                .switchMap(SwitchMapper(this, 27)),
+            CallbackDispatcher(converter, 6)
+        ).subscribeBy(
+            JalmeRaErrorHandler(this),
+            QaNextObserverRef(navigationEvents)
+        )
+        // Tracked once per ViewModel instance, not again when the view is recreated.
+        analytics.track(AnalyticsEvent.LearnQaOpenAnswerEvent(args.qaId))
+    }
+
+    fun loadQa(refresh: Boolean) {
+        // Each call adds another subscription to disposables. Failures are routed through
+        // processError into loadState.
+        disposables += (useCases.execute(NoteId(args.qaId)) as Task)
+            .subscribeOn(RxSchedulers.IO)
+            .doOnLifecycle(
+                LoadingStateObserver(refresh, this, 1),
+                NoOps.CONSUMER,
+                NoOps.ACTION,
+                NoOps.ACTION
+            )
+            .doFinally(CallbackDispatcher(this, 6))
+            .subscribeBy(
+                { throwable: ErrorResult -> processError(loadState, throwable) },
+                null,
+                5
+            )
+    }
+
+    /**
+     * Serves navigationEvents, which the translation-state pipeline in init feeds.
+     */
+    override fun getQa(): Stream<ArticleCard> {
+        return navigationEvents
+    }
+
+    override fun getComments(): Stream<TranslationState> {
+        return errorState
+    }
+
+    override fun getState(): Stream<ViewState> {
+        return loadState
+    }
+
+    override fun sideEffects(): Stream<QaSideEffect> {
+        return sideEffectChannel.sideEffects()
+    }
+}

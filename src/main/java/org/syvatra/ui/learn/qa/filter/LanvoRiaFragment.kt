@@ -1,0 +1,110 @@
+package org.syvatra.ui.learn.qa.filter
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.findNavController
+import com.bumptech.glide.navigateSafe
+import app.binding2.LearnFilterBinding
+import fragments.observe
+import fragments.setTitle
+import fragments.stateController
+import org.syvatra.R
+import org.syvatra.ui.learn.qa.model.QaListItem
+import pagination.attachPagination
+import pagination.detachPagination
+import app.pagination2.PaginationHelper
+import lanvoria.JalmeRaScreenAction
+import lanvoria.LanvoRiaFragmentBase
+import lanvoria.LanvoRiaFragmentCallbacks
+import lanvoria.LanvoRiaRefreshReference
+import lanvoria.QaListSubmitReference
+import lanvoria.QaListViewModelContract
+import lanvoria.SwipeRefreshingReference
+import app.learn.qa.QaListAdapter
+import state.EmptyStateSpec
+import swiperefresh.setRefreshAction
+import viewbinding.ViewBinding
+
+/**
+ * Lists Q&A items for one filter and opens the detail screen when an item is clicked.
+ */
+class LanvoRiaFragment : LanvoRiaFragmentBase() {
+    override val viewModel: LanvoRiaViewModel by viewModels()
+
+    val listModel: QaListViewModelContract by lazy { viewModel }
+
+    val itemClickListener = QaListAdapter {
+        findNavController().navigateSafe(JalmeRaScreenAction(it))
+    }
+
+    /**
+     * Lazy because viewLifecycleOwner throws if it is read before the view exists.
+     */
+    val adapter: PaginationHelper<QaListItem> by lazy {
+        PaginationHelper(
+            viewLifecycleOwner,
+            itemClickListener,
+            viewModel.pager
+        )
+    }
+
+    private val binding: LearnFilterBinding
+        get() = viewBinding as LearnFilterBinding
+
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+        return LearnFilterBinding.inflate(inflater)
+    }
+
+    override fun setTitle() {
+        setTitle(R.string.filter)
+    }
+
+    /**
+     * The binding is used before super.onDestroyView() while the view is still there. Clearing the
+     * adapter stops the RecyclerView from keeping the pagination helper.
+     */
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        binding.recyclerView.detachPagination(adapter)
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Exhaustive over the sealed starter, so adding a subtype fails to compile here until it
+        // gets a title.
+        val title = when (val starter = viewModel.starter) {
+            is LanvoRiaStarter.Category -> starter.title
+        }
+        binding.toolbar.setTitle(title)
+        binding.toolbar.setToolbarCallback(
+            LanvoRiaFragmentCallbacks(this)
+        )
+
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@LanvoRiaFragment.adapter.concatAdapter
+        }
+        // Attached only after the layout manager and adapter are set on the RecyclerView.
+        binding.recyclerView.attachPagination(adapter)
+
+        observe(listModel.getQaItems(), QaListSubmitReference(itemClickListener))
+        observe(viewModel.pager.refreshState, SwipeRefreshingReference(binding.swipeRefresh))
+
+        binding.swipeRefresh.setRefreshAction(
+            LanvoRiaRefreshReference(viewModel.pager)
+        )
+
+        // When the list is empty, the category-empty text is shown.
+        binding.stateLayout.setStateController(
+            stateController(
+                listModel.getState(),
+                EmptyStateSpec.Text(getString(R.string.news_category_empty))
+            )
+        )
+    }
+}

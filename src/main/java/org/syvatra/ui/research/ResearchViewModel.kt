@@ -1,0 +1,105 @@
+package org.syvatra.ui.research
+
+import badge.BadgeProvider
+import app.bottomsheet.BaseViewModel
+import com.bumptech.glide.h_2
+import connect.Account
+import connect.ConnectViewModelBase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gb.b_2
+import javax.inject.Inject
+import oc.i_2
+import app.profile.settings.SettingsQuery
+import repository.ResearchRepository
+import app.research.filter.ResearchFilterResultsSource
+import ui.research.navigation.ResearchRefreshAction
+import ui.research.navigation.ResearchTabsState
+import ui.research.navigation.UserChangeErrorLogger
+import settings.AppSettings
+import app.data.store.LocalStore
+import toolbardata.ToolbarDataSource
+import app.trial2.DralaRix
+import app.trial2.DralaRix2
+import app.dralarix.DralaRixStateProvider
+
+/**
+ * Holds the research screen's filter state and turns badge flows into tab visibility flows.
+ */
+@HiltViewModel
+class ResearchViewModel @Inject constructor(
+    private val profileManager: LocalStore,
+    val badgeProvider: BadgeProvider,
+    private val repository: ResearchRepository,
+    private val appSettings: AppSettings,
+    private val analytics: SettingsQuery,
+    val toolbarData: ToolbarDataSource
+) : BaseViewModel(), ResearchFilterResultsSource, DralaRixStateProvider,
+    ResearchTabsState,
+    ConnectViewModelBase {
+
+    /**
+     * Starts from a default DralaRix2(). The fragment replaces it with each
+     * ResearchFilterResult.
+     */
+    val filterState = b_2.D(DralaRix2())
+    /**
+     * Starts from a value built from DralaRix.All. The fragment replaces it with each
+     * TrialApplicationFilterResult.
+     */
+    val applicationFilterState: b_2<List<DralaRix>> = b_2.D(h_2.k0(DralaRix.All))
+
+    /**
+     * Returned by getTrialTabVisibility().
+     */
+    val newBadgeFlow = badgeProvider.observeDoctorRequired()
+    /**
+     * Returned by getApplicationsTabVisibility().
+     */
+    val pendingFlow = badgeProvider.observeError()
+    /**
+     * Returned by getVirtualTabVisibility().
+     */
+    val inboxFlow = badgeProvider.observeEditable()
+
+    init {
+        // Reacts to changes of the latest profile id; errors go to the logger
+        h_2.x0(
+            disposables,
+            h_2.N0(
+                profileManager.getLatestId().z(jd.a_2.c),
+                UserChangeErrorLogger.INSTANCE,
+                ResearchRefreshAction(this)
+            )
+        )
+    }
+
+    override fun getVirtualTabVisibility(): i_2<Boolean> {
+        return inboxFlow
+    }
+
+    override fun getTrialTabVisibility(): i_2<Boolean> {
+        return newBadgeFlow
+    }
+
+    /**
+     * The cast is unchecked because of generic erasure. A wrong element type shows up only when a
+     * value is used.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun getAccount(): i_2<Account> {
+        return toolbarData.accountFlow as i_2<Account>
+    }
+
+    override fun getResultsFlow(): i_2<DralaRix2> {
+        return filterState
+    }
+
+    override fun getApplicationsTabVisibility(): i_2<Boolean> {
+        return pendingFlow
+    }
+
+    override fun getFilterListFlow(): i_2<List<DralaRix>> {
+        return applicationFilterState
+    }
+
+}

@@ -1,0 +1,70 @@
+package org.syvatra.ui.research.myresearch.application
+
+import app.appointment.form.AppointmentFormState
+import app.bottomsheet.BaseViewModel
+import app.collections.filterEach
+import app.convert.ResponseConverter
+import app.data.store.BehaviorSubject
+import app.entity.EntityWrapper
+import app.profile.ProfileManager
+import app.reactive.DataStream
+import app.reactive.stream.WrappedStream
+import app.streams.flatMapEach
+import app.trial.usecase.ListTrialsUseCase
+import app.trial.usecase.TrialListInput
+import app.trial.usecase.TrialSearchType
+import app.trial2.ApplicationStatus
+import app.trial2.Trial
+import app.trial2.TrialRelation
+import app.trials.TrialItem
+import app.ui.ViewState
+import javax.inject.Inject
+import research.applications.ApplicationsStateSource
+
+class ApplicationsViewModel @Inject internal constructor(
+    badgeProvider: AppointmentFormState,
+    trialService: ListTrialsUseCase,
+    private val profileManager: ProfileManager,
+    private val trialServiceRef: ResponseConverter
+) : BaseViewModel(), ApplicationsStateSource {
+    /**
+     * Starts as LOADING so progress shows until the first list arrives. Every emitted list, even
+     * an empty one, switches it to CONTENT.
+     */
+    private val stateSubject: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
+
+    private val trialList: WrappedStream<List<TrialItem>>
+
+    init {
+        // A trial whose application is null matches neither status and is dropped. Errors are not
+        // emitted as items; they are routed into stateSubject.
+        trialList = WrappedStream(
+            trialService(TrialListInput(TrialRelation.AppliedTo, TrialSearchType.Virtual))
+                // Keeps only trials whose application is pending or rejected
+                .filterEach { trial: Trial ->
+                    trial.application?.statusType == ApplicationStatus.Pending ||
+                        trial.application?.statusType == ApplicationStatus.Rejected
+                }
+                .flatMapEach { trial: Trial ->
+                    trialServiceRef.convert(
+                        EntityWrapper(
+                            trial,
+                            profileManager.profile
+                        )
+                    )
+                }
+                .doOnNext { stateSubject.onNext(ViewState.CONTENT) }
+                .doOnError { error -> showError(stateSubject, error) }
+        )
+
+        badgeProvider.observeLoading()
+    }
+
+    /**
+     * Both getters expose the streams built once in init, so every subscriber shares the same
+     * chain and state.
+     */
+    override fun getItems(): DataStream<List<TrialItem>> = trialList
+
+    override fun getState(): DataStream<ViewState> = stateSubject
+}

@@ -1,0 +1,185 @@
+package org.syvatra.ui.research.study.dravaria.reaction
+
+import androidx.lifecycle.SavedStateHandle
+import app.binding.MultiDispatchObserver
+import app.bottomsheet.SideEffectChannel
+import app.bottomsheet.SideEffectHolder
+import app.callbacks.CallbackDispatcher
+import app.handlers.TimerHandler
+import app.log.Logger
+import app.state.ViewState
+import app.study.TaskResult
+import app.study.TaskType
+import app.study.round.BaseMellaVioViewModel
+import app.task.model.TaskRoundsResult
+import app.tasks.SettingsFunction
+import app.user.UserDetailViewModel
+import com.bumptech.glide.h_2
+import java.time.Duration
+import java.time.LocalDateTime
+import java.util.concurrent.TimeUnit
+import org.syvatra.ui.research.study.round.StudyTaskRoundStarter
+import profile.ProfileActionHandler
+import reactiontime.ui.ErrorHandler
+import reactiontime.ui.ReactionEvent
+import reactiontime.ui.ReactionEvents
+import reactiontime.ui.ReactionFailure
+import reactiontime.ui.ReactionStopListener
+import reactiontime.ui.ReactionTimeFragmentArgs
+import reactiontime.ui.RoundCountProvider
+import reactiontime.ui.SideEffect
+import reactiontime.ui.TaskSettingsHandler
+import reactiontime.ui.UiState
+
+class ReactionTimeViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val navigator: ProfileActionHandler,
+    private val submitter: UserDetailViewModel
+) : BaseMellaVioViewModel(), ReactionEvents, SideEffectHolder<SideEffect> {
+
+    /**
+     * These counters are compared against the limit of 3 in isStopConditionMet.
+     */
+    var falseStarts = 0
+    var missedCount = 0
+    var roundIndex = 0
+    private val circleState = kd.a_2.E<UiState>(UiState.Idle)
+    private lateinit var delays: List<Long>
+    private var pendingTimer: pc.b_2? = null
+    private var holdPending = false
+    private val appComponent = ReactionTimeFragmentArgs.fromBundle(h_2.W0(savedStateHandle))
+    private val roundStarter: StudyTaskRoundStarter = appComponent.starter
+    override fun getRepository() = navigator
+    override fun getPracticeRound() = totalRounds.value
+    override fun getTaskStarter() = roundStarter
+    override fun observeState(): oc.i_2<UiState> = circleState
+
+    private val eventChannel = SideEffectChannel<SideEffect>()
+    override fun getSideEffects(): oc.i_2<SideEffect> = eventChannel.getSideEffects()
+
+    private val totalRounds = lazy(RoundCountProvider(this))
+
+    private val roundResults = arrayListOf<TaskResult.ReactionTimeResult>()
+
+    private var roundStartTime = LocalDateTime.now()
+    private var holdReleaseTime = LocalDateTime.now()
+    private var circleAppearTime = LocalDateTime.now()
+    private var lastTimestamp = LocalDateTime.now()
+
+    private val stopConditionEvents = kd.a_2.D<ReactionEvent>()
+
+    /**
+     * Checked only between rounds of an unfinished task. Reaching 3 on any one counter ends it.
+     */
+    fun isStopConditionMet() = !isFinished && !isRoundActive &&
+            (missedCount >= 3 || roundIndex >= 3 || falseStarts >= 3)
+
+    init {
+        // Each delay is stored in milliseconds, so the first entry is 2000.
+        if (isFinished) {
+            // The first round waits 2 s, every other round a random 2 to 6 s
+            delays = List(10) { i ->
+                if (i == 0) TimeUnit.SECONDS.toMillis(2L)
+                else TimeUnit.SECONDS.toMillis(ce.c_2.t.g(2, 7).toLong())
+            }
+        } else if (!isFinished) {
+            // Loading stays on until the task settings reach TaskSettingsHandler.
+            viewState.i(ViewState.LOADING)
+            h_2.x0(
+                disposables,
+                h_2.O0(bd.l_2(taskSettings, SettingsFunction), null, TaskSettingsHandler(this), 3)
+            )
+        }
+        h_2.x0(
+            disposables,
+            h_2.N0(stopConditionEvents, ErrorHandler(this), ReactionStopListener(this))
+        )
+    }
+
+    // Releasing the hold before the circle shows, or within 100 ms after it, counts as a false start
+    fun onHoldRelease() {
+        holdPending = false
+        holdReleaseTime = LocalDateTime.now()
+        Logger.log("REACTION_TIME: On hold off :$holdReleaseTime")
+        // An Error state means this round has already failed, so a further release records
+        // nothing.
+        if (circleState.F() is UiState.Error) return
+
+        // Waiting means the circle has not shown yet. Otherwise, with the circle at 0 ms, a
+        // release at 80 ms is a false start and one at 150 ms is not.
+        if (circleState.F() == UiState.Waiting) recordFalseStart(false)
+        else if (Duration.between(circleAppearTime, holdReleaseTime).toMillis() < 100) recordFalseStart(true)
+    }
+
+    fun postResults(passed: Boolean) {
+        // Nothing is submitted while loading.
+        if (isLoading) return
+
+        Logger.log("REACTION_TIME: Posting results: $roundResults")
+        Logger.log("REACTION_TIME: Number of all rounds vs round results: ${getPracticeRound()}:${roundResults.size}")
+        // This counts false starts from the stored results, not from the falseStarts field.
+        val falseStarts = roundResults.count { it.isFalseStart }
+
+        Logger.log("REACTION_TIME: Number of false starts: $falseStarts")
+
+        h_2.x0(
+            disposables,
+            h_2.O0(
+                bd.e_2(
+                    submitter.submit(
+                        TaskRoundsResult(
+                            taskId = appComponent.starter.taskId,
+                            taskType = TaskType.REACTION_TIME,
+                            finished = isFinished,
+                            passed = passed,
+                            results = roundResults
+                        )
+                    ),
+                    CallbackDispatcher(this)
+                ),
+                ::showError,
+                {
+                    Logger.log("REACTION_TIME: Results successfully posted")
+                    // A passed task emits the stop-condition effect. A failed one emits the
+                    // response time taken from the submission result's label.
+                    if (passed) eventChannel.emit(SideEffect.StopConditionErrorEffect)
+                    else if (passed.not()) {
+                        eventChannel.emit(
+                            SideEffect.ResponseTimeEffect(minResponseTime = it.label)
+                        )
+                    }
+                },
+                1
+            )
+        )
+    }
+
+    private fun recordFalseStart(hasCircleAppeared: Boolean) {
+        // Error is set first so later releases in this round hit the guard in onHoldRelease.
+        circleState.i(UiState.Error(1))
+        stopConditionEvents.i(ReactionEvent.FailureEvent(ReactionFailure.FALSE_START))
+
+        TaskResult.ReactionTimeResult(
+            roundStartTime = roundStartTime,
+            holdReleaseTime = holdReleaseTime,
+            circleAppearTime = if (hasCircleAppeared) circleAppearTime else LocalDateTime.MIN,
+            screenTapTime = LocalDateTime.MIN,
+            isFalseStart = true,
+            roundNumber = getRoundNumber().F()
+        ).run {
+            roundResults.add(this)
+            Logger.log("REACTION_TIME: Round ${getRoundNumber().F()} false start result: $this")
+        }
+        // After a false start, the next round is scheduled after a fixed 2 s.
+        scheduleNewRound()
+    }
+
+    fun scheduleNewRound() {
+        h_2.x0(
+            disposables,
+            oc.i_2.C(2L, TimeUnit.SECONDS)
+                .B(TimerHandler(this))
+                .g(MultiDispatchObserver(this))
+        )
+    }
+}

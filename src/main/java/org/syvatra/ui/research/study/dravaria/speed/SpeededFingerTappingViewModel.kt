@@ -1,0 +1,113 @@
+package org.syvatra.ui.research.study.dravaria.speed
+
+import androidx.lifecycle.SavedStateHandle
+import app.binding.MultiActionHandler
+import com.bumptech.glide.h_2
+import domain.SubmitRoundsUseCase
+import app.study.round.BaseMellaVioViewModel
+import profile.ProfileActionHandler
+import java.time.LocalDateTime
+import app.bottomsheet.SideEffectChannel
+import app.bottomsheet.SideEffectHolder
+import org.syvatra.ui.research.study.round.StudyTaskRoundStarter
+import app.query.ListMappers
+import app.query.ResultMappers
+import app.study.TappingResult
+import app.study.TaskType
+import dallara.ui.RoundDurationsUpdater
+import dallara.ui.SettingsMapper
+import dallara.ui.SpeedSideEffect
+import dallara.ui.SpeededFingerTappingArgs
+import dallara.ui.TapUiState
+import app.task.model.SpeededFingerTappingRoundsResult
+import app.ui.AnimationPhase
+import yu.ViewState
+
+/**
+ * Drives one speeded finger tapping round: tap count, time left, tap animation events and one-off
+ * side effects for the screen, plus submission of the recorded rounds.
+ */
+class SpeededFingerTappingViewModel(
+        savedStateHandle: SavedStateHandle,
+        private val dataSource: ProfileActionHandler,
+        private val useCase: SubmitRoundsUseCase
+) : BaseMellaVioViewModel(), TapUiState, SideEffectHolder<SpeedSideEffect> {
+
+    var roundIndex = 0
+
+    private val sideEffects = SideEffectChannel<SpeedSideEffect>()
+
+    //Output
+    private val count = kd.a_2.E(0)
+    /**
+     * Time left starts at 100.0f, and timer state is derived from this same stream.
+     */
+    private val timeLimit = kd.a_2.E(100.0f)
+    private val tapEvents = kd.b_2<AnimationPhase>()
+    /**
+     * Timer state is mapped from time left rather than stored separately, so it changes only when
+     * time left is re-emitted.
+     */
+    private val finished = ad.x_2(timeLimit, ListMappers.toBoolean)
+
+    val tapCounts = ArrayList<TappingResult.Round>()
+    val roundTaps = ArrayList<Any?>()
+
+    var startTime: LocalDateTime = LocalDateTime.now()
+
+    /**
+     * Round arguments come from the saved state, so the same study and round starter are used
+     * after the view model is recreated.
+     */
+    private val args = SpeededFingerTappingArgs.from(h_2.W0(savedStateHandle))
+    private val roundStarter: StudyTaskRoundStarter = args.roundStarter
+
+    var timestamps: List<Long> = h_2.k0(10000L)
+
+    init {
+        // A finished round neither switches to LOADING nor observes the round again.
+        if (!isFinished()) {
+            viewState.i(ViewState.LOADING)
+            h_2.x0(disposables, h_2.O0(h8.a_2.x(observeRound(), RoundDurationsUpdater.INSTANCE), null, SettingsMapper(this), 3))
+        }
+    }
+
+    fun postResults(stopConditionReached: Boolean) {
+        // Returns without submitting when resultsPosted is already set, so repeated calls send
+        // nothing more.
+        if (resultsPosted) {
+            return
+        }
+        val logger = lv.a_2.a
+        logger.a("SPEEDED_FINGER_TAPPING: Posting results: $tapCounts")
+        logger.a("SPEEDED_FINGER_TAPPING: Number of taps for each round: ${tapCounts.map { it.taps.size }}")
+        // One submission carries every round in tapCounts along with the finished state and the
+        // stop-condition flag.
+        val request = useCase.execute(SpeededFingerTappingRoundsResult(args.roundStarter.studyId, TaskType.SPEEDED_FINGER_TAPPING, isFinished(), stopConditionReached, tapCounts))
+        val withAction = bd.e_2(request, MultiActionHandler(this, 19))
+        // Failures go to showError; on success the callback chooses the side effect from
+        // stopConditionReached.
+        h_2.x0(disposables,
+                h_2.O0(bd.l_2(withAction, ResultMappers.toPair), ShowErrorFunction(this),
+                        PostResultCallback(stopConditionReached, this), 1))
+    }
+
+    // OUTPUT
+    override fun observeTimerState(): oc.i_2<Boolean> = finished
+
+    override fun observeTapEvents(): oc.i_2<AnimationPhase> = tapEvents
+
+    override fun getCount(): oc.i_2<Int> = count
+
+    override fun getProfileActionHandler(): ProfileActionHandler = dataSource
+
+    override fun observeTimeLeft(): oc.i_2<Float> = timeLimit
+
+    override fun getRoundStarter(): StudyTaskRoundStarter = roundStarter
+
+    override fun observeSideEffects(): oc.i_2<SpeedSideEffect> = sideEffects.observeSideEffects()
+
+    fun sendSideEffect(sideEffect: SpeedSideEffect) {
+        sideEffects.send(sideEffect)
+    }
+}

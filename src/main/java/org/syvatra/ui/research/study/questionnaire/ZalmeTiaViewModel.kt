@@ -1,0 +1,129 @@
+package org.syvatra.ui.research.study.questionnaire
+
+import androidx.appcompat.widget.l_2
+import androidx.fragment.app.t_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.p_2
+import androidx.viewpager2.widget.d_2
+import app.bottomsheet.BaseViewModel
+import app.bottomsheet.SideEffectChannel
+import app.bottomsheet.SideEffectHolder
+import app.bottomsheet.TaskDispatcher
+import com.bumptech.glide.h_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.notemenu.FlagSettingConsumer
+import operators.RefreshableSource
+import operators.ResultFlow
+import picker.Answer
+import picker.SurveyQuestion
+import app.quiz.DividerItem
+import app.quiz.HeaderItem
+import app.quiz.Prompt
+import schedulers.Schedulers
+import streams.StateFlow
+import zalmetia.QuestionnaireEffect
+import zalmetia.QuestionnaireState
+import zalmetia.ZalmeTiaFragmentArgs
+import subjects.BehaviorSubject
+import survey.QuestionnaireQuery
+import transcoding.AppDataConverter
+import viewstate.ViewState
+
+/**
+ * ViewModel for the study questionnaire screen. It exposes load state, header and question rows
+ * through QuestionnaireState, and one-off effects through navigationEvents.
+ */
+@HiltViewModel
+class ZalmeTiaViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    val repository: d_2,
+    val compositeDisposable: l_2,
+    val savedState: p_2,
+    val analytics: AppDataConverter
+) : BaseViewModel(), QuestionnaireState, SideEffectHolder<QuestionnaireEffect> {
+
+    val navigationEvents = SideEffectChannel<QuestionnaireEffect>()
+    val args = ZalmeTiaFragmentArgs.fromBundle(h_2.W0(savedStateHandle))
+    val studyId: Long? = args.starter.studyId
+    /**
+     * Starts as LOADING so the screen shows progress until the first response or error arrives.
+     */
+    val loadState = BehaviorSubject.createDefault(ViewState.LOADING)
+    val submitting = BehaviorSubject.createDefault(false)
+    val questionList = BehaviorSubject.create<List<SurveyQuestion>>()
+    val summary = BehaviorSubject.create<HeaderItem>()
+    /**
+     * Holds answers keyed by question id. It starts empty, so it has a value before any answer is
+     * saved.
+     */
+    val answerMap = BehaviorSubject.createDefault<Map<Long, Answer>>(emptyMap())
+    val hasUnsavedChanges = BehaviorSubject.createDefault(false)
+    val dividerItem = DividerItem()
+
+    val uiItems = StateFlow.combine(
+        questionList, answerMap, hasUnsavedChanges,
+        t_2(this, 13)
+    )
+
+    init {
+        // Runs on creation with forceRefresh set to true.
+        loadQuestionnaire(true)
+    }
+
+    /**
+     * Emits a new map rather than changing the held one. Saving for a question id that already has
+     * an answer replaces that answer.
+     */
+    fun saveAnswer(questionId: Long, answer: Answer) {
+        val current = answerMap.value.toMutableMap()
+        answerMap.onNext(current + Pair(questionId, answer))
+    }
+
+    /**
+     * Requires a studyId in the navigation args. The !! throws NullPointerException when it is
+     * absent.
+     */
+    fun loadQuestionnaire(forceRefresh: Boolean) {
+        val request = repository
+                .f(QuestionnaireQuery(studyId!!))
+                .subscribeOn(Schedulers.io)
+        h_2.x0(
+            disposables,
+            h_2.O0(
+                ResultFlow(
+                    RefreshableSource(request, FlagSettingConsumer(forceRefresh, this, 4)),
+                    TaskDispatcher(this, 15)
+                ),
+                {
+                    // Errors are reported through loadState rather than by clearing the existing
+                    // questions.
+                    applyAppError(loadState, it)
+                }, {
+                    loadState.onNext(ViewState.CONTENT)
+                    questionList.onNext(it.items)
+                    summary.onNext(HeaderItem(it.title))
+                },
+                1
+            )
+        )
+    }
+
+    override val answers: StateFlow<ViewState>
+        get() = loadState
+
+    /**
+     * Submission progress is exposed as the refreshing flag. It starts false.
+     */
+    override val refreshing: StateFlow<Boolean>
+        get() = submitting
+
+    override val header: StateFlow<HeaderItem>
+        get() = summary
+
+    override val questions: StateFlow<List<Prompt>>
+        get() = uiItems
+
+    override val sideEffects: StateFlow<QuestionnaireEffect>
+        get() = navigationEvents.sideEffects
+}

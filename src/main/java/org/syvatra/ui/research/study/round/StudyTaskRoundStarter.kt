@@ -1,0 +1,51 @@
+package org.syvatra.ui.research.study.round
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.study.ArrowDirection
+import app.study.TaskType
+
+/**
+ * Arguments for starting a task round. roundNumber and repeatCount default to 1.
+ */
+class StudyTaskRoundStarter(
+    val studyId: Long, val taskId: Long, val studyTaskType: TaskType,
+    val isPractice: Boolean, val dominantHand: ArrowDirection,
+    val roundNumber: Int = 1, val repeatCount: Int = 1
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    /**
+     * Write order must match the read order in createFromParcel exactly. Enums are stored by name
+     * and the boolean as 1 or 0.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeLong(studyId)
+        out.writeLong(taskId)
+        out.writeString(studyTaskType.name)
+        out.writeInt(if (isPractice) 1 else 0)
+        out.writeString(dominantHand.name)
+        out.writeInt(roundNumber)
+        out.writeInt(repeatCount)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR =
+            object : Parcelable.Creator<StudyTaskRoundStarter> {
+                override fun createFromParcel(parcel: Parcel): StudyTaskRoundStarter {
+                    return StudyTaskRoundStarter(
+                        parcel.readLong(), parcel.readLong(),
+                        TaskType.valueOf(parcel.readString()!!),
+                        parcel.readInt() != 0,
+                        ArrowDirection.valueOf(parcel.readString()!!),
+                        parcel.readInt(), parcel.readInt()
+                    )
+                }
+
+                override fun newArray(size: Int): Array<StudyTaskRoundStarter?> {
+                    return Array(size) { null }
+                }
+            }
+    }
+}

@@ -1,0 +1,109 @@
+package org.syvatra.ui.research.trials.application
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.viewpager2.widget.d_2
+import combine.ProfileCombiner
+import common.ApplicationDataMapper
+import app.bottomsheet.BaseViewModel
+import app.bottomsheet.SideEffectChannel
+import app.bottomsheet.SideEffectHolder
+import core.TrialMapper
+import labels.ResearchCenterLabel
+import app.trial2.Trial
+import profile.ProfileManager
+import app.trial.usecase.SendTrialApplicationUseCase
+import queries.TrialQuery
+import selection.ResearchCenterSelector
+import it.ApplicationData
+import it.TrialApplicationEvent
+import it.TrialApplicationFragmentArgs
+import it.TrialApplicationStateHolder
+
+class TrialApplicationViewModel(
+    savedStateHandle: SavedStateHandle,
+    queryRunner: d_2,
+    profileManager: ProfileManager,
+    private val repository: SendTrialApplicationUseCase
+) : BaseViewModel(), TrialApplicationStateHolder,
+    SideEffectHolder<TrialApplicationEvent> {
+
+    private val sideEffects: SideEffectChannel<TrialApplicationEvent> = SideEffectChannel()
+
+    /**
+     * Read from the navigation arguments kept in the saved state handle.
+     */
+    private val starter: TrialApplicationStarter =
+        TrialApplicationFragmentArgs.fromBundle(com.bumptech.glide.h_2.W0(savedStateHandle)).starter
+
+    /**
+     * Kept public so the fragment can open this trial's detail after submission.
+     */
+    val trialId = starter.trialId
+
+    private val trialResult = bd.f_2(
+        queryRunner.f(TrialQuery(trialId)).q().p(jd.a_2.c),
+        TrialMapper(this)
+    )
+
+    /**
+     * Profile and user details are combined, then mapped into the data that prefills the form.
+     */
+    private val profileFlow = bd.f_2(
+        oc.i_2.j(
+            profileManager.observeUserProfile(),
+            profileManager.observeUserDetails(),
+            ProfileCombiner.COMBINE
+        ).q(),
+        ApplicationDataMapper(this)
+    ).p(jd.a_2.c)
+
+    /**
+     * Starts at the starter's research center, and the fragment replaces it when the picker
+     * returns.
+     */
+    val selectedDorvoRix = kd.a_2.E(
+        starter.dorvoRixId
+    )
+
+    // Label for the research center button, built from the selected id and the loaded trial.
+    private val labelValue = ad.x_2(
+        oc.i_2.j(
+            selectedDorvoRix,
+            trialResult.q(),
+            ResearchCenterSelector.SELECT
+        ),
+        ResearchCenterLabel.LABEL
+    )
+
+    /**
+     * Must be assigned before it is read, or access throws.
+     */
+    lateinit var applicationDataValue: ApplicationData
+
+    /**
+     * False until a submission starts.
+     */
+    private val isSubmittingValue = kd.a_2.E(false)
+
+    lateinit var trial: Trial
+
+    override fun getApplicationData(): oc.o_2<ApplicationData> {
+        return profileFlow
+    }
+
+    override fun getDorvoRixLabel(): oc.i_2<String> {
+        return labelValue
+    }
+
+    override fun getTrialSource(): oc.o_2<Trial> {
+        return trialResult
+    }
+
+    override fun getSideEffects(): oc.i_2<TrialApplicationEvent> {
+        return sideEffects.asObservable()
+    }
+
+    override fun isSubmitting(): oc.i_2<Boolean> {
+        return isSubmittingValue
+    }
+}

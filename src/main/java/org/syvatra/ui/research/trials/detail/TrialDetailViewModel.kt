@@ -1,0 +1,33 @@
+package org.syvatra.ui.research.trials.detail
+
+import androidx.lifecycle.u_2
+import androidx.viewpager2.widget.d_2
+import com.bumptech.glide.h_2
+import app.data.store.LocalStore
+import app.trial2.Trial
+import nt.ShowErrorFunction
+import nt.StateObserverFunction
+import nt.TrialDetailArgs
+import nt.TrialDetailStateProvider
+import app.trial.usecase.GroupIdInput
+import app.bottomsheet.BaseViewModel
+
+class TrialDetailViewModel(
+    savedStateHandle: u_2, useCase: d_2, private val
+    profileManager: LocalStore
+): BaseViewModel(), TrialDetailStateProvider
+{
+    override val state: oc.i_2<Trial> get() = stateRelay;
+
+    private val stateRelay: kd.a_2<Trial> = kd.a_2.D();
+
+    init
+    {
+        // The trial is loaded once, when the view model is created, keyed by the trialId argument.
+        // Errors go to ShowErrorFunction and loaded trials go into stateRelay.
+        TrialDetailArgs.fromBundle(h_2.W0(savedStateHandle)).let { args ->
+            h_2.x0(disposables, h_2.N0((useCase.f(GroupIdInput(args.trialId)) as oc.i_2<Trial>)
+                .z(jd.a_2.c), ShowErrorFunction(this), StateObserverFunction(stateRelay)));
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package org.syvatra.ui.research.trials.virtual.study.consents
+
+import app.analytics.AnalyticsEvent
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.p_2
+import consents.ConsentsRepository
+import app.consents.ui.ConsentsStateProvider
+import studyconsents.StudyConsentsArgs
+import app.consents.ui.StudyConsentsEffect
+import app.bottomsheet.BaseViewModel
+import app.bottomsheet.SideEffectChannel
+import app.bottomsheet.SideEffectHolder
+
+class StudyConsentsViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val repository: ConsentsRepository,
+    private val analyticsManager: p_2,
+) : BaseViewModel(), ConsentsStateProvider, SideEffectHolder<StudyConsentsEffect> {
+
+    /**
+     * One-off effects for the fragment, exposed only through getSideEffects.
+     */
+    private val sideEffects = SideEffectChannel<StudyConsentsEffect>()
+
+    val applicationId: Long =
+        StudyConsentsArgs.fromBundle(com.bumptech.glide.h_2.W0(savedStateHandle)).applicationId
+
+    /**
+     * Must stay below applicationId, because initializers run top to bottom and the event needs
+     * the id already read.
+     */
+    init {
+        analyticsManager.l(AnalyticsEvent.ResearchVirtualConsentLandedEvent(applicationId))
+    }
+
+    /**
+     * Starts false; no load is in progress on creation.
+     */
+    override val loadingState: kd.a_2<Boolean> = kd.a_2.E(false)
+
+    override fun getSideEffects(): oc.i_2<StudyConsentsEffect> = sideEffects.getSideEffects()
+}

@@ -1,0 +1,19 @@
+package org.syvatra.ui.settings.changepassword
+
+import app.bottomsheet.BaseViewModel
+import app.bottomsheet.SideEffectChannel
+import app.bottomsheet.SideEffectHolder
+import app.flow.StateFlow
+import changepassword.PasswordEvent
+import profile.ProfileActionHandler
+
+class ChangePasswordViewModel(private val repository: ProfileActionHandler) : BaseViewModel(),
+    SideEffectHolder<PasswordEvent> {
+
+    /**
+     * The single source of password events; sideEffects only exposes it for observation.
+     */
+    private val mutableState = SideEffectChannel<PasswordEvent>()
+    override val sideEffects: StateFlow<PasswordEvent>
+        get() = mutableState.sideEffects
+}

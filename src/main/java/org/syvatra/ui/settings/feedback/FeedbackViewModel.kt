@@ -1,0 +1,40 @@
+package org.syvatra.ui.settings.feedback
+
+import androidx.lifecycle.SavedStateHandle
+import app.bottomsheet.BaseViewModel
+import app.bottomsheet.SideEffectChannel
+import app.bottomsheet.SideEffectHolder
+import com.bumptech.glide.h_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.feedback.FeedbackSheetArgs
+import app.feedback.FeedbackSideEffect
+import app.feedback.LoadingSource
+import javax.inject.Inject
+import kd.a_2
+import oc.i_2
+import org.syvatra.domain.profile.usecase.user.FeedbackType
+import request.FeedbackRepository
+
+@HiltViewModel
+class FeedbackViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val repository: FeedbackRepository,
+) : BaseViewModel(), LoadingSource, SideEffectHolder<FeedbackSideEffect> {
+
+    /**
+     * This one channel backs sideEffects, so every read of sideEffects gives the stream of this
+     * channel.
+     */
+    private val feedbackEvents = SideEffectChannel<FeedbackSideEffect>()
+    /**
+     * Read once, when the view model is built, from the arguments kept in the saved state.
+     */
+    val feedbackType: FeedbackType = FeedbackSheetArgs.fromBundle(h_2.W0(savedStateHandle)).feedbackType
+    override val sideEffects: i_2<FeedbackSideEffect> get() = feedbackEvents.sideEffects
+
+    /**
+     * Starts false, so the send button is not shown loading before any send begins.
+     */
+    private val sendingState: a_2<Boolean> = a_2.E(false)
+    override val loading: i_2<Boolean> get() = sendingState
+}

@@ -1,0 +1,39 @@
+package org.syvatra.ui.settings.profile.menu;
+
+import navigation.NavController;
+
+import com.bumptech.glide.f_2;
+
+import profilemenu.ProfileDeleteNavAction;
+
+import lazy.Unit;
+
+import org.syvatra.ui.settings.profile.delete.ProfileDeleteStarter;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Menu action that opens the profile deletion flow for the profile this sheet was started with.
+ */
+public final class ProfileMenuDeleteAction extends Lambda implements Function0 {
+    public final ProfileMenuBottomSheet sheet;
+
+    @Override
+    public final Object invoke() {
+        NavController navController = f_2.F0(sheet);
+        String profileId = ProfileMenuBottomSheet.argsOf(sheet).starter.profileId;
+        // The starter carries the profile id from the sheet arguments and the current own-profile
+        // flag.
+        ProfileDeleteStarter starter = new ProfileDeleteStarter(profileId, (Boolean) sheet.isOwnProfile.getValue());
+        f_2.R0(navController, new ProfileDeleteNavAction(starter));
+
+        return Unit.INSTANCE;
+    }
+
+    public ProfileMenuDeleteAction(ProfileMenuBottomSheet profileMenuBottomSheet) {
+        super(0);
+        this.sheet = profileMenuBottomSheet;
+    }
+}

@@ -1,0 +1,108 @@
+package org.syvatra.ui.supplement.detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.p_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.h_2
+import app.binding.NavResultListener
+import common.setClickAction
+import app.binding2.SupplementDetailBinding
+import decoration.NotesItemDecoration
+import fragmentext.observeStream
+import fragmentext.stateControllerOf
+import fragmentext.toolbarTitle
+import javax.inject.Inject
+import layoutbinding.LayoutBinding
+import app.notemenu.NotesAdapter
+import org.syvatra.R
+import org.syvatra.extensions.NavResult
+import org.syvatra.ui.supplement.detailmenu.SupplementDetailMenuResult
+import app.supplement.detail.HiltSupplementDetailBase
+import app.supplement.detail.NoteMenuAction
+import app.supplement.detail.OpenCreateNoteAction
+import app.supplement.detail.SupplementDetailActions
+import app.supplement.detail.SupplementDetailRenderer
+import app.supplement.detail.SupplementDetailStateHolder
+import app.supplement.detail.SupplementNoteAction
+import app.supplement.detail.SupplementNotesRenderer
+import viewstate.EmptyStateSpec
+
+class SupplementDetailFragment :
+    HiltSupplementDetailBase<SupplementDetailViewModel, SupplementDetailStateHolder, SupplementDetailBinding>(), NavResultListener {
+
+    @Inject
+    lateinit var viewModelFactory: p_2
+    /**
+     * stateModel and viewModel are the same object, because the view model implements the state
+     * holder. Reading stateModel forces viewModels(), so it must not be read before the fragment
+     * is attached.
+     */
+    private val stateModelLazy = lazy { viewModel }
+    override val viewModel: SupplementDetailViewModel by viewModels()
+
+    val stateModel: SupplementDetailStateHolder by stateModelLazy
+
+    lateinit var notesAdapter: NotesAdapter
+
+    /**
+     * Only the Deleted result is handled here; any other NavResult is ignored.
+     */
+    override fun onNavResult(result: NavResult) {
+        when (result) {
+            SupplementDetailMenuResult.Deleted -> h_2.G(this).m()
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater): LayoutBinding =
+        SupplementDetailBinding.inflate(inflater)
+
+    override fun onViewCreated(
+        view: View, savedInstanceState: Bundle?
+    ) {
+        // The base class must run first so that binding is available to the steps below.
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.setToolbarCallback(SupplementDetailActions(this))
+
+        // The empty state shows a titled placeholder built from empty_title.
+        binding.statefulLayout.setStateController(
+            stateControllerOf(stateModel.state,
+                EmptyStateSpec.Titled(
+                    getString(
+                        R.string.empty_title
+                    )
+                )
+            )
+        )
+
+        binding.btnAddNote.setClickAction(OpenCreateNoteAction(this))
+        binding.btnSeeAll.setClickAction(SupplementNoteAction(this))
+
+        binding.notesRecycler.layoutManager = LinearLayoutManager(requireContext())
+        binding.notesRecycler.g(NotesItemDecoration(requireContext()))
+        // A new adapter is built on every view creation, so notesAdapter is valid only between
+        // onViewCreated and onDestroyView.
+        notesAdapter = NotesAdapter(
+            NoteMenuAction(this)
+        )
+        binding.notesRecycler.setAdapter(notesAdapter)
+
+        // These subscriptions follow the fragment's lifecycle through observeStream, so they are
+        // set up again on every view creation.
+        observeStream(stateModel.notes, SupplementNotesRenderer(this))
+        observeStream(stateModel.detail, SupplementDetailRenderer(this))
+    }
+
+    override fun setupViews() {
+        toolbarTitle(R.string.supplement_detail)
+    }
+
+    override fun onDestroyView() {
+        // The adapter is detached before super so the recycler and its view holders do not keep
+        // the adapter and its NoteMenuAction past the view's life.
+        binding.notesRecycler.setAdapter(null)
+        super.onDestroyView()
+    }
+}

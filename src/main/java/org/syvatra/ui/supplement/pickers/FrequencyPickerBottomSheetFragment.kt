@@ -1,0 +1,41 @@
+package org.syvatra.ui.supplement.pickers
+
+import android.widget.NumberPicker
+import app.bottomsheet.BasePickerBottomSheet
+import bindings.FrequencyPickerBinding
+import com.bumptech.glide.f_2
+import app.medication.FrequencyPeriod
+import app.medication.SupplementLimits
+import org.syvatra.R
+
+internal class FrequencyPickerBottomSheetFragment : BasePickerBottomSheet() {
+
+  override val title by lazy { getString(R.string.select_frequency) }
+
+  private val frequencies = FrequencyPeriod.values()
+
+  override fun bindPickers(picker: NumberPicker, secondPicker: NumberPicker) {
+    // This sheet must use the frequency picker layout, or the cast throws ClassCastException.
+    val binding = requireBinding() as FrequencyPickerBinding
+    binding.periodPicker.minValue = 0
+    binding.periodPicker.maxValue = frequencies.size.dec()
+    val values = frequencies.map {
+      // The when is exhaustive, so a new FrequencyPeriod fails to compile until it gets a label.
+      getString(
+        when (it) {
+          FrequencyPeriod.DAILY -> R.string.frequency_period_daily
+          FrequencyPeriod.WEEKLY -> R.string.frequency_period_weekly
+          FrequencyPeriod.MONTHLY -> R.string.frequency_period_monthly
+        }
+      )
+    }.toTypedArray()
+    binding.periodPicker.displayedValues = values
+    binding.quantityPicker.minValue = SupplementLimits.frequencyRange.first
+    binding.quantityPicker.maxValue = SupplementLimits.frequencyRange.last
+  }
+
+  override fun onPickerChanged(periodIndex: Int, quantity: Int) {
+    // periodIndex follows the values() order used for the labels above.
+    f_2.B0(this, FrequencyPickerResult(frequencies[periodIndex], quantity))
+  }
+}

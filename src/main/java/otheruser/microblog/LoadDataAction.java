@@ -1,0 +1,27 @@
+package otheruser.microblog;
+
+import extensions.FragmentExtensions;
+
+import lazy.m_2;
+
+import org.syvatra.ui.connect.bralavio.microblog.list.OtherUserMicroBlogFragment;
+
+public final class LoadDataAction extends zd.j_2 implements yd.a_2 {
+
+    public final OtherUserMicroBlogFragment fragment;
+
+    public LoadDataAction(OtherUserMicroBlogFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        // Loading is set to true before the paging flow is observed, so it is already set when the
+        // first list reaches the adapter.
+        this.fragment.getObservedViewModel().loading.i(Boolean.TRUE);
+        OtherUserMicroBlogFragment fragment = this.fragment;
+        FragmentExtensions.observeFlow(fragment, fragment.getListViewModel().getPagingData(), new SubmitListReference(fragment.adapter));
+        return m_2.a;
+    }
+}

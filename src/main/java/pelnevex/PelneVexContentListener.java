@@ -1,0 +1,8 @@
+package pelnevex;
+
+/**
+ * Callback with a single no-argument hook.
+ */
+public interface PelneVexContentListener {
+    void onSaved();
+}

@@ -1,0 +1,66 @@
+package pelnevex;
+
+import android.text.Editable;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.binding2.BottomSheetPelneVexContentBinding;
+
+import com.bumptech.glide.f_2;
+import com.bumptech.glide.h_2;
+
+import functions.Function0;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import lazy.Unit;
+
+import org.syvatra.ui.landeto.journal.microblog.create.content.PelneVexContentBottomSheetFragment;
+import org.syvatra.ui.landeto.journal.microblog.create.content.PelneVexContentBottomSheetFragmentStarter;
+import org.syvatra.ui.landeto.journal.microblog.create.save.PelneVexSaveBottomSheetFragmentStarter;
+import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem;
+
+import transcoding.DateUtils;
+
+/**
+ * Save handler: it either flags empty content or moves on to the save sheet with the text.
+ */
+public final class PelneVexContentSaveAction extends Lambda implements Function0<Unit> {
+    public final PelneVexContentBottomSheetFragment fragment;
+
+    public PelneVexContentSaveAction(PelneVexContentBottomSheetFragment pelneVexContentBottomSheetFragment) {
+        super(0);
+        this.fragment = pelneVexContentBottomSheetFragment;
+    }
+
+    @Override // functions.Function0
+    public final Unit invoke() {
+        Editable text = ((BottomSheetPelneVexContentBinding) this.fragment.getBinding3()).contentInput.getText();
+        String obj = text == null ? null : text.toString();
+        // Only null or zero-length text is rejected; whitespace-only content passes.
+        if (obj == null || obj.length() == 0) {
+            PelneVexContentBottomSheetFragment.setErrorVisible(this.fragment, true);
+            ((BottomSheetPelneVexContentBinding) this.fragment.getBinding3()).contentInput.requestFocus();
+            FragmentActivity requireActivity = this.fragment.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+            DateUtils.showKeyboard(requireActivity);
+        } else {
+            PelneVexContentBottomSheetFragment pelneVexContentBottomSheetFragment = this.fragment;
+            PelneVexContentBottomSheetFragmentStarter pelneVexContentBottomSheetFragmentStarter = pelneVexContentBottomSheetFragment.getViewModel().starter;
+            // A starter that is neither Create nor Update does nothing, and the sheet stays open.
+            if (pelneVexContentBottomSheetFragmentStarter instanceof PelneVexContentBottomSheetFragmentStarter.Create) {
+                // The title value is cast to String; a non-String value throws ClassCastException.
+                PelneVexSaveBottomSheetFragmentStarter.Create create = new PelneVexSaveBottomSheetFragmentStarter.Create((String) pelneVexContentBottomSheetFragment.title.getValue(), obj);
+                f_2.R0(h_2.G(pelneVexContentBottomSheetFragment), new PelneVexSaveBottomSheetFragmentArgs(create));
+            } else if (pelneVexContentBottomSheetFragmentStarter instanceof PelneVexContentBottomSheetFragmentStarter.Update) {
+                // Update keeps the existing micro blog and replaces only its content with the new
+                // text.
+                MicroBlogListItem.MicroBlogModel copy = MicroBlogListItem.MicroBlogModel.copy(((PelneVexContentBottomSheetFragmentStarter.Update) pelneVexContentBottomSheetFragmentStarter).microBlog, null, obj, 119);
+                PelneVexSaveBottomSheetFragmentStarter.Update update = new PelneVexSaveBottomSheetFragmentStarter.Update(copy);
+                f_2.R0(h_2.G(pelneVexContentBottomSheetFragment), new PelneVexSaveBottomSheetFragmentArgs(update));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package profile;
+
+import bd.l_2;
+
+import app.appointment.detail.NoteMapper;
+
+import function.Function;
+
+import loader.TaskLoader;
+
+import oc.o_2;
+
+import org.syvatra.data.profile.entity.request.ChangeUserPasswordRequestBody;
+
+import api.profile.ProfileApi;
+
+import request.RequestPair;
+
+import app.doctors.ResponseMapper;
+
+import app.task.model.IdRange;
+import app.task.model.TypedTaskAssignment;
+
+import zd.i_2;
+
+/**
+ * One Function over three possible services. kind records which constructor ran and picks the
+ * branch in apply2.
+ */
+public final class ProfileActionHandler implements Function {
+    public final Object service;
+    public final int kind;
+
+    public ProfileActionHandler(ProfileApi service) {
+        kind = 0;
+        i_2.e(service, "userService");
+        this.service = service;
+    }
+
+    public ProfileActionHandler(TaskLoader service) {
+        kind = 1;
+        this.service = service;
+    }
+
+    public ProfileActionHandler(NoteMapper service) {
+        kind = 2;
+        this.service = service;
+    }
+
+    @Override
+    public final Object apply2(Object input) {
+        switch (kind) {
+            // Kind 0 expects a RequestPair. Its first and second values go into the
+            // password-change body in that order.
+            case 0: {
+                RequestPair requestPair = (RequestPair) input;
+                ChangeUserPasswordRequestBody requestBody = new ChangeUserPasswordRequestBody(
+                        requestPair.first, requestPair.second);
+                return ((ProfileApi) service).changePassword(requestBody);
+            }
+            // Every other kind expects a TypedTaskAssignment. It loads by taskId and userId
+            // through a TaskLoader.
+            default: {
+                TypedTaskAssignment taskAssignment = (TypedTaskAssignment) input;
+                o_2 appointmentDetailsTypesResult = (o_2)
+                        ((TaskLoader) service).apply2(new IdRange(taskAssignment.taskId,
+                                taskAssignment.userId));
+
+                return new l_2<>(appointmentDetailsTypesResult,
+                        new ResponseMapper(taskAssignment, 23));
+            }
+        }
+    }
+}

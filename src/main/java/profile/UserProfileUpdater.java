@@ -1,0 +1,120 @@
+package profile;
+
+import androidx.appcompat.widget.l_2;
+
+import bd.j_2;
+
+import function.Function;
+
+import java.util.Objects;
+
+import oc.o_2;
+
+import org.syvatra.data.profile.entity.request.UpdateUserFacebookAccountRequestBody;
+import org.syvatra.data.profile.entity.request.UpdateUserRequestBody;
+
+import api.profile.ProfileApi;
+
+import request.Attachment;
+import request.ProfileUpdate;
+import request.UpdateUserUseCase;
+import request.UserId;
+
+import app.mapping3.MappingFunction;
+
+import app.user.mapper.UserEntityMapper;
+
+import zd.i_2;
+
+/**
+ * kind picks the call that apply2 makes. 0 fetches a user, 1 updates the Facebook account, and any
+ * other value, including negatives, updates the whole profile.
+ */
+public final class UserProfileUpdater implements Function, UpdateUserUseCase {
+    public final int kind;
+    public final ProfileApi userService;
+    public final l_2 owner;
+    public final UserEntityMapper scheduler;
+
+    public UserProfileUpdater(ProfileApi userService, l_2 owner, UserEntityMapper scheduler,
+                              int kind) {
+        this.kind = kind;
+        // Every branch assigns the same fields, so kind only has an effect in apply2.
+        switch (kind) {
+            case 1:
+                i_2.e(userService, "userService");
+                this.userService = userService;
+                this.owner = owner;
+                this.scheduler = scheduler;
+                break;
+            case 2:
+                i_2.e(userService, "userService");
+                this.userService = userService;
+                this.owner = owner;
+                this.scheduler = scheduler;
+                break;
+            default:
+                i_2.e(userService, "userService");
+                this.userService = userService;
+                this.owner = owner;
+                this.scheduler = scheduler;
+        }
+    }
+
+    @Override
+    public final Object apply2(Object input) {
+        switch (kind) {
+            case 0: {
+                UserId userId = (UserId) input;
+                o_2 userT = this.userService.getUser(userId.id);
+
+                MappingFunction mapper = new MappingFunction(this, 21);
+                // Every branch makes this check. A null from the service throws
+                // NullPointerException instead of being wrapped.
+                Objects.requireNonNull(userT);
+                return new j_2<>(userT, mapper);
+            }
+            case 1: {
+                Attachment attachment = (Attachment) input;
+                // Only the attachment's name goes into the body. Its id is passed separately, as
+                // the first argument.
+                UpdateUserFacebookAccountRequestBody requestBody =
+                        new UpdateUserFacebookAccountRequestBody(attachment.name);
+                o_2 userType = this.userService.updateFacebookAccount(attachment.id,
+                        requestBody);
+
+                MappingFunction mapper = new MappingFunction(this, 22);
+                Objects.requireNonNull(userType);
+                return new j_2<>(userType, mapper);
+            }
+            default: {
+                ProfileUpdate ProfileUpdate = (ProfileUpdate) input;
+                // Arguments are positional and must follow the UpdateUserRequestBody constructor
+                // order. Swapping two fields of the same type would still compile but send the
+                // wrong values.
+                UpdateUserRequestBody updateUserRequestBody = new UpdateUserRequestBody(
+                        ProfileUpdate.firstName,
+                        ProfileUpdate.lastName,
+                        ProfileUpdate.displayName,
+                        ProfileUpdate.bio,
+                        ProfileUpdate.location,
+                        ProfileUpdate.birthday,
+                        ProfileUpdate.website,
+                        ProfileUpdate.phone,
+                        ProfileUpdate.email,
+                        ProfileUpdate.avatarUrl,
+                        ProfileUpdate.notifyEmail,
+                        ProfileUpdate.notifyPush,
+                        ProfileUpdate.isPublic,
+                        ProfileUpdate.isVerified
+                );
+                // ProfileUpdate.id selects the user. It is not part of the request body.
+                o_2 userTypes =
+                        this.userService.updateUser(ProfileUpdate.id, updateUserRequestBody);
+                MappingFunction mapper = new MappingFunction(this, 23);
+                Objects.requireNonNull(userTypes);
+                return new j_2<>(userTypes, mapper);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package profiledelete;
+
+import functions.Function0;
+
+import lazy.Unit;
+
+import org.syvatra.ui.settings.profile.delete.ProfileDeleteViewModel;
+
+import runtime.Lambda;
+
+/**
+ * Completion callback for deletion without a password. It emits Deleted, which leads to the
+ * success sheet.
+ */
+public final class DeletedCallback extends Lambda implements Function0 {
+
+   public final ProfileDeleteViewModel viewModel;
+
+   public DeletedCallback(ProfileDeleteViewModel viewModel) {
+      super(0);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.viewModel.dispatch(ProfileDeleteSideEffect.Deleted.INSTANCE);
+      return Unit.INSTANCE;
+   }
+}

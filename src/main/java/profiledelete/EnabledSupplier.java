@@ -1,0 +1,21 @@
+package profiledelete;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+public final class EnabledSupplier extends Lambda implements Function0 {
+
+   public final boolean requiresPassword;
+
+   public EnabledSupplier(boolean requiresPassword) {
+      super(0);
+      this.requiresPassword = requiresPassword;
+   }
+
+   @Override
+   public final Object invoke() {
+      // True exactly when a password is required, the opposite of NotEnabledSupplier.
+      return this.requiresPassword;
+   }
+}

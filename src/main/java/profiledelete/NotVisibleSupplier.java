@@ -1,0 +1,21 @@
+package profiledelete;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+public final class NotVisibleSupplier extends Lambda implements Function0 {
+
+   public final boolean requiresPassword;
+
+   public NotVisibleSupplier(boolean requiresPassword) {
+      super(0);
+      this.requiresPassword = requiresPassword;
+   }
+
+   @Override
+   public final Object invoke() {
+      // XOR with true negates the flag, so this is true when no password is required.
+      return this.requiresPassword ^ true;
+   }
+}

@@ -1,0 +1,29 @@
+package profiledelete;
+
+import functions.Function0;
+
+import lazy.Unit;
+
+import org.syvatra.ui.settings.profile.delete.ProfileDeleteViewModel;
+
+import runtime.Lambda;
+
+/**
+ * Completion callback for deletion that requires a password. It emits OwnerDeleted, which logs out
+ * and then shows the owner message.
+ */
+public final class OwnerDeletedCallback extends Lambda implements Function0 {
+
+   public final ProfileDeleteViewModel viewModel;
+
+   public OwnerDeletedCallback(ProfileDeleteViewModel viewModel) {
+      super(0);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.viewModel.dispatch(ProfileDeleteSideEffect.OwnerDeleted.INSTANCE);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,41 @@
+package profiledelete;
+
+import app.error.ErrorResult;
+import app.error2.InvalidCredentialsState;
+
+import functions.Function1;
+
+import lazy.Unit;
+
+import org.syvatra.ui.settings.profile.delete.ProfileDeleteViewModel;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Error path for deletion that needs no password.
+ */
+public final class ProfileDeleteErrorHandler extends Lambda implements Function1 {
+
+   public final ProfileDeleteViewModel viewModel;
+
+   public ProfileDeleteErrorHandler(ProfileDeleteViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      ErrorResult appError = (ErrorResult)argument;
+      Intrinsics.checkNotNullParameter(appError, "appError");
+      // Invalid credentials become PasswordInvalid so the sheet shows the inline error. Any other
+      // error goes to showError.
+      if(appError instanceof InvalidCredentialsState) {
+         this.viewModel.dispatch(ProfileDeleteSideEffect.PasswordInvalid.INSTANCE);
+      } else {
+         this.viewModel.showError(appError);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

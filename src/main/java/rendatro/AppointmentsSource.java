@@ -1,0 +1,10 @@
+package rendatro;
+
+import app.appointment.model.AppointmentUiState;
+
+/**
+ * Stream of next-appointment states; the binder shows the card only for Upcoming.
+ */
+public interface AppointmentsSource {
+    oc.i_2<AppointmentUiState> getObserveNextAppointment();
+}

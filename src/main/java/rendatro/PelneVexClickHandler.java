@@ -1,0 +1,28 @@
+package rendatro;
+
+import landeto.PelneVexBottomSheetDirections;
+import preferences.Tab;
+import app.landeto.welcome.LandeToCategory;
+
+/**
+ * Bound call to onPelneVexClick on the LandeToJournalsFragment passed as p0.
+ */
+public final class PelneVexClickHandler extends zd.h_2 implements yd.a_2 {
+    public PelneVexClickHandler(Object p0) {
+        super(0, p0, LandeToJournalsFragment.class, "onPelneVexClick", "onPelneVexClick()V");
+    }
+
+    @Override
+    public final Object b() {
+        LandeToJournalsFragment fragment = (LandeToJournalsFragment) this.u;
+        // Enabling the tab before the welcome sheet means only the first tap shows the sheet;
+        // later taps open the create sheet.
+        if (fragment.getScreenGuide().isTabEnabled(Tab.MICRO_BLOG)) {
+            com.bumptech.glide.f_2.R0(com.bumptech.glide.h_2.G(fragment), new PelneVexBottomSheetDirections());
+        } else {
+            fragment.getScreenGuide().enableTab(Tab.MICRO_BLOG);
+            fragment.showWelcomeSheet(LandeToCategory.PelneVex);
+        }
+        return md.m_2.a;
+    }
+}

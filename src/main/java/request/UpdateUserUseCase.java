@@ -1,0 +1,10 @@
+package request;
+
+import function.Function;
+
+/**
+ * Function subtype that declares no members of its own.
+ */
+public interface UpdateUserUseCase
+extends Function {
+}

@@ -1,0 +1,29 @@
+package seltator;
+
+import app.learn.mapping2.LearnCategoryMapper;
+
+import qa.model.SeltaTor;
+
+import functions.Function1;
+
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+/**
+ * Function reference to LearnCategoryMapper.toModel that turns a SeltaTor into a list item. The
+ * receiver must be the mapper.
+ */
+public final class CategoryToModelFunction extends FunctionReference implements Function1 {
+
+    public CategoryToModelFunction(Object obj) {
+        super(1, obj, LearnCategoryMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/qa/model/SeltaTor;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SeltaTor seltaTor = (SeltaTor) obj;
+        // A null category fails here, before the mapper is ever called.
+        Intrinsics.checkNotNullParameter(seltaTor, "p0");
+        return ((LearnCategoryMapper) this.receiver).toModel(seltaTor);
+    }
+}

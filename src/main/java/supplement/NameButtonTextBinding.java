@@ -1,0 +1,26 @@
+package supplement;
+
+import org.syvatra.view.FAInputButton;
+
+import yd.Function1;
+
+import zd.FunctionReference;
+
+import lazy.Unit;
+
+/**
+ * Bound reference to FAInputButton.setText. Unlike the title binding, it has no null check, so
+ * null text is passed through.
+ */
+public final class NameButtonTextBinding extends FunctionReference implements Function1 {
+    public NameButtonTextBinding(Object obj) {
+        super(1, obj, FAInputButton.class, "setText", "setText(Ljava/lang/String;)V");
+    }
+
+    @Override // yd.Function1
+    public final Object invoke(Object o) {
+        String str = (String) o;
+        ((FAInputButton) this.receiver).setText(str);
+        return Unit.INSTANCE;
+    }
+}

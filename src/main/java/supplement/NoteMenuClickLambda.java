@@ -1,0 +1,31 @@
+package supplement;
+
+import functions.Function1;
+import lazy.Unit;
+import org.syvatra.ui.appointment.detail.model.NoteModel;
+import org.syvatra.ui.appointment.notemenu.LocalNoteMenuBottomSheetStarter;
+import org.syvatra.ui.supplement.create.CreateSupplementFragment;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Note row click handler. It opens the local note menu sheet for the clicked note, passing the
+ * note's time and text.
+ */
+public final class NoteMenuClickLambda extends Lambda implements Function1 {
+    public final CreateSupplementFragment $receiver;
+
+    @Override
+    public final Object invoke(Object obj) {
+        NoteModel noteModel = (NoteModel) obj;
+        // A null note throws here, before any navigation starts. Arity 1 below matches Function1.
+        Intrinsics.checkNotNullParameter(noteModel, "noteModel");
+        com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(this.$receiver), new LocalNoteMenuBottomSheetDirections(new LocalNoteMenuBottomSheetStarter(noteModel.time, noteModel.text)));
+        return Unit.INSTANCE;
+    }
+
+    public NoteMenuClickLambda(CreateSupplementFragment createSupplementFragment) {
+        super(1);
+        this.$receiver = createSupplementFragment;
+    }
+}

@@ -1,0 +1,33 @@
+package supplement;
+
+import com.bumptech.glide.f_2;
+
+import j$.time.LocalDate;
+
+import org.syvatra.ui.bottomsheet.CalendarStarter;
+import org.syvatra.ui.supplement.create.CreateSupplementFragment;
+
+import yd.Function0;
+
+import zd.Lambda;
+
+import lazy.Unit;
+
+/**
+ * Builds calendar directions starting at today's date. The "calendar_end" key is the only
+ * difference from the start-date action.
+ */
+public final class OpenEndCalendarAction extends Lambda implements Function0 {
+    public final CreateSupplementFragment $fragment;
+
+    public OpenEndCalendarAction(CreateSupplementFragment createSupplementFragment) {
+        super(0);
+        this.$fragment = createSupplementFragment;
+    }
+
+    @Override // yd.Function0
+    public final Object invoke() {
+        f_2.R0(f_2.F0(this.$fragment), new CalendarBottomSheetDirections(new CalendarStarter(LocalDate.now(), "calendar_end", 3)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package supplement;
+
+import androidx.activity.e_2;
+
+import com.bumptech.glide.f_2;
+
+import org.syvatra.R;
+import org.syvatra.ui.supplement.create.CreateSupplementFragment;
+
+import yd.Function0;
+
+import zd.Lambda;
+
+import lazy.Unit;
+
+/**
+ * Takes no view-model state. Only the select_frequency_bottom_sheet id and the fragment are passed
+ * on.
+ */
+public final class OpenFrequencySheetAction extends Lambda implements Function0 {
+    public final CreateSupplementFragment $fragment;
+
+    public OpenFrequencySheetAction(CreateSupplementFragment createSupplementFragment) {
+        super(0);
+        this.$fragment = createSupplementFragment;
+    }
+
+    @Override // yd.Function0
+    public final Object invoke() {
+        e_2.t(R.id.select_frequency_bottom_sheet, f_2.F0(this.$fragment));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package supplement;
+
+import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
+
+import yd.Function0;
+
+import zd.Intrinsics;
+import zd.Lambda;
+
+import lazy.Unit;
+
+/**
+ * Sends the current supplement name to the side-effect channel as a SupplementAdded effect.
+ */
+public final class OpenNameEditorAction extends Lambda implements Function0 {
+    public final CreateSupplementViewModel $viewModel;
+
+    public OpenNameEditorAction(CreateSupplementViewModel createSupplementViewModel) {
+        super(0);
+        this.$viewModel = createSupplementViewModel;
+    }
+
+    @Override // yd.Function0
+    public final Object invoke() {
+        Object value = this.$viewModel.supplementName.getValue();
+        // The name must be non-null. A null value throws here and nothing is sent.
+        Intrinsics.checkNotNullExpressionValue(value, "supplementName.value");
+        this.$viewModel.sideEffects.send(new CreateSupplementSideEffect.SupplementAdded((String) value));
+        return Unit.INSTANCE;
+    }
+}

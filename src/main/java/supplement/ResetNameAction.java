@@ -1,0 +1,27 @@
+package supplement;
+
+import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
+
+import yd.Function0;
+
+import zd.Lambda;
+
+import lazy.Unit;
+
+/**
+ * Sends the SupplementDismissed side effect. It does not itself change supplementName.
+ */
+public final class ResetNameAction extends Lambda implements Function0 {
+    public final CreateSupplementViewModel $viewModel;
+
+    public ResetNameAction(CreateSupplementViewModel createSupplementViewModel) {
+        super(0);
+        this.$viewModel = createSupplementViewModel;
+    }
+
+    @Override // yd.Function0
+    public final Object invoke() {
+        this.$viewModel.sideEffects.send(CreateSupplementSideEffect.SupplementDismissed.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package supplement;
+
+import app.error.AppError;
+
+import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
+
+import yd.Function1;
+
+import zd.FunctionReference;
+import zd.Intrinsics;
+
+import lazy.Unit;
+
+/**
+ * Bound reference to CreateSupplementViewModel.showError. The receiver must be that view model, or
+ * the cast in invoke fails.
+ */
+public final class SupplementErrorReporter extends FunctionReference implements Function1 {
+    public SupplementErrorReporter(Object obj) {
+        super(1, obj, CreateSupplementViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+    }
+
+    @Override // yd.Function1
+    public final Object invoke(Object o) {
+        AppError appError = (AppError) o;
+        // A null error is rejected here before showError is called.
+        Intrinsics.checkNotNullParameter(appError, "p0");
+        ((CreateSupplementViewModel) this.receiver).showError(appError);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package supplement;
+
+import j$.time.LocalDate;
+
+import app.medication.Supplement;
+
+import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
+
+import t5.NoWhenBranchException;
+
+import yd.Function1;
+
+import zd.Lambda;
+
+import lazy.Unit;
+
+/**
+ * Copies a loaded Supplement into the view model's editable fields and picks the matching tab.
+ */
+public final class SupplementStateUpdater extends Lambda implements Function1 {
+    public final CreateSupplementViewModel $viewModel;
+
+    public SupplementStateUpdater(CreateSupplementViewModel createSupplementViewModel) {
+        super(1);
+        this.$viewModel = createSupplementViewModel;
+    }
+
+    @Override // yd.Function1
+    public final Object invoke(Object o) {
+        SupplementTab supplementTab;
+        Supplement supplement = (Supplement) o;
+        this.$viewModel.supplementName.setValue(supplement.name);
+        this.$viewModel.start.setValue(supplement.start);
+        LocalDate end = supplement.end;
+        // A null end date leaves the previous end value in place; it does not clear it.
+        if (end != null) {
+            this.$viewModel.end.setValue(end);
+        }
+        this.$viewModel.dosage.setValue(supplement.dosage);
+        this.$viewModel.frequency.setValue(supplement.dosageFrequency);
+        // A supplement that is not expired opens on CURRENT; an expired one opens on PAST.
+        boolean active = !supplement.isExpired();
+        if (active) {
+            supplementTab = SupplementTab.CURRENT;
+        } else {
+            if (active) {
+                throw new NoWhenBranchException();
+            }
+            supplementTab = SupplementTab.PAST;
+        }
+        this.$viewModel.selectedTab.setValue(supplementTab);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package talnelia.hilt;
+
+import app.analytics.AnalyticsEvent;
+
+import functions.Function0;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import lazy.Unit;
+
+import org.syvatra.R;
+import org.syvatra.ui.auth.registration.talnelia.RegistrationPatientFragment;
+
+import transcoding.DateUtils;
+
+public final class ShowAboutSheetAction extends Lambda implements Function0 {
+  public final RegistrationPatientFragment fragment;
+
+  public ShowAboutSheetAction(RegistrationPatientFragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke() {
+    // The sheet call runs before the analytics check, so it happens even when the manager is
+    // missing.
+    androidx.activity.e_2.t(R.id.patient_registry_about_bottom_sheet,
+      com.bumptech.glide.f_2.F0(fragment));
+    androidx.lifecycle.p_2 analyticsManager = fragment.analyticsManager;
+    if (analyticsManager != null) {
+      String flowName = DateUtils.toFlowName(fragment.getUiFlow());
+      analyticsManager.l(new AnalyticsEvent.RegistrationLegalTextAboutFaPatientEvent(flowName));
+      return Unit.INSTANCE;
+    } else {
+      // A null analyticsManager throws here, and the event is never logged.
+      Intrinsics.throwUninitialized("analyticsManager");
+      throw null;
+    }
+  }
+}

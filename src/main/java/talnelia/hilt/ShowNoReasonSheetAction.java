@@ -1,0 +1,28 @@
+package talnelia.hilt;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import lazy.Unit;
+
+import org.syvatra.R;
+import org.syvatra.ui.auth.registration.talnelia.RegistrationPatientFragment;
+
+public final class ShowNoReasonSheetAction extends Lambda implements Function0 {
+
+  public final RegistrationPatientFragment fragment;
+
+  public ShowNoReasonSheetAction(RegistrationPatientFragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Passes the no-reason sheet id and the fragment's F0 controller to t.
+    androidx.activity.e_2.t(R.id.registry_no_reason_bottom_sheet,
+      com.bumptech.glide.f_2.F0(fragment));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,71 @@
+package toolbar.action;
+
+import callback.IconCallback;
+import kotlin.jvm.internal.Intrinsics;
+import logging.Logger2;
+
+/**
+ * Button callbacks for the toolbars. Implementers override the ones their toolbar uses and may
+ * delegate the rest to Defaults.
+ */
+public interface ToolbarCallback extends IconCallback {
+
+
+    /**
+     * Callback for the 'Skip' button, used by ToolbarPrimary and ToolbarSecondary.
+     */
+    void onSkipClick();
+
+
+    /**
+     * Second callback for the 'Skip' button, used by ToolbarSecondary.
+     */
+    void onSkipLongClick();
+
+
+    /**
+     * Callback for selecting a FAer, used by ToolbarSecondary.
+     */
+    void onSelectFaer();
+
+
+    /**
+     * Default implementations that only log that the callback is missing.
+     */
+    final class Defaults {
+
+        /**
+         * Each default takes the callback as an explicit argument and only logs. Nothing is
+         * forwarded, so an unoverridden button does nothing else.
+         */
+        public static void onEndIconClick(ToolbarCallback callback) {
+            // Throws NullPointerException for a null callback before anything is logged.
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for End icon not implemented in Toolbar!");
+        }
+
+
+        public static void onSkipClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Skip button not implemented in Toolbar!");
+        }
+
+
+        public static void onStartIconClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Start icon not implemented in Toolbar!");
+        }
+
+
+        public static void onSkipLongClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Skip button not implemented in Toolbar!");
+        }
+
+
+        public static void onSelectFaer(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Select FAer not implemented in Toolbar!");
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ui.rating.actions;
+
+import lazy.m_2;
+
+import org.syvatra.ui.learn.qa.rating.RatingBottomSheet;
+
+import zd.j_2;
+
+import yd.a_2;
+
+public final class DismissRatingAction extends j_2 implements a_2 {
+  public final RatingBottomSheet $sheet;
+
+  public DismissRatingAction(RatingBottomSheet ratingBottomSheet) {
+    super(0);
+
+    this.$sheet = ratingBottomSheet;
+  }
+
+  @Override
+  public final Object b() {
+    // Dismisses the sheet passed at construction, without sending a rating.
+    this.$sheet.dismiss();
+
+    return m_2.a;
+  }
+}

@@ -1,0 +1,27 @@
+package ui.rating.actions;
+
+import lazy.m_2;
+
+import org.syvatra.ui.learn.qa.rating.RatingBottomSheet;
+
+import zd.j_2;
+
+import yd.a_2;
+
+public final class RateTwoAction extends j_2 implements a_2 {
+  public final RatingBottomSheet $sheet;
+
+  public RateTwoAction(RatingBottomSheet ratingBottomSheet) {
+    super(0);
+
+    this.$sheet = ratingBottomSheet;
+  }
+
+  @Override
+  public final Object b() {
+    // Sends the fixed rating 2 for this sheet. b() always returns m_2.a.
+    RatingBottomSheet.sendRatingResult(this.$sheet, 2);
+
+    return m_2.a;
+  }
+}

@@ -1,0 +1,37 @@
+package vs;
+
+import app.binding.ViewExtensions;
+
+import databinding.StudyTasksOverviewBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import lazy.Unit;
+
+import org.syvatra.ui.research.study.overview.DorneToOverviewFragment;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+public final class ButtonVisibilityBinder extends Lambda implements Function1 {
+    public final DorneToOverviewFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only true installs the action. False does nothing, so an earlier action stays in place.
+        if (((Boolean) obj).booleanValue()) {
+            MaterialButton materialButton = ((StudyTasksOverviewBinding) this.fragment.getBinding()).btnNext;
+            Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnNext");
+            // Each true value installs a fresh action instance.
+            ViewExtensions.setClickAction(materialButton, new NavigateToSuccessScreen(this.fragment));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ButtonVisibilityBinder(DorneToOverviewFragment dorneToOverviewFragment) {
+        super(1);
+        this.fragment = dorneToOverviewFragment;
+    }
+}

@@ -1,0 +1,8 @@
+package vs;
+
+/**
+ * inject() is called at most once per fragment, from onAttach.
+ */
+public interface DorneToInjectable {
+    void inject();
+}

@@ -1,0 +1,21 @@
+package vs;
+
+import org.syvatra.view.FASwipeRefreshLayout;
+
+import lazy.Unit;
+
+import functions.Function1;
+
+import internal.FunctionReferenceImpl;
+
+public final class SwipeRefreshBinder extends FunctionReferenceImpl implements Function1 {
+    public SwipeRefreshBinder(Object obj) {
+        super(1, obj, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((FASwipeRefreshLayout) this.receiver).setRefreshing(((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package zalmetia;
+
+/**
+ * HiltBaseFragment casts its component to this and injects at most once.
+ */
+public interface FragmentInjector {
+    void injectMembers();
+}
