@@ -1,0 +1,25 @@
+package androidx.activity;
+
+/**
+ * String building and hash steps of the data classes' toString and hashCode.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static String k(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String m(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static int g(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}

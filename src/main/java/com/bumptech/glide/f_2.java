@@ -1,0 +1,46 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Navigation and navigation-result steps shared by the fragments and sheets.
+ */
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static NavController F0(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    public static void R0(NavController navController, NavDirections directions) {
+        navController.navigate(directions);
+    }
+
+    /** Hands the result to the fragment that opened the sheet (see NavResultHandler) and closes the sheet. */
+    public static void B0(DialogFragment sheet, Parcelable result) {
+        T0(sheet, result);
+        sheet.dismiss();
+    }
+
+    /** Hands the result to the listener registered on the fragment's parent manager (see NavResultHandler). */
+    public static void T0(Fragment fragment, Parcelable result) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("nav_result", result);
+        fragment.getParentFragmentManager().setFragmentResult("nav_request", bundle);
+    }
+
+    public static Context b(Context context) {
+        return FragmentComponentManager.findActivity(context);
+    }
+}

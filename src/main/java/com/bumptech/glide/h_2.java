@@ -1,0 +1,94 @@
+package com.bumptech.glide;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * View lookup, navigation, subscription and collection steps shared by many classes.
+ */
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static <T extends View> T F(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+
+    public static NavController G(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    public static void x0(CompositeDisposable disposables, Disposable disposable) {
+        disposables.add(disposable);
+    }
+
+    /** Subscribes to a Completable; a null callback falls back to doing nothing (errors go to RxJava). */
+    public static Disposable M0(Completable source, Function1 onError, Function0 onComplete, int defaults) {
+        return source.subscribe(() -> {
+            if (onComplete != null) {
+                onComplete.invoke();
+            }
+        }, error -> onError(onError, error));
+    }
+
+    /** Subscribes to a Single; a null callback falls back to doing nothing (errors go to RxJava). */
+    public static <T> Disposable O0(Single<T> source, Function1 onError, Function1 onSuccess, int defaults) {
+        return source.subscribe(value -> {
+            if (onSuccess != null) {
+                onSuccess.invoke(value);
+            }
+        }, error -> onError(onError, error));
+    }
+
+    public static <T> Disposable N0(Observable<T> source, Function1 onError, Function1 onNext) {
+        return source.subscribe(value -> onNext.invoke(value), error -> onError(onError, error));
+    }
+
+    private static void onError(Function1 onError, Throwable error) {
+        if (onError != null) {
+            onError.invoke(error);
+        } else {
+            RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
+        }
+    }
+
+    /** The navigation arguments held by a view model's saved state, as the Bundle the Args classes read. */
+    public static Bundle W0(SavedStateHandle handle) {
+        Bundle bundle = new Bundle();
+        for (String key : handle.keys()) {
+            Object value = handle.get(key);
+            bundle.putAll(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>(key, value)));
+        }
+        return bundle;
+    }
+
+    public static <T> List<T> k0(T item) {
+        return Collections.singletonList(item);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> l0(T... items) {
+        return Arrays.asList(items);
+    }
+}
