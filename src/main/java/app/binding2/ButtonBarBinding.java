@@ -8,13 +8,13 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the positive and negative buttons; b() returns rootLayout, not either button, as the root.
  */
-public final class ButtonBarBinding implements s1.a_2 {
+public final class ButtonBarBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootLayout;
   public final MaterialButton positiveButton;
   public final MaterialButton negativeButton;
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.rootLayout;
   }
 

@@ -7,12 +7,12 @@ import org.syvatra.view.FAButton;
 /**
  * b() returns primaryButton as the root view; secondaryButton is held only as a field.
  */
-public final class ButtonPairBinding implements s1.a_2 {
+public final class ButtonPairBinding implements androidx.viewbinding.ViewBinding {
   public final FAButton primaryButton;
   public final FAButton secondaryButton;
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.primaryButton;
   }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * The fields are typed View and ViewGroup because the constructors store different widget types in
  * them.
  */
-public final class CardBinding implements s1.a_2 {
+public final class CardBinding implements androidx.viewbinding.ViewBinding {
   // Selects which layout this shared binding class represents.
   public final int kind;
   public final View imageView;
@@ -25,7 +25,7 @@ public final class CardBinding implements s1.a_2 {
    * Kind 0 casts root to LinearLayout, 1 to ConstraintLayout, anything else to CardView.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     switch(this.kind) {
       case 0:
         return (LinearLayout)this.root;

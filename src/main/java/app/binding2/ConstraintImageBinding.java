@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds an image and text inside a ConstraintLayout; b() returns it as the root view.
  */
-public final class ConstraintImageBinding implements s1.a_2 {
+public final class ConstraintImageBinding implements androidx.viewbinding.ViewBinding {
   public final ImageView imageView;
   public final ConstraintLayout rootLayout;
   public final TextView textView;
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.rootLayout;
   }
 

@@ -7,12 +7,12 @@ import org.syvatra.view.FAButton;
 /**
  * b() returns positiveButton as the root view; negativeButton is held only as a field.
  */
-public final class DualButtonBinding implements s1.a_2 {
+public final class DualButtonBinding implements androidx.viewbinding.ViewBinding {
   public final FAButton negativeButton;
   public final FAButton positiveButton;
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.positiveButton;
   }
 

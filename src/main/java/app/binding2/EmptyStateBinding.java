@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import org.syvatra.R;
 
-public final class EmptyStateBinding implements s1.a_2 {
+public final class EmptyStateBinding implements androidx.viewbinding.ViewBinding {
   // Selects which layout this shared binding class represents.
   public final int kind;
   public final FrameLayout frameLayout;
@@ -40,7 +40,7 @@ public final class EmptyStateBinding implements s1.a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     switch(this.kind) {
       case 0:
         return this.getFrameLayout();

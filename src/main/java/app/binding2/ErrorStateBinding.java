@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import org.syvatra.R;
 
-public final class ErrorStateBinding implements s1.a_2 {
+public final class ErrorStateBinding implements androidx.viewbinding.ViewBinding {
   // Selects which layout this shared binding class represents.
   public final int kind;
   public final View root;
@@ -26,7 +26,7 @@ public final class ErrorStateBinding implements s1.a_2 {
    * Kind 0 returns root uncast; other kinds need a LinearLayout.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     switch (this.kind) {
       case 0:
         return this.root;

@@ -7,11 +7,11 @@ import org.syvatra.view.FAButton;
 /**
  * The button itself is the root view returned by b().
  */
-public final class FAButtonBinding implements s1.a_2 {
+public final class FAButtonBinding implements androidx.viewbinding.ViewBinding {
   public final FAButton button;
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.button;
   }
 

@@ -9,13 +9,13 @@ import org.syvatra.view.toolbar.ToolbarSecondary;
 /**
  * Holds a toolbar and a FormSettingsButton; b() returns rootLayout as the root view.
  */
-public final class FormSettingsBinding implements s1.a_2 {
+public final class FormSettingsBinding implements androidx.viewbinding.ViewBinding {
   public final FormSettingsButton settingsButton;
   public final LinearLayout rootLayout;
   public final ToolbarSecondary toolbar;
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.rootLayout;
   }
 

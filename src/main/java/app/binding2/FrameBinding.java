@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import org.syvatra.view.FAButton;
 
-public final class FrameBinding implements s1.a_2 {
+public final class FrameBinding implements androidx.viewbinding.ViewBinding {
   // Selects which layout this shared binding class represents.
   public final int kind;
   public final ViewGroup container;
@@ -30,7 +30,7 @@ public final class FrameBinding implements s1.a_2 {
    * mismatched container throws ClassCastException.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     switch (this.kind) {
       case 0:
         return this.getFrameLayout();

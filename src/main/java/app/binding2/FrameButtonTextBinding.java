@@ -9,13 +9,13 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds a button and a TextView inside a FrameLayout; b() returns the FrameLayout as the root.
  */
-public final class FrameButtonTextBinding implements s1.a_2 {
+public final class FrameButtonTextBinding implements androidx.viewbinding.ViewBinding {
   public final MaterialButton button;
   public final FrameLayout rootLayout;
   public final TextView textView;
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.rootLayout;
   }
 

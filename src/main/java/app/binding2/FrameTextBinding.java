@@ -7,12 +7,12 @@ import android.widget.TextView;
 /**
  * Holds one TextView inside a FrameLayout; b() returns the FrameLayout as the root.
  */
-public final class FrameTextBinding implements s1.a_2 {
+public final class FrameTextBinding implements androidx.viewbinding.ViewBinding {
   public final FrameLayout rootLayout;
   public final TextView textView;
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.rootLayout;
   }
 

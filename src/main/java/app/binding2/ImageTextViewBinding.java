@@ -8,13 +8,13 @@ import android.widget.TextView;
 /**
  * Holds an image and text inside rootLayout; b() returns rootLayout as the root view.
  */
-public final class ImageTextViewBinding implements s1.a_2 {
+public final class ImageTextViewBinding implements androidx.viewbinding.ViewBinding {
   public final ImageView imageView;
   public final LinearLayout rootLayout;
   public final TextView textView;
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.rootLayout;
   }
 

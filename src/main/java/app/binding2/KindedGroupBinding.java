@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
  * Every kind resolves to contentLayout as the root view; container and view are held only as
  * fields.
  */
-public final class KindedGroupBinding implements s1.a_2 {
+public final class KindedGroupBinding implements androidx.viewbinding.ViewBinding {
   // Selects which layout this shared binding class represents.
   public final int kind;
   public final LinearLayout contentLayout;
@@ -25,7 +25,7 @@ public final class KindedGroupBinding implements s1.a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     switch(this.kind) {
       case 0:
         return this.getContentLayout();

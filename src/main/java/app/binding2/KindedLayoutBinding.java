@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Holds the views of a layout shared by several kinds; every kind resolves to contentLayout.
  */
-public final class KindedLayoutBinding implements s1.a_2 {
+public final class KindedLayoutBinding implements androidx.viewbinding.ViewBinding {
   // Selects which layout this shared binding class represents.
   public final int kind;
   public final View actionView;
@@ -30,7 +30,7 @@ public final class KindedLayoutBinding implements s1.a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     switch(this.kind) {
       case 0:
         return this.getContentLayout();

@@ -7,12 +7,12 @@ import android.widget.TextView;
 /**
  * Holds the views of one layout; b() returns rootLayout as the root view.
  */
-public final class LinearTextBinding implements s1.a_2 {
+public final class LinearTextBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootLayout;
   public final TextView titleView;
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.rootLayout;
   }
 

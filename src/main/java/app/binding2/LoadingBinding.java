@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import org.syvatra.R;
 
-public final class LoadingBinding implements s1.a_2 {
+public final class LoadingBinding implements androidx.viewbinding.ViewBinding {
   // Selects which layout this shared binding class represents.
   public final int kind;
   public final ViewGroup root;
@@ -29,7 +29,7 @@ public final class LoadingBinding implements s1.a_2 {
    * ClassCastException.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     switch (this.kind) {
       case 0:
         return (FrameLayout) this.root;

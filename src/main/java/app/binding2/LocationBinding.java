@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import org.syvatra.R;
 
-public final class LocationBinding implements s1.a_2 {
+public final class LocationBinding implements androidx.viewbinding.ViewBinding {
   // Selects which layout this shared binding class represents.
   public final int kind;
   public final TextView primaryView;
@@ -17,7 +17,7 @@ public final class LocationBinding implements s1.a_2 {
    * Every kind returns rootLayout.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     switch (this.kind) {
       case 0:
         return this.getRootLayout();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import org.syvatra.R;
 
-public final class QuestionBinding implements s1.a_2 {
+public final class QuestionBinding implements androidx.viewbinding.ViewBinding {
   // Selects which layout this shared binding class represents.
   public final int kind;
   public final LinearLayout rootLayout;
@@ -41,7 +41,7 @@ public final class QuestionBinding implements s1.a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     switch(this.kind) {
       case 0:
         return this.getContentLayout();

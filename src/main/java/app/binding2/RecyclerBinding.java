@@ -10,13 +10,13 @@ import org.syvatra.view.stateful.StatefulLayout;
 /**
  * Groups the list and its StatefulLayout under rootLayout, which b() returns as the root view.
  */
-public final class RecyclerBinding implements s1.a_2 {
+public final class RecyclerBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootLayout;
   public final RecyclerView listView;
   public final StatefulLayout statefulLayout;
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.rootLayout;
   }
 

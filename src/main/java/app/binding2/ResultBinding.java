@@ -16,7 +16,7 @@ import org.syvatra.view.userselector.UserSelectorView;
  * Three constructors set kind 0, 1 or 2 by parameter order. imageView and titleView are typed View
  * so kind 2 can store other widgets in them.
  */
-public final class ResultBinding implements s1.a_2 {
+public final class ResultBinding implements androidx.viewbinding.ViewBinding {
   // Selects which layout this shared binding class represents.
   public final int kind;
   public final ConstraintLayout rootLayout;
@@ -62,7 +62,7 @@ public final class ResultBinding implements s1.a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     switch(this.kind) {
       case 0:
         return this.getRootLayout();

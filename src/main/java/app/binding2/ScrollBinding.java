@@ -10,13 +10,13 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds a button and a progress bar; b() returns the NestedScrollView as the root view.
  */
-public final class ScrollBinding implements s1.a_2 {
+public final class ScrollBinding implements androidx.viewbinding.ViewBinding {
   public final NestedScrollView scrollView;
   public final MaterialButton button;
   public final ProgressBar progressBar;
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.scrollView;
   }
 

@@ -10,13 +10,13 @@ import org.syvatra.view.stateful.StatefulLayout;
  * b() returns statefulLayout as the root; emptyLayout is a separate StatefulLayout held alongside
  * the list.
  */
-public final class StatefulListBinding implements s1.a_2 {
+public final class StatefulListBinding implements androidx.viewbinding.ViewBinding {
   public final StatefulLayout emptyLayout;
   public final RecyclerView listView;
   public final StatefulLayout statefulLayout;
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.statefulLayout;
   }
 

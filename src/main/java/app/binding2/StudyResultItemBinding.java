@@ -11,13 +11,13 @@ import org.syvatra.R;
 /**
  * Holds the date and description views; b() returns rootLayout as the root view.
  */
-public final class StudyResultItemBinding implements s1.a_2 {
+public final class StudyResultItemBinding implements androidx.viewbinding.ViewBinding {
   public final TextView dateView;
   public final TextView descriptionView;
   public final LinearLayout rootLayout;
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.rootLayout;
   }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-public final class SwitchableContainerBinding implements s1.a_2 {
+public final class SwitchableContainerBinding implements androidx.viewbinding.ViewBinding {
   // Selects which layout this shared binding class represents.
   public final int kind;
   public final View header;
@@ -19,7 +19,7 @@ public final class SwitchableContainerBinding implements s1.a_2 {
    * other container type throws ClassCastException.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     switch (this.kind) {
       case 0:
         return (LinearLayout)this.container;

@@ -10,13 +10,13 @@ import org.syvatra.view.toolbar.ToolbarSecondary;
 /**
  * Holds a toolbar and a button inside rootLayout; b() returns rootLayout as the root view.
  */
-public final class ToolbarActionBinding implements s1.a_2 {
+public final class ToolbarActionBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootLayout;
   public final MaterialButton button;
   public final ToolbarSecondary toolbar;
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.rootLayout;
   }
 

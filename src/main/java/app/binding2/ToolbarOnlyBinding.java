@@ -8,12 +8,12 @@ import org.syvatra.view.toolbar.ToolbarSecondary;
 /**
  * Holds only a toolbar; b() returns rootLayout as the root view.
  */
-public final class ToolbarOnlyBinding implements s1.a_2 {
+public final class ToolbarOnlyBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootLayout;
   public final ToolbarSecondary toolbar;
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.rootLayout;
   }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Every kind resolves to rootLayout as the root view.
  */
-public final class TripleViewBinding implements s1.a_2 {
+public final class TripleViewBinding implements androidx.viewbinding.ViewBinding {
   public final TextView textView;
   // Selects which layout this shared binding class represents.
   public final int kind;
@@ -29,7 +29,7 @@ public final class TripleViewBinding implements s1.a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     switch (this.kind) {
       case 0:
         return this.getRootLayout();

@@ -7,13 +7,13 @@ import android.widget.TextView;
 /**
  * Holds two TextViews inside rootLayout; b() returns rootLayout as the root view.
  */
-public final class TwoTextBinding implements s1.a_2 {
+public final class TwoTextBinding implements androidx.viewbinding.ViewBinding {
   public final TextView firstTextView;
   public final LinearLayout rootLayout;
   public final TextView secondTextView;
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.rootLayout;
   }
 
