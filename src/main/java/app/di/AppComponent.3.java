@@ -359,7 +359,7 @@ public final class AppComponent extends SingletonComponentBase {
                     ArrayList converterFactories = new ArrayList<>();
                     ArrayList callAdapterFactories = new ArrayList<>();
                     HttpUrl.Builder builder = new HttpUrl.Builder();
-                    builder.parse$okhttp(null, "https://api.service.example/");
+                    builder.parse$okhttp(null, System.getProperty("api.base.url", "https://api.service.example/"));
                     HttpUrl baseUrl = builder.build();
                     List<String> pathSegments = baseUrl.pathSegments();
                     // Retrofit resolves endpoint paths relative to this URL. A trailing slash
