@@ -17,8 +17,8 @@ import org.syvatra.ui.bottomsheet.user.create.CreateUserBottomSheetFragment;
  * Hilt attach and injection base for bottom sheets. Only CreateUserBottomSheetFragment may extend
  * it, because onAttach casts this to that type.
  */
-public abstract class HiltBaseBottomSheetFragment<B extends s1.a_2> extends BaseBottomSheet<B>
-        implements bc.b_2 {
+public abstract class HiltBaseBottomSheetFragment<B extends androidx.viewbinding.ViewBinding> extends BaseBottomSheet<B>
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean disableGetContextFix;
@@ -28,7 +28,7 @@ public abstract class HiltBaseBottomSheetFragment<B extends s1.a_2> extends Base
         super.onAttach(activity);
         // The condition holds on the first attach, or when the already built context wraps the
         // activity now attaching.
-        j5.b_2.l(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -47,15 +47,15 @@ public abstract class HiltBaseBottomSheetFragment<B extends s1.a_2> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater afresh, so views inflated through it reach this fragment
         // via the wrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         // Built only once and reused by later attaches, so the wrapped base context stays the
         // first one.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = xb.a_2.a(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class HiltBaseBottomSheetFragment<B extends s1.a_2> extends Base
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // The volatile field plus this lock create exactly one manager, even under concurrent
             // calls.
@@ -98,7 +98,7 @@ public abstract class HiltBaseBottomSheetFragment<B extends s1.a_2> extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final Object componentManagerLock = new Object();

@@ -2,11 +2,11 @@ package app.binding;
 
 import reactive.Consumer2;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks, chosen by kind: kinds 0 and 1 pass the value through, 2

@@ -6,41 +6,37 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import java.util.WeakHashMap;
 
-import views.ViewAnimator;
-import views.ViewSupport;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import org.syvatra.R;
 
-import content.ColorResolver;
 
 /**
  * Swaps in the bg_bottom_sheet drawable on the view passed to b when its int argument is 3. Any
  * other value leaves the view unchanged.
  */
-public final class BottomSheetCallback extends BottomSheetBehavior.c_2 {
+public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final int backgroundRes;
-    public final com.google.android.material.bottomsheet.a_2 bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
     @Override
-    public final void a(View view) {
+    public final void onSlide(View view, float slideOffset) {
     }
 
     @Override
-    public final void b(View view, int i) {
+    public final void onStateChanged(View view, int i) {
         if (i == 3) {
             Context context = this.bottomSheet.getContext();
             int i2 = this.backgroundRes;
-            Object colorResolver = ColorResolver.INSTANCE;
             // The drawable is resolved from the sheet's context on every call and is not cached.
-            Drawable drawable = ColorResolver.Resolver.resolveDrawable(context, i2);
-            WeakHashMap<View, ViewAnimator> weakHashMap = ViewSupport.animators;
-            ViewSupport.Backgrounds.setBackground(view, drawable);
+            Drawable drawable = ContextCompat.getDrawable(context, i2);
+            ViewCompat.setBackground(view, drawable);
         }
     }
 
-    public BottomSheetCallback(com.google.android.material.bottomsheet.a_2 bottomSheet) {
+    public BottomSheetCallback(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet) {
         this.bottomSheet = bottomSheet;
         this.backgroundRes = R.drawable.bg_bottom_sheet;
     }

@@ -24,7 +24,7 @@ public final class CheckBoxClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         kd.b_2 checkedState = this.checkedState;
         MaterialButton button = this.button;
-        Intrinsics.e(button, "$this_bind");
+        Intrinsics.checkNotNullParameter(button, "$this_bind");
         checkedState.i(button.G);
     }
 }

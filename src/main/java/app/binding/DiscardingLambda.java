@@ -14,7 +14,7 @@ public final class DiscardingLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.e(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         return Unit.INSTANCE;
     }
 

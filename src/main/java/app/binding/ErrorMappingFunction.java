@@ -27,7 +27,7 @@ public final class ErrorMappingFunction extends Lambda implements Function1 {
         ErrorResult mapToErrorResult;
         Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        lv.a_2.a.d(throwable);
+        timber.log.Timber.e(throwable);
         Function1<ErrorResult, Unit> callback = this.callback;
         mapToErrorResult = AppUtils.mapToErrorResult(throwable, this.mapper);
         callback.invoke(mapToErrorResult);

@@ -19,8 +19,8 @@ public final class ErrorReporter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        Intrinsics.e(th, "throwable");
-        lv.a_2.a.d(th);
+        Intrinsics.checkNotNullParameter(th, "throwable");
+        timber.log.Timber.e(th);
         this.callback.invoke(AppUtils.mapToErrorResult(th, this.errorMapper));
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import logging.Logger2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps horizontal drags in this list by blocking parent interception once sideways motion

@@ -18,7 +18,7 @@ public final class ItemMoveObserver extends RecyclerView.AdapterDataObserver {
      * their range.
      */
     @Override
-    public final void d(int toPosition, int fromPosition) {
+    public final void onItemRangeInserted(int toPosition, int fromPosition) {
         onMove.invoke(toPosition, fromPosition);
     }
 }

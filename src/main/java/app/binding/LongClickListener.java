@@ -18,7 +18,7 @@ public final class LongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         Function0 action = this.action;
-        Intrinsics.e(action, "$action");
+        Intrinsics.checkNotNullParameter(action, "$action");
         action.invoke();
         return true;
     }

@@ -5,14 +5,14 @@ import java.util.List;
 
 import collections.CollectionUtils;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 import reactive.Consumer2;
 import reactive.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behaviour. In accept, 0 passes values through as they are and any other value

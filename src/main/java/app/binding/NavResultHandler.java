@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.extensions.NavResult;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a fragment result. The request key is ignored, and only a NavResult stored under
@@ -54,7 +54,7 @@ public final class NavResultHandler extends Lambda
             // f is called on the parent manager only after the callback returns.
             Fragment fragment = this.fragment;
             Intrinsics.checkNotNullParameter(fragment, "<this>");
-            fragment.getParentFragmentManager().f("nav_request");
+            fragment.getParentFragmentManager().clearFragmentResult("nav_request");
             return Unit.INSTANCE;
         }
     }

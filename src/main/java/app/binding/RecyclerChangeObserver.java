@@ -2,9 +2,9 @@ package app.binding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All four overridden callbacks call the same no-argument onChange and ignore both int arguments,

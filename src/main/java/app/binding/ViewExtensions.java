@@ -19,7 +19,7 @@ import app.glide.GlideRequest;
 
 import app.telemetry.DebouncedClickListener;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import profile.ProfileData.ColoredLabel;
 
@@ -27,11 +27,11 @@ import targets.ViewTarget;
 
 import transcoding.DateUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewExtensions {
 

@@ -1,7 +1,7 @@
 package app.bottomsheet;
 
-import functions.Function0;
-import lazy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One configured action: text and icon resources, a style, and the callback that

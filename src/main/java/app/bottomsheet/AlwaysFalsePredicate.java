@@ -1,9 +1,9 @@
 package app.bottomsheet;
 
-import functions.Function3;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Default payload binder. Returning false means a partial update is never handled, so the adapter

@@ -37,7 +37,7 @@ abstract class BaseBottomSheet<B : ViewBinding> :
      */
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
-        dialog.behavior.s(BottomSheetCallback(dialog))
+        dialog.behavior.addBottomSheetCallback(BottomSheetCallback(dialog))
         return dialog
     }
 
@@ -92,7 +92,7 @@ abstract class BaseBottomSheet<B : ViewBinding> :
                     val dialog = dialog as BottomSheetDialog
                     val bottomSheetSlide = dialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
                     val bottomSheetBehaviour = BottomSheetBehavior.from(bottomSheetSlide)
-                    bottomSheetBehaviour.D(maxHeight)
+                    bottomSheetBehaviour.setPeekHeight(maxHeight)
                     val layoutParams = bottomSheetSlide.layoutParams
                     layoutParams.height = maxHeight
                     bottomSheetSlide.setLayoutParams(layoutParams)
@@ -100,7 +100,7 @@ abstract class BaseBottomSheet<B : ViewBinding> :
                 BottomSheetMode.WRAP_CONTENT -> {
                     val sheet = requireDialog().findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
                     ViewCompat.setBackground(sheet, ContextCompat.getDrawable(requireContext(), R.drawable.bg_bottom_sheet))
-                    BottomSheetBehavior.from(sheet).E(3)
+                    BottomSheetBehavior.from(sheet).setState(3)
                 }
                 else -> Unit
             }

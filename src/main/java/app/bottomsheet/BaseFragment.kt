@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.binding.NavResultHandler
 import app.binding.NavResultListener
+import org.syvatra.extensions.NavResult
 import app.keyboard.hideKeyboard
 import app.main.MainScreenCallbacks
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -30,15 +31,15 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), BindingHost {
         // The activity is told about full-screen state on every view creation, so returning to a
         // fragment restores its own mode.
         if (isFullScreen()) {
-            (requireActivity() as MainScreenCallbacks).onConfirmed()
+            (requireActivity() as MainScreenCallbacks).onConfirm()
         } else {
-            (requireActivity() as MainScreenCallbacks).onCancelled()
+            (requireActivity() as MainScreenCallbacks).onDismiss()
         }
         // Only fragments that implement NavResultListener get a NavResultHandler bound to
         // themselves.
         if (this is NavResultListener) {
-            val resultHandler = NavResultHandler(NavResultCallback(this), this)
-            parentFragmentManager.f0(this, resultHandler)
+            val resultHandler = NavResultHandler(ReceiveResultFunction(this) as Function1<NavResult, Unit>, this)
+            parentFragmentManager.setFragmentResultListener("nav_request", this) { key, bundle -> resultHandler.invoke(key, bundle) }
         }
         setupViews()
     }
@@ -85,7 +86,7 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), BindingHost {
     fun showBottomSheet(sheet: BottomSheetDialogFragment) {
         val tag = sheet::class.java.name
         if (childFragmentManager.findFragmentByTag(tag) == null) {
-            sheet.r(childFragmentManager, tag)
+            sheet.show(childFragmentManager, tag)
         }
     }
 

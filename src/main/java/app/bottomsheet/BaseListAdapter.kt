@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
 abstract class BaseListAdapter<T : DiffItem>(
-    diffCallback: DiffUtil.ItemCallback<T> = ItemDiffCallback()
+    diffCallback: DiffUtil.ItemCallback<T> = ItemDiffCallback<T>() as DiffUtil.ItemCallback<T>
 ) : ListAdapter<T, BindingViewHolder>(diffCallback) {
 
     /**

@@ -6,19 +6,19 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import completable.TimerCompletable;
-import disposable.CacheStore;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.error.ErrorResult;
-import functional.Callbacks;
-import functions.Function0;
-import helpers.DisposableSlots;
-import observers.CallbackObserver;
-import plugins.PluginHooks;
-import reactive.TaskScheduler;
-import runtime.Intrinsics;
-import scheduling.SchedulerProvider;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.core.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import state.ViewState;
-import subjects.BehaviorSubject;
-import subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.util.AppUtils;
 
 /**
@@ -26,8 +26,8 @@ import app.util.AppUtils;
  * error events.
  */
 public abstract class BaseViewModel extends ViewModel implements DisposableHolder {
-    public final EventSubject<ErrorResult> errorEvents = new EventSubject<>();
-    public final CacheStore disposables = new CacheStore();
+    public final PublishSubject<ErrorResult> errorEvents = PublishSubject.create();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Runs action once after delay on the default scheduler. The timer is added to the view
@@ -38,12 +38,12 @@ public abstract class BaseViewModel extends ViewModel implements DisposableHolde
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
-        CacheStore disposables = viewModel.disposables;
-        TaskScheduler scheduler = SchedulerProvider.DEFAULT;
+        CompositeDisposable disposables = viewModel.disposables;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(scheduler, "scheduler is null");
-        TaskDispatcher onComplete = new TaskDispatcher(action, 0);
-        Callbacks.ErrorConsumer onError = Callbacks.ON_ERROR_MISSING;
-        CallbackObserver observer = new CallbackObserver(onError, onComplete);
+        io.reactivex.rxjava3.functions.Action onComplete = action::invoke;
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         Objects.requireNonNull(observer, "observer is null");
         try {
             TimerCompletable.TimerDisposable timerDisposable = new TimerCompletable.TimerDisposable(observer);
@@ -52,12 +52,12 @@ public abstract class BaseViewModel extends ViewModel implements DisposableHolde
             observer.onSubscribe(timerDisposable);
             // The scheduled task is stored inside the timer disposable, so disposing the observer
             // also cancels the task.
-            DisposableSlots.replace(timerDisposable, scheduler.schedule(timerDisposable, delay, timeUnit));
+            DisposableHelper.replace(timerDisposable, scheduler.scheduleDirect(timerDisposable, delay, timeUnit));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            com.bumptech.glide.g_2.X0(e);
-            PluginHooks.onError(e);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);
             throw npe;
@@ -81,7 +81,7 @@ public abstract class BaseViewModel extends ViewModel implements DisposableHolde
     }
 
     @Override
-    public final CacheStore getDisposables() {
+    public final CompositeDisposable getDisposables() {
         return this.disposables;
     }
 

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import functions.Function2;
-import functions.Function3;
-import lazy.Unit;
-import runtime.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List adapter that inflates a view binding per item and binds through the given function. Item

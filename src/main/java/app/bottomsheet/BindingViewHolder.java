@@ -2,8 +2,8 @@ package app.bottomsheet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
     public BindingViewHolder(ViewBinding viewBinding) {

@@ -1,12 +1,12 @@
 package app.bottomsheet;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a fixed boolean captured at construction.
  */
-public final class BooleanValueLambda extends Lambda implements Function0<Boolean> {
+public final class BooleanValueLambda extends Lambda<Boolean> implements Function0<Boolean> {
     public final boolean value;
 
     public BooleanValueLambda(boolean z) {

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import collections.CollectionUtils;
 import collections.IterableHelpers;
-import functions.Function0;
-import lazy.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class CollectSelectedLambda extends Lambda implements Function0<Unit> {
     public final MultiCheckBottomSheet<Object> owner;

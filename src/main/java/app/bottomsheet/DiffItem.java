@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface DiffItem {
     Object getChangePayload(Object other);

@@ -1,10 +1,10 @@
 package app.bottomsheet;
 
-import disposable.CacheStore;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Exposes the store whose subscriptions are disposed together.
  */
 public interface DisposableHolder {
-    CacheStore getDisposables();
+    CompositeDisposable getDisposables();
 }

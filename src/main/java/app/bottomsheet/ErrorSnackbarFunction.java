@@ -5,10 +5,10 @@ import android.view.View;
 import java.util.Objects;
 
 import app.error.ErrorResult;
-import functions.Function1;
-import lazy.Unit;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to ObservingFragment.showError. It shows the error's message resource in a
@@ -16,7 +16,7 @@ import runtime.Intrinsics;
  */
 public final class ErrorSnackbarFunction extends FunctionReference implements Function1 {
     public ErrorSnackbarFunction(Object receiver) {
-        super(1, receiver, ObservingFragment.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+        super(1, receiver, ObservingFragment.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 
     @Override
@@ -25,13 +25,13 @@ public final class ErrorSnackbarFunction extends FunctionReference implements Fu
         Intrinsics.checkNotNullParameter(errorResult, "p0");
         ObservingFragment observingFragment = (ObservingFragment) this.receiver;
         Objects.requireNonNull(observingFragment);
-        String string = observingFragment.getString(errorResult.getDetails().messageRes);
+        String string = observingFragment.getString(errorResult.getDetails().code);
         Intrinsics.checkNotNullExpressionValue(string, "getString(error)");
         // requireView throws if the fragment has no view yet, so this must only run while the view
         // exists.
         View view = observingFragment.requireView();
         Intrinsics.checkNotNullExpressionValue(view, "requireView()");
-        BaseFragment.showSnackbar(observingFragment, view, string, 0, 4, null);
+        observingFragment.showSnackbar(view, string);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.bottomsheet;
 
-import functions.Function0;
-import lazy.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the callback of the given ActionConfig each time it is invoked.
  */
-public final class InvokeActionLambda extends Lambda implements Function0<Unit> {
+public final class InvokeActionLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ActionConfig config;
 
     public InvokeActionLambda(ActionConfig actionConfig) {

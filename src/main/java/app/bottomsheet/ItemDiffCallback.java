@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets DiffUtil ask the items themselves. areContentsTheSame is only called for pairs that

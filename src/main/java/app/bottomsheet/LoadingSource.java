@@ -1,10 +1,10 @@
 package app.bottomsheet;
 
-import reactive.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Source of a boolean loading-state stream.
  */
 public interface LoadingSource {
-    EventStream<Boolean> observeLoading();
+    Observable<Boolean> observeLoading();
 }

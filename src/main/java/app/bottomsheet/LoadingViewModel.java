@@ -1,7 +1,7 @@
 package app.bottomsheet;
 
-import reactive.EventStream;
-import subjects.BehaviorSubject;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 public abstract class LoadingViewModel extends BaseViewModel implements LoadingSource {
     /**
@@ -10,7 +10,7 @@ public abstract class LoadingViewModel extends BaseViewModel implements LoadingS
     public final BehaviorSubject<Boolean> loading = BehaviorSubject.createDefault(Boolean.FALSE);
 
     @Override
-    public EventStream<Boolean> observeLoading() {
+    public Observable<Boolean> observeLoading() {
         return getLoadingSubject();
     }
 

@@ -1,8 +1,8 @@
 package app.bottomsheet;
 
-import functions.Function0;
-import lazy.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Makes the same call on its owner as onSelectFaer in the toolbar listeners.

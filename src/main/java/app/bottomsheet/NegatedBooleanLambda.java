@@ -1,12 +1,12 @@
 package app.bottomsheet;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the negation of a boolean captured at construction.
  */
-public final class NegatedBooleanLambda extends Lambda implements Function0<Boolean> {
+public final class NegatedBooleanLambda extends Lambda<Boolean> implements Function0<Boolean> {
     public final boolean value;
 
     public NegatedBooleanLambda(boolean z) {

@@ -1,9 +1,9 @@
 package app.bottomsheet;
 
 import databinding.PickerBottomSheetBinding;
-import functions.Function0;
-import lazy.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports the current values of both pickers to the owner. The owner's binding must exist when

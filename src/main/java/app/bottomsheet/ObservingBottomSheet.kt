@@ -14,6 +14,6 @@ abstract class ObservingBottomSheet<out T : BaseViewModel, B : ViewBinding> :
         super.onViewCreated(view, savedInstanceState)
         // Runs after super, so the layout listener is already attached; view-model error events
         // are shown as a toast.
-        observe(getViewModel().errorEvents, ErrorToast(this))
+        observe(getViewModel().errorEvents, ErrorToastFunction(this))
     }
 }

@@ -12,6 +12,6 @@ abstract class ObservingFragment<out T : BaseViewModel, B : ViewBinding> : BaseF
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after super so the view exists; view-model error events are shown as a snackbar.
-        observe(getObservedViewModel().errorEvents, ErrorSnackbar(this))
+        observe(getObservedViewModel().errorEvents, ErrorSnackbarFunction(this))
     }
 }

@@ -1,9 +1,9 @@
 package app.bottomsheet;
 
 import app.binding2.SinglePickerBottomSheetBinding;
-import functions.Function0;
-import lazy.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the picker's current value to the owner. The owner's binding must exist when this runs.

@@ -2,11 +2,11 @@ package app.bottomsheet;
 
 import android.widget.ProgressBar;
 
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.syvatra.view.FALinearCardLayout;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.binding.ViewExtensions;
 
 /**

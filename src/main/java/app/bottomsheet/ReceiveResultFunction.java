@@ -1,10 +1,10 @@
 package app.bottomsheet;
 
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.syvatra.extensions.NavResult;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.NavResultListener;
 
 /**
@@ -12,7 +12,7 @@ import app.binding.NavResultListener;
  */
 public final class ReceiveResultFunction extends FunctionReference implements Function1 {
     public ReceiveResultFunction(Object obj) {
-        super(1, obj, NavResultListener.class, "receiveResult", "receiveResult(Lorg/syvatra/extensions/NavResult;)V");
+        super(1, obj, NavResultListener.class, "receiveResult", "receiveResult(Lorg/syvatra/extensions/NavResult;)V", 0);
     }
 
     @Override

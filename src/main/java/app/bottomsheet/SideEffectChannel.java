@@ -2,16 +2,15 @@ package app.bottomsheet;
 
 import java.util.Objects;
 
-import observable.HiddenObservable;
-import reactive.EventStream;
-import runtime.Intrinsics;
-import subjects.EventSubject;
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Side-effect stream backed by a subject. post emits to every current subscriber.
  */
 public final class SideEffectChannel<SE extends SideEffect> implements SideEffectHolder<SE> {
-    public final EventSubject<SE> sideEffects = new EventSubject<>();
+    public final PublishSubject<SE> sideEffects = PublishSubject.create();
 
     public final void post(SE sideEffect) {
         Intrinsics.checkNotNullParameter(sideEffect, "sideEffect");
@@ -19,10 +18,10 @@ public final class SideEffectChannel<SE extends SideEffect> implements SideEffec
     }
 
     @Override
-    public final EventStream<SE> getSideEffects() {
-        EventSubject<SE> sideEffects = this.sideEffects;
+    public final Observable<SE> getSideEffects() {
+        PublishSubject<SE> sideEffects = this.sideEffects;
         Objects.requireNonNull(sideEffects);
         // The wrapper lets callers only subscribe and never push into the subject.
-        return new HiddenObservable<>(sideEffects);
+        return sideEffects.hide();
     }
 }

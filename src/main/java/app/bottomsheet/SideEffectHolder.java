@@ -1,10 +1,10 @@
 package app.bottomsheet;
 
-import reactive.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Exposes a stream of one-off side effects for observers.
  */
 public interface SideEffectHolder<SE extends SideEffect> {
-    EventStream<SE> getSideEffects();
+    Observable<SE> getSideEffects();
 }

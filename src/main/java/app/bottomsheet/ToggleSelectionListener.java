@@ -4,7 +4,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.Collection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the owner's checkedIndices in step with one button's checked state. The index is that

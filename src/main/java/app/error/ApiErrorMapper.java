@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import network.ErrorResponse;
+import retrofit2.HttpException;
 
 import org.syvatra.data.error.ApiErrorEntity;
 
@@ -21,7 +21,7 @@ public final class ApiErrorMapper {
     static {
         instance = null;
         Moshi.Builder builder = new Moshi.Builder();
-        Moshi moshi = new Moshi(builder);
+        Moshi moshi = builder.build();
         // Built once at class load and shared by every caller.
         adapter = moshi.adapter(ApiErrorEntity.class);
     }
@@ -30,9 +30,9 @@ public final class ApiErrorMapper {
      * The error type selects the state. A null or unmatched type falls back to GeneralErrorState,
      * but error itself must not be null.
      */
-    public static final ErrorResult mapError(ErrorResponse details, ApiErrorEntity error) {
+    public static final ErrorResult mapError(HttpException details, ApiErrorEntity error) {
 
-        String type = error.type;
+        String type = error.getType();
         if (Intrinsics.areEqual(type, "E_USER_NOT_FOUND")) return new UserNotFoundState(details);
         if (Intrinsics.areEqual(type, "E_INVALID_CREDENTIALS")) return new InvalidCredentialsState(details);
         // Conflicts map to the general failure state, not to a state of their own.

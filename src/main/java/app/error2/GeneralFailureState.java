@@ -5,7 +5,7 @@ import app.error.StatusCode;
 
 import org.syvatra.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the same title as GeneralErrorState; the two differ only in their class, and each keeps

@@ -5,7 +5,7 @@ import app.error.StatusCode;
 
 import org.syvatra.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error result that keeps the original throwable as its cause and shows the user-not-found title.

@@ -1,6 +1,6 @@
 package app.state;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class UiState {
 
@@ -12,9 +12,9 @@ public abstract class UiState {
     }
 
     public static final class Wrapped extends UiState {
-        public final k_2 owner;
+        public final LifecycleOwner owner;
 
-        public Wrapped(k_2 owner) {
+        public Wrapped(LifecycleOwner owner) {
             super();
             this.owner = owner;
         }

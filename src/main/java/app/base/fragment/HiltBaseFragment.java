@@ -16,7 +16,7 @@ import app.bottomsheet.BaseBottomSheet;
  * Base for Hilt-injected bottom sheets. The component from d() must implement FragmentInjector, or
  * the first attach throws ClassCastException.
  */
-public abstract class HiltBaseFragment<B extends s1.a_2> extends BaseBottomSheet<B> implements bc.b_2 {
+public abstract class HiltBaseFragment<B extends androidx.viewbinding.ViewBinding> extends BaseBottomSheet<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     // Created lazily under componentLock; volatile so the instance is published safely across threads.
     public volatile FragmentComponentManager componentManager;
 
@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment<B extends s1.a_2> extends BaseBottomSheet
     public boolean hasBaseContext;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Checked again under the lock so two threads that both pass the outer check still
@@ -49,7 +49,7 @@ public abstract class HiltBaseFragment<B extends s1.a_2> extends BaseBottomSheet
         super.onAttach(activity);
         // Holds only on the first attach, or when reattaching to the activity the existing wrapper
         // was built from.
-        j5.b_2.l(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
@@ -59,7 +59,7 @@ public abstract class HiltBaseFragment<B extends s1.a_2> extends BaseBottomSheet
         // injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) this.d()).injectFragment();
+            ((FragmentInjector) generatedComponent()).injectFragment();
         }
     }
 
@@ -69,15 +69,14 @@ public abstract class HiltBaseFragment<B extends s1.a_2> extends BaseBottomSheet
         // A fresh wrapper is made on each call, apart from contextWrapper.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decided once, from whatever base context exists when the wrapper is first built.
-            hasBaseContext = xb.a_2.a(super.getContext());
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +86,7 @@ public abstract class HiltBaseFragment<B extends s1.a_2> extends BaseBottomSheet
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) this.d()).injectFragment();
+            ((FragmentInjector) generatedComponent()).injectFragment();
         }
     }
 
@@ -104,6 +103,6 @@ public abstract class HiltBaseFragment<B extends s1.a_2> extends BaseBottomSheet
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return zb.a_2.a(this, defaultFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

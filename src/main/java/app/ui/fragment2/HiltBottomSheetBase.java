@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseBottomSheet;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import org.syvatra.ui.auth.registration.role.helppick.HelpMePickBottomSheetFragment;
 
@@ -17,7 +17,7 @@ import org.syvatra.ui.auth.registration.role.helppick.HelpMePickBottomSheetFragm
  * Bottom sheet base that injects itself on first attach and hands out a context wrapper tied to
  * this fragment.
  */
-public abstract class HiltBottomSheetBase<B extends s1.a_2> extends BaseBottomSheet<B> implements bc.b_2 {
+public abstract class HiltBottomSheetBase<B extends androidx.viewbinding.ViewBinding> extends BaseBottomSheet<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked creation in d() never shows another thread a half-built
      * manager.
@@ -30,7 +30,7 @@ public abstract class HiltBottomSheetBase<B extends s1.a_2> extends BaseBottomSh
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -38,7 +38,7 @@ public abstract class HiltBottomSheetBase<B extends s1.a_2> extends BaseBottomSh
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     // Null while no context is attached, unless hasBaseContext lets the wrapper be handed out early
@@ -57,7 +57,7 @@ public abstract class HiltBottomSheetBase<B extends s1.a_2> extends BaseBottomSh
         // The condition fails only when a wrapper from an earlier attach points at a different
         // activity.
         ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
-        j5.b_2.l(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -66,7 +66,7 @@ public abstract class HiltBottomSheetBase<B extends s1.a_2> extends BaseBottomSh
         // first one inject.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) d();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             HelpMePickBottomSheetFragment fragment = (HelpMePickBottomSheetFragment) this;
             injector.injectFragment();
         }
@@ -78,7 +78,7 @@ public abstract class HiltBottomSheetBase<B extends s1.a_2> extends BaseBottomSh
         initContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) d();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             HelpMePickBottomSheetFragment fragment = (HelpMePickBottomSheetFragment) this;
             injector.injectFragment();
         }
@@ -89,7 +89,7 @@ public abstract class HiltBottomSheetBase<B extends s1.a_2> extends BaseBottomSh
         // hasBaseContext value.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            hasBaseContext = xb.a_2.a(super.getContext());
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,6 +108,6 @@ public abstract class HiltBottomSheetBase<B extends s1.a_2> extends BaseBottomSh
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.bottomsheet.BaseBottomSheet;
 
 /**
  * Provides a base class for our bottom sheets, taking care of the code required for Hilt injection.
  */
-public abstract class HiltBottomSheetBase<B extends s1.a_2> extends BaseBottomSheet<B> implements bc.b_2 {
+public abstract class HiltBottomSheetBase<B extends androidx.viewbinding.ViewBinding> extends BaseBottomSheet<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     // ComponentManager and context holders
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -25,7 +25,7 @@ public abstract class HiltBottomSheetBase<B extends s1.a_2> extends BaseBottomSh
      */
     public boolean contextWrapperNeeded;
     // Generated boilerplate for injection
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Guards the one-time creation of componentManager. Because the field is volatile, later reads
      * can skip the lock.
@@ -39,17 +39,17 @@ public abstract class HiltBottomSheetBase<B extends s1.a_2> extends BaseBottomSh
      * @return The generated component for this class.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked creation: at most one f_2 is ever assigned, and once it is set, calls no
         // longer lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -59,14 +59,14 @@ public abstract class HiltBottomSheetBase<B extends s1.a_2> extends BaseBottomSh
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Passes on the first attach, or when the existing wrapper is bound to this same activity.
         // Reattaching to a different activity fails here.
-        j5.b_2.l(wrapper == null || f_2.b(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach. This flag limits member injection to a
         // single call per instance.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) d()).injectMembers();
+            ((FragmentInjector) generatedComponent()).injectMembers();
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class HiltBottomSheetBase<B extends s1.a_2> extends BaseBottomSh
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper on every call, so views inflated for this sheet get a context tied to this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -84,8 +84,8 @@ public abstract class HiltBottomSheetBase<B extends s1.a_2> extends BaseBottomSh
     public final void ensureContextWrapper() {
         // The wrapper is built once and kept. A later detach or reattach never replaces it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextWrapperNeeded = xb.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapperNeeded = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class HiltBottomSheetBase<B extends s1.a_2> extends BaseBottomSh
         //Injection insurance control
         if (!injected) {
             injected = true;
-            FragmentInjector fragmentInjector = (FragmentInjector) d();
+            FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
             fragmentInjector.injectMembers();
         }
     }
@@ -113,7 +113,7 @@ public abstract class HiltBottomSheetBase<B extends s1.a_2> extends BaseBottomSh
     }
 
     @Override
-    public final z_2.b_2 getDefaultViewModelProviderFactory() {
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

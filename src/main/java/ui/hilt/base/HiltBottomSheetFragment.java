@@ -19,8 +19,8 @@ import org.syvatra.ui.connect.myfamily.description.MyFamilyDescriptionBottomShee
  * platform's onAttach(Context) also calls onAttach(Activity) when there is a host activity.
  * Without the flag, members would be injected twice.
  */
-public abstract class HiltBottomSheetFragment<B extends s1.a_2> extends BaseBottomSheet<B>
-    implements bc.b_2 {
+public abstract class HiltBottomSheetFragment<B extends androidx.viewbinding.ViewBinding> extends BaseBottomSheet<B>
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean isContextSupported;
   /**
@@ -32,7 +32,7 @@ public abstract class HiltBottomSheetFragment<B extends s1.a_2> extends BaseBott
 
   // Creates the component manager lazily with double-checked locking.
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -49,14 +49,14 @@ public abstract class HiltBottomSheetFragment<B extends s1.a_2> extends BaseBott
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The condition is true only when no wrapper exists yet or the wrapper still belongs to the
     // activity now attaching.
-    j5.b_2.l(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      FragmentInjector injector = ((FragmentInjector) d());
+      FragmentInjector injector = ((FragmentInjector) generatedComponent());
       MyFamilyDescriptionBottomSheetFragment fragment =
           (MyFamilyDescriptionBottomSheetFragment) this;
       injector.injectMembers();
@@ -69,7 +69,7 @@ public abstract class HiltBottomSheetFragment<B extends s1.a_2> extends BaseBott
     // A fresh wrapper is built around every inflater, so inflated views resolve through this
     // fragment.
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Wraps the fragment's original context once so Hilt can resolve view-level dependencies.
@@ -77,8 +77,8 @@ public abstract class HiltBottomSheetFragment<B extends s1.a_2> extends BaseBott
     if (contextWrapper == null) {
       // Uses super.getContext(), because this class's getContext() calls back into this method.
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      isContextSupported = xb.a_2.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+      isContextSupported = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class HiltBottomSheetFragment<B extends s1.a_2> extends BaseBott
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      FragmentInjector injector = ((FragmentInjector) d());
+      FragmentInjector injector = ((FragmentInjector) generatedComponent());
       MyFamilyDescriptionBottomSheetFragment fragment =
           (MyFamilyDescriptionBottomSheetFragment) this;
       injector.injectMembers();
@@ -109,6 +109,6 @@ public abstract class HiltBottomSheetFragment<B extends s1.a_2> extends BaseBott
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,0 +1,73 @@
+package app.util;
+
+import app.error.ApiErrorMapper;
+import app.error.ErrorResult;
+import app.error.ErrorTransformer;
+import app.error2.GeneralErrorState;
+import app.error2.OfflineState;
+
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import okhttp3.ResponseBody;
+
+import org.syvatra.data.error.ApiErrorEntity;
+
+import retrofit2.HttpException;
+
+import state.ViewState;
+
+import timber.log.Timber;
+
+/**
+ * The error mapping that the screens share (the members of app/app/util/AppUtils.kt that callers use;
+ * that file itself cannot compile, see build-excludes.txt).
+ */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    /**
+     * A timeout or unknown host is offline; an HTTP error is read from its body's error type; anything
+     * else is a general error. A given transformer may then replace the result.
+     */
+    public static ErrorResult mapToErrorResult(Throwable throwable, ErrorTransformer transformer) {
+        ErrorResult result;
+        if (throwable instanceof SocketTimeoutException || throwable instanceof UnknownHostException) {
+            result = new OfflineState(throwable);
+        } else if (throwable instanceof HttpException) {
+            result = fromHttpError((HttpException) throwable);
+        } else {
+            result = new GeneralErrorState(throwable);
+        }
+        if (transformer != null) {
+            ErrorResult transformed = transformer.transform(result);
+            if (transformed != null) {
+                return transformed;
+            }
+        }
+        return result;
+    }
+
+    private static ErrorResult fromHttpError(HttpException error) {
+        ResponseBody body = error.response() == null ? null : error.response().errorBody();
+        if (body == null) {
+            Timber.w("Missing error body for response: %s", error.response());
+            return new GeneralErrorState(error);
+        }
+        try {
+            ApiErrorEntity entity = ApiErrorMapper.adapter.fromJson(body.source());
+            if (entity == null) {
+                return new GeneralErrorState(error);
+            }
+            return ApiErrorMapper.mapError(error, entity);
+        } catch (Exception parseError) {
+            Timber.e(parseError, "Error while parsing API error for response: %s", error.response());
+            return new GeneralErrorState(error);
+        }
+    }
+
+    public static ViewState toConnectionState(ErrorResult error) {
+        return error instanceof OfflineState ? ViewState.OFFLINE : ViewState.ERROR;
+    }
+}

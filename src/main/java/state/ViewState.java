@@ -1,0 +1,14 @@
+package state;
+
+/**
+ * What a screen shows; a StateController shows the view registered under the state's name.
+ */
+public enum ViewState {
+    IDLE,
+    LOADING,
+    CONTENT,
+    EMPTY,
+    ERROR,
+    OFFLINE,
+    DISABLED
+}
