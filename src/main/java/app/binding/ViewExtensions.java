@@ -11,19 +11,17 @@ import android.widget.ImageView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import content.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import app.callback.CallbackDispatcher;
-
-import app.glide.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 
 import app.telemetry.DebouncedClickListener;
 
 import kotlin.Unit;
 
-import profile.ProfileData.ColoredLabel;
+import app.profile4.LabelItem.ColoredLabel;
 
-import targets.ViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import transcoding.DateUtils;
 
@@ -40,7 +38,7 @@ public final class ViewExtensions {
     }
 
     public static final void setRefreshAction(SwipeRefreshLayout swipeRefreshLayout, Function0<Unit> function0) {
-        swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher(function0, 10));
+        swipeRefreshLayout.setOnRefreshListener(function0::invoke);
     }
 
     /**
@@ -92,11 +90,10 @@ public final class ViewExtensions {
     }
 
     public static final ViewTarget<ImageView, Drawable> loadImageWithFallback(ImageView imageView, Object model, int fallbackDrawableRes) {
-        GlideRequest request = (GlideRequest) DateUtils.with(imageView).asDrawable().load(model);
+        RequestBuilder<Drawable> request = DateUtils.with(imageView).asDrawable().load(model);
         Context context = imageView.getContext();
-        Object colorResolver = ColorResolver.INSTANCE;
         // The fallback drawable appears only if the load fails; loadUrl below has no fallback.
-        return request.error(ColorResolver.Resolver.resolveDrawable(context, fallbackDrawableRes)).transitionOptions().into(imageView);
+        return request.error(ContextCompat.getDrawable(context, fallbackDrawableRes)).into(imageView);
     }
 
     public static final ViewTarget<ImageView, Drawable> loadUrl(ImageView imageView, String url) {

@@ -2,23 +2,21 @@ package app.telemetry;
 
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-
-import dallara.ui.TapClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     /**
      * The field is static, so one accepted click blocks clicks on every instance for 400 ms.
      */
     public static long lastClickTime;
-    public final TapClickListener delegate;
+    public final Function0<Unit> delegate;
 
     public DebouncedClickListener(Function0<Unit> action) {
-        this.delegate = new TapClickListener(action, 1);
+        this.delegate = action;
     }
 
     // ignores clicks that come within 400 ms of the last accepted one
@@ -30,7 +28,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
         // accepted.
         if (now >= lastClickTime + 400) {
             lastClickTime = now;
-            this.delegate.onClick(v);
+            this.delegate.invoke();
         }
     }
 }

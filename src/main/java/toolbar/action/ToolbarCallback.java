@@ -14,19 +14,35 @@ public interface ToolbarCallback extends IconCallback {
     /**
      * Callback for the 'Skip' button, used by ToolbarPrimary and ToolbarSecondary.
      */
-    void onSkipClick();
+    default void onSkipClick() {
+        Defaults.onSkipClick(this);
+    }
 
 
     /**
      * Second callback for the 'Skip' button, used by ToolbarSecondary.
      */
-    void onSkipLongClick();
+    default void onSkipLongClick() {
+        Defaults.onSkipLongClick(this);
+    }
 
 
     /**
      * Callback for selecting a FAer, used by ToolbarSecondary.
      */
-    void onSelectFaer();
+    default void onSelectFaer() {
+        Defaults.onSelectFaer(this);
+    }
+
+    @Override
+    default void onStartIconClick() {
+        Defaults.onStartIconClick(this);
+    }
+
+    @Override
+    default void onEndIconClick() {
+        Defaults.onEndIconClick(this);
+    }
 
 
     /**

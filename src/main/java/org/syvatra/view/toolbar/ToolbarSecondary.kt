@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import databinding.ToolbarSecondaryBinding
-import extensions.setClickAction
+import app.binding.setClickAction
 import org.syvatra.R
 import toolbar.action.ToolbarCallback
 
@@ -205,4 +205,10 @@ class ToolbarSecondary(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
     private val requireToolbarCallback: ToolbarCallback
         get() = toolbarCallback ?: throw IllegalArgumentException("Toolbar callback has to be set.")
+
+    companion object {
+        /** The callback that the toolbar's click actions report to; throws when none is set. */
+        @JvmStatic
+        fun callbackOf(toolbar: ToolbarSecondary): ToolbarCallback = toolbar.requireToolbarCallback
+    }
 }

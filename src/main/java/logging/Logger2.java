@@ -1,0 +1,73 @@
+package logging;
+
+import timber.log.Timber;
+
+/**
+ * The app's log: every entry goes to Timber. The code reaches the one instance under several names.
+ */
+public final class Logger2 {
+    public static final Logger2 tree = new Logger2();
+    public static final Logger2 instance = tree;
+    public static final Logger2 INSTANCE = tree;
+    public static final Logger2 LOGGER = tree;
+    public static final Logger2 TREE = tree;
+    public static final Logger2 DEFAULT = tree;
+    public static final Logger2 Companion = tree;
+    public static final Logger2 forest = tree;
+    public static final Logger2 log = tree;
+
+    private Logger2() {
+    }
+
+    public void log(String message) {
+        Timber.d(message);
+    }
+
+    public void logMessage(String message) {
+        Timber.d(message);
+    }
+
+    public void d(String message) {
+        Timber.d(message);
+    }
+
+    public void debug(String message) {
+        Timber.d(message);
+    }
+
+    public void i(String message) {
+        Timber.i(message);
+    }
+
+    public void info(String message) {
+        Timber.i(message);
+    }
+
+    public void w(String message) {
+        Timber.w(message);
+    }
+
+    public void warn(String message) {
+        Timber.w(message);
+    }
+
+    public void warn(Throwable error, String message) {
+        Timber.w(error, message);
+    }
+
+    public void e(Throwable error, String message) {
+        Timber.e(error, message);
+    }
+
+    public void error(String message) {
+        Timber.e(message);
+    }
+
+    public void error(Throwable error) {
+        Timber.e(error);
+    }
+
+    public void error(Throwable error, String message) {
+        Timber.e(error, message);
+    }
+}
