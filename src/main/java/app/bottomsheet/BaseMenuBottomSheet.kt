@@ -36,7 +36,7 @@ abstract class BaseMenuBottomSheet<out T : LoadingViewModel> :
             button.text = getString(actionData.textRes)
             val icon = ContextCompat.getDrawable(requireContext(), actionData.iconRes)
             button.setIcon(icon)
-            button.setClickAction(MenuActionClickListener(actionData))
+            button.setClickAction(InvokeActionLambda(actionData))
             // Only the Feedback.Flag style tints text and icon with the error colour; other styles
             // keep the button's defaults.
             if (actionData.style == Feedback.Flag) {
@@ -44,7 +44,7 @@ abstract class BaseMenuBottomSheet<out T : LoadingViewModel> :
                 button.setTextColor(color)
                 button.setIconTint(ColorStateList.valueOf(color))
             }
-            binding2.actionsContainer.addChildView(button, MatchWrapLayoutParamsHolder)
+            binding2.actionsContainer.addChildView(button, MatchWrapLayoutParamsHolder.MATCH_WRAP_PARAMS)
         }
     }
 

@@ -18,7 +18,7 @@ abstract class BasePickerBottomSheet : BaseBottomSheet<FragmentBaseDoublePickerB
         val binding = binding2
         binding.toolbar.setToolbarCallback(HostLifecycleListener(this))
         binding.toolbar.setTitle(title)
-        binding.btnClose.setClickAction(PickerCloseAction(this))
+        binding.btnClose.setClickAction(ObserveResultsAction(this))
         val pickerLeft = binding.pickerLeft
         val pickerRight = binding.pickerRight
         bindPickers(pickerLeft, pickerRight)

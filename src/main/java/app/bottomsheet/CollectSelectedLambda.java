@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class CollectSelectedLambda extends Lambda implements Function0<Unit> {
+public final class CollectSelectedLambda extends Lambda<Unit> implements Function0<Unit> {
     public final MultiCheckBottomSheet<Object> owner;
 
     public CollectSelectedLambda(MultiCheckBottomSheet<Object> multiCheckBottomSheet) {

@@ -14,8 +14,8 @@ public final class ListLifecycleListener implements ToolbarCallback {
     }
 
     @Override
-    public final void onPrimaryAction() {
-        ToolbarCallback.Defaults.onPrimaryAction(this);
+    public final void onStartIconClick() {
+        ToolbarCallback.Defaults.onStartIconClick(this);
     }
 
     @Override
@@ -24,8 +24,8 @@ public final class ListLifecycleListener implements ToolbarCallback {
     }
 
     @Override
-    public final void onSecondaryAction() {
-        ToolbarCallback.Defaults.onSecondaryAction(this);
+    public final void onEndIconClick() {
+        ToolbarCallback.Defaults.onEndIconClick(this);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ListLifecycleListener implements ToolbarCallback {
 
     @Override
     public final void onSelectFaer() {
-        com.bumptech.glide.f_2.F0(this.owner).m();
+        com.bumptech.glide.f_2.F0(this.owner).popBackStack();
     }
 }

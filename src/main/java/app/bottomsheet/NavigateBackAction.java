@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Makes the same call on its owner as onSelectFaer in the toolbar listeners.
  */
-public final class NavigateBackAction extends Lambda implements Function0<Unit> {
+public final class NavigateBackAction extends Lambda<Unit> implements Function0<Unit> {
     public final BaseMenuBottomSheet<LoadingViewModel> owner;
 
     public NavigateBackAction(BaseMenuBottomSheet<LoadingViewModel> baseMenuBottomSheet) {
@@ -17,7 +17,7 @@ public final class NavigateBackAction extends Lambda implements Function0<Unit> 
 
     @Override
     public final Unit invoke() {
-        com.bumptech.glide.f_2.F0(this.owner).m();
+        com.bumptech.glide.f_2.F0(this.owner).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import databinding.PickerBottomSheetBinding;
+import app.databinding.FragmentBaseDoublePickerBottomSheetBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Reports the current values of both pickers to the owner. The owner's binding must exist when
  * this runs.
  */
-public final class ObserveResultsAction extends Lambda implements Function0<Unit> {
+public final class ObserveResultsAction extends Lambda<Unit> implements Function0<Unit> {
     public final BasePickerBottomSheet owner;
 
     public ObserveResultsAction(BasePickerBottomSheet basePickerBottomSheet) {
@@ -20,7 +20,7 @@ public final class ObserveResultsAction extends Lambda implements Function0<Unit
     @Override
     public final Unit invoke() {
         BasePickerBottomSheet owner = this.owner;
-        owner.onPickerChanged(((PickerBottomSheetBinding) owner.getBinding()).firstPicker.getValue(), ((PickerBottomSheetBinding) this.owner.getBinding()).secondPicker.getValue());
+        owner.onPickerChanged(((FragmentBaseDoublePickerBottomSheetBinding) owner.getBinding()).pickerLeft.getValue(), ((FragmentBaseDoublePickerBottomSheetBinding) this.owner.getBinding()).pickerRight.getValue());
         return Unit.INSTANCE;
     }
 }

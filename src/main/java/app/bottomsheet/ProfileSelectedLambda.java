@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes the picker's current value to the owner. The owner's binding must exist when this runs.
  */
-public final class ProfileSelectedLambda extends Lambda implements Function0<Unit> {
+public final class ProfileSelectedLambda extends Lambda<Unit> implements Function0<Unit> {
     public final SinglePickerBottomSheet owner;
 
     public ProfileSelectedLambda(SinglePickerBottomSheet singlePickerBottomSheet) {

@@ -12,7 +12,7 @@ import app.binding.ViewExtensions;
 /**
  * While loading, the progress bar is shown and the actions are hidden; otherwise the reverse.
  */
-public final class ProgressVisibilityHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class ProgressVisibilityHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final BaseMenuBottomSheet<LoadingViewModel> owner;
 
     public ProgressVisibilityHandler(BaseMenuBottomSheet<LoadingViewModel> baseMenuBottomSheet) {
