@@ -2,17 +2,17 @@ package app.bottomsheet;
 
 import android.widget.ProgressBar;
 
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.syvatra.view.FALinearCardLayout;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.binding.ViewExtensions;
 
 /**
  * While loading, the progress bar is shown and the actions are hidden; otherwise the reverse.
  */
-public final class ProgressVisibilityHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class ProgressVisibilityHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final BaseMenuBottomSheet<LoadingViewModel> owner;
 
     public ProgressVisibilityHandler(BaseMenuBottomSheet<LoadingViewModel> baseMenuBottomSheet) {
