@@ -2,14 +2,14 @@ package location;
 
 import compat.ColorResolver;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.view.location.LocationAutocompleteView;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fetches the current location if either location permission is granted. Otherwise it asks the

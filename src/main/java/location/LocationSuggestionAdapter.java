@@ -10,7 +10,7 @@ import android.widget.Filter;
 import app.auth2.Location;
 import app.binding2.LocationBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.syvatra.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drop-down adapter for location suggestions. getItem and getCount read the items list directly.

@@ -2,8 +2,8 @@ package location;
 
 import com.google.android.gms.maps.model.MapStyleOptions;
 
-import maps.GoogleMap;
-import maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import operators.MapsInitializer;
 
@@ -11,7 +11,7 @@ import org.syvatra.view.location.LocationAutocompleteView;
 
 import reactive.MapStyleProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once the map is ready. It styles the map, then publishes it.

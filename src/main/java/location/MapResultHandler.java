@@ -9,7 +9,7 @@ import logging.Logger2;
 import org.syvatra.R;
 import org.syvatra.view.location.LocationAutocompleteView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles a map load error. Any other mode handles a loaded PlaceAndMap.

@@ -7,7 +7,7 @@ import logging.Logger2;
 import org.syvatra.R;
 import org.syvatra.view.location.LocationAutocompleteView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error consumer shared by two requests. Mode 0 handles the autocomplete list query. Any other

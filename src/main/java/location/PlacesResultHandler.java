@@ -8,7 +8,7 @@ import lazy.PlaceAndMap;
 
 import org.syvatra.view.location.LocationAutocompleteView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success consumer. Mode 0 receives the place list for a query. Any other mode receives a

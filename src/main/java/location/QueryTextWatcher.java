@@ -21,12 +21,12 @@ import org.syvatra.view.location.LocationAutocompleteView;
 
 import places.PlacesRepository;
 
-import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class QueryTextWatcher implements TextWatcher {
 

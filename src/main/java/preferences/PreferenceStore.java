@@ -1,6 +1,6 @@
 package preferences;
 
-import lazy.g_2;
+import kotlin.Pair;
 
 import app.profile4.LocationPoint;
 
@@ -49,11 +49,11 @@ public interface PreferenceStore {
     *
     * @return Pair, containing lower and max value to define the range.
     */
-   g_2<LocationPoint, LocationPoint> getDateRange();
+   Pair<LocationPoint, LocationPoint> getDateRange();
 
    /**
     *
     * @param dateRange Pair, containing lower and max value to define the range
     */
-   void setDateRange(final g_2<LocationPoint, LocationPoint> dateRange);
+   void setDateRange(final Pair<LocationPoint, LocationPoint> dateRange);
 }

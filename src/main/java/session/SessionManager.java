@@ -19,7 +19,7 @@ public final class SessionManager implements SessionCreatable, SessionDestroyabl
 
     @Override
     public final void create() {
-        lv.a_2.a.h("Creating authorized session...");
+        timber.log.Timber.Forest.i("Creating authorized session...");
         Iterator<AuthorizedSession> it = this.dependencies.iterator();
         while (it.hasNext()) {
             // An exception here stops the loop and later dependencies are left uncreated.
@@ -29,7 +29,7 @@ public final class SessionManager implements SessionCreatable, SessionDestroyabl
 
     @Override
     public final void destroy() {
-        lv.a_2.a.h("Destroying authorized session...");
+        timber.log.Timber.Forest.i("Destroying authorized session...");
         Iterator<AuthorizedSession> it = this.dependencies.iterator();
         while (it.hasNext()) {
             it.next().destroy();

@@ -2,11 +2,11 @@ package app.bralenix;
 
 import databinding.LocationBottomSheetBinding;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import logging.Logger;
 

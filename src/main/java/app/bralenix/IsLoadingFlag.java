@@ -1,8 +1,8 @@
 package app.bralenix;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the captured loading flag as-is, so a view shows while loading.

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.a0_2;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.syvatra.ui.bottomsheet.location.LocationBottomSheetFragmentStarter;
 

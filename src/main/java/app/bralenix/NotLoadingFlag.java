@@ -1,8 +1,8 @@
 package app.bralenix;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the negated flag, so a view shows only when not loading.

@@ -2,9 +2,9 @@ package app.bralenix;
 
 import runtime.BoundFunctionReference;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.bottomsheet.location.model.LocationModel;
 import org.syvatra.view.location.LocationAutocompleteView;

@@ -8,13 +8,13 @@ import databinding.LocationBottomSheetBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.syvatra.ui.bottomsheet.location.LocationBottomSheetFragment;
 

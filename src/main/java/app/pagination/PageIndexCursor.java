@@ -6,7 +6,7 @@ import d.ColumnAdapters;
 
 import java.util.List;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of results with its index and the overall total. Two cursors are equal only when all
@@ -41,7 +41,7 @@ public final class PageIndexCursor<T> {
                 PageIndexCursor<?> other = (PageIndexCursor<?>) obj;
                 if (pageIndex != other.pageIndex
                         || total != other.total
-                        || !Intrinsics.a(pageData, other.pageData)) {
+                        || !Intrinsics.areEqual(pageData, other.pageData)) {
                     ret = false;
                 }
             }

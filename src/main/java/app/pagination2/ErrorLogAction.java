@@ -1,8 +1,8 @@
 package app.pagination2;
 
-import lv.Timber;
+import timber.log.Timber;
 
-import rc.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Function which just logs the input.

@@ -1,10 +1,10 @@
 package app.pagination2;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function which does nothing for the input Boolean.

@@ -17,7 +17,7 @@ public final class LoadErrorLogger extends zd.j_2 implements yd.l_2 {
     public final Object o(Object obj) {
         ErrorResult errorResult = (ErrorResult) obj;
         zd.i_2.e(errorResult, "it");
-        lv.a_2.a.e(errorResult.getCause(), "Error when loading more in Pagination Manager");
+        timber.log.Timber.Forest.e(errorResult.getCause(), "Error when loading more in Pagination Manager");
         return md.m_2.a;
     }
 }

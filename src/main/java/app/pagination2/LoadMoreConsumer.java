@@ -1,12 +1,12 @@
 package app.pagination2;
 
-import lv.Timber;
+import timber.log.Timber;
 
-import pc.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import rc.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadMoreConsumer implements Consumer {
     public final int pageIndex;
@@ -22,8 +22,8 @@ public final class LoadMoreConsumer implements Consumer {
         final int pageIndex = this.pageIndex;
         final PagedListViewModel loadingViewModel = this.viewModel;
         final Disposable disposable = (Disposable) disp;
-        Intrinsics.e(loadingViewModel, "this$0");
-        Timber.Forest.a(Intrinsics.j("Loading more with page index ", pageIndex));
+        Intrinsics.checkNotNullParameter(loadingViewModel, "this$0");
+        Timber.Forest.d(Intrinsics.stringPlus("Loading more with page index ", pageIndex));
         loadingViewModel.loadState.i(LoadState.Loading);
         loadingViewModel.isLoadingMore.i(true);
     }

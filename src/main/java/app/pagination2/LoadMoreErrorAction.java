@@ -2,14 +2,14 @@ package app.pagination2;
 
 import app.error.ErrorResult;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import lv.Timber;
+import timber.log.Timber;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoadMoreErrorAction extends Lambda implements Function1 {
     public static final LoadMoreErrorAction INSTANCE = new LoadMoreErrorAction();
@@ -21,7 +21,7 @@ public final class LoadMoreErrorAction extends Lambda implements Function1 {
     @Override
     public final Object o(Object error) {
         ErrorResult errorResult = (ErrorResult) error;
-        Intrinsics.e(errorResult, "error");
+        Intrinsics.checkNotNullParameter(errorResult, "error");
         Timber.Forest.e(errorResult.getCause(), "Error while loading next page.");
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class LoadSuccessLogger extends zd.j_2 implements yd.l_2 {
 
     @Override
     public final Object o(Object obj) {
-        lv.a_2.a.h("New data loaded.");
+        timber.log.Timber.Forest.i("New data loaded.");
         return md.m_2.a;
     }
 }

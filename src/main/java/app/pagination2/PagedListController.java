@@ -1,6 +1,6 @@
 package app.pagination2;
 
-import oc.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Adds paging and observable state streams on top of RefreshListener.

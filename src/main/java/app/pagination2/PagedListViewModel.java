@@ -15,27 +15,27 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jd.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import kd.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import lv.Timber;
+import timber.log.Timber;
 
-import nd.CollectionsKt;
-import nd.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import oc.Observable;
-import oc.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
-import pc.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import yd.Function1;
-import yd.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Implementation of the PagedListController that allows infinite scroll and refresh.
@@ -85,9 +85,9 @@ public final class PagedListViewModel<T> implements PagedListController {
         if ((defaultsMask & 0x10) != 0) {
                 onRefresh = IgnoreBooleanAction.INSTANCE;
         }
-        Intrinsics.e(lifecycleOwner, "disposableOwner");
-        Intrinsics.e(initialData, "loadInitialData");
-        Intrinsics.e(onRefresh, "onDataRefreshed");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "disposableOwner");
+        Intrinsics.checkNotNullParameter(initialData, "loadInitialData");
+        Intrinsics.checkNotNullParameter(onRefresh, "onDataRefreshed");
         // The page size is 30 only when bit 2 of the mask is set, 0 otherwise.
         final int size = (defaultsMask & 2) != 0 ? 30 : 0;
         this.lifecycleOwner = lifecycleOwner;
@@ -125,7 +125,7 @@ public final class PagedListViewModel<T> implements PagedListController {
 
     @Override
     public final void loadMore(long nextPage) {
-        if (Intrinsics.a(this.isLoadingMore.F(), true)) {
+        if (Intrinsics.areEqual(this.isLoadingMore.F(), true)) {
             // When already loading ignore another load more call.
             return;
         }
@@ -141,7 +141,7 @@ public final class PagedListViewModel<T> implements PagedListController {
         // to load per page.
         final int lastPage =  (((Collection)this.items.F()).size() / this.pageSize);
         if (lastPage == 0) {
-            Timber.Forest.a("Less than one page loaded. Needs refresh!");
+            Timber.Forest.d("Less than one page loaded. Needs refresh!");
             // Fewer than pageSize items are loaded, so the first page is reloaded instead of
             // paging.
             refresh(true);
@@ -161,7 +161,7 @@ public final class PagedListViewModel<T> implements PagedListController {
             public final Object o(Object arg) {
                 final PageIndexCursor cursor = (PageIndexCursor) arg;
                 final Timber.Forest log = Timber.Forest;
-                final String message = Intrinsics.j("New data loaded. Cursor: ", cursor);
+                final String message = Intrinsics.stringPlus("New data loaded. Cursor: ", cursor);
                 log.a(message);
                 final PagedListViewModel<T> viewModel = PagedListViewModel.this;
                 final List newItems = cursor.pageData;
@@ -177,7 +177,7 @@ public final class PagedListViewModel<T> implements PagedListController {
                         log.a("Submitting new data.");
                         final BehaviorSubject<List<T>> data = viewModel.items;
                         final Object current = data.F();
-                        Intrinsics.d(current, "data.value");
+                        Intrinsics.checkNotNullExpressionValue(current, "data.value");
                         data.i(CollectionsKt.S1((Collection) current, newItems));
                         viewModel.loadState.i(LoadState.Data);
                     }
@@ -204,7 +204,7 @@ public final class PagedListViewModel<T> implements PagedListController {
     public final void refreshPage(final boolean pullToRefresh, final int pageSize) {
         // Returns without a request while isRefreshing is true, so overlapping refreshes are not
         // started.
-        if (Intrinsics.a(this.isRefreshing.F(), true)) {
+        if (Intrinsics.areEqual(this.isRefreshing.F(), true)) {
             return;
         }
         final CompositeDisposable disposables = this.lifecycleOwner.getDisposables();
@@ -220,7 +220,7 @@ public final class PagedListViewModel<T> implements PagedListController {
             @Override
             public final Object o(Object arg) {
                 final PageIndexCursor cursor = (PageIndexCursor) arg;
-                Timber.Forest.h(Intrinsics.j("Data refreshed. Cursor: ", cursor));
+                Timber.Forest.i(Intrinsics.stringPlus("Data refreshed. Cursor: ", cursor));
                 PagedListViewModel.this.items.i(cursor.pageData);
                 final PagedListViewModel<T> viewModel = PagedListViewModel.this;
                 // Uses this.pageSize rather than the requested size. For example, pageIndex 0,

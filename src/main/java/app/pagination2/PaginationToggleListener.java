@@ -65,7 +65,7 @@ public final class PaginationToggleListener implements rc.e_2 {
                     }
                     // At most one header is kept. If one is already present, nothing is submitted.
                     if (headerCount > 0) {
-                        lv.a_2.a.h("Only one header at time is supported.");
+                        timber.log.Timber.Forest.i("Only one header at time is supported.");
                         return;
                     } else {
                         headerAdapter.submitList(com.bumptech.glide.h_2.k0(new HeaderItem()));

@@ -16,7 +16,7 @@ public final class RefreshErrorLogger extends zd.j_2 implements yd.l_2 {
     public final Object o(Object obj) {
         ErrorResult errorResult = (ErrorResult) obj;
         zd.i_2.e(errorResult, "it");
-        lv.a_2.a.e(errorResult.getCause(), "Error while refreshing pagination");
+        timber.log.Timber.Forest.e(errorResult.getCause(), "Error while refreshing pagination");
         return md.m_2.a;
     }
 }

@@ -12,7 +12,7 @@ public final class RefreshLogger extends zd.j_2 implements yd.a_2 {
 
     @Override
     public final Object b() {
-        lv.a_2.a.h("Data refresh.");
+        timber.log.Timber.Forest.i("Data refresh.");
         return md.m_2.a;
     }
 }

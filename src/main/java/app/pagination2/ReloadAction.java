@@ -1,8 +1,8 @@
 package app.pagination2;
 
-import rc.Action;
+import io.reactivex.rxjava3.functions.Action;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishing action for the load streams; mode 0 also marks the data as loaded.
@@ -23,13 +23,13 @@ public final class ReloadAction implements Action {
         switch (this.runOnComplete) {
             case 0:
                 final PagedListViewModel loadedViewModel = this.viewModel;
-                Intrinsics.e(loadedViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(loadedViewModel, "this$0");
                 loadedViewModel.loadState.i(LoadState.Data);
                 loadedViewModel.isLoadingMore.i(false);
                 break;
             default:
                 final PagedListViewModel finishedViewModel = this.viewModel;
-                Intrinsics.e(finishedViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(finishedViewModel, "this$0");
                 finishedViewModel.isLoadingMore.i(false);
                 break;
         }

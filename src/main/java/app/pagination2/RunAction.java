@@ -1,10 +1,10 @@
 package app.pagination2;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function which runs the wrapped action.

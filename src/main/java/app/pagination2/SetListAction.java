@@ -2,11 +2,11 @@ package app.pagination2;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SetListAction extends Lambda implements Function1 {
     public final PagedListViewModel<Object> viewModel;

@@ -68,7 +68,7 @@ public final class CheckedChangeListener implements MaterialButton.OnCheckedChan
             // Any type other than 0, 1 or 2 lands here.
             default:
                 final NotificationSettingsFragment settingsFragment = (NotificationSettingsFragment) this.fragment;
-                lv.a_2.a.a("Checkbox Clinical Trials is checked: " + isChecked);
+                timber.log.Timber.Forest.d("Checkbox Clinical Trials is checked: " + isChecked);
                 // Only the shared id and isChecked are set; every other field is passed as null.
                 settingsFragment.getObservedViewModel().updateProfile(new ProfileUpdate(
                         settingsFragment.getSharedViewModel().id,

@@ -10,7 +10,7 @@ import app.trials.detail.TrialWithApplication;
 
 import app.profile4.Profile;
 
-import lazy.Pair;
+import kotlin.Pair;
 
 import org.syvatra.ui.research.study.questionnaire.ZalmeTiaFragment;
 

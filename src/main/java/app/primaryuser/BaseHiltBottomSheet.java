@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bc.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
@@ -19,7 +19,7 @@ import app.bottomsheet.ObservingBottomSheet;
 
 import org.syvatra.ui.bottomsheet.user.select.SelectPrimaryUserBottomSheet;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import xb.ContextUtils;
 

@@ -2,11 +2,11 @@ package app.primaryuser;
 
 import org.syvatra.ui.bottomsheet.user.select.SelectPrimaryUserBottomSheet;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that dismisses the sheet. It holds the sheet for as long as the callback is

@@ -4,19 +4,19 @@ import java.util.Objects;
 
 import app.cache.UserWithBadgesModel;
 
-import jd.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import lv.Logger2;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.bottomsheet.user.select.SelectPrimaryUserBottomSheet;
 import org.syvatra.ui.bottomsheet.user.select.SelectPrimaryUserViewModel;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row click handler that asks the profile manager to make the chosen user primary.
@@ -27,7 +27,7 @@ public final class SetPrimaryUserHandler extends Lambda implements Function1 {
     @Override // yd.Function1
     public final Object invoke(Object obj) {
         UserWithBadgesModel userWithBadgesModel = (UserWithBadgesModel) obj;
-        Intrinsics.e(userWithBadgesModel, "user");
+        Intrinsics.checkNotNullParameter(userWithBadgesModel, "user");
         SelectPrimaryUserBottomSheet selectPrimaryUserBottomSheet = this.sheet;
         int defaultValue = SelectPrimaryUserBottomSheet.DEFAULT_VALUE;
         final SelectPrimaryUserViewModel viewModel = selectPrimaryUserBottomSheet.getViewModel();

@@ -2,14 +2,14 @@ package app.primaryuser;
 
 import app.error.AppError;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.bottomsheet.user.select.SelectPrimaryUserViewModel;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zd.FunctionReferenceImpl;
-import zd.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to SelectPrimaryUserViewModel.showError, used as the error callback when
@@ -19,7 +19,7 @@ public final class ShowErrorReference extends FunctionReferenceImpl implements F
     @Override // yd.Function1
     public final Object invoke(Object obj) {
         AppError appError = (AppError) obj;
-        Intrinsics.e(appError, "p0");
+        Intrinsics.checkNotNullParameter(appError, "p0");
         ((SelectPrimaryUserViewModel) this.receiver).showError(appError);
         return Unit.INSTANCE;
     }

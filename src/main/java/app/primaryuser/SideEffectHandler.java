@@ -2,12 +2,12 @@ package app.primaryuser;
 
 import org.syvatra.ui.bottomsheet.user.select.SelectPrimaryUserBottomSheet;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SideEffectHandler extends Lambda implements Function1 {
     public final SelectPrimaryUserBottomSheet sheet;
@@ -15,7 +15,7 @@ public final class SideEffectHandler extends Lambda implements Function1 {
     @Override // yd.Function1
     public final Object invoke(Object obj) {
         SheetSideEffect sheetSideEffect = (SheetSideEffect) obj;
-        Intrinsics.e(sheetSideEffect, "sideEffect");
+        Intrinsics.checkNotNullParameter(sheetSideEffect, "sideEffect");
         // Only Dismiss is acted on; any other SheetSideEffect is ignored. Matching is by equality
         // with the singleton.
         if (Intrinsics.areEqual(sheetSideEffect, SheetSideEffect.Dismiss.INSTANCE)) {

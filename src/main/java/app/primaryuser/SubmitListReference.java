@@ -2,11 +2,11 @@ package app.primaryuser;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zd.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to UserListAdapter.submitList. The receiver must be a UserListAdapter or

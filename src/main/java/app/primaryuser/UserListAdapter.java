@@ -15,17 +15,17 @@ import app.binding2.SelectUserListItemBinding;
 
 import app.cache.UserWithBadgesModel;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import app.bottomsheet.BindingListAdapter;
 
 import org.syvatra.R;
 
-import yd.Function1;
-import yd.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import zd.FunctionReferenceImpl;
-import zd.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each user row: avatar tint, name, badge tag and a click that reports the row's model.
@@ -36,8 +36,8 @@ public final class UserListAdapter extends BindingListAdapter<UserWithBadgesMode
 
     public UserListAdapter(Function1<? super UserWithBadgesModel, Unit> onUserClick) {
         super(UserItemBindingInflater.INSTANCE, (model, binding) -> {
-            Intrinsics.e(model, "model");
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(model, "model");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             // model.color must be a string that Color.parseColor accepts, such as "#3F51B5";
             // anything else throws while binding.
             int parseColor = Color.parseColor(model.color);
@@ -45,10 +45,10 @@ public final class UserListAdapter extends BindingListAdapter<UserWithBadgesMode
             imageView.setBackgroundTintList(ColorStateList.valueOf(parseColor));
             binding.profileName.setText(model.name);
             TextView textView = binding.notificationTag;
-            Intrinsics.d(textView, "binding.notificationTag");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.notificationTag");
             ViewExtensions.setVisibleOrGone(textView, false, () -> model.hasBadge);
             LinearLayout linearLayout = binding.root;
-            Intrinsics.d(linearLayout, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
             // The click lambda captures the model of this bind, so a recycled row reports the user
             // it currently shows.
             ViewExtensions.setClickAction(linearLayout, () -> {
@@ -75,7 +75,7 @@ public final class UserListAdapter extends BindingListAdapter<UserWithBadgesMode
 
         @Override
         public final SelectUserListItemBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
-            Intrinsics.e(layoutInflater, "p0");
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             // Inflated with attach false and added by hand below. viewGroup must be non-null when
             // attachToParent is true.
             View view = layoutInflater.inflate(R.layout.select_user_list_item, viewGroup, false);

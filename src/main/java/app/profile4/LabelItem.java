@@ -1,6 +1,6 @@
 package app.profile4;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only ColoredLabel null-checks its extra field; text itself is never checked here.

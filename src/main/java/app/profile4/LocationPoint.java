@@ -1,6 +1,6 @@
 package app.profile4;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationPoint {
     public final double lat;

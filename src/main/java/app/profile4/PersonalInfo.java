@@ -1,9 +1,9 @@
 package app.profile4;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.study.ArrowDirection;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id and location fields are the only references left unchecked.

@@ -4,7 +4,7 @@ import org.syvatra.domain.profile.model.UserType;
 
 import app.common.ProfileRange;
 import app.network.rx.MultiTypeWrapper;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a user's profile fields as one immutable bundle; references are shared, not copied.

@@ -1,6 +1,6 @@
 package app.selection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Contact {
     public final String title;

@@ -1,24 +1,29 @@
 package app.serialization;
 
-import lb.d0_2;
-import lb.s_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 import org.syvatra.data.common.SimpleFieldsEntity;
 
 import zd.i_2;
 
-public final class SimpleFieldsEntitySerializer implements qb.a_2 {
+public final class SimpleFieldsEntitySerializer implements com.squareup.sqldelight.ColumnAdapter {
     /**
      * One adapter is built per instance and used for both directions.
      */
-    public final s_2<SimpleFieldsEntity> serializer = new d0_2(new d0_2.a_2()).a(SimpleFieldsEntity.class);
+    public final JsonAdapter<SimpleFieldsEntity> serializer = new Moshi.Builder().build().adapter(SimpleFieldsEntity.class);
 
     @Override
-    public final Object u(final Object value) {
+    public final Object decode(final Object value) {
         final String json = (String) value;
         // A null parse result becomes an IllegalArgumentException naming the class, so u never
         // returns null.
-        final Object result = this.serializer.a(json);
+        final Object result;
+        try {
+            result = this.serializer.fromJson(json);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         if (result != null) {
             return (SimpleFieldsEntity) result;
         } else {
@@ -27,9 +32,9 @@ public final class SimpleFieldsEntitySerializer implements qb.a_2 {
     }
 
     @Override
-    public final Object g(final Object value) {
+    public final Object encode(final Object value) {
         final SimpleFieldsEntity entity = (SimpleFieldsEntity) value;
         i_2.e(entity, "value");
-        return this.serializer.e(entity);
+        return this.serializer.toJson(entity);
     }
 }

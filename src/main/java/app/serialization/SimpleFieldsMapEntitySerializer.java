@@ -1,37 +1,42 @@
 package app.serialization;
 
-import lb.d0_2;
-import lb.s_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 import org.syvatra.data.common.SimpleFieldsMapEntity;
 
 import zd.i_2;
 
-public final class SimpleFieldsMapEntitySerializer implements qb.a_2 {
-    public final s_2<SimpleFieldsMapEntity> serializer;
+public final class SimpleFieldsMapEntitySerializer implements com.squareup.sqldelight.ColumnAdapter {
+    public final JsonAdapter<SimpleFieldsMapEntity> serializer;
 
     public SimpleFieldsMapEntitySerializer() {
-        final d0_2.a_2 builder = new d0_2.a_2();
+        final Moshi.Builder builder = new Moshi.Builder();
         // The adapter is built once, in the constructor, and reused by both g and u.
-        final s_2<SimpleFieldsMapEntity> adapter = new d0_2(builder).a(SimpleFieldsMapEntity.class);
+        final JsonAdapter<SimpleFieldsMapEntity> adapter = builder.build().adapter(SimpleFieldsMapEntity.class);
         this.serializer = adapter;
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object encode(Object value) {
         SimpleFieldsMapEntity entity = (SimpleFieldsMapEntity) value;
         i_2.e(entity, "value");
         // Whatever e produces is returned as is.
-        Object json = this.serializer.e(entity);
+        Object json = this.serializer.toJson(entity);
         return json;
     }
 
     @Override
-    public final Object u(Object value) {
+    public final Object decode(Object value) {
         final String json = (String) value;
         // A null parse result becomes an IllegalArgumentException naming SimpleFieldsMapEntity, so
         // u never returns null and callers need no null check.
-        final Object result = this.serializer.a(json);
+        final Object result;
+        try {
+            result = this.serializer.fromJson(json);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         if (result != null) {
             return (SimpleFieldsMapEntity) result;
         } else {

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.a0_2;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import org.syvatra.ui.bottomsheet.CalendarStarter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the calendar sheet. Equality and hash depend only on the starter, so

@@ -25,7 +25,7 @@ public final class ConfirmDateAction extends Lambda implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        lv.a_2.a.a(Intrinsics.stringPlus("Selected date: ", fragment.selectedDate));
+        timber.log.Timber.Forest.d(Intrinsics.stringPlus("Selected date: ", fragment.selectedDate));
         // The listener runs before dismiss, while the fragment and its starter are still
         // available.
         fragment.dateSelectListener.onDateSelected(fragment.selectedDate, fragment.getStarter().requestKey);

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.a0_2;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import org.syvatra.ui.bottomsheet.DatePickerBottomSheetFragmentStarter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the date picker sheet. Equality and hash use only the starter, so

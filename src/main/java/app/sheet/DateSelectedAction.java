@@ -2,7 +2,7 @@ package app.sheet;
 
 import com.kizitonwose.calendarview.CalendarView;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

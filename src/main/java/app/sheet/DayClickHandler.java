@@ -2,15 +2,15 @@ package app.sheet;
 
 import calendar.CalendarDay;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the clicked cell's date to the callback. It reads the holder's day on each click, so a

@@ -13,11 +13,11 @@ import calendarview.ViewContainer;
 
 import com.bumptech.glide.h_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.R;
 

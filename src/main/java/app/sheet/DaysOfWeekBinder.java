@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.kizitonwose.calendarview.model.CalendarMonth;
 import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder;
 
-import j$.time.DayOfWeek;
-import j$.time.format.TextStyle;
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
 
 import java.util.Iterator;
 import java.util.Locale;

@@ -2,7 +2,7 @@ package app.sheet;
 
 import com.kizitonwose.calendarview.model.CalendarMonth;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

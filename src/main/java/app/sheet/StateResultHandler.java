@@ -6,7 +6,7 @@ import app.error.ErrorResult;
 import app.state.LoadStatus;
 import app.state.Outcome;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class StateResultHandler extends Lambda implements Function2<LoadSt
                 // logged.
                 ErrorResult error = (ErrorResult) result.getError();
                 fragment.showToast(error.getDetails().messageRes);
-                lv.a_2.a.e(error.getCause(), "Error while loading dates for records");
+                timber.log.Timber.Forest.e(error.getCause(), "Error while loading dates for records");
                 break;
             }
             // Any other state changes nothing.

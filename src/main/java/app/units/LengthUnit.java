@@ -1,6 +1,6 @@
 package app.units;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 /**
  * Each unit has its own limits, Cm (100, 220) and Inch (40, 87).

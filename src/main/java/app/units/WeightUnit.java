@@ -1,6 +1,6 @@
 package app.units;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 /**
  * Each unit has its own limits, Kg (20, 200) and Lbs (40, 440).

@@ -18,7 +18,7 @@ import logging.Logger2
 import operators.ActionResultFlow
 import operators.ResultFlow
 import reactive.AppointmentTypesResult
-import scheduling.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.sheet.BaseCalendarBottomSheetFragment
 import app.sheet.CalendarBottomSheetArgs
 import app.sheet.CalendarDayBinder

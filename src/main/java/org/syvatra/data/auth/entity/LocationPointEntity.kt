@@ -1,7 +1,7 @@
 package org.syvatra.data.auth.entity
 
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both coordinates are required and non-null. The JSON names match the property names.

@@ -1,7 +1,7 @@
 package org.syvatra.data.auth.entity
 
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All nine flags are required booleans. A missing or null key fails decoding rather than

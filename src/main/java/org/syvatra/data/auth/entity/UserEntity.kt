@@ -9,14 +9,14 @@ import org.syvatra.domain.profile.model.UserType
 
 @JsonClass(generateAdapter = true)
 data class UserEntity (
-    @Json(name = "id") val id: Long,
+    @Json(name = "id") val userId: Long,
     @Json(name = "email") val email: String?,
     @Json(name = "emailVerified") val emailVerified: Boolean,
-    @Json(name = "type") val type: UserType,
+    @Json(name = "type") val userType: UserType,
     @Json(name = "firstName") val firstName: String,
     @Json(name = "lastName") val lastName: String,
     @Json(name = "gender") val gender: Gender,
-    @Json(name = "dob") val dob: LocalDate,
+    @Json(name = "dob") val dateOfBirth: LocalDate,
     @Json(name = "locationPlaceId") val locationPlaceId: String,
     @Json(name = "locationPlaceLabel") val locationPlaceLabel: String,
     @Json(name = "locationPlacePoint") val locationPlacePoint: LocationPointEntity,

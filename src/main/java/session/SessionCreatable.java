@@ -1,0 +1,5 @@
+package session;
+
+public interface SessionCreatable {
+    void create();
+}
