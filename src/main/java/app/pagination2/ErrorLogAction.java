@@ -19,7 +19,7 @@ public final class ErrorLogAction implements Consumer {
     }
 
     @Override
-    public final void c(Object error) {
+    public final void accept(Object error) {
         // Every variant takes the same branch. A non-Throwable input throws ClassCastException.
         switch (variant) {
             default:

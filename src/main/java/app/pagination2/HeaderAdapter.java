@@ -21,9 +21,9 @@ import org.syvatra.R;
  * RefreshAction.
  */
 public final class HeaderAdapter extends BaseListAdapter {
-    public final yd.a_2<md.m_2> scrollToTopAction;
+    public final kotlin.jvm.functions.Function0<md.m_2> scrollToTopAction;
 
-    public HeaderAdapter(yd.a_2<md.m_2> scrollToTopAction) {
+    public HeaderAdapter(kotlin.jvm.functions.Function0<md.m_2> scrollToTopAction) {
         super(null, 1, null);
         this.scrollToTopAction = scrollToTopAction;
     }
@@ -33,7 +33,7 @@ public final class HeaderAdapter extends BaseListAdapter {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         zd.i_2.e(bindingViewHolder, "holder");
         ContentViewModel contentViewModel = (ContentViewModel) bindingViewHolder;
-        yd.a_2<md.m_2> action = this.scrollToTopAction;
+        kotlin.jvm.functions.Function0<md.m_2> action = this.scrollToTopAction;
         // The click action is set again on every bind, so a recycled holder always runs this
         // adapter's action.
         zd.i_2.e(action, "onScrollToTopClick");

@@ -17,7 +17,7 @@ public final class IgnoreBooleanAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object o(Object isRefresh) {
+    public final Object invoke(Object isRefresh) {
         final boolean refresh = (Boolean) isRefresh;
 
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.error.ErrorResult;
  * Stateless, so one shared INSTANCE serves every load. It reports the error's cause with a
  * load-more message.
  */
-public final class LoadErrorLogger extends zd.j_2 implements yd.l_2 {
+public final class LoadErrorLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoadErrorLogger INSTANCE = new LoadErrorLogger();
 
     public LoadErrorLogger() {
@@ -14,10 +14,10 @@ public final class LoadErrorLogger extends zd.j_2 implements yd.l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         ErrorResult errorResult = (ErrorResult) obj;
         zd.i_2.e(errorResult, "it");
         timber.log.Timber.Forest.e(errorResult.getCause(), "Error when loading more in Pagination Manager");
-        return md.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class LoadMoreErrorAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object o(Object error) {
+    public final Object invoke(Object error) {
         ErrorResult errorResult = (ErrorResult) error;
         Intrinsics.checkNotNullParameter(errorResult, "error");
         Timber.Forest.e(errorResult.getCause(), "Error while loading next page.");

@@ -3,7 +3,7 @@ package app.pagination2;
 /**
  * Stateless shared instance. It ignores the loaded value and reports only that new data arrived.
  */
-public final class LoadSuccessLogger extends zd.j_2 implements yd.l_2 {
+public final class LoadSuccessLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoadSuccessLogger INSTANCE = new LoadSuccessLogger();
 
     public LoadSuccessLogger() {
@@ -11,8 +11,8 @@ public final class LoadSuccessLogger extends zd.j_2 implements yd.l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         timber.log.Timber.Forest.i("New data loaded.");
-        return md.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

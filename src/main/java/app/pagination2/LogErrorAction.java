@@ -19,7 +19,7 @@ public final class LogErrorAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invoke(Object result) {
         ErrorResult errorResult = (ErrorResult) result;
         Intrinsics.checkNotNullParameter(errorResult, "error");
         Timber.Forest.e(errorResult.getCause(), "Error while loading initial data.");

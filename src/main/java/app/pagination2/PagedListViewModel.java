@@ -158,7 +158,7 @@ public final class PagedListViewModel<T> implements PagedListController {
         // Appends the loaded page, or reloads everything when the page overlaps the loaded data.
         final class NextPageHandler extends Lambda implements Function1 {
             @Override
-            public final Object o(Object arg) {
+            public final Object invoke(Object arg) {
                 final PageIndexCursor cursor = (PageIndexCursor) arg;
                 final Timber.Forest log = Timber.Forest;
                 final String message = Intrinsics.stringPlus("New data loaded. Cursor: ", cursor);
@@ -218,7 +218,7 @@ public final class PagedListViewModel<T> implements PagedListController {
         // Replaces the list with the reloaded data.
         final class RefreshHandler extends Lambda implements Function1 {
             @Override
-            public final Object o(Object arg) {
+            public final Object invoke(Object arg) {
                 final PageIndexCursor cursor = (PageIndexCursor) arg;
                 Timber.Forest.i(Intrinsics.stringPlus("Data refreshed. Cursor: ", cursor));
                 PagedListViewModel.this.items.i(cursor.pageData);

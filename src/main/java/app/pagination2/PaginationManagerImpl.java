@@ -16,15 +16,15 @@ public final class PaginationManagerImpl implements PagedListController {
     public final kd.a_2<Boolean> hasMore;
     public final DisposableHolder disposableOwner;
     public final kd.a_2<Boolean> loadingState;
-    public final yd.l_2<Long, oc.o_2<PaginationCursor>> pageLoader;
-    public final yd.a_2<oc.a_2> refreshTrigger;
+    public final kotlin.jvm.functions.Function1<Long, oc.o_2<PaginationCursor>> pageLoader;
+    public final kotlin.jvm.functions.Function0<oc.a_2> refreshTrigger;
     public final kd.a_2<Boolean> refreshingState;
 
-    public PaginationManagerImpl(DisposableHolder disposableHolder, yd.l_2<? super Long, ? extends oc.o_2<PaginationCursor>> pageLoader, yd.a_2<? extends oc.a_2> refreshTrigger) {
+    public PaginationManagerImpl(DisposableHolder disposableHolder, kotlin.jvm.functions.Function1<? super Long, ? extends oc.o_2<PaginationCursor>> pageLoader, kotlin.jvm.functions.Function0<? extends oc.a_2> refreshTrigger) {
         zd.i_2.e(disposableHolder, "disposableOwner");
         this.disposableOwner = disposableHolder;
-        this.pageLoader = (yd.l_2<Long, oc.o_2<PaginationCursor>>) (yd.l_2) pageLoader;
-        this.refreshTrigger = (yd.a_2<oc.a_2>) refreshTrigger;
+        this.pageLoader = (kotlin.jvm.functions.Function1<Long, oc.o_2<PaginationCursor>>) (kotlin.jvm.functions.Function1) pageLoader;
+        this.refreshTrigger = (kotlin.jvm.functions.Function0<oc.a_2>) refreshTrigger;
         // Starting values: not loading, Data state, more pages available, not refreshing.
         Boolean bool = Boolean.FALSE;
         this.loadingState = kd.a_2.E(bool);

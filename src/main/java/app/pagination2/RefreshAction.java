@@ -3,7 +3,7 @@ package app.pagination2;
 /**
  * Runs a refresh on the controller, taking the interface's default value for the forced flag.
  */
-public final class RefreshAction extends zd.j_2 implements yd.a_2 {
+public final class RefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final PagedListController paginationManager;
 
@@ -13,8 +13,8 @@ public final class RefreshAction extends zd.j_2 implements yd.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         RefreshListener.DefaultImpls.refresh$default(this.paginationManager, false, 1, (Object) null);
-        return md.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

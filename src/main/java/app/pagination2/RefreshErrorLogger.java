@@ -5,7 +5,7 @@ import app.error.ErrorResult;
 /**
  * Stateless shared instance. It reports the cause of a failed refresh with its own message.
  */
-public final class RefreshErrorLogger extends zd.j_2 implements yd.l_2 {
+public final class RefreshErrorLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RefreshErrorLogger INSTANCE = new RefreshErrorLogger();
 
     public RefreshErrorLogger() {
@@ -13,10 +13,10 @@ public final class RefreshErrorLogger extends zd.j_2 implements yd.l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         ErrorResult errorResult = (ErrorResult) obj;
         zd.i_2.e(errorResult, "it");
         timber.log.Timber.Forest.e(errorResult.getCause(), "Error while refreshing pagination");
-        return md.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.pagination2;
 /**
  * Stateless shared instance. It passes on a fixed refresh message and takes no input.
  */
-public final class RefreshLogger extends zd.j_2 implements yd.a_2 {
+public final class RefreshLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final RefreshLogger INSTANCE = new RefreshLogger();
 
     public RefreshLogger() {
@@ -11,8 +11,8 @@ public final class RefreshLogger extends zd.j_2 implements yd.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         timber.log.Timber.Forest.i("Data refresh.");
-        return md.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class RunAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
-        this.action.b();
+    public final Object invoke() {
+        this.action.invoke();
         return Unit.INSTANCE;
     }
 }

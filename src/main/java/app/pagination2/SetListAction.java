@@ -17,7 +17,7 @@ public final class SetListAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invoke(Object result) {
         final List list = (List) result;
         this.viewModel.items.i(list);
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import zd.i_2;
  * Holds the one required "starter" navigation argument. Equality and hash depend only on starter,
  * so two instances built from equal starters are interchangeable.
  */
-public final class SinglePickerBottomSheetFragmentArgs implements c1.e_2 {
+public final class SinglePickerBottomSheetFragmentArgs implements androidx.navigation.NavArgs {
 
     public final SimpleSinglePickerStarter starter;
 

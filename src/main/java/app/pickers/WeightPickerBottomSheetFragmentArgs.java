@@ -16,7 +16,7 @@ import zd.i_2;
  * Holds the one required "starter" argument for the weight picker. Equality and hash depend only
  * on starter.
  */
-public final class WeightPickerBottomSheetFragmentArgs implements c1.e_2 {
+public final class WeightPickerBottomSheetFragmentArgs implements androidx.navigation.NavArgs {
 
     public final WeightPickerStarter starter;
 

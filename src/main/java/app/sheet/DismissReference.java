@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 
 import org.syvatra.ui.bottomsheet.CalendarBottomSheetFragment;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Dismisses the calendar sheet. invoke casts its target to CalendarBottomSheetFragment.
  */
-public final class DismissReference extends h_2 implements Function0<Unit> {
+public final class DismissReference extends FunctionReferenceImpl implements Function0<Unit> {
     public DismissReference(Object receiver) {
         super(0, receiver, CalendarBottomSheetFragment.class, "dismiss", "dismiss()V");
     }

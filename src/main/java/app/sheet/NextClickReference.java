@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.syvatra.ui.bottomsheet.CalendarBottomSheetFragment;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Handler for the next button. It runs the same scroll, announce and button steps as the
  * previous-button handler.
  */
-public final class NextClickReference extends h_2 implements Function0<Unit> {
+public final class NextClickReference extends FunctionReferenceImpl implements Function0<Unit> {
     public NextClickReference(Object receiver) {
         super(0, receiver, CalendarBottomSheetFragment.class, "onNextClicked", "onNextClicked()V");
     }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 
 import org.syvatra.ui.bottomsheet.CalendarBottomSheetFragment;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Moves the calendar and keeps the spoken announcement and month buttons in step with the month
  * shown.
  */
-public final class PreviousClickReference extends h_2 implements Function0<Unit> {
+public final class PreviousClickReference extends FunctionReferenceImpl implements Function0<Unit> {
     public PreviousClickReference(Object receiver) {
         super(0, receiver, CalendarBottomSheetFragment.class, "onPreviousClicked", "onPreviousClicked()V");
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts each child to TextView, so a child of any other type throws ClassCastException. Stateless,
  * so one shared instance suffices.
  */
-public final class ToTextView extends Lambda implements Function1<View, TextView> {
+public final class ToTextView extends Lambda<TextView> implements Function1<View, TextView> {
     public static final ToTextView INSTANCE = new ToTextView();
 
     public ToTextView() {

@@ -9,17 +9,17 @@ import lazy.m_2;
 
 import user.UserModel;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class UserListAdapter extends BindingListAdapter<UserModel, UserListItemBinding> {
 
-    public final l_2<UserModel, m_2> onItemClick;
+    public final Function1<UserModel, m_2> onItemClick;
 
     @SuppressWarnings("unchecked")
-    public UserListAdapter(@NonNull l_2<? super UserModel, m_2> onItemClick) {
+    public UserListAdapter(@NonNull Function1<? super UserModel, m_2> onItemClick) {
 
         // The same click function is given to the row binder, so each row's click reaches it.
         super(UserListItemInflater.INSTANCE, new UserListItemBinder(onItemClick));
-        this.onItemClick = (l_2<UserModel, m_2>) onItemClick;
+        this.onItemClick = (Function1<UserModel, m_2>) onItemClick;
     }
 }

@@ -12,24 +12,24 @@ import lazy.m_2;
 
 import user.UserModel;
 
-import yd.l_2;
-import yd.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserListItemBinder extends j_2 implements p_2 {
+public final class UserListItemBinder extends Lambda implements Function2 {
 
-    public final l_2<UserModel, m_2> onItemClick;
+    public final Function1<UserModel, m_2> onItemClick;
 
     @SuppressWarnings("unchecked")
-    public UserListItemBinder(@NonNull l_2<? super UserModel, m_2> onItemClick) {
+    public UserListItemBinder(@NonNull Function1<? super UserModel, m_2> onItemClick) {
 
         super(2);
-        this.onItemClick = (l_2<UserModel, m_2>) onItemClick;
+        this.onItemClick = (Function1<UserModel, m_2>) onItemClick;
     }
 
     @Override
-    public Object l(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
 
         UserModel model = (UserModel) first;
         UserListItemBinding binding = (UserListItemBinding) second;

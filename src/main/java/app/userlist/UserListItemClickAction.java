@@ -6,34 +6,34 @@ import lazy.m_2;
 
 import user.UserModel;
 
-import yd.a_2;
-import yd.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * UserListItemClickAction.
  * <p>
  * The click action for a {@link UserModel} list item.
  */
-public final class UserListItemClickAction extends j_2 implements a_2 {
+public final class UserListItemClickAction extends Lambda implements Function0 {
 
     public final UserModel item;
 
-    public final l_2<UserModel, m_2> onItemClick;
+    public final Function1<UserModel, m_2> onItemClick;
 
     @SuppressWarnings("unchecked")
     public UserListItemClickAction(
-            @NonNull l_2<? super UserModel, m_2> onItemClick,
+            @NonNull Function1<? super UserModel, m_2> onItemClick,
             @NonNull UserModel item) {
 
         super(0);
-        this.onItemClick = (l_2<UserModel, m_2>) onItemClick;
+        this.onItemClick = (Function1<UserModel, m_2>) onItemClick;
         this.item = item;
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
 
         // Passes the model captured at bind time. Whatever onItemClick returns is dropped.
         onItemClick.o(item);

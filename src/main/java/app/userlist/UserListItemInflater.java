@@ -13,21 +13,21 @@ import app.databinding.UserListItemBinding;
 
 import org.syvatra.R;
 
-import yd.q_2;
+import kotlin.jvm.functions.Function3;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class UserListItemInflater extends h_2 implements q_2 {
+public final class UserListItemInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final UserListItemInflater INSTANCE = new UserListItemInflater();
 
     public UserListItemInflater() {
-        super(3, UserListItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/UserListItemBinding;");
+        super(3, UserListItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/UserListItemBinding;", 0);
     }
 
     @NonNull
     @Override
-    public Object k(Object first, Object second, Object third) {
+    public Object invoke(Object first, Object second, Object third) {
 
         LayoutInflater inflater = (LayoutInflater) first;
         ViewGroup container = (ViewGroup) second;

@@ -9,11 +9,11 @@ import callbacks.SharedCallback
 import com.bumptech.glide.h_2
 import com.kizitonwose.calendarview.CalendarView
 import databinding.CalendarBottomSheetBinding
-import `j$`.time.DayOfWeek
-import `j$`.time.LocalDate
-import `j$`.time.YearMonth
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.temporal.WeekFields
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.time.temporal.WeekFields
 import logging.Logger2
 import operators.ActionResultFlow
 import operators.ResultFlow

@@ -2,7 +2,7 @@ package org.syvatra.ui.bottomsheet
 
 import android.os.Parcel
 import android.os.Parcelable
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 class CalendarStarter(
     val defaultDate: LocalDate? = null,

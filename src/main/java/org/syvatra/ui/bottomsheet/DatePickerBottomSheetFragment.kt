@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.f_2
 import databinding.DatePickerBottomSheetBinding
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import app.sheet.BaseDatePickerBottomSheetFragment
 import app.sheet.DatePickerBottomSheetArgs
 import toolbar.action.ToolbarCallback

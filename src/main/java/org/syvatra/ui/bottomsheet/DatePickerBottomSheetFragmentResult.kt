@@ -1,6 +1,6 @@
 package org.syvatra.ui.bottomsheet
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import kotlinx.parcelize.Parcelize
 import org.syvatra.extensions.NavResult
 

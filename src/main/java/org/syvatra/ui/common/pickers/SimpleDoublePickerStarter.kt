@@ -33,8 +33,8 @@ class SimpleDoublePickerStarter(val title: String,
             @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel): SimpleDoublePickerStarter {
                 return SimpleDoublePickerStarter(
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readSerializable() as Pair<String, String>?,
                     parcel.readSerializable() as Pair<List<String>, List<String>>
                 )

@@ -31,10 +31,10 @@ class SimpleMultiCheckStarter(val title: String,
         val CREATOR = object : Parcelable.Creator<SimpleMultiCheckStarter> {
             override fun createFromParcel(parcel: Parcel): SimpleMultiCheckStarter {
                 return SimpleMultiCheckStarter(
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.createStringArrayList(),
-                    parcel.createStringArrayList()
+                    parcel.createStringArrayList()!!
                 )
             }
 

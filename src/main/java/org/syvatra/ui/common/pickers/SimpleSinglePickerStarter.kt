@@ -30,10 +30,10 @@ class SimpleSinglePickerStarter(val title: String,
         val CREATOR = object : Parcelable.Creator<SimpleSinglePickerStarter> {
             override fun createFromParcel(parcel: Parcel): SimpleSinglePickerStarter {
                 return SimpleSinglePickerStarter(
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.createStringArrayList()
+                    parcel.createStringArrayList()!!
                 )
             }
 
