@@ -27,7 +27,7 @@ class SimpleDoublePickerResult(val key: String, val result: Pair<String, String>
             // unchecked.
             @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel): SimpleDoublePickerResult {
-                return SimpleDoublePickerResult(parcel.readString(),
+                return SimpleDoublePickerResult(parcel.readString()!!,
                     parcel.readSerializable() as Pair<String, String>)
             }
 

@@ -24,7 +24,7 @@ class SimpleMultiCheckResult(val key: String, val result: List<String>) : NavRes
         @JvmField
         val CREATOR = object : Parcelable.Creator<SimpleMultiCheckResult> {
             override fun createFromParcel(parcel: Parcel): SimpleMultiCheckResult {
-                return SimpleMultiCheckResult(parcel.readString(), parcel.createStringArrayList())
+                return SimpleMultiCheckResult(parcel.readString()!!, parcel.createStringArrayList()!!)
             }
 
             override fun newArray(size: Int): Array<SimpleMultiCheckResult?> {

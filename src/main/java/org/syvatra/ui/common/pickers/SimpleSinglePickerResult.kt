@@ -23,7 +23,7 @@ class SimpleSinglePickerResult(val key: String, val result: String) : NavResult 
         @JvmField
         val CREATOR = object : Parcelable.Creator<SimpleSinglePickerResult> {
             override fun createFromParcel(parcel: Parcel): SimpleSinglePickerResult {
-                return SimpleSinglePickerResult(parcel.readString(), parcel.readString())
+                return SimpleSinglePickerResult(parcel.readString()!!, parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<SimpleSinglePickerResult?> {
