@@ -1,10 +1,10 @@
 package app.pagination2;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function which does nothing for the input Boolean.
@@ -17,7 +17,7 @@ public final class IgnoreBooleanAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object o(Object isRefresh) {
+    public final Object invoke(Object isRefresh) {
         final boolean refresh = (Boolean) isRefresh;
 
         return Unit.INSTANCE;
