@@ -1,5 +1,8 @@
 package d;
 
+import com.squareup.sqldelight.db.SqlCursor;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColumnAdapters {
     private ColumnAdapters() {
     }
@@ -8,5 +11,15 @@ public final class ColumnAdapters {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    /** Requires the column read before (a NOT NULL column), then reads the long at index. */
+    public static Long checkAndGetLong(Long previous, SqlCursor cursor, int index) {
+        Intrinsics.checkNotNull(previous);
+        return cursor.getLong(index);
+    }
+
+    public static Long read(Long previous, SqlCursor cursor, int index) {
+        return checkAndGetLong(previous, cursor, index);
     }
 }

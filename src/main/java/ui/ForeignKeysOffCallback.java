@@ -1,15 +1,21 @@
 package ui;
 
-import l1.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import rb.d_2;
+import app.db.queries.AppDatabaseImpl;
+import com.squareup.sqldelight.android.AndroidSqliteDriver;
 
 import zd.i_2;
 
-public final class ForeignKeysOffCallback extends d_2.a_2 {
+public final class ForeignKeysOffCallback extends AndroidSqliteDriver.Callback {
+    /** Creates and upgrades the database with the app's schema. */
+    public ForeignKeysOffCallback() {
+        super(AppDatabaseImpl.SchemaCallback.INSTANCE);
+    }
+
     @Override // rb.d_2.a_2
-    public final void e(b_2 db) {
+    public final void onConfigure(SupportSQLiteDatabase db) {
         i_2.e(db, "db");
-        ((m1.a_2) db).P("PRAGMA foreign_keys=OFF;");
+        db.execSQL("PRAGMA foreign_keys=OFF;");
     }
 }

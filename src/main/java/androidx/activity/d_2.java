@@ -22,4 +22,9 @@ public final class d_2 {
     public static int g(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** The name of a heading type stored as its 1-based ordinal. */
+    public static String A(int headingType) {
+        return headingType == 0 ? "null" : "H" + headingType;
+    }
 }

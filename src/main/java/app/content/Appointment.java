@@ -1,10 +1,10 @@
 package app.content;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import app.database.Converter;
+import com.squareup.sqldelight.ColumnAdapter;
 import text.StringUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed by all four fields; only date is a reference and it is null-checked.
@@ -57,7 +57,7 @@ public final class Appointment {
      * The date converter is the shared f_2.x instance, separate from the LocalDateTime converter.
      */
     public static final class AppointmentAdapter {
-        public final Converter<LocalDate, String> dateAdapter;
+        public final ColumnAdapter<LocalDate, String> dateAdapter;
 
         public AppointmentAdapter() {
             com.bumptech.glide.f_2 adapter = com.bumptech.glide.f_2.x;

@@ -1,15 +1,15 @@
 package app.content;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import app.database.BaseDao;
-import app.database.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * delete and selectById need both id and userId, while deleteById needs only id. In update the
  * date comes first; keep id and doctorId unswapped.
  */
-public interface AppointmentQueries extends BaseDao {
+public interface AppointmentQueries extends Transacter {
     public void delete(long id, long userId);
 
     public Query<Appointment> selectById(long id, long userId);

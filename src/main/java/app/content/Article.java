@@ -1,14 +1,14 @@
 package app.content;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Arrays;
 
 import org.syvatra.data.common.SimpleFieldsEntity;
 
-import app.database.Converter;
+import com.squareup.sqldelight.ColumnAdapter;
 import text.StringUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals compares all nine fields, and hashCode uses the same set.
@@ -101,15 +101,15 @@ public final class Article {
      * same way.
      */
     public static final class ArticleAdapter {
-        public final Converter<LocalDateTime, String> createdAtAdapter;
-        public final Converter<LocalDateTime, String> updatedAtAdapter;
-        public final Converter<SimpleFieldsEntity, String> tagsAdapter;
+        public final ColumnAdapter<LocalDateTime, String> createdAtAdapter;
+        public final ColumnAdapter<LocalDateTime, String> updatedAtAdapter;
+        public final ColumnAdapter<SimpleFieldsEntity, String> tagsAdapter;
 
         /**
          * converter is a raw type, so the compiler cannot check it. The caller must pass a
-         * Converter<SimpleFieldsEntity, String>.
+         * ColumnAdapter<SimpleFieldsEntity, String>.
          */
-        public ArticleAdapter(Converter converter) {
+        public ArticleAdapter(ColumnAdapter converter) {
             com.bumptech.glide.g_2 adapter = com.bumptech.glide.g_2.y_2;
             this.createdAtAdapter = adapter;
             this.updatedAtAdapter = this.createdAtAdapter;

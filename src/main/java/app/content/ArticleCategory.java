@@ -1,10 +1,10 @@
 package app.content;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
-import app.database.Converter;
+import com.squareup.sqldelight.ColumnAdapter;
 import text.StringUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over all five fields; it has the same layout as SeltaTor.
@@ -64,7 +64,7 @@ public final class ArticleCategory {
      * Uses the shared g_2.y_2 LocalDateTime converter, the same instance as Article's timestamps.
      */
     public static final class ArticleCategoryAdapter {
-        public final Converter<LocalDateTime, String> createdAtAdapter;
+        public final ColumnAdapter<LocalDateTime, String> createdAtAdapter;
 
         public ArticleCategoryAdapter() {
             com.bumptech.glide.g_2 adapter = com.bumptech.glide.g_2.y_2;

@@ -2,13 +2,13 @@ package app.content;
 
 import java.util.Collection;
 
-import app.database.BaseDao;
-import app.database.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * deleteByIds takes a collection of ids; lookups return Query objects.
  */
-public interface ArticleCategoryQueries extends BaseDao {
+public interface ArticleCategoryQueries extends Transacter {
     public Query<ArticleCategory> selectById(long id);
 
     public void insert(ArticleCategory articleCategory);

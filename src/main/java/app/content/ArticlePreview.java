@@ -3,9 +3,9 @@ package app.content;
 import androidx.activity.DataClassSupport;
 import androidx.activity.result.HashSteps;
 import com.bumptech.glide.LocalDateTimeAdapter;
-import db.Converter;
-import j$.time.LocalDateTime;
-import runtime.Intrinsics;
+import com.squareup.sqldelight.ColumnAdapter;
+import java.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
@@ -91,8 +91,8 @@ public final class ArticlePreview {
      * Converters between LocalDateTime and String for the two timestamp columns.
      */
     public static final class ArticlePreviewConverters {
-        public final Converter<LocalDateTime, String> createdAtConverter;
-        public final Converter<LocalDateTime, String> updatedAtConverter;
+        public final ColumnAdapter<LocalDateTime, String> createdAtConverter;
+        public final ColumnAdapter<LocalDateTime, String> updatedAtConverter;
 
         public ArticlePreviewConverters() {
             LocalDateTimeAdapter adapter = LocalDateTimeAdapter.INSTANCE;

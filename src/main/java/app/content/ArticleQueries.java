@@ -1,13 +1,13 @@
 package app.content;
 
-import app.database.BaseDao;
-import app.database.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Translations go through insertTranslation, separate from insert. deleteCategory takes a single
  * id.
  */
-public interface ArticleQueries extends BaseDao {
+public interface ArticleQueries extends Transacter {
     public void deleteCategory(long id);
 
     public Query<app.content.Article> selectById(long id);

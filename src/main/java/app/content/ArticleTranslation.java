@@ -2,10 +2,10 @@ package app.content;
 
 import androidx.activity.DataClassSupport;
 import androidx.activity.result.HashSteps;
-import db.Converter;
+import com.squareup.sqldelight.ColumnAdapter;
 import java.util.Arrays;
 import org.syvatra.data.common.SimpleFieldsEntity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
@@ -96,9 +96,9 @@ public final class ArticleTranslation {
      * Holds the converter for the tags column, which the caller supplies.
      */
     public static final class ArticleTranslationConverter {
-        public final Converter<SimpleFieldsEntity, String> tagsConverter;
+        public final ColumnAdapter<SimpleFieldsEntity, String> tagsConverter;
 
-        public ArticleTranslationConverter(Converter<SimpleFieldsEntity, String> tagsConverter) {
+        public ArticleTranslationConverter(ColumnAdapter<SimpleFieldsEntity, String> tagsConverter) {
             this.tagsConverter = tagsConverter;
         }
     }

@@ -2,7 +2,7 @@ package app.content;
 
 import androidx.activity.DataClassSupport;
 import androidx.activity.result.HashSteps;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**

@@ -3,9 +3,9 @@ package app.content;
 import androidx.activity.DataClassSupport;
 import androidx.activity.result.HashSteps;
 import com.bumptech.glide.LocalDateTimeAdapter;
-import db.Converter;
-import j$.time.LocalDateTime;
-import runtime.Intrinsics;
+import com.squareup.sqldelight.ColumnAdapter;
+import java.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
@@ -91,7 +91,7 @@ public final class Doctor {
      * Holds the createdAt converter, which is the single LocalDateTimeAdapter instance.
      */
     public static final class DoctorConverters {
-        public final Converter<LocalDateTime, String> createdAtConverter;
+        public final ColumnAdapter<LocalDateTime, String> createdAtConverter;
 
         public DoctorConverters() {
             LocalDateTimeAdapter adapter = LocalDateTimeAdapter.INSTANCE;

@@ -1,9 +1,9 @@
 package app.content;
 
-import db.BaseDao;
-import db.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
-public interface DoctorDao extends BaseDao {
+public interface DoctorDao extends Transacter {
     void save(Doctor doctor);
 
     void deleteById(long id);

@@ -1,7 +1,7 @@
 package app.content;
 
-import j$.time.LocalDateTime;
-import zd.Intrinsics;
+import java.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row value. equals and hashCode cover all four fields, so two rows with the same id but
@@ -75,7 +75,7 @@ public final class Gratitude {
 
     public static final class GratitudeConverters {
 
-        public final qb.a_2<LocalDateTime, String> dateConverter;
+        public final com.squareup.sqldelight.ColumnAdapter<LocalDateTime, String> dateConverter;
 
         public GratitudeConverters() {
             // Shared adapter between LocalDateTime and its String column value

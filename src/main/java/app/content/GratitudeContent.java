@@ -1,6 +1,6 @@
 package app.content;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text body that belongs to a Gratitude through gratitudeId. Equality checks id, then gratitudeId,

@@ -3,7 +3,7 @@ package app.content;
 /**
  * Writes return nothing, and rows are read only through the observe method.
  */
-public interface GratitudeContentDao extends qb.f_2 {
+public interface GratitudeContentDao extends com.squareup.sqldelight.Transacter {
 
     void insert(GratitudeContent content);
 
@@ -12,6 +12,6 @@ public interface GratitudeContentDao extends qb.f_2 {
     /**
      * Looks up rows by the parent gratitude id, not by this row's own id.
      */
-    qb.c_2<GratitudeContent> observeByGratitudeId(long gratitudeId);
+    com.squareup.sqldelight.Query<GratitudeContent> observeByGratitudeId(long gratitudeId);
 
 }

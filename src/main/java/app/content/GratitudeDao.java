@@ -1,6 +1,6 @@
 package app.content;
 
-public interface GratitudeDao extends qb.f_2 {
+public interface GratitudeDao extends com.squareup.sqldelight.Transacter {
 
     void insert(Gratitude gratitude);
 
@@ -11,6 +11,6 @@ public interface GratitudeDao extends qb.f_2 {
      */
     void deleteByIdAndUserId(long id, long userId);
 
-    qb.c_2<Gratitude> observeByUserId(long userId);
+    com.squareup.sqldelight.Query<Gratitude> observeByUserId(long userId);
 
 }

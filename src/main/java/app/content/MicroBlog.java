@@ -2,8 +2,8 @@ package app.content;
 
 import app.microblog.PostStatus;
 import app.microblog.Privacy;
-import j$.time.LocalDateTime;
-import zd.Intrinsics;
+import java.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Micro-blog post owned by userId. title, content, status, privacy and createdAt are null-checked,
@@ -44,15 +44,15 @@ public final class MicroBlog {
     }
 
     public static final class MicroBlogConverters {
-        public final qb.a_2<PostStatus, String> statusConverter;
-        public final qb.a_2<Privacy, String> privacyConverter;
-        public final qb.a_2<LocalDateTime, String> createdAtConverter;
+        public final com.squareup.sqldelight.ColumnAdapter<PostStatus, String> statusConverter;
+        public final com.squareup.sqldelight.ColumnAdapter<Privacy, String> privacyConverter;
+        public final com.squareup.sqldelight.ColumnAdapter<LocalDateTime, String> createdAtConverter;
 
         /**
          * The status and privacy converters come from the caller. createdAt always gets the shared
          * adapter assigned below, whatever is passed in.
          */
-        public MicroBlogConverters(qb.a_2<PostStatus, String> statusConverter, qb.a_2<Privacy, String> privacyConverter) {
+        public MicroBlogConverters(com.squareup.sqldelight.ColumnAdapter<PostStatus, String> statusConverter, com.squareup.sqldelight.ColumnAdapter<Privacy, String> privacyConverter) {
             this.statusConverter = statusConverter;
             this.privacyConverter = privacyConverter;
             // Shared adapter between LocalDateTime and its String column value

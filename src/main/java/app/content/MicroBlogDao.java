@@ -2,7 +2,7 @@ package app.content;
 
 import app.microblog.PostStatus;
 
-public interface MicroBlogDao extends qb.f_2 {
+public interface MicroBlogDao extends com.squareup.sqldelight.Transacter {
 
     void insert(MicroBlog microBlog);
 
@@ -13,8 +13,8 @@ public interface MicroBlogDao extends qb.f_2 {
      */
     void updateStatus(long id, PostStatus status);
 
-    qb.c_2<MicroBlog> observeByUserId(long userId);
+    com.squareup.sqldelight.Query<MicroBlog> observeByUserId(long userId);
 
-    qb.c_2<MicroBlog> observeByIdAndUserId(long microblogId, long userId);
+    com.squareup.sqldelight.Query<MicroBlog> observeByIdAndUserId(long microblogId, long userId);
 
 }

@@ -1,7 +1,7 @@
 package app.content;
 
-import j$.time.LocalDateTime;
-import zd.Intrinsics;
+import java.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Note written by doctorId, optionally tied to an appointment. text and both timestamps are
@@ -100,9 +100,9 @@ public final class Note {
     }
 
     public static final class NoteConverters {
-        public final qb.a_2<LocalDateTime, String> createdAtConverter;
+        public final com.squareup.sqldelight.ColumnAdapter<LocalDateTime, String> createdAtConverter;
 
-        public final qb.a_2<LocalDateTime, String> updatedAtConverter;
+        public final com.squareup.sqldelight.ColumnAdapter<LocalDateTime, String> updatedAtConverter;
 
         public NoteConverters() {
             // Both date columns share one LocalDateTime adapter

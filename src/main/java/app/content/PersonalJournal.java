@@ -1,9 +1,9 @@
 package app.content;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import app.journal2.JournalStatus;
-import db.Converter;
+import com.squareup.sqldelight.ColumnAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
@@ -70,10 +70,10 @@ public final class PersonalJournal {
      * TrialApplication uses.
      */
     public static final class PersonalJournalAdapters {
-        public final Converter<JournalStatus, String> statusAdapter;
-        public final Converter<LocalDateTime, String> createdAtAdapter = com.bumptech.glide.g_2.y_2;
+        public final ColumnAdapter<JournalStatus, String> statusAdapter;
+        public final ColumnAdapter<LocalDateTime, String> createdAtAdapter = com.bumptech.glide.g_2.y_2;
 
-        public PersonalJournalAdapters(Converter<JournalStatus, String> statusAdapter) {
+        public PersonalJournalAdapters(ColumnAdapter<JournalStatus, String> statusAdapter) {
             this.statusAdapter = statusAdapter;
         }
     }

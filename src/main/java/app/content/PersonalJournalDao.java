@@ -1,10 +1,10 @@
 package app.content;
 
 import app.journal2.JournalStatus;
-import db.BaseDao;
-import db.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
-public interface PersonalJournalDao extends BaseDao {
+public interface PersonalJournalDao extends Transacter {
     /**
      * Delete and observe need both journalId and userId; updateJournalStatus is keyed by journalId
      * alone.

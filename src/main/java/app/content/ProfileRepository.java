@@ -1,14 +1,14 @@
 package app.content;
 
-import db.BaseDao;
-import db.DbQuery;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
-public interface ProfileRepository extends BaseDao {
+public interface ProfileRepository extends Transacter {
 
     /**
      * Looks up by the owner's id, not by the profile's own id.
      */
-    DbQuery<Profile> getProfile(long ownerId);
+    Query<Profile> getProfile(long ownerId);
 
     void saveProfile(Profile profile);
 }

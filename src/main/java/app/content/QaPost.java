@@ -1,12 +1,12 @@
 package app.content;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Arrays;
 
-import app.database.Converter;
+import com.squareup.sqldelight.ColumnAdapter;
 import text.StringUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals compares all eight fields, and hashCode must use the same set to stay
@@ -87,7 +87,7 @@ public final class QaPost {
      * also serves QaPreview, SeltaTor and Article.
      */
     public static final class QaPostAdapter {
-        public final Converter<LocalDateTime, String> createdAtAdapter;
+        public final ColumnAdapter<LocalDateTime, String> createdAtAdapter;
 
         public QaPostAdapter() {
             com.bumptech.glide.g_2 adapter = com.bumptech.glide.g_2.y_2;

@@ -1,10 +1,10 @@
 package app.content;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
-import app.database.Converter;
+import com.squareup.sqldelight.ColumnAdapter;
 import text.StringUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over five fields; seltaTorId is a plain long and cannot be null.
@@ -64,7 +64,7 @@ public final class QaPreview {
      * Uses the shared g_2.y_2 converter for createdAt.
      */
     public static final class QaPreviewAdapter {
-        public final Converter<LocalDateTime, String> createdAtAdapter;
+        public final ColumnAdapter<LocalDateTime, String> createdAtAdapter;
 
         public QaPreviewAdapter() {
             com.bumptech.glide.g_2 adapter = com.bumptech.glide.g_2.y_2;

@@ -1,12 +1,12 @@
 package app.content;
 
-import app.database.BaseDao;
-import app.database.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * clear() takes no filter, and insert adds one preview per call.
  */
-public interface QaPreviewQueries extends BaseDao {
+public interface QaPreviewQueries extends Transacter {
     public void clear();
 
     public void insert(app.content.QaPreview qaPreview);

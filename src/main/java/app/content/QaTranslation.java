@@ -3,7 +3,7 @@ package app.content;
 import java.util.Arrays;
 
 import text.StringUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode both cover all five fields.

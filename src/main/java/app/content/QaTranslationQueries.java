@@ -1,13 +1,13 @@
 package app.content;
 
-import app.database.BaseDao;
-import app.database.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * selectById yields QaPost, not QaTranslation. updateScore takes score first, and score may be
  * null.
  */
-public interface QaTranslationQueries extends BaseDao {
+public interface QaTranslationQueries extends Transacter {
     public Query<app.content.TranslatedQa> selectTranslated(long id);
 
     public Query<app.content.QaPost> selectById(long id);

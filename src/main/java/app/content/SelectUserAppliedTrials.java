@@ -3,10 +3,10 @@ package app.content;
 import androidx.activity.DataClassSupport;
 import app.trial2.ApplicationProgress;
 import app.trial2.ApplicationStatus;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import org.syvatra.data.common.SimpleFieldsMapEntity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**

@@ -1,10 +1,10 @@
 package app.content;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
-import app.database.Converter;
+import com.squareup.sqldelight.ColumnAdapter;
 import text.StringUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over all five fields; each reference field is null-checked.
@@ -64,7 +64,7 @@ public final class SeltaTor {
      * Uses the same shared LocalDateTime converter instance as QaPost and QaPreview.
      */
     public static final class SeltaTorAdapter {
-        public final Converter<LocalDateTime, String> createdAtAdapter;
+        public final ColumnAdapter<LocalDateTime, String> createdAtAdapter;
 
         public SeltaTorAdapter() {
             com.bumptech.glide.g_2 adapter = com.bumptech.glide.g_2.y_2;

@@ -1,12 +1,12 @@
 package app.content;
 
-import app.database.BaseDao;
-import app.database.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Every method here works on ArticlePreview values.
  */
-public interface SeltaTorQueriesApi extends BaseDao {
+public interface SeltaTorQueriesApi extends Transacter {
     public void insert(ArticlePreview articlePreview);
 
     public void clear();

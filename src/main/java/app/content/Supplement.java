@@ -4,9 +4,9 @@ import androidx.activity.DataClassSupport;
 import androidx.activity.HashSupport;
 import androidx.activity.result.HashSteps;
 import com.bumptech.glide.LocalDateAdapter;
-import db.Converter;
-import j$.time.LocalDate;
-import runtime.Intrinsics;
+import com.squareup.sqldelight.ColumnAdapter;
+import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
@@ -120,8 +120,8 @@ public final class Supplement {
      * Date converters for the start and end columns.
      */
     public static final class SupplementConverters {
-        public final Converter<LocalDate, String> startConverter;
-        public final Converter<LocalDate, String> endConverter;
+        public final ColumnAdapter<LocalDate, String> startConverter;
+        public final ColumnAdapter<LocalDate, String> endConverter;
 
         public SupplementConverters() {
             LocalDateAdapter adapter = LocalDateAdapter.INSTANCE;

@@ -1,9 +1,9 @@
 package app.content;
 
-import db.BaseDao;
-import db.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
-public interface SupplementDao extends BaseDao {
+public interface SupplementDao extends Transacter {
     /**
      * Works with SupplementNote values, not the Supplement class.
      */

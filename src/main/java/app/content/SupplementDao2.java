@@ -3,7 +3,7 @@ package app.content;
 /**
  * Unlike the other deletes, deleteByIdAndUserId also takes the owner's user id.
  */
-public interface SupplementDao2 extends qb.f_2 {
+public interface SupplementDao2 extends com.squareup.sqldelight.Transacter {
 
     void insert(Supplement entity);
 
@@ -11,8 +11,8 @@ public interface SupplementDao2 extends qb.f_2 {
 
     void deleteByIdAndUserId(long id, long userId);
 
-    qb.c_2<Supplement> observeByUserId(long userId);
+    com.squareup.sqldelight.Query<Supplement> observeByUserId(long userId);
 
-    qb.c_2<Supplement> observeByIdAndUserId(long id, long userId);
+    com.squareup.sqldelight.Query<Supplement> observeByIdAndUserId(long id, long userId);
 
 }

@@ -1,7 +1,7 @@
 package app.content;
 
-import j$.time.LocalDateTime;
-import zd.Intrinsics;
+import java.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable note linked to a supplement through supplementId. All five fields take part in equals
@@ -90,9 +90,9 @@ public final class SupplementNote {
     }
 
     public static final class SupplementNoteConverters {
-        public final qb.a_2<LocalDateTime, String> createdAtConverter;
+        public final com.squareup.sqldelight.ColumnAdapter<LocalDateTime, String> createdAtConverter;
 
-        public final qb.a_2<LocalDateTime, String> updatedAtConverter;
+        public final com.squareup.sqldelight.ColumnAdapter<LocalDateTime, String> updatedAtConverter;
 
         public SupplementNoteConverters() {
             // Both date columns share one LocalDateTime adapter

@@ -1,9 +1,9 @@
 package app.content;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import java.util.Arrays;
 import org.syvatra.data.common.SimpleFieldsEntity;
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Translated article row. Only createdAt, updatedAt and tags are null-checked in the constructor.

@@ -1,8 +1,8 @@
 package app.content;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import java.util.Arrays;
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Translated Q&A row. createdAt, authorName, title and languageCode are null-checked.

@@ -1,9 +1,9 @@
 package app.content;
 
 import app.trial2.TrialType;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import org.syvatra.data.common.SimpleFieldsEntity;
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trial definition owned by userId. name, type, both descriptions and both dates are null-checked.
@@ -81,22 +81,22 @@ public final class Trial {
      * converters are supplied by the caller, each for its own column.
      */
     public static final class TrialConverters {
-        public final qb.a_2<LocalDate, String> startDateConverter;
-        public final qb.a_2<LocalDate, String> endDateConverter;
-        public final qb.a_2<TrialType, String> typeConverter;
+        public final com.squareup.sqldelight.ColumnAdapter<LocalDate, String> startDateConverter;
+        public final com.squareup.sqldelight.ColumnAdapter<LocalDate, String> endDateConverter;
+        public final com.squareup.sqldelight.ColumnAdapter<TrialType, String> typeConverter;
 
-        public final qb.a_2<SimpleFieldsEntity, String> criteriaConverter;
+        public final com.squareup.sqldelight.ColumnAdapter<SimpleFieldsEntity, String> criteriaConverter;
 
-        public final qb.a_2<SimpleFieldsEntity, String> predefinedFieldsConverter;
+        public final com.squareup.sqldelight.ColumnAdapter<SimpleFieldsEntity, String> predefinedFieldsConverter;
 
-        public final qb.a_2<SimpleFieldsEntity, String> customQuestionsConverter;
+        public final com.squareup.sqldelight.ColumnAdapter<SimpleFieldsEntity, String> customQuestionsConverter;
 
 
         public TrialConverters(
-                qb.a_2<TrialType, String> typeConverter,
-                qb.a_2<SimpleFieldsEntity, String> criteriaConverter,
-                qb.a_2<SimpleFieldsEntity, String> predefinedFieldsConverter,
-                qb.a_2<SimpleFieldsEntity, String> customQuestionsConverter) {
+                com.squareup.sqldelight.ColumnAdapter<TrialType, String> typeConverter,
+                com.squareup.sqldelight.ColumnAdapter<SimpleFieldsEntity, String> criteriaConverter,
+                com.squareup.sqldelight.ColumnAdapter<SimpleFieldsEntity, String> predefinedFieldsConverter,
+                com.squareup.sqldelight.ColumnAdapter<SimpleFieldsEntity, String> customQuestionsConverter) {
             // Both date columns share one LocalDate adapter
             this.startDateConverter = com.bumptech.glide.f_2.x;
             // Same instance as startDateConverter, so changing the date format for one column

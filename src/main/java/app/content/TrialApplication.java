@@ -1,11 +1,11 @@
 package app.content;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import app.trial2.ApplicationProgress;
 import app.trial2.ApplicationStatus;
-import db.Converter;
+import com.squareup.sqldelight.ColumnAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import org.syvatra.data.common.SimpleFieldsMapEntity;
 import text.StringUtils;
@@ -110,17 +110,17 @@ public final class TrialApplication {
      * PersonalJournal, so changing it changes the stored format of both.
      */
     public static final class TrialApplicationAdapters {
-        public final Converter<ApplicationStatus, String> currentStatusAdapter;
-        public final Converter<LocalDateTime, String> createdAtAdapter = com.bumptech.glide.g_2.y_2;
-        public final Converter<LocalDate, String> collectingUntilAdapter = com.bumptech.glide.f_2.x;
-        public final Converter<LocalDate, String> nextCollectionAdapter = com.bumptech.glide.f_2.x;
-        public final Converter<SimpleFieldsMapEntity, String> questionsAndAnswersAdapter;
-        public final Converter<ApplicationProgress, String> progressAdapter;
+        public final ColumnAdapter<ApplicationStatus, String> currentStatusAdapter;
+        public final ColumnAdapter<LocalDateTime, String> createdAtAdapter = com.bumptech.glide.g_2.y_2;
+        public final ColumnAdapter<LocalDate, String> collectingUntilAdapter = com.bumptech.glide.f_2.x;
+        public final ColumnAdapter<LocalDate, String> nextCollectionAdapter = com.bumptech.glide.f_2.x;
+        public final ColumnAdapter<SimpleFieldsMapEntity, String> questionsAndAnswersAdapter;
+        public final ColumnAdapter<ApplicationProgress, String> progressAdapter;
 
         /**
          * Only the three domain converters are injected; the date and time converters are fixed.
          */
-        public TrialApplicationAdapters(Converter<SimpleFieldsMapEntity, String> questionsAndAnswersAdapter, Converter<ApplicationStatus, String> currentStatusAdapter, Converter<ApplicationProgress, String> progressAdapter) {
+        public TrialApplicationAdapters(ColumnAdapter<SimpleFieldsMapEntity, String> questionsAndAnswersAdapter, ColumnAdapter<ApplicationStatus, String> currentStatusAdapter, ColumnAdapter<ApplicationProgress, String> progressAdapter) {
             this.questionsAndAnswersAdapter = questionsAndAnswersAdapter;
             this.currentStatusAdapter = currentStatusAdapter;
             this.progressAdapter = progressAdapter;

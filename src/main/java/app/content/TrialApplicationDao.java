@@ -1,9 +1,9 @@
 package app.content;
 
-import db.BaseDao;
-import db.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
-public interface TrialApplicationDao extends BaseDao {
+public interface TrialApplicationDao extends Transacter {
     void deleteApplication(long applicationId);
 
     /**

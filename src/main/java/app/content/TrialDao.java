@@ -7,7 +7,7 @@ import app.trial2.TrialType;
  * Covers writes and reads for trials, research centres, applications and answers. Reads go through
  * observe methods keyed by the ids given.
  */
-public interface TrialDao extends qb.f_2 {
+public interface TrialDao extends com.squareup.sqldelight.Transacter {
 
     void insert(Trial trial);
 
@@ -39,23 +39,23 @@ public interface TrialDao extends qb.f_2 {
 
     void deleteApplication(long applicationId, long userId);
 
-    qb.c_2<UserTrial> observeAnswers(
+    com.squareup.sqldelight.Query<UserTrial> observeAnswers(
             long applicationId,
             long questionId
     );
 
-    qb.c_2<TrialApplication> observeApplications(long trialId, long userId);
+    com.squareup.sqldelight.Query<TrialApplication> observeApplications(long trialId, long userId);
 
-    qb.c_2<UserTrial> observeCustomAnswers(long applicationId);
+    com.squareup.sqldelight.Query<UserTrial> observeCustomAnswers(long applicationId);
 
     void updateType(long id, TrialType type);
 
-    qb.c_2<DorvoRix> observeCriteriaById(long criteriaId);
+    com.squareup.sqldelight.Query<DorvoRix> observeCriteriaById(long criteriaId);
 
-    qb.c_2<SelectAvailableSeatsForTrial> observePredefinedFields(long trialId);
+    com.squareup.sqldelight.Query<SelectAvailableSeatsForTrial> observePredefinedFields(long trialId);
 
-    qb.c_2<SelectResearchCentersForTrial> observeCustomQuestions(long trialId);
+    com.squareup.sqldelight.Query<SelectResearchCentersForTrial> observeCustomQuestions(long trialId);
 
-    qb.c_2<SelectUserAppliedTrials> observeCriteria(long trialId);
+    com.squareup.sqldelight.Query<SelectUserAppliedTrials> observeCriteria(long trialId);
 
 }

@@ -1,12 +1,12 @@
 package app.content;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import adapter.EnumConverter;
 import app.profile4.Gender;
 import app.profile4.LocationPoint;
 import app.study.ArrowDirection;
-import db.Converter;
+import com.squareup.sqldelight.ColumnAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import org.syvatra.domain.profile.model.UserType;
 import text.StringUtils;
@@ -180,13 +180,13 @@ public final class User {
      * gender and dominantHand converters are injected.
      */
     public static final class UserAdapters {
-        public final Converter<Gender, String> genderAdapter;
-        public final Converter<LocalDate, String> dobAdapter = com.bumptech.glide.f_2.x;
-        public final Converter<UserType, String> typeAdapter;
-        public final Converter<ArrowDirection, String> dominantHandAdapter;
-        public final Converter<LocationPoint, String> locationPlacePointAdapter = EnumConverter.INSTANCE;
+        public final ColumnAdapter<Gender, String> genderAdapter;
+        public final ColumnAdapter<LocalDate, String> dobAdapter = com.bumptech.glide.f_2.x;
+        public final ColumnAdapter<UserType, String> typeAdapter;
+        public final ColumnAdapter<ArrowDirection, String> dominantHandAdapter;
+        public final ColumnAdapter<LocationPoint, String> locationPlacePointAdapter = EnumConverter.INSTANCE;
 
-        public UserAdapters(Converter<UserType, String> typeAdapter, Converter<Gender, String> genderAdapter, Converter<ArrowDirection, String> dominantHandAdapter) {
+        public UserAdapters(ColumnAdapter<UserType, String> typeAdapter, ColumnAdapter<Gender, String> genderAdapter, ColumnAdapter<ArrowDirection, String> dominantHandAdapter) {
             this.typeAdapter = typeAdapter;
             this.genderAdapter = genderAdapter;
             this.dominantHandAdapter = dominantHandAdapter;

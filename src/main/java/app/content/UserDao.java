@@ -1,9 +1,9 @@
 package app.content;
 
-import db.BaseDao;
-import db.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
-public interface UserDao extends BaseDao {
+public interface UserDao extends Transacter {
     /**
      * Every operation here is keyed by userId alone.
      */

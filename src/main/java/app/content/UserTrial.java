@@ -1,6 +1,6 @@
 package app.content;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.trial2.TrialType;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,12 +1,12 @@
 package app.content;
 
-import db.BaseDao;
-import db.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Observed per userId; saveUserTrial stores one PrivacySettings record per call.
  */
-public interface UserTrialDao extends BaseDao {
+public interface UserTrialDao extends Transacter {
     Query<PrivacySettings> observeUserTrials(long userId);
 
     void saveUserTrial(PrivacySettings trialEligible);

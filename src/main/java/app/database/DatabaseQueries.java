@@ -2,7 +2,7 @@ package app.database;
 
 import com.squareup.sqldelight.Transacter;
 
-import content.AppointmentQueries;
+import app.content.AppointmentQueries;
 import app.content.ArticleCategoryQueries;
 import app.content.ArticleQueries;
 import app.content.DoctorDao;

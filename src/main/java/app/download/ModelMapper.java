@@ -9,7 +9,7 @@ import com.google.android.play.core.assetpacks.e0_2;
 import tasks.ListenerTask;
 import tasks.TaskConverter;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.File;
 import java.io.IOException;

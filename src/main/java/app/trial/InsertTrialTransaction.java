@@ -1,11 +1,11 @@
 package app.trial;
 
-import app.research.Trial;
+import app.content.Trial;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import persistence.TransactionScope;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Transaction body used by TrialSaveTask.
@@ -22,7 +22,7 @@ public final class InsertTrialTransaction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         // The scope is only null-checked. All writes go through the repository's DAO.
-        Intrinsics.checkNotNullParameter((TransactionScope) it, "$this$transaction");
+        Intrinsics.checkNotNullParameter((TransactionWithoutReturn) it, "$this$transaction");
         TrialRepository.saveTrial(this.repository, this.trialId, this.trial);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.trial;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import notfound.TrialNotFoundError;
+import notfound.RecordNotFoundException;
 
 /**
  * Each call returns a new TrialNotFoundError for the captured user and trial ids. Nothing is
@@ -21,6 +21,6 @@ public final class ObservableTrialsLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new TrialNotFoundError(userId, trialId, 2);
+        return new RecordNotFoundException(userId, trialId, 2);
     }
 }

@@ -2,7 +2,7 @@ package app.trial;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import lookup.RecordLookupError;
+import app.error4.RecordNotFoundException;
 
 /**
  * Each call returns a new RecordLookupError for the captured user and record ids. Nothing is
@@ -21,6 +21,6 @@ public final class RecordNotFoundSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new RecordLookupError(userId, recordId, 2);
+        return new RecordNotFoundException(userId, recordId, 2);
     }
 }

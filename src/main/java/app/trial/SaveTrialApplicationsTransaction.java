@@ -2,13 +2,13 @@ package app.trial;
 
 import java.util.List;
 
-import app.research.TrialApplication;
+import app.content.TrialApplication;
 import binding.UserTrialApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import persistence.TransactionScope;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Same application loop as SaveTrialsTransaction, without the type update or trial inserts. If the
@@ -22,7 +22,7 @@ public final class SaveTrialApplicationsTransaction extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter((TransactionScope) it, "$this$transaction");
+        Intrinsics.checkNotNullParameter((TransactionWithoutReturn) it, "$this$transaction");
         // An empty list makes the transaction write nothing.
         for (TrialApplication trialApplication : (List<TrialApplication>) trialApplications) {
             TrialRepository owner = repository;

@@ -2,15 +2,15 @@ package app.trial;
 
 import java.util.List;
 
-import app.research.Trial;
-import app.research.TrialApplication;
+import app.content.Trial;
+import app.content.TrialApplication;
 import app.trial2.TrialType;
 import binding.UserTrialApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import persistence.TransactionScope;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Transaction body used by TrialApplicationsSaveTask. Here trialId holds the user id that task
@@ -26,7 +26,7 @@ public final class SaveTrialsTransaction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter((TransactionScope) it, "$this$transaction");
+        Intrinsics.checkNotNullParameter((TransactionWithoutReturn) it, "$this$transaction");
         // The type update runs first and happens even when both lists are empty.
         repository.database.updateType(trialId, trialType);
         // Every trial is saved under the same owner id, each with its centers and seats.

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 import app.trial2.TrialType;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import persistence.BaseDao;
+import com.squareup.sqldelight.Transacter;
 
 /**
  * Runs SaveTrialsTransaction: it updates the type, saves every trial, then writes every
@@ -43,7 +43,7 @@ public final class TrialApplicationsSaveTask implements Callable {
         Intrinsics.checkNotNullParameter(trialApplications, "$trialApplications");
         // userId goes into SaveTrialsTransaction's field named trialId and is used there as the
         // owner id.
-        BaseDao.Transactions.transaction(repository.database, false, new SaveTrialsTransaction(repository, userId, trialType, trials, trialApplications), 1, (Object) null);
+        Transacter.DefaultImpls.transaction$default(repository.database, false, new SaveTrialsTransaction(repository, userId, trialType, trials, trialApplications), 1, (Object) null);
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class TrialRecordComparator<T> implements Comparator {
     public final int compare(Object t, Object t2) {
         SelectUserAppliedTrials it = (SelectUserAppliedTrials) t;
         SelectUserAppliedTrials it2 = (SelectUserAppliedTrials) t2;
-        return com.bumptech.glide.g_2.N(it.appliedDate, it2.appliedDate);
+        return com.bumptech.glide.g_2.N(it.createdAt, it2.createdAt);
     }
 }

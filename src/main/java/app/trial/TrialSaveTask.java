@@ -2,10 +2,10 @@ package app.trial;
 
 import java.util.concurrent.Callable;
 
-import app.research.Trial;
+import app.content.Trial;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import persistence.BaseDao;
+import com.squareup.sqldelight.Transacter;
 
 /**
  * Inserts one trial for one user inside a single database transaction, so a failure part way
@@ -32,7 +32,7 @@ public final class TrialSaveTask implements Callable {
         Intrinsics.checkNotNullParameter(trial, "$trial");
         // The user id is stored in InsertTrialTransaction's field named trialId, and saveTrial
         // receives it as the user id.
-        BaseDao.Transactions.transaction(repository.database, false, new InsertTrialTransaction(repository, userId, trial), 1, (Object) null);
+        Transacter.DefaultImpls.transaction$default(repository.database, false, new InsertTrialTransaction(repository, userId, trial), 1, (Object) null);
         return Unit.INSTANCE;
     }
 }

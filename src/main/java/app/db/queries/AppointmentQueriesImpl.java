@@ -7,9 +7,9 @@ import com.squareup.sqldelight.db.SqlDriver;
 import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 import app.content.Appointment;
-import content.AppointmentQueries;
+import app.content.AppointmentQueries;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -261,7 +261,7 @@ public final class AppointmentQueriesImpl extends TransacterImpl implements Appo
             Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
             sqlStatement.bindLong(1, this.appointment.id);
             sqlStatement.bindLong(2, this.appointment.userId);
-            sqlStatement.bindString(3, this.queries.database.appointmentAdapter.dateAdapter.encode(this.appointment.date));
+            sqlStatement.bindString(3, this.queries.database.articleMigrationHelper.dateAdapter.encode(this.appointment.date));
             sqlStatement.bindLong(4, this.appointment.doctorId);
             return Unit.INSTANCE;
         }
@@ -285,39 +285,39 @@ public final class AppointmentQueriesImpl extends TransacterImpl implements Appo
      * simply affects zero rows.
      */
     @Override // content.AppointmentQueries
-    public final void cancel(long userId, long id) {
-        this.driver.T(
+    public final void delete(long userId, long id) {
+        this.driver.execute(
             751831767,
-            "DELETE FROM appointment\nWHERE userId = ? AND id = ?",
+            "DELETE FROM appointment\nWHERE userId = ? AND id = ?", 2,
             new DeleteByIdBinder(userId, id)
         );
         // Besides the three appointment lists, the child query lists are also returned, so
         // observers of the child queries re-run after this delete.
         notifyQueries(751831767, () -> {
-            AppointmentQueriesImpl appointmentQueries = database.appointmentDao;
+            AppointmentQueriesImpl appointmentQueries = database.noteDao;
             return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(appointmentQueries.selectAllByDoctorIdListeners,
-                    database.appointmentChildQueries.childByIdListeners),
-                    database.appointmentChildQueries.childByAppointmentIdListeners),
-                    database.appointmentDao.selectByIdListeners),
-                    database.appointmentChildQueries.childByUserIdListeners),
-                    database.appointmentDao.selectAllByUserIdListeners);
+                    database.articleDao.noteListeners),
+                    database.articleDao.appointmentListeners),
+                    database.noteDao.selectByIdListeners),
+                    database.articleDao.doctorListeners),
+                    database.noteDao.selectAllByUserIdListeners);
         });
     }
 
     @Override // content.AppointmentQueries
-    public final Query<Appointment> listByUser(long userId, long id) {
+    public final Query<Appointment> selectById(long userId, long id) {
         return new SelectAppointmentById<>(
                 userId, id, new CalendarRowMapper(this)
         );
     }
     @Override // content.AppointmentQueries
-    public final void insert(LocalDate date, long userId, long id) {
+    public final void update(LocalDate date, long userId, long id) {
         // The date placeholder comes first in the SQL, so it binds to index 1, ahead of the WHERE
         // values userId and id.
-        driver.T(1658855235, "UPDATE appointment\nSET date = ?\nWHERE userId = ? AND id = ?", (Function1) (obj) -> {
+        driver.execute(1658855235, "UPDATE appointment\nSET date = ?\nWHERE userId = ? AND id = ?", 3, (Function1) (obj) -> {
             SqlPreparedStatement sqlStatement = (SqlPreparedStatement) obj;
             Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
-            sqlStatement.bindString(1, database.appointmentAdapter.dateAdapter.encode(date));
+            sqlStatement.bindString(1, database.articleMigrationHelper.dateAdapter.encode(date));
             sqlStatement.bindLong(2, userId);
             sqlStatement.bindLong(3, id);
             return Unit.INSTANCE;
@@ -325,27 +325,27 @@ public final class AppointmentQueriesImpl extends TransacterImpl implements Appo
         // Only the three appointment lists are returned here, so child queries are not re-run by
         // this statement.
         notifyQueries(1658855235, () -> {
-            AppointmentQueriesImpl appointmentQueries = database.appointmentDao;
+            AppointmentQueriesImpl appointmentQueries = database.noteDao;
             return CollectionsKt.plus(CollectionsKt.plus(appointmentQueries.selectAllByDoctorIdListeners,
                     appointmentQueries.selectByIdListeners),
-                    database.appointmentDao.selectAllByUserIdListeners);
+                    database.noteDao.selectAllByUserIdListeners);
         });
     }
 
     @Override // content.AppointmentQueries
-    public final Query<Appointment> listByDoctor(long userId) {
+    public final Query<Appointment> selectByDoctorId(long userId) {
         return new SelectAppointmentsByUserId<>(
                 userId, new ReminderRowMapper(this)
         );
     }
     @Override // content.AppointmentQueries
-    public final void update(Appointment appointment) {
+    public final void insert(Appointment appointment) {
         // INSERT OR REPLACE overwrites every column of a clashing row, so the appointment passed
         // in must be complete.
-        driver.T(903497701, "INSERT OR REPLACE INTO appointment(id, userId, date, doctorId)\nVALUES (?, ?, ?, ?)", (Function1) new InsertAppointmentBinder(appointment, this));
+        driver.execute(903497701, "INSERT OR REPLACE INTO appointment(id, userId, date, doctorId)\nVALUES (?, ?, ?, ?)", 4, (Function1) new InsertAppointmentBinder(appointment, this));
         notifyQueries(903497701, () -> {
-            AppointmentQueriesImpl appointmentQueries = database.appointmentDao;
-            return CollectionsKt.plus(CollectionsKt.plus(appointmentQueries.selectAllByDoctorIdListeners, appointmentQueries.selectByIdListeners), database.appointmentDao.selectAllByUserIdListeners);
+            AppointmentQueriesImpl appointmentQueries = database.noteDao;
+            return CollectionsKt.plus(CollectionsKt.plus(appointmentQueries.selectAllByDoctorIdListeners, appointmentQueries.selectByIdListeners), database.noteDao.selectAllByUserIdListeners);
         });
     }
 
@@ -353,20 +353,20 @@ public final class AppointmentQueriesImpl extends TransacterImpl implements Appo
     public final void deleteById(long userId) {
         // Removes all appointments of the user. The notification includes the child lists, as the
         // single-row delete does.
-        driver.T(1930385470, "DELETE FROM appointment\nWHERE userId = ?", (Function1) new DeleteAllByUserIdBinder(userId));
+        driver.execute(1930385470, "DELETE FROM appointment\nWHERE userId = ?", 1, (Function1) new DeleteAllByUserIdBinder(userId));
         notifyQueries(1930385470, () -> {
-            AppointmentQueriesImpl appointmentQueries = database.appointmentDao;
+            AppointmentQueriesImpl appointmentQueries = database.noteDao;
             return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(appointmentQueries.selectAllByDoctorIdListeners,
-                    database.appointmentChildQueries.childByIdListeners),
-                    database.appointmentChildQueries.childByAppointmentIdListeners),
-                    database.appointmentDao.selectByIdListeners),
-                    database.appointmentChildQueries.childByUserIdListeners),
-                    database.appointmentDao.selectAllByUserIdListeners);
+                    database.articleDao.noteListeners),
+                    database.articleDao.appointmentListeners),
+                    database.noteDao.selectByIdListeners),
+                    database.articleDao.doctorListeners),
+                    database.noteDao.selectAllByUserIdListeners);
         });
     }
 
     @Override // content.AppointmentQueries
-    public final Query<Appointment> listInRange(long userId, long doctorId) {
+    public final Query<Appointment> selectByUserIdAndDoctorId(long userId, long doctorId) {
         return new SelectAppointmentsByDoctorId<>(userId, doctorId, new ScheduleRowMapper(this));
     }
 }

@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import com.squareup.sqldelight.db.SqlCursor;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class ArticleCategoryAltRowMapper extends Lambda implements Functio
       String color = cursor.getString(3);
       Intrinsics.checkNotNull(color);
       // createdAt is read from column 4 through the date adapter
-      return ((Function5)mapper).invoke(id, name, iconUrl, color, androidx.activity.result.c_2.g(cursor, 4, this.queries.database.seatHelper.adapter));
+      return ((Function5)mapper).invoke(id, name, iconUrl, color, androidx.activity.result.c_2.g(cursor, 4, this.queries.database.seatHelper.createdAtAdapter));
    }
 
    public ArticleCategoryAltRowMapper(ArticleCategoryQueriesImpl queries) {

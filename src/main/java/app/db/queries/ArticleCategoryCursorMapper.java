@@ -18,7 +18,7 @@ public final class ArticleCategoryCursorMapper extends Lambda implements Functio
 
     public ArticleCategoryCursorMapper(SeltaTorQueriesImpl queries) {
         super(1);
-        this.rowCreator = SeltaTorQueriesImpl.SeltaTorBuilder.instance;
+        this.rowCreator = SeltaTorBuilder.INSTANCE;
         this.queries = queries;
     }
 
@@ -37,7 +37,7 @@ public final class ArticleCategoryCursorMapper extends Lambda implements Functio
         Intrinsics.checkNotNull(string2);
         String string3 = cursor.getString(3);
         Intrinsics.checkNotNull(string3);
-        Object createdAt = androidx.activity.result.c_2.g(cursor, 4, this.queries.database.categoryAdapters.createdAtAdapter);
+        Object createdAt = androidx.activity.result.c_2.g(cursor, 4, this.queries.database.gratitudeHelper.createdAtAdapter);
         return function5.invoke(valueOf, query, string2, string3, createdAt);
     }
 }

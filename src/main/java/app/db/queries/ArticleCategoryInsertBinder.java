@@ -23,7 +23,7 @@ public final class ArticleCategoryInsertBinder extends Lambda implements Functio
       statement.bindString(4, this.articleCategory.color);
       // createdAt is stored as text through seatHelper's adapter. The article_category row mappers
       // decode column 4 with the same adapter, so both sides must change together.
-      statement.bindString(5, this.queries.database.seatHelper.adapter.encode(this.articleCategory.createdAt));
+      statement.bindString(5, this.queries.database.seatHelper.createdAtAdapter.encode(this.articleCategory.createdAt));
    }
 
    public ArticleCategoryInsertBinder(ArticleCategory articleCategory, ArticleCategoryQueriesImpl queries) {

@@ -28,8 +28,8 @@ public final class ArticleCategoryQueriesImpl extends TransacterImpl implements 
    public final CopyOnWriteArrayList<Query<?>> changeListeners;
 
    public ArticleCategoryQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
-      Intrinsics.checkNotNullParameter(database, "database");
       super(driver);
+      Intrinsics.checkNotNullParameter(database, "database");
       this.database = database;
       this.driver = driver;
       this.selectListeners = new CopyOnWriteArrayList();
@@ -41,20 +41,20 @@ public final class ArticleCategoryQueriesImpl extends TransacterImpl implements 
       Intrinsics.checkNotNullParameter(articleCategory, "article_category");
       // INSERT OR REPLACE overwrites an existing row with the same id instead of failing on the
       // conflict.
-      this.driver.T(362090138, "INSERT OR REPLACE INTO article_category(id, name, iconUrl, color, createdAt)\nVALUES (?, ?, ?, ?, ?)", new ArticleCategoryInsertBinder(articleCategory, this));
+      this.driver.execute(362090138, "INSERT OR REPLACE INTO article_category(id, name, iconUrl, color, createdAt)\nVALUES (?, ?, ?, ?, ?)", 5, new ArticleCategoryInsertBinder(articleCategory, this));
       // After the write, only doctorDao's select and change lists are notified. This class's own
       // lists are not part of the returned set.
       this.notifyQueries(362090138, (Function0)(new NotifyInsert()));
    }
 
    @Override
-   public Query<ArticleCategory> listByParent(long id) {
+   public Query<ArticleCategory> selectById(long id) {
       // This looks up the single row whose id equals the argument.
       return new ArticleCategorySelectById<>(id, (Function1)(new ArticleCategoryAltRowMapper(this)));
    }
 
    @Override
-   public Query<ArticleCategory> listAll() {
+   public Query<ArticleCategory> selectAll() {
       // builds the select-all query watched by selectListeners
       return com.bumptech.glide.e_2.a(1032976260, this.selectListeners, this.driver, "articleCategory.sq", "SELECT *\nFROM article_category", (Function1)(new ArticleCategoryRowMapper(this)));
    }
@@ -68,7 +68,7 @@ public final class ArticleCategoryQueriesImpl extends TransacterImpl implements 
       // strips the "|" margin from the statement
       String sql = ng.g_2.x1("\n    |DELETE FROM article_category\n    |WHERE id NOT IN " + arguments + "\n    ");
       list.size();
-      this.driver.T(null, sql, (Function1)(new ArticleCategoryDeleteBinder(ids)));
+      this.driver.execute(null, sql, list.size(), (Function1)(new ArticleCategoryDeleteBinder(ids)));
       // After the delete, the select and change lists of seatDao and doctorDao are notified.
       this.notifyQueries(-177616803, (Function0)(new NotifyDelete()));
    }
@@ -91,7 +91,7 @@ public final class ArticleCategoryQueriesImpl extends TransacterImpl implements 
 
       @Override
       public final Object invoke() {
-         return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(ArticleCategoryQueriesImpl.this.database.seatDao.selectListeners, ArticleCategoryQueriesImpl.this.database.doctorDao.selectListeners), ArticleCategoryQueriesImpl.this.database.seatDao.changeListeners), ArticleCategoryQueriesImpl.this.database.doctorDao.changeListeners);
+         return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(ArticleCategoryQueriesImpl.this.database.seatDao.queryListeners, ArticleCategoryQueriesImpl.this.database.doctorDao.selectListeners), ArticleCategoryQueriesImpl.this.database.seatDao.mutationListeners), ArticleCategoryQueriesImpl.this.database.doctorDao.changeListeners);
       }
    }
 

@@ -31,15 +31,15 @@ public final class ArticleCursorMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNull(valueOf);
         // Dates and tags decode with articleAdapters, matching how ArticleInsertBinder encoded
         // them.
-        Object createdAt = androidx.activity.result.c_2.g(cursor, 1, this.queries.database.articleAdapters.createdAtAdapter);
-        Object updatedAt = androidx.activity.result.c_2.g(cursor, 2, this.queries.database.articleAdapters.updatedAtAdapter);
+        Object createdAt = androidx.activity.result.c_2.g(cursor, 1, this.queries.database.categoryHelper.createdAtAdapter);
+        Object updatedAt = androidx.activity.result.c_2.g(cursor, 2, this.queries.database.categoryHelper.updatedAtAdapter);
         String string = cursor.getString(3);
         Intrinsics.checkNotNull(string);
         String string2 = cursor.getString(4);
         Intrinsics.checkNotNull(string2);
         byte[] bytes = cursor.getBytes(5);
         Intrinsics.checkNotNull(bytes);
-        Object tags = androidx.activity.result.c_2.g(cursor, 6, this.queries.database.articleAdapters.tagsAdapter);
+        Object tags = androidx.activity.result.c_2.g(cursor, 6, this.queries.database.categoryHelper.tagsAdapter);
         String string3 = cursor.getString(7);
         Intrinsics.checkNotNull(string3);
         String string4 = cursor.getString(8);

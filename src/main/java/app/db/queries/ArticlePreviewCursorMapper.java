@@ -35,8 +35,8 @@ public final class ArticlePreviewCursorMapper extends Lambda implements Function
         String string2 = cursor.getString(2);
         Intrinsics.checkNotNull(string2);
         // Both dates use the adapters the insert binder encoded them with.
-        Object createdAt = androidx.activity.result.c_2.g(cursor, 3, this.queries.database.articlePreviewAdapters.createdAtAdapter);
-        Object updatedAt = androidx.activity.result.c_2.g(cursor, 4, this.queries.database.articlePreviewAdapters.updatedAtAdapter);
+        Object createdAt = androidx.activity.result.c_2.g(cursor, 3, this.queries.database.doctorHelper.createdAtConverter);
+        Object updatedAt = androidx.activity.result.c_2.g(cursor, 4, this.queries.database.doctorHelper.updatedAtConverter);
         Long valueOf2 = cursor.getLong(5);
         Intrinsics.checkNotNull(valueOf2);
         return function6.invoke(valueOf, string, string2, createdAt, updatedAt, valueOf2);

@@ -7,7 +7,7 @@ import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlDriver;
 import com.squareup.sqldelight.db.SqlPreparedStatement;
 import java.util.concurrent.CopyOnWriteArrayList;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads and writes the article_preview table. Insert and clear both notify queryListeners plus
- * mutationListeners, taken from database.articlePreviewQueries.
+ * mutationListeners, taken from database.seatDao.
  */
 public final class ArticlePreviewQueriesImpl extends TransacterImpl implements SeltaTorQueriesApi {
-    public final AppDatabase database;
+    public final AppDatabaseImpl database;
 
     public final SqlDriver driver;
 
@@ -29,7 +29,7 @@ public final class ArticlePreviewQueriesImpl extends TransacterImpl implements S
 
     public final CopyOnWriteArrayList mutationListeners;
 
-    public ArticlePreviewQueriesImpl(AppDatabase database, SqlDriver driver) {
+    public ArticlePreviewQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
@@ -42,13 +42,13 @@ public final class ArticlePreviewQueriesImpl extends TransacterImpl implements S
     public void insert(final ArticlePreview preview) {
         // INSERT OR REPLACE replaces a row that collides on a unique key instead of failing.
         // Inserting the same preview twice leaves one row holding the later values.
-        this.driver.T(
+        this.driver.execute(
                 2114639322,
                 "INSERT OR REPLACE INTO article_preview(id, title, imageUrl, createdAt, updatedAt, articleCategoryId)\n" +
-                        "VALUES (?, ?, ?, ?, ?, ?)",
+                        "VALUES (?, ?, ?, ?, ?, ?)", 6,
                 new ArticlePreviewInsertBinder(preview, this));
 
-        // Built lazily and read through database.articlePreviewQueries, so the lists notified are
+        // Built lazily and read through database.seatDao, so the lists notified are
         // the ones present when the notification fires.
         class InsertListeners extends Lambda implements Function0 {
             InsertListeners() {
@@ -57,8 +57,8 @@ public final class ArticlePreviewQueriesImpl extends TransacterImpl implements S
 
             @Override
             public Object invoke() {
-                AppDatabase database = ArticlePreviewQueriesImpl.this.database;
-                ArticlePreviewQueriesImpl articlePreviewQueries = database.articlePreviewQueries;
+                AppDatabaseImpl database = ArticlePreviewQueriesImpl.this.database;
+                ArticlePreviewQueriesImpl articlePreviewQueries = database.seatDao;
                 return CollectionsKt.plus(articlePreviewQueries.queryListeners, articlePreviewQueries.mutationListeners);
             }
         }
@@ -74,7 +74,7 @@ public final class ArticlePreviewQueriesImpl extends TransacterImpl implements S
     public void clear() {
         // There are no placeholders, so there is no binder. Every row is removed, and an empty
         // table is not an error.
-        this.driver.T(-2015610100, "DELETE FROM article_preview", null);
+        this.driver.execute(-2015610100, "DELETE FROM article_preview", 0, null);
 
         class ClearListeners extends Lambda implements Function0 {
             ClearListeners() {
@@ -83,8 +83,8 @@ public final class ArticlePreviewQueriesImpl extends TransacterImpl implements S
 
             @Override
             public Object invoke() {
-                AppDatabase database = ArticlePreviewQueriesImpl.this.database;
-                ArticlePreviewQueriesImpl articlePreviewQueries = database.articlePreviewQueries;
+                AppDatabaseImpl database = ArticlePreviewQueriesImpl.this.database;
+                ArticlePreviewQueriesImpl articlePreviewQueries = database.seatDao;
                 return CollectionsKt.plus(articlePreviewQueries.queryListeners, articlePreviewQueries.mutationListeners);
             }
         }
@@ -95,7 +95,7 @@ public final class ArticlePreviewQueriesImpl extends TransacterImpl implements S
     }
 
     @Override
-    public Query<ArticlePreview> listAll() {
+    public Query<ArticlePreview> selectAll() {
         // The list handed over is mutationListeners, which insert and clear both include in their
         // notifications. The sort uses the stored createdAt, which the binder writes as the
         // adapter's string, so that encoding decides the order.
@@ -134,8 +134,8 @@ public final class ArticlePreviewQueriesImpl extends TransacterImpl implements S
             statement.bindString(3, this.preview.imageUrl);
             // Timestamps are stored in the adapter's string form. The cursor mapper reads columns
             // 3 and 4 back with the same adapters, so each pair must stay matched.
-            statement.bindString(4, this.queries.database.articlePreviewAdapters.createdAtAdapter.encode(this.preview.createdAt));
-            statement.bindString(5, this.queries.database.articlePreviewAdapters.updatedAtAdapter.encode(this.preview.updatedAt));
+            statement.bindString(4, this.queries.database.doctorHelper.createdAtConverter.encode(this.preview.createdAt));
+            statement.bindString(5, this.queries.database.doctorHelper.updatedAtConverter.encode(this.preview.updatedAt));
             statement.bindLong(6, this.preview.articleCategoryId);
             return Unit.INSTANCE;
         }
@@ -158,7 +158,7 @@ public final class ArticlePreviewQueriesImpl extends TransacterImpl implements S
             String str = (String) object2;
             String str2 = (String) object3;
             LocalDateTime localDateTime1 = (LocalDateTime) object4;
-            j$.time.LocalDateTime localDateTime2 = (j$.time.LocalDateTime) object5;
+            java.time.LocalDateTime localDateTime2 = (java.time.LocalDateTime) object5;
             long l1 = ((Number) object6).longValue();
             // title is not checked here. ArticlePreviewCursorMapper already rejects a null title
             // before calling this.

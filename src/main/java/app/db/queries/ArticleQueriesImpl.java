@@ -10,7 +10,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 import com.squareup.sqldelight.db.SqlDriver;
 import com.squareup.sqldelight.db.SqlPreparedStatement;
 import java.util.concurrent.CopyOnWriteArrayList;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ import org.syvatra.data.common.SimpleFieldsEntity;
  * TranslatedArticleQuery registers on. ArticleByIdQuery registers on queryListeners.
  */
 public final class ArticleQueriesImpl extends TransacterImpl implements ArticleQueries {
-    public final AppDatabase database;
+    public final AppDatabaseImpl database;
 
     public final SqlDriver driver;
 
@@ -35,7 +35,7 @@ public final class ArticleQueriesImpl extends TransacterImpl implements ArticleQ
 
     public final CopyOnWriteArrayList mutationListeners;
 
-    public ArticleQueriesImpl(AppDatabase database, SqlDriver driver) {
+    public ArticleQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
@@ -45,16 +45,16 @@ public final class ArticleQueriesImpl extends TransacterImpl implements ArticleQ
     }
 
     @Override
-    public void insertArticle(final Article article) {
+    public void insert(final Article article) {
         // INSERT OR REPLACE overwrites a row that collides on a unique key, so re-inserting an
         // article updates it in place.
-        this.driver.T(
+        this.driver.execute(
                 -2111532710,
                 "INSERT OR REPLACE INTO article(id, createdAt, updatedAt, title, imageCoverUrl, content, tags, authorName, authorPictureUrl)\n" +
-                        "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                        "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", 9,
                 new ArticleInsertBinder(article, this));
 
-        // Read from database.articleQueries when the notification fires, so both article-by-id and
+        // Read from database.trialDao when the notification fires, so both article-by-id and
         // translated queries re-run.
         class InsertArticleListeners extends Lambda implements Function0 {
             InsertArticleListeners() {
@@ -63,8 +63,8 @@ public final class ArticleQueriesImpl extends TransacterImpl implements ArticleQ
 
             @Override
             public Object invoke() {
-                AppDatabase database = ArticleQueriesImpl.this.database;
-                ArticleQueriesImpl articleQueries = database.articleQueries;
+                AppDatabaseImpl database = ArticleQueriesImpl.this.database;
+                ArticleQueriesImpl articleQueries = database.trialDao;
                 return CollectionsKt.plus(articleQueries.queryListeners, articleQueries.mutationListeners);
             }
         }
@@ -76,13 +76,13 @@ public final class ArticleQueriesImpl extends TransacterImpl implements ArticleQ
     }
 
     @Override
-    public void insertCategory(final ArticleTranslation category) {
+    public void insertTranslation(final ArticleTranslation category) {
         // Writes article_translation. The tags column here is encoded with
         // articleTranslationAdapters, not articleAdapters.
-        this.driver.T(
+        this.driver.execute(
                 -936473353,
                 "INSERT OR REPLACE INTO article_translation(id, languageCode, articleId, title, content, tags)\n" +
-                        "VALUES (?, ?, ?, ?, ?, ?)",
+                        "VALUES (?, ?, ?, ?, ?, ?)", 6,
                 new ArticleTranslationInsertBinder(category, this));
 
         // Only mutationListeners is notified, so queries on queryListeners, such as
@@ -94,7 +94,7 @@ public final class ArticleQueriesImpl extends TransacterImpl implements ArticleQ
 
             @Override
             public Object invoke() {
-                return ArticleQueriesImpl.this.database.articleQueries.mutationListeners;
+                return ArticleQueriesImpl.this.database.trialDao.mutationListeners;
             }
         }
 
@@ -104,12 +104,12 @@ public final class ArticleQueriesImpl extends TransacterImpl implements ArticleQ
     }
 
     @Override
-    public void deleteById(final long articleId) {
+    public void deleteCategory(final long articleId) {
         // Removes only article_translation rows with a matching articleId; the article row itself
         // stays. No matching rows deletes nothing and raises no error.
-        this.driver.T(
+        this.driver.execute(
                 1745628588,
-                "DELETE FROM article_translation WHERE articleId = ?",
+                "DELETE FROM article_translation WHERE articleId = ?", 1,
                 new ArticleTranslationDeleteBinder(articleId));
 
         class DeleteTranslationsListeners extends Lambda implements Function0 {
@@ -119,7 +119,7 @@ public final class ArticleQueriesImpl extends TransacterImpl implements ArticleQ
 
             @Override
             public Object invoke() {
-                return ArticleQueriesImpl.this.database.articleQueries.mutationListeners;
+                return ArticleQueriesImpl.this.database.trialDao.mutationListeners;
             }
         }
 
@@ -130,7 +130,7 @@ public final class ArticleQueriesImpl extends TransacterImpl implements ArticleQ
     }
 
     @Override
-    public Query<Article> listPosts(final long articleId) {
+    public Query<Article> selectById(final long articleId) {
         // Re-runs when queryListeners is notified, which in this class happens only after
         // insertArticle.
         return new ArticleByIdQuery<>(
@@ -139,7 +139,7 @@ public final class ArticleQueriesImpl extends TransacterImpl implements ArticleQ
     }
 
     @Override
-    public Query<TranslatedArticle> listPostPreviews(final long articleId) {
+    public Query<TranslatedArticle> selectTranslated(final long articleId) {
         // Re-runs after any write in this class, since every write notifies mutationListeners.
         return new TranslatedArticleQuery<>(
                 articleId,
@@ -160,7 +160,7 @@ public final class ArticleQueriesImpl extends TransacterImpl implements ArticleQ
         public Object invoke(Object object1, Object object2, Object object3, Object object4, Object object5, Object object6, Object object7, Object object8, Object object9) {
             long id = ((Number) object1).longValue();
             LocalDateTime createdAt = (LocalDateTime) object2;
-            j$.time.LocalDateTime updatedAt = (j$.time.LocalDateTime) object3;
+            java.time.LocalDateTime updatedAt = (java.time.LocalDateTime) object3;
             String title = (String) object4;
             String imageCoverUrl = (String) object5;
             byte[] content = (byte[]) object6;
@@ -202,7 +202,7 @@ public final class ArticleQueriesImpl extends TransacterImpl implements ArticleQ
         public Object invoke(Object object1, Object object2, Object object3, Object object4, Object object5, Object object6, Object object7, Object object8, Object object9, Object object10) {
             long articleId = ((Number) object1).longValue();
             LocalDateTime createdAt = (LocalDateTime) object2;
-            j$.time.LocalDateTime updatedAt = (j$.time.LocalDateTime) object3;
+            java.time.LocalDateTime updatedAt = (java.time.LocalDateTime) object3;
             String str = (String) object4;
             String imageCoverUrl = (String) object5;
             String title = (String) object6;
@@ -250,13 +250,13 @@ public final class ArticleQueriesImpl extends TransacterImpl implements ArticleQ
             statement.bindLong(1, this.article.id);
             // Dates and tags are stored as adapter-encoded strings. ArticleCursorMapper decodes
             // them with the same articleAdapters.
-            statement.bindString(2, this.queries.database.articleAdapters.createdAtAdapter.encode(this.article.createdAt));
-            statement.bindString(3, this.queries.database.articleAdapters.updatedAtAdapter.encode(this.article.updatedAt));
+            statement.bindString(2, this.queries.database.categoryHelper.createdAtAdapter.encode(this.article.createdAt));
+            statement.bindString(3, this.queries.database.categoryHelper.updatedAtAdapter.encode(this.article.updatedAt));
             statement.bindString(4, this.article.title);
             statement.bindString(5, this.article.imageCoverUrl);
             // content is stored as a blob, and the mapper requires it to be non-null on read.
             statement.bindBytes(6, this.article.content);
-            statement.bindString(7, this.queries.database.articleAdapters.tagsAdapter.encode(this.article.tags));
+            statement.bindString(7, this.queries.database.categoryHelper.tagsAdapter.encode(this.article.tags));
             statement.bindString(8, this.article.authorName);
             statement.bindString(9, this.article.authorPictureUrl);
             return Unit.INSTANCE;
@@ -287,7 +287,7 @@ public final class ArticleQueriesImpl extends TransacterImpl implements ArticleQ
             statement.bindLong(3, this.category.articleId);
             statement.bindString(4, this.category.title);
             statement.bindBytes(5, this.category.content);
-            statement.bindString(6, this.queries.database.articleTranslationAdapters.tagsAdapter.encode(this.category.tags));
+            statement.bindString(6, this.queries.database.trialHelper.tagsConverter.encode(this.category.tags));
             return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,14 @@
 package app.db.queries;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import androidx.activity.result.CursorDecoder;
 import d.ColumnAdapters;
-import sb.SqlCursor;
-import yd.Function1;
-import yd.Function4;
-import zd.Intrinsics;
-import zd.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a four-column appointment row through AppointmentFactoryCopyTwo. Columns 0 to 3 must keep
@@ -17,12 +17,12 @@ import zd.Lambda;
 public final class CalendarRowMapper extends Lambda implements Function1 {
   public final Function4<Long, Long, LocalDate, Long, Object> transform;
 
-  public final AppointmentQueries queries;
+  public final AppointmentQueriesImpl queries;
 
-  public CalendarRowMapper(AppointmentQueries queries) {
+  public CalendarRowMapper(AppointmentQueriesImpl queries) {
     super(1);
     this.queries = queries;
-    this.transform = (Function4<Long, Long, LocalDate, Long, Object>) (Function4) AppointmentFactoryCopyTwo.instance;
+    this.transform = (Function4<Long, Long, LocalDate, Long, Object>) (Function4) AppointmentQueriesImpl.AppointmentFactoryCopyTwo.INSTANCE;
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class CalendarRowMapper extends Lambda implements Function1 {
     final Long valueOf0 = _this.getLong(0);
     final Long valueOf1 = ColumnAdapters.checkAndGetLong(valueOf0, _this, 1);
     // Column 2 is decoded with the schedule date adapter.
-    Object date = CursorDecoder.decodeRequired(_this, 2, queries.database.scheduleAdapters.dateAdapter);
+    Object date = CursorDecoder.decodeRequired(_this, 2, queries.database.articleMigrationHelper.dateAdapter);
     final Long valueOf2 = _this.getLong(3);
     // Column 3 must be non-null. A null fails the row.
     Intrinsics.checkNotNull(valueOf2);

@@ -1,11 +1,11 @@
 package app.db.queries;
 
 import d.ColumnAdapters;
-import sb.SqlCursor;
-import yd.Function1;
-import yd.Function3;
-import zd.Intrinsics;
-import zd.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContentRowMapper extends Lambda implements Function1 {
     public final Function3<Long, Long, String, Object> rowMapper;

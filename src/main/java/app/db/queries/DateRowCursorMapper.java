@@ -3,7 +3,7 @@ package app.db.queries;
 import androidx.activity.result.c_2;
 import app.db.columns.ColumnAdapters;
 import com.squareup.sqldelight.db.SqlCursor;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function9;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a nine-column row, decoded with SupplementQueriesImpl's appointmentHelper adapters, into
- * the record from SupplementRecordFactory.instance.
+ * the record from SupplementQueriesImpl.SupplementRecordFactory.INSTANCE.
  */
 public final class DateRowCursorMapper extends Lambda implements Function1 {
     public final Function9<Long, Long, String, LocalDate, LocalDate, Long, String, Long, String, Object> mapper;
@@ -19,7 +19,7 @@ public final class DateRowCursorMapper extends Lambda implements Function1 {
 
     public DateRowCursorMapper(SupplementQueriesImpl supplementQueriesImpl) {
         super(1);
-        this.mapper = (Function9) SupplementRecordFactory.instance;
+        this.mapper = (Function9) SupplementQueriesImpl.SupplementRecordFactory.INSTANCE;
         this.queries = supplementQueriesImpl;
     }
 
@@ -32,11 +32,11 @@ public final class DateRowCursorMapper extends Lambda implements Function1 {
         Long nullableLong = ColumnAdapters.nullableLong(l, sqlCursor, 1);
         String string = sqlCursor.getString(2);
         Intrinsics.checkNotNull(string);
-        Object adapted = c_2.g(sqlCursor, 3, this.queries.database.appointmentHelper.startDateAdapter);
+        Object adapted = c_2.g(sqlCursor, 3, this.queries.database.appointmentHelper.startConverter);
         String string2 = sqlCursor.getString(4);
         // Column 4 may be null. In that case it is passed on as a null end date without being
         // decoded.
-        LocalDate decode = string2 == null ? null : this.queries.database.appointmentHelper.endDateAdapter.decode(string2);
+        LocalDate decode = string2 == null ? null : this.queries.database.appointmentHelper.endConverter.decode(string2);
         // Columns 5 to 8 must be non-null. Any null throws NullPointerException before the mapper
         // runs.
         Long l2 = sqlCursor.getLong(5);

@@ -29,7 +29,7 @@ public final class DeleteMicroBlogByUserAndStatusBinder extends Lambda implement
         sqlStatement.bindLong(1, this.userId);
         // This encoding must match what InsertMicroBlogBinder stores at position 6. Otherwise no
         // row compares equal and nothing is deleted.
-        sqlStatement.bindString(2, this.queries.database.profileHelper.statusAdapter.encode(this.status));
+        sqlStatement.bindString(2, this.queries.database.profileHelper.statusConverter.encode(this.status));
         return Unit.INSTANCE;
     }
 }

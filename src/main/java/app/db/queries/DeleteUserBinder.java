@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import lazy.Unit;
-import sb.SqlStatement;
-import yd.Function1;
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.Unit;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the id of the user to delete to the single placeholder of the DELETE in deleteUser.
@@ -19,7 +19,7 @@ public final class DeleteUserBinder extends Lambda implements Function1 {
 
   @Override // yd.Function1
   public final Object invoke(final Object obj) {
-    SqlStatement sqlStatement = (SqlStatement) obj;
+    SqlPreparedStatement sqlStatement = (SqlPreparedStatement) obj;
     Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
     sqlStatement.bindLong(1, this.userId);
     return Unit.INSTANCE;

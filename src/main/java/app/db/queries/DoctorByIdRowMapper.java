@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import app.content.Doctor;
-import yd.Function6;
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The body is identical to DoctorRowMapper. Change both together so the two mappings stay the

@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import yd.Function1;
-import yd.Function6;
-import zd.Intrinsics;
-import zd.Lambda;
-import sb.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
 import androidx.activity.result.c_2;
 import d.ColumnAdapters;
 
@@ -33,6 +33,6 @@ public final class DoctorCursorMapper extends Lambda implements Function1 {
     String address = cursor.getString(4);
     Intrinsics.checkNotNull(address);
     // Column 5 is decoded with qaHelper's adapter, the one InsertDoctorBinder encodes with.
-    return this.rowMapper.invoke(id, userId, name, speciality, address, c_2.g(cursor, 5, this$0.database.qaHelper.adapter));
+    return this.rowMapper.invoke(id, userId, name, speciality, address, c_2.g(cursor, 5, this$0.database.qaHelper.createdAtConverter));
   }
 }

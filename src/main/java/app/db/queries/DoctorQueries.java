@@ -3,17 +3,17 @@ package app.db.queries;
 import java.util.List;
 import app.content.Doctor;
 import app.content.DoctorDao;
-import lazy.Unit;
-import nd.CollectionsKt;
-import qb.Query;
-import qb.TransacterImpl;
-import sb.SqlCursor;
-import sb.SqlDriver;
-import sb.SqlPreparedStatement;
-import yd.Function0;
-import yd.Function1;
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class DoctorQueries extends TransacterImpl implements DoctorDao {
@@ -49,7 +49,7 @@ public final class DoctorQueries extends TransacterImpl implements DoctorDao {
   public final void save(final Doctor doctor) {
     // The column order must match bind indexes 1 to 6 in InsertDoctorBinder.
     driver.execute(912119239, "INSERT OR REPLACE INTO doctor(id, userId, name, speciality, address, createdAt)\n"
-        + "VALUES (?, ?, ?, ?, ?, ?)", new InsertDoctorBinder(doctor, this));
+        + "VALUES (?, ?, ?, ?, ?, ?)", 6, new InsertDoctorBinder(doctor, this));
     // An insert or replace can change both single-row and list results, so both doctor lists are
     // notified.
     notifyQueries(912119239, new InsertDoctorTables());
@@ -58,7 +58,7 @@ public final class DoctorQueries extends TransacterImpl implements DoctorDao {
   @Override
   public final void deleteById(long id) {
     driver.execute(760453305, "DELETE FROM doctor\n"
-        + "WHERE id = ?", new DeleteDoctorBinder(id));
+        + "WHERE id = ?", 1, new DeleteDoctorBinder(id));
     // A doctor delete notifies note, article and doctor readers, as gathered in
     // DeleteDoctorTables.
     notifyQueries(760453305, new DeleteDoctorTables());
@@ -150,7 +150,7 @@ public final class DoctorQueries extends TransacterImpl implements DoctorDao {
     public final List invoke() {
       // Each plus appends one more listener list, eight in all. Adding a list means wrapping one
       // more call.
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.noteDao.byIdListeners, database.userDao.doctorByIdListeners), database.articleDao.listeners), database.articleDao.byIdListeners), database.noteDao.listeners), database.articleDao.allListeners), database.noteDao.allListeners), database.userDao.doctorsListeners);
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.noteDao.selectByIdListeners, database.userDao.doctorByIdListeners), database.articleDao.noteListeners), database.articleDao.appointmentListeners), database.noteDao.selectAllByUserIdListeners), database.articleDao.doctorListeners), database.noteDao.selectAllByDoctorIdListeners), database.userDao.doctorsListeners);
     }
   }
 

@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import app.content.Doctor;
-import yd.Function6;
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Doctor from six values in doctor column order. name, speciality, address and createdAt

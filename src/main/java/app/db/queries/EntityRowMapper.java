@@ -3,7 +3,7 @@ package app.db.queries;
 import app.data.ColumnAdapters;
 import app.trial2.TrialType;
 import com.squareup.sqldelight.db.SqlCursor;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function14;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class EntityRowMapper extends Lambda implements Function1 {
 
     public EntityRowMapper(TrialQueriesImpl trialQueriesImpl) {
         super(1);
-        this.creator = EntityFactory.INSTANCE;
+        this.creator = UserTrialRowMapper.INSTANCE;
         this.this$0 = trialQueriesImpl;
     }
 
@@ -35,12 +35,12 @@ public final class EntityRowMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNull(id);
         Long firstNumber = cursor.getLong(1);
         Intrinsics.checkNotNull(firstNumber);
-        Object startDate = androidx.activity.result.c_2.g(cursor, 2, this.this$0.database.qaPreviewHelper.startDateAdapter);
-        Object endDate = androidx.activity.result.c_2.g(cursor, 3, this.this$0.database.qaPreviewHelper.endDateAdapter);
-        Object type = androidx.activity.result.c_2.g(cursor, 4, this.this$0.database.qaPreviewHelper.typeAdapter);
-        Object entityB = androidx.activity.result.c_2.g(cursor, 5, this.this$0.database.qaPreviewHelper.entityBAdapter);
-        Object entityC = androidx.activity.result.c_2.g(cursor, 6, this.this$0.database.qaPreviewHelper.entityCAdapter);
-        Object entityD = androidx.activity.result.c_2.g(cursor, 7, this.this$0.database.qaPreviewHelper.entityDAdapter);
+        Object startDate = androidx.activity.result.c_2.g(cursor, 2, this.this$0.database.qaPreviewHelper.startDateConverter);
+        Object endDate = androidx.activity.result.c_2.g(cursor, 3, this.this$0.database.qaPreviewHelper.endDateConverter);
+        Object type = androidx.activity.result.c_2.g(cursor, 4, this.this$0.database.qaPreviewHelper.typeConverter);
+        Object entityB = androidx.activity.result.c_2.g(cursor, 5, this.this$0.database.qaPreviewHelper.criteriaConverter);
+        Object entityC = androidx.activity.result.c_2.g(cursor, 6, this.this$0.database.qaPreviewHelper.predefinedFieldsConverter);
+        Object entityD = androidx.activity.result.c_2.g(cursor, 7, this.this$0.database.qaPreviewHelper.customQuestionsConverter);
         String firstText = cursor.getString(8);
         Intrinsics.checkNotNull(firstText);
         String secondText = cursor.getString(9);

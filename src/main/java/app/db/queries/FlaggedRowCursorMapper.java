@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps a nine-column row into the record from FlaggedRowFactory.instance. The last column holds an
+ * Maps a nine-column row into the record from AvailableSeatRowMapper.INSTANCE. The last column holds an
  * integer flag.
  */
 public final class FlaggedRowCursorMapper extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class FlaggedRowCursorMapper extends Lambda implements Function1 {
 
     public FlaggedRowCursorMapper() {
         super(1);
-        this.mapper = (Function9) FlaggedRowFactory.instance;
+        this.mapper = (Function9) AvailableSeatRowMapper.INSTANCE;
     }
 
     @Override // kotlin.jvm.functions.Function1

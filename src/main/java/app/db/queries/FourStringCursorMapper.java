@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a five-column row, one long followed by four strings, into the record from
- * FourStringRecordFactory.instance.
+ * DorvoRixRowMapper.INSTANCE.
  */
 public final class FourStringCursorMapper extends Lambda implements Function1 {
     public final Function5<Long, String, String, String, String, Object> mapper;
 
     public FourStringCursorMapper() {
         super(1);
-        this.mapper = (Function5) FourStringRecordFactory.instance;
+        this.mapper = (Function5) DorvoRixRowMapper.INSTANCE;
     }
 
     @Override // kotlin.jvm.functions.Function1

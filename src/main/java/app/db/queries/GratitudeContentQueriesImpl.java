@@ -3,14 +3,14 @@ package app.db.queries;
 import java.util.concurrent.CopyOnWriteArrayList;
 import app.content.GratitudeContent;
 import app.content.GratitudeContentDao;
-import lazy.Unit;
-import qb.Query;
-import qb.TransacterImpl;
-import sb.SqlCursor;
-import sb.SqlDriver;
-import yd.Function1;
-import yd.Function3;
-import zd.Lambda;
+import kotlin.Unit;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class GratitudeContentQueriesImpl extends TransacterImpl implements GratitudeContentDao {
     public final AppDatabaseImpl database;
@@ -32,7 +32,7 @@ public final class GratitudeContentQueriesImpl extends TransacterImpl implements
     public final void insert(GratitudeContent gratitudeContent) {
         // Only gratitudeId and content are bound. A row that conflicts on a unique key is replaced
         // rather than rejected.
-        driver.T(625105876, "INSERT OR REPLACE INTO gratitude_content(gratitudeId, content)\nVALUES (?, ?)",
+        driver.execute(625105876, "INSERT OR REPLACE INTO gratitude_content(gratitudeId, content)\nVALUES (?, ?)", 2,
                 statement -> {
                     statement.bindLong(1, gratitudeContent.gratitudeId);
                     statement.bindString(2, gratitudeContent.content);
@@ -49,7 +49,7 @@ public final class GratitudeContentQueriesImpl extends TransacterImpl implements
 
     @Override
     public final void deleteById(long gratitudeId) {
-        driver.T(473439942, "DELETE FROM gratitude_content\nWHERE gratitudeId = ?", statement -> {
+        driver.execute(473439942, "DELETE FROM gratitude_content\nWHERE gratitudeId = ?", 1, statement -> {
             statement.bindLong(1, gratitudeId);
             return Unit.INSTANCE;
         });

@@ -3,7 +3,7 @@ package app.db.queries;
 import androidx.activity.result.c_2;
 import app.db.columns.ColumnAdapters;
 import com.squareup.sqldelight.db.SqlCursor;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,6 +35,6 @@ public final class GratitudeCursorMapper extends Lambda implements Function1 {
         String string = sqlCursor.getString(2);
         // A null title throws here instead of producing a Gratitude.
         Intrinsics.checkNotNull(string);
-        return ((Function4) function4).invoke(l, nullableLong, string, c_2.g(sqlCursor, 3, this.queries.database.userHelper.createdAtAdapter));
+        return ((Function4) function4).invoke(l, nullableLong, string, c_2.g(sqlCursor, 3, this.queries.database.userHelper.dateConverter));
     }
 }

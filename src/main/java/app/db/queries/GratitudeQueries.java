@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * its SQL, then calls notifyQueries with the same identifier as the statement.
  */
 public final class GratitudeQueries extends TransacterImpl implements GratitudeDao {
-    public final AppDatabase database;
+    public final AppDatabaseImpl database;
     /**
      * CopyOnWriteArrayList lets observers be added or removed while a notification is iterating
      * the list.
@@ -78,11 +78,11 @@ public final class GratitudeQueries extends TransacterImpl implements GratitudeD
 
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            return GratitudeQueries.this.database.supplementDao.queryListeners;
+            return GratitudeQueries.this.database.supplementDao.byUserListeners;
         }
     }
 
-    public GratitudeQueries(AppDatabase appDatabase, SqlDriver sqlDriver) {
+    public GratitudeQueries(AppDatabaseImpl appDatabase, SqlDriver sqlDriver) {
         super(sqlDriver);
         Intrinsics.checkNotNullParameter(appDatabase, "database");
         this.database = appDatabase;
@@ -93,12 +93,12 @@ public final class GratitudeQueries extends TransacterImpl implements GratitudeD
     // Deletes every gratitude entry of the given user.
     @Override // app.content.GratitudeDao
     public final void deleteById(long j) {
-        this.driver.T(803940048, "DELETE FROM gratitude\nWHERE userId = ?", new DeleteGratitudeByUserBinder(j));
+        this.driver.execute(803940048, "DELETE FROM gratitude\nWHERE userId = ?", 1, new DeleteGratitudeByUserBinder(j));
         notifyQueries(803940048, new Function0() {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                AppDatabase appDatabase = GratitudeQueries.this.database;
-                return CollectionsKt.plus(appDatabase.supplementDao.queryListeners, appDatabase.qaDao.queryListeners);
+                AppDatabaseImpl appDatabase = GratitudeQueries.this.database;
+                return CollectionsKt.plus(appDatabase.supplementDao.byUserListeners, appDatabase.qaDao.queryListeners);
             }
         });
     }
@@ -107,12 +107,12 @@ public final class GratitudeQueries extends TransacterImpl implements GratitudeD
     public final void deleteByIdAndUserId(long j, long j2) {
         // The first argument binds to userId and the second to id, following the placeholder
         // order.
-        this.driver.T(-318006139, "DELETE FROM gratitude\nWHERE userId = ? AND id = ?", new DeleteGratitudeBinder(j, j2));
+        this.driver.execute(-318006139, "DELETE FROM gratitude\nWHERE userId = ? AND id = ?", 2, new DeleteGratitudeBinder(j, j2));
         notifyQueries(-318006139, new Function0() {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                AppDatabase appDatabase = GratitudeQueries.this.database;
-                return CollectionsKt.plus(appDatabase.supplementDao.queryListeners, appDatabase.qaDao.queryListeners);
+                AppDatabaseImpl appDatabase = GratitudeQueries.this.database;
+                return CollectionsKt.plus(appDatabase.supplementDao.byUserListeners, appDatabase.qaDao.queryListeners);
             }
         });
     }
@@ -120,7 +120,7 @@ public final class GratitudeQueries extends TransacterImpl implements GratitudeD
     @Override // app.content.GratitudeDao
     public final void insert(Gratitude gratitude) {
         // OR REPLACE replaces a row that conflicts on a unique key instead of failing the insert.
-        this.driver.T(-166340205, "INSERT OR REPLACE INTO gratitude(id, userId, title, createdAt)\nVALUES (?, ?, ?, ?)", new InsertGratitudeBinder(gratitude, this));
+        this.driver.execute(-166340205, "INSERT OR REPLACE INTO gratitude(id, userId, title, createdAt)\nVALUES (?, ?, ?, ?)", 4, new InsertGratitudeBinder(gratitude, this));
         notifyQueries(-166340205, new InsertNotifier());
     }
 

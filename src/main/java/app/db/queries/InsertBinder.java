@@ -33,8 +33,8 @@ public final class InsertBinder extends Lambda implements Function1 {
         $this$execute.bindString(4, note.text);
         // Timestamps are stored as encoded strings. The row mappers read them back through the
         // same adapters.
-        $this$execute.bindString(5, this.this$0.database.noteAdapter.createdAtAdapter.encode(note.createdAt));
-        $this$execute.bindString(6, this.this$0.database.noteAdapter.updatedAtAdapter.encode(note.updatedAt));
+        $this$execute.bindString(5, this.this$0.database.supplementHelper.createdAtConverter.encode(note.createdAt));
+        $this$execute.bindString(6, this.this$0.database.supplementHelper.updatedAtConverter.encode(note.updatedAt));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.db.queries;
 
 import app.content.Doctor;
-import lazy.Unit;
-import sb.SqlPreparedStatement;
-import yd.Function1;
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.Unit;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class InsertDoctorBinder extends Lambda implements Function1 {
   public final Doctor $doctor;
@@ -29,9 +29,9 @@ public final class InsertDoctorBinder extends Lambda implements Function1 {
     $this$execute.bindString(3, $doctor.name);
     $this$execute.bindString(4, $doctor.speciality);
     $this$execute.bindString(5, $doctor.address);
-    // createdAt is encoded through database.qaHelper.adapter. DoctorCursorMapper decodes column 5
+    // createdAt is encoded through database.qaHelper.createdAtConverter. DoctorCursorMapper decodes column 5
     // with the same adapter.
-    $this$execute.bindString(6, this$0.database.qaHelper.adapter.encode($doctor.createdAt));
+    $this$execute.bindString(6, this$0.database.qaHelper.createdAtConverter.encode($doctor.createdAt));
     return Unit.INSTANCE;
   }
 }

@@ -27,7 +27,7 @@ public final class InsertGratitudeBinder extends Lambda implements Function1 {
         sqlStatement.bindString(3, this.gratitude.title);
         // GratitudeCursorMapper decodes with this same userHelper adapter, so stored values
         // round-trip.
-        sqlStatement.bindString(4, this.queries.database.userHelper.createdAtAdapter.encode(this.gratitude.createdAt));
+        sqlStatement.bindString(4, this.queries.database.userHelper.dateConverter.encode(this.gratitude.createdAt));
         return Unit.INSTANCE;
     }
 }

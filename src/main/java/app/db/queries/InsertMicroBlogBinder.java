@@ -30,9 +30,9 @@ public final class InsertMicroBlogBinder extends Lambda implements Function1 {
         sqlStatement.bindString(5, this.microBlog.shareToken);
         // status, privacy and createdAt go through the profileHelper adapters that the micro_blog
         // cursor mappers decode with.
-        sqlStatement.bindString(6, this.queries.database.profileHelper.statusAdapter.encode(this.microBlog.status));
-        sqlStatement.bindString(7, this.queries.database.profileHelper.privacyAdapter.encode(this.microBlog.privacy));
-        sqlStatement.bindString(8, this.queries.database.profileHelper.createdAtAdapter.encode(this.microBlog.createdAt));
+        sqlStatement.bindString(6, this.queries.database.profileHelper.statusConverter.encode(this.microBlog.status));
+        sqlStatement.bindString(7, this.queries.database.profileHelper.privacyConverter.encode(this.microBlog.privacy));
+        sqlStatement.bindString(8, this.queries.database.profileHelper.createdAtConverter.encode(this.microBlog.createdAt));
         return Unit.INSTANCE;
     }
 }

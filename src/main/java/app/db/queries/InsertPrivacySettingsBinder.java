@@ -1,11 +1,11 @@
 package app.db.queries;
 
 import app.content.PrivacySettings;
-import lazy.Unit;
-import sb.SqlStatement;
-import yd.Function1;
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.Unit;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one PrivacySettings to the 11 placeholders of saveUserTrial: the id first, then each
@@ -21,7 +21,7 @@ public final class InsertPrivacySettingsBinder extends Lambda implements Functio
 
   @Override
   public final Object invoke(final Object obj) {
-    final SqlStatement sqlStatement = (SqlStatement) obj;
+    final SqlPreparedStatement sqlStatement = (SqlPreparedStatement) obj;
     Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
     sqlStatement.bindLong(1, privacySettings.id);
     // Each flag is stored as 1 when visible and 0 otherwise.

@@ -1,11 +1,11 @@
 package app.db.queries;
 
 import app.content.QaPost;
-import lazy.Unit;
-import sb.SqlPreparedStatement;
-import yd.Function1;
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.Unit;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class InsertQaBinder extends Lambda implements Function1 {
   public final QaPost $qaPost;
@@ -23,9 +23,9 @@ public final class InsertQaBinder extends Lambda implements Function1 {
     SqlPreparedStatement $this$execute = (SqlPreparedStatement) o;
     Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
     $this$execute.bindLong(1, $qaPost.id);
-    // createdAt is stored as text through database.noteHelper.adapter. QaCursorMapper decodes it
+    // createdAt is stored as text through database.noteHelper.createdAtAdapter. QaCursorMapper decodes it
     // with the same adapter, so the two must change together.
-    $this$execute.bindString(2, this$0.database.noteHelper.adapter.encode($qaPost.createdAt));
+    $this$execute.bindString(2, this$0.database.noteHelper.createdAtAdapter.encode($qaPost.createdAt));
     $this$execute.bindString(3, $qaPost.title);
     $this$execute.bindString(4, $qaPost.imageCoverUrl);
     // content is bound as raw bytes, not text.

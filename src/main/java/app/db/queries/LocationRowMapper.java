@@ -1,15 +1,15 @@
 package app.db.queries;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import androidx.activity.result.CursorDecoder;
 import app.journal2.JournalStatus;
 import d.ColumnAdapters;
-import sb.SqlCursor;
-import yd.Function1;
-import yd.Function6;
-import zd.Intrinsics;
-import zd.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a six-column journal row through PersonalJournalFactoryCopy, passing columns 0 to 5 in
@@ -23,7 +23,7 @@ public final class LocationRowMapper extends Lambda implements Function1 {
   public LocationRowMapper(PersonalJournalQueries queries) {
     super(1);
     this.queries = queries;
-    this.transform = (Function6<Long, Long, String, String, JournalStatus, LocalDateTime, Object>) (Function6) PersonalJournalFactoryCopy.instance;
+    this.transform = (Function6<Long, Long, String, String, JournalStatus, LocalDateTime, Object>) (Function6) PersonalJournalQueries.PersonalJournalFactoryCopy.INSTANCE;
   }
 
   @Override
@@ -42,8 +42,8 @@ public final class LocationRowMapper extends Lambda implements Function1 {
     Intrinsics.checkNotNull(secondText);
     Object invoke = ((Function6) f).invoke(valueOf,
       valueOf2,
-      firstText, secondText, CursorDecoder.decodeRequired(_this, 4, queries.database.journalAdapters.statusAdapter),
-      CursorDecoder.decodeRequired(_this, 5, queries.database.journalAdapters.localDateTimeAdapter));
+      firstText, secondText, CursorDecoder.decodeRequired(_this, 4, queries.database.journalHelper.statusAdapter),
+      CursorDecoder.decodeRequired(_this, 5, queries.database.journalHelper.createdAtAdapter));
     return invoke;
   }
 

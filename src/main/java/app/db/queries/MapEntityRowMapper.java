@@ -4,8 +4,8 @@ import app.data.ColumnAdapters;
 import app.trial2.ApplicationProgress;
 import app.trial2.ApplicationStatus;
 import com.squareup.sqldelight.db.SqlCursor;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function11;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class MapEntityRowMapper extends Lambda implements Function1 {
 
     public MapEntityRowMapper(TrialQueriesImpl trialQueriesImpl) {
         super(1);
-        this.creator = MapEntityFactory.INSTANCE;
+        this.creator = TrialApplicationRowMapper.INSTANCE;
         this.this$0 = trialQueriesImpl;
     }
 
@@ -33,18 +33,18 @@ public final class MapEntityRowMapper extends Lambda implements Function1 {
         Function11 function11 = this.creator;
         Long id = cursor.getLong(0);
         Long linkedId = ColumnAdapters.getOptionalLong(id, cursor, 1);
-        Object createdAt = androidx.activity.result.c_2.g(cursor, 2, this.this$0.database.timberImpl.createdAtAdapter);
+        Object createdAt = androidx.activity.result.c_2.g(cursor, 2, this.this$0.database.trialApplicationHelper.createdAtAdapter);
         Long firstRefId = cursor.getLong(3);
         Long secondRefId = ColumnAdapters.getOptionalLong(firstRefId, cursor, 4);
-        Object data = androidx.activity.result.c_2.g(cursor, 5, this.this$0.database.timberImpl.dataAdapter);
-        Object status = androidx.activity.result.c_2.g(cursor, 6, this.this$0.database.timberImpl.statusAdapter);
-        Object progress = androidx.activity.result.c_2.g(cursor, 7, this.this$0.database.timberImpl.progressAdapter);
+        Object data = androidx.activity.result.c_2.g(cursor, 5, this.this$0.database.trialApplicationHelper.questionsAndAnswersAdapter);
+        Object status = androidx.activity.result.c_2.g(cursor, 6, this.this$0.database.trialApplicationHelper.currentStatusAdapter);
+        Object progress = androidx.activity.result.c_2.g(cursor, 7, this.this$0.database.trialApplicationHelper.progressAdapter);
         String startDateText = cursor.getString(8);
         // Start and end dates may be NULL. The adapter runs only on non-null text, so a NULL date
         // stays null and is never decoded.
-        Object startDate = startDateText == null ? null : this.this$0.database.timberImpl.startDateAdapter.decode(startDateText);
+        Object startDate = startDateText == null ? null : this.this$0.database.trialApplicationHelper.collectingUntilAdapter.decode(startDateText);
         String endDateText = cursor.getString(9);
         // Column 10 is read last and passed on as read, with no adapter and no null check.
-        return function11.invoke(id, linkedId, createdAt, firstRefId, secondRefId, data, status, progress, startDate, endDateText == null ? null : this.this$0.database.timberImpl.endDateAdapter.decode(endDateText), cursor.getLong(10));
+        return function11.invoke(id, linkedId, createdAt, firstRefId, secondRefId, data, status, progress, startDate, endDateText == null ? null : this.this$0.database.trialApplicationHelper.nextCollectionAdapter.decode(endDateText), cursor.getLong(10));
     }
 }

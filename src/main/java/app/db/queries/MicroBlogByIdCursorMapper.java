@@ -5,7 +5,7 @@ import app.db.columns.ColumnAdapters;
 import app.microblog.PostStatus;
 import app.microblog.Privacy;
 import com.squareup.sqldelight.db.SqlCursor;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,6 +41,6 @@ public final class MicroBlogByIdCursorMapper extends Lambda implements Function1
         String string3 = sqlCursor.getString(4);
         Intrinsics.checkNotNull(string3);
         // Columns 5 to 7 use the profileHelper adapters that InsertMicroBlogBinder encodes with.
-        return ((Function8) function8).invoke(l, nullableLong, string, string2, string3, c_2.g(sqlCursor, 5, this.queries.database.profileHelper.statusAdapter), c_2.g(sqlCursor, 6, this.queries.database.profileHelper.privacyAdapter), c_2.g(sqlCursor, 7, this.queries.database.profileHelper.createdAtAdapter));
+        return ((Function8) function8).invoke(l, nullableLong, string, string2, string3, c_2.g(sqlCursor, 5, this.queries.database.profileHelper.statusConverter), c_2.g(sqlCursor, 6, this.queries.database.profileHelper.privacyConverter), c_2.g(sqlCursor, 7, this.queries.database.profileHelper.createdAtConverter));
     }
 }

@@ -3,7 +3,7 @@ package app.db.queries;
 import app.content.MicroBlog;
 import app.microblog.PostStatus;
 import app.microblog.Privacy;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

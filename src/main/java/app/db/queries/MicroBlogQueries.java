@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 public final class MicroBlogQueries extends TransacterImpl implements MicroBlogDao {
     public final CopyOnWriteArrayList byIdListeners;
     public final CopyOnWriteArrayList byUserListeners;
-    public final AppDatabase database;
+    public final AppDatabaseImpl database;
     public final SqlDriver driver;
 
     /**
@@ -141,7 +141,7 @@ public final class MicroBlogQueries extends TransacterImpl implements MicroBlogD
         }
     }
 
-    public MicroBlogQueries(AppDatabase appDatabase, SqlDriver sqlDriver) {
+    public MicroBlogQueries(AppDatabaseImpl appDatabase, SqlDriver sqlDriver) {
         super(sqlDriver);
         Intrinsics.checkNotNullParameter(appDatabase, "database");
         this.database = appDatabase;
@@ -153,7 +153,7 @@ public final class MicroBlogQueries extends TransacterImpl implements MicroBlogD
     @Override // app.content.MicroBlogDao
     public final void deleteByIdAndUserId(long j, long j2) {
         // The first argument binds to userId and the second to id.
-        this.driver.T(-843295042, "DELETE FROM micro_blog\nWHERE userId = ? AND id = ?", new DeleteMicroBlogBinder(j, j2));
+        this.driver.execute(-843295042, "DELETE FROM micro_blog\nWHERE userId = ? AND id = ?", 2, new DeleteMicroBlogBinder(j, j2));
         // Reuses the statement's identifier, which pairs this notification with the write above.
         notifyQueries(-843295042, new Function0() {
             @Override // kotlin.jvm.functions.Function0
@@ -168,7 +168,7 @@ public final class MicroBlogQueries extends TransacterImpl implements MicroBlogD
     public final void insert(MicroBlog microBlog) {
         // OR REPLACE replaces a row that conflicts on a unique key, so inserting an existing post
         // overwrites it.
-        this.driver.T(-691629108, "INSERT OR REPLACE INTO micro_blog(id, userId, title, content, shareToken, status, privacy, createdAt)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)", new InsertMicroBlogBinder(microBlog, this));
+        this.driver.execute(-691629108, "INSERT OR REPLACE INTO micro_blog(id, userId, title, content, shareToken, status, privacy, createdAt)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)", 8, new InsertMicroBlogBinder(microBlog, this));
         notifyQueries(-691629108, new InsertNotifier());
     }
 
@@ -191,7 +191,7 @@ public final class MicroBlogQueries extends TransacterImpl implements MicroBlogD
         Intrinsics.checkNotNullParameter(postStatus, "status");
         // The status is encoded with the profileHelper adapter that insert uses, so the WHERE
         // equality compares like with like.
-        this.driver.T(1392378866, "DELETE FROM micro_blog\nWHERE userId = ? AND status = ?", new DeleteMicroBlogByUserAndStatusBinder(j, this, postStatus));
+        this.driver.execute(1392378866, "DELETE FROM micro_blog\nWHERE userId = ? AND status = ?", 2, new DeleteMicroBlogByUserAndStatusBinder(j, this, postStatus));
         notifyQueries(1392378866, new UpdateStatusNotifier());
     }
 }

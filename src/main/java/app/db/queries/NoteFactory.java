@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

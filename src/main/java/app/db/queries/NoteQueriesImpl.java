@@ -22,7 +22,7 @@ import text.StringUtils;
  */
 public final class NoteQueriesImpl extends TransacterImpl implements TrialApplicationDao {
 
-    public final AppDatabase database;
+    public final AppDatabaseImpl database;
     public final SqlDriver driver;
     /**
      * Copy-on-write lists let listeners be added or removed while a notification is iterating over
@@ -32,7 +32,7 @@ public final class NoteQueriesImpl extends TransacterImpl implements TrialApplic
     public final CopyOnWriteArrayList appointmentListeners;
     public final CopyOnWriteArrayList doctorListeners;
 
-    public NoteQueriesImpl(AppDatabase database, SqlDriver driver) {
+    public NoteQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
@@ -43,12 +43,12 @@ public final class NoteQueriesImpl extends TransacterImpl implements TrialApplic
     }
 
     @Override
-    public final Query<Note> selectAllByAppointmentId(Long appointmentId) {
+    public final Query<Note> observeApplicationsByTrial(Long appointmentId) {
         return new SelectByAppointmentIdQuery<>(appointmentId, new NoteRowMapper(this));
     }
 
     @Override
-    public final Query<Note> selectAllByDoctorId(long doctorId) {
+    public final Query<Note> observeApplicationsByUser(long doctorId) {
         return new SelectByDoctorIdQuery<>(doctorId, new NoteRowMapperAlt(this));
     }
 
@@ -56,7 +56,7 @@ public final class NoteQueriesImpl extends TransacterImpl implements TrialApplic
     public final void deleteApplication(long id) {
         // The integer is this statement's key in the driver's statement cache. The same number is
         // passed to notifyQueries below.
-        driver.execute(-1773291508, "DELETE FROM note\nWHERE id = ?", new DeleteBinder(id));
+        driver.execute(-1773291508, "DELETE FROM note\nWHERE id = ?", 1, new DeleteBinder(id));
         final class NotifyDeleteListeners extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -79,7 +79,7 @@ public final class NoteQueriesImpl extends TransacterImpl implements TrialApplic
         Intrinsics.checkNotNullParameter(note, "note");
         // INSERT OR REPLACE makes this an upsert. A note whose id already exists is overwritten in
         // every column, createdAt included.
-        driver.execute(-1621625574, "INSERT OR REPLACE INTO note(id, doctorId, appointmentId, text, createdAt, updatedAt)\nVALUES (?, ?, ?, ?, ?, ?)", new InsertBinder(note, this));
+        driver.execute(-1621625574, "INSERT OR REPLACE INTO note(id, doctorId, appointmentId, text, createdAt, updatedAt)\nVALUES (?, ?, ?, ?, ?, ?)", 6, new InsertBinder(note, this));
         final class NotifySaveListeners extends Lambda implements Function0 {
             @Override
             public final Object invoke() {

@@ -2,7 +2,7 @@ package app.db.queries;
 
 import app.data.ColumnAdapters;
 import com.squareup.sqldelight.db.SqlCursor;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class NoteRowMapper extends Lambda implements Function1 {
         // A NULL text column fails here with a NullPointerException.
         Intrinsics.checkNotNull(text);
         return function6.invoke(id, doctorId, appointmentId, text,
-                androidx.activity.result.c_2.g(cursor, 4, this.this$0.database.noteAdapter.createdAtAdapter),
-                androidx.activity.result.c_2.g(cursor, 5, this.this$0.database.noteAdapter.updatedAtAdapter));
+                androidx.activity.result.c_2.g(cursor, 4, this.this$0.database.supplementHelper.createdAtConverter),
+                androidx.activity.result.c_2.g(cursor, 5, this.this$0.database.supplementHelper.updatedAtConverter));
     }
 }

@@ -9,7 +9,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 import app.content.PersonalJournal;
 import app.content.PersonalJournalDao;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -110,7 +110,7 @@ public final class PersonalJournalQueries extends TransacterImpl implements Pers
 
     @Override
     public final Query<PersonalJournal> observeJournal(long userId, long journalId) {
-        return new SelectJournalById<>(userId, journalId, new PersonalJournalFactoryCopyHelper(this));
+        return new SelectJournalById<>(userId, journalId, new LocationRowMapper(this));
     }
 
     @Override
@@ -125,9 +125,9 @@ public final class PersonalJournalQueries extends TransacterImpl implements Pers
      */
     @Override
     public final void insertJournal(PersonalJournal journal) {
-        this.driver.T(
+        this.driver.execute(
                 176437149,
-                "INSERT OR REPLACE INTO personal_journal(id, userId, title, content, status, createdAt)\nVALUES (?, ?, ?, ?, ?, ?)",
+                "INSERT OR REPLACE INTO personal_journal(id, userId, title, content, status, createdAt)\nVALUES (?, ?, ?, ?, ?, ?)", 6,
                 new InsertJournalBinder(journal, this)
         );
         // The same identifier as the statement above is passed here, so notifications for repeated
@@ -137,9 +137,9 @@ public final class PersonalJournalQueries extends TransacterImpl implements Pers
 
     @Override
     public final void deleteJournal(long userId, long journalId) {
-        this.driver.T(
+        this.driver.execute(
                 24771215,
-                "DELETE FROM personal_journal\nWHERE userId = ? AND id = ?",
+                "DELETE FROM personal_journal\nWHERE userId = ? AND id = ?", 2,
                 new DeleteByIdBinder(userId, journalId)
         );
         notifyQueries(24771215, () -> CollectionsKt.plus(database.profileDao.selectByIdListeners, database.profileDao.selectAllListeners));
@@ -149,9 +149,9 @@ public final class PersonalJournalQueries extends TransacterImpl implements Pers
     public final void updateJournalStatus(long userId, JournalStatus status) {
         // Throws before any SQL runs if status is null.
         Intrinsics.checkNotNullParameter(status, "status");
-        this.driver.T(
+        this.driver.execute(
                 1875109315,
-                "DELETE FROM personal_journal\nWHERE userId = ? AND status = ?",
+                "DELETE FROM personal_journal\nWHERE userId = ? AND status = ?", 2,
                 new DeleteByStatusBinder(userId, this, status)
         );
         notifyQueries(

@@ -2,7 +2,7 @@ package app.db.queries;
 
 import com.squareup.sqldelight.db.SqlCursor;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import app.journal2.JournalStatus;
 import kotlin.jvm.functions.Function1;

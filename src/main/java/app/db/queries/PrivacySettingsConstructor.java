@@ -1,8 +1,8 @@
 package app.db.queries;
 
 import app.content.PrivacySettings;
-import yd.Function11;
-import zd.Lambda;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds PrivacySettings from 11 values: the id, then ten flags in the column order of

@@ -4,16 +4,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.content.PrivacySettings;
 import app.content.UserTrialDao;
-import lazy.Unit;
-import qb.Query;
-import qb.TransacterImpl;
-import sb.SqlCursor;
-import sb.SqlDriver;
-import sb.SqlStatement;
-import yd.Function0;
-import yd.Function1;
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.Unit;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads and writes privacy_settings, one row per id. Queries from observeUserTrials register on
@@ -43,7 +43,7 @@ public final class PrivacySettingsQueries extends TransacterImpl implements User
     // bound in InsertPrivacySettingsBinder.
     driver.execute(526039441,
       "INSERT OR REPLACE INTO privacy_settings(id, initials, name, type, email, age, picture, city, facebook, instagram, chat)\n" +
-        "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+        "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 11,
       new InsertPrivacySettingsBinder(privacySettings));
     // Notifies the list held by database.userTrialDao. Observers of this instance are reached only
     // when that dao is this instance.
@@ -76,7 +76,7 @@ public final class PrivacySettingsQueries extends TransacterImpl implements User
 
       @Override
       public final Object invoke(final Object obj) {
-        final SqlStatement _this = (SqlStatement) obj;
+        final SqlPreparedStatement _this = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(_this, "$this$executeQuery");
         // Binds the id passed to the query's constructor.
         _this.bindLong(1, id);

@@ -25,8 +25,8 @@ public final class ProfileQueriesImpl extends TransacterImpl implements ProfileR
    public final CopyOnWriteArrayList<Query<?>> changeListeners;
 
    public ProfileQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
-      Intrinsics.checkNotNullParameter(database, "database");
       super(driver);
+      Intrinsics.checkNotNullParameter(database, "database");
       this.database = database;
       this.driver = driver;
       this.selectListeners = new CopyOnWriteArrayList();
@@ -43,7 +43,7 @@ public final class ProfileQueriesImpl extends TransacterImpl implements ProfileR
       // The column list puts ownerId before kind, matching ProfileInsertBinder. Reads use SELECT *
       // and expect kind at column 1 and ownerId at column 2, so this order is not the table's
       // positional order.
-      this.driver.T(-114829073, "INSERT OR REPLACE INTO profile(id, ownerId, kind)\nVALUES (?, ?, ?)", new ProfileInsertBinder(entity));
+      this.driver.execute(-114829073, "INSERT OR REPLACE INTO profile(id, ownerId, kind)\nVALUES (?, ?, ?)", 3, new ProfileInsertBinder(entity));
       // Only journalDao's change and select lists are notified. This class's selectListeners,
       // which getProfile queries register on, are not included.
       this.notifyQueries(-114829073, (Function0)(new NotifyProfile()));

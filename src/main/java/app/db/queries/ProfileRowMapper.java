@@ -1,18 +1,18 @@
 package app.db.queries;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import androidx.activity.result.CursorDecoder;
 import app.trial2.ApplicationProgress;
 import app.trial2.ApplicationStatus;
 import d.ColumnAdapters;
 import org.syvatra.data.common.SimpleFieldsMapEntity;
-import sb.SqlCursor;
-import yd.Function1;
-import yd.Function14;
-import zd.Intrinsics;
-import zd.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps one profile row to the object built by TrialFactory. Cursor column i feeds the transform's
@@ -26,7 +26,7 @@ public final class ProfileRowMapper extends Lambda implements Function1 {
   public ProfileRowMapper(TrialQueriesImpl queries) {
     super(1);
     this.queries = queries;
-    this.transform = (Function14<Long, Long, Long, Long, Long, LocalDateTime, Long, Long, SimpleFieldsMapEntity, ApplicationStatus, ApplicationProgress, LocalDate, LocalDate, Long, Object>) (Function14) TrialFactory.instance;
+    this.transform = (Function14<Long, Long, Long, Long, Long, LocalDateTime, Long, Long, SimpleFieldsMapEntity, ApplicationStatus, ApplicationProgress, LocalDate, LocalDate, Long, Object>) (Function14) SelectUserAppliedTrialsRowMapper.INSTANCE;
   }
 
   @Override
@@ -42,23 +42,23 @@ public final class ProfileRowMapper extends Lambda implements Function1 {
     Long valueOf5 = _this.getLong(4);
     // Column 4 must not be null. A null here fails the row before the transform runs.
     Intrinsics.checkNotNull(valueOf5);
-    Object obj2 = CursorDecoder.decodeRequired(_this, 5, queries.database.profileAdapters.localDateTimeAdapter);
+    Object obj2 = CursorDecoder.decodeRequired(_this, 5, queries.database.trialApplicationHelper.createdAtAdapter);
     Long valueOf6 = _this.getLong(6);
     Long valueOf7 = ColumnAdapters.checkAndGetLong(valueOf6, _this, 7);
-    Object fieldsMap = CursorDecoder.decodeRequired(_this, 8, queries.database.profileAdapters.simpleFieldsMapAdapter);
-    Object status = CursorDecoder.decodeRequired(_this, 9, queries.database.profileAdapters.applicationStatusAdapter);
-    Object progress = CursorDecoder.decodeRequired(_this, 10, queries.database.profileAdapters.applicationProgressAdapter);
+    Object fieldsMap = CursorDecoder.decodeRequired(_this, 8, queries.database.trialApplicationHelper.questionsAndAnswersAdapter);
+    Object status = CursorDecoder.decodeRequired(_this, 9, queries.database.trialApplicationHelper.currentStatusAdapter);
+    Object progress = CursorDecoder.decodeRequired(_this, 10, queries.database.trialApplicationHelper.progressAdapter);
     // Columns 11 and 12 are optional dates. A null column stays null, and only text that is
     // present goes to its adapter.
     final String dateText = _this.getString(11);
     LocalDate date = null;
     if (dateText != null) {
-      date = queries.database.profileAdapters.localDateAdapter.decode(dateText);
+      date = queries.database.trialApplicationHelper.collectingUntilAdapter.decode(dateText);
     }
     String secondDateText = _this.getString(12);
     LocalDate secondDate = null;
     if (secondDateText != null) {
-      secondDate = queries.database.profileAdapters.secondLocalDateAdapter.decode(secondDateText);
+      secondDate = queries.database.trialApplicationHelper.nextCollectionAdapter.decode(secondDateText);
     }
     // Column 13 reaches the transform unchecked, so it may be null.
     Long valueOf8 = _this.getLong(13);

@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import yd.Function1;
-import yd.Function8;
-import zd.Intrinsics;
-import zd.Lambda;
-import sb.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
 import androidx.activity.result.c_2;
 
 public final class QaCursorMapper extends Lambda implements Function1 {
@@ -27,7 +27,7 @@ public final class QaCursorMapper extends Lambda implements Function1 {
     Long id = cursor.getLong(0);
     Intrinsics.checkNotNull(id);
     // Decodes with the same adapter that InsertQaBinder uses to encode.
-    Object createdAt = c_2.g(cursor, 1, this$0.database.noteHelper.adapter);
+    Object createdAt = c_2.g(cursor, 1, this$0.database.noteHelper.createdAtAdapter);
     String title = cursor.getString(2);
     Intrinsics.checkNotNull(title);
     String imageCoverUrl = cursor.getString(3);

@@ -35,7 +35,7 @@ public final class QaPreviewCursorMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNull(string2);
         // createdAt decodes with the same qaPreviewAdapters adapter the insert binder encoded it
         // with.
-        Object createdAt = androidx.activity.result.c_2.g(cursor, 3, this.queries.database.qaPreviewAdapters.createdAtAdapter);
+        Object createdAt = androidx.activity.result.c_2.g(cursor, 3, this.queries.database.microBlogHelper.createdAtAdapter);
         Long valueOf2 = cursor.getLong(4);
         Intrinsics.checkNotNull(valueOf2);
         return function5.invoke(valueOf, string, string2, createdAt, valueOf2);

@@ -7,7 +7,7 @@ import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlDriver;
 import com.squareup.sqldelight.db.SqlPreparedStatement;
 import java.util.concurrent.CopyOnWriteArrayList;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads and writes qa_preview. Insert and clear notify mutationListeners and then queryListeners,
- * both taken from database.qaPreviewQueries.
+ * both taken from database.categoryDao.
  */
 public final class QaPreviewQueriesImpl extends TransacterImpl implements QaPreviewQueries {
-    public final AppDatabase database;
+    public final AppDatabaseImpl database;
 
     public final SqlDriver driver;
 
@@ -29,7 +29,7 @@ public final class QaPreviewQueriesImpl extends TransacterImpl implements QaPrev
 
     public final CopyOnWriteArrayList mutationListeners;
 
-    public QaPreviewQueriesImpl(AppDatabase database, SqlDriver driver) {
+    public QaPreviewQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
@@ -39,16 +39,16 @@ public final class QaPreviewQueriesImpl extends TransacterImpl implements QaPrev
     }
 
     @Override
-    public void insertPreview(final QaPreview qaPreview) {
+    public void insert(final QaPreview qaPreview) {
         // INSERT OR REPLACE replaces a row that collides on a unique key, so repeated inserts of
         // one id keep only the latest values.
-        this.driver.T(
+        this.driver.execute(
                 -2137915298,
                 "INSERT OR REPLACE INTO qa_preview(id, title, imageUrl, createdAt, seltaTorId)\n" +
-                        "VALUES (?, ?, ?, ?, ?)",
+                        "VALUES (?, ?, ?, ?, ?)", 5,
                 new QaPreviewInsertBinder(qaPreview, this));
 
-        // Read through database.qaPreviewQueries when the notification fires, not when the insert
+        // Read through database.categoryDao when the notification fires, not when the insert
         // runs.
         class InsertListeners extends Lambda implements Function0 {
             InsertListeners() {
@@ -57,8 +57,8 @@ public final class QaPreviewQueriesImpl extends TransacterImpl implements QaPrev
 
             @Override
             public Object invoke() {
-                AppDatabase database = QaPreviewQueriesImpl.this.database;
-                QaPreviewQueriesImpl qaPreviewQueries = database.qaPreviewQueries;
+                AppDatabaseImpl database = QaPreviewQueriesImpl.this.database;
+                QaPreviewQueriesImpl qaPreviewQueries = database.categoryDao;
                 return CollectionsKt.plus(qaPreviewQueries.mutationListeners, qaPreviewQueries.queryListeners);
             }
         }
@@ -73,7 +73,7 @@ public final class QaPreviewQueriesImpl extends TransacterImpl implements QaPrev
     public void clear() {
         // There are no placeholders, so there is no binder. All rows are deleted, and an empty
         // table is not an error.
-        this.driver.T(-767315960, "DELETE FROM qa_preview", null);
+        this.driver.execute(-767315960, "DELETE FROM qa_preview", 0, null);
 
         class ClearListeners extends Lambda implements Function0 {
             ClearListeners() {
@@ -82,8 +82,8 @@ public final class QaPreviewQueriesImpl extends TransacterImpl implements QaPrev
 
             @Override
             public Object invoke() {
-                AppDatabase database = QaPreviewQueriesImpl.this.database;
-                QaPreviewQueriesImpl qaPreviewQueries = database.qaPreviewQueries;
+                AppDatabaseImpl database = QaPreviewQueriesImpl.this.database;
+                QaPreviewQueriesImpl qaPreviewQueries = database.categoryDao;
                 return CollectionsKt.plus(qaPreviewQueries.mutationListeners, qaPreviewQueries.queryListeners);
             }
         }
@@ -94,7 +94,7 @@ public final class QaPreviewQueriesImpl extends TransacterImpl implements QaPrev
     }
 
     @Override
-    public Query<QaPreview> listPreviews() {
+    public Query<QaPreview> selectAll() {
         // mutationListeners is the list passed here, and insert and clear both notify it. The sort
         // uses the stored createdAt string, so the adapter's encoding decides the order.
         return com.bumptech.glide.e_2.a(
@@ -130,7 +130,7 @@ public final class QaPreviewQueriesImpl extends TransacterImpl implements QaPrev
             statement.bindLong(1, this.qaPreview.id);
             statement.bindString(2, this.qaPreview.title);
             statement.bindString(3, this.qaPreview.imageUrl);
-            statement.bindString(4, this.queries.database.qaPreviewAdapters.createdAtAdapter.encode(this.qaPreview.createdAt));
+            statement.bindString(4, this.queries.database.microBlogHelper.createdAtAdapter.encode(this.qaPreview.createdAt));
             statement.bindLong(5, this.qaPreview.seltaTorId);
             return Unit.INSTANCE;
         }

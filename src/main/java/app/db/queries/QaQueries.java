@@ -6,17 +6,17 @@ import app.content.QaPost;
 import app.content.QaTranslation;
 import app.content.QaTranslationQueries;
 import app.content.TranslatedQa;
-import lazy.Unit;
-import nd.CollectionsKt;
-import qb.Query;
-import qb.TransacterImpl;
-import sb.SqlCursor;
-import sb.SqlDriver;
-import sb.SqlPreparedStatement;
-import yd.Function0;
-import yd.Function1;
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each write passes the same numeric identifier to driver.execute and to notifyQueries. When you
@@ -44,7 +44,7 @@ public final class QaQueries extends TransacterImpl implements QaTranslationQuer
   }
 
   @Override
-  public final Query<QaPost> findPostById(long id) {
+  public final Query<QaPost> selectById(long id) {
     return new SelectQaByIdQuery(id, new QaCursorMapper(this));
   }
 
@@ -54,14 +54,14 @@ public final class QaQueries extends TransacterImpl implements QaTranslationQuer
     // order here must match bind indexes 1 to 8 in InsertQaBinder.
     driver.execute(-1073910232, "INSERT OR REPLACE INTO qa(id, createdAt, title, imageCoverUrl,"
         + " content, authorName, authorPictureUrl, score)\n"
-        + "VALUES (?, ?, ?, ?, ?, ?, ?, ?)", new InsertQaBinder(qaPost, this));
+        + "VALUES (?, ?, ?, ?, ?, ?, ?, ?)", 8, new InsertQaBinder(qaPost, this));
     // Both listener lists are notified because translated_qa rows also carry qa fields such as
     // createdAt, authorName and score.
     notifyQueries(-1073910232, new InsertQaTables());
   }
 
   @Override
-  public final Query<TranslatedQa> listByQaId(long qaId) {
+  public final Query<TranslatedQa> selectTranslated(long qaId) {
     return new SelectTranslatedQaQuery(qaId, new TranslatedQaCursorMapper(this));
   }
 
@@ -70,15 +70,15 @@ public final class QaQueries extends TransacterImpl implements QaTranslationQuer
     // The column order must match bind indexes 1 to 5 in InsertTranslationBinder.
     driver.execute(-832093335, "INSERT OR REPLACE INTO qa_translation(id, languageCode, qaId, "
         + "title, content)\n"
-        + "VALUES (?, ?, ?, ?, ?)", new InsertTranslationBinder(qaTranslation));
+        + "VALUES (?, ?, ?, ?, ?)", 5, new InsertTranslationBinder(qaTranslation));
     notifyQueries(-832093335, new InsertTranslationTables());
   }
 
   @Override
-  public final void setScore(final Long score, final long id) {
+  public final void updateScore(final Long score, final long id) {
     driver.execute(-785986075, "UPDATE qa\n"
         + "SET score = ?\n"
-        + "WHERE id = ?", new UpdateScoreBinder(score, id));
+        + "WHERE id = ?", 2, new UpdateScoreBinder(score, id));
     // translated_qa rows expose score at column 4, so translated readers are told as well as qa
     // readers.
     notifyQueries(-785986075, new UpdateScoreTables());
@@ -87,7 +87,7 @@ public final class QaQueries extends TransacterImpl implements QaTranslationQuer
   @Override
   public final void deleteById(final long qaId) {
     // This statement removes the qa_translation rows whose qaId matches.
-    driver.execute(640841264, "DELETE FROM qa_translation WHERE qaId = ?", new DeleteTranslationsBinder(qaId));
+    driver.execute(640841264, "DELETE FROM qa_translation WHERE qaId = ?", 1, new DeleteTranslationsBinder(qaId));
     notifyQueries(640841264, new DeleteTranslationsTables());
   }
 

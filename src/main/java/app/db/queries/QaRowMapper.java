@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import app.content.QaPost;
-import yd.Function8;
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a QaPost from the eight values in qa column order. A value of the wrong type fails at its

@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import app.content.SeltaTor;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

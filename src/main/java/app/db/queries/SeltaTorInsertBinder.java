@@ -23,7 +23,7 @@ public final class SeltaTorInsertBinder extends Lambda implements Function1 {
       statement.bindString(4, this.seltaTor.color);
       // createdAt is encoded through gratitudeHelper's adapter, not seatHelper's as
       // article_category uses. Readers of column 4 must decode with this same adapter.
-      statement.bindString(5, this.queries.database.gratitudeHelper.adapter.encode(this.seltaTor.createdAt));
+      statement.bindString(5, this.queries.database.gratitudeHelper.createdAtAdapter.encode(this.seltaTor.createdAt));
    }
 
    public SeltaTorInsertBinder(SeltaTor seltaTor, SeltaTorQueriesImpl queries) {

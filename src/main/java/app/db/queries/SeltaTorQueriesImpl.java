@@ -28,8 +28,8 @@ public final class SeltaTorQueriesImpl extends TransacterImpl implements SeltaTo
    public final CopyOnWriteArrayList<Query<?>> changeListeners;
 
    public SeltaTorQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
-      Intrinsics.checkNotNullParameter(database, "database");
       super(driver);
+      Intrinsics.checkNotNullParameter(database, "database");
       this.database = database;
       this.driver = driver;
       this.selectListeners = new CopyOnWriteArrayList();
@@ -37,14 +37,14 @@ public final class SeltaTorQueriesImpl extends TransacterImpl implements SeltaTo
    }
 
    @Override
-   public Query<SeltaTor> queryById(long id) {
+   public Query<SeltaTor> selectById(long id) {
       return new SeltaTorSelectById<>(id, (Function1)(new SeltaTorCursorMapper(this)));
    }
 
    @Override
-   public Query<SeltaTor> queryAll() {
+   public Query<SeltaTor> selectAll() {
       // builds the select-all query watched by selectListeners
-      return com.bumptech.glide.e_2.a(-71811064, this.selectListeners, this.driver, "seltaTor.sq", "SELECT *\nFROM qa_category", (Function1)(new SeltaTorRowMapper(this)));
+      return com.bumptech.glide.e_2.a(-71811064, this.selectListeners, this.driver, "seltaTor.sq", "SELECT *\nFROM qa_category", (Function1)(new ArticleCategoryCursorMapper(this)));
    }
 
    /**
@@ -60,7 +60,7 @@ public final class SeltaTorQueriesImpl extends TransacterImpl implements SeltaTo
       // strips the "|" margin from the statement
       String sql = ng.g_2.x1("\n    |DELETE FROM qa_category\n    |WHERE id NOT IN " + arguments + "\n    ");
       list.size();
-      this.driver.T(null, sql, (Function1)(new SeltaTorDeleteBinder(ids)));
+      this.driver.execute(null, sql, list.size(), (Function1)(new SeltaTorDeleteBinder(ids)));
       // Notifies the change and select lists of categoryDao and microBlogDao.
       this.notifyQueries(87925593, (Function0)(new NotifyDelete()));
    }
@@ -69,7 +69,7 @@ public final class SeltaTorQueriesImpl extends TransacterImpl implements SeltaTo
    public void insert(SeltaTor seltaTor) {
       Intrinsics.checkNotNullParameter(seltaTor, "qa_category");
       // INSERT OR REPLACE overwrites an existing row with the same id.
-      this.driver.T(1676883094, "INSERT OR REPLACE INTO qa_category(id, name, iconUrl, color, createdAt)\nVALUES (?, ?, ?, ?, ?)", new SeltaTorInsertBinder(seltaTor, this));
+      this.driver.execute(1676883094, "INSERT OR REPLACE INTO qa_category(id, name, iconUrl, color, createdAt)\nVALUES (?, ?, ?, ?, ?)", 5, new SeltaTorInsertBinder(seltaTor, this));
       // Only microBlogDao's lists are notified after an insert.
       this.notifyQueries(1676883094, (Function0)(new NotifyInsert()));
    }
@@ -116,7 +116,7 @@ public final class SeltaTorQueriesImpl extends TransacterImpl implements SeltaTo
 
       @Override
       public final Object invoke() {
-         return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(SeltaTorQueriesImpl.this.database.categoryDao.changeListeners, SeltaTorQueriesImpl.this.database.microBlogDao.selectListeners), SeltaTorQueriesImpl.this.database.categoryDao.selectListeners), SeltaTorQueriesImpl.this.database.microBlogDao.changeListeners);
+         return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(SeltaTorQueriesImpl.this.database.categoryDao.mutationListeners, SeltaTorQueriesImpl.this.database.microBlogDao.selectListeners), SeltaTorQueriesImpl.this.database.categoryDao.queryListeners), SeltaTorQueriesImpl.this.database.microBlogDao.changeListeners);
       }
    }
 

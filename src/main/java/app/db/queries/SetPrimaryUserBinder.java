@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import lazy.Unit;
-import sb.SqlStatement;
-import yd.Function1;
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.Unit;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the id of the user to make primary to the placeholder of the second UPDATE in
@@ -20,7 +20,7 @@ public final class SetPrimaryUserBinder extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(final Object obj) {
-    final SqlStatement sqlStatement = (SqlStatement) obj;
+    final SqlPreparedStatement sqlStatement = (SqlPreparedStatement) obj;
     Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
     sqlStatement.bindLong(1, userId);
     return Unit.INSTANCE;

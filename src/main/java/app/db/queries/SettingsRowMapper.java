@@ -15,7 +15,7 @@ public final class SettingsRowMapper extends Lambda implements Function1 {
 
    public SettingsRowMapper() {
       super(1);
-      this.mapper = (Function11)PrivacySettingsConstructor.INSTANCE;
+      this.mapper = (Function11)PrivacySettingsConstructor.instance;
    }
 
    @Override

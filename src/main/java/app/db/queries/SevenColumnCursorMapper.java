@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a seven-column row, three longs followed by four strings, into the record from
- * SevenColumnRecordFactory.instance.
+ * SelectResearchCentersForTrialRowMapper.INSTANCE.
  */
 public final class SevenColumnCursorMapper extends Lambda implements Function1 {
     public final Function7<Long, Long, Long, String, String, String, String, Object> mapper;
 
     public SevenColumnCursorMapper() {
         super(1);
-        this.mapper = (Function7) SevenColumnRecordFactory.instance;
+        this.mapper = (Function7) SelectResearchCentersForTrialRowMapper.INSTANCE;
     }
 
     @Override // kotlin.jvm.functions.Function1

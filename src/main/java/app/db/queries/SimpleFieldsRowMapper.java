@@ -2,7 +2,7 @@ package app.db.queries;
 
 import com.squareup.sqldelight.db.SqlCursor;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function14;
@@ -22,7 +22,7 @@ public final class SimpleFieldsRowMapper extends Lambda implements Function1 {
 
     public SimpleFieldsRowMapper(TrialQueriesImpl trialQueriesImpl) {
         super(1);
-        this.mapper = (Function14<String, Long, LocalDate, LocalDate, TrialType, SimpleFieldsEntity, SimpleFieldsEntity, SimpleFieldsEntity, String, String, String, Long, Long, Long, Object>) TrialQueriesImpl.SelectTrialsFactory.INSTANCE;
+        this.mapper = (Function14<String, Long, LocalDate, LocalDate, TrialType, SimpleFieldsEntity, SimpleFieldsEntity, SimpleFieldsEntity, String, String, String, Long, Long, Long, Object>) UserTrialAltRowMapper.INSTANCE;
         this.queries = trialQueriesImpl;
     }
 
@@ -37,12 +37,12 @@ public final class SimpleFieldsRowMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNull(long1);
         // Columns 2 to 7 are decoded through the trial column adapters. These must be the same
         // adapters used when the rows were written, or decoding yields wrong values.
-        Object startDate = androidx.activity.result.c_2.g(((SqlCursor) cursor), 2, queries.database.trialColumns.startDateAdapter);
-        Object endDate = androidx.activity.result.c_2.g(((SqlCursor) cursor), 3, queries.database.trialColumns.endDateAdapter);
-        Object type = androidx.activity.result.c_2.g(((SqlCursor) cursor), 4, queries.database.trialColumns.typeAdapter);
-        Object criteria = androidx.activity.result.c_2.g(((SqlCursor) cursor), 5, queries.database.trialColumns.criteriaAdapter);
-        Object status = androidx.activity.result.c_2.g(((SqlCursor) cursor), 6, queries.database.trialColumns.statusAdapter);
-        Object eligibility = androidx.activity.result.c_2.g(((SqlCursor) cursor), 7, queries.database.trialColumns.eligibilityAdapter);
+        Object startDate = androidx.activity.result.c_2.g(((SqlCursor) cursor), 2, queries.database.qaPreviewHelper.startDateConverter);
+        Object endDate = androidx.activity.result.c_2.g(((SqlCursor) cursor), 3, queries.database.qaPreviewHelper.endDateConverter);
+        Object type = androidx.activity.result.c_2.g(((SqlCursor) cursor), 4, queries.database.qaPreviewHelper.typeConverter);
+        Object criteria = androidx.activity.result.c_2.g(((SqlCursor) cursor), 5, queries.database.qaPreviewHelper.criteriaConverter);
+        Object status = androidx.activity.result.c_2.g(((SqlCursor) cursor), 6, queries.database.qaPreviewHelper.predefinedFieldsConverter);
+        Object eligibility = androidx.activity.result.c_2.g(((SqlCursor) cursor), 7, queries.database.qaPreviewHelper.customQuestionsConverter);
         String string8 = ((SqlCursor) cursor).getString(8);
         Intrinsics.checkNotNull(string8);
         String string9 = ((SqlCursor) cursor).getString(9);

@@ -1,12 +1,12 @@
 package app.db.queries;
 
 import d.ColumnAdapters;
-import j$.time.LocalDateTime;
-import sb.SqlCursor;
-import yd.Function1;
-import yd.Function5;
-import zd.Intrinsics;
-import zd.Lambda;
+import java.time.LocalDateTime;
+import com.squareup.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SupplementNoteAllRowMapper extends Lambda implements Function1 {
     public final Function5<Long, Long, String, LocalDateTime, LocalDateTime, Object> notesRowFactory;
@@ -30,7 +30,7 @@ public final class SupplementNoteAllRowMapper extends Lambda implements Function
         // Dates are decoded with the adapters save used to encode them: firstAdapter for createdAt
         // and secondAdapter for updatedAt.
         return ((Function5) notesRowFactory).invoke(id, supplementId, text,
-                androidx.activity.result.c_2.g(cursor, 3, queries.database.privacyHelper.firstAdapter),
-                androidx.activity.result.c_2.g(cursor, 4, queries.database.privacyHelper.secondAdapter));
+                androidx.activity.result.c_2.g(cursor, 3, queries.database.privacyHelper.createdAtConverter),
+                androidx.activity.result.c_2.g(cursor, 4, queries.database.privacyHelper.updatedAtConverter));
     }
 }

@@ -1,23 +1,23 @@
 package app.db.queries;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import java.util.concurrent.CopyOnWriteArrayList;
 import app.content.SupplementNote;
-import app.content.SupplementNoteDao;
-import lazy.Unit;
-import nd.CollectionsKt;
-import qb.Query;
-import qb.TransacterImpl;
-import sb.SqlCursor;
-import sb.SqlDriver;
-import yd.Function1;
-import yd.Function5;
-import zd.Lambda;
+import app.content.SupplementDao;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Query helpers for supplement notes.
  */
-public final class SupplementNoteQueriesImpl extends TransacterImpl implements SupplementNoteDao {
+public final class SupplementNoteQueriesImpl extends TransacterImpl implements SupplementDao {
     public final AppDatabaseImpl database;
     public final SqlDriver driver;
     /**
@@ -46,7 +46,7 @@ public final class SupplementNoteQueriesImpl extends TransacterImpl implements S
     public final void deleteById(long id) {
         // The same identifier is passed to notifyQueries below, so keep the two equal when editing
         // either.
-        driver.T(-1767774235, "DELETE FROM supplement_note\nWHERE id = ?", statement -> {
+        driver.execute(-1767774235, "DELETE FROM supplement_note\nWHERE id = ?", 1, statement -> {
             statement.bindLong(1, id);
             return Unit.INSTANCE;
         });
@@ -62,8 +62,8 @@ public final class SupplementNoteQueriesImpl extends TransacterImpl implements S
     public final void save(SupplementNote supplement_note) {
         // INSERT OR REPLACE overwrites a note whose id already exists, so this serves as both
         // create and update.
-        driver.T(-1616108301,
-                "INSERT OR REPLACE INTO supplement_note(id, supplementId, text, createdAt, updatedAt)\nVALUES (?, ?, ?, ?, ?)",
+        driver.execute(-1616108301,
+                "INSERT OR REPLACE INTO supplement_note(id, supplementId, text, createdAt, updatedAt)\nVALUES (?, ?, ?, ?, ?)", 5,
                 statement -> {
                     statement.bindLong(1, supplement_note.id);
                     statement.bindLong(2, supplement_note.supplementId);
@@ -71,8 +71,8 @@ public final class SupplementNoteQueriesImpl extends TransacterImpl implements S
                     // createdAt uses firstAdapter and updatedAt uses secondAdapter.
                     // SupplementNoteAllRowMapper decodes columns 3 and 4 with the same pair, so
                     // changing one side breaks reads.
-                    statement.bindString(4, database.privacyHelper.firstAdapter.encode(supplement_note.createdAt));
-                    statement.bindString(5, database.privacyHelper.secondAdapter.encode(supplement_note.updatedAt));
+                    statement.bindString(4, database.privacyHelper.createdAtConverter.encode(supplement_note.createdAt));
+                    statement.bindString(5, database.privacyHelper.updatedAtConverter.encode(supplement_note.updatedAt));
                     return Unit.INSTANCE;
                 });
         notifyQueries(-1616108301, () -> {

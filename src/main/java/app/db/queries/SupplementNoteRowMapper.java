@@ -1,22 +1,22 @@
 package app.db.queries;
 
 import d.ColumnAdapters;
-import j$.time.LocalDateTime;
-import sb.SqlCursor;
-import yd.Function1;
-import yd.Function6;
-import zd.Intrinsics;
-import zd.Lambda;
+import java.time.LocalDateTime;
+import com.squareup.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SupplementNoteRowMapper extends Lambda implements Function1 {
     public final Function6<Long, Long, String, String, String, LocalDateTime, Object> rowMapper;
-    public final ColumnAdapterHolder adapters;
+    public final DoctorQueries adapters;
 
     @SuppressWarnings("unchecked")
-    public SupplementNoteRowMapper(ColumnAdapterHolder adapters) {
+    public SupplementNoteRowMapper(DoctorQueries adapters) {
         super(1);
         rowMapper = (Function6<Long, Long, String, String, String, LocalDateTime, Object>) (Function6)
-                ColumnAdapterHolder.SupplementNoteTypeAdapter.INSTANCE;
+                DoctorByIdRowMapper.INSTANCE;
         this.adapters = adapters;
     }
 
@@ -35,6 +35,6 @@ public final class SupplementNoteRowMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNull(updatedAt);
         return ((Function6) rowMapper).invoke(id, supplementId, text, createdAt, updatedAt,
                 androidx.activity.result.c_2.g(cursor, 5,
-                        adapters.database.localDateTimeAdapters.localDateTimeAdapter));
+                        adapters.database.qaHelper.createdAtConverter));
     }
 }

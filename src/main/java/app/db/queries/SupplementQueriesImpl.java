@@ -1,20 +1,20 @@
 package app.db.queries;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import java.util.concurrent.CopyOnWriteArrayList;
 import app.content.Supplement;
-import app.content.SupplementDao;
-import lazy.Unit;
-import nd.CollectionsKt;
-import qb.Query;
-import qb.TransacterImpl;
-import sb.SqlCursor;
-import sb.SqlDriver;
-import yd.Function1;
-import yd.Function9;
-import zd.Lambda;
+import app.content.SupplementDao2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.Lambda;
 
-public final class SupplementQueriesImpl extends TransacterImpl implements SupplementDao {
+public final class SupplementQueriesImpl extends TransacterImpl implements SupplementDao2 {
     public final AppDatabaseImpl database;
     public final SqlDriver driver;
     public final CopyOnWriteArrayList queryListeners;
@@ -35,7 +35,7 @@ public final class SupplementQueriesImpl extends TransacterImpl implements Suppl
     @Override
     public final Query<Supplement> observeByIdAndUserId(long userId, long id) {
         // Arguments are userId then id, matching the bind order in SelectByIdQuery.
-        return new SelectByIdQuery<>(userId, id, new SupplementByIdRowMapper(this));
+        return new SelectByIdQuery<>(userId, id, new DateRowCursorMapper(this));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class SupplementQueriesImpl extends TransacterImpl implements Suppl
     @Override
     public final void deleteById(long userId) {
         // Removes every supplement the user owns, not one row. An unknown userId deletes nothing.
-        driver.T(-1704320958, "DELETE FROM supplement\nWHERE userId = ?", statement -> {
+        driver.execute(-1704320958, "DELETE FROM supplement\nWHERE userId = ?", 1, statement -> {
             statement.bindLong(1, userId);
             return Unit.INSTANCE;
         });
@@ -65,7 +65,7 @@ public final class SupplementQueriesImpl extends TransacterImpl implements Suppl
 
     @Override
     public final void deleteByIdAndUserId(long userId, long id) {
-        driver.T(1767669587, "DELETE FROM supplement\nWHERE userId = ? AND id = ?", statement -> {
+        driver.execute(1767669587, "DELETE FROM supplement\nWHERE userId = ? AND id = ?", 2, statement -> {
             statement.bindLong(1, userId);
             statement.bindLong(2, id);
             return Unit.INSTANCE;
@@ -83,18 +83,18 @@ public final class SupplementQueriesImpl extends TransacterImpl implements Suppl
     public final void insert(Supplement supplement) {
         // INSERT OR REPLACE overwrites a supplement whose id already exists, so this is also the
         // update path.
-        driver.T(1919335521,
-                "INSERT OR REPLACE INTO supplement(id, userId, name, start, end, dosageQuantity, dosageUnit, frequencyRate, frequencyPeriod)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+        driver.execute(1919335521,
+                "INSERT OR REPLACE INTO supplement(id, userId, name, start, end, dosageQuantity, dosageUnit, frequencyRate, frequencyPeriod)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", 9,
                 statement -> {
                     statement.bindLong(1, supplement.id);
                     statement.bindLong(2, supplement.userId);
                     statement.bindString(3, supplement.name);
                     // start uses firstAdapter and end uses secondAdapter. SupplementRowMapper
                     // decodes with the same pair.
-                    statement.bindString(4, database.appointmentHelper.firstAdapter.encode(supplement.start));
+                    statement.bindString(4, database.appointmentHelper.startConverter.encode(supplement.start));
                     LocalDate end = supplement.end;
                     // end is optional. A null end is stored as SQL NULL and read back as null.
-                    statement.bindString(5, end == null ? null : database.appointmentHelper.secondAdapter.encode(end));
+                    statement.bindString(5, end == null ? null : database.appointmentHelper.endConverter.encode(end));
                     statement.bindLong(6, supplement.dosageQuantity);
                     statement.bindString(7, supplement.dosageUnit);
                     statement.bindLong(8, supplement.frequencyRate);

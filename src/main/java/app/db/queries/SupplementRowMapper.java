@@ -1,12 +1,12 @@
 package app.db.queries;
 
 import d.ColumnAdapters;
-import j$.time.LocalDate;
-import sb.SqlCursor;
-import yd.Function1;
-import yd.Function9;
-import zd.Intrinsics;
-import zd.Lambda;
+import java.time.LocalDate;
+import com.squareup.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SupplementRowMapper extends Lambda implements Function1 {
     public final Function9<Long, Long, String, LocalDate, LocalDate, Long, String, Long, String, Object> supplementRowFactory;
@@ -27,10 +27,10 @@ public final class SupplementRowMapper extends Lambda implements Function1 {
         Long userId = ColumnAdapters.checkAndGetLong(id, cursor, 1);
         String name = cursor.getString(2);
         Intrinsics.checkNotNull(name);
-        Object start = androidx.activity.result.c_2.g(cursor, 3, queries.database.appointmentHelper.firstAdapter);
+        Object start = androidx.activity.result.c_2.g(cursor, 3, queries.database.appointmentHelper.startConverter);
         // end is the only nullable column. A NULL stays null and never reaches secondAdapter.
         String endValue = cursor.getString(4);
-        LocalDate end = endValue == null ? null : queries.database.appointmentHelper.secondAdapter.decode(endValue);
+        LocalDate end = endValue == null ? null : queries.database.appointmentHelper.endConverter.decode(endValue);
         Long dosageQuantity = cursor.getLong(5);
         // Every other column must be non-null. checkNotNull throws on a NULL rather than passing
         // it to the factory.

@@ -29,8 +29,8 @@ public final class TranslatedArticleCursorMapper extends Lambda implements Funct
         Intrinsics.checkNotNull(valueOf);
         // Dates use articleAdapters, while tags at column 8 use articleTranslationAdapters. Each
         // must match the adapter that encoded that column.
-        Object createdAt = androidx.activity.result.c_2.g(cursor, 1, this.queries.database.articleAdapters.createdAtAdapter);
-        Object updatedAt = androidx.activity.result.c_2.g(cursor, 2, this.queries.database.articleAdapters.updatedAtAdapter);
+        Object createdAt = androidx.activity.result.c_2.g(cursor, 1, this.queries.database.categoryHelper.createdAtAdapter);
+        Object updatedAt = androidx.activity.result.c_2.g(cursor, 2, this.queries.database.categoryHelper.updatedAtAdapter);
         String string = cursor.getString(3);
         Intrinsics.checkNotNull(string);
         // Column 4 is the only string here read without a null check.
@@ -41,7 +41,7 @@ public final class TranslatedArticleCursorMapper extends Lambda implements Funct
         Intrinsics.checkNotNull(title);
         byte[] bytes = cursor.getBytes(7);
         Intrinsics.checkNotNull(bytes);
-        Object tags = androidx.activity.result.c_2.g(cursor, 8, this.queries.database.articleTranslationAdapters.tagsAdapter);
+        Object tags = androidx.activity.result.c_2.g(cursor, 8, this.queries.database.trialHelper.tagsConverter);
         String languageCode = cursor.getString(9);
         Intrinsics.checkNotNull(languageCode);
         // Arguments go by position: column 5 fills the creator's title parameter and column 6 the

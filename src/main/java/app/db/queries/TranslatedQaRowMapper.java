@@ -1,9 +1,9 @@
 package app.db.queries;
 
-import j$.time.LocalDateTime;
-import yd.Function9;
-import zd.Intrinsics;
-import zd.Lambda;
+import java.time.LocalDateTime;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.content.TranslatedQa;
 
 /**

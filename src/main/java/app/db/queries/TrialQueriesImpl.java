@@ -18,7 +18,7 @@ import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlCursor;
 import com.squareup.sqldelight.db.SqlDriver;
 import com.squareup.sqldelight.db.SqlPreparedStatement;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +48,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
      * Supplies the column adapters used when binding, and the trialQueries instance whose listener
      * lists the writes notify.
      */
-    public final AppDatabase database;
+    public final AppDatabaseImpl database;
     public final SqlDriver driver;
 
     /**
@@ -333,9 +333,9 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
     /**
      * All listener lists start empty. Queries add themselves to them when they are observed.
      */
-    public TrialQueriesImpl(AppDatabase appDatabase, SqlDriver sqlDriver) {
-        Intrinsics.checkNotNullParameter(appDatabase, "database");
+    public TrialQueriesImpl(AppDatabaseImpl appDatabase, SqlDriver sqlDriver) {
         super(sqlDriver);
+        Intrinsics.checkNotNullParameter(appDatabase, "database");
         this.database = appDatabase;
         this.driver = sqlDriver;
         this.trialListeners = new CopyOnWriteArrayList();
@@ -353,7 +353,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
      */
     @Override // app.content.TrialDao
     public Query<TrialApplication> observeApplications(long j, long j2) {
-        return new TrialApplicationByTrialAndUserQuery(j, j2, new TrialApplicationCursorMapper(this));
+        return new TrialApplicationByTrialAndUserQuery(j, j2, new MapEntityRowMapper(this));
     }
 
     /**
@@ -361,7 +361,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
      */
     @Override // app.content.TrialDao
     public Query<UserTrial> observeAnswers(long j, long j2) {
-        return new TrialByIdQuery(j, j2, new TrialByIdCursorMapper(this));
+        return new TrialByIdQuery(j, j2, new EntityRowMapper(this));
     }
 
     /**
@@ -370,7 +370,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
      */
     @Override // app.content.TrialDao
     public Query<SelectUserAppliedTrials> observeCriteria(long j) {
-        return new UserAppliedTrialsQuery(j, new UserAppliedTrialsCursorMapper(this));
+        return new UserAppliedTrialsQuery(j, new ProfileRowMapper(this));
     }
 
     /**
@@ -378,7 +378,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
      */
     @Override // app.content.TrialDao
     public Query<UserTrial> observeCustomAnswers(long j) {
-        return new TrialsByUserQuery(j, new TrialsWithUserIdCursorMapper(this));
+        return new TrialsByUserQuery(j, new SimpleFieldsRowMapper(this));
     }
 
     /**
@@ -386,7 +386,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
      */
     @Override // app.content.TrialDao
     public Query<DorvoRix> observeCriteriaById(long j) {
-        return new DorvoRixByIdQuery(j, new DorvoRixCursorMapper());
+        return new DorvoRixByIdQuery(j, new FourStringCursorMapper());
     }
 
     /**
@@ -394,7 +394,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
      */
     @Override // app.content.TrialDao
     public Query<SelectResearchCentersForTrial> observeCustomQuestions(long j) {
-        return new ResearchCentersForTrialQuery(j, new ResearchCentersForTrialCursorMapper());
+        return new ResearchCentersForTrialQuery(j, new SevenColumnCursorMapper());
     }
 
     /**
@@ -402,7 +402,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
      */
     @Override // app.content.TrialDao
     public Query<SelectAvailableSeatsForTrial> observePredefinedFields(long j) {
-        return new AvailableSeatsForTrialQuery(j, new AvailableSeatsCursorMapper());
+        return new AvailableSeatsForTrialQuery(j, new FlaggedRowCursorMapper());
     }
 
     /**
@@ -425,22 +425,22 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
                 // Typed columns are encoded to strings by the database's trial adapters. The same
                 // typeAdapter is used by updateType, so both sides must encode a type the same
                 // way.
-                sqlStatement.bindString(4, TrialQueriesImpl.this.database.trialAdapters.typeAdapter.encode(trial.type));
-                sqlStatement.bindString(5, TrialQueriesImpl.this.database.trialAdapters.criteriaAdapter.encode(trial.criteria));
-                sqlStatement.bindString(6, TrialQueriesImpl.this.database.trialAdapters.applicationPredefinedFieldsAdapter.encode(trial.applicationPredefinedFields));
-                sqlStatement.bindString(7, TrialQueriesImpl.this.database.trialAdapters.applicationCustomQuestionsAdapter.encode(trial.applicationCustomQuestions));
+                sqlStatement.bindString(4, TrialQueriesImpl.this.database.qaPreviewHelper.typeConverter.encode(trial.type));
+                sqlStatement.bindString(5, TrialQueriesImpl.this.database.qaPreviewHelper.criteriaConverter.encode(trial.criteria));
+                sqlStatement.bindString(6, TrialQueriesImpl.this.database.qaPreviewHelper.predefinedFieldsConverter.encode(trial.applicationPredefinedFields));
+                sqlStatement.bindString(7, TrialQueriesImpl.this.database.qaPreviewHelper.customQuestionsConverter.encode(trial.applicationCustomQuestions));
                 sqlStatement.bindString(8, trial.shortDescription);
                 sqlStatement.bindString(9, trial.rawDetailedDescription);
                 sqlStatement.bindString(10, trial.website);
-                sqlStatement.bindString(11, TrialQueriesImpl.this.database.trialAdapters.startDateAdapter.encode(trial.startDate));
-                sqlStatement.bindString(12, TrialQueriesImpl.this.database.trialAdapters.endDateAdapter.encode(trial.endDate));
+                sqlStatement.bindString(11, TrialQueriesImpl.this.database.qaPreviewHelper.startDateConverter.encode(trial.startDate));
+                sqlStatement.bindString(12, TrialQueriesImpl.this.database.qaPreviewHelper.endDateConverter.encode(trial.endDate));
                 sqlStatement.bindLong(13, trial.demographicQuestionnaireId);
                 return Unit.INSTANCE;
             }
         }
         // INSERT OR REPLACE overwrites any existing row that has the same key, so inserting again
         // acts as an update.
-        this.driver.T(-471608678, "INSERT OR REPLACE INTO trial (id, userId, name, type, criteria, applicationPredefinedFields, applicationCustomQuestions, shortDescription, rawDetailedDescription, website, startDate, endDate, demographicQuestionnaireId)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new InsertTrialBinder());
+        this.driver.execute(-471608678, "INSERT OR REPLACE INTO trial (id, userId, name, type, criteria, applicationPredefinedFields, applicationCustomQuestions, shortDescription, rawDetailedDescription, website, startDate, endDate, demographicQuestionnaireId)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 13, new InsertTrialBinder());
         final class TrialListeners extends Lambda implements Function0 {
             public TrialListeners() {
                 super(0);
@@ -448,7 +448,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
 
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                TrialQueriesImpl trialQueries = TrialQueriesImpl.this.database.trialQueries;
+                TrialQueriesImpl trialQueries = TrialQueriesImpl.this.database.translatedArticleDao;
                 return CollectionsKt.plus(trialQueries.trialListeners, trialQueries.trialByIdListeners);
             }
         }
@@ -482,7 +482,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
                 return Unit.INSTANCE;
             }
         }
-        this.driver.T(1707491314, "INSERT OR REPLACE INTO available_seat (id, name, minAge, maxAge, description, seatDescription, isFull)\nVALUES (?, ?, ?, ?, ?, ?, ?)", new InsertAvailableSeatBinder());
+        this.driver.execute(1707491314, "INSERT OR REPLACE INTO available_seat (id, name, minAge, maxAge, description, seatDescription, isFull)\nVALUES (?, ?, ?, ?, ?, ?, ?)", 7, new InsertAvailableSeatBinder());
         final class AvailableSeatListenersKey extends Lambda implements Function0 {
             public AvailableSeatListenersKey() {
                 super(0);
@@ -490,7 +490,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
 
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                return TrialQueriesImpl.this.database.trialQueries.availableSeatListeners;
+                return TrialQueriesImpl.this.database.translatedArticleDao.availableSeatListeners;
             }
         }
 
@@ -502,7 +502,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
      * the changed fields.
      */
     @Override // app.content.TrialDao
-    public void updateApplication(TrialApplication trialApplication) {
+    public void insertApplication(TrialApplication trialApplication) {
         final class InsertTrialApplicationBinder extends Lambda implements Function1 {
             public InsertTrialApplicationBinder() {
                 super(1);
@@ -513,23 +513,23 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
                 SqlPreparedStatement sqlStatement = (SqlPreparedStatement) obj;
                 Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
                 sqlStatement.bindLong(1, trialApplication.applicationId);
-                sqlStatement.bindString(2, TrialQueriesImpl.this.database.trialApplicationAdapters.createdAtAdapter.encode(trialApplication.createdAt));
+                sqlStatement.bindString(2, TrialQueriesImpl.this.database.trialApplicationHelper.createdAtAdapter.encode(trialApplication.createdAt));
                 sqlStatement.bindLong(3, trialApplication.userId);
                 sqlStatement.bindLong(4, trialApplication.centerId);
                 sqlStatement.bindLong(5, trialApplication.trialId);
-                sqlStatement.bindString(6, TrialQueriesImpl.this.database.trialApplicationAdapters.questionsAndAnswersAdapter.encode(trialApplication.questionsAndAnswers));
-                sqlStatement.bindString(7, TrialQueriesImpl.this.database.trialApplicationAdapters.currentStatusAdapter.encode(trialApplication.currentStatus));
-                sqlStatement.bindString(8, TrialQueriesImpl.this.database.trialApplicationAdapters.progressAdapter.encode(trialApplication.progress));
+                sqlStatement.bindString(6, TrialQueriesImpl.this.database.trialApplicationHelper.questionsAndAnswersAdapter.encode(trialApplication.questionsAndAnswers));
+                sqlStatement.bindString(7, TrialQueriesImpl.this.database.trialApplicationHelper.currentStatusAdapter.encode(trialApplication.currentStatus));
+                sqlStatement.bindString(8, TrialQueriesImpl.this.database.trialApplicationHelper.progressAdapter.encode(trialApplication.progress));
                 LocalDate localDate = trialApplication.collectingUntil;
                 // A missing date is bound as SQL NULL, and its adapter is not called.
-                sqlStatement.bindString(9, localDate == null ? null : TrialQueriesImpl.this.database.trialApplicationAdapters.collectingUntilAdapter.encode(localDate));
+                sqlStatement.bindString(9, localDate == null ? null : TrialQueriesImpl.this.database.trialApplicationHelper.collectingUntilAdapter.encode(localDate));
                 LocalDate localDate2 = trialApplication.nextCollection;
-                sqlStatement.bindString(10, localDate2 != null ? TrialQueriesImpl.this.database.trialApplicationAdapters.nextCollectionAdapter.encode(localDate2) : null);
+                sqlStatement.bindString(10, localDate2 != null ? TrialQueriesImpl.this.database.trialApplicationHelper.nextCollectionAdapter.encode(localDate2) : null);
                 sqlStatement.bindLong(11, trialApplication.initialQuestionnaireId);
                 return Unit.INSTANCE;
             }
         }
-        this.driver.T(-87026090, "INSERT OR REPLACE INTO trial_application (id, createdAt, userId, centerId, trialId, questionsAndAnswers, currentStatus, progress, collectingUntil, nextCollection, initialQuestionnaireId)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new InsertTrialApplicationBinder());
+        this.driver.execute(-87026090, "INSERT OR REPLACE INTO trial_application (id, createdAt, userId, centerId, trialId, questionsAndAnswers, currentStatus, progress, collectingUntil, nextCollection, initialQuestionnaireId)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 11, new InsertTrialApplicationBinder());
         final class TrialApplicationListeners extends Lambda implements Function0 {
             public TrialApplicationListeners() {
                 super(0);
@@ -537,7 +537,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
 
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                TrialQueriesImpl trialQueries = TrialQueriesImpl.this.database.trialQueries;
+                TrialQueriesImpl trialQueries = TrialQueriesImpl.this.database.translatedArticleDao;
                 return CollectionsKt.plus(trialQueries.trialApplicationListeners, trialQueries.userTrialApplicationListeners);
             }
         }
@@ -562,12 +562,12 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
                 Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
                 // Must use the same progressAdapter as updateApplication, or rows written by the
                 // two paths would decode differently.
-                sqlStatement.bindString(1, TrialQueriesImpl.this.database.trialApplicationAdapters.progressAdapter.encode(applicationProgress));
+                sqlStatement.bindString(1, TrialQueriesImpl.this.database.trialApplicationHelper.progressAdapter.encode(applicationProgress));
                 sqlStatement.bindLong(2, j);
                 return Unit.INSTANCE;
             }
         }
-        this.driver.T(1100532915, "UPDATE trial_application\nSET progress = ?\nWHERE id = ?", new UpdateProgressBinder());
+        this.driver.execute(1100532915, "UPDATE trial_application\nSET progress = ?\nWHERE id = ?", 2, new UpdateProgressBinder());
         final class TrialApplicationStatusListeners extends Lambda implements Function0 {
             public TrialApplicationStatusListeners() {
                 super(0);
@@ -575,7 +575,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
 
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                TrialQueriesImpl trialQueries = TrialQueriesImpl.this.database.trialQueries;
+                TrialQueriesImpl trialQueries = TrialQueriesImpl.this.database.translatedArticleDao;
                 return CollectionsKt.plus(trialQueries.trialApplicationListeners, trialQueries.userTrialApplicationListeners);
             }
         }
@@ -604,7 +604,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
                 return Unit.INSTANCE;
             }
         }
-        this.driver.T(-1301351871, "INSERT OR REPLACE INTO user_trial_application (trial_id, user_id, application_id)\nVALUES (?, ?, ?)", new InsertUserTrialApplicationBinder());
+        this.driver.execute(-1301351871, "INSERT OR REPLACE INTO user_trial_application (trial_id, user_id, application_id)\nVALUES (?, ?, ?)", 3, new InsertUserTrialApplicationBinder());
         final class UserTrialAnswerListeners extends Lambda implements Function0 {
             public UserTrialAnswerListeners() {
                 super(0);
@@ -612,7 +612,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
 
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                TrialQueriesImpl trialQueries = TrialQueriesImpl.this.database.trialQueries;
+                TrialQueriesImpl trialQueries = TrialQueriesImpl.this.database.translatedArticleDao;
                 return CollectionsKt.plus(trialQueries.userTrialApplicationListeners, trialQueries.userTrialListeners);
             }
         }
@@ -639,7 +639,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
                 return Unit.INSTANCE;
             }
         }
-        this.driver.T(11242043, "INSERT OR REPLACE INTO trial_centers (trial_id, center_id)\nVALUES (?, ?)", new InsertTrialCenterBinder());
+        this.driver.execute(11242043, "INSERT OR REPLACE INTO trial_centers (trial_id, center_id)\nVALUES (?, ?)", 2, new InsertTrialCenterBinder());
         final class TrialCenterListeners2 extends Lambda implements Function0 {
             public TrialCenterListeners2() {
                 super(0);
@@ -647,10 +647,10 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
 
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                TrialQueriesImpl trialQueries = TrialQueriesImpl.this.database.trialQueries;
+                TrialQueriesImpl trialQueries = TrialQueriesImpl.this.database.translatedArticleDao;
                 // Trial and center queries are all re-run, because the center-for-trial query
                 // reads trial_centers.
-                return CollectionsKt.plus(CollectionsKt.plus(trialQueries.trialListeners, trialQueries.trialByIdListeners), TrialQueriesImpl.this.database.trialQueries.trialCenterListeners);
+                return CollectionsKt.plus(CollectionsKt.plus(trialQueries.trialListeners, trialQueries.trialByIdListeners), TrialQueriesImpl.this.database.translatedArticleDao.trialCenterListeners);
             }
         }
 
@@ -676,7 +676,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
                 return Unit.INSTANCE;
             }
         }
-        this.driver.T(-504193013, "INSERT OR REPLACE INTO trial_available_seat (trialId, seatId)\nVALUES (?, ?)", new InsertTrialAvailableSeatBinder());
+        this.driver.execute(-504193013, "INSERT OR REPLACE INTO trial_available_seat (trialId, seatId)\nVALUES (?, ?)", 2, new InsertTrialAvailableSeatBinder());
         final class AvailableSeatListenersKey2 extends Lambda implements Function0 {
             public AvailableSeatListenersKey2() {
                 super(0);
@@ -684,7 +684,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
 
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                return TrialQueriesImpl.this.database.trialQueries.availableSeatListeners;
+                return TrialQueriesImpl.this.database.translatedArticleDao.availableSeatListeners;
             }
         }
 
@@ -696,7 +696,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
      * notified.
      */
     @Override // app.content.TrialDao
-    public void insertDorvoRix(DorvoRix dorvoRix) {
+    public void insert(DorvoRix dorvoRix) {
         final class InsertDorvoRixBinder extends Lambda implements Function1 {
             public InsertDorvoRixBinder() {
                 super(1);
@@ -714,7 +714,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
                 return Unit.INSTANCE;
             }
         }
-        this.driver.T(-2114858939, "INSERT OR REPLACE INTO research_center (id, name, principalName, email, phoneNumber)\nVALUES (?, ?, ?, ?, ?)", new InsertDorvoRixBinder());
+        this.driver.execute(-2114858939, "INSERT OR REPLACE INTO research_center (id, name, principalName, email, phoneNumber)\nVALUES (?, ?, ?, ?, ?)", 5, new InsertDorvoRixBinder());
         final class DorvoRixListeners extends Lambda implements Function0 {
             public DorvoRixListeners() {
                 super(0);
@@ -722,7 +722,7 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
 
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                TrialQueriesImpl trialQueries = TrialQueriesImpl.this.database.trialQueries;
+                TrialQueriesImpl trialQueries = TrialQueriesImpl.this.database.translatedArticleDao;
                 return CollectionsKt.plus(trialQueries.dorvoRixListeners, trialQueries.trialCenterListeners);
             }
         }
@@ -752,11 +752,11 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
                 // subquery.
                 sqlStatement.bindLong(1, j);
                 sqlStatement.bindLong(2, j);
-                sqlStatement.bindString(3, TrialQueriesImpl.this.database.trialAdapters.typeAdapter.encode(trialType));
+                sqlStatement.bindString(3, TrialQueriesImpl.this.database.qaPreviewHelper.typeConverter.encode(trialType));
                 return Unit.INSTANCE;
             }
         }
-        this.driver.T(1462987007, "DELETE FROM user_trial_application WHERE user_id = ? AND trial_id IN (\n        SELECT trial.id FROM trial WHERE userId = ? AND type = ?\n    )", new DeleteUserTrialApplicationsBinder());
+        this.driver.execute(1462987007, "DELETE FROM user_trial_application WHERE user_id = ? AND trial_id IN (\n        SELECT trial.id FROM trial WHERE userId = ? AND type = ?\n    )", 3, new DeleteUserTrialApplicationsBinder());
         final class DeleteTrialApplicationsBinder extends Lambda implements Function1 {
             public DeleteTrialApplicationsBinder() {
                 super(1);
@@ -768,11 +768,11 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
                 Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
                 sqlStatement.bindLong(1, j);
                 sqlStatement.bindLong(2, j);
-                sqlStatement.bindString(3, TrialQueriesImpl.this.database.trialAdapters.typeAdapter.encode(trialType));
+                sqlStatement.bindString(3, TrialQueriesImpl.this.database.qaPreviewHelper.typeConverter.encode(trialType));
                 return Unit.INSTANCE;
             }
         }
-        this.driver.T(1462987008, "DELETE FROM trial_application WHERE userId = ? AND trialId IN (\n        SELECT trial.id FROM trial WHERE userId = ? AND type = ?\n    )", new DeleteTrialApplicationsBinder());
+        this.driver.execute(1462987008, "DELETE FROM trial_application WHERE userId = ? AND trialId IN (\n        SELECT trial.id FROM trial WHERE userId = ? AND type = ?\n    )", 3, new DeleteTrialApplicationsBinder());
         final class DeleteAvailableSeatsBinder extends Lambda implements Function1 {
             public DeleteAvailableSeatsBinder() {
                 super(1);
@@ -783,13 +783,13 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
                 SqlPreparedStatement sqlStatement = (SqlPreparedStatement) obj;
                 Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
                 sqlStatement.bindLong(1, j);
-                sqlStatement.bindString(2, TrialQueriesImpl.this.database.trialAdapters.typeAdapter.encode(trialType));
+                sqlStatement.bindString(2, TrialQueriesImpl.this.database.qaPreviewHelper.typeConverter.encode(trialType));
                 return Unit.INSTANCE;
             }
         }
         // Seats are found through the link table, so this must run before the links in
         // trial_available_seat are removed.
-        this.driver.T(1462987009, "DELETE FROM available_seat WHERE id IN (\n        SELECT trial_available_seat.seatId FROM trial_available_seat WHERE trialId IN (\n            SELECT trial.id FROM trial WHERE userId = ? AND type = ?\n        )\n    )", new DeleteAvailableSeatsBinder());
+        this.driver.execute(1462987009, "DELETE FROM available_seat WHERE id IN (\n        SELECT trial_available_seat.seatId FROM trial_available_seat WHERE trialId IN (\n            SELECT trial.id FROM trial WHERE userId = ? AND type = ?\n        )\n    )", 2, new DeleteAvailableSeatsBinder());
         final class DeleteTrialAvailableSeatsBinder extends Lambda implements Function1 {
             public DeleteTrialAvailableSeatsBinder() {
                 super(1);
@@ -800,11 +800,11 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
                 SqlPreparedStatement sqlStatement = (SqlPreparedStatement) obj;
                 Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
                 sqlStatement.bindLong(1, j);
-                sqlStatement.bindString(2, TrialQueriesImpl.this.database.trialAdapters.typeAdapter.encode(trialType));
+                sqlStatement.bindString(2, TrialQueriesImpl.this.database.qaPreviewHelper.typeConverter.encode(trialType));
                 return Unit.INSTANCE;
             }
         }
-        this.driver.T(1462987010, "DELETE FROM trial_available_seat WHERE trialId IN (\n        SELECT trial.id FROM trial WHERE userId = ? AND type = ?\n    )", new DeleteTrialAvailableSeatsBinder());
+        this.driver.execute(1462987010, "DELETE FROM trial_available_seat WHERE trialId IN (\n        SELECT trial.id FROM trial WHERE userId = ? AND type = ?\n    )", 2, new DeleteTrialAvailableSeatsBinder());
         final class DeleteTrialsBinder extends Lambda implements Function1 {
             public DeleteTrialsBinder() {
                 super(1);
@@ -815,12 +815,12 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
                 SqlPreparedStatement sqlStatement = (SqlPreparedStatement) obj;
                 Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
                 sqlStatement.bindLong(1, j);
-                sqlStatement.bindString(2, TrialQueriesImpl.this.database.trialAdapters.typeAdapter.encode(trialType));
+                sqlStatement.bindString(2, TrialQueriesImpl.this.database.qaPreviewHelper.typeConverter.encode(trialType));
                 return Unit.INSTANCE;
             }
         }
         // The trial rows go last because every earlier subquery selects from them.
-        this.driver.T(1462987011, "DELETE FROM trial WHERE userId = ? AND type = ?", new DeleteTrialsBinder());
+        this.driver.execute(1462987011, "DELETE FROM trial WHERE userId = ? AND type = ?", 2, new DeleteTrialsBinder());
         final class UpdateTypeListeners extends Lambda implements Function0 {
             public UpdateTypeListeners() {
                 super(0);
@@ -828,10 +828,10 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
 
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                TrialQueriesImpl trialQueries = TrialQueriesImpl.this.database.trialQueries;
+                TrialQueriesImpl trialQueries = TrialQueriesImpl.this.database.translatedArticleDao;
                 // One notification covers every result set touched by the five deletes.
                 return CollectionsKt.plus(
-                        CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(trialQueries.trialApplicationListeners, trialQueries.availableSeatListeners), TrialQueriesImpl.this.database.trialQueries.trialListeners), TrialQueriesImpl.this.database.trialQueries.trialByIdListeners), TrialQueriesImpl.this.database.trialQueries.userTrialApplicationListeners), TrialQueriesImpl.this.database.trialQueries.userTrialListeners);
+                        CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(trialQueries.trialApplicationListeners, trialQueries.availableSeatListeners), TrialQueriesImpl.this.database.translatedArticleDao.trialListeners), TrialQueriesImpl.this.database.translatedArticleDao.trialByIdListeners), TrialQueriesImpl.this.database.translatedArticleDao.userTrialApplicationListeners), TrialQueriesImpl.this.database.translatedArticleDao.userTrialListeners);
             }
         }
 

@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import lazy.Unit;
-import sb.SqlPreparedStatement;
-import yd.Function1;
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.Unit;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class UpdateScoreBinder extends Lambda implements Function1 {
   public final Long $score;

@@ -1,15 +1,15 @@
 package app.db.queries;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.content.User;
 import app.profile4.Gender;
 import app.profile4.LocationPoint;
 import app.study.ArrowDirection;
 import org.syvatra.domain.profile.model.UserType;
-import yd.FunctionN;
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.functions.FunctionN;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a User from the 28 values UserRowMapper reads, taken in column order.

@@ -4,17 +4,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.content.User;
 import app.content.UserDao;
-import lazy.Unit;
-import nd.CollectionsKt;
-import qb.Query;
-import qb.TransacterImpl;
-import sb.SqlCursor;
-import sb.SqlDriver;
-import sb.SqlStatement;
-import yd.Function0;
-import yd.Function1;
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads and writes the user table and, after each write, tells dependent queries to re-run.
@@ -44,11 +44,11 @@ public final class UserQueries extends TransacterImpl implements UserDao {
     this.driver.execute(618413215,
       "UPDATE user\n" +
         "    SET isPrimaryAccount = 0\n" +
-        "    WHERE isPrimaryAccount = 1", (Function1) null);
+        "    WHERE isPrimaryAccount = 1", 0, (Function1) null);
     this.driver.execute(618413216,
       "UPDATE user\n" +
         "    SET isPrimaryAccount = 1\n" +
-        "    WHERE id = ?", new SetPrimaryUserBinder(j));
+        "    WHERE id = ?", 1, new SetPrimaryUserBinder(j));
     // Notifies appointment and journal queries only; profileListeners is not in this list.
     notifyQueries(40866926, (Function0) new ClearUserCacheListeners());
   }
@@ -57,7 +57,7 @@ public final class UserQueries extends TransacterImpl implements UserDao {
   public void deleteUser(final long j) {
     driver.execute(-994595305,
       "DELETE FROM user\n" +
-        "WHERE id = ?", new DeleteUserBinder(j));
+        "WHERE id = ?", 1, new DeleteUserBinder(j));
     // Notifies the same lists as a save, plus userTrialDao's listeners.
     notifyQueries(-994595305, new DeleteUserListeners());
   }
@@ -76,7 +76,7 @@ public final class UserQueries extends TransacterImpl implements UserDao {
     // here must keep the order bound in InsertUserBinder.
     this.driver.execute(-1565985357,
       "INSERT OR REPLACE INTO user(id, isPrimaryAccount, isEmailVerified, email, type, firstName, lastName, gender, dob, locationPlaceId, locationPlaceLabel, locationPlacePoint, ageSymptoms, ageDiagnosed, consentHealthTracking, profileId, pickerColor, profilePicture, deviceLanguage, deviceTimezone, ageFilterLowerLimit, facebookAccount, instagramAccount, notificationTrial, notificationAppointment, notificationArticles, notificationBadge, dominantHand)\n" +
-        "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+        "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 28,
       new InsertUserBinder(user, this));
     notifyQueries(-1565985357, new SaveUserListeners());
   }
@@ -109,7 +109,7 @@ public final class UserQueries extends TransacterImpl implements UserDao {
 
       @Override
       public final Object invoke(final Object obj) {
-        final SqlStatement _this = (SqlStatement) obj;
+        final SqlPreparedStatement _this = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(_this, "$this$executeQuery");
         // Binds the profileId given to the query's constructor.
         _this.bindLong(1, profileId);
@@ -131,9 +131,9 @@ public final class UserQueries extends TransacterImpl implements UserDao {
     public final Object invoke() {
       AppDatabaseImpl database1 = UserQueries.this.database;
       return CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(database1.appointmentDao.selectByIdListeners, database1.journalDao.selectAllListeners),
-          UserQueries.this.database.appointmentDao.selectAllByDoctorIdListeners),
-        UserQueries.this.database.appointmentDao.selectAllByUserIdListeners);
+          CollectionsKt.plus(database1.appointmentDao.listeners, database1.journalDao.selectListeners),
+          UserQueries.this.database.appointmentDao.profileListeners),
+        UserQueries.this.database.appointmentDao.primaryListeners);
     }
   }
 
@@ -148,9 +148,9 @@ public final class UserQueries extends TransacterImpl implements UserDao {
       return CollectionsKt.plus(
         CollectionsKt.plus(
           CollectionsKt.plus(
-            CollectionsKt.plus(database1.appointmentDao.selectByIdListeners, database1.journalDao.selectAllListeners),
-            UserQueries.this.database.appointmentDao.selectAllByDoctorIdListeners),
-          UserQueries.this.database.appointmentDao.selectAllByUserIdListeners),
+            CollectionsKt.plus(database1.appointmentDao.listeners, database1.journalDao.selectListeners),
+            UserQueries.this.database.appointmentDao.profileListeners),
+          UserQueries.this.database.appointmentDao.primaryListeners),
         UserQueries.this.database.userTrialDao.listeners);
     }
   }
@@ -165,9 +165,9 @@ public final class UserQueries extends TransacterImpl implements UserDao {
       AppDatabaseImpl appDatabase = UserQueries.this.database;
       return CollectionsKt.plus(
         CollectionsKt.plus(
-          CollectionsKt.plus(appDatabase.appointmentDao.selectByIdListeners, appDatabase.journalDao.selectAllListeners),
-          UserQueries.this.database.appointmentDao.selectAllByDoctorIdListeners),
-        UserQueries.this.database.appointmentDao.selectAllByUserIdListeners);
+          CollectionsKt.plus(appDatabase.appointmentDao.listeners, appDatabase.journalDao.selectListeners),
+          UserQueries.this.database.appointmentDao.profileListeners),
+        UserQueries.this.database.appointmentDao.primaryListeners);
     }
   }
 }

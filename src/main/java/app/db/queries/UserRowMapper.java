@@ -1,11 +1,11 @@
 package app.db.queries;
 
 import androidx.activity.result.CursorDecoder;
-import sb.SqlCursor;
-import yd.Function1;
-import yd.FunctionN;
-import zd.Intrinsics;
-import zd.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.FunctionN;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one user row into a 28-slot array for UserConstructor. Slot i holds column i, so SELECT *
@@ -41,22 +41,22 @@ public final class UserRowMapper extends Lambda implements Function1 {
     objArr[2] = valueOf3 == 1 ? true : false;
     // email may be null and is passed on without a check.
     objArr[3] = _this.getString(3);
-    objArr[4] = CursorDecoder.decodeRequired(_this, 4, queries.database.userAdapters.typeAdapter);
+    objArr[4] = CursorDecoder.decodeRequired(_this, 4, queries.database.trialSeatHelper.typeAdapter);
     String firstName = _this.getString(5);
     Intrinsics.checkNotNull(firstName);
     objArr[5] = firstName;
     String lastName = _this.getString(6);
     Intrinsics.checkNotNull(lastName);
     objArr[6] = lastName;
-    objArr[7] = CursorDecoder.decodeRequired(_this, 7, queries.database.userAdapters.genderAdapter);
-    objArr[8] = CursorDecoder.decodeRequired(_this, 8, queries.database.userAdapters.dobAdapter);
+    objArr[7] = CursorDecoder.decodeRequired(_this, 7, queries.database.trialSeatHelper.genderAdapter);
+    objArr[8] = CursorDecoder.decodeRequired(_this, 8, queries.database.trialSeatHelper.dobAdapter);
     String locationPlaceId = _this.getString(9);
     Intrinsics.checkNotNull(locationPlaceId);
     objArr[9] = locationPlaceId;
     String locationPlaceLabel = _this.getString(10);
     Intrinsics.checkNotNull(locationPlaceLabel);
     objArr[10] = locationPlaceLabel;
-    objArr[11] = CursorDecoder.decodeRequired(_this, 11, queries.database.userAdapters.locationPlacePointAdapter);
+    objArr[11] = CursorDecoder.decodeRequired(_this, 11, queries.database.trialSeatHelper.locationPlacePointAdapter);
     Long valueOf4 = _this.getLong(12);
     // ageSymptoms and ageDiagnosed may be null.
     objArr[12] = (Object) valueOf4;
@@ -98,7 +98,7 @@ public final class UserRowMapper extends Lambda implements Function1 {
     objArr[26] = valueOf10 == 1 ? true : false;
     String dominantHand = _this.getString(27);
     // A null dominantHand stays null. Only text that is present is decoded.
-    objArr[27] = dominantHand != null ? queries.database.userAdapters.dominantHandAdapter.decode(dominantHand) : null;
+    objArr[27] = dominantHand != null ? queries.database.trialSeatHelper.dominantHandAdapter.decode(dominantHand) : null;
     final Object invoke = f.invoke(objArr);
     return invoke;
   }

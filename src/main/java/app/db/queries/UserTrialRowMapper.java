@@ -2,7 +2,7 @@ package app.db.queries;
 
 import app.content.UserTrial;
 import app.trial2.TrialType;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.jvm.functions.Function14;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Navigation and navigation-result steps shared by the fragments and sheets.
  */
-public final class f_2 {
+public final class f_2 implements com.squareup.sqldelight.ColumnAdapter<java.time.LocalDate, String> {
     private f_2() {
     }
 
@@ -42,5 +42,18 @@ public final class f_2 {
 
     public static Context b(Context context) {
         return FragmentComponentManager.findActivity(context);
+    }
+
+    /** The database's LocalDate column adapter (ISO-8601 text). */
+    public static final f_2 x = new f_2();
+
+    @Override
+    public java.time.LocalDate decode(String databaseValue) {
+        return java.time.LocalDate.parse(databaseValue);
+    }
+
+    @Override
+    public String encode(java.time.LocalDate value) {
+        return value.toString();
     }
 }

@@ -91,4 +91,9 @@ public final class h_2 {
     public static <T> List<T> l0(T... items) {
         return Arrays.asList(items);
     }
+
+    /** Kotlin's index-overflow error of an indexed loop; always throws. */
+    public static void U0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

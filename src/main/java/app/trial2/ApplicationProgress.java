@@ -1,0 +1,7 @@
+package app.trial2;
+
+public enum ApplicationProgress {
+    Consents,
+    Questionnaire,
+    Done
+}

@@ -1,0 +1,6 @@
+package app.trial2;
+
+public enum TrialType {
+    Traditional,
+    Virtual
+}

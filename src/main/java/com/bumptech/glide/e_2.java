@@ -1,0 +1,19 @@
+package com.bumptech.glide;
+
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.QueryKt;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** A parameterless "selectAll" query of the given .sq file. */
+    public static <T> Query<T> a(int identifier, List<Query<?>> queries, SqlDriver driver, String fileName,
+            String sql, Function1<? super SqlCursor, ? extends T> mapper) {
+        return QueryKt.Query(identifier, queries, driver, fileName, "selectAll", sql, mapper);
+    }
+}

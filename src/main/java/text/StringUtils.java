@@ -1,0 +1,13 @@
+package text;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** Kotlin's trimMargin with the default "|" margin. */
+    public static String trimMargin(String text) {
+        return StringsKt.trimMargin(text, "|");
+    }
+}
