@@ -20,7 +20,7 @@ public final class ConverterFactory extends Converter.Factory {
   public boolean unitAvailable = true;
 
   @Override
-  public final Converter requestBodyConverter(Type type, Annotation[] annotations) {
+  public final Converter requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
     // Any RequestBody subtype passes through unchanged.
     if (RequestBody.class.isAssignableFrom(Utils.getRawType(type))) {
       return RequestBodyConverter.INSTANCE;

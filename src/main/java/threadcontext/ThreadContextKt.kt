@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package threadcontext
 
 import kotlin.coroutines.CoroutineContext
@@ -13,11 +15,11 @@ internal fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     if (oldState is ThreadStateBuffer) {
         // Elements are restored in the reverse order of their update.
         oldState.elements.indices.reversed().forEach { index ->
-            oldState.elements[index]!!.m(oldState.values[index])
+            oldState.elements[index]!!.restoreThreadContext(context, oldState.values[index])
         }
         return
     }
-    (context.fold(null, ElementFinder) as ThreadContextElement<Any?>).m(oldState)
+    (context.fold(null, ElementFinder) as ThreadContextElement<Any?>).restoreThreadContext(context, oldState)
 }
 
 // Without a previous state the context's thread elements are counted first;
