@@ -1,5 +1,8 @@
 package animatable;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 /**
@@ -15,10 +18,10 @@ public interface AnimatableValue<K, A> {
     /**
      * Get the keyframes for this value.
      */
-    List<y2.a_2<K>> getKeyframes();
+    List<Keyframe<K>> getKeyframes();
 
     /**
      * Create the animation for this value.
      */
-    o2.a_2<K, A> createAnimation();
+    BaseKeyframeAnimation<K, A> createAnimation();
 }

@@ -2,13 +2,13 @@ package flow;
 
 import base.FlowBase;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import flowsupport.FlowDefaults;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import overflow.OverflowStrategy;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class ReplayBuffer<T> extends FlowBase {
     public Object[] buffer;
@@ -17,7 +17,7 @@ public final class ReplayBuffer<T> extends FlowBase {
     public int size;
     public long tail;
 
-    public ReplayBuffer(int capacity2, int onBufferOverflow, OverflowStrategy replay) {
+    public ReplayBuffer(int capacity2, int onBufferOverflow, BufferOverflow replay) {
         this.capacity = capacity2;
     }
 
@@ -91,7 +91,7 @@ public final class ReplayBuffer<T> extends FlowBase {
     }
 
     public final void emit(Object item) {
-        Resumable[] resumes = FlowDefaults.EMPTY_RESUMES;
+        Continuation[] resumes = AbstractSharedFlowKt.EMPTY_RESUMES;
         synchronized (this) {
             if (this.capacity != 0) {
                 addLast(item);
@@ -103,9 +103,9 @@ public final class ReplayBuffer<T> extends FlowBase {
                 this.tail = minIndex() + ((long) this.size);
             }
         }
-        for (Resumable resume : resumes) {
+        for (Continuation resume : resumes) {
             if (resume != null) {
-                resume.resume(Unit.INSTANCE);
+                resume.resumeWith(Unit.INSTANCE);
             }
         }
     }

@@ -2,11 +2,11 @@ package flow;
 
 import base.FlowBase;
 
-import com.bumptech.glide.FlowMarkers;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 import java.util.Objects;
 
-import symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class StateHolder<T> extends FlowBase implements StateSource<T> {
     private volatile Object state;
@@ -19,8 +19,8 @@ public final class StateHolder<T> extends FlowBase implements StateSource<T> {
     @Override
     public final T getValue() {
         Object value = this.state;
-        Symbol nullMarker = FlowMarkers.NULL;
-        // A stored FlowMarkers.NULL sentinel stands for a null value.
+        Symbol nullMarker = NullSurrogateKt.NULL;
+        // A stored NullSurrogateKt.NULL sentinel stands for a null value.
         if (value == nullMarker) {
             return null;
         }

@@ -1,20 +1,19 @@
 package logging;
 
-import fh.h_2;
-
-import logging.b_2;
+import okhttp3.internal.platform.Platform;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import zd.i_2;
 
 /**
- * Passes each message on to h_2.j together with h_2.b; the other arguments stay fixed for every
- * call.
+ * Passes each message on to Platform.log of the current platform; the level (INFO) and the
+ * missing throwable stay fixed for every call.
  */
-public final class LogBridge implements b_2.a_2 {
+public final class LogBridge implements HttpLoggingInterceptor.Logger {
     @Override
-    public final void a(String message) {
+    public final void log(String message) {
         i_2.e(message, "message");
-        h_2.a_2 companion = h_2.a;
-        h_2.j(h_2.b, message, 0, null, 6, null);
+        Platform.Companion companion = Platform.Companion;
+        companion.get().log(message, Platform.INFO, null);
     }
 }

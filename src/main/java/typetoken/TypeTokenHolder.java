@@ -1,10 +1,10 @@
 package typetoken;
 
-import core.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 public final class TypeTokenHolder {
     /**
      * The anonymous subclass keeps the Object type argument recorded at runtime.
      */
-    public static final TypeTokens.Token<Object> typeToken = new TypeTokens.Token<Object>() {};
+    public static final TypeToken<Object> typeToken = new TypeToken<Object>() {};
 }

@@ -3,12 +3,12 @@ package app.compat;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleBinders {
     public static final void putBinder(Bundle bundle, String key, IBinder binder) {
-        Intrinsics.e(bundle, "bundle");
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The binder is handed to the bundle as given and may be null.
         bundle.putBinder(key, binder);
     }

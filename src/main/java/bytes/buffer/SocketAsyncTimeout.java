@@ -5,7 +5,8 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
-import extensions.FragmentExtensions;
+import okio.AsyncTimeout;
+import okio.Okio;
 
 /**
  * An {@link AsyncTimeout} that closes its socket when it times out.
@@ -36,7 +37,7 @@ public final class SocketAsyncTimeout extends AsyncTimeout {
             ColumnAdapterHolder.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
         } catch (AssertionError e) {
             // Only this kind of AssertionError is logged; any other is rethrown.
-            if (FragmentExtensions.isAndroidGetsocknameError(e)) {
+            if (Okio.isAndroidGetsocknameError(e)) {
                 ColumnAdapterHolder.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
             } else {
                 throw e;

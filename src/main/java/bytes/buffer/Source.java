@@ -1,5 +1,8 @@
 package bytes.buffer;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 import java.io.IOException;
 
@@ -7,7 +10,7 @@ import java.io.IOException;
  * Unlike Sink, close here may throw IOException.
  */
 public interface Source extends Closeable {
-    long read(Buffer2 sink, long byteCount);
+    long read(Buffer sink, long byteCount);
 
     Timeout timeout();
 
