@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 class StateController private constructor(
     viewLifecycleOwner: LifecycleOwner,
     states: Observable<String>,
-    private val views: MutableMap<String, View>
+    val views: MutableMap<String, View>
 ) : LifecycleObserver {
 
     var disposable: Disposable? = null
