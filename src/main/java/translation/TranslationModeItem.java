@@ -19,7 +19,7 @@ public final class TranslationModeItem implements DiffItem {
     public final Object getChangePayload(Object obj) {
         // The default is called, but no partial payload is ever returned, so changes rebind the
         // whole row.
-        DiffItem.Defaults.getChangePayload(this, obj);
+        DiffItem.DefaultImpls.getChangePayload(this, obj);
         return null;
     }
 

@@ -17,7 +17,7 @@ import org.syvatra.R;
 
 public final class FooterAdapter extends BaseListAdapter {
     public FooterAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     @Override

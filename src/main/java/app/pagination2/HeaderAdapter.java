@@ -21,10 +21,10 @@ import org.syvatra.R;
  * RefreshAction.
  */
 public final class HeaderAdapter extends BaseListAdapter {
-    public final kotlin.jvm.functions.Function0<md.m_2> scrollToTopAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> scrollToTopAction;
 
-    public HeaderAdapter(kotlin.jvm.functions.Function0<md.m_2> scrollToTopAction) {
-        super(null, 1, null);
+    public HeaderAdapter(kotlin.jvm.functions.Function0<kotlin.Unit> scrollToTopAction) {
+        super();
         this.scrollToTopAction = scrollToTopAction;
     }
 
@@ -33,11 +33,11 @@ public final class HeaderAdapter extends BaseListAdapter {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         zd.i_2.e(bindingViewHolder, "holder");
         ContentViewModel contentViewModel = (ContentViewModel) bindingViewHolder;
-        kotlin.jvm.functions.Function0<md.m_2> action = this.scrollToTopAction;
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = this.scrollToTopAction;
         // The click action is set again on every bind, so a recycled holder always runs this
         // adapter's action.
         zd.i_2.e(action, "onScrollToTopClick");
-        MaterialButton materialButton = (MaterialButton) contentViewModel.source.primaryView;
+        MaterialButton materialButton = (MaterialButton) contentViewModel.source.firstView;
         zd.i_2.d(materialButton, "viewBinding.scrollToTop");
         ViewExtensions.setClickAction(materialButton, new RunAction(action));
     }

@@ -18,13 +18,13 @@ public final class LoadMoreConsumer implements Consumer {
     }
 
     @Override
-    public final void c(Object disp) {
+    public final void accept(Object disp) {
         final int pageIndex = this.pageIndex;
         final PagedListViewModel loadingViewModel = this.viewModel;
         final Disposable disposable = (Disposable) disp;
         Intrinsics.checkNotNullParameter(loadingViewModel, "this$0");
         Timber.Forest.d(Intrinsics.stringPlus("Loading more with page index ", pageIndex));
-        loadingViewModel.loadState.i(LoadState.Loading);
-        loadingViewModel.isLoadingMore.i(true);
+        loadingViewModel.loadState.onNext(LoadState.Loading);
+        loadingViewModel.isLoadingMore.onNext(true);
     }
 }

@@ -7,7 +7,7 @@ public interface RefreshListener {
     void refresh(boolean refresh);
     final class DefaultImpls {
         // Default-argument helper; always refreshes with false.
-        public static void refresh(app.pagination2.RefreshListener listener, boolean refresh, int mask, Object marker) {
+        public static void refresh$default(app.pagination2.RefreshListener listener, boolean refresh, int mask, Object marker) {
             listener.refresh(false);
         }
     }

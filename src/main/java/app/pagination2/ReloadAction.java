@@ -24,13 +24,13 @@ public final class ReloadAction implements Action {
             case 0:
                 final PagedListViewModel loadedViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(loadedViewModel, "this$0");
-                loadedViewModel.loadState.i(LoadState.Data);
-                loadedViewModel.isLoadingMore.i(false);
+                loadedViewModel.loadState.onNext(LoadState.Data);
+                loadedViewModel.isLoadingMore.onNext(false);
                 break;
             default:
                 final PagedListViewModel finishedViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(finishedViewModel, "this$0");
-                finishedViewModel.isLoadingMore.i(false);
+                finishedViewModel.isLoadingMore.onNext(false);
                 break;
         }
     }

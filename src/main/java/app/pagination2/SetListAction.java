@@ -19,7 +19,7 @@ public final class SetListAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object result) {
         final List list = (List) result;
-        this.viewModel.items.i(list);
+        this.viewModel.items.onNext(list);
         return Unit.INSTANCE;
     }
 }
