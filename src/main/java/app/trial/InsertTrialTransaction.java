@@ -1,6 +1,6 @@
 package app.trial;
 
-import app.content.Trial;
+import app.research.Trial;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

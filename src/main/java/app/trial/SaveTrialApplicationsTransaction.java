@@ -2,7 +2,7 @@ package app.trial;
 
 import java.util.List;
 
-import app.content.TrialApplication;
+import app.research.TrialApplication;
 import binding.UserTrialApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,8 +2,8 @@ package app.trial;
 
 import java.util.List;
 
-import app.content.Trial;
-import app.content.TrialApplication;
+import app.research.Trial;
+import app.research.TrialApplication;
 import app.trial2.TrialType;
 import binding.UserTrialApplication;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.trial;
 
 import java.util.concurrent.Callable;
 
-import app.content.Trial;
+import app.research.Trial;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.Transacter;
