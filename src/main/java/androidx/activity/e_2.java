@@ -30,6 +30,17 @@ public final class e_2 {
         return builder;
     }
 
+    /** The reported name of a trial coordinator contact type (1 = phone, 2 = website). */
+    public static String k(int type) {
+        if (type == 1) {
+            return "PHONE";
+        }
+        if (type == 2) {
+            return "WEBSITE";
+        }
+        throw null;
+    }
+
     /** The non-null check of an enum parameter that is kept as its 1-based ordinal (0 = null). */
     public static void u(int ordinal, String paramName) {
         if (ordinal == 0) {

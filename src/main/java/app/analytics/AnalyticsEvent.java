@@ -4,9 +4,9 @@ import java.util.HashMap;
 
 import collections.Maps;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import lazy.Pair;
+import kotlin.Pair;
 
 import app.study.ArrowDirection;
 import app.study.TaskType;
@@ -807,7 +807,7 @@ public abstract class AnalyticsEvent extends TrackingEvent {
                 // makes this constructor throw NoWhenBranchException. Adding a task type therefore
                 // needs a new branch here and in MotorTaskPracticeEvent and MotorTaskSuccessEvent,
                 // or all three events fail to construct for it.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             this.eventName = str;
             // dominantHand.name() reports the enum constant's declared name, so renaming an
@@ -848,7 +848,7 @@ public abstract class AnalyticsEvent extends TrackingEvent {
             } else {
                 // Reached for any ordinal above 3. Constructing the event throws rather than
                 // reporting an unnamed practice run.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             this.eventName = str;
             this.params = Maps.hashMapOf(new Pair("applicationId", String.valueOf(applicationId)), new Pair("studyId", String.valueOf(studyId)), new Pair("dominantHand", dominantHand.name()));
@@ -884,7 +884,7 @@ public abstract class AnalyticsEvent extends TrackingEvent {
                 str = "arrow_flanker_success";
             } else {
                 // Reached for any ordinal above 3, as in the other two motor-task events.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             this.eventName = str;
             this.params = Maps.hashMapOf(new Pair("applicationId", String.valueOf(applicationId)), new Pair("studyId", String.valueOf(studyId)), new Pair("dominantHand", dominantHand.name()));

@@ -46,6 +46,20 @@ public final class a0_2 {
         return first + second;
     }
 
+    /** The reported name of the section a profile switch starts from (1 = research, 2 = journal, 3 = connect). */
+    public static String c(int section) {
+        if (section == 1) {
+            return "RESEARCH";
+        }
+        if (section == 2) {
+            return "LANDETO";
+        }
+        if (section == 3) {
+            return "CONNECT";
+        }
+        throw null;
+    }
+
     /** Checks the source list and starts the empty list that a filter fills. */
     public static ArrayList l(List source, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, expression);
