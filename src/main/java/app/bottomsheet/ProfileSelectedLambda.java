@@ -1,14 +1,14 @@
 package app.bottomsheet;
 
 import app.binding2.SinglePickerBottomSheetBinding;
-import functions.Function0;
-import lazy.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the picker's current value to the owner. The owner's binding must exist when this runs.
  */
-public final class ProfileSelectedLambda extends Lambda implements Function0<Unit> {
+public final class ProfileSelectedLambda extends Lambda<Unit> implements Function0<Unit> {
     public final SinglePickerBottomSheet owner;
 
     public ProfileSelectedLambda(SinglePickerBottomSheet singlePickerBottomSheet) {
