@@ -46,7 +46,7 @@ public final class ConfigKey implements DiffItem {
     public final Object getChangePayload(Object other) {
         // The default's result is dropped; no change payload is ever given, so changed items are
         // rebound in full.
-        DiffItem.Defaults.getChangePayload(this, other);
+        DiffItem.DefaultImpls.getChangePayload(this, other);
         return null;
     }
 }

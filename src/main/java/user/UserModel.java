@@ -6,7 +6,7 @@ import androidx.appcompat.widget.a0_2;
 
 import app.bottomsheet.DiffItem;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffable list row; equality covers id, name and color, the same three fields hashCode mixes.
@@ -36,8 +36,8 @@ public final class UserModel implements DiffItem {
     }
 
     public UserModel(final long id, final String name, final String color) {
-        Checks.checkNotNullParameter(name, "name");
-        Checks.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(color, "color");
         this.id = id;
         this.name = name;
         this.color = color;
@@ -53,7 +53,7 @@ public final class UserModel implements DiffItem {
 
     @Override
     public boolean isContentsSameAs(Object newItem) {
-        Checks.checkNotNullParameter(newItem, "other");
+        Intrinsics.checkNotNullParameter(newItem, "other");
         boolean equals;
         // Compares name and color only; whether two rows are the same user is left to
         // isSameItemAs.
@@ -61,8 +61,8 @@ public final class UserModel implements DiffItem {
             if (newItem instanceof UserModel) {
                 final String name = this.name;
                 final UserModel userModel = (UserModel) newItem;
-                if(Checks.areEqual(name, userModel.name)) {
-                    equals = Checks.areEqual(this.color, userModel.color);
+                if(Intrinsics.areEqual(name, userModel.name)) {
+                    equals = Intrinsics.areEqual(this.color, userModel.color);
                     return equals;
                 }
             }
@@ -74,7 +74,7 @@ public final class UserModel implements DiffItem {
 
     @Override
     public boolean isSameItemAs(Object newItem) {
-        Checks.checkNotNullParameter(newItem, "other");
+        Intrinsics.checkNotNullParameter(newItem, "other");
         // Identity is the id alone, so a renamed or recoloured user stays the same item.
         return this == newItem || (newItem instanceof UserModel && this.id == ((UserModel) newItem).id);
     }
@@ -84,8 +84,8 @@ public final class UserModel implements DiffItem {
             if (!(other instanceof UserModel)) return false;
             final UserModel userModel = (UserModel) other;
             if (this.id != userModel.id) return false;
-            if (!Checks.areEqual(this.name, userModel.name)) return false;
-            if (!Checks.areEqual(this.color, userModel.color)) return false;
+            if (!Intrinsics.areEqual(this.name, userModel.name)) return false;
+            if (!Intrinsics.areEqual(this.color, userModel.color)) return false;
         }
         return true;
     }

@@ -9,7 +9,7 @@ public interface DiffItem {
 
     boolean isSameItemAs(Object other);
 
-    final class Defaults {
+    final class DefaultImpls {
         /**
          * This default only checks its arguments and yields no payload.
          */

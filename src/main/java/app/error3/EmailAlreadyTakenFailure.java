@@ -5,7 +5,7 @@ import app.error.StatusCode;
 
 import org.syvatra.R;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error result that keeps the throwable that caused it. origin must be non-null and is returned as
@@ -16,7 +16,7 @@ public final class EmailAlreadyTakenFailure implements ErrorResult {
     public final Throwable origin;
 
     public EmailAlreadyTakenFailure(Throwable origin) {
-        Checks.checkParameterNotNull(origin, "origin");
+        Intrinsics.checkNotNullParameter(origin, "origin");
 
         this.origin = origin;
     }

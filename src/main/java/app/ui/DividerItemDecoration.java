@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.syvatra.R;
 
-public final class DividerItemDecoration extends RecyclerView.l_2 {
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public final Drawable divider;
     public final Rect bounds;
 
@@ -18,7 +18,7 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
      * Fails with IllegalArgumentException when the divider drawable cannot be loaded.
      */
     public DividerItemDecoration(Context context) {
-        var maybeDivider = a0.a_2.c_2.b(context, R.drawable.divider);
+        var maybeDivider = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.divider);
         if (maybeDivider == null) {
             throw new IllegalArgumentException(
                     "R.drawable.divider must be present for Recycler's item decoration".toString()
@@ -30,13 +30,13 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Each item reserves the divider's intrinsic height below itself.
         outRect.set(0, 0, 0, divider.getIntrinsicHeight());
     }
 
     @Override
-    public void e(Canvas canvas, RecyclerView parent, RecyclerView.y state) {
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // Nothing is drawn until a layout manager is attached.
         if (parent.getLayoutManager() == null) return;
         canvas.save();
@@ -63,10 +63,10 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
         for (int i = 0; i < childCount-1; i++) {
             var child = parent.getChildAt(i);
 
-            RecyclerView.L(child, bounds);
+            parent.getDecoratedBoundsWithMargins(child, bounds);
             // The bottom edge follows the child's translation, so dividers move with animated
             // items.
-            final var bottom = bounds.bottom + c6.p_2.J(child.getTranslationY());
+            final var bottom = bounds.bottom + Math.round(child.getTranslationY());
             final var top = bottom - divider.getIntrinsicHeight();
             divider.setBounds(left, top, right, bottom);
             divider.draw(canvas);
