@@ -1,8 +1,8 @@
 package app.pagination2;
 
-import lv.Timber;
+import timber.log.Timber;
 
-import rc.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Function which just logs the input.
@@ -19,7 +19,7 @@ public final class ErrorLogAction implements Consumer {
     }
 
     @Override
-    public final void c(Object error) {
+    public final void accept(Object error) {
         // Every variant takes the same branch. A non-Throwable input throws ClassCastException.
         switch (variant) {
             default:

@@ -1,10 +1,10 @@
 package app.pagination2;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function which runs the wrapped action.
@@ -18,8 +18,8 @@ public final class RunAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
-        this.action.b();
+    public final Object invoke() {
+        this.action.invoke();
         return Unit.INSTANCE;
     }
 }
