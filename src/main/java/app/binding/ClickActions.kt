@@ -10,3 +10,11 @@ import android.view.View
 fun View.setClickAction(action: () -> Unit) {
     ViewExtensions.setClickAction(this, action)
 }
+
+/**
+ * Kotlin form of ViewExtensions.setVisibleOrGone: shows the view when visible() is true, else hides
+ * it (keeping its space when keepSpace).
+ */
+fun View.setVisibleOrGone(keepSpace: Boolean = false, visible: () -> Boolean) {
+    ViewExtensions.setVisibleOrGone(this, keepSpace, visible)
+}

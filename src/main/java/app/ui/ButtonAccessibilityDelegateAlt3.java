@@ -3,12 +3,12 @@ package app.ui;
 import android.view.View;
 import android.widget.Button;
 
-public final class ButtonAccessibilityDelegateAlt3 extends m0.a_2 {
+public final class ButtonAccessibilityDelegateAlt3 extends androidx.core.view.AccessibilityDelegateCompat {
     @Override
-    public void d(View host, n0.c_2 info) {
+    public void onInitializeAccessibilityNodeInfo(View host, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
         // Default node info is filled in first, then only the class name changes.
-        a.onInitializeAccessibilityNodeInfo(host, info.a);
+        super.onInitializeAccessibilityNodeInfo(host, info);
         // report the view as a button to accessibility services
-        info.o(Button.class.getName());
+        info.setClassName(Button.class.getName());
     }
 }

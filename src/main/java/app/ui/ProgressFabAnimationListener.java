@@ -1,11 +1,12 @@
 package app.ui;
 
-import com.airbnb.lottie.a0_2;
-import com.airbnb.lottie.c0_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieListener;
 
 import org.syvatra.view.ProgressFloatingActionButton;
 
-public final class ProgressFabAnimationListener implements c0_2 {
+public final class ProgressFabAnimationListener implements LottieListener<LottieComposition> {
     public final ProgressFloatingActionButton fab;
 
     public ProgressFabAnimationListener(ProgressFloatingActionButton fab) {
@@ -17,15 +18,15 @@ public final class ProgressFabAnimationListener implements c0_2 {
      * animation and shows it.
      */
     @Override
-    public void a(Object loadingAnimationComposition) {
+    public void onResult(LottieComposition loadingAnimationComposition) {
         var button = fab;
-        var composition = (com.airbnb.lottie.h_2) loadingAnimationComposition;
+        var composition = loadingAnimationComposition;
 
-        var animation = new a0_2();
-        animation.q(composition);
-        animation.B(-1);
-        animation.n();
-        button.loadingAnimation = animation;
+        var animation = new LottieDrawable();
+        animation.setComposition(composition);
+        animation.setRepeatCount(-1);
+        animation.playAnimation();
+        button.setLoadingAnimation(animation);
         button.setImageDrawable(animation);
     }
 }

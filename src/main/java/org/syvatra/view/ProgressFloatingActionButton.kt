@@ -33,10 +33,10 @@ class ProgressFloatingActionButton(context: Context, attrs: AttributeSet?) :
             // The first load builds the composition asynchronously and hands the result to
             // ProgressFabAnimationListener. Until then loadingAnimation stays null.
             if (loadingAnimation == null) {
-                LottieCompositionFactory.b(context, "loading.json")
-                    .b(ProgressFabAnimationListener(this))
+                LottieCompositionFactory.fromAsset(context, "loading.json")
+                    .addListener(ProgressFabAnimationListener(this))
             } else {
-                loadingAnimation?.n()
+                loadingAnimation?.playAnimation()
                 setImageDrawable(loadingAnimation)
             }
         } else {
@@ -50,7 +50,7 @@ class ProgressFloatingActionButton(context: Context, attrs: AttributeSet?) :
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         loadingAnimation?.stop()
-        loadingAnimation?.d()
+        loadingAnimation?.clearComposition()
         // Cleared so a load after reattaching builds a fresh animation.
         loadingAnimation = null
     }
