@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding2.ResultBinding
 import com.bumptech.glide.h_2
-import m0.b0_2
+import androidx.core.view.ViewCompat
 import org.syvatra.R
-import views.setVisibleOrGone
+import app.binding.setVisibleOrGone
 import app.ui.ButtonAccessibilityDelegate
 
 /** This is the custom SyvaTra Button. */
@@ -26,14 +26,14 @@ internal class FAButton(context: Context, attributeSet: AttributeSet?) :
   var title: String? = null
     set(value) {
       field = value
-      binding.title.text = value
+      (binding.titleView as TextView).text = value
     }
 
   var subtitle: String? = null
     set(value) {
       field = value
-      binding.subtitle.text = value
-      binding.subtitle.setVisibleOrGone(false) { value != null }
+      binding.descriptionView.text = value
+      binding.descriptionView.setVisibleOrGone(false) { value != null }
     }
 
   init {
@@ -68,7 +68,7 @@ internal class FAButton(context: Context, attributeSet: AttributeSet?) :
       if (stringId != 0) {
         setSubtitle(stringId)
       } else {
-        binding.subtitle.visibility = View.GONE
+        binding.descriptionView.visibility = View.GONE
       }
 
       // Icon
@@ -80,17 +80,17 @@ internal class FAButton(context: Context, attributeSet: AttributeSet?) :
 
     // The background goes on this outer FrameLayout, not on the inflated child.
     setBackgroundResource(R.drawable.button_bg)
-    b0_2.q(this, ButtonAccessibilityDelegate())
+    ViewCompat.setAccessibilityDelegate(this, ButtonAccessibilityDelegate())
   }
 
   private fun setEndIcon(value: Int) {
-    binding.endIcon.visibility = when (value != 0) {
+    binding.imageView.visibility = when (value != 0) {
       true -> View.VISIBLE
       false -> View.GONE
     }
 
     if (value != 0) {
-      binding.endIcon.setImageResource(value)
+      (binding.imageView as ImageView).setImageResource(value)
     }
   }
 

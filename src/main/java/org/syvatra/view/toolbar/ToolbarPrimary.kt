@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import databinding.ToolbarPrimaryBinding
-import extensions.setClickAction
+import app.binding.setClickAction
 import io.reactivex.rxjava3.core.Observable
 import org.syvatra.R
 import selector.UserSelectorState
@@ -106,5 +106,11 @@ class ToolbarPrimary(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
     private val requireToolbarCallback: ToolbarCallback
         get() = toolbarCallback ?: throw IllegalArgumentException("Toolbar callback has to be set.")
+
+    companion object {
+        /** The callback that the toolbar's click actions report to; throws when none is set. */
+        @JvmStatic
+        fun callbackOf(toolbar: ToolbarPrimary): ToolbarCallback = toolbar.requireToolbarCallback
+    }
 
 }

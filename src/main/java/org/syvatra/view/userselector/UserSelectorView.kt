@@ -1,0 +1,41 @@
+package org.syvatra.view.userselector
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.lifecycle.LifecycleOwner
+import autodispose2.AutoDispose
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import com.google.android.material.button.MaterialButton
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import selector.SelectorItem
+import selector.UserSelectorState
+import toolbar.action.ToolbarCallback
+
+/**
+ * The toolbar button that shows the active user; a click asks the callback to open the user switch.
+ */
+class UserSelectorView(context: Context, attrs: AttributeSet?) : MaterialButton(context, attrs) {
+
+    var callback: ToolbarCallback? = null
+
+    init {
+        setOnClickListener { callback?.onSelectFaer() }
+    }
+
+    /** Shows each published selection while the owner's lifecycle lasts. */
+    fun bindUserSelector(lifecycleOwner: LifecycleOwner, provider: Observable<UserSelectorState>) {
+        provider.observeOn(AndroidSchedulers.mainThread())
+            .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
+            .subscribe { applySelection(this, it) }
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+
+        @JvmStatic
+        fun applySelection(view: UserSelectorView, item: SelectorItem) {
+            view.text = item.name
+        }
+    }
+}
