@@ -1,14 +1,15 @@
 package descriptors;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
 import zd.i_2;
-import zd.j_2;
 
 /**
- * Stateless function; o() maps an oe.j_2 to its c_5() result.
+ * Stateless function; invoke() maps a ValueParameterDescriptor to its original.
  */
-public final class OriginalDescriptorGetter extends j_2 implements l_2 {
+public final class OriginalDescriptorGetter extends Lambda implements Function1 {
     public static final OriginalDescriptorGetter INSTANCE = new OriginalDescriptorGetter();
 
     public OriginalDescriptorGetter() {
@@ -17,9 +18,9 @@ public final class OriginalDescriptorGetter extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        oe.j_2 it = (oe.j_2) obj;
+    public final Object invoke(Object obj) {
+        ValueParameterDescriptor it = (ValueParameterDescriptor) obj;
         i_2.e(it, "it");
-        return it.c_5();
+        return it.getOriginal();
     }
 }

@@ -2,42 +2,42 @@ package visibility;
 
 import java.util.Objects;
 
-import core.AccessLevel;
-import core.AccessLevels;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
 
-public final class ProtectedAndPackageVisibility extends AccessLevel {
+public final class ProtectedAndPackageVisibility extends Visibility {
     public static final ProtectedAndPackageVisibility INSTANCE = new ProtectedAndPackageVisibility();
 
     public ProtectedAndPackageVisibility() {
         super("protected_and_package", true);
     }
 
-    @Override // core.AccessLevel
-    public final AccessLevel getParent() {
-        return AccessLevels.Protected.INSTANCE;
+    @Override // Visibility
+    public final Visibility normalize() {
+        return Visibilities.Protected.INSTANCE;
     }
 
-    @Override // core.AccessLevel
-    public final Integer compareTo(AccessLevel other) {
+    @Override // Visibility
+    public final Integer compareTo(Visibility other) {
         if (Objects.equals(this, other)) {
             return 0;
         }
         // Against Internal the two levels are unordered, so null is returned instead of a sign;
         // callers must handle a null result.
-        if (other == AccessLevels.Internal.INSTANCE) {
+        if (other == Visibilities.Internal.INSTANCE) {
             return null;
         }
         boolean lessVisible = true;
         // Otherwise it compares greater only than Private and PrivateToThis, and less than
         // everything else.
-        if (other != AccessLevels.Private.INSTANCE && other != AccessLevels.PrivateToThis.INSTANCE) {
+        if (other != Visibilities.Private.INSTANCE && other != Visibilities.PrivateToThis.INSTANCE) {
             lessVisible = false;
         }
         return lessVisible ? 1 : -1;
     }
 
-    @Override // core.AccessLevel
-    public final String getDisplayName() {
+    @Override // Visibility
+    public final String getInternalDisplayName() {
         return "protected/*protected and package*/";
     }
 }

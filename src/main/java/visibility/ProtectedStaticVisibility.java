@@ -1,25 +1,25 @@
 package visibility;
 
-import core.AccessLevel;
-import core.AccessLevels;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
 
 /**
  * Keeps the inherited compareTo; only its parent, Protected, and its display name are set here.
  */
-public final class ProtectedStaticVisibility extends AccessLevel {
+public final class ProtectedStaticVisibility extends Visibility {
     public static final ProtectedStaticVisibility INSTANCE = new ProtectedStaticVisibility();
 
     public ProtectedStaticVisibility() {
         super("protected_static", true);
     }
 
-    @Override // core.AccessLevel
-    public final AccessLevel getParent() {
-        return AccessLevels.Protected.INSTANCE;
+    @Override // Visibility
+    public final Visibility normalize() {
+        return Visibilities.Protected.INSTANCE;
     }
 
-    @Override // core.AccessLevel
-    public final String getDisplayName() {
+    @Override // Visibility
+    public final String getInternalDisplayName() {
         return "protected/*protected static*/";
     }
 }

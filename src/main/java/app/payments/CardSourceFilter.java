@@ -1,17 +1,15 @@
 package app.payments;
 
-import dg.d1;
-
-import oe.g_2;
-import oe.t0_2;
-import oe.u0_2;
-
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 import zd.i_2;
-import zd.j_2;
 
-public final class CardSourceFilter extends j_2 implements l_2 {
+public final class CardSourceFilter extends Lambda implements Function1 {
     public static final CardSourceFilter INSTANCE = new CardSourceFilter();
 
     public CardSourceFilter() {
@@ -19,17 +17,17 @@ public final class CardSourceFilter extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        return Boolean.valueOf(matches((d1) obj));
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(matches((UnwrappedType) obj));
     }
 
     /**
-     * This is true only when y() is a u0_2 whose c_5() is a t0_2. A null y() fails the instanceof
-     * and gives false.
+     * This is true only when the type's classifier is a TypeParameterDescriptor declared in a
+     * TypeAliasDescriptor. A null classifier fails the instanceof and gives false.
      */
-    private boolean matches(d1 paymentCard) {
+    private boolean matches(UnwrappedType paymentCard) {
         i_2.e(paymentCard, "it");
-        g_2 classifier = paymentCard.W0().y();
-        return (classifier instanceof u0_2) && (((u0_2) classifier).c_5() instanceof t0_2);
+        ClassifierDescriptor classifier = paymentCard.getConstructor().getDeclarationDescriptor();
+        return (classifier instanceof TypeParameterDescriptor) && (((TypeParameterDescriptor) classifier).getContainingDeclaration() instanceof TypeAliasDescriptor);
     }
 }

@@ -1,17 +1,15 @@
 package app.payments;
 
-import dg.d1;
-
-import oe.g_2;
-import oe.t0_2;
-import oe.u0_2;
-
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 import zd.i_2;
-import zd.j_2;
 
-public final class CustomerSourceFilter extends j_2 implements l_2 {
+public final class CustomerSourceFilter extends Lambda implements Function1 {
     public static final CustomerSourceFilter INSTANCE = new CustomerSourceFilter();
 
     public CustomerSourceFilter() {
@@ -19,19 +17,19 @@ public final class CustomerSourceFilter extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        return Boolean.valueOf(matches((d1) obj));
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(matches((UnwrappedType) obj));
     }
 
     /**
-     * This is true when y() is a t0_2 or a u0_2. It therefore accepts every card CardSourceFilter
-     * accepts, and more. A null y() gives false.
+     * This is true when the classifier is a TypeAliasDescriptor or a TypeParameterDescriptor. It therefore accepts every card CardSourceFilter
+     * accepts, and more. A null classifier gives false.
      */
-    private boolean matches(d1 paymentCard) {
+    private boolean matches(UnwrappedType paymentCard) {
         i_2.e(paymentCard, "it");
-        g_2 classifier = paymentCard.W0().y();
+        ClassifierDescriptor classifier = paymentCard.getConstructor().getDeclarationDescriptor();
         if (classifier != null) {
-            return (classifier instanceof t0_2) || (classifier instanceof u0_2);
+            return (classifier instanceof TypeAliasDescriptor) || (classifier instanceof TypeParameterDescriptor);
         }
         return false;
     }
