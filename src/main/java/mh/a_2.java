@@ -1,8 +1,12 @@
 package mh;
 
-import bytes.buffer.d_2;
-import bytes.buffer.o_2;
-import bytes.buffer.u_2;
+import java.io.EOFException;
+
+import kotlin.text.Charsets;
+
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
 
 import zd.i_2;
 
@@ -13,29 +17,29 @@ public final class a_2 {
     public static final byte[] a;
 
     static {
-        byte[] bytes = "0123456789abcdef".getBytes(ng.a_2.a);
+        byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
         i_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
         a = bytes;
     }
 
     /**
-     * Matches the buffer's leading bytes against the trie in options.v and returns the matched
+     * Matches the buffer's leading bytes against the options trie and returns the matched
      * option index. On a mismatch it returns the last option that ended on the path, or -1 if none
      * did. If the data runs out first it returns -2 when selectTruncated is set, and that last
      * option otherwise. An empty buffer gives -2 or -1 straight away.
      */
-    public static final int c(d_2 buffer, o_2 options, boolean selectTruncated) {
+    public static final int c(Buffer buffer, Options options, boolean selectTruncated) {
         i_2.e(buffer, "<this>");
         i_2.e(options, "options");
-        u_2 head = buffer.t;
+        Segment head = buffer.head;
         if (head == null) {
             return selectTruncated ? -2 : -1;
         } else {
-            u_2 s = head;
-            byte[] data = head.a;
-            int pos = head.b;
-            int limit = head.c;
-            int[] trie = options.v;
+            Segment s = head;
+            byte[] data = head.data;
+            int pos = head.pos;
+            int limit = head.limit;
+            int[] trie = options.getTrie$okio();
             int triePos = 0;
             int prefixIndex = -1;
 
@@ -76,17 +80,17 @@ public final class a_2 {
                             stop = false;
                         }
 
-                        // When a segment is used up, the walk moves on through f. Reaching head
+                        // When a segment is used up, the walk moves on through next. Reaching head
                         // again means every byte has been consumed. A scan still in progress then
                         // counts as truncated. A finished scan sets s to null, so the next node
                         // only records its prefix.
                         if (pos == limit) {
                             i_2.c(s);
-                            s = s.f;
+                            s = s.next;
                             i_2.c(s);
-                            pos = s.b;
-                            data = s.a;
-                            limit = s.c;
+                            pos = s.pos;
+                            data = s.data;
+                            limit = s.limit;
                             if (s == head) {
                                 if (!stop) {
                                     break outer;
@@ -118,11 +122,11 @@ public final class a_2 {
                         if (targetByte == trie[i]) {
                             next = trie[i + scanOrSelect];
                             if (pos == limit) {
-                                s = s.f;
+                                s = s.next;
                                 i_2.c(s);
-                                pos = s.b;
-                                data = s.a;
-                                limit = s.c;
+                                pos = s.pos;
+                                data = s.data;
+                                limit = s.limit;
                                 if (s == head) {
                                     s = null;
                                 }
@@ -157,21 +161,21 @@ public final class a_2 {
 
     /**
      * Compares bytes[1, bytesLimit) with the data from segmentPos onward; byte 0 is not checked
-     * here. The walk follows f without checking for the end of data, so enough bytes must remain.
+     * here. The walk follows next without checking for the end of data, so enough bytes must remain.
      */
-    public static final boolean a(u_2 segment, int segmentPos, byte[] bytes, int bytesLimit) {
-        int segmentLimit = segment.c;
-        byte[] segmentData = segment.a;
+    public static final boolean a(Segment segment, int segmentPos, byte[] bytes, int bytesLimit) {
+        int segmentLimit = segment.limit;
+        byte[] segmentData = segment.data;
         int i = 1;
-        u_2 current = segment;
+        Segment current = segment;
 
         while(i < bytesLimit) {
             if (segmentPos == segmentLimit) {
-                current = current.f;
+                current = current.next;
                 i_2.c(current);
-                segmentData = current.a;
-                segmentPos = current.b;
-                segmentLimit = current.c;
+                segmentData = current.data;
+                segmentPos = current.pos;
+                segmentLimit = current.limit;
             }
 
             if (segmentData[segmentPos] != bytes[i]) {
@@ -190,21 +194,21 @@ public final class a_2 {
      * is left out of the result and two bytes are skipped instead of one. With limit 0 the result
      * takes no bytes.
      */
-    public static final String b(d_2 buffer, long limit) {
+    public static final String b(Buffer buffer, long limit) throws EOFException {
         i_2.e(buffer, "<this>");
         long scanLength;
         String result;
         if (limit > 0L) {
             scanLength = limit - (long)1;
-            if (buffer.l(scanLength) == (byte)13) {
-                result = buffer.S(scanLength);
-                buffer.k(2L);
+            if (buffer.getByte(scanLength) == (byte)13) {
+                result = buffer.readUtf8(scanLength);
+                buffer.skip(2L);
                 return result;
             }
         }
 
-        result = buffer.S(limit);
-        buffer.k(1L);
+        result = buffer.readUtf8(limit);
+        buffer.skip(1L);
         return result;
     }
 }

@@ -14,6 +14,10 @@ public final class i_2 {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static void d(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -1,7 +1,7 @@
 package app.context;
 
-import resolution.NameResolver;
-import resolution.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
 
 /**
  * Carries the name resolver and type table together.

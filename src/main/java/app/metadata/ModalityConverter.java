@@ -1,7 +1,7 @@
 package app.metadata;
 
-import app.itemlist.ProtoModality;
-import descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 public final class ModalityConverter {
     public static final ModalityConverter instance = new ModalityConverter();
@@ -9,7 +9,7 @@ public final class ModalityConverter {
     /**
      * A null input, FINAL and any unlisted value all give Modality.FINAL.
      */
-    public final Modality convertModality(ProtoModality modality) {
+    public final Modality convertModality(ProtoBuf.Modality modality) {
         Modality preciseType = Modality.FINAL;
 
         if (modality != null) {

@@ -1,8 +1,8 @@
 package app.threading;
 
-import app.eventloop.BaseProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase;
 
 /**
- * Adds nothing to BaseProjection; subclasses get its behaviour as it is.
+ * Adds nothing to TypeProjectionBase; subclasses get its behaviour as it is.
  */
-public abstract class AbstractTypeProjection extends BaseProjection {}
+public abstract class AbstractTypeProjection extends TypeProjectionBase {}
