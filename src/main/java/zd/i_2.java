@@ -14,6 +14,10 @@ public final class i_2 {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static void c(Object value) {
         Intrinsics.checkNotNull(value);
     }

@@ -2,7 +2,7 @@ package autodispose2.androidx.lifecycle;
 
 import androidx.appcompat.widget.a0_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.work.c_2;
+import androidx.work.ListenableWorker;
 
 import app.appointment.model.Appointment;
 
@@ -12,8 +12,12 @@ import com.bumptech.glide.h_2;
 
 import transcoding.DateUtils;
 
-import j$.time.LocalDate;
-import j$.util.Optional;
+import autodispose2.lifecycle.LifecycleEndedException;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.time.LocalDate;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +28,6 @@ import app.journal2.PersonalJournal;
 
 import nd.b0_2;
 import nd.q_2;
-import nd.t_2;
 
 import brilenex.OptOutState;
 
@@ -42,17 +45,17 @@ import app.profile4.SettingsModel;
 import qa.model.QaFeed;
 import qa.model.QaPreview;
 
-import rc.g_2;
-
 import app.study.StudyTask;
 import app.study.TaskState;
 
-import t5.z7_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 import zd.i_2;
 
 // Several mapping functions in one class; t selects which one apply runs.
-public final class a_2 implements g_2 {
+public final class a_2 implements Function {
   /**
    * Each shared instance fixes one mapping by its index. u is the lifecycle mapping that b_2 uses.
    */
@@ -80,7 +83,7 @@ public final class a_2 implements g_2 {
     switch (t) {
       case 0: {
         // Maps an event to the event that ends it: create to destroy, start to stop, resume to
-        // pause. Pause also maps to stop. Stop and destroy have no counterpart and throw l2.a_2.
+        // pause. Pause also maps to stop. Stop and destroy have no counterpart and throw LifecycleEndedException.
         Lifecycle.Event event = (Lifecycle.Event) o;
         Lifecycle.Event counterpart;
         switch (event) {
@@ -95,7 +98,7 @@ public final class a_2 implements g_2 {
             counterpart = Lifecycle.Event.ON_PAUSE;
             break;
           default:
-            throw new l2.a_2("Lifecycle has ended! Last event was " + event);
+            throw new LifecycleEndedException("Lifecycle has ended! Last event was " + event);
         }
         return counterpart;
       }
@@ -103,13 +106,13 @@ public final class a_2 implements g_2 {
         ProfileEntry entry = (ProfileEntry) o;
         ProfileSection section = entry.section;
         List items;
-        // The empty section gives t_2.t. Any section that is neither empty nor an items section
+        // The empty section gives EmptyList.INSTANCE. Any section that is neither empty nor an items section
         // throws.
         if (i_2.a(section, ProfileSection.EmptySection.INSTANCE)) {
-          items = t_2.t;
+          items = EmptyList.INSTANCE;
         } else {
           if (!(section instanceof ProfileSection.ItemsSection)) {
-            throw new z7_2();
+            throw new NoWhenBranchMatchedException();
           }
           items = ((ProfileSection.ItemsSection) entry.section).items;
         }
@@ -117,8 +120,8 @@ public final class a_2 implements g_2 {
       }
       case 2: {
         Throwable throwable = (Throwable) o;
-        // The throwable is ignored, and a new c_2.a_2.a_3 is always returned.
-        return new c_2.a_2.a_3();
+        // The throwable is ignored, and a new Result.Failure is always returned.
+        return new ListenableWorker.Result.Failure();
       }
       case 3:
         // A null location gives an empty Optional instead of failing.
@@ -151,9 +154,9 @@ public final class a_2 implements g_2 {
         return q_2.y1(articles);
       }
       case 7:
-        // An empty list gives t_2.t. Otherwise the result holds the categories header.
+        // An empty list gives EmptyList.INSTANCE. Otherwise the result holds the categories header.
         return ((List) o).isEmpty()
-            ? t_2.t
+            ? EmptyList.INSTANCE
             : h_2.k0(new SearchSectionItem(org.syvatra.R.string.categories));
       case 8:
         return ((QaFeed) o).previews;
@@ -192,7 +195,7 @@ public final class a_2 implements g_2 {
 
         Integer activePosition = position + 1;
         Integer total = totalTasks;
-        return new md.g_2<>(activePosition, total);
+        return new Pair<>(activePosition, total);
       }
       case 11: {
         TrialState state = (TrialState) o;
@@ -211,17 +214,17 @@ public final class a_2 implements g_2 {
         i_2.d(settings, "settings");
         // Pairs each profile field with its settings value, always in this fixed order.
         return b0_2.q1(
-            new md.g_2[] {
-              new md.g_2<>(ProfileField.Initials, settings.initials),
-              new md.g_2<>(ProfileField.Name, settings.name),
-              new md.g_2<>(ProfileField.UserType, settings.userType),
-              new md.g_2<>(ProfileField.Email, settings.email),
-              new md.g_2<>(ProfileField.Age, settings.age),
-              new md.g_2<>(ProfileField.Avatar, settings.avatar),
-              new md.g_2<>(ProfileField.City, settings.city),
-              new md.g_2<>(ProfileField.Facebook, settings.facebook),
-              new md.g_2<>(ProfileField.Instagram, settings.instagram),
-              new md.g_2<>(ProfileField.Chat, settings.chat)
+            new Pair[] {
+              new Pair<>(ProfileField.Initials, settings.initials),
+              new Pair<>(ProfileField.Name, settings.name),
+              new Pair<>(ProfileField.UserType, settings.userType),
+              new Pair<>(ProfileField.Email, settings.email),
+              new Pair<>(ProfileField.Age, settings.age),
+              new Pair<>(ProfileField.Avatar, settings.avatar),
+              new Pair<>(ProfileField.City, settings.city),
+              new Pair<>(ProfileField.Facebook, settings.facebook),
+              new Pair<>(ProfileField.Instagram, settings.instagram),
+              new Pair<>(ProfileField.Chat, settings.chat)
             });
       }
       case 15: {

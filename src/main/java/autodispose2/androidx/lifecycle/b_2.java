@@ -1,29 +1,30 @@
 package autodispose2.androidx.lifecycle;
 
-import ad.g0_2;
-import ad.k0_2;
-import ad.u_2;
+import autodispose2.ScopeProvider;
+import autodispose2.lifecycle.LifecycleEndedException;
+import autodispose2.lifecycle.LifecycleNotStartedException;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import i0.d_2;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableError;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSkip;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntilPredicate;
 
-import j2.n;
-
+import java.util.Comparator;
 import java.util.Objects;
 
 import app.dispatch.e_2;
 
-import oc.c_2;
-
-import rc.h_2;
 
 /**
  * Builds the signal that ends a lifecycle scope: the first later event that matches the
  * counterpart of the current one.
  */
-public final class b_2 implements n {
+public final class b_2 implements ScopeProvider {
 
   public final LifecycleEventsObservable u;
   public final a_2 t;
@@ -35,25 +36,18 @@ public final class b_2 implements n {
   }
 
   @Override
-  public final c_2 a() {
-    d_2 defaultComparator = e_2.a;
+  public final CompletableSource requestScope() {
+    Comparator defaultComparator = e_2.a;
 
     LifecycleEventsObservable observable = this.u;
 
     // Seed the events with the one that matches the current lifecycle state.
-    int ordinal = observable.t.b().ordinal();
-    // Ordinal 1 seeds ON_CREATE, 2 seeds ON_START, 3 or 4 seeds ON_RESUME, and anything else seeds
-    // ON_DESTROY.
-    Lifecycle.Event event = ordinal != 1
-        ? ordinal != 2 ? ordinal != 3 && ordinal != 4 ? Lifecycle.Event.ON_DESTROY : Lifecycle.Event.ON_RESUME
-        : Lifecycle.Event.ON_START : Lifecycle.Event.ON_CREATE;
-
-    observable.u.i(event);
-    Lifecycle.Event lastEvent = this.u.u.F();
+    observable.backfillEvents();
+    Lifecycle.Event lastEvent = this.u.getValue();
     a_2 mapper = this.t;
-    // Without a last event there is nothing to map, so this throws l2.b_2.
+    // Without a last event there is nothing to map, so this throws LifecycleNotStartedException.
     if (lastEvent == null) {
-      throw new l2.b_2();
+      throw new LifecycleNotStartedException();
     }
 
     Object endEvent;
@@ -61,34 +55,34 @@ public final class b_2 implements n {
       endEvent = mapper.apply(lastEvent);
     } catch (Exception e) {
       // A lifecycle that has already ended is rethrown. Any other mapper failure is returned
-      // wrapped in wc.e_2 instead of thrown.
-      if (e instanceof l2.a_2) {
+      // wrapped in CompletableError instead of thrown.
+      if (e instanceof LifecycleEndedException) {
         throw e;
       }
-      return new wc.e_2(e);
+      return new CompletableError(e);
     }
 
     LifecycleEventsObservable events = this.u;
 
     // Comparable end events are matched with the comparator, and all others with l2.d_2.
-    d_2 comparator = endEvent instanceof Comparable
+    Comparator comparator = endEvent instanceof Comparable
           ? e_2.a
           : null;
 
-    h_2 predicate =
+    Predicate predicate =
           comparator != null
             ? new l2.c_2(comparator, endEvent, 0)
             : new l2.d_2(endEvent, 0);
 
     Objects.requireNonNull(events);
 
-    g0_2 skipped =
-          new g0_2<>(events);
+    ObservableSkip skipped =
+          new ObservableSkip<>(events, 1);
 
-    k0_2 filtered =
-          new k0_2<>(skipped, predicate);
+    ObservableTakeUntilPredicate filtered =
+          new ObservableTakeUntilPredicate<>(skipped, predicate);
 
-    return new u_2<>(filtered);
+    return new ObservableIgnoreElementsCompletable<>(filtered);
   }
 
   public static b_2 b(LifecycleOwner owner) {
