@@ -2,11 +2,11 @@ package app.pagination2;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SetListAction extends Lambda implements Function1 {
     public final PagedListViewModel<Object> viewModel;
@@ -17,9 +17,9 @@ public final class SetListAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invoke(Object result) {
         final List list = (List) result;
-        this.viewModel.items.i(list);
+        this.viewModel.items.onNext(list);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,20 @@
+@file:JvmName("ClickActions")
+
+package app.binding
+
+import android.view.View
+
+/**
+ * Kotlin form of ViewExtensions.setClickAction: runs action on a (debounced) click.
+ */
+fun View.setClickAction(action: () -> Unit) {
+    ViewExtensions.setClickAction(this, action)
+}
+
+/**
+ * Kotlin form of ViewExtensions.setVisibleOrGone: shows the view when visible() is true, else hides
+ * it (keeping its space when keepSpace).
+ */
+fun View.setVisibleOrGone(keepSpace: Boolean = false, visible: () -> Boolean) {
+    ViewExtensions.setVisibleOrGone(this, keepSpace, visible)
+}
