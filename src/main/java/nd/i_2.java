@@ -13,4 +13,9 @@ public final class i_2 {
     public static byte[] p1(byte[] source, byte[] destination, int destinationOffset, int startIndex, int endIndex) {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
+
+    /** Kotlin's Array.asList(). */
+    public static <T> java.util.List<T> o1(T[] array) {
+        return ArraysKt.asList(array);
+    }
 }

@@ -3,7 +3,10 @@ package text;
 import java.util.ArrayList;
 import java.util.List;
 
-import mg.n$a;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public class StringSearchKt extends StringUtils2 {
     /**
@@ -32,7 +35,7 @@ public class StringSearchKt extends StringUtils2 {
 
     // Searches forward over [startIndex, endIndex], or backward from startIndex down to endIndex when last is set.
     public static final int indexOfSequence(CharSequence charSequence, CharSequence other, int startIndex, int endIndex, boolean ignoreCase, boolean last) {
-        ee.a_2 indices;
+        IntProgression indices;
         int start;
         if (!last) {
             if (startIndex < 0) {
@@ -44,7 +47,7 @@ public class StringSearchKt extends StringUtils2 {
             if (endIndex <= length) {
                 length = endIndex;
             }
-            indices = new ee.c_2(startIndex, length);
+            indices = new IntRange(startIndex, length);
         } else {
             // The backward start is capped at the last index. On empty input that is -1, so the
             // range is empty and -1 is returned.
@@ -57,11 +60,11 @@ public class StringSearchKt extends StringUtils2 {
             if (endIndex < 0) {
                 endIndex = 0;
             }
-            indices = new ee.a_2(start, endIndex, -1);
+            indices = IntProgression.Companion.fromClosedRange(start, endIndex, -1);
         }
-        int index = indices.t;
-        int end = indices.u;
-        int step = indices.v;
+        int index = indices.getFirst();
+        int end = indices.getLast();
+        int step = indices.getStep();
         // Two Strings use stringRegionMatches; any other pairing uses regionMatches. The two loops
         // are otherwise identical and must change together.
         if (!(charSequence instanceof String) || !(other instanceof String)) {
@@ -197,9 +200,9 @@ public class StringSearchKt extends StringUtils2 {
         }
         checkLimit(0);
         DelimitedSequence delimitedSequence = new DelimitedSequence(charSequence, 0, 0, new SplitPredicate(delimiters, false));
-        n$a ranges = new n$a(delimitedSequence);
+        Iterable ranges = SequencesKt.asIterable(delimitedSequence);
         ArrayList arrayList = new ArrayList<>(nd.m_2.o1(ranges, 10));
-        for (ee.c_2 range : (Iterable<ee.c_2>) ranges) {
+        for (IntRange range : (Iterable<IntRange>) ranges) {
             // substringByRange adds one to the range end, so each range here is inclusive.
             arrayList.add(substringByRange(charSequence, range));
         }
@@ -343,7 +346,7 @@ public class StringSearchKt extends StringUtils2 {
         return ((String) charSequence).lastIndexOf(str, lastIndex);
     }
 
-    public static mg.h_2 splitToSequence(CharSequence charSequence, String[] delimiters, boolean ignoreCase, int limit) {
+    public static Sequence splitToSequence(CharSequence charSequence, String[] delimiters, boolean ignoreCase, int limit) {
         // A negative limit throws here, before any delimiter is looked at.
         checkLimit(limit);
         List delimiterList = nd.i_2.o1(delimiters);
@@ -411,12 +414,12 @@ public class StringSearchKt extends StringUtils2 {
         return com.bumptech.glide.h_2.k0(charSequence.toString());
     }
 
-    public static final String substringByRange(CharSequence charSequence, ee.c_2 range) {
+    public static final String substringByRange(CharSequence charSequence, IntRange range) {
         zd.i_2.e(charSequence, "<this>");
         zd.i_2.e(range, "range");
         // subSequence excludes its end, so the second bound is raised by one. Bounds 2 and 4 yield
         // characters 2, 3 and 4.
-        return charSequence.subSequence(range.c(), range.b().intValue() + 1).toString();
+        return charSequence.subSequence(range.getFirst(), range.getEndInclusive().intValue() + 1).toString();
     }
 
     public static final String substringAfter(String str, String delimiter, String missingDelimiterValue) {

@@ -91,4 +91,14 @@ public final class h_2 {
     public static <T> List<T> l0(T... items) {
         return Arrays.asList(items);
     }
+
+    /** Kotlin's Char.equals(other, ignoreCase). */
+    public static boolean A(char first, char second, boolean ignoreCase) {
+        return kotlin.text.CharsKt.equals(first, second, ignoreCase);
+    }
+
+    /** Kotlin's Char.isWhitespace(). */
+    public static boolean i0(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }
