@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.threading
 
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
 
 internal object HandlerFactory {
     /**
@@ -11,7 +15,7 @@ internal object HandlerFactory {
      * including reflection errors.
      */
     private val MAIN: HandlerDispatcher? = runCatching {
-        HandlerContext(createMainHandler(Looper.getMainLooper()), name = null, invokeImmediately = false)
+        HandlerContext(createMainHandler(Looper.getMainLooper()), name = null)
     }.getOrNull()
 
     @Volatile
