@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 public final class Place {
     public enum Field { ID, ADDRESS, ADDRESS_COMPONENTS, LAT_LNG }
 
-    public enum Type { COUNTRY, ADMINISTRATIVE_AREA_LEVEL_1, LOCALITY, POSTAL_TOWN, SUBLOCALITY, POLITICAL }
+    public enum Type { COUNTRY, ADMINISTRATIVE_AREA_LEVEL_1, LOCALITY, POSTAL_TOWN, SUBLOCALITY }
 
     private final String id;
     private final String address;
