@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface DiffItem {
     Object getChangePayload(Object other);
@@ -9,7 +9,7 @@ public interface DiffItem {
 
     boolean isSameItemAs(Object other);
 
-    final class Defaults {
+    final class DefaultImpls {
         /**
          * This default only checks its arguments and yields no payload.
          */

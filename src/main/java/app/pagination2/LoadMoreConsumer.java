@@ -1,12 +1,12 @@
 package app.pagination2;
 
-import lv.Timber;
+import timber.log.Timber;
 
-import pc.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import rc.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadMoreConsumer implements Consumer {
     public final int pageIndex;
@@ -18,13 +18,13 @@ public final class LoadMoreConsumer implements Consumer {
     }
 
     @Override
-    public final void c(Object disp) {
+    public final void accept(Object disp) {
         final int pageIndex = this.pageIndex;
         final PagedListViewModel loadingViewModel = this.viewModel;
         final Disposable disposable = (Disposable) disp;
-        Intrinsics.e(loadingViewModel, "this$0");
-        Timber.Forest.a(Intrinsics.j("Loading more with page index ", pageIndex));
-        loadingViewModel.loadState.i(LoadState.Loading);
-        loadingViewModel.isLoadingMore.i(true);
+        Intrinsics.checkNotNullParameter(loadingViewModel, "this$0");
+        Timber.Forest.d(Intrinsics.stringPlus("Loading more with page index ", pageIndex));
+        loadingViewModel.loadState.onNext(LoadState.Loading);
+        loadingViewModel.isLoadingMore.onNext(true);
     }
 }
