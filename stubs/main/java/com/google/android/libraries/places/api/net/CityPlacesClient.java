@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -160,7 +161,9 @@ public final class CityPlacesClient implements PlacesClient {
         final double longitude;
 
         City(String name, String region, String country, double latitude, double longitude) {
-            this.id = "city:" + (name + ":" + country).toLowerCase(Locale.ROOT).replace(' ', '-');
+            // "place-" and the name in lower case without accents, words joined by '-': "place-sao-paulo".
+            this.id = "place-" + Normalizer.normalize(name, Normalizer.Form.NFD).replaceAll("\\p{M}", "")
+                    .toLowerCase(Locale.ROOT).replace(' ', '-');
             this.name = name;
             this.region = region;
             this.country = country;
