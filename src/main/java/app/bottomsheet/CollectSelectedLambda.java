@@ -3,7 +3,7 @@ package app.bottomsheet;
 import java.util.ArrayList;
 
 import collections.CollectionUtils;
-import collections.IterableHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -19,14 +19,14 @@ public final class CollectSelectedLambda extends Lambda<Unit> implements Functio
     @Override
     public final Unit invoke() {
         // Sorting keeps selected items in list order, whatever order they were checked in.
-        Iterable iterable = IterableHelpers.sorted(this.owner.checkedIndices);
+        Iterable iterable = CollectionsKt.sorted(this.owner.getCheckedIndices());
         MultiCheckBottomSheet multiCheckBottomSheet = this.owner;
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         for (Number number : (Iterable<Number>) iterable) {
             arrayList.add(multiCheckBottomSheet.getItems().get(number.intValue()));
         }
         this.owner.setSelectedItems(arrayList);
-        this.owner.l();
+        this.owner.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.Objects
 import org.syvatra.R
 import org.syvatra.view.CheckBoxButton
 import org.syvatra.view.toolbar.ToolbarSecondary
-import s1.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * A base class for bottom sheet fragments that present a multi-selection list of checkboxes.
@@ -22,7 +22,7 @@ import s1.ViewBinding
  *
  * @param T The type of the items to be displayed and selected.
  */
-abstract class MultiCheckBottomSheet<T> : BaseBottomSheet() {
+abstract class MultiCheckBottomSheet<T> : BaseBottomSheet<ViewBinding>() {
 
     // A set to track which items have been checked.
     val checkedIndices = LinkedHashSet<Int>()
@@ -93,10 +93,10 @@ abstract class MultiCheckBottomSheet<T> : BaseBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
 
         // Get the binding object for the fragment layout.
-        val binding = requireBinding() as MultiCheckBottomSheetBinding
+        val binding = binding2 as MultiCheckBottomSheetBinding
 
         // Set up the toolbar listener and title.
-        binding.toolbar.setToolbarCallback(ListLifecycleListener(this))
+        binding.toolbar.setToolbarCallback(ListLifecycleListener(this as MultiCheckBottomSheet<Any>))
         binding.toolbar.setTitle(getTitle())
 
         // Set up the close button listener; it passes the checked items to [setSelectedItems].
@@ -140,8 +140,8 @@ abstract class MultiCheckBottomSheet<T> : BaseBottomSheet() {
                 text = item.toString()
                 setOnCheckedChangeListener(
                     ToggleSelectionListener(
-                        context = this@MultiCheckBottomSheet,
-                        checkedIndex = index
+                        this@MultiCheckBottomSheet,
+                        index
                     )
                 )
                 // checkedIndices is a set, so adding an index that is already present still leaves

@@ -10,7 +10,7 @@ import app.binding2.SinglePickerBottomSheetBinding
 import com.google.android.material.button.MaterialButton
 import org.syvatra.R
 import org.syvatra.view.toolbar.ToolbarSecondary
-import s1.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base bottom sheet for selecting a single value from a [NumberPicker].
@@ -18,7 +18,7 @@ import s1.ViewBinding
  * Subclasses must provide a title, a picker configuration and
  * implement [onValueSelected] to handle user selection.
  */
-abstract class SinglePickerBottomSheet : BaseBottomSheet() {
+abstract class SinglePickerBottomSheet : BaseBottomSheet<ViewBinding>() {
 
     /** Inflates and returns the view binding for the layout. */
     final override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
@@ -65,9 +65,9 @@ abstract class SinglePickerBottomSheet : BaseBottomSheet() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = requireBinding() as SinglePickerBottomSheetBinding
+        val binding = binding2 as SinglePickerBottomSheetBinding
 
-        binding.toolbar.setToolbarCallback(ProfileLifecycleListener(context = this))
+        binding.toolbar.setToolbarCallback(ProfileLifecycleListener(this))
         binding.toolbar.setTitle(getTitle())
 
         binding.btnClose.setClickAction {

@@ -25,7 +25,7 @@ public final class ToggleSelectionListener implements MaterialButton.OnCheckedCh
         int i = this.index;
         int i2 = MultiCheckBottomSheet.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(multiCheckBottomSheet, "this$0");
-        Collection collection = multiCheckBottomSheet.checkedIndices;
+        Collection collection = multiCheckBottomSheet.getCheckedIndices();
         // The index is boxed so that remove deletes the value instead of removing by position.
         Integer valueOf = Integer.valueOf(i);
         if (z) {
