@@ -16,7 +16,20 @@ public final class Logger2 {
     public static final Logger2 forest = tree;
     public static final Logger2 log = tree;
 
+    public static final Logger logger = new Logger();
+
     private Logger2() {
+    }
+
+    /** A logger whose next entry carries a tag. */
+    public static final class Logger {
+        public void tag(String tag) {
+            Timber.tag(tag);
+        }
+
+        public void debug(String message, Object... args) {
+            Timber.d(message, args);
+        }
     }
 
     public void log(String message) {

@@ -1,6 +1,6 @@
 package app.binding;
 
-import reactive.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.google.android.gms.maps.GoogleMap;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves several callbacks, chosen by kind: kinds 0 and 1 pass the value through, 2
  * expects a Boolean, and anything else expects a GoogleMap.
  */
-public final class ActionCallback implements Consumer2 {
+public final class ActionCallback implements Consumer {
 
     public final int kind;
     public final Function1 action;

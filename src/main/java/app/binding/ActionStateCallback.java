@@ -9,7 +9,7 @@ import app.state.Outcome;
  * Kind 0 ignores the item and reports LOADING. Any other kind reports SUCCESS with the item as the
  * outcome's value, and a null item fails the check below.
  */
-public final class ActionStateCallback implements rc.e_2 {
+public final class ActionStateCallback implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Function2 action;
 
@@ -19,11 +19,11 @@ public final class ActionStateCallback implements rc.e_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 Function2 loadingAction = this.action;
-                pc.b_2 disposable = (pc.b_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 Intrinsics.checkNotNullParameter(loadingAction, "$action");
                 loadingAction.invoke(LoadStatus.LOADING, new Outcome(null, null, 3));
                 return;

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import org.syvatra.view.CheckBoxButton;
 
 public final class CheckBoxClickListener implements View.OnClickListener {
-    public final kd.b_2 checkedState;
+    public final io.reactivex.rxjava3.subjects.Subject checkedState;
     public final CheckBoxButton button;
 
-    public CheckBoxClickListener(kd.b_2 checkedState, CheckBoxButton checkBoxButton) {
+    public CheckBoxClickListener(io.reactivex.rxjava3.subjects.Subject checkedState, CheckBoxButton checkBoxButton) {
         this.checkedState = checkedState;
         this.button = checkBoxButton;
     }
@@ -22,9 +22,9 @@ public final class CheckBoxClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        kd.b_2 checkedState = this.checkedState;
+        io.reactivex.rxjava3.subjects.Subject checkedState = this.checkedState;
         MaterialButton button = this.button;
         Intrinsics.checkNotNullParameter(button, "$this_bind");
-        checkedState.i(button.G);
+        checkedState.onNext(button.isChecked());
     }
 }

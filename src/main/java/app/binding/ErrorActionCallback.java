@@ -11,7 +11,7 @@ import app.util.AppUtils;
  * Reports ERROR with no value and the throwable mapped through mapper. ErrorActionHandler does the
  * same.
  */
-public final class ErrorActionCallback implements rc.e_2 {
+public final class ErrorActionCallback implements io.reactivex.rxjava3.functions.Consumer {
     public final Function2 action;
     public final ErrorTransformer mapper;
 
@@ -21,7 +21,7 @@ public final class ErrorActionCallback implements rc.e_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         Function2 action = this.action;
         ErrorTransformer mapper = this.mapper;
         Throwable it = (Throwable) obj;

@@ -12,7 +12,7 @@ import app.util.AppUtils;
  * Same behaviour as ErrorActionCallback: the throwable is mapped through mapper and sent as an
  * ERROR outcome with no value.
  */
-public final class ErrorActionHandler implements rc.e_2 {
+public final class ErrorActionHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final Function2 action;
     public final ErrorTransformer mapper;
 
@@ -22,7 +22,7 @@ public final class ErrorActionHandler implements rc.e_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         ErrorResult mapToErrorResult;
         Function2 action = this.action;
         ErrorTransformer mapper = this.mapper;

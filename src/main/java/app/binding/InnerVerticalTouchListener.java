@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps horizontal drags in this list by blocking parent interception once sideways motion
  * dominates.
  */
-public final class InnerVerticalTouchListener extends RecyclerView.w {
+public final class InnerVerticalTouchListener extends RecyclerView.SimpleOnItemTouchListener {
     
     public final RecyclerView recyclerView;
     public float lastX;
@@ -26,7 +26,7 @@ public final class InnerVerticalTouchListener extends RecyclerView.w {
 
     // Overridden method from RecyclerView.w class
     @Override
-    public final boolean a(RecyclerView parentView, MotionEvent motionEvent) {
+    public final boolean onInterceptTouchEvent(RecyclerView parentView, MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(parentView, "recyclerView");
         Intrinsics.checkNotNullParameter(motionEvent, "event");
 

@@ -9,7 +9,7 @@ import app.state.Outcome;
  * Both kinds behave the same. The item is ignored and the action gets LOADING with an outcome
  * holding no value and no error.
  */
-public final class LoadingActionCallback implements rc.e_2 {
+public final class LoadingActionCallback implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Function2 action;
 
@@ -19,18 +19,18 @@ public final class LoadingActionCallback implements rc.e_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         LoadStatus loadStatus = LoadStatus.LOADING;
         switch (this.kind) {
             case 0:
                 Function2 action = this.action;
-                pc.b_2 disposable = (pc.b_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 Intrinsics.checkNotNullParameter(action, "$action");
                 action.invoke(loadStatus, new Outcome(null, null, 3));
                 return;
             default:
                 Function2 otherAction = this.action;
-                pc.b_2 otherDisposable = (pc.b_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable otherDisposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 Intrinsics.checkNotNullParameter(otherAction, "$action");
                 otherAction.invoke(loadStatus, new Outcome(null, null, 3));
                 return;

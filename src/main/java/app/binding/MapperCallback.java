@@ -7,8 +7,8 @@ import collections.CollectionUtils;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import reactive.Consumer2;
-import reactive.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind picks the behaviour. In accept, 0 passes values through as they are and any other value
  * expects a GoogleMap; apply maps lists the same way for every kind.
  */
-public final class MapperCallback implements Consumer2, Function {
+public final class MapperCallback implements Consumer, Function {
 
     public final int kind;
     public final Function1 mapper;

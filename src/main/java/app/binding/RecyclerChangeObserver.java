@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * All four overridden callbacks call the same no-argument onChange and ignore both int arguments,
  * so the listener cannot tell what changed.
  */
-public final class RecyclerChangeObserver extends RecyclerView.g_2 {
+public final class RecyclerChangeObserver extends RecyclerView.AdapterDataObserver {
 
     public final Function0<Unit> onChange;
 
@@ -19,22 +19,22 @@ public final class RecyclerChangeObserver extends RecyclerView.g_2 {
     }
 
     @Override
-    public final void b(int i, int i2) {
+    public final void onItemRangeChanged(int i, int i2) {
         onChange.invoke();
     }
 
     @Override
-    public final void e(int i, int i2) {
+    public final void onItemRangeRemoved(int i, int i2) {
         onChange.invoke();
     }
 
     @Override
-    public final void f(int i, int i2) {
+    public final void onItemRangeMoved(int i, int i2, int itemCount) {
         onChange.invoke();
     }
 
     @Override
-    public final void d(int i, int i2) {
+    public final void onItemRangeInserted(int i, int i2) {
         onChange.invoke();
     }
 }

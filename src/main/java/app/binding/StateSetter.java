@@ -9,25 +9,25 @@ import state.ViewState;
  * Kind 0 ignores the item and always sets CONTENT. Any other kind passes the item on as a List, so
  * a non-List item throws ClassCastException.
  */
-public final class StateSetter implements rc.e_2 {
+public final class StateSetter implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
-    public final kd.a_2 state;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject state;
 
-    public StateSetter(kd.a_2 behaviorSubject, int kind) {
+    public StateSetter(io.reactivex.rxjava3.subjects.BehaviorSubject behaviorSubject, int kind) {
         this.kind = kind;
         this.state = behaviorSubject;
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                kd.a_2 state = this.state;
+                io.reactivex.rxjava3.subjects.BehaviorSubject state = this.state;
                 Intrinsics.checkNotNullParameter(state, "$state");
-                state.i(ViewState.CONTENT);
+                state.onNext(ViewState.CONTENT);
                 return;
             default:
-                this.state.i((List) obj);
+                this.state.onNext((List) obj);
                 return;
         }
     }

@@ -4,9 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 public final class TextChangeWatcher implements TextWatcher {
-    public final kd.b_2 state;
+    public final io.reactivex.rxjava3.subjects.Subject state;
 
-    public TextChangeWatcher(kd.b_2 state) {
+    public TextChangeWatcher(io.reactivex.rxjava3.subjects.Subject state) {
         this.state = state;
     }
 
@@ -20,7 +20,7 @@ public final class TextChangeWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // Always pushes a String: a null editable, or a null from toString, becomes "", so state
         // never receives null.
-        kd.b_2 state = this.state;
+        io.reactivex.rxjava3.subjects.Subject state = this.state;
         String text = "";
         if (editable != null) {
             String current = editable.toString();
@@ -28,6 +28,6 @@ public final class TextChangeWatcher implements TextWatcher {
                 text = current;
             }
         }
-        state.i(text);
+        state.onNext(text);
     }
 }
