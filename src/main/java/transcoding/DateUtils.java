@@ -1,5 +1,6 @@
 package transcoding;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -15,5 +16,9 @@ public final class DateUtils {
     /** The image request manager of the view's screen. */
     public static RequestManager with(View view) {
         return Glide.with(view);
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        app.keyboard.KeyboardKt.hideKeyboard(activity);
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -22,7 +22,7 @@ import org.syvatra.ui.bottomsheet.CalendarBottomSheetFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the calendar sheet. It creates the fragment component lazily, wraps the context so
@@ -73,7 +73,7 @@ public abstract class BaseCalendarBottomSheetFragment<B extends ViewBinding> ext
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that resolves to this fragment's component.
-        ViewComponentManager.FragmentContextWrapper forLayoutInflaterFactory = new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this);
+        ViewComponentManager.FragmentContextWrapper forLayoutInflaterFactory = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this);
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(forLayoutInflaterFactory);
 
         return layoutInflaterFrom;
@@ -86,7 +86,7 @@ public abstract class BaseCalendarBottomSheetFragment<B extends ViewBinding> ext
     public final void initializeContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

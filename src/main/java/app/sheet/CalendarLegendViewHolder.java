@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import calendarview.ViewContainer;
+import com.kizitonwose.calendarview.ui.ViewContainer;
 
 import com.bumptech.glide.h_2;
 

@@ -1,6 +1,6 @@
 package app.sheet;
 
-import calendar.CalendarDay;
+import com.kizitonwose.calendarview.model.CalendarDay;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

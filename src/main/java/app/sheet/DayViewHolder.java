@@ -7,9 +7,9 @@ import android.widget.TextView;
 import app.binding.ViewExtensions;
 import app.binding2.TripleViewBinding;
 
-import calendar.CalendarDay;
+import com.kizitonwose.calendarview.model.CalendarDay;
 
-import calendarview.ViewContainer;
+import com.kizitonwose.calendarview.ui.ViewContainer;
 
 import com.bumptech.glide.h_2;
 

@@ -17,7 +17,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.TransformingSequence;
 
-import m0.f0_2;
+import androidx.core.view.ViewGroupKt;
 
 /**
  * Fills a month header's weekday legend from daysOfWeek, in child order.
@@ -47,7 +47,7 @@ public final class DaysOfWeekBinder implements MonthHeaderFooterBinder<CalendarL
         if (container.legendLayout.getTag() == null) {
             container.legendLayout.setTag(month.t);
             Sequence textViewSequence =
-                    SequencesKt.map(new f0_2(container.legendLayout), ToTextView.INSTANCE
+                    SequencesKt.map(ViewGroupKt.getChildren(container.legendLayout), ToTextView.INSTANCE
                     );
 
             int index = 0;

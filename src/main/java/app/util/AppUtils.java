@@ -70,4 +70,8 @@ public final class AppUtils {
     public static ViewState toConnectionState(ErrorResult error) {
         return error instanceof OfflineState ? ViewState.OFFLINE : ViewState.ERROR;
     }
+
+    public static String formatFeetAndInches(int inches) {
+        return inches / 12 + "' " + inches % 12 + "\"";
+    }
 }

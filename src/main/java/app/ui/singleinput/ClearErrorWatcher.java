@@ -23,8 +23,8 @@ public final class ClearErrorWatcher implements TextWatcher {
      */
     @Override
     public final void afterTextChanged(Editable editable) {
-        ((SingleInputBinding)this.fragment.getBinding3()).inputLayout.setError(null);
-        ((SingleInputBinding)this.fragment.getBinding3()).inputLayout.setErrorEnabled(false);
+        ((SingleInputBinding)this.fragment.getBinding2()).inputLayout.setError(null);
+        ((SingleInputBinding)this.fragment.getBinding2()).inputLayout.setErrorEnabled(false);
     }
 
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -17,29 +17,29 @@ import org.syvatra.R;
 import org.syvatra.ui.common.SingleInputBottomSheetFragment;
 import org.syvatra.ui.common.SingleInputBottomSheetResult;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import transcoding.DateUtils;
 
 /**
  * Submit handler for the single-input sheet. A null or blank input never produces a result.
  */
-public final class SingleInputSubmitAction extends Lambda implements Function0 {
+public final class SingleInputSubmitAction extends Lambda<Unit> implements Function0<Unit> {
     public final SingleInputBottomSheetFragment fragment;
 
     @Override
-    public final Object invoke() {
-        Editable text = ((SingleInputBinding)this.fragment.getBinding3()).input.getText();
+    public final Unit invoke() {
+        Editable text = ((SingleInputBinding)this.fragment.getBinding2()).input.getText();
         String value = text == null ? null : text.toString();
         // Null text counts as blank, so the error branch also covers an input with no Editable.
-        boolean blank = value == null || StringUtils2.isBlank(value);
+        boolean blank = value == null || StringsKt.isBlank(value);
 
         if (!blank) {
             // The value is passed untrimmed, so "  a " stays as typed.
-            f_2.B0(this.fragment, new SingleInputBottomSheetResult(value, (String) this.fragment.key.getValue()));
+            f_2.B0(this.fragment, new SingleInputBottomSheetResult(value, this.fragment.getKey()));
         } else {
-            ((SingleInputBinding)this.fragment.getBinding3()).inputLayout.setError(this.fragment.getString(R.string.field_required));
-            ((SingleInputBinding)this.fragment.getBinding3()).inputLayout.requestFocus();
+            ((SingleInputBinding)this.fragment.getBinding2()).inputLayout.setError(this.fragment.getString(R.string.field_required));
+            ((SingleInputBinding)this.fragment.getBinding2()).inputLayout.requestFocus();
             // requireActivity throws if the fragment is not attached, so this branch must only run
             // while the sheet is shown.
             FragmentActivity activity = this.fragment.requireActivity();

@@ -11,9 +11,9 @@ import java.time.LocalDate
 import app.sheet.BaseDatePickerBottomSheetFragment
 import app.sheet.DatePickerBottomSheetArgs
 import toolbar.action.ToolbarCallback
-import views.setClickAction
+import app.binding.setClickAction
 
-class DatePickerBottomSheetFragment : BaseDatePickerBottomSheetFragment() {
+class DatePickerBottomSheetFragment : BaseDatePickerBottomSheetFragment<ViewBinding>() {
 
     private val args: DatePickerBottomSheetArgs by navArgs()
     private val selectedDate by lazy { args.starter.date ?: LocalDate.now() }
@@ -21,10 +21,10 @@ class DatePickerBottomSheetFragment : BaseDatePickerBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = viewBinding as DatePickerBottomSheetBinding
+        val binding = binding2 as DatePickerBottomSheetBinding
         binding.toolbar.setToolbarCallback(object : ToolbarCallback {
             override fun onCloseClick() {
-                l()
+                dismiss()
             }
         })
         binding.datePicker.apply {

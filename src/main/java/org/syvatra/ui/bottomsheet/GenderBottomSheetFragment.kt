@@ -20,7 +20,7 @@ import toolbar.action.ToolbarCallback
 /**
  * Modal bottom sheet dialog fragment, for selecting a gender.
  */
-class GenderBottomSheetFragment : BaseGenderBottomSheetFragment() {
+class GenderBottomSheetFragment : BaseGenderBottomSheetFragment<ViewBinding>() {
 
   private val args by navArgs<GenderBottomSheetArgs>()
   /**

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import binding.setClickAction
+import app.binding.setClickAction
 import app.bottomsheet.BaseBottomSheet
-import databinding.FragmentSingleInputBottomSheetBinding
+import app.binding2.SingleInputBinding as FragmentSingleInputBottomSheetBinding
 import app.ui.singleinput.ClearErrorWatcher
 import app.ui.singleinput.SingleInputSheetArgs
 import app.ui.singleinput.SingleInputSheetListener
@@ -32,6 +32,7 @@ class SingleInputBottomSheetFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = binding2
 
         binding.toolbar.apply {
             this.setToolbarCallback(SingleInputSheetListener(this@SingleInputBottomSheetFragment))

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import binding.setClickAction
-import binding.setVisibleOrGone
+import app.binding.setClickAction
+import app.binding.setVisibleOrGone
 import app.bottomsheet.BaseBottomSheet
 import com.bumptech.glide.f_2
 import databinding.FragmentSuccessBottomSheetBinding
@@ -18,6 +18,7 @@ class SuccessBottomSheetFragment : BaseBottomSheet<FragmentSuccessBottomSheetBin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = binding2
 
         binding.imageSuccess.setImageResource(viewModel.starter.icon)
         binding.title.text = viewModel.starter.title

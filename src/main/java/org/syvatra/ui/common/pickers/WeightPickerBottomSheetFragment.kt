@@ -18,7 +18,7 @@ class WeightPickerBottomSheetFragment : BasePickerBottomSheet() {
 
     private val starter: WeightPickerStarter by lazy { args.starter }
 
-    private val title: String by lazy { getString(R.string.select_weight) }
+    override val title: String by lazy { getString(R.string.select_weight) }
 
     /**
      * Enum order defines the right picker's indices; onPickerChanged maps an index back through
@@ -32,9 +32,9 @@ class WeightPickerBottomSheetFragment : BasePickerBottomSheet() {
      */
     fun configurePicker(picker: NumberPicker, unit: WeightUnit) {
         unit.limits.also {
-            picker.minValue = it.min
-            picker.maxValue = it.max
-            picker.value = it.min
+            picker.minValue = it.first
+            picker.maxValue = it.last
+            picker.value = it.first
         }
     }
 
@@ -76,8 +76,6 @@ class WeightPickerBottomSheetFragment : BasePickerBottomSheet() {
         // Applied last, after the left picker's range is set, and clamped to that range.
         starter.initialValue?.also { value -> leftPicker.value = value }
     }
-
-    override fun getTitle(): String = title
 
     companion object {
         private const val DEFAULT_INDEX = 0
