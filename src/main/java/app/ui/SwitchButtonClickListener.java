@@ -21,7 +21,7 @@ public final class SwitchButtonClickListener implements View.OnClickListener {
 
         // Toggles the state, then notifies the listener with the switch view and the state read
         // back after the toggle.
-        button.setChecked(!button.checked);
-        listener.onCheckedChanged(button.switchView, button.checked);
+        button.setChecked(!button.getChecked());
+        listener.onCheckedChanged(button.getSwitchView(), button.getChecked());
     }
 }

@@ -1,6 +1,6 @@
 package org.syvatra.view
 
-import a0.a_2
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -25,7 +25,7 @@ internal class CounterTimerView(context: Context, attributeSet: AttributeSet?) :
     it.style = Paint.Style.STROKE
     it.strokeWidth = 10f
     it.strokeCap = Paint.Cap.ROUND
-    it.color = a_2.d_2.a(context, R.color.blue_dark)
+    it.color = ContextCompat.getColor(context, R.color.blue_dark)
     it.alpha = 24
   }
 
@@ -85,7 +85,7 @@ internal class CounterTimerView(context: Context, attributeSet: AttributeSet?) :
   }
 
   fun setCount(count: Int) {
-    binding.number.text = count.toString()
+    (binding.header as TextView).text = count.toString()
   }
 
   companion object {
