@@ -54,4 +54,28 @@ public final class CardBinding implements androidx.viewbinding.ViewBinding {
     this.imageView = imageView;
     this.secondView = secondView;
   }
+
+  /**
+   * Inflates form_button.xml (FormButton's row) as kind 0: end icon, start icon and title.
+   */
+  public static CardBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(org.syvatra.R.layout.form_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int id = org.syvatra.R.id.end_icon;
+    ImageView endIcon = (ImageView) com.bumptech.glide.h_2.F(root, id);
+    if (endIcon != null) {
+      id = org.syvatra.R.id.start_icon;
+      ImageView startIcon = (ImageView) com.bumptech.glide.h_2.F(root, id);
+      if (startIcon != null) {
+        id = org.syvatra.R.id.title;
+        TextView title = (TextView) com.bumptech.glide.h_2.F(root, id);
+        if (title != null) {
+          return new CardBinding((LinearLayout) root, endIcon, startIcon, title);
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+  }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import android.widget.ImageView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.FontRes
@@ -56,13 +57,13 @@ class FormButton(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 
     private fun setEndIcon(@DrawableRes drawableRes: Int) {
         if (drawableRes != 0) {
-            binding.imageView.setImageResource(drawableRes)
+            (binding.imageView as ImageView).setImageResource(drawableRes)
         }
     }
 
     private fun setStartIcon(@DrawableRes drawableRes: Int) {
         if (drawableRes != 0) {
-            binding.secondView.setImageResource(drawableRes)
+            (binding.secondView as ImageView).setImageResource(drawableRes)
         }
     }
 
@@ -72,7 +73,7 @@ class FormButton(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 
     private fun setStartIconTint(@ColorRes colorRes: Int) {
         if (colorRes != 0) {
-            binding.secondView.imageTintList = getColorStateList(context, colorRes)
+            (binding.secondView as ImageView).imageTintList = getColorStateList(context, colorRes)
         }
     }
 
