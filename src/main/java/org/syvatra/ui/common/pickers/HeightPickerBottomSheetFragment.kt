@@ -35,7 +35,7 @@ class HeightPickerBottomSheetFragment : BasePickerBottomSheet() {
         starter.heightUnit ?: LengthUnit.Cm
     }
 
-    private val heightUnits = LengthUnit.values()
+    @JvmField val heightUnits = LengthUnit.values()
 
     /**
      * Picker values are the unit's own numbers from its limits; for Inch only the shown labels

@@ -24,7 +24,7 @@ class WeightPickerBottomSheetFragment : BasePickerBottomSheet() {
      * Enum order defines the right picker's indices; onPickerChanged maps an index back through
      * this same array.
      */
-    private val units: Array<WeightUnit> = WeightUnit.values()
+    @JvmField val units: Array<WeightUnit> = WeightUnit.values()
 
     /**
      * Sets the range to the unit's limits and resets the selection to the minimum, so a unit
@@ -78,6 +78,6 @@ class WeightPickerBottomSheetFragment : BasePickerBottomSheet() {
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }
