@@ -24,7 +24,7 @@ import org.syvatra.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -64,13 +64,13 @@ public final class UserListAdapter extends BindingListAdapter<UserWithBadgesMode
      * Function reference to SelectUserListItemBinding.inflate, which the base adapter uses to
      * create row bindings.
      */
-    public static final class UserItemBindingInflater extends FunctionReferenceImpl
+    public static final class UserItemBindingInflater extends Lambda<SelectUserListItemBinding>
             implements Function3<LayoutInflater, ViewGroup, Boolean, SelectUserListItemBinding> {
 
         public static final UserItemBindingInflater INSTANCE = new UserItemBindingInflater();
 
         public UserItemBindingInflater() {
-            super(3, SelectUserListItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/SelectUserListItemBinding;");
+            super(3);
         }
 
         @Override
