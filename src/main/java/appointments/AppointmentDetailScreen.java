@@ -2,11 +2,11 @@ package appointments;
 
 import android.os.Bundle;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 
-public final class AppointmentDetailScreen implements s_2 {
+public final class AppointmentDetailScreen implements NavDirections {
     public final long appointmentId;
 
     public AppointmentDetailScreen(long j) {
@@ -39,12 +39,12 @@ public final class AppointmentDetailScreen implements s_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.appointment_detail_screen;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The id travels under the key "appointmentId"; b() names the destination.
         bundle.putLong("appointmentId", this.appointmentId);

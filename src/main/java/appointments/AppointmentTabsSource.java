@@ -1,12 +1,12 @@
 package appointments;
 
-import oc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.appointment.model.AppointmentTab;
 
 public interface AppointmentTabsSource {
     /**
-     * Takes no arguments; each call returns an i_2 of AppointmentTab.
+     * Takes no arguments; each call returns an Observable of AppointmentTab.
      */
-    i_2<AppointmentTab> observeTabs();
+    Observable<AppointmentTab> observeTabs();
 }

@@ -1,23 +1,23 @@
 package appointments;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 
-import oc.i_2;
-import oc.o_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
-import uistate.ViewState;
+import state.ViewState;
 
 public interface AppointmentsPageSource {
-    i_2<List<AppointmentGroup>> getAppointmentGroups();
+    Observable<List<AppointmentGroup>> getAppointmentGroups();
 
     /**
-     * Date headers come back as o_2, unlike the other members, which return i_2.
+     * Date headers come back as Single, unlike the other members, which return Observable.
      */
-    o_2<List<LocalDate>> getDateHeaders();
+    Single<List<LocalDate>> getDateHeaders();
 
-    i_2<Boolean> isLoading();
+    Observable<Boolean> isLoading();
 
-    i_2<ViewState> getState();
+    Observable<ViewState> getState();
 }

@@ -2,11 +2,11 @@ package appointments;
 
 import lazy.m_2;
 
-import yd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RefreshSuccessLogger extends j_2 implements a_2 {
+public final class RefreshSuccessLogger extends Lambda implements Function0 {
     /**
      * Stateless, so the single shared INSTANCE serves every caller; it only logs.
      */
@@ -17,7 +17,7 @@ public final class RefreshSuccessLogger extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         lv.a_2.a.a("Refresh appointments success");
         return m_2.a;
     }

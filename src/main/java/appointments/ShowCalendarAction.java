@@ -7,12 +7,12 @@ import lazy.m_2;
 
 import org.syvatra.ui.bottomsheet.CalendarBottomSheetFragment;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import zd.i_2;
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowCalendarAction extends j_2 implements l_2 {
+public final class ShowCalendarAction extends Lambda implements Function1 {
     public final AppointmentsPageFragment $fragment;
 
     public ShowCalendarAction(AppointmentsPageFragment appointmentsPageFragment) {
@@ -21,7 +21,7 @@ public final class ShowCalendarAction extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object appointmentTab) {
+    public final Object invoke(Object appointmentTab) {
         AppointmentTab appointmentTab2 = (AppointmentTab) appointmentTab;
         i_2.e(appointmentTab2, "status");
         // Only the page whose view model tab matches the emitted tab opens the calendar, so the

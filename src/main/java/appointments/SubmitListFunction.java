@@ -4,22 +4,22 @@ import java.util.List;
 
 import lazy.m_2;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SubmitListFunction extends h_2 implements l_2 {
+public final class SubmitListFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Bound to one adapter; o() forwards each list to its submitList, so the receiver must be an
      * AppointmentGroupAdapter.
      */
     public SubmitListFunction(Object obj) {
-        super(1, obj, AppointmentGroupAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, obj, AppointmentGroupAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override
-    public final Object o(Object list) {
-        ((AppointmentGroupAdapter) this.u).submitList((List) list);
+    public final Object invoke(Object list) {
+        ((AppointmentGroupAdapter) this.receiver).submitList((List) list);
         return m_2.a;
     }
 }

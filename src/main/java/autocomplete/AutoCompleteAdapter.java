@@ -5,9 +5,9 @@ import app.binding2.ViewAutoCompleteSimpleItemBinding;
 import app.bottomsheet.BindingListAdapter;
 import app.bottomsheet.DiffItem;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import yd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter which delegates binding and content diffing to the provided parameters.

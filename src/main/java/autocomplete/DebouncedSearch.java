@@ -11,15 +11,15 @@ import java.util.concurrent.TimeUnit;
 
 import jd.Schedulers;
 
-import kd.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import oc.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import pc.CompositeDisposable;
 
 import tc.Functions;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zd.Intrinsics;
 

@@ -10,15 +10,15 @@ import java.util.Objects;
 
 import org.syvatra.view.FAButton;
 
-import yd.Function3;
+import kotlin.jvm.functions.Function3;
 
-import zd.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.Intrinsics;
 
 /**
  * Inflates the simple auto-complete item binding.
  */
-public final class SimpleItemInflater extends FunctionReference implements Function3 {
+public final class SimpleItemInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * This inflater holds no state, so one shared instance serves every adapter.
      */

@@ -1,26 +1,26 @@
 package createappointment;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.view.FAInputButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Exposes FAInputButton.setText as a one-argument function returning Unit. The argument is cast to
  * String, so null passes through.
  */
-public final class FirstInputTextSetter extends h_2 implements Function1 {
+public final class FirstInputTextSetter extends FunctionReferenceImpl implements Function1 {
     public FirstInputTextSetter(Object receiver) {
-        super(1, receiver, FAInputButton.class, "setText", "setText(Ljava/lang/String;)V");
+        super(1, receiver, FAInputButton.class, "setText", "setText(Ljava/lang/String;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p0) {
         String text = (String) p0;
-        ((FAInputButton) this.u).setText(text);
+        ((FAInputButton) this.receiver).setText(text);
         return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package createappointment;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.view.FAInputButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Same shape as FirstInputTextSetter: it forwards a String to FAInputButton.setText and returns
  * Unit.
  */
-public final class SecondInputTextSetter extends h_2 implements Function1 {
+public final class SecondInputTextSetter extends FunctionReferenceImpl implements Function1 {
     public SecondInputTextSetter(Object receiver) {
-        super(1, receiver, FAInputButton.class, "setText", "setText(Ljava/lang/String;)V");
+        super(1, receiver, FAInputButton.class, "setText", "setText(Ljava/lang/String;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p0) {
         String text = (String) p0;
-        ((FAInputButton) this.u).setText(text);
+        ((FAInputButton) this.receiver).setText(text);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.badge.Badge;
 
 import java.util.List;
 
-import oc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Form contract that pairs commands with one observable stream per UI flag. Notes are observed as
@@ -18,15 +18,15 @@ public interface AppointmentFormState {
     void setEnabled(boolean enabled);
     void setLoading(boolean loading);
     void showDatePicker();
-    i_2<Boolean> observeLoading();
-    i_2<Boolean> observeError();
-    i_2<Boolean> observeSuccess();
-    i_2<Boolean> observeVisible();
-    i_2<Boolean> observeSaving();
-    i_2<Boolean> observeClosed();
-    i_2<Boolean> observeReady();
-    i_2<Boolean> observeEditable();
-    i_2<Boolean> observeDoctorRequired();
-    i_2<List<Badge>> observeNotes();
-    i_2<Boolean> observeEnabled();
+    Observable<Boolean> observeLoading();
+    Observable<Boolean> observeError();
+    Observable<Boolean> observeSuccess();
+    Observable<Boolean> observeVisible();
+    Observable<Boolean> observeSaving();
+    Observable<Boolean> observeClosed();
+    Observable<Boolean> observeReady();
+    Observable<Boolean> observeEditable();
+    Observable<Boolean> observeDoctorRequired();
+    Observable<List<Badge>> observeNotes();
+    Observable<Boolean> observeEnabled();
 }

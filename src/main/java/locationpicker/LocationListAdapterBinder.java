@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import autocomplete.AutoCompleteAdapter;
 
@@ -14,16 +14,16 @@ import autocomplete.AutoCompleteAdapter;
  * constructor.
  */
 public final class LocationListAdapterBinder
-extends h_2
+extends FunctionReferenceImpl
 implements Function1 {
     public LocationListAdapterBinder(Object object) {
-        super(1, object, AutoCompleteAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, object, AutoCompleteAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override
     public final Object invoke(Object object) {
         List list = (List)object;
-        ((AutoCompleteAdapter)this.u).submitList(list);
+        ((AutoCompleteAdapter)this.receiver).submitList(list);
         return Unit.INSTANCE;
     }
 }

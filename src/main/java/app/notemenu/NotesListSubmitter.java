@@ -4,17 +4,17 @@ import java.util.List;
 
 import app.bottomsheet.BindingListAdapter;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards p0 to submitList on the receiver. The receiver must be a BindingListAdapter and p0 a
  * List, or the casts throw.
  */
-public final class NotesListSubmitter extends FunctionReference implements Function1 {
+public final class NotesListSubmitter extends FunctionReferenceImpl implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object p0) {
         ((BindingListAdapter) this.receiver).submitList((List) p0);
@@ -22,6 +22,6 @@ public final class NotesListSubmitter extends FunctionReference implements Funct
     }
 
     public NotesListSubmitter(Object receiver) {
-        super(1, receiver, BindingListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, receiver, BindingListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 }

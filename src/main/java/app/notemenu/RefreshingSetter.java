@@ -1,17 +1,17 @@
 package app.notemenu;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.view.FASwipeRefreshLayout;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards to setRefreshing on the receiver. p0 must be a non-null Boolean, or unboxing throws.
  */
-public final class RefreshingSetter extends FunctionReference implements Function1 {
+public final class RefreshingSetter extends FunctionReferenceImpl implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object p0) {
         ((FASwipeRefreshLayout) this.receiver).setRefreshing(((Boolean) p0).booleanValue());
@@ -19,6 +19,6 @@ public final class RefreshingSetter extends FunctionReference implements Functio
     }
 
     public RefreshingSetter(Object receiver) {
-        super(1, receiver, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+        super(1, receiver, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V", 0);
     }
 }

@@ -4,9 +4,9 @@ package app.updatedoctor;
  * Exposes the name, specialty and location fields as String state streams.
  */
 public interface UpdateDoctorStateFlows {
-  oc.i_2<String> getNameState();
+  io.reactivex.rxjava3.core.Observable<String> getNameState();
 
-  oc.i_2<String> getSpecialtyState();
+  io.reactivex.rxjava3.core.Observable<String> getSpecialtyState();
 
-  oc.i_2<String> getLocationState();
+  io.reactivex.rxjava3.core.Observable<String> getLocationState();
 }

@@ -1,11 +1,11 @@
 package appointment.createnote;
 
-import flow.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Exposes submit availability as a StateFlow, so collectors always receive the current value
  * first.
  */
 public interface CanSubmitSource {
-    StateFlow<Boolean> observeCanSubmit();
+    Observable<Boolean> observeCanSubmit();
 }

@@ -2,18 +2,18 @@ package appointment.createnote;
 
 import org.syvatra.view.ProgressFloatingActionButton;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionReference;
 
 /**
  * Bound reference to showProgress(boolean); the receiver must be a ProgressFloatingActionButton.
  */
-public final class ShowProgressFunction extends FunctionReference implements Function1 {
+public final class ShowProgressFunction extends FunctionReferenceImpl implements Function1 {
     public ShowProgressFunction(Object obj) {
-        super(1, obj, ProgressFloatingActionButton.class, "showProgress", "showProgress(Z)V");
+        super(1, obj, ProgressFloatingActionButton.class, "showProgress", "showProgress(Z)V", 0);
     }
 
     @Override // functions.Function1

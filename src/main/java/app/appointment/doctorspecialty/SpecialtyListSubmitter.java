@@ -2,11 +2,11 @@ package app.appointment.doctorspecialty;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import app.bottomsheet.BindingListAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionReference;
 
@@ -14,9 +14,9 @@ import lambdas.FunctionReference;
  * Bound reference to submitList on the receiver given at construction. A receiver that is not a
  * BindingListAdapter makes invoke throw ClassCastException.
  */
-public final class SpecialtyListSubmitter extends FunctionReference implements Function1<List, Unit> {
+public final class SpecialtyListSubmitter extends FunctionReferenceImpl implements Function1<List, Unit> {
 	public SpecialtyListSubmitter(final Object receiver) {
-		super(1, receiver, BindingListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+		super(1, receiver, BindingListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
 	}
 
 	@Override

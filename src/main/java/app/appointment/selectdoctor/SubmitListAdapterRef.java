@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class SubmitListAdapterRef extends FunctionReferenceImpl implements Function1 {
     public SubmitListAdapterRef(Object receiver) {
-        super(1, receiver, AutoCompleteAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, receiver, AutoCompleteAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override

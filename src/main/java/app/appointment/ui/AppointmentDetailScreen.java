@@ -2,14 +2,14 @@ package app.appointment.ui;
 
 import android.os.Bundle;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 
 /**
  * Navigation target for a single appointment's detail screen, keyed by appointmentId.
  */
-public final class AppointmentDetailScreen implements s_2 {
+public final class AppointmentDetailScreen implements NavDirections {
 
   public final long appointmentId;
 
@@ -17,14 +17,14 @@ public final class AppointmentDetailScreen implements s_2 {
     this.appointmentId = appointmentId;
   }
 
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle bundle = new Bundle();
     // The argument is stored under the key appointmentId. Readers must use exactly this key.
     bundle.putLong("appointmentId", this.appointmentId);
     return bundle;
   }
 
-  public final int b() {
+  public final int getActionId() {
     return R.id.appointment_detail_screen;
   }
 

@@ -4,14 +4,14 @@ import java.util.List;
 
 import doctors.DoctorKey;
 
-import oc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import viewstate.ViewState;
+import state.ViewState;
 
 /**
- * Exposes the appointment list and the screen state as separate i_2 values.
+ * Exposes the appointment list and the screen state as separate Observable values.
  */
 public interface DoctorAppointmentsViewState {
-    i_2<List<DoctorKey>> getAppointments();
-    i_2<ViewState> getState();
+    Observable<List<DoctorKey>> getAppointments();
+    Observable<ViewState> getState();
 }

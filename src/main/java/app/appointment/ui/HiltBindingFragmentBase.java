@@ -16,8 +16,8 @@ import app.bottomsheet.ObservingFragment;
  * Fragment base that lazily builds its component manager and injects AppointmentListEntryPoint
  * exactly once.
  */
-public abstract class HiltBindingFragmentBase<T extends BaseViewModel, B extends s1.a_2>
-    extends ObservingFragment<T, B> implements bc.b_2 {
+public abstract class HiltBindingFragmentBase<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding>
+    extends ObservingFragment<T, B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
   public final Object componentLock;

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Fragment base that lazily builds its component manager and injects DoctorAppointmentsEntryPoint
  * exactly once.
  */
-public abstract class HiltFragmentBase<B extends s1.a_2> extends BaseFragment<B> implements bc.b_2 {
+public abstract class HiltFragmentBase<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
   public final Object componentLock;

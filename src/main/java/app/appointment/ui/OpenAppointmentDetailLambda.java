@@ -4,12 +4,12 @@ import doctors.DoctorKey;
 
 import lazy.m_2;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import zd.i_2;
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenAppointmentDetailLambda extends j_2 implements l_2 {
+public final class OpenAppointmentDetailLambda extends Lambda implements Function1 {
   public final DoctorAppointmentsFragment2 fragment;
 
   public OpenAppointmentDetailLambda(DoctorAppointmentsFragment2 fragment) {
@@ -18,12 +18,12 @@ public final class OpenAppointmentDetailLambda extends j_2 implements l_2 {
   }
 
   @Override
-  public final Object o(Object obj) {
+  public final Object invoke(Object obj) {
     // The item arrives untyped, so anything other than a DoctorKey throws ClassCastException. Its
     // id is used as the appointment id.
     DoctorKey appointmentModel = (DoctorKey) obj;
     i_2.e(appointmentModel, "appointmentModel");
-    c1.k_2 navController = com.bumptech.glide.f_2.F0(this.fragment);
+    androidx.navigation.NavController navController = com.bumptech.glide.f_2.F0(this.fragment);
     long appointmentId = appointmentModel.id;
     AppointmentDetailScreen appointmentDetailScreen = new AppointmentDetailScreen(appointmentId);
     com.bumptech.glide.f_2.R0(navController, appointmentDetailScreen);

@@ -6,14 +6,14 @@ import app.appointment.sheets.DoctorAppointmentAdapter;
 
 import lazy.m_2;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound call to DoctorAppointmentAdapter.submitList on the adapter passed to the constructor.
  */
-public final class SubmitListFunction extends h_2 implements l_2 {
+public final class SubmitListFunction extends FunctionReferenceImpl implements Function1 {
 
   public SubmitListFunction(Object obj) {
     super(1, obj, DoctorAppointmentAdapter.class, "submitList",
@@ -21,9 +21,9 @@ public final class SubmitListFunction extends h_2 implements l_2 {
   }
 
   @Override
-  public final Object o(Object obj) {
+  public final Object invoke(Object obj) {
     List list = (List) obj;
-    ((DoctorAppointmentAdapter) this.u).submitList(list);
+    ((DoctorAppointmentAdapter) this.receiver).submitList(list);
     return m_2.a;
   }
 }

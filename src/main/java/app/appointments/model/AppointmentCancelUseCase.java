@@ -3,7 +3,7 @@ package app.appointments.model;
 import function.Supplier2;
 
 /**
- * Extends Supplier2 over oc.a_2 and adds no members of its own.
+ * Extends Supplier2 over io.reactivex.rxjava3.core.Completable and adds no members of its own.
  */
-public interface AppointmentCancelUseCase extends Supplier2<oc.a_2> {
+public interface AppointmentCancelUseCase extends Supplier2<io.reactivex.rxjava3.core.Completable> {
 }

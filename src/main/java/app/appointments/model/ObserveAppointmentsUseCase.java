@@ -7,7 +7,7 @@ import function.Function;
 import java.util.List;
 
 /**
- * Maps an AppointmentsQuery to an oc.i_2 of appointment lists.
+ * Maps an AppointmentsQuery to an io.reactivex.rxjava3.core.Observable of appointment lists.
  */
-public interface ObserveAppointmentsUseCase extends Function<AppointmentsQuery, oc.i_2<List<? extends Appointment>>> {
+public interface ObserveAppointmentsUseCase extends Function<AppointmentsQuery, io.reactivex.rxjava3.core.Observable<List<? extends Appointment>>> {
 }

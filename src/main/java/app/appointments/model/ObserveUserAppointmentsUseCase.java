@@ -9,5 +9,5 @@ import java.util.List;
 /**
  * The input carries only the tab, with no user id.
  */
-public interface ObserveUserAppointmentsUseCase extends Function<ObserveUserSpecificAppointmentsInput, oc.i_2<List<? extends Appointment>>> {
+public interface ObserveUserAppointmentsUseCase extends Function<ObserveUserSpecificAppointmentsInput, io.reactivex.rxjava3.core.Observable<List<? extends Appointment>>> {
 }

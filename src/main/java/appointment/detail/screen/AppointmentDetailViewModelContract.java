@@ -2,9 +2,9 @@ package appointment.detail.screen;
 
 import app.appointment.detail.AppointmentDetail;
 
-import flow.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
-import viewstate.ViewState;
+import state.ViewState;
 
 /**
  * Read side of the detail view model: the current detail model and the screen state, each a
@@ -12,7 +12,7 @@ import viewstate.ViewState;
  */
 public interface AppointmentDetailViewModelContract {
 
-    StateFlow<AppointmentDetail> getDetailModel();
+    Observable<AppointmentDetail> getDetailModel();
 
-    StateFlow<ViewState> getState();
+    Observable<ViewState> getState();
 }

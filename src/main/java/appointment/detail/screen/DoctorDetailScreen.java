@@ -2,7 +2,7 @@ package appointment.detail.screen;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 

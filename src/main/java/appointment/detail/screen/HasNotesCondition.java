@@ -2,9 +2,9 @@ package appointment.detail.screen;
 
 import app.appointment.detail.AppointmentDetail;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Visibility condition for the notes list: true only when the captured model has notes.

@@ -2,9 +2,9 @@ package appointment.detail.screen;
 
 import app.appointment.detail.AppointmentDetail;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Visibility condition for the "see all" button, with the same rule as the notes list.
