@@ -2,7 +2,7 @@ package app.doctors;
 
 import java.util.concurrent.Callable;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes the doctor row with id only when call runs, not when the object is built, and returns

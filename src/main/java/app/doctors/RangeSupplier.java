@@ -1,13 +1,13 @@
 package app.doctors;
 
-import functions.NullaryFunction;
-import lang.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import notfound.RecordNotFoundException;
 
 /**
  * Lazily builds a not-found exception carrying the requested range.
  */
-public final class RangeSupplier extends FunctionBase implements NullaryFunction {
+public final class RangeSupplier extends Lambda implements Function0 {
     public final long rangeEnd;
     public final long rangeStart;
 

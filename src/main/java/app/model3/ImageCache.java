@@ -1,6 +1,7 @@
 package app.model3;
 
-import caching.BoundedCache;
+import androidx.collection.LruCache;
+import com.airbnb.lottie.LottieComposition;
 
 public final class ImageCache {
     public static final ImageCache INSTANCE = new ImageCache();
@@ -8,9 +9,9 @@ public final class ImageCache {
     /**
      * Holds up to 20 compositions, with eviction left to BoundedCache.
      */
-    public final BoundedCache<String, com.airbnb.lottie.h_2> cache = new BoundedCache<>(20);
+    public final LruCache<String, LottieComposition> cache = new LruCache<>(20);
 
-    public final void put(String str, com.airbnb.lottie.h_2 composition) {
+    public final void put(String str, LottieComposition composition) {
         // A null key is ignored and nothing is stored.
         if (str == null) return;
         cache.put(str, composition);

@@ -1,13 +1,13 @@
 package app.profile;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import logging.Logger2;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error path of the profile subscription in ProfileManagerImpl.start; it logs the failure and

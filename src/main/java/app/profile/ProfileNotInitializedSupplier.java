@@ -1,6 +1,6 @@
 package app.profile;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Shared supplier; each call creates a new exception for orElseThrow to raise.

@@ -1,0 +1,7 @@
+package app.doctors;
+
+/**
+ * The local doctor store (doctor and note DAOs with their mappers), as the use cases hold it.
+ */
+public interface DataSource {
+}
