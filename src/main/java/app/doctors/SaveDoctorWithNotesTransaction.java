@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import qb.h_2;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import mapper.NoteMapper;
 
@@ -26,7 +26,7 @@ import java.util.Iterator;
 /**
  * Transaction body that saves one doctor and then each of its notes.
  */
-public final class SaveDoctorWithNotesTransaction extends Lambda implements Function1<h_2, Unit> {
+public final class SaveDoctorWithNotesTransaction extends Lambda<Unit> implements Function1<TransactionWithoutReturn, Unit> {
     public final DoctorDataSource dataSource;
     public final DoctorWithNotes request;
 
@@ -37,8 +37,8 @@ public final class SaveDoctorWithNotesTransaction extends Lambda implements Func
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(h_2 transactionScope) {
-        h_2 transactionScope2 = transactionScope;
+    public Unit invoke(TransactionWithoutReturn transactionScope) {
+        TransactionWithoutReturn transactionScope2 = transactionScope;
         Intrinsics.checkNotNullParameter(transactionScope2, "$this$transaction");
         Doctor entity = this.dataSource.doctorMapper.toEntity(this.request.doctor);
         Iterable<DoctorNote> iterable = this.request.notes;

@@ -2,7 +2,7 @@ package app.appointment.model;
 
 import androidx.appcompat.widget.a0_2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import zd.i_2;
 
