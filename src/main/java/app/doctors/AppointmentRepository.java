@@ -37,7 +37,7 @@ public final class AppointmentRepository implements AppointmentSourceBase {
      */
     public final StateFlow<List<Appointment>> observeAppointments(long tagId) {
 
-        StateFlow toIoObservable = WorkUtils.toIoObservable(appointmentDao.selectAppointments(tagId));
+        StateFlow toIoObservable = WorkUtils.toIoObservable(appointmentDao.selectByDoctorId(tagId));
         ResultMappers mapper = ResultMappers.queryResultList;
         ObservableMap mapped = new ObservableMap<>(toIoObservable, mapper);
         AppointmentListMapper listMapper = new AppointmentListMapper(this, tagId);
@@ -61,7 +61,7 @@ public final class AppointmentRepository implements AppointmentSourceBase {
      * itemId selecting the notes.
      */
     public final StateFlow<Appointment> observeAppointment(long tagId, long itemId) {
-        return app.util.AppUtils.observeOneOrError(appointmentDao.selectAppointment(tagId, itemId), new Function0() {
+        return app.util.AppUtils.observeOneOrError(appointmentDao.selectById(tagId, itemId), new Function0() {
             @Override
             public final Object invoke() {
                 return new AppointmentNotFoundException(tagId, itemId, 0);

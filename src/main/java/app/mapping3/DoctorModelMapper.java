@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DoctorModelMapper extends FunctionReferenceImpl implements Function1 {
     public DoctorModelMapper(Object obj) {
-        super(1, obj, DoctorMapper.class, "toModel", "toModel(Lorg/syvatra/data/appointment/entity/response/DoctorResponse;)Lorg/syvatra/domain/appointments/model/Doctor;");
+        super(1, obj, DoctorMapper.class, "toModel", "toModel(Lorg/syvatra/data/appointment/entity/response/DoctorResponse;)Lorg/syvatra/domain/appointments/model/Doctor;", 0);
     }
 
     @Override

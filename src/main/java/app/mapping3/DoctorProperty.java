@@ -12,12 +12,12 @@ public final class DoctorProperty extends PropertyReference1Impl {
     public static final DoctorProperty INSTANCE = new DoctorProperty();
 
     public DoctorProperty() {
-        super(DoctorResponseBody.class, "doctor", "getDoctor()Lorg/syvatra/data/appointment/entity/response/DoctorResponse;");
+        super(DoctorResponseBody.class, "doctor", "getDoctor()Lorg/syvatra/data/appointment/entity/response/DoctorResponse;", 0);
     }
 
     @Override
     public final Object get(Object obj) {
         // The input must be a DoctorResponseBody, or the cast throws.
-        return ((DoctorResponseBody) obj).doctor;
+        return ((DoctorResponseBody) obj).getDoctor();
     }
 }

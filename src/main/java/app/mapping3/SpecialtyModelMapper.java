@@ -17,10 +17,10 @@ public final class SpecialtyModelMapper extends FunctionReferenceImpl implements
         SpecialtyResponse specialtyResponse = (SpecialtyResponse) obj;
         // A null response throws before any field is read.
         Intrinsics.checkNotNullParameter(specialtyResponse, "p0");
-        return new DoctorSpecialty(specialtyResponse.id, specialtyResponse.name);
+        return new DoctorSpecialty(specialtyResponse.getId(), specialtyResponse.getName());
     }
 
     public SpecialtyModelMapper(Object obj) {
-        super(1, obj, SpecialtyMapper.class, "toModel", "toModel(Lorg/syvatra/data/appointment/entity/response/SpecialtyResponse;)Lorg/syvatra/domain/appointments/model/DoctorSpecialty;");
+        super(1, obj, SpecialtyMapper.class, "toModel", "toModel(Lorg/syvatra/data/appointment/entity/response/SpecialtyResponse;)Lorg/syvatra/domain/appointments/model/DoctorSpecialty;", 0);
     }
 }
