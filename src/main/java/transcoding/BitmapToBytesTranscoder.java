@@ -2,9 +2,9 @@ package transcoding;
 
 import android.graphics.Bitmap;
 
-import d3.h_2;
+import com.bumptech.glide.load.Options;
 
-import f3.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,12 +19,12 @@ public final class BitmapToBytesTranscoder implements Transcoder<Bitmap, byte[]>
     }
 
     @Override
-    public final v_2<byte[]> transcode(v_2<Bitmap> toTranscode, h_2 options) {
+    public final Resource<byte[]> transcode(Resource<Bitmap> toTranscode, Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         toTranscode.get().compress(format, quality, os);
         // The source resource is released right after compressing. Callers must not use it
         // afterwards.
-        toTranscode.d();
-        return new n3.b_2(os.toByteArray());
+        toTranscode.recycle();
+        return new com.bumptech.glide.load.resource.bytes.BytesResource(os.toByteArray());
     }
 }

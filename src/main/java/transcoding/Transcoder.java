@@ -1,8 +1,8 @@
 package transcoding;
 
-import d3.h_2;
+import com.bumptech.glide.load.Options;
 
-import f3.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Transcodes between a source and destination type.
@@ -11,5 +11,5 @@ public interface Transcoder<Z, R> {
    /**
     * Returns a resource of the target type built from the source resource.
     */
-   v_2<R> transcode(v_2<Z> source, h_2 options);
+   Resource<R> transcode(Resource<Z> source, Options options);
 }

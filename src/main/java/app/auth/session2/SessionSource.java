@@ -1,6 +1,6 @@
 package app.auth.session2;
 
-import oc.a_2;
+import io.reactivex.rxjava3.core.Completable;
 import registration.Session;
 
 /**
@@ -10,9 +10,9 @@ public interface SessionSource {
 
     Session getState();
 
-    a_2 resolveWith(Session session);
+    Completable resolveWith(Session session);
 
-    a_2 getSession();
+    Completable getSession();
 
     boolean isValid();
 }
