@@ -1,6 +1,6 @@
 package autocomplete;
 
-import kd.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Source of search query strings. T is the type of the result items that implementations produce.

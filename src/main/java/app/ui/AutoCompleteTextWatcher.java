@@ -21,13 +21,13 @@ public final class AutoCompleteTextWatcher implements TextWatcher {
     @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
         var input = s == null ? null : s.toString();
 
-        var queryProvider = view.queryProvider;
+        var queryProvider = view.getQueryProvider();
         if (queryProvider == null) return;
 
         var queries = queryProvider.queries();
         if (queries == null) return;
 
-        queries.onQueryChanged(input);
+        queries.onNext(input);
     }
 
     @Override public void afterTextChanged(Editable s) { }

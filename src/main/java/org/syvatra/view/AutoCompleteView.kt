@@ -14,12 +14,14 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import org.syvatra.R
 import app.ui.AutoCompleteTextWatcher
-import widgets.ListDividerDecoration
+import app.ui.DividerItemDecoration
 
 internal class AutoCompleteView(context: Context, attributeSet: AttributeSet?) :
   FrameLayout(context, attributeSet) {
 
   private var manager: QueryProvider<*>? = null
+  val queryProvider: QueryProvider<*>?
+    get() = manager
   private val binding: KindedLayoutBinding
   val inputLayout: TextInputLayout
   val recyclerView: RecyclerView
@@ -47,17 +49,17 @@ internal class AutoCompleteView(context: Context, attributeSet: AttributeSet?) :
     inputLayout = layout
     recyclerView = list
     recyclerView.layoutManager = LinearLayoutManager(context)
-    recyclerView.addItemDecoration(ListDividerDecoration(context))
+    recyclerView.addItemDecoration(DividerItemDecoration(context))
   }
 
   fun setManager(manager: QueryProvider<*>) {
     this.manager = manager
     // Each call adds another watcher to the input; earlier ones stay attached.
-    binding.input.addTextChangedListener(AutoCompleteTextWatcher(this))
+    (binding.labelView as TextInputEditText).addTextChangedListener(AutoCompleteTextWatcher(this))
   }
 
   /**
    * Null when the input holds no text object.
    */
-  fun getInput() = binding.input.text?.toString()
+  fun getInput() = (binding.labelView as TextInputEditText).text?.toString()
 }
