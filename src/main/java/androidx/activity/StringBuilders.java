@@ -1,0 +1,21 @@
+package androidx.activity;
+
+/**
+ * Starts the StringBuilder of a data class's toString (the same step as e_2.r).
+ */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder create(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder of(String start) {
+        return new StringBuilder(start);
+    }
+}

@@ -1,0 +1,21 @@
+package com.bumptech.glide;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+
+/**
+ * Navigation steps of the screens (the same steps as f_2.F0 and f_2.R0).
+ */
+public final class NavigationHelper {
+    private NavigationHelper() {
+    }
+
+    public static NavController findNavController(Fragment fragment) {
+        return f_2.F0(fragment);
+    }
+
+    public static void navigate(NavController navController, NavDirections directions) {
+        f_2.R0(navController, directions);
+    }
+}
