@@ -1,8 +1,5 @@
 package androidx.activity;
 
-/**
- * toString and hashCode steps of the data classes (the same steps as e_2.r and e_2.n).
- */
 public final class DataClassSupport {
     private DataClassSupport() {
     }
@@ -11,7 +8,8 @@ public final class DataClassSupport {
         return new StringBuilder(start);
     }
 
-    public static int mixObject(Object value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
+    /** One data-class hashCode step: adds the value's hash to the running result, then multiplies. */
+    public static int mixObject(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
     }
 }

@@ -1,13 +1,11 @@
 package androidx.activity;
 
-/**
- * One step of a data-class hash (the same step as e_2.n).
- */
 public final class HashSupport {
     private HashSupport() {
     }
 
-    public static int mix(Object value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
+    /** One data-class hashCode step: adds the value's hash to the running result, then multiplies. */
+    public static int mix(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
     }
 }

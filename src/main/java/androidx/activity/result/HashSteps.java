@@ -1,13 +1,11 @@
 package androidx.activity.result;
 
-/**
- * One step of a data-class hash over a text field (the same step as c_2.f).
- */
 public final class HashSteps {
     private HashSteps() {
     }
 
-    public static int mixString(String value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
+    /** One data-class hashCode step: adds the string's hash to the running result, then multiplies. */
+    public static int mixString(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
     }
 }
