@@ -93,7 +93,7 @@ class HeightPickerBottomSheetFragment : BasePickerBottomSheet() {
         }
         starter.height?.let { h ->
             primary.run {
-                val initialValue = unitLazy.value.limits.toList().indexOf(h)
+                val initialValue = h
                 value = initialValue
             }
         }

@@ -46,7 +46,7 @@ class WeightPickerBottomSheetFragment : BasePickerBottomSheet() {
 
     override fun bindPickers(leftPicker: NumberPicker, rightPicker: NumberPicker) {
         leftPicker.run {
-            configurePicker(this, WeightUnit.Kg)
+            configurePicker(this, starter.initialUnit ?: WeightUnit.Kg)
             // With wrapping off, NumberPicker clamps any assigned value into minValue..maxValue.
             wrapSelectorWheel = false
         }
