@@ -13,6 +13,8 @@ import android.widget.NumberPicker;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
+import app.binding2.MultiCheckBottomSheetBinding;
+import app.binding2.SinglePickerBottomSheetBinding;
 import app.databinding.FragmentBaseDoublePickerBottomSheetBinding;
 import app.pickers.WeightPickerValueChangeListener;
 import app.units.LengthUnit;
@@ -20,6 +22,7 @@ import app.units.WeightUnit;
 
 import java.time.Month;
 import java.time.Year;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,24 +47,24 @@ public class PickerValueRulesTest {
                 (key, bundle) -> result = bundle.getParcelable("nav_result"));
     }
 
-    private FragmentBaseDoublePickerBottomSheetBinding show(DialogFragment sheet, Parcelable starter) {
+    private Object show(DialogFragment sheet, Parcelable starter) {
         Bundle arguments = new Bundle();
         arguments.putParcelable("starter", starter);
         sheet.setArguments(arguments);
         activity.getSupportFragmentManager().beginTransaction().add(sheet, "sheet").commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        return (FragmentBaseDoublePickerBottomSheetBinding) ((app.bottomsheet.BaseBottomSheet<?>) sheet).getBinding();
+        return ((app.bottomsheet.BaseBottomSheet<?>) sheet).getBinding();
     }
 
-    private void close(FragmentBaseDoublePickerBottomSheetBinding binding) {
-        binding.btnClose.performClick();
+    private void close(android.view.View button) {
+        button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void weightPickerPresetsTheStartersUnitAndResetsOnUnitSwitch() {
         WeightPickerBottomSheetFragment sheet = new WeightPickerBottomSheetFragment();
-        FragmentBaseDoublePickerBottomSheetBinding binding =
+        FragmentBaseDoublePickerBottomSheetBinding binding = (FragmentBaseDoublePickerBottomSheetBinding)
                 show(sheet, new WeightPickerStarter("weight", 300, WeightUnit.Lbs));
         NumberPicker value = binding.pickerLeft;
         assertEquals(40, value.getMinValue());
@@ -76,7 +79,7 @@ public class PickerValueRulesTest {
         assertEquals(20, value.getValue());
 
         value.setValue(72);
-        close(binding);
+        close(binding.btnClose);
         WeightPickerResult picked = (WeightPickerResult) result;
         assertEquals(72, picked.getValue());
         assertEquals(WeightUnit.Kg, picked.getWeightUnit());
@@ -85,7 +88,7 @@ public class PickerValueRulesTest {
 
     @Test
     public void heightPickerKeepsRealValuesAndLabelsInchesAsFeet() {
-        FragmentBaseDoublePickerBottomSheetBinding binding =
+        FragmentBaseDoublePickerBottomSheetBinding binding = (FragmentBaseDoublePickerBottomSheetBinding)
                 show(new HeightPickerBottomSheetFragment(), new HeightPickerStarter("height", 70, LengthUnit.Inch));
         NumberPicker value = binding.pickerLeft;
         assertEquals(40, value.getMinValue());
@@ -93,7 +96,7 @@ public class PickerValueRulesTest {
         assertEquals(70, value.getValue());
         assertEquals("5' 10\"", value.getDisplayedValues()[70 - 40]);
 
-        close(binding);
+        close(binding.btnClose);
         HeightPickerResult picked = (HeightPickerResult) result;
         assertEquals(70, picked.getHeight());
         assertEquals(LengthUnit.Inch, picked.getHeightUnit());
@@ -101,17 +104,47 @@ public class PickerValueRulesTest {
 
     @Test
     public void monthYearPickerMapsIndexToMonthAndYearFrom1900() {
-        FragmentBaseDoublePickerBottomSheetBinding binding = show(new MonthYearPickerBottomSheetFragment(),
+        FragmentBaseDoublePickerBottomSheetBinding binding = (FragmentBaseDoublePickerBottomSheetBinding) show(new MonthYearPickerBottomSheetFragment(),
                 new MonthYearPickerStarter(Month.MARCH, Year.of(1990), "month"));
         assertEquals(1900, binding.pickerRight.getMinValue());
         assertEquals(Year.now().getValue(), binding.pickerRight.getMaxValue());
         assertEquals(2, binding.pickerLeft.getValue());
         assertArrayEquals(new String[]{"January", "February"},
-                java.util.Arrays.copyOf(binding.pickerLeft.getDisplayedValues(), 2));
+                Arrays.copyOf(binding.pickerLeft.getDisplayedValues(), 2));
 
-        close(binding);
+        close(binding.btnClose);
         MonthYearPickerResult picked = (MonthYearPickerResult) result;
         assertEquals(Month.MARCH, picked.getMonth());
         assertEquals(Year.of(1990), picked.getYear());
+    }
+
+    @Test
+    public void singlePickersPresetTheStarterAndReturnThePickedValue() {
+        SinglePickerBottomSheetBinding age = (SinglePickerBottomSheetBinding)
+                show(new AgePickerBottomSheetFragment(), new AgePickerStarter("age", 42));
+        assertEquals(0, age.picker.getMinValue());
+        assertEquals(99, age.picker.getMaxValue());
+        assertEquals(42, age.picker.getValue());
+        close(age.btnClose);
+        assertEquals(42, ((AgePickerResult) result).getAge());
+
+        app.telemetry.DebouncedClickListener.lastClickTime = 0;
+        SinglePickerBottomSheetBinding simple = (SinglePickerBottomSheetBinding) show(new SimpleSinglePickerBottomSheetFragment(),
+                new SimpleSinglePickerStarter("Pick", "choice", "beta", Arrays.asList("alpha", "beta", "gamma")));
+        assertEquals(1, simple.picker.getValue());
+        simple.picker.setValue(2);
+        close(simple.btnClose);
+        assertEquals("gamma", ((SimpleSinglePickerResult) result).getResult());
+        assertEquals("choice", ((SimpleSinglePickerResult) result).getKey());
+    }
+
+    @Test
+    public void multiCheckReturnsTheStartersSelectionInListOrder() {
+        MultiCheckBottomSheetBinding binding = (MultiCheckBottomSheetBinding) show(new SimpleMultiCheckBottomSheetFragment(),
+                new SimpleMultiCheckStarter("Pick", "many", Arrays.asList("z", "x"), Arrays.asList("x", "y", "z")));
+        assertEquals(3, binding.checkboxContainer.getChildCount());
+        close(binding.btnClose);
+        assertEquals(Arrays.asList("x", "z"), ((SimpleMultiCheckResult) result).getResult());
+        assertEquals("many", ((SimpleMultiCheckResult) result).getKey());
     }
 }
