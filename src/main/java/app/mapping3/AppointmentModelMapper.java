@@ -2,7 +2,7 @@ package app.mapping3;
 
 import org.syvatra.data.appointment.entity.response.AppointmentResponse;
 import app.appointments.mapper.AppointmentMapper;
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
 
 /**

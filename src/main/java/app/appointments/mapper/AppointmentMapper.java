@@ -1,0 +1,26 @@
+package app.appointments.mapper;
+
+import app.appointment.model.Appointment;
+import app.appointment.model.DoctorNote;
+import appointmentmappers.DoctorMapper;
+import java.util.ArrayList;
+import java.util.List;
+import org.syvatra.data.appointment.entity.response.AppointmentResponse;
+import org.syvatra.data.appointment.entity.response.DoctorNoteResponse;
+
+/**
+ * Converts the API's appointments, with their doctor and notes, into the domain model.
+ */
+public final class AppointmentMapper {
+    public final DoctorMapper doctorMapper = new DoctorMapper();
+
+    public final Appointment toModel(AppointmentResponse response) {
+        List<DoctorNote> notes = new ArrayList<>(response.getNotes().size());
+        for (DoctorNoteResponse note : response.getNotes()) {
+            notes.add(new DoctorNote(note.getId(), note.getAppointmentId(), note.getDoctorId(), note.getNote(),
+                    note.getCreatedAt(), note.getUpdatedAt()));
+        }
+        return new Appointment(response.getId(), response.getUserId(), response.getDateOfVisit(),
+                doctorMapper.toModel(response.getDoctor()), notes);
+    }
+}
