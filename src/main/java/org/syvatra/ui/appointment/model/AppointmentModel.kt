@@ -16,7 +16,7 @@ data class AppointmentModel(
   /**
    * Compares every field except id; identical references short-circuit to true.
    */
-  override fun areContentsTheSame(other: Any): Boolean =
+  override fun isContentsSameAs(other: Any): Boolean =
     this === other || other is AppointmentModel &&
       doctorName == other.doctorName &&
       doctorRole == other.doctorRole &&
@@ -26,6 +26,6 @@ data class AppointmentModel(
    * Identity is id alone, so an edited appointment is treated as the same item with changed
    * contents.
    */
-  override fun areItemsTheSame(other: Any): Boolean =
+  override fun isSameItemAs(other: Any): Boolean =
     this === other || other is AppointmentModel && id == other.id
 }

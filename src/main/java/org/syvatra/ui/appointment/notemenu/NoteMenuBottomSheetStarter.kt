@@ -17,7 +17,7 @@ class NoteMenuBottomSheetStarter(
         override fun createFromParcel(parcel: Parcel): NoteMenuBottomSheetStarter {
             return NoteMenuBottomSheetStarter(
                 noteUiType = parcel.readParcelable(NoteMenuBottomSheetStarter::class.java.classLoader)!!,
-                note = NoteModel.CREATOR.createFromParcel(parcel)
+                note = NoteModel(parcel.readLong(), parcel.readString()!!)
             )
         }
 
@@ -32,7 +32,7 @@ class NoteMenuBottomSheetStarter(
 
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         writeParcelable(noteUiType, flags)
-        // Written inline without a class name, so it is read back with NoteModel.CREATOR directly.
+        // Written inline without a class name, so it is read back field by field (time, then text).
         note.writeToParcel(dest, flags)
     }
 
