@@ -1,6 +1,6 @@
 package appointments;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Iterator;
 import java.util.List;

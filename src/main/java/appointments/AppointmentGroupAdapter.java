@@ -15,7 +15,7 @@ import app.bottomsheet.BaseListAdapter;
 import app.bottomsheet.BindingViewHolder;
 import app.util.AppUtils;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -28,7 +28,7 @@ import org.syvatra.R;
 import org.syvatra.ui.appointment.model.AppointmentModel;
 import org.syvatra.view.FAButton;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import zd.i_2;
 
@@ -37,11 +37,11 @@ import zd.i_2;
  * separated by dividers.
  */
 public final class AppointmentGroupAdapter extends BaseListAdapter {
-    public final l_2<AppointmentModel, m_2> onItemClickListener;
+    public final Function1<AppointmentModel, m_2> onItemClickListener;
 
-    public AppointmentGroupAdapter(l_2<? super AppointmentModel, m_2> function1) {
+    public AppointmentGroupAdapter(Function1<? super AppointmentModel, m_2> function1) {
         super(null, 1, null);
-        this.onItemClickListener = (l_2<AppointmentModel, m_2>) function1;
+        this.onItemClickListener = (Function1<AppointmentModel, m_2>) function1;
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class AppointmentGroupAdapter extends BaseListAdapter {
         AppointmentGroup item = (AppointmentGroup) getItem(i);
         GroupViewHolder groupViewHolder2 = (GroupViewHolder) bindingViewHolder;
         i_2.d(item, "appointmentGroup");
-        l_2<AppointmentModel, m_2> function1 = this.onItemClickListener;
+        Function1<AppointmentModel, m_2> function1 = this.onItemClickListener;
         i_2.e(function1, "onItemClickListener");
         TextView textView = groupViewHolder2.binding.textView;
         LocalDate localDate = item.date;

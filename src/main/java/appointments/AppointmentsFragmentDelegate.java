@@ -5,7 +5,7 @@ import org.syvatra.ui.appointment.AppointmentsFragment;
 import app.appointment.model.AppointmentTab;
 import app.binding2.FragmentAppointmentsBinding;
 
-import kd.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import toolbar.action.ToolbarCallback;
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 
-import bc.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.syvatra.ui.appointment.AppointmentsFragment;
 

@@ -4,12 +4,12 @@ import lazy.m_2;
 
 import org.syvatra.ui.appointment.model.AppointmentModel;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import zd.i_2;
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateToDetailAction extends j_2 implements l_2 {
+public final class NavigateToDetailAction extends Lambda implements Function1 {
     public final AppointmentsPageFragment $fragment;
 
     public NavigateToDetailAction(AppointmentsPageFragment appointmentsPageFragment) {
@@ -18,7 +18,7 @@ public final class NavigateToDetailAction extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object appointmentModel) {
+    public final Object invoke(Object appointmentModel) {
         AppointmentModel appointmentModel2 = (AppointmentModel) appointmentModel;
         i_2.e(appointmentModel2, "appointmentModel");
         // Only the model's id is passed on; the detail screen receives it as its appointmentId

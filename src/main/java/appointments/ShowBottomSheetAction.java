@@ -5,11 +5,11 @@ import lazy.m_2;
 import org.syvatra.R;
 import org.syvatra.ui.appointment.AppointmentsFragment;
 
-import yd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowBottomSheetAction extends j_2 implements a_2 {
+public final class ShowBottomSheetAction extends Lambda implements Function0 {
     public final AppointmentsFragment $fragment;
 
     public ShowBottomSheetAction(AppointmentsFragment appointmentsFragment) {
@@ -18,7 +18,7 @@ public final class ShowBottomSheetAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Each invocation requests the select_doctor_bottom_sheet destination for the bound
         // fragment.
         androidx.activity.e_2.t(R.id.select_doctor_bottom_sheet, com.bumptech.glide.f_2.F0(this.$fragment));

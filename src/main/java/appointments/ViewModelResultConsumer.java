@@ -3,13 +3,13 @@ package appointments;
 import app.bottomsheet.BaseViewModel;
 import app.pagination2.PagedListViewModel;
 
-import kd.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import org.syvatra.ui.appointment.AppointmentsPageViewModel;
 import org.syvatra.ui.research.study.overview.DorneToOverviewViewModel;
 import org.syvatra.ui.research.trials.clinical.ElnoTiaViewModel;
 
-import pc.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import rc.e_2;
 

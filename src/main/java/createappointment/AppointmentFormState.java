@@ -8,13 +8,13 @@ import org.syvatra.ui.appointment.detail.model.NoteModel;
  * Form values of the create-appointment screen: title, patient name, date, time and notes.
  */
 public interface AppointmentFormState {
-    oc.i_2<String> getDateText();
+    io.reactivex.rxjava3.core.Observable<String> getDateText();
 
-    oc.i_2<List<NoteModel>> getNotes();
+    io.reactivex.rxjava3.core.Observable<List<NoteModel>> getNotes();
 
-    oc.i_2<String> getPatientName();
+    io.reactivex.rxjava3.core.Observable<String> getPatientName();
 
-    oc.i_2<String> getTimeText();
+    io.reactivex.rxjava3.core.Observable<String> getTimeText();
 
-    oc.i_2<String> getTitle();
+    io.reactivex.rxjava3.core.Observable<String> getTitle();
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import org.syvatra.ui.appointment.create.CreateAppointmentStarter;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import zd.Intrinsics;
 

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import org.syvatra.R;
 import org.syvatra.ui.appointment.createnote.CreateLocalNoteBottomSheetStarter;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import zd.Intrinsics;
 

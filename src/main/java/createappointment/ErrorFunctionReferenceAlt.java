@@ -11,18 +11,18 @@ import org.syvatra.ui.appointment.create.CreateAppointmentViewModel;
 /**
  * Function1 bound to a CreateAppointmentViewModel that forwards each AppError to its showError.
  */
-public final class ErrorFunctionReferenceAlt extends zd.h_2 implements Function1 {
+public final class ErrorFunctionReferenceAlt extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object o) {
         AppError errorResult = (AppError) o;
         // A null error is rejected here and never reaches showError.
         Intrinsics.checkNotNullParameter(errorResult, "p0");
-        ((CreateAppointmentViewModel) this.u).showError(errorResult);
+        ((CreateAppointmentViewModel) this.receiver).showError(errorResult);
         return Unit.INSTANCE;
     }
 
     public ErrorFunctionReferenceAlt(Object owner) {
         // The owner must be a CreateAppointmentViewModel, or invoke fails its cast.
-        super(1, owner, CreateAppointmentViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+        super(1, owner, CreateAppointmentViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 }

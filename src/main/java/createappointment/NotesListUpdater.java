@@ -6,15 +6,15 @@ import binding.CreateAppointmentBinding;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.appointment.create.CreateAppointmentFragment;
 import org.syvatra.ui.appointment.detail.model.NoteModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the notes header and list only when there are notes, then hands the same list to the

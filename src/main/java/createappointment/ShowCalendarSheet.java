@@ -2,14 +2,14 @@ package createappointment;
 
 import com.bumptech.glide.f_2;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.appointment.create.CreateAppointmentFragment;
 import org.syvatra.ui.bottomsheet.CalendarStarter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that navigates to the calendar sheet through

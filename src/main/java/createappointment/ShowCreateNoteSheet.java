@@ -4,17 +4,17 @@ import androidx.lifecycle.p_2;
 
 import com.bumptech.glide.f_2;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.appointment.create.CreateAppointmentFragment;
 import org.syvatra.ui.appointment.createnote.CreateLocalNoteBottomSheetStarter;
 
 import app.analytics.AnalyticsEvent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs the add-note analytics event and then opens the local note sheet in Create mode.

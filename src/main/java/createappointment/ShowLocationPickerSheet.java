@@ -4,14 +4,14 @@ import androidx.activity.e_2;
 
 import com.bumptech.glide.f_2;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.R;
 import org.syvatra.ui.appointment.create.CreateAppointmentFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that targets R.id.locationPickerBottomSheet from the given fragment.

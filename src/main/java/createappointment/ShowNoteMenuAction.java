@@ -2,16 +2,16 @@ package createappointment;
 
 import com.bumptech.glide.f_2;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.appointment.create.CreateAppointmentFragment;
 import org.syvatra.ui.appointment.detail.model.NoteModel;
 import org.syvatra.ui.appointment.notemenu.LocalNoteMenuBottomSheetStarter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the local note menu sheet for the tapped note. Only the note's id and filePath go into the

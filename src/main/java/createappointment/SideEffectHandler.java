@@ -4,7 +4,7 @@ import androidx.lifecycle.p_2;
 
 import com.bumptech.glide.f_2;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.R;
 import org.syvatra.ui.appointment.create.CreateAppointmentFragment;
@@ -12,10 +12,10 @@ import org.syvatra.ui.common.SuccessBottomSheetStarter;
 
 import app.analytics.AnalyticsEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to appointment side effects. Only DismissEvent is handled; any other event is ignored and

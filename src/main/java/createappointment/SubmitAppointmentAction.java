@@ -4,11 +4,11 @@ import binding.CreateAppointmentBinding;
 
 import com.bumptech.glide.h_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import text.k_2;
 
@@ -28,10 +28,10 @@ import usecase.UseCaseProvider;
 
 import nd.m_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checks the three inputs, builds the doctor filter from the view model and submits the
@@ -127,7 +127,7 @@ public final class SubmitAppointmentAction extends Lambda implements Function0 {
                 // The outcome goes to ErrorFunctionReference and DismissAppointmentAction, both
                 // bound to the view model. h_2.x0 receives viewModel.disposables together with the
                 // call's result.
-                h_2.x0(cacheStore, h_2.M0((oc.a_2) useCaseProvider.execute(new AppointmentSummary(localDate, noteValues, doctorInfo)), new ErrorFunctionReference(viewModel), new DismissAppointmentAction(viewModel), 1));
+                h_2.x0(cacheStore, h_2.M0((io.reactivex.rxjava3.core.Completable) useCaseProvider.execute(new AppointmentSummary(localDate, noteValues, doctorInfo)), new ErrorFunctionReference(viewModel), new DismissAppointmentAction(viewModel), 1));
             } else {
                 throw new IllegalArgumentException("Date has not been set!".toString());
             }

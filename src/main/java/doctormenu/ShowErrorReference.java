@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.syvatra.ui.appointment.doctormenu.DoctorDetailMenuViewModel;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards an error to showError. invoke casts its target to DoctorDetailMenuViewModel.
  */
-public final class ShowErrorReference extends h_2 implements Function1<ErrorResult, Unit> {
+public final class ShowErrorReference extends FunctionReferenceImpl implements Function1<ErrorResult, Unit> {
     public ShowErrorReference(Object receiver) {
-        super(1, receiver, DoctorDetailMenuViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+        super(1, receiver, DoctorDetailMenuViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 
     @Override

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingBottomSheet;
 
-import bc.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import org.syvatra.ui.appointment.create.location.LocationPickerBottomSheetFragment;
 
@@ -21,7 +21,7 @@ import org.syvatra.ui.appointment.create.location.LocationPickerBottomSheetFragm
  * Hilt base for the location picker sheet. It wraps the context so injection sees this fragment,
  * and it injects once on the first attach.
  */
-public abstract class LocationPickerBaseFragment<T extends BaseViewModel, B extends s1.a_2> extends ObservingBottomSheet<T, B> implements b_2 {
+public abstract class LocationPickerBaseFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding> extends ObservingBottomSheet<T, B> implements b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object lock = new Object();
     public volatile FragmentComponentManager componentManager;

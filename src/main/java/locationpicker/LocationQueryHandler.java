@@ -34,9 +34,9 @@ implements Function1 {
         // A null query throws before any request is made.
         Intrinsics.checkNotNullParameter(string, (String)"query");
         // The repository must be a PlacesService, or this cast throws.
-        oc.i_2<List<Location>> observable = ((PlacesService)this.viewModel.autocompleteUseCase.repository).autocomplete(string).q();
+        io.reactivex.rxjava3.core.Observable<List<Location>> observable = ((PlacesService)this.viewModel.autocompleteUseCase.repository).autocomplete(string).q();
         Intrinsics.checkNotNullExpressionValue((Object)observable, (String)"retrieveAutocompletePlac\u2026          .toObservable()");
-        oc.i_2 mapped = StatusConverter.mapItems(observable, new LocationAutocompleteMapper(this.viewModel.locationModelMapper)).z(jd.a_2.c);
+        io.reactivex.rxjava3.core.Observable mapped = StatusConverter.mapItems(observable, new LocationAutocompleteMapper(this.viewModel.locationModelMapper)).z(jd.a_2.c);
         return new ad.z_2<>(mapped);
     }
 }

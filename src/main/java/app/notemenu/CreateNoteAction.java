@@ -1,13 +1,13 @@
 package app.notemenu;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.appointment.createnote.CreateNoteBottomSheetStarter;
 import org.syvatra.ui.appointment.notes.NotesFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreateNoteAction extends Lambda implements Function0 {
     public final NotesFragment fragment;

@@ -3,22 +3,22 @@ package app.notemenu;
 import app.appointment.detail.NoteMapper;
 import app.appointment.model.DoctorNote;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DoctorNoteToModelFunction         extends h_2 implements l_2 {
+public final class DoctorNoteToModelFunction         extends FunctionReferenceImpl implements Function1 {
 
     public DoctorNoteToModelFunction(Object receiver) {
 
         // The name and signature describe NoteMapper.toModel(DoctorNote) returning NoteModel.
-        super(1, receiver, NoteMapper.class, "toModel", "toModel(Lorg/syvatra/domain/appointments/model/DoctorNote;)Lorg/syvatra/ui/appointment/detail/model/NoteModel;");
+        super(1, receiver, NoteMapper.class, "toModel", "toModel(Lorg/syvatra/domain/appointments/model/DoctorNote;)Lorg/syvatra/ui/appointment/detail/model/NoteModel;", 0);
     }
 
     @Override
-    public Object o(Object object) {
+    public Object invoke(Object object) {
 
         // The argument must be a DoctorNote, or the cast throws.
-        return ((NoteMapper) this.u).toModel((DoctorNote) object);
+        return ((NoteMapper) this.receiver).toModel((DoctorNote) object);
     }
 }

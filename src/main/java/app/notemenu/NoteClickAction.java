@@ -1,13 +1,13 @@
 package app.notemenu;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.appointment.detail.model.NoteModel;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the note from bind time and passes exactly that note to onItemClick when run.

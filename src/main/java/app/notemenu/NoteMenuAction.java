@@ -1,15 +1,15 @@
 package app.notemenu;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.appointment.detail.model.NoteModel;
 import org.syvatra.ui.appointment.notemenu.NoteMenuBottomSheetStarter;
 import org.syvatra.ui.appointment.notes.NotesFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoteMenuAction extends Lambda implements Function1 {
     public final NotesFragment fragment;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -18,7 +18,7 @@ import org.syvatra.ui.appointment.notemenu.NoteMenuBottomSheetStarter;
  * <p>
  * Navigation to the NoteMenuBottomSheet together with its arguments.
  */
-public final class NoteMenuBottomSheetArgs implements s_2 {
+public final class NoteMenuBottomSheetArgs implements NavDirections {
 
     @NonNull
     public final NoteMenuBottomSheetStarter starter;

@@ -8,7 +8,7 @@ import app.binding.ViewExtensions;
 import app.binding2.FAButtonPairThirdBinding;
 import app.bottomsheet.BindingListAdapter;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import java.util.Objects;
 
@@ -16,13 +16,13 @@ import org.syvatra.R;
 import org.syvatra.ui.appointment.detail.model.NoteModel;
 import org.syvatra.view.FAButton;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each row is a single FAButton whose title is the note's text and whose click reports that note.
@@ -35,7 +35,7 @@ public final class NotesAdapter extends BindingListAdapter<NoteModel, FAButtonPa
         this.onItemClick = (Function1<NoteModel, Unit>) onItemClick;
     }
 
-    public static final class NoteItemInflater extends FunctionReference implements Function3 {
+    public static final class NoteItemInflater extends FunctionReferenceImpl implements Function3 {
         public static final NoteItemInflater INSTANCE = new NoteItemInflater();
 
         @Override // functions.Function3

@@ -4,7 +4,7 @@ import app.viewstate.ViewState;
 
 import java.util.List;
 
-import oc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.syvatra.ui.appointment.detail.model.NoteModel;
 
@@ -18,9 +18,9 @@ public interface NotesStateSource {
     /**
      * The view state, loading flag and notes are exposed as three separate values.
      */
-    i_2<ViewState> getState();
+    Observable<ViewState> getState();
 
-    i_2<Boolean> isLoading();
+    Observable<Boolean> isLoading();
 
-    i_2<List<NoteModel>> getNotes();
+    Observable<List<NoteModel>> getNotes();
 }

@@ -7,13 +7,13 @@ import java.util.Objects;
 
 import org.syvatra.ui.appointment.detail.model.NoteModel;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SupplementNoteToModelFunction
-        extends h_2
-        implements l_2 {
+        extends FunctionReferenceImpl
+        implements Function1 {
 
     public SupplementNoteToModelFunction(
             Object receiver) {
@@ -25,12 +25,12 @@ public final class SupplementNoteToModelFunction
     }
 
     @Override
-    public Object o(Object object) {
+    public Object invoke(Object object) {
         // The argument must be a SupplementNote, or the cast throws ClassCastException.
         SupplementNote note = (SupplementNote) object;
         // The mapper is only null-checked, not called. The model is built directly from the note's
         // id and text.
-        Objects.requireNonNull((SupplementNoteMapper) this.u);
+        Objects.requireNonNull((SupplementNoteMapper) this.receiver);
         return new NoteModel(note.id, note.text);
     }
 }

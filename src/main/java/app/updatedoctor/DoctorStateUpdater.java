@@ -4,7 +4,7 @@ import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorViewModel;
 
 import app.appointment.model.Doctor;
 
-public final class DoctorStateUpdater extends zd.j_2 implements yd.l_2 {
+public final class DoctorStateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final UpdateDoctorViewModel viewModel;
 
   public DoctorStateUpdater(UpdateDoctorViewModel viewModel) {
@@ -13,7 +13,7 @@ public final class DoctorStateUpdater extends zd.j_2 implements yd.l_2 {
   }
 
   @Override
-  public final Object o(Object p1) {
+  public final Object invoke(Object p1) {
     Doctor doctor = (Doctor) p1;
     zd.i_2.e(doctor, "doctor");
     // Copies the loaded doctor into state, with address going to location. SubmitDoctorAction

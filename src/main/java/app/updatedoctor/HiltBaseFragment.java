@@ -17,9 +17,9 @@ import app.viewmodel.ViewModelFactoryHelper;
 
 import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorFragment;
 
-public abstract class HiltBaseFragment<T extends BaseViewModel, B extends s1.a_2>
+public abstract class HiltBaseFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding>
     extends ObservingFragment<T, B>
-    implements bc.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   public ViewComponentManager$FragmentContextWrapper contextWrapper;
 

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorViewModel;
 
-public final class NavigateBackAction extends zd.j_2 implements yd.a_2
+public final class NavigateBackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
 {
   public final UpdateDoctorViewModel viewModel;
 
@@ -14,7 +14,7 @@ public final class NavigateBackAction extends zd.j_2 implements yd.a_2
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     UpdateDoctorViewModel viewModel = this.viewModel;
     SideEffect.NavigateBack navigateBack = SideEffect.NavigateBack.INSTANCE;
     Objects.requireNonNull(viewModel);

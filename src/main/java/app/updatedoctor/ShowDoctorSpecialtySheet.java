@@ -7,7 +7,7 @@ import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorFragment;
  * Zero-argument action that passes R.id.doctorSpecialtyBottomSheet and this fragment's F0 value to
  * e_2.t.
  */
-public final class ShowDoctorSpecialtySheet extends zd.j_2 implements yd.a_2 {
+public final class ShowDoctorSpecialtySheet extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final UpdateDoctorFragment fragment;
 
   public ShowDoctorSpecialtySheet(UpdateDoctorFragment fragment) {
@@ -16,7 +16,7 @@ public final class ShowDoctorSpecialtySheet extends zd.j_2 implements yd.a_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     androidx.activity.e_2.t(R.id.doctorSpecialtyBottomSheet, com.bumptech.glide.f_2.F0(fragment));
     return md.m_2.a;
   }

@@ -7,13 +7,13 @@ import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorViewModel;
  * Behaves the same as ShowErrorReference. SubmitDoctorAction passes this one as its showError
  * callback.
  */
-public final class ShowErrorReferenceCopy extends zd.h_2 implements yd.l_2 {
+public final class ShowErrorReferenceCopy extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
   public ShowErrorReferenceCopy(Object receiver) {
-    super(1, receiver, UpdateDoctorViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+    super(1, receiver, UpdateDoctorViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
   }
 
   @Override
-  public final Object o(Object p1) {
+  public final Object invoke(Object p1) {
     AppError error = (AppError) p1;
     zd.i_2.e(error, "p0");
     ((UpdateDoctorViewModel) u).showError(error);

@@ -2,7 +2,7 @@ package app.updatedoctor;
 
 import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorFragment;
 
-public final class SideEffectHandler extends zd.j_2 implements yd.l_2
+public final class SideEffectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
   public final UpdateDoctorFragment fragment;
 
@@ -12,7 +12,7 @@ public final class SideEffectHandler extends zd.j_2 implements yd.l_2
   }
 
   @Override
-  public final Object o(Object p1) {
+  public final Object invoke(Object p1) {
     SideEffect sideEffect = (SideEffect) p1;
     zd.i_2.e(sideEffect, "sideEffect");
     // Only NavigateBack is acted on. Any other side effect is ignored and the call still returns

@@ -17,9 +17,9 @@ import text.StringUtils2;
 
 import usecase.UseCase;
 
-public final class SubmitDoctorAction extends zd.j_2 implements yd.a_2 {
+public final class SubmitDoctorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   @Override
-  public final Object b() {
+  public final Object invoke() {
     Editable nameText = ((UpdateDoctorBinding) fragment.getBinding2())
       .nameEditText
       .getText();

@@ -12,16 +12,16 @@ import org.syvatra.ui.appointment.createnote.CreateLocalNoteBottomSheetFragment;
 import org.syvatra.ui.appointment.createnote.CreateLocalNoteBottomSheetStarter;
 import org.syvatra.ui.appointment.createnote.CreateLocalNoteResult;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import text.StringUtils2;
 
 import transcoding.DateUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submit action for the local-note sheet. Blank input is rejected; otherwise the note text is

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import org.syvatra.ui.appointment.createnote.CreateLocalNoteBottomSheetStarter;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import internal.Intrinsics;
 

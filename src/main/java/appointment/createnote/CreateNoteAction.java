@@ -14,7 +14,7 @@ import domain.UseCaseProvider;
 
 import app.binding2.CreateNoteSheetBinding;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import reactive.UseCase;
 
@@ -41,10 +41,10 @@ import extensions.FragmentExtensions;
 import torvifen.DrugReference;
 import supplements.UpdateSupplementNote;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submit action for the note sheet. Blank input is rejected; otherwise a create or update use case

@@ -2,12 +2,12 @@ package appointment.createnote;
 
 import org.syvatra.ui.appointment.createnote.CreateNoteBottomSheetFragment;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreateNoteSideEffectAction extends Lambda implements Function1 {
 

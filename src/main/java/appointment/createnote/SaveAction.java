@@ -1,12 +1,12 @@
 package appointment.createnote;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.appointment.createnote.CreateNoteViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the shared Save event on the view model's side-effect channel; returns Unit.

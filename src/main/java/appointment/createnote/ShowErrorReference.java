@@ -2,22 +2,22 @@ package appointment.createnote;
 
 import app.error.AppError;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.appointment.createnote.CreateNoteViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**
  * Bound reference to showError on the receiver view model; a null error throws before showError is
  * reached.
  */
-public final class ShowErrorReference extends FunctionReference implements Function1 {
+public final class ShowErrorReference extends FunctionReferenceImpl implements Function1 {
     public ShowErrorReference(Object obj) {
-        super(1, obj, CreateNoteViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+        super(1, obj, CreateNoteViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 
     @Override

@@ -4,11 +4,11 @@ import app.binding.ViewExtensions;
 
 import app.binding2.FAButtonPairFourthBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.appointment.create.doctorspecialty.DoctorSpecialtyBottomSheetFragment;
 import org.syvatra.ui.appointment.create.doctorspecialty.DoctorSpecialtyModel;

@@ -1,10 +1,10 @@
 package app.appointment.doctorspecialty;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import text.StringUtils;
 

@@ -12,7 +12,7 @@ import org.syvatra.ui.appointment.notemenu.NoteMenuViewModel;
  */
 public final class ShowErrorFunction extends FunctionReferenceImpl implements Function1 {
     public ShowErrorFunction(Object obj) {
-        super(1, obj, NoteMenuViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+        super(1, obj, NoteMenuViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 
     @Override

@@ -14,7 +14,7 @@ import org.syvatra.ui.appointment.create.selectdoctor.DoctorModel;
  */
 public final class DoctorToModelRef extends FunctionReferenceImpl implements Function1<Doctor, DoctorModel> {
     public DoctorToModelRef(Object receiver) {
-        super(1, receiver, DoctorMapper.class, "toModel", "toModel(Lorg/syvatra/domain/appointments/model/Doctor;)Lorg/syvatra/ui/appointment/create/selectdoctor/DoctorModel;");
+        super(1, receiver, DoctorMapper.class, "toModel", "toModel(Lorg/syvatra/domain/appointments/model/Doctor;)Lorg/syvatra/ui/appointment/create/selectdoctor/DoctorModel;", 0);
     }
 
     @Override

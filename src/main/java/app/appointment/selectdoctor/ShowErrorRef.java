@@ -17,7 +17,7 @@ public final class ShowErrorRef extends FunctionReferenceImpl implements Functio
 
 
         public ShowErrorRef(Object receiver) {
-            super(1, receiver, SelectDoctorViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+            super(1, receiver, SelectDoctorViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
         }
 
 

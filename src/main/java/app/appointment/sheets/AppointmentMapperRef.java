@@ -19,6 +19,6 @@ public final class AppointmentMapperRef extends FunctionReferenceImpl implements
     }
 
     public AppointmentMapperRef(Object obj) {
-        super(1, obj, DoctorAppointmentMapper.class, "toModel", "toModel(Lorg/syvatra/domain/appointments/model/Appointment;)Lorg/syvatra/ui/appointment/doctordetail/model/DoctorDetailAppointmentModel;");
+        super(1, obj, DoctorAppointmentMapper.class, "toModel", "toModel(Lorg/syvatra/domain/appointments/model/Appointment;)Lorg/syvatra/ui/appointment/doctordetail/model/DoctorDetailAppointmentModel;", 0);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 import org.syvatra.R;
 import org.syvatra.ui.appointment.doctormenu.DoctorDetailMenuStarter;
 import zd.i_2;
@@ -14,7 +14,7 @@ import zd.i_2;
  * Navigation target for the doctor detail menu bottom sheet. Two instances are equal exactly when
  * their starters are equal.
  */
-public final class DoctorDetailMenuBottomSheet2 implements s_2 {
+public final class DoctorDetailMenuBottomSheet2 implements NavDirections {
 
     public final DoctorDetailMenuStarter starter;
     public final int layoutId;

@@ -4,16 +4,16 @@ import java.util.List;
 
 import doctors.Doctor;
 import doctors.DoctorKey;
-import oc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 import org.syvatra.ui.appointment.detail.model.NoteModel;
 
 /**
  * Supplies the notes, doctor-key tags and doctor summary for appointments.
  */
 public interface NoteDataSource {
-     i_2<List<NoteModel>> getNotes();
+     Observable<List<NoteModel>> getNotes();
 
-     i_2<List<DoctorKey>> getTags();
+     Observable<List<DoctorKey>> getTags();
 
-     i_2<Doctor> getSummary();
+     Observable<Doctor> getSummary();
 }

@@ -18,6 +18,6 @@ public final class NoteMapperRef extends FunctionReferenceImpl implements Functi
     }
 
     public NoteMapperRef(Object obj) {
-        super(1, obj, NoteMapper.class, "toModel", "toModel(Lorg/syvatra/domain/appointments/model/DoctorNote;)Lorg/syvatra/ui/appointment/detail/model/NoteModel;");
+        super(1, obj, NoteMapper.class, "toModel", "toModel(Lorg/syvatra/domain/appointments/model/DoctorNote;)Lorg/syvatra/ui/appointment/detail/model/NoteModel;", 0);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 import org.syvatra.R;
 import org.syvatra.ui.appointment.notes.NoteUiType;
 import zd.i_2;
@@ -13,7 +13,7 @@ import zd.i_2;
 /**
  * Navigation target for the notes screen. The single argument goes under the key "noteUiType".
  */
-public final class NotesScreen implements s_2 {
+public final class NotesScreen implements NavDirections {
 
     public final NoteUiType noteUiType;
 

@@ -6,14 +6,14 @@ import org.syvatra.ui.appointment.create.CreateAppointmentStarter;
 import org.syvatra.ui.appointment.create.CreateDoctorUiType;
 import org.syvatra.ui.appointment.doctorappointments.DoctorAppointmentsFragment;
 
-import yd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that opens appointment creation for the fragment's doctor.
  */
-public final class CreateAppointmentLambda extends j_2 implements a_2 {
+public final class CreateAppointmentLambda extends Lambda implements Function0 {
 
   public final DoctorAppointmentsFragment fragment;
 
@@ -23,13 +23,13 @@ public final class CreateAppointmentLambda extends j_2 implements a_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     // doctorId is read from the fragment at click time, not at construction, so the value current
     // at the click is used.
     CreateDoctorUiType.Existing existing = new CreateDoctorUiType.Existing(this.fragment.doctorId);
     CreateAppointmentStarter createAppointmentStarter = new CreateAppointmentStarter(existing);
 
-    c1.k_2 navController = com.bumptech.glide.f_2.F0(this.fragment);
+    androidx.navigation.NavController navController = com.bumptech.glide.f_2.F0(this.fragment);
     CreateAppointmentScreen appointmentScreen = new CreateAppointmentScreen(createAppointmentStarter);
     com.bumptech.glide.f_2.R0(navController, appointmentScreen);
 

@@ -3,7 +3,7 @@ package app.appointment.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import org.syvatra.ui.appointment.create.CreateAppointmentStarter;
 
 import zd.i_2;
 
-public final class CreateAppointmentScreen implements s_2 {
+public final class CreateAppointmentScreen implements NavDirections {
 
   public final CreateAppointmentStarter starter;
   /**
@@ -25,7 +25,7 @@ public final class CreateAppointmentScreen implements s_2 {
     this.screenId = R.id.create_appointment_screen;
   }
 
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle bundle = new Bundle();
     // Parcelable is tried first, then Serializable. A starter that implements neither throws
     // UnsupportedOperationException when navigating, not when this object is constructed.
@@ -41,7 +41,7 @@ public final class CreateAppointmentScreen implements s_2 {
     return bundle;
   }
 
-  public final int b() {
+  public final int getActionId() {
     return this.screenId;
   }
 

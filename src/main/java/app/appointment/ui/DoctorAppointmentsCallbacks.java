@@ -39,7 +39,7 @@ public final class DoctorAppointmentsCallbacks implements ToolbarCallback {
   @Override
   public final void onSelectBack() {
     // Back goes through the nav controller of the fragment this instance was built with.
-    c1.k_2 navController = com.bumptech.glide.f_2.F0(this.fragment);
+    androidx.navigation.NavController navController = com.bumptech.glide.f_2.F0(this.fragment);
     navController.m();
   }
 }

@@ -4,11 +4,11 @@ import app.analytics.AnalyticsEvent;
 
 import app.appointment.detail.AppointmentDetail;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.appointment.createnote.CreateNoteBottomSheetStarter;
 import org.syvatra.ui.appointment.detail.AppointmentDetailFragment;

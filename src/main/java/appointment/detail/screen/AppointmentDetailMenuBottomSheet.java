@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import jvminternal.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 import org.syvatra.ui.appointment.detailmenu.AppointmentDetailMenuStarter;

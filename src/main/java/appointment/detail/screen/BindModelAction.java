@@ -4,11 +4,11 @@ import app.binding.ViewExtensions;
 
 import app.appointment.detail.AppointmentDetail;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.appointment.detail.AppointmentDetailFragment;
 

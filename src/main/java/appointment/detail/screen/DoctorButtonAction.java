@@ -4,13 +4,13 @@ import app.analytics.AnalyticsEvent;
 
 import app.appointment.detail.AppointmentDetail;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import org.syvatra.ui.appointment.detail.AppointmentDetailFragment;
 

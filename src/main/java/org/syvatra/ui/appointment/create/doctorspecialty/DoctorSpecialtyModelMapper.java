@@ -5,16 +5,16 @@ import app.appointment.model.DoctorSpecialty;
 
 import java.util.Objects;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**
  * Function-reference form of SpecialtyResultMapper.toModel that turns a domain DoctorSpecialty
  * into the UI DoctorSpecialtyModel.
  */
-public final class DoctorSpecialtyModelMapper extends FunctionReference implements Function1 {
+public final class DoctorSpecialtyModelMapper extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         // The cast throws ClassCastException for any other argument type, and a null argument
@@ -27,6 +27,6 @@ public final class DoctorSpecialtyModelMapper extends FunctionReference implemen
     }
 
     public DoctorSpecialtyModelMapper(Object receiver) {
-        super(1, receiver, SpecialtyResultMapper.class, "toModel", "toModel(Lorg/syvatra/domain/appointments/model/DoctorSpecialty;)Lorg/syvatra/ui/appointment/create/doctorspecialty/DoctorSpecialtyModel;");
+        super(1, receiver, SpecialtyResultMapper.class, "toModel", "toModel(Lorg/syvatra/domain/appointments/model/DoctorSpecialty;)Lorg/syvatra/ui/appointment/create/doctorspecialty/DoctorSpecialtyModel;", 0);
     }
 }
