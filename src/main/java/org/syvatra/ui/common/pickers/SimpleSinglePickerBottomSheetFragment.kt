@@ -18,9 +18,7 @@ class SimpleSinglePickerBottomSheetFragment : SinglePickerBottomSheet() {
     val values: List<String> by lazy {
         viewModel.starter.values
     }
-    override val title by lazy {
-        starter.title
-    }
+    override fun getTitle(): String = starter.title
 
     override fun setupPicker(picker: NumberPicker) {
         picker.minValue = 0
