@@ -2,7 +2,7 @@ package registration;
 
 import app.profile4.Gender;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import zd.i_2;
 

@@ -1,13 +1,13 @@
 package api.auth
 
-import kv.Body
-import kv.Field
-import kv.FormUrlEncoded
-import kv.GET
-import kv.POST
-import kv.Path
-import oc.Completable
-import oc.Single
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import org.syvatra.data.auth.entity.request.AgeCountryRestrictionRequestBody
 import org.syvatra.data.auth.entity.request.ConfirmPasswordResetRequestBody
 import org.syvatra.data.auth.entity.request.FAerStandaloneRegistrationRequestBody

@@ -1,11 +1,11 @@
 package org.syvatra.data.auth.adapter
 
 import java.io.IOException
-import lb.FromJson
-import lb.JsonAdapter
-import lb.JsonReader
-import lb.JsonWriter
-import lb.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 import logging.Logger
 import registration.AgeCountryAllowance
 

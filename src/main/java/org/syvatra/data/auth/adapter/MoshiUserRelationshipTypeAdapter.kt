@@ -1,10 +1,10 @@
 package org.syvatra.data.auth.adapter
 
-import lb.FromJson
-import lb.JsonAdapter
-import lb.JsonReader
-import lb.JsonWriter
-import lb.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 import logging.Logger
 import app.profile4.ProfileRelationType
 
@@ -32,13 +32,13 @@ class MoshiUserRelationshipTypeAdapter : JsonAdapter<ProfileRelationType>() {
                 }
             }
             // Null or unrecognised value
-            reader.u()
+            reader.skipValue()
             null
         } catch (e: Exception) {
             // Any exception, not only I/O, is logged here and turns into null instead of being
             // rethrown.
             Logger.log(e)
-            reader.u()
+            reader.skipValue()
             null
         }
     }

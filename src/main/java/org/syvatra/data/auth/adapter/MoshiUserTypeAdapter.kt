@@ -1,10 +1,10 @@
 package org.syvatra.data.auth.adapter
 
-import lb.FromJson
-import lb.JsonAdapter
-import lb.JsonReader
-import lb.JsonWriter
-import lb.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 import logging.Logger
 import org.syvatra.domain.profile.model.UserType
 
@@ -32,12 +32,12 @@ class MoshiUserTypeAdapter : JsonAdapter<UserType>() {
                 }
             }
             // Null or unrecognised value
-            reader.u()
+            reader.skipValue()
             null
         } catch (e: Exception) {
             // Catches every exception type, logs it and returns null.
             Logger.log(e)
-            reader.u()
+            reader.skipValue()
             null
         }
     }

@@ -1,8 +1,8 @@
 package org.syvatra.data.auth.entity.request
 
-import `j$`.time.LocalDate
-import moshi.Json
-import moshi.JsonClass
+import java.time.LocalDate
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import org.syvatra.data.auth.entity.LocationPointEntity
 
 @JsonClass(generateAdapter = true)

@@ -1,7 +1,7 @@
 package org.syvatra.data.auth.entity.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, so JSON lacking either fails to parse.

@@ -1,11 +1,11 @@
 package org.syvatra.data.auth.entity.request
 
-import `j$`.time.LocalDate
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import java.time.LocalDate
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import app.profile4.Gender
 import registration.RegistrationDeclineReason
 

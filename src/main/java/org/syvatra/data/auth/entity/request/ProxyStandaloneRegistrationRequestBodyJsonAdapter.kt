@@ -2,11 +2,11 @@ package org.syvatra.data.auth.entity.request
 
 import app.profile4.Gender
 import java.time.LocalDate
-import lb.JsonAdapter
-import lb.JsonReader
-import lb.JsonWriter
-import lb.Moshi
-import nb.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import org.syvatra.domain.profile.model.UserType
 
 /**

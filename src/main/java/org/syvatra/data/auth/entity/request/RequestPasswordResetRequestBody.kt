@@ -1,7 +1,7 @@
 package org.syvatra.data.auth.entity.request
 
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Body of a password reset request, where email is required.

@@ -1,7 +1,7 @@
 package org.syvatra.data.auth.entity.response
 
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import registration.AgeCountryAllowance
 
 /**

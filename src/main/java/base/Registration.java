@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * A registration to send: FAerStandaloneRegistration, ProxyStandaloneRegistration or ProxyDependentRegistration.
+ */
+public abstract class Registration {
+}
