@@ -1,0 +1,115 @@
+package api.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
+import com.squareup.moshi.Moshi;
+
+import app.profile4.Gender;
+import backend.Backend;
+import okhttp3.OkHttpClient;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.syvatra.data.auth.adapter.MoshiAgeCountryAllowanceAdapter;
+import org.syvatra.data.auth.adapter.MoshiGenderAdapter;
+import org.syvatra.data.auth.adapter.MoshiPatientRegistrationMissingReasonAdapter;
+import org.syvatra.data.auth.adapter.MoshiUserRelationshipTypeAdapter;
+import org.syvatra.data.auth.adapter.MoshiUserTypeAdapter;
+import org.syvatra.data.auth.entity.LocationPointEntity;
+import org.syvatra.data.auth.entity.request.AgeCountryRestrictionRequestBody;
+import org.syvatra.data.auth.entity.request.ConfirmPasswordResetRequestBody;
+import org.syvatra.data.auth.entity.request.FAerStandaloneRegistrationRequestBody;
+import org.syvatra.data.auth.entity.request.RequestPasswordResetRequestBody;
+import org.syvatra.data.auth.entity.response.AgeCountryRestrictionResponseEntity;
+import org.syvatra.data.auth.entity.response.AuthResponseEntity;
+import org.syvatra.data.util.adapters.MoshiLocalDateAdapter;
+import org.syvatra.data.util.adapters.MoshiLocalDateTimeAdapter;
+import registration.AgeCountryAllowance;
+import retrofit2.HttpException;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+/** The auth jobs' calls through the app's AuthApi, its entities and Moshi adapters, against the backend replacement. */
+public class AuthApiTest {
+    private Backend backend;
+    private AuthApi api;
+
+    @Before
+    public void start() throws Exception {
+        backend = new Backend().start();
+        Moshi moshi = new Moshi.Builder()
+                .add(new MoshiLocalDateAdapter())
+                .add(new MoshiLocalDateTimeAdapter())
+                .add(new MoshiUserTypeAdapter())
+                .add(new MoshiUserRelationshipTypeAdapter())
+                .add(new MoshiGenderAdapter())
+                .add(new MoshiPatientRegistrationMissingReasonAdapter())
+                .add(new MoshiAgeCountryAllowanceAdapter())
+                .build();
+        api = new Retrofit.Builder().baseUrl(backend.url()).client(new OkHttpClient())
+                .addConverterFactory(MoshiConverterFactory.create(moshi))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build().create(AuthApi.class);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    /** The HTTP status the call was refused with. */
+    private static int refusal(Runnable call) {
+        try {
+            call.run();
+        } catch (HttpException e) {
+            return e.code();
+        }
+        throw new AssertionError("not refused");
+    }
+
+    @Test
+    public void logInIsAcceptedWithTheRightPasswordAndRefusedWithAWrongOne() {
+        AuthResponseEntity auth = api.login("alex@example.org", "Secret123!").blockingGet();
+        assertEquals("alex@example.org", auth.getUser().getEmail());
+        assertTrue(backend.accounts.sessions.containsKey(auth.getSessionToken()));
+
+        assertEquals(401, refusal(() -> api.login("alex@example.org", "wrong-password").blockingGet()));
+    }
+
+    @Test
+    public void aRegisteredPatientCanLogInAndTheEmailIsThenTaken() {
+        api.checkEmailAvailable("new@example.org").blockingAwait();
+        FAerStandaloneRegistrationRequestBody body = new FAerStandaloneRegistrationRequestBody("new@example.org",
+                "Passw0rd!", "Nia", "Lee", LocalDate.of(1999, 5, 1), Gender.FEMALE, "en", "UTC", "place-boston",
+                "Boston, MA, USA", 12, 15, true, null, true, true, true);
+        assertEquals("Nia", api.registerFaer(body).blockingGet().getUser().getFirstName());
+
+        assertEquals("new@example.org", api.login("new@example.org", "Passw0rd!").blockingGet().getUser().getEmail());
+        assertEquals(409, refusal(() -> api.checkEmailAvailable("new@example.org").blockingAwait()));
+    }
+
+    @Test
+    public void theCountryAgeLimitRefusesAChild() {
+        AgeCountryRestrictionResponseEntity child = api.checkAgeCountryRestriction(new AgeCountryRestrictionRequestBody(
+                LocalDate.now().minusYears(10), new LocationPointEntity(42.36, -71.06))).blockingGet();
+        assertEquals(AgeCountryAllowance.NotOldEnough, child.getAgeCountryAllowance());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPasswordResetSetsTheNewPassword() {
+        api.requestPasswordReset(new RequestPasswordResetRequestBody("alex@example.org")).blockingAwait();
+        List<Map<String, Object>> mail = backend.accounts.sentMail;
+        String token = (String) mail.get(mail.size() - 1).get("token");
+        api.confirmPasswordReset(new ConfirmPasswordResetRequestBody(token, "NewSecret1!")).blockingAwait();
+
+        assertEquals("alex@example.org", api.login("alex@example.org", "NewSecret1!").blockingGet().getUser().getEmail());
+        assertEquals(401, refusal(() -> api.login("alex@example.org", "Secret123!").blockingGet()));
+    }
+}
