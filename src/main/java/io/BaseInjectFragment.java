@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.errors.RegistrationFragment;
 
-import bc.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import org.syvatra.ui.auth.registration.contact.RegistrationContactFragment;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import xb.FragmentGetContextFix;
 

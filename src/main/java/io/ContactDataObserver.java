@@ -8,12 +8,12 @@ import app.error.ErrorResult;
 import app.state.LoadStatus;
 import app.state.Outcome;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.auth.registration.RegistrationData;
 import org.syvatra.ui.auth.registration.contact.RegistrationContactFragment;
 
-import yd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import zd.Intrinsics;
 import zd.Lambda;

@@ -1,6 +1,6 @@
 package journal;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.profile4.LocationPoint;
 

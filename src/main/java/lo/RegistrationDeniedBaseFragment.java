@@ -14,9 +14,9 @@ import org.syvatra.ui.auth.registration.denied.RegistrationDeniedFragment;
 
 import app.errors.RegistrationFragment;
 
-import bc.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.support.WorkUtils;
 import xb.ContextUtils;

@@ -12,7 +12,7 @@ import org.syvatra.ui.auth.registration.denied.RegistrationDeniedFragmentStarter
 
 import zd.Intrinsics;
 
-import c1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the registration-denied screen. starter is required and never null when

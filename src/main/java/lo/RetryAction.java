@@ -1,12 +1,12 @@
 package lo;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.auth.registration.denied.RegistrationDeniedFragment;
 
 import zd.Lambda;
 
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback that retries on the held fragment and returns Unit.

@@ -14,9 +14,9 @@ import app.bottomsheet.BaseFragment;
 
 import app.support.WorkUtils;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import contextfix.ContextUtils;
 import factory.ViewModelFactoryHelper;

@@ -8,10 +8,10 @@ import com.google.android.play.core.assetpacks.BundleHelper;
 import app.medication.SupplementStatus;
 import app.ui.supplements.SupplementsPageFragment;
 
-import lazy.Pair;
+import kotlin.Pair;
 import enums.EnumMapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     public final int tabType;

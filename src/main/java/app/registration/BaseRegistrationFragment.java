@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.z_2;
 
-import app.component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.context.ContextUtils;
 import app.errors.RegistrationFragment;
 import app.support.WorkUtils;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.viewmodel.ViewModelFactoryHelper;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;

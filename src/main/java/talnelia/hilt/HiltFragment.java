@@ -11,9 +11,9 @@ import app.errors.RegistrationFragment;
 
 import app.support.WorkUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contexts.ContextUtils;
 

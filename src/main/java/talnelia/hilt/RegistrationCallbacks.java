@@ -1,6 +1,6 @@
 package talnelia.hilt;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import org.syvatra.ui.auth.registration.talnelia.RegistrationPatientFragment;
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
-import java.util.List;
-import java.util.Map;
 
 import com.squareup.moshi.Moshi;
 
@@ -22,9 +20,7 @@ import org.syvatra.data.auth.adapter.MoshiUserRelationshipTypeAdapter;
 import org.syvatra.data.auth.adapter.MoshiUserTypeAdapter;
 import org.syvatra.data.auth.entity.LocationPointEntity;
 import org.syvatra.data.auth.entity.request.AgeCountryRestrictionRequestBody;
-import org.syvatra.data.auth.entity.request.ConfirmPasswordResetRequestBody;
 import org.syvatra.data.auth.entity.request.FAerStandaloneRegistrationRequestBody;
-import org.syvatra.data.auth.entity.request.RequestPasswordResetRequestBody;
 import org.syvatra.data.auth.entity.response.AgeCountryRestrictionResponseEntity;
 import org.syvatra.data.auth.entity.response.AuthResponseEntity;
 import org.syvatra.data.util.adapters.MoshiLocalDateAdapter;
@@ -40,9 +36,8 @@ public class AuthApiTest {
     private Backend backend;
     private AuthApi api;
 
-    @Before
-    public void start() throws Exception {
-        backend = new Backend().start();
+    /** AuthApi as the app builds it (Retrofit, Moshi with the app's adapters, RxJava 3), pointed at the backend. */
+    public static AuthApi create(Backend backend) {
         Moshi moshi = new Moshi.Builder()
                 .add(new MoshiLocalDateAdapter())
                 .add(new MoshiLocalDateTimeAdapter())
@@ -52,10 +47,16 @@ public class AuthApiTest {
                 .add(new MoshiPatientRegistrationMissingReasonAdapter())
                 .add(new MoshiAgeCountryAllowanceAdapter())
                 .build();
-        api = new Retrofit.Builder().baseUrl(backend.url()).client(new OkHttpClient())
+        return new Retrofit.Builder().baseUrl(backend.url()).client(new OkHttpClient())
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build().create(AuthApi.class);
+    }
+
+    @Before
+    public void start() throws Exception {
+        backend = new Backend().start();
+        api = create(backend);
     }
 
     @After
@@ -64,7 +65,7 @@ public class AuthApiTest {
     }
 
     /** The HTTP status the call was refused with. */
-    private static int refusal(Runnable call) {
+    public static int refusal(Runnable call) {
         try {
             call.run();
         } catch (HttpException e) {
@@ -99,17 +100,5 @@ public class AuthApiTest {
         AgeCountryRestrictionResponseEntity child = api.checkAgeCountryRestriction(new AgeCountryRestrictionRequestBody(
                 LocalDate.now().minusYears(10), new LocationPointEntity(42.36, -71.06))).blockingGet();
         assertEquals(AgeCountryAllowance.NotOldEnough, child.getAgeCountryAllowance());
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void aPasswordResetSetsTheNewPassword() {
-        api.requestPasswordReset(new RequestPasswordResetRequestBody("alex@example.org")).blockingAwait();
-        List<Map<String, Object>> mail = backend.accounts.sentMail;
-        String token = (String) mail.get(mail.size() - 1).get("token");
-        api.confirmPasswordReset(new ConfirmPasswordResetRequestBody(token, "NewSecret1!")).blockingAwait();
-
-        assertEquals("alex@example.org", api.login("alex@example.org", "NewSecret1!").blockingGet().getUser().getEmail());
-        assertEquals(401, refusal(() -> api.login("alex@example.org", "Secret123!").blockingGet()));
     }
 }

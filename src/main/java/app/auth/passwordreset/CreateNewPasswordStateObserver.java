@@ -6,17 +6,17 @@ import app.error.ErrorResult;
 import app.state.LoadStatus;
 import app.state.Outcome;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import logging.Logger2;
 
 import org.syvatra.R;
 import org.syvatra.ui.auth.forgotpassword.CreateNewPasswordFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a load status and its outcome into updates on the create-new-password screen. It always

@@ -8,7 +8,7 @@ import app.error.ErrorResult;
 import app.state.LoadStatus;
 import app.state.Outcome;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import logging.Logger2;
 
@@ -17,10 +17,10 @@ import org.syvatra.ui.auth.forgotpassword.ForgotPasswordFragment;
 
 import transcoding.DateUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a load status and its outcome into updates on the forgot-password screen. It always

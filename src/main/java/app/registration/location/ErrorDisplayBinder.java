@@ -1,10 +1,10 @@
 package app.registration.location;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.handler.error.AppError;
 import org.syvatra.ui.auth.registration.location.RegistrationLocationViewModel;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import contexts.ContextUtils;
 
@@ -19,7 +19,7 @@ import org.syvatra.ui.auth.registration.location.RegistrationLocationFragment;
 
 import app.errors.RegistrationFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodels.ViewModelFactoryHelper;
 

@@ -10,15 +10,15 @@ import app.profile4.LocationPoint;
 
 import disposables.DisposableBag;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import journal.DatedValue;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import operators.FinallyHookSingle;
 import operators.SubscribeHookSingle;

@@ -1,10 +1,10 @@
 package app.registration.location;
 
-import reactive.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Exposes whether location is enabled as observable state.
  */
 public interface LocationEnabledSource {
-	StateFlow<Boolean> observeLocationEnabled();
+	Observable<Boolean> observeLocationEnabled();
 }

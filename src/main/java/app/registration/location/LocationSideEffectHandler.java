@@ -4,16 +4,16 @@ import com.google.android.gms.maps.model.LatLng;
 
 import exceptions.NoWhenBranchException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-import lambdas.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavigationAction;
 
 import org.syvatra.R;
@@ -25,7 +25,7 @@ import org.syvatra.ui.bottomsheet.location.model.LocationModel;
 
 import registration.AgeCountryAllowance;
 
-import subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 public final class LocationSideEffectHandler extends Lambda implements Function1<LocationSideEffect, Unit> {
 

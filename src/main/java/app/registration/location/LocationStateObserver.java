@@ -8,11 +8,11 @@ import app.binding2.RegistrationLocationBinding;
 
 import app.bottomsheet.BaseFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import app.state.LoadStatus;
 import app.state.Outcome;

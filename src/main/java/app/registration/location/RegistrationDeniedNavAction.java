@@ -3,9 +3,9 @@ package app.registration.location;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import lambdas.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 

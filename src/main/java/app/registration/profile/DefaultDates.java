@@ -1,6 +1,6 @@
 package app.registration.profile;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * The default dates for the date picker.

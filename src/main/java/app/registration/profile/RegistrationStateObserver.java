@@ -8,7 +8,7 @@ import app.profile4.Gender;
 import app.state.LoadStatus;
 import app.state.Outcome;
 import app.support.WorkUtils;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

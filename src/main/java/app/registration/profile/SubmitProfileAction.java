@@ -3,7 +3,7 @@ package app.registration.profile;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -11,14 +11,14 @@ import app.bottomsheet.BaseBottomSheet;
 
 import app.support.WorkUtils;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import org.syvatra.ui.auth.registration.talnelia.reason.RegistryNoReasonBottomSheetFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import contexts.ContextUtils;
 

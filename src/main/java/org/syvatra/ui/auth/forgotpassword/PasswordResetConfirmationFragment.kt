@@ -9,7 +9,7 @@ import extensions.setTitle
 import org.syvatra.R
 import app.auth.passwordreset.HiltPasswordResetConfirmationFragment
 import toolbar.action.ToolbarCallback
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import views.setClickAction
 
 /**

@@ -11,7 +11,7 @@ import extensions.setTitle
 import org.syvatra.R
 import app.auth.passwordreset.HiltPasswordResetFragment
 import toolbar.action.ToolbarCallback
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import app.bottomsheet.BaseViewModel
 import views.setClickAction
 

@@ -16,7 +16,7 @@ import extensions.setTitle
 import org.syvatra.R
 import app.state.UiState
 import toolbar.action.ToolbarCallback
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import app.bottomsheet.BaseViewModel
 import views.setClickAction
 

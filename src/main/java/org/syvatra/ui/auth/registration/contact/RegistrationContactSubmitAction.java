@@ -14,7 +14,7 @@ import app.binding2.ContactBinding;
 
 import io.ContactCheckStateHandler;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.auth.registration.credentials.RegistrationCredentialsViewModel;
 
@@ -22,10 +22,10 @@ import reactive.UseCase;
 
 import schedulers.UiSchedulers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submit handler for the contact step: sends a verification email to the address typed into the

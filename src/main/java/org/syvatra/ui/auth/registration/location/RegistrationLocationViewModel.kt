@@ -1,6 +1,6 @@
 package org.syvatra.ui.auth.registration.location
 
-import androidx.appcompat.widget.l_2
+import androidx.lifecycle.SavedStateHandle as l_2
 
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
@@ -9,9 +9,9 @@ import app.bottomsheet.SideEffectHolder
 import app.registration.location.LocationEnabledSource
 import app.registration.location.LocationSideEffect
 
-import streams.Stream
+import io.reactivex.rxjava3.core.Observable as Stream
 
-import subjects.ValueSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class RegistrationLocationViewModel(
     val savedStateHandle: l_2
@@ -21,13 +21,13 @@ class RegistrationLocationViewModel(
      * Side effects are pushed here and read through sideEffects below.
      */
     val locationSelections = SideEffectChannel<LocationSideEffect>()
-    override val sideEffects: Stream<LocationSideEffect>
-        get() = locationSelections.sideEffects
+    override fun getSideEffects(): Stream<LocationSideEffect> =
+        locationSelections.getSideEffects()
 
     /**
      * Starts false, so observers see "not loading" before any setLoading call.
      */
-    val loadingState = ValueSubject.withDefault(false)
+    val loadingState = BehaviorSubject.createDefault(false)
 
 
     /**
