@@ -1,6 +1,6 @@
 package journal;
 
-import payload.RequestPayload;
+import base.Registration;
 
 /**
  * Defines a request
@@ -14,9 +14,9 @@ public final class TypedRequest {
    /**
     * Request payload
     */
-   public final RequestPayload payload;
+   public final Registration payload;
 
-   public TypedRequest(int i, RequestPayload requestPayload) {
+   public TypedRequest(int i, Registration requestPayload) {
       androidx.activity.e_2.u(i, "type");
       this.type = i;
       // Only type is passed to a check; payload is stored as given.

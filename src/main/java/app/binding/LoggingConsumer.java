@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 expects a Boolean and every other kind expects a Throwable; the shared instances cover
  * both.
  */
-public final class LoggingConsumer implements rc.e_2 {
+public final class LoggingConsumer implements io.reactivex.rxjava3.functions.Consumer<Object> {
     public static final LoggingConsumer CHECKED_LOGGER = new LoggingConsumer(0);
     public static final LoggingConsumer ERROR_LOGGER = new LoggingConsumer(1);
 
@@ -17,17 +17,17 @@ public final class LoggingConsumer implements rc.e_2 {
     }
 
     @Override
-    public final void c(Object o) {
+    public final void accept(Object o) {
         switch (kind) {
             case 0:
                 Boolean isChecked = (Boolean) o;
                 // Logs the checked value passed in, joined to the prefix through stringPlus.
-                lv.a_2.a.a(
+                timber.log.Timber.d(
                         Intrinsics.stringPlus("CHECK_BOX: Setting programmatically ", isChecked));
                 return;
             default:
                 Throwable error = (Throwable) o;
-                lv.a_2.a.e(error, "Error while saving state!");
+                timber.log.Timber.e(error, "Error while saving state!");
                 return;
         }
     }

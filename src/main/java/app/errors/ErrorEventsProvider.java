@@ -1,6 +1,6 @@
 package app.errors;
 
-import oc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import state.ViewState;
 
@@ -8,5 +8,5 @@ import state.ViewState;
  * Implementations supply the ViewState source for errors through getErrors.
  */
 public interface ErrorEventsProvider {
-    i_2<ViewState> getErrors();
+    Observable<ViewState> getErrors();
 }

@@ -56,6 +56,7 @@ sealed class RegistrationUIFlow : Parcelable {
     }
 
     class NewUser(val source: AuthAnalyticsEvents.RegistrationMethod) : RegistrationUIFlow() {
+        constructor(source: Int) : this(AuthAnalyticsEvents.RegistrationMethod.values()[source - 1])
 
         override fun describeContents(): Int = 0
 

@@ -3,7 +3,7 @@ package org.syvatra.ui.auth.registration
 import androidx.lifecycle.SavedStateHandle
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectHolder
-import base.ViewStateFul
+import app.bottomsheet.SideEffectChannel as ViewStateFul
 import app.binding.LoggingConsumer
 import com.bumptech.glide.h_2
 import app.errors.AppErrorState
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import journal.RegistrationInteractor
 import journal.TypedRequest
-import log.Logger2
+import logging.Logger2
 import org.syvatra.domain.profile.model.UserType
 import registration.FAerStandaloneRegistration
 import registration.PatientRegistrationStatus
@@ -28,7 +28,7 @@ import registration.RegistrationDiagnosis
 import registration.RegistrationForm
 import registration.RegistrationLegalConsents
 import registration.RegistrationLocation
-import ui.ViewState
+import state.ViewState
 
 class RegistrationViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -50,7 +50,7 @@ class RegistrationViewModel(
             diagnosis = RegistrationData.Diagnosis(null, null),
             consents = RegistrationData.Consents(false, false, false),
             talneLia = RegistrationData.TalneLia(null),
-            legal = RegistrationData.Legal(),
+            legalConsents = RegistrationData.Legal(),
         )
 
     /**
@@ -79,7 +79,7 @@ class RegistrationViewModel(
     val consents: BehaviorSubject<RegistrationData.Consents> =
         BehaviorSubject.createDefault(initialData.consents)
     val legalConsents: BehaviorSubject<RegistrationData.Legal> =
-        BehaviorSubject.createDefault(initialData.legal)
+        BehaviorSubject.createDefault(initialData.legalConsents)
 
     private val screenState = BehaviorSubject.createDefault(ViewState.CONTENT)
     private val disposables = CompositeDisposable()
@@ -110,101 +110,101 @@ class RegistrationViewModel(
         // passed through unchecked.
         val maybeRequest = when (flow) {
             RegistrationUIFlow.Standalone -> {
-                val formValue = form.value
+                val formValue = form.value!!
                 val personal = RegistrationForm(
                     requireNotNull(formValue.firstName),
                     requireNotNull(formValue.lastName),
                     requireNotNull(formValue.gender),
                     requireNotNull(formValue.birthDate),
                 )
-                val credentialsValue = credentials.value
+                val credentialsValue = credentials.value!!
                 val login = RegistrationCredentials(
                     requireNotNull(credentialsValue.email),
                     requireNotNull(credentialsValue.password),
                 )
-                val locationValue = location.value
+                val locationValue = location.value!!
                 val place = RegistrationLocation(
-                    requireNotNull(locationValue.country),
-                    requireNotNull(locationValue.city),
+                    requireNotNull(locationValue.locationPlaceId),
+                    requireNotNull(locationValue.locationPlaceLabel),
                 )
-                val diagnosisValue = diagnosis.value
+                val diagnosisValue = diagnosis.value!!
                 val diagnosisInfo = RegistrationDiagnosis(
-                    requireNotNull(diagnosisValue.type),
-                    requireNotNull(diagnosisValue.year),
+                    requireNotNull(diagnosisValue.ageDiagnosed),
+                    requireNotNull(diagnosisValue.ageSymptoms),
                 )
                 // A null registry status fails fast. Otherwise each UI status maps one-to-one onto
                 // the request status, and NotRegistered keeps its reason.
-                val registryStatus = when (val status = requireNotNull(talneLia.value.status)) {
+                val registryStatus = when (val status = requireNotNull(talneLia.value!!.registrationStatus)) {
                     RegistrationData.TalneLia.RegistryStatus.Registered ->
-                        PatientRegistrationStatus.Registered
+                        PatientRegistrationStatus.Accepted.INSTANCE
                     is RegistrationData.TalneLia.RegistryStatus.NotRegistered ->
-                        PatientRegistrationStatus.NotRegistered(status.reason)
+                        PatientRegistrationStatus.Declined(status.reason)
                 }
-                val consentsValue = consents.value
+                val consentsValue = consents.value!!
                 val consentsInfo = RegistrationConsents(
-                    consentsValue.terms,
-                    consentsValue.privacy,
-                    consentsValue.dataSharing,
+                    consentsValue.consentPrivacy,
+                    consentsValue.consentTac,
+                    consentsValue.consentHealthTracking,
                 )
                 FAerStandaloneRegistration(personal, login, place, diagnosisInfo, registryStatus, consentsInfo)
             }
             // The proxy flow sends no diagnosis or registry status. It adds the user type instead.
             RegistrationUIFlow.Proxy -> {
-                val formValue = form.value
+                val formValue = form.value!!
                 val personal = RegistrationForm(
                     requireNotNull(formValue.firstName),
                     requireNotNull(formValue.lastName),
                     requireNotNull(formValue.gender),
                     requireNotNull(formValue.birthDate),
                 )
-                val credentialsValue = credentials.value
+                val credentialsValue = credentials.value!!
                 val login = RegistrationCredentials(
                     requireNotNull(credentialsValue.email),
                     requireNotNull(credentialsValue.password),
                 )
-                val locationValue = location.value
+                val locationValue = location.value!!
                 val place = RegistrationLocation(
-                    requireNotNull(locationValue.country),
-                    requireNotNull(locationValue.city),
+                    requireNotNull(locationValue.locationPlaceId),
+                    requireNotNull(locationValue.locationPlaceLabel),
                 )
-                val consentsValue = consents.value
+                val consentsValue = consents.value!!
                 val consentsInfo = RegistrationConsents(
-                    consentsValue.terms,
-                    consentsValue.privacy,
-                    consentsValue.dataSharing,
+                    consentsValue.consentPrivacy,
+                    consentsValue.consentTac,
+                    consentsValue.consentHealthTracking,
                 )
                 ProxyStandaloneRegistration(userType, personal, login, place, consentsInfo)
             }
             is RegistrationUIFlow.NewUser -> {
-                val formValue = form.value
+                val formValue = form.value!!
                 val personal = RegistrationForm(
                     requireNotNull(formValue.firstName),
                     requireNotNull(formValue.lastName),
                     requireNotNull(formValue.gender),
                     requireNotNull(formValue.birthDate),
                 )
-                val contactInfo = RegistrationContact(contact.value.email)
-                val locationValue = location.value
+                val contactInfo = RegistrationContact(contact.value!!.email)
+                val locationValue = location.value!!
                 val place = RegistrationLocation(
-                    requireNotNull(locationValue.country),
-                    requireNotNull(locationValue.city),
+                    requireNotNull(locationValue.locationPlaceId),
+                    requireNotNull(locationValue.locationPlaceLabel),
                 )
-                val diagnosisValue = diagnosis.value
+                val diagnosisValue = diagnosis.value!!
                 val diagnosisInfo = RegistrationDiagnosis(
-                    requireNotNull(diagnosisValue.type),
-                    requireNotNull(diagnosisValue.year),
+                    requireNotNull(diagnosisValue.ageDiagnosed),
+                    requireNotNull(diagnosisValue.ageSymptoms),
                 )
-                val registryStatus = when (val status = requireNotNull(talneLia.value.status)) {
+                val registryStatus = when (val status = requireNotNull(talneLia.value!!.registrationStatus)) {
                     RegistrationData.TalneLia.RegistryStatus.Registered ->
-                        PatientRegistrationStatus.Registered
+                        PatientRegistrationStatus.Accepted.INSTANCE
                     is RegistrationData.TalneLia.RegistryStatus.NotRegistered ->
-                        PatientRegistrationStatus.NotRegistered(status.reason)
+                        PatientRegistrationStatus.Declined(status.reason)
                 }
-                val legalInfo = RegistrationLegalConsents(legalConsents.value.accepted)
+                val legalInfo = RegistrationLegalConsents(legalConsents.value!!.proxyAuthorization)
                 ProxyDependentRegistration(personal, contactInfo, place, diagnosisInfo, registryStatus, legalInfo)
             }
         }
-        Logger2.d("Register user: ${maybeRequest.javaClass.simpleName}")
+        Logger2.INSTANCE.d("Register user: ${maybeRequest.javaClass.simpleName}")
         // Registration type code expected by the request
         val modular = when (flow) {
             RegistrationUIFlow.Standalone -> 1
@@ -221,8 +221,8 @@ class RegistrationViewModel(
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe { screenState.onNext(ViewState.LOADING) }
                     .doFinally { screenState.onNext(ViewState.CONTENT) },
-                this::showError,
-                { state.emit(AppErrorState.RegistrationCompleted) },
+                { setErrorState(screenState, it as Throwable) },
+                { state.post(AppErrorState.Idle.instance) },
                 1,
             )
         )
@@ -234,14 +234,14 @@ class RegistrationViewModel(
      */
     fun saveRegistrationData() {
         val data = RegistrationData(
-            form = form.value,
-            contact = contact.value,
-            credentials = credentials.value,
-            location = location.value,
-            diagnosis = diagnosis.value,
-            consents = consents.value,
-            talneLia = talneLia.value,
-            legal = legalConsents.value,
+            form = form.value!!,
+            contact = contact.value!!,
+            credentials = credentials.value!!,
+            location = location.value!!,
+            diagnosis = diagnosis.value!!,
+            consents = consents.value!!,
+            talneLia = talneLia.value!!,
+            legalConsents = legalConsents.value!!,
         )
         savedStateHandle[KEY_DATA] = data
     }
