@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 expects a Boolean and every other kind expects a Throwable; the shared instances cover
  * both.
  */
-public final class LoggingConsumer implements io.reactivex.rxjava3.functions.Consumer<Object> {
+public final class LoggingConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public static final LoggingConsumer CHECKED_LOGGER = new LoggingConsumer(0);
     public static final LoggingConsumer ERROR_LOGGER = new LoggingConsumer(1);
 
