@@ -19,7 +19,7 @@ import app.errors.RegistrationFragment;
  * Hilt base for RegistrationDiagnosisFragment. It builds the fragment component lazily, injects
  * once on attach and hands out a wrapped context.
  */
-public abstract class HiltRegistrationDiagnosisFragmentBase<B extends ViewBinding> extends RegistrationFragment<B> implements bc.b_2 {
+public abstract class HiltRegistrationDiagnosisFragmentBase<B extends ViewBinding> extends RegistrationFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -27,7 +27,7 @@ public abstract class HiltRegistrationDiagnosisFragmentBase<B extends ViewBindin
     public boolean disableGetContextFix;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile so a thread outside the lock sees a
         // fully built manager, and at most one manager is ever created.
         if (this.componentManager == null) {
@@ -46,7 +46,7 @@ public abstract class HiltRegistrationDiagnosisFragmentBase<B extends ViewBindin
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // The condition holds on the first attach, when no wrapper exists yet, or when
         // re-attaching to the activity the wrapper was built from.
-        j5.b_2.l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         // Both onAttach overloads can run for one attach, and this flag keeps injection to a
         // single run.
@@ -62,7 +62,7 @@ public abstract class HiltRegistrationDiagnosisFragmentBase<B extends ViewBindin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater receive a context wrapped around this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeContext() {
@@ -70,8 +70,8 @@ public abstract class HiltRegistrationDiagnosisFragmentBase<B extends ViewBindin
         // must come from the same activity.
         if (this.contextWrapper == null) {
             Context parentContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-            this.disableGetContextFix = xb.a_2.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,6 +99,6 @@ public abstract class HiltRegistrationDiagnosisFragmentBase<B extends ViewBindin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -18,9 +18,9 @@ import org.syvatra.ui.auth.registration.contact.RegistrationContactFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import xb.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zb.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base fragment. It creates the component lazily, hands out a wrapped context, and injects on
@@ -56,7 +56,7 @@ public abstract class BaseInjectFragment<V extends ViewBinding> extends Registra
         // False only when a wrapper already exists and its activity differs from the one now
         // attaching, as happens when a fragment is reattached elsewhere.
         boolean isContextValid = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        j5.b_2.l(
+        dagger.hilt.internal.Preconditions.checkState(
                 isContextValid,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
@@ -76,13 +76,13 @@ public abstract class BaseInjectFragment<V extends ViewBinding> extends Registra
         // fragment's component.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
             Context parentContext = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             // This flag decides, in getContext, whether the wrapper is still returned after the
             // fragment is detached.
             hasSavedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.bottomsheet.BaseFragment;
 
@@ -17,7 +17,7 @@ import org.syvatra.ui.auth.registration.role.JalvoNoFragment;
 /**
  * Hilt base for the registration role fragment: supplies its component and wrapped context.
  */
-public abstract class HiltFragmentBase<B extends s1.a_2> extends BaseFragment<B> implements bc.b_2 {
+public abstract class HiltFragmentBase<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Holds the wrapper made on first attach; getContext returns it instead of the raw fragment
      * context.
@@ -27,7 +27,7 @@ public abstract class HiltFragmentBase<B extends s1.a_2> extends BaseFragment<B>
      * volatile is needed for the double-checked creation in d(): without it another thread could
      * see a partly built manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasViewContext;
     public final Object componentLock = new Object();
     /**
@@ -37,17 +37,17 @@ public abstract class HiltFragmentBase<B extends s1.a_2> extends BaseFragment<B>
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The lock is taken only while the manager is still null, so later calls go straight
         // through without synchronizing.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -55,8 +55,8 @@ public abstract class HiltFragmentBase<B extends s1.a_2> extends BaseFragment<B>
         super.onAttach(activity);
         ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Passes on the first attach, when no wrapper exists yet, or when the existing wrapper's
-        // f_2.b is this same activity.
-        j5.b_2.l(viewComponentManager$FragmentContextWrapper == null || f_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // FragmentComponentManager.b is this same activity.
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (this.injected) {
             return;
@@ -78,7 +78,7 @@ public abstract class HiltFragmentBase<B extends s1.a_2> extends BaseFragment<B>
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasViewContext = xb.a_2.a(super.getContext());
+            this.hasViewContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class HiltFragmentBase<B extends s1.a_2> extends BaseFragment<B>
     }
 
     @Override
-    public final z_2.b_2 getDefaultViewModelProviderFactory() {
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import org.syvatra.ui.auth.registration.denied.RegistrationDeniedFragment;
 
@@ -18,9 +18,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.support.WorkUtils;
-import xb.ContextUtils;
-import zb.ViewModelFactoryHelper;
 
 /**
  * Hilt base for RegistrationDeniedFragment. It supplies the component, wraps the context and
@@ -60,7 +57,7 @@ public abstract class RegistrationDeniedBaseFragment<V extends ViewBinding> exte
         ViewComponentManager$FragmentContextWrapper wrappedContext = contextWrapper;
         // The existing wrapper must belong to the activity now attaching. The first attach has no
         // wrapper and always passes.
-        WorkUtils.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -91,7 +88,7 @@ public abstract class RegistrationDeniedBaseFragment<V extends ViewBinding> exte
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
-            hasBaseContext = ContextUtils.isBaseContext(super.getContext());
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -120,6 +117,6 @@ public abstract class RegistrationDeniedBaseFragment<V extends ViewBinding> exte
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the default factory and this fragment to the helper.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

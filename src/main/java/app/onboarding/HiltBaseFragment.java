@@ -8,18 +8,15 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.bottomsheet.BaseFragment;
 
-import app.support.WorkUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 
-import contextfix.ContextUtils;
-import factory.ViewModelFactoryHelper;
 
 /**
  * Hilt wiring for a plain binding fragment: a lazily built component, a wrapped context and
@@ -56,7 +53,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         if (viewComponentManager$FragmentContextWrapper != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) != activity) {
             checkState = false;
         }
-        WorkUtils.checkState(checkState,
+        dagger.hilt.internal.Preconditions.checkState(checkState,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach, and this flag keeps injection to a
@@ -80,7 +77,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         // Built once; later calls keep the first wrapper and flag.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextFlag = ContextUtils.isGetContextFixEnabled(super.getContext());
+            contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,6 +106,6 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,19 +8,16 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 
-import app.support.WorkUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 
-import contextfix.ContextUtils;
-import factory.ViewModelFactoryHelper;
 
 import org.syvatra.ui.auth.onboarding.OnboardingFragment;
 
@@ -59,7 +56,7 @@ public abstract class HiltBaseViewModelFragment<T extends BaseViewModel, B exten
         if (viewComponentManager$FragmentContextWrapper != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) != activity) {
             checkState = false;
         }
-        WorkUtils.checkState(checkState,
+        dagger.hilt.internal.Preconditions.checkState(checkState,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach, and this flag keeps injection to a
@@ -84,7 +81,7 @@ public abstract class HiltBaseViewModelFragment<T extends BaseViewModel, B exten
         // Built once; later calls keep the first wrapper and flag.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextFlag = ContextUtils.isGetContextFixEnabled(super.getContext());
+            contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,6 +110,6 @@ public abstract class HiltBaseViewModelFragment<T extends BaseViewModel, B exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

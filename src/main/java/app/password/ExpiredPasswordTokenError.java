@@ -16,7 +16,7 @@ public final class ExpiredPasswordTokenError implements ErrorResult {
     }
 
     @Override
-    public final Throwable getOrigin() {
+    public final Throwable getCause() {
         return this.origin;
     }
 

@@ -5,14 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.context.ContextUtils;
 import app.errors.RegistrationFragment;
-import app.support.WorkUtils;
 import androidx.viewbinding.ViewBinding;
-import app.viewmodel.ViewModelFactoryHelper;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -45,7 +42,7 @@ public abstract class BaseRegistrationFragment<V extends ViewBinding>
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -54,7 +51,7 @@ public abstract class BaseRegistrationFragment<V extends ViewBinding>
         ViewComponentManager.FragmentContextWrapper fragmentContext = this.fragmentContext;
         // Rejects reattaching to a different activity, since the existing wrapper would still
         // point at the old one.
-        WorkUtils.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 fragmentContext == null || dagger.hilt.android.internal.managers.f_2.b(fragmentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -75,16 +72,16 @@ public abstract class BaseRegistrationFragment<V extends ViewBinding>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment rather than the bare base context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(base, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.fragmentContext == null) {
             Context context = super.getContext();
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.fragmentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Recorded once and later read by getContext, which uses it to decide whether a null
             // base context still returns the wrapper.
-            this.hasContext = ContextUtils.isFragmentContext(super.getContext());
+            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,9 +109,9 @@ public abstract class BaseRegistrationFragment<V extends ViewBinding>
     }
 
     @Override
-    public final z_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it, so the base behaviour is still the
         // fallback.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

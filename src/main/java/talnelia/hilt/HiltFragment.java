@@ -9,18 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.errors.RegistrationFragment;
 
-import app.support.WorkUtils;
 
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.ViewModelFactoryHelper;
 
 import org.syvatra.ui.auth.registration.talnelia.RegistrationPatientFragment;
 
@@ -58,7 +55,7 @@ public abstract class HiltFragment<V extends ViewBinding> extends RegistrationFr
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A fragment re-attached to a different activity fails here instead of keeping the old
     // wrapper.
-    WorkUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads can run for one attach, so the flag limits injection to one call.
@@ -73,7 +70,7 @@ public abstract class HiltFragment<V extends ViewBinding> extends RegistrationFr
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment receive the wrapper rather than the plain inflater context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -82,8 +79,8 @@ public abstract class HiltFragment<V extends ViewBinding> extends RegistrationFr
   public final void initContextWrapper() {
     // Created once. Later calls keep the first wrapper and flag.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,6 +107,6 @@ public abstract class HiltFragment<V extends ViewBinding> extends RegistrationFr
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels built by the default factory pass through ViewModelFactoryHelper.
-    return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

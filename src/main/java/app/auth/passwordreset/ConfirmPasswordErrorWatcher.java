@@ -3,7 +3,7 @@ package app.auth.passwordreset;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import binding2.FragmentCreateNewPasswordBinding;
+import databinding.FragmentCreateNewPasswordBinding;
 
 import org.syvatra.ui.auth.forgotpassword.CreateNewPasswordFragment;
 
@@ -17,8 +17,8 @@ public final class ConfirmPasswordErrorWatcher implements TextWatcher {
    * Only this callback acts. The other two are left empty.
    */
   @Override public final void afterTextChanged(Editable editable) {
-    ((FragmentCreateNewPasswordBinding) this.fragment.getBinding2()).confirmPasswordLayout.setErrorEnabled(false);
-    ((FragmentCreateNewPasswordBinding) this.fragment.getBinding2()).confirmPasswordLayout.setError((CharSequence) null);
+    ((FragmentCreateNewPasswordBinding) this.fragment.getBinding2()).passwordConfirmationInputLayout.setErrorEnabled(false);
+    ((FragmentCreateNewPasswordBinding) this.fragment.getBinding2()).passwordConfirmationInputLayout.setError((CharSequence) null);
   }
 
   @Override public final void beforeTextChanged(CharSequence s, int start, int count, int after) { }

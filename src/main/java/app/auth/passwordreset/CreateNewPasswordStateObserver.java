@@ -1,6 +1,6 @@
 package app.auth.passwordreset;
 
-import binding2.FragmentCreateNewPasswordBinding;
+import databinding.FragmentCreateNewPasswordBinding;
 import app.bottomsheet.BaseFragment;
 import app.error.ErrorResult;
 import app.state.LoadStatus;
@@ -37,11 +37,11 @@ public final class CreateNewPasswordStateObserver extends Lambda implements Func
         // Assumes the outcome's error is an ErrorResult. Any other type fails this cast.
         ErrorResult errorResult = (ErrorResult) result.getError();
         // mask 4: the third argument takes its default value
-        BaseFragment.showErrorMessage$default(this.fragment, ((FragmentCreateNewPasswordBinding) this.fragment.getBinding2()).root, errorResult.getDetails().message, 0, 4, null);
+        this.fragment.showSnackbar(((FragmentCreateNewPasswordBinding) this.fragment.getBinding2()).root, errorResult.getDetails().code);
         Logger2.Companion.error(errorResult.getCause(), "Error occurred when creating new user password");
         break;
       case 2:
-        ((FragmentCreateNewPasswordBinding) fragment.getBinding2()).submitButton.setLoading(true);
+        ((FragmentCreateNewPasswordBinding) fragment.getBinding2()).btnNext.setLoading(true);
         break;
       case 0:
         // Ordinal 0 navigates to the password reset confirmation screen.

@@ -2,7 +2,7 @@ package app.auth.passwordreset;
 
 import androidx.fragment.app.FragmentActivity;
 
-import binding2.FragmentForgotPasswordBinding;
+import databinding.FragmentForgotPasswordBinding;
 import app.bottomsheet.BaseFragment;
 import app.error.ErrorResult;
 import app.state.LoadStatus;
@@ -41,7 +41,7 @@ public final class ForgotPasswordStateObserver extends Lambda implements Functio
         // Assumes the outcome's error is an ErrorResult. Any other type fails this cast.
         ErrorResult errorResult = (ErrorResult) result.getError();
         // mask 4: the third argument takes its default value
-        BaseFragment.showErrorMessage$default(this.fragment, ((FragmentForgotPasswordBinding) this.fragment.getBinding2()).root, errorResult.getDetails().message, 0, 4, null);
+        this.fragment.showSnackbar(((FragmentForgotPasswordBinding) this.fragment.getBinding2()).root, errorResult.getDetails().code);
         Logger2.Companion.error(errorResult.getCause(), "Error while requesting Forgot Password");
         break;
       case 2:
@@ -50,7 +50,7 @@ public final class ForgotPasswordStateObserver extends Lambda implements Functio
         FragmentActivity activity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         DateUtils.hideKeyboard(activity);
-        ((FragmentForgotPasswordBinding) fragment.getBinding2()).submitButton.setLoading(true);
+        ((FragmentForgotPasswordBinding) fragment.getBinding2()).btnForgotPassword.setLoading(true);
         break;
       case 0:
         // Ordinal 0 navigates to the password reset screen.

@@ -19,11 +19,8 @@ import org.syvatra.ui.auth.forgotpassword.CreateNewPasswordFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import contexts.ContextUtils;
 
-import viewmodels.ViewModelFactoryHelper;
 
-import app.support.WorkUtils;
 
 /**
  * Provides the Hilt component, context wrapping and one-time injection. Subclasses must be
@@ -60,7 +57,7 @@ public abstract class HiltCreateNewPasswordFragment<T extends BaseViewModel, B e
       ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
       // A wrapper that already exists must belong to this same activity. Re-attaching a retained
       // fragment to a different activity fails here.
-      WorkUtils.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == a, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == a, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
       // This flag makes injection run once, even if both onAttach overloads are called.
       if (!injected) {
@@ -75,15 +72,15 @@ public abstract class HiltCreateNewPasswordFragment<T extends BaseViewModel, B e
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here get a context wrapper bound to this fragment.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
    public final void initializeComponentContext() {
       // The wrapper is built once. Later calls keep it even if the base context changes.
       if (componentContext == null) {
         Context context = super.getContext();
-        componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-        hasParentContext = ContextUtils.isHiltContext(super.getContext());
+        componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+        hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     }
 
@@ -112,6 +109,6 @@ public abstract class HiltCreateNewPasswordFragment<T extends BaseViewModel, B e
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

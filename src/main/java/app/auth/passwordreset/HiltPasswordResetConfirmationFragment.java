@@ -18,11 +18,8 @@ import org.syvatra.ui.auth.forgotpassword.PasswordResetConfirmationFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import contexts.ContextUtils;
 
-import viewmodels.ViewModelFactoryHelper;
 
-import app.support.WorkUtils;
 
 /**
  * Provides the Hilt component, context wrapping and one-time injection for a BaseFragment.
@@ -59,7 +56,7 @@ public abstract class HiltPasswordResetConfirmationFragment<B extends ViewBindin
       ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
       // A wrapper that already exists must belong to this same activity. Re-attaching a retained
       // fragment elsewhere fails here.
-      WorkUtils.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == a, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == a, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
       // This flag makes injection run once, even if both onAttach overloads are called.
       if (!injected) {
@@ -74,15 +71,15 @@ public abstract class HiltPasswordResetConfirmationFragment<B extends ViewBindin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here get a context wrapper bound to this fragment.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
    public final void initializeComponentContext() {
       // The wrapper is built once. Later calls keep it even if the base context changes.
       if (componentContext == null) {
         Context context = super.getContext();
-        componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-        hasParentContext = ContextUtils.isHiltContext(super.getContext());
+        componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+        hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     }
 
@@ -111,6 +108,6 @@ public abstract class HiltPasswordResetConfirmationFragment<B extends ViewBindin
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -19,11 +19,8 @@ import org.syvatra.ui.auth.forgotpassword.PasswordResetFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import contexts.ContextUtils;
 
-import viewmodels.ViewModelFactoryHelper;
 
-import app.support.WorkUtils;
 
 /**
  * Provides the Hilt component, context wrapping and one-time injection. Subclasses must be
@@ -60,7 +57,7 @@ public abstract class HiltPasswordResetFragment<T extends BaseViewModel, B exten
       ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
       // A wrapper that already exists must come from this activity. Re-attaching to another
       // activity fails the check.
-      WorkUtils.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == a, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == a, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
       // Guards against injecting twice when both onAttach overloads run.
       if (!injected) {
@@ -75,7 +72,7 @@ public abstract class HiltPasswordResetFragment<T extends BaseViewModel, B exten
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here get a context wrapper bound to this fragment.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
    public final void initializeComponentContext() {
@@ -83,8 +80,8 @@ public abstract class HiltPasswordResetFragment<T extends BaseViewModel, B exten
       // context.
       if (componentContext == null) {
         Context context = super.getContext();
-        componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-        hasParentContext = ContextUtils.isHiltContext(super.getContext());
+        componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+        hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     }
 
@@ -113,6 +110,6 @@ public abstract class HiltPasswordResetFragment<T extends BaseViewModel, B exten
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,7 +3,7 @@ package app.auth.passwordreset;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import binding2.FragmentCreateNewPasswordBinding;
+import databinding.FragmentCreateNewPasswordBinding;
 
 import org.syvatra.ui.auth.forgotpassword.CreateNewPasswordFragment;
 
@@ -17,8 +17,8 @@ public final class NewPasswordErrorWatcher implements TextWatcher {
    * Only this callback acts. The other two are left empty.
    */
   @Override public final void afterTextChanged(Editable editable) {
-    ((FragmentCreateNewPasswordBinding) this.fragment.getBinding2()).newPasswordLayout.setErrorEnabled(false);
-    ((FragmentCreateNewPasswordBinding) this.fragment.getBinding2()).newPasswordLayout.setError((CharSequence) null);
+    ((FragmentCreateNewPasswordBinding) this.fragment.getBinding2()).passwordInputLayout.setErrorEnabled(false);
+    ((FragmentCreateNewPasswordBinding) this.fragment.getBinding2()).passwordInputLayout.setError((CharSequence) null);
   }
 
   @Override public final void beforeTextChanged(CharSequence s, int start, int count, int after) { }

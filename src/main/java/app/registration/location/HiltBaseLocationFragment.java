@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -21,7 +20,6 @@ import app.errors.RegistrationFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewmodels.ViewModelFactoryHelper;
 
 /**
  * Base for the registration location screen that sets up Hilt injection, a fragment-bound context
@@ -75,7 +73,7 @@ public abstract class HiltBaseLocationFragment<V extends ViewBinding>  extends R
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated by this fragment get a Hilt context wrapper tied to this fragment.
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
@@ -83,8 +81,8 @@ public abstract class HiltBaseLocationFragment<V extends ViewBinding>  extends R
     // result.
     if (contextWrapper == null) {
       Context parentContext = super.getContext();
-      contextWrapper = new FragmentContextWrapper(parentContext, this);
-      hasParentContext = ContextUtils.isParentContextAvailable(super.getContext());
+      contextWrapper = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
+      hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -114,6 +112,6 @@ public abstract class HiltBaseLocationFragment<V extends ViewBinding>  extends R
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,31 +8,31 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.errors.RegistrationFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import org.syvatra.ui.auth.registration.welcome.RegistrationWelcomeProfileManagerFragment;
 
 /**
  * Hilt base for RegistrationWelcomeProfileManagerFragment. It wraps the context, builds the
  * component lazily and injects once on attach.
  */
-public abstract class RegistrationWelcomeProfileManagerFragmentBase<V extends s1.a_2> extends RegistrationFragment<V> implements bc.b_2 {
+public abstract class RegistrationWelcomeProfileManagerFragmentBase<V extends androidx.viewbinding.ViewBinding> extends RegistrationFragment<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
      public ViewComponentManager$FragmentContextWrapper contextWrapper;
      public boolean allowNullContext;
      public final Object componentLock = new Object();
-     public volatile f_2 componentManager;
+     public volatile FragmentComponentManager componentManager;
      public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -41,7 +41,7 @@ public abstract class RegistrationWelcomeProfileManagerFragmentBase<V extends s1
         ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // True only when nothing is wrapped yet or the wrapped context matches this activity. Per
         // the message, a retained fragment moved to another activity must not pass.
-        j5.b_2.l(fragmentContextWrapper == null || f_2.b(fragmentContextWrapper) ==
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) ==
                         activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -65,7 +65,7 @@ public abstract class RegistrationWelcomeProfileManagerFragmentBase<V extends s1
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
             // allowNullContext is fixed once, together with the wrapper, from the first base
             // context.
-            allowNullContext = xb.a_2.a(super.getContext());
+            allowNullContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,6 +92,6 @@ public abstract class RegistrationWelcomeProfileManagerFragmentBase<V extends s1
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.errors.RegistrationFragment;
-import app.support.WorkUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -51,7 +50,7 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends Registrati
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A wrapper is bound to the activity of the first attach, so re-attaching to a different
         // activity fails here instead of keeping the old one.
-        WorkUtils.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -69,14 +68,14 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends Registrati
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the fragment's wrapper context instead of the plain one.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // The wrapper is created lazily, once the base context is available.
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(/* base= */ base, /* fragment= */ this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(/* base= */ base, /* fragment= */ this);
             // When the getContext fix is disabled, contextReady is true. getContext then keeps
             // returning the wrapper even after super.getContext() becomes null.
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -17,7 +17,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import org.syvatra.ui.auth.registration.credentials.RegistrationCredentialsFragment;
 
 import app.errors.RegistrationFragment;
-import app.support.WorkUtils;
 
 public abstract class RegistrationFragmentBase<V extends ViewBinding> extends RegistrationFragment<V> implements GeneratedComponentManager {
 
@@ -53,7 +52,7 @@ public abstract class RegistrationFragmentBase<V extends ViewBinding> extends Re
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper left over from another activity means the fragment was retained across
         // activities, and that fails here.
-        WorkUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run, so the flag limits onCredentialsReady to one call.
         if (!injected) {
@@ -69,7 +68,7 @@ public abstract class RegistrationFragmentBase<V extends ViewBinding> extends Re
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapped context instead of the raw one.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -78,7 +77,7 @@ public abstract class RegistrationFragmentBase<V extends ViewBinding> extends Re
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -15,11 +15,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 
-import app.support.WorkUtils;
 
-import contextfix.ContextUtils;
 
-import factories.ViewModelFactoryHelper;
 
 import org.syvatra.ui.auth.login.LoginFragment;
 
@@ -52,7 +49,7 @@ public abstract class InjectableFragment<T extends BaseViewModel, B extends View
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A later attach must come from the same activity as the first; a fragment kept across
         // activities fails here.
-        WorkUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach; injected keeps injection to at most
         // once.
@@ -69,15 +66,15 @@ public abstract class InjectableFragment<T extends BaseViewModel, B extends View
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters given to the fragment use a wrapped context, so views inflated through them
         // can reach the fragment's component.
-        return LayoutInflater.from(new FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             // The wrapper is built once and reused on later calls.
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
-            allowContextFallback = ContextUtils.allowsFallback(super.getContext());
+            contextWrapper = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            allowContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,6 +103,6 @@ public abstract class InjectableFragment<T extends BaseViewModel, B extends View
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the default factory to ViewModelFactoryHelper, which decides the factory actually
         // used.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

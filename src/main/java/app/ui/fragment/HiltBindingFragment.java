@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.errors.RegistrationFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import org.syvatra.ui.auth.registration.consents.RegistrationConsentsFragment;
 
@@ -18,27 +18,27 @@ import org.syvatra.ui.auth.registration.consents.RegistrationConsentsFragment;
  * The injection cast means that only RegistrationConsentsFragment can extend this class; any other
  * subclass fails with ClassCastException in onAttach.
  */
-public abstract class HiltBindingFragment<V extends s1.a_2> extends RegistrationFragment<V> implements
+public abstract class HiltBindingFragment<V extends androidx.viewbinding.ViewBinding> extends RegistrationFragment<V> implements
         bc.b_2 {
     public ViewComponentManager$FragmentContextWrapper componentContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContext;
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets readers skip the lock once the manager
         // is published, and the inner check stops two threads from each creating one.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -47,13 +47,13 @@ public abstract class HiltBindingFragment<V extends s1.a_2> extends Registration
         ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
         // Re-attaching to a different activity is rejected, because componentContext would still
         // wrap the old one.
-        j5.b_2.l(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // Both onAttach overloads can run for one attach, so the injected flag makes injection
         // happen once.
         if (!this.injected) {
             this.injected = true;
-            ((RegistrationConsentsNavigator) this.d()).onConsentsReady((RegistrationConsentsFragment) this);
+            ((RegistrationConsentsNavigator) this.generatedComponent()).onConsentsReady((RegistrationConsentsFragment) this);
         }
 
     }
@@ -72,7 +72,7 @@ public abstract class HiltBindingFragment<V extends s1.a_2> extends Registration
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((RegistrationConsentsNavigator) this.d()).onConsentsReady((RegistrationConsentsFragment) this);
+            ((RegistrationConsentsNavigator) this.generatedComponent()).onConsentsReady((RegistrationConsentsFragment) this);
         }
 
     }
@@ -93,13 +93,13 @@ public abstract class HiltBindingFragment<V extends s1.a_2> extends Registration
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
             this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
-            this.disableGetContext = xb.a_2.a(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
-    public final z_2.b_2 getDefaultViewModelProviderFactory() {
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -43,6 +43,25 @@ public final class h_2 {
         disposables.add(disposable);
     }
 
+    /**
+     * Runs a screen's request: reports LOADING, then SUCCESS or ERROR (the failure mapped by errorMapper, or the app's
+     * default mapping when it is null) to observer, until the scope's owner is destroyed.
+     */
+    public static Disposable B(Completable source, scope.LifecycleScope scope, Function1 errorMapper, kotlin.jvm.functions.Function2 observer) {
+        Disposable disposable = source
+                .doOnSubscribe(d -> observer.invoke(app.state.LoadStatus.LOADING, new app.state.Outcome(null, null, 3)))
+                .subscribe(() -> observer.invoke(app.state.LoadStatus.SUCCESS, new app.state.Outcome(kotlin.Unit.INSTANCE, null, 2)),
+                        error -> observer.invoke(app.state.LoadStatus.ERROR, new app.state.Outcome(null,
+                                errorMapper != null ? errorMapper.invoke(error) : app.util.AppUtils.mapToErrorResult(error, null), 1)));
+        androidx.lifecycle.LifecycleOwner owner = ((scope.LifecycleScope.Provider) scope).owner;
+        owner.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source1, event) -> {
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                disposable.dispose();
+            }
+        });
+        return disposable;
+    }
+
     /** Subscribes to a Completable; a null callback falls back to doing nothing (errors go to RxJava). */
     public static Disposable M0(Completable source, Function1 onError, Function0 onComplete, int defaults) {
         return source.subscribe(() -> {

@@ -1,6 +1,5 @@
 package org.syvatra.ui.auth.forgotpassword
 
-import actions.FragmentAction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.f_2
 import com.bumptech.glide.h_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import databinding.FragmentCreateNewPasswordBinding
 import helpers.FragmentHelper
 import org.syvatra.R
@@ -19,10 +20,10 @@ import app.auth.passwordreset.HiltCreateNewPasswordFragment
 import app.auth.passwordreset.NewPasswordErrorWatcher
 import scope.LifecycleScope
 import toolbar.action.ToolbarCallback
-import viewext.setClickAction
+import app.binding.setClickAction
 import java.util.regex.Pattern
 
-class CreateNewPasswordFragment : HiltCreateNewPasswordFragment<FragmentCreateNewPasswordBinding>() {
+class CreateNewPasswordFragment : HiltCreateNewPasswordFragment<CreateNewPasswordViewModel, FragmentCreateNewPasswordBinding>() {
     private val viewModel by viewModels<CreateNewPasswordViewModel>()
     private val args by navArgs<CreateNewPasswordFragmentArgs>()
 
@@ -38,20 +39,20 @@ class CreateNewPasswordFragment : HiltCreateNewPasswordFragment<FragmentCreateNe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setToolbarCallback(object : ToolbarCallback {
+        binding2.toolbar.setToolbarCallback(object : ToolbarCallback {
             override fun onSelectFaer() {
                 e_2.t(R.id.onboarding_screen, f_2.F0(this@CreateNewPasswordFragment))
             }
         })
 
-        binding.btnNext.setClickAction {
+        binding2.btnNext.setClickAction {
             // Flags start false, so a null field counts as invalid and blocks the request.
             var isPasswordValid = false
             var isConfirmationValid = false
             var isConfirmationMatching = false
 
-            val password = binding.passwordInput.text?.toString()
-            val confirmation = binding.passwordConfirmationInput.text?.toString()
+            val password = binding2.passwordInput.text?.toString()
+            val confirmation = binding2.passwordConfirmationInput.text?.toString()
 
             if (password != null) {
                 // Lookaheads require at least one digit, one lowercase and one uppercase ASCII
@@ -69,19 +70,19 @@ class CreateNewPasswordFragment : HiltCreateNewPasswordFragment<FragmentCreateNe
             // Only the first failing check gets an error and focus: the password field first, then
             // the confirmation.
             if (!isPasswordValid) {
-                binding.passwordInputLayout.error = getString(R.string.password_too_short)
-                binding.passwordInputLayout.requestFocus()
+                binding2.passwordInputLayout.error = getString(R.string.password_too_short)
+                binding2.passwordInputLayout.requestFocus()
             } else if (!isConfirmationValid) {
-                binding.passwordConfirmationInputLayout.error = getString(R.string.password_too_short)
-                binding.passwordConfirmationInputLayout.requestFocus()
+                binding2.passwordConfirmationInputLayout.error = getString(R.string.password_too_short)
+                binding2.passwordConfirmationInputLayout.requestFocus()
             } else {
                 // Equality is compared only after both fields pass the pattern; otherwise the flag
                 // stays false.
                 isConfirmationMatching = password == confirmation
                 if (!isConfirmationMatching) {
-                    binding.passwordConfirmationInputLayout.error =
+                    binding2.passwordConfirmationInputLayout.error =
                         getString(R.string.passwords_not_matching)
-                    binding.passwordConfirmationInputLayout.requestFocus()
+                    binding2.passwordConfirmationInputLayout.requestFocus()
                 }
             }
 
@@ -91,11 +92,11 @@ class CreateNewPasswordFragment : HiltCreateNewPasswordFragment<FragmentCreateNe
                 h_2.B(
                     viewModel.confirmPasswordReset(
                         args.token,
-                        binding.passwordInput.text!!.toString()
+                        binding2.passwordInput.text!!.toString()
                     )
-                        .o(jd.a_2.c)
-                        .m(nc.b_2.a())
-                        .i(FragmentAction(this, 2)),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally { binding2.btnNext.setLoading(false) },
                     LifecycleScope.Provider(viewLifecycleOwner),
                     FragmentHelper(),
                     CreateNewPasswordStateObserver(this)
@@ -103,8 +104,8 @@ class CreateNewPasswordFragment : HiltCreateNewPasswordFragment<FragmentCreateNe
             }
         }
 
-        binding.passwordInput.addTextChangedListener(NewPasswordErrorWatcher(this))
+        binding2.passwordInput.addTextChangedListener(NewPasswordErrorWatcher(this))
 
-        binding.passwordConfirmationInput.addTextChangedListener(ConfirmPasswordErrorWatcher(this))
+        binding2.passwordConfirmationInput.addTextChangedListener(ConfirmPasswordErrorWatcher(this))
     }
 }

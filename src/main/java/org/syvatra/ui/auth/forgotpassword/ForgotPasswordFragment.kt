@@ -6,10 +6,11 @@ import android.text.TextWatcher
 import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.t_2
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.f_2
 import com.bumptech.glide.h_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import databinding.FragmentForgotPasswordBinding
 import helpers.FragmentHelper
 import org.syvatra.R
@@ -17,9 +18,9 @@ import app.auth.passwordreset.ForgotPasswordStateObserver
 import app.auth.passwordreset.HiltForgotPasswordFragment
 import scope.LifecycleScope
 import toolbar.action.ToolbarCallback
-import viewext.setClickAction
+import app.binding.setClickAction
 
-class ForgotPasswordFragment : HiltForgotPasswordFragment<FragmentForgotPasswordBinding>() {
+class ForgotPasswordFragment : HiltForgotPasswordFragment<ForgotPasswordViewModel, FragmentForgotPasswordBinding>() {
     override fun inflateBinding(inflater: LayoutInflater) =
         FragmentForgotPasswordBinding.inflate(inflater)
 
@@ -34,41 +35,41 @@ class ForgotPasswordFragment : HiltForgotPasswordFragment<FragmentForgotPassword
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setToolbarCallback(object : ToolbarCallback {
+        binding2.toolbar.setToolbarCallback(object : ToolbarCallback {
             override fun onSelectFaer() {
-                f_2.F0(this@ForgotPasswordFragment).m()
+                f_2.F0(this@ForgotPasswordFragment).popBackStack()
             }
         })
 
-        binding.btnForgotPassword.setClickAction {
+        binding2.btnForgotPassword.setClickAction {
             // The reset request is only sent when isEmailValid() returns true; otherwise the error
             // goes on the layout and focus moves there.
             if (isEmailValid()) {
                 if (!isEmailValid()) {
-                    binding.emailInput.error = getString(R.string.invalid_email)
+                    binding2.emailInput.error = getString(R.string.invalid_email)
                 } else {
                     h_2.B(
-                        viewModel.requestPasswordReset(binding.emailInput.text!!.toString())
-                            .o(jd.a_2.c)
-                            .m(nc.b_2.a())
-                            .i(t_2(this, 2)),
+                        viewModel.requestPasswordReset(binding2.emailInput.text!!.toString())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doFinally { binding2.btnForgotPassword.setLoading(false) },
                         LifecycleScope.Provider(viewLifecycleOwner),
                         null,
                         ForgotPasswordStateObserver(this)
                     )
                 }
             } else {
-                binding.emailInputLayout.error = getString(R.string.invalid_email)
-                binding.emailInputLayout.requestFocus()
+                binding2.emailInputLayout.error = getString(R.string.invalid_email)
+                binding2.emailInputLayout.requestFocus()
             }
         }
 
-        binding.emailInput.addTextChangedListener(object : TextWatcher {
+        binding2.emailInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Any edit clears the error. Turning isErrorEnabled off also drops the space the
                 // layout keeps for the message.
-                binding.emailInputLayout.isErrorEnabled = false
-                binding.emailInputLayout.error = null
+                binding2.emailInputLayout.isErrorEnabled = false
+                binding2.emailInputLayout.error = null
             }
 
             override fun beforeTextChanged(
@@ -84,7 +85,7 @@ class ForgotPasswordFragment : HiltForgotPasswordFragment<FragmentForgotPassword
     }
 
     fun isEmailValid(): Boolean {
-        val input = binding.emailInput.text?.toString()
+        val input = binding2.emailInput.text?.toString()
         return !input.isNullOrEmpty() && Patterns.EMAIL_ADDRESS.matcher(input).matches()
     }
 }
