@@ -25,4 +25,8 @@ public final class ToolbarActionBinding implements androidx.viewbinding.ViewBind
     this.button = button;
     this.toolbar = toolbar;
   }
+
+  public static ToolbarActionBinding bind(View view) {
+    return new ToolbarActionBinding((LinearLayout) view, view.findViewById(org.syvatra.R.id.button), view.findViewById(org.syvatra.R.id.toolbar));
+  }
 }

@@ -25,4 +25,8 @@ public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
     this.button = button;
     this.toolbar = toolbar;
   }
+
+  public static ToolbarBinding bind(View view) {
+    return new ToolbarBinding((LinearLayout) view, view.findViewById(org.syvatra.R.id.button), view.findViewById(org.syvatra.R.id.toolbar));
+  }
 }

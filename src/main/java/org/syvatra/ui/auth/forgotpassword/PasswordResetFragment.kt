@@ -12,16 +12,15 @@ import org.syvatra.R
 import app.auth.passwordreset.HiltPasswordResetFragment
 import toolbar.action.ToolbarCallback
 import androidx.viewbinding.ViewBinding
-import app.bottomsheet.BaseViewModel
-import views.setClickAction
+import app.binding.setClickAction
 
-class PasswordResetFragment : HiltPasswordResetFragment() {
+class PasswordResetFragment : HiltPasswordResetFragment<PasswordResetViewModel, ViewBinding>() {
 
     private val viewModel: PasswordResetViewModel by viewModels()
     /**
      * Hands this screen's view model to the base fragment.
      */
-    override val observedViewModel: BaseViewModel get() = viewModel
+    override fun getObservedViewModel() = viewModel
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding =
         ToolbarBinding.bind(inflater.inflate(R.layout.fragment_password_reset, null, false))
@@ -33,13 +32,13 @@ class PasswordResetFragment : HiltPasswordResetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding as ToolbarBinding).toolbar.setToolbarCallback(object : ToolbarCallback {
-            override fun onNavigationClick() {
+            override fun onStartIconClick() {
                 // Back just pops the stack, unlike the confirmation screen.
                 findNavController().popBackStack()
             }
         })
 
-        (binding as ToolbarBinding).btnOpenEmailApp.setClickAction {
+        (binding as ToolbarBinding).button.setClickAction {
             // Lets the user switch to an email app to read the reset mail.
             openEmailApp(requireContext())
         }
