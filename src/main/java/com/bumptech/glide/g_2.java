@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.squareup.sqldelight.ColumnAdapter;
 import java.time.LocalDateTime;
 import kotlin.comparisons.ComparisonsKt;
@@ -20,5 +21,10 @@ public final class g_2 implements ColumnAdapter<LocalDateTime, String> {
 
     public static <T extends Comparable<?>> int N(T first, T second) {
         return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** The app's Firestore instance. */
+    public static FirebaseFirestore e0() {
+        return FirebaseFirestore.getInstance();
     }
 }
