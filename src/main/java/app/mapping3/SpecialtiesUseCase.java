@@ -16,7 +16,7 @@ public final class SpecialtiesUseCase implements ObserveAppointmentTypesUseCase 
     public final SpecialtyMapper mapper;
 
     @Override
-    public final Object apply(Object obj) {
+    public final io.reactivex.rxjava3.core.Single<java.util.List<? extends app.appointment.model.DoctorSpecialty>> apply2(AppointmentSearchInput obj) {
         // The input must be an AppointmentSearchInput, or the cast throws. searchText is passed to
         // the service unchanged.
         AppointmentSearchInput appointmentSearchInput = (AppointmentSearchInput) obj;

@@ -6,7 +6,13 @@ import app.error.ErrorTransformer;
 import app.error2.GeneralErrorState;
 import app.error2.OfflineState;
 
+import io.reactivex.rxjava3.core.Single;
+
 import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 import java.net.UnknownHostException;
 
 import okhttp3.ResponseBody;
@@ -73,5 +79,14 @@ public final class AppUtils {
 
     public static String formatFeetAndInches(int inches) {
         return inches / 12 + "' " + inches % 12 + "\"";
+    }
+
+    /** Maps each item of the list that source emits. */
+    public static <T, R> Single<List<R>> transformItems(Single<? extends List<? extends T>> source, Function1<? super T, ? extends R> mapper) {
+        return source.map(items -> {
+            List<R> mapped = new ArrayList<>(items.size());
+            for (T item : items) mapped.add(mapper.invoke(item));
+            return mapped;
+        });
     }
 }

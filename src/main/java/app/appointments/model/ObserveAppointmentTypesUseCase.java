@@ -9,5 +9,5 @@ import java.util.List;
 /**
  * Maps search input to an oc.o_2 of doctor specialty lists.
  */
-public interface ObserveAppointmentTypesUseCase extends Function<AppointmentSearchInput, oc.o_2<List<? extends DoctorSpecialty>>> {
+public interface ObserveAppointmentTypesUseCase extends Function<AppointmentSearchInput, io.reactivex.rxjava3.core.Single<List<? extends DoctorSpecialty>>> {
 }
