@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import oc.o_2
+import io.reactivex.rxjava3.core.Single as o_2
 
 import org.syvatra.data.learn.article.entity.response.ArticleCategoryResponse
 import org.syvatra.data.learn.article.entity.response.ArticlePreviewResponseBody
