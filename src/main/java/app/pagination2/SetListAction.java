@@ -17,9 +17,9 @@ public final class SetListAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invoke(Object result) {
         final List list = (List) result;
-        this.viewModel.items.i(list);
+        this.viewModel.items.onNext(list);
         return Unit.INSTANCE;
     }
 }
