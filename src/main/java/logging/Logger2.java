@@ -70,4 +70,8 @@ public final class Logger2 {
     public void error(Throwable error, String message) {
         Timber.e(error, message);
     }
+
+    public static void warning(String message, Throwable error) {
+        Timber.w(error, message);
+    }
 }
