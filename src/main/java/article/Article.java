@@ -4,7 +4,7 @@ import app.article.detail.ArticleFooterItem;
 
 import app.content.elements.HtmlEntity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Article as used in a view: title, cover image, HTML content and footer metadata.

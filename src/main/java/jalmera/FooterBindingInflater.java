@@ -20,7 +20,7 @@ import org.syvatra.view.FAButton;
 /**
  * Builds the footer binding from a LayoutInflater, a parent and an attach flag.
  */
-public final class FooterBindingInflater extends zd.h_2
+public final class FooterBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl
         implements Function3 {
 
     /**
@@ -30,7 +30,7 @@ public final class FooterBindingInflater extends zd.h_2
 
     public FooterBindingInflater() {
         // The signature string must match ItemQaDetailFooterBinding.inflate exactly.
-        super(3, ItemQaDetailFooterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemQaDetailFooterBinding;");
+        super(3, ItemQaDetailFooterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemQaDetailFooterBinding;", 0);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package jalmera;
 
 import app.error.ErrorResult;
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.syvatra.ui.learn.qa.detail.JalmeRaViewModel;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes an error into the view model's loadState through applyAppError, and always returns Unit.

@@ -1,12 +1,12 @@
 package jalmera;
 
 import function.Function;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import picker.Survey;
 import qamodel.QA;
 import qa.model.QaArticlePair;
 import reflection.Transform;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function serving two mappings, chosen by kind: 0 maps a QaArticlePair to a QA, and any other

@@ -1,7 +1,7 @@
 package jalmera;
 
 import qa.model.QaArticlePair;
-import runtime.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reusable reference to QaArticlePair.originalQa; get throws ClassCastException for any other

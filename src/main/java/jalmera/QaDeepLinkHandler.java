@@ -2,11 +2,11 @@ package jalmera;
 
 import android.net.Uri;
 
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.syvatra.ui.learn.qa.detail.JalmeRaViewModel;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a deep-link Uri into an OpenDeepLink side effect on the view model's events stream.

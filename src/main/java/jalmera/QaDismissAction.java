@@ -1,9 +1,9 @@
 package jalmera;
 
-import functions.Function0;
-import lazy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import org.syvatra.ui.learn.qa.detail.JalmeRaViewModel;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that emits RatingPosted on the view model's events stream each time it

@@ -1,11 +1,11 @@
 package jalmera;
 
 import app.error.ErrorResult;
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.syvatra.ui.learn.qa.detail.JalmeRaViewModel;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same bound call to showError as QaShowErrorRef; the constructor argument must be a

@@ -1,9 +1,9 @@
 package jalmera;
 
 import app.ui.article.ArticleCard;
-import functions.Function1;
-import lazy.Unit;
-import runtime.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import subjects.BehaviorSubject;
 
 /**

@@ -12,7 +12,7 @@ import org.syvatra.ui.learn.qa.detail.JalmeRaViewModel;
 
 import qamodel.JalmeRaModel;
 
-public final class RenderQaFunction extends zd.h_2
+public final class RenderQaFunction extends kotlin.jvm.internal.FunctionReferenceImpl
         implements Function1 {
     @Override
     public final Object invoke(Object p1) {

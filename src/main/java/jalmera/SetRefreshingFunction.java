@@ -8,7 +8,7 @@ import org.syvatra.view.FASwipeRefreshLayout;
 /**
  * Unboxes the argument, so a null Boolean throws NullPointerException.
  */
-public final class SetRefreshingFunction extends zd.h_2 implements Function1 {
+public final class SetRefreshingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
         @Override
         public final Object invoke(Object p1) {
             invoke(((Boolean) p1).booleanValue());

@@ -2,7 +2,7 @@ package lanvoria;
 
 import android.os.Bundle;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 

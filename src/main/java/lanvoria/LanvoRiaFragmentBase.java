@@ -18,7 +18,7 @@ import org.syvatra.ui.learn.qa.filter.LanvoRiaFragment;
 /**
  * Hilt injection base for LanvoRiaFragment.
  */
-public abstract class LanvoRiaFragmentBase<T extends BaseViewModel, B extends s1.a_2> extends ObservingFragment<T, B> implements bc.b_2 {
+public abstract class LanvoRiaFragmentBase<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding> extends ObservingFragment<T, B> implements bc.b_2 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;

@@ -9,9 +9,9 @@ import app.pagination2.RefreshListener;
  * Bound reference to the view model's refresh, called with its default argument.
  */
 public final class LanvoRiaRefreshReference extends zd.a_2
-  implements yd.a_2 {
+  implements kotlin.jvm.functions.Function0 {
   @Override
-  public final Object b() {
+  public final Object invoke() {
     PagedListViewModel viewModel = (PagedListViewModel) this.t;
     // Calls through the defaults helper so refresh runs with its default argument rather than the
     // false passed here.

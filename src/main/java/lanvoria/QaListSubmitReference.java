@@ -6,9 +6,9 @@ import lazy.m_2;
 
 import app.learn.qa.QaListAdapter;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound reference to the adapter's submitList.
 public final class QaListSubmitReference extends h_2
@@ -18,7 +18,7 @@ public final class QaListSubmitReference extends h_2
    * ClassCastException.
    */
   @Override
-  public final Object o(Object value) {
+  public final Object invoke(Object value) {
     List list = (List) value;
     ((QaListAdapter) u).submitList(list);
     return m_2.a;

@@ -4,15 +4,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import lazy.m_2;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound reference to the swipe-to-refresh spinner state.
 public final class SwipeRefreshingReference extends h_2
   implements l_2 {
   @Override
-  public final Object o(Object value) {
+  public final Object invoke(Object value) {
     // A null value throws NullPointerException on unboxing before the bound layout's spinner is
     // touched.
     boolean refreshing = (Boolean) value;

@@ -9,7 +9,7 @@ import java.util.Objects;
 import app.appointment.notes.NoteCountUseCase;
 import app.appointment.notes.NoteRange;
 
-import oc.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import qaapi.QaSuggestionApi;
 

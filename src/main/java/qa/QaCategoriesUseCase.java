@@ -4,7 +4,7 @@ import mapping.QaCategoryResponseMapper;
 
 import app.appointment.notes.NoteActionUseCase;
 
-import oc.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import qaapi.QaSuggestionApi;
 

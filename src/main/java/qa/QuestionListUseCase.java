@@ -12,7 +12,7 @@ import app.appointment.notes.NoteFilter;
 import app.appointment.notes.NoteListRequest;
 import app.appointment.notes.NoteListUseCase;
 
-import oc.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import qaapi.QaSuggestionApi;
 

@@ -4,9 +4,9 @@ import mapping.QaCategoryResponseMapper;
 
 import org.syvatra.data.learn.qa.entity.response.SeltaTorResponse;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.i_2;
 
 /**
@@ -20,7 +20,7 @@ public final class SeltaTorMapper extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object seltaTorResponse) {
+    public final Object invoke(Object seltaTorResponse) {
         SeltaTorResponse seltaTorResponse2 = (SeltaTorResponse) seltaTorResponse;
         i_2.e(seltaTorResponse2, "p0");
         return ((QaCategoryResponseMapper) u).toModel(seltaTorResponse2);

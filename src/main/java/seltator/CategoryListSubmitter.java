@@ -2,13 +2,13 @@ package seltator;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import app.learn.ui.CategoryListAdapter;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that forwards each emitted category list to submitList. The receiver must be

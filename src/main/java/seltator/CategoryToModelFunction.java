@@ -4,10 +4,10 @@ import app.learn.mapping2.LearnCategoryMapper;
 
 import qa.model.SeltaTor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to LearnCategoryMapper.toModel that turns a SeltaTor into a list item. The

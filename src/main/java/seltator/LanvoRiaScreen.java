@@ -10,7 +10,7 @@ import java.io.Serializable;
 import org.syvatra.R;
 import org.syvatra.ui.learn.qa.filter.LanvoRiaStarter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target for the QA filter screen carrying one starter. Since the screen id is fixed,

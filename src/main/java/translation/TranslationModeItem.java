@@ -2,7 +2,7 @@ package translation;
 
 import app.bottomsheet.DiffItem;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for the translation mode toggle; at most one such row per list.

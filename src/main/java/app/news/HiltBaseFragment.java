@@ -13,11 +13,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 
-import bc.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.syvatra.ui.learn.news.filter.NewsFilterFragment;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class whose members come from a Hilt-generated component. The component manager is created

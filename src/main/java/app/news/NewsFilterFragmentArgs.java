@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import org.syvatra.ui.learn.news.filter.NewsFilterStarter;
 
-import c1.NavArgs;
+import androidx.navigation.NavArgs;
 
 import zd.Intrinsics;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.syvatra.ui.learn.news.model.NewsListItem;
 
-import oc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.state.ViewState;
 

@@ -1,13 +1,13 @@
 package app.news;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import app.pagination2.PagedListViewModel;
 import app.pagination2.RefreshListener;
 
 import zd.a_2;
 
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class RefreshFunction extends a_2 implements Function0 {
     @Override

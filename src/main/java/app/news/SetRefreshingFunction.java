@@ -2,11 +2,11 @@ package app.news;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls setRefreshing on the receiver's SwipeRefreshLayout. A null argument fails when it is

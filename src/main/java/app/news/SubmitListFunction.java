@@ -2,13 +2,13 @@ package app.news;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import app.learn.news.NewsListAdapter;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to NewsListAdapter.submitList on the receiver given at construction. Each

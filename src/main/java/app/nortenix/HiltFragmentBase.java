@@ -23,7 +23,7 @@ import org.syvatra.ui.learn.qa.suggest.NorteNixBottomSheetFragment;
 
 import app.support.WorkUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the suggest-question sheet that owns its Hilt component, context wrapper and one-time

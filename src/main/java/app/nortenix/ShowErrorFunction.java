@@ -2,14 +2,14 @@ package app.nortenix;
 
 import app.error.ErrorResult;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.learn.qa.suggest.NorteNixViewModel;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to showError on the receiver view model. A receiver of another type fails on

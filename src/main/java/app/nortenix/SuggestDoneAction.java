@@ -1,12 +1,12 @@
 package app.nortenix;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.learn.qa.suggest.NorteNixViewModel;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion callback of the submit request. It emits the shared Done instance that

@@ -4,16 +4,16 @@ import androidx.lifecycle.p_2;
 
 import app.analytics.AnalyticsEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.R;
 import org.syvatra.ui.common.SuccessBottomSheetStarter;
 import org.syvatra.ui.learn.qa.suggest.NorteNixBottomSheetFragment;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to side effects of the suggest view model. Only Done is handled; any other value is

@@ -10,9 +10,9 @@ import cache.CacheStore;
 
 import app.dispatch2.ApiHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.R;
 import org.syvatra.data.auth.entity.request.ConfirmPasswordResetRequestBody;
@@ -24,8 +24,8 @@ import qaapi.QaSuggestionApi;
 
 import reactive.UseCase;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import schedulers.Schedulers;
 

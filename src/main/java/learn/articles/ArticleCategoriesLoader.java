@@ -14,7 +14,7 @@ import article2.ArticleApi;
 
 import catalog.CategoryStore;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes article categories: fetch them, convert each with categoryConverter, then write them

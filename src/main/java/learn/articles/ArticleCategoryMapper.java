@@ -6,8 +6,8 @@ import qa.mapper.SeltaTorMapper;
 
 import lambdas.Function1;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes SeltaTorMapper.toModel as a one-argument function, so it can be passed where a

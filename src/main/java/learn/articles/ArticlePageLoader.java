@@ -17,7 +17,7 @@ import app.mapping3.SwitchMapper2;
 
 import singles.MappedSingle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one page of articles and maps the response into a page result.

@@ -18,7 +18,7 @@ import singles.FilterObservable;
 
 import errors.NoWhenBranchException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a journal query into a paged article request, choosing the endpoint by the filter's type.

@@ -13,7 +13,7 @@ import app.pagination.PageIndexCursor;
 
 import functions.ValueSupplier;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a page cursor from a request, a response and the already mapped items; kind decides which

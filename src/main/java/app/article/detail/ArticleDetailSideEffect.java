@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.bottomsheet.SideEffect;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Side effects of the article screen. OpenDeepLink is the only subtype here.

@@ -6,12 +6,12 @@ import org.syvatra.ui.learn.news.detail.ArticleDetailViewModel;
 
 import app.error.AppError;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Applies an error to the view model's own state. It always targets model.state and never a state

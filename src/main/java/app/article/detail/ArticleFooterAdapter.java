@@ -17,21 +17,21 @@ import app.bottomsheet.BindingListAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.R;
 import org.syvatra.view.FAButton;
 
 import transcoding.DateUtils;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -53,7 +53,7 @@ public final class ArticleFooterAdapter extends BindingListAdapter<ArticleFooter
 
     public ArticleFooterInflater() {
       super(3, ItemArticleDetailFooterBinding.class, "inflate",
-          "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemArticleDetailFooterBinding;");
+          "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemArticleDetailFooterBinding;", 0);
     }
 
     @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.bottomsheet.DiffItem;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer data for an article. tags is not null-checked here; a null list fails later, when the

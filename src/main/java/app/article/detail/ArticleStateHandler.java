@@ -7,12 +7,12 @@ import org.syvatra.ui.learn.news.detail.ArticleDetailFragment;
 import translation.TranslationModeItem;
 import translation.TranslationState;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Turns each translation state into a fresh TranslationModeItem for the translation adapter. Every

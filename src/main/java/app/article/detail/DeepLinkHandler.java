@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import org.syvatra.ui.learn.news.detail.ArticleDetailViewModel;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a deep link as OpenDeepLink, the one side effect SideEffectHandler acts on, and pushes it

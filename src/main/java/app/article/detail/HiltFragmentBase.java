@@ -18,7 +18,7 @@ import app.support.WorkUtils;
 
 import hiltcomponent.GeneratedComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import hiltcontext.ContextUtils;
 

@@ -10,9 +10,9 @@ import java.io.Serializable;
 import org.syvatra.R;
 import org.syvatra.ui.learn.news.filter.NewsFilterStarter;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions to the news filter screen for a tag. The action id is fixed, and only starter varies.

@@ -6,11 +6,11 @@ import article.ArticleDetailModel;
 
 import subjects.BehaviorSubject;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference that pushes each model into the receiver subject. The receiver must be a

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.article.ArticlePair;
 
-import internal.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to ArticlePair.originalArticle. It is a stateless singleton, and a receiver

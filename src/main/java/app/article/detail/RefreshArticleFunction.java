@@ -2,11 +2,11 @@ package app.article.detail;
 
 import org.syvatra.ui.learn.news.detail.ArticleDetailViewModel;
 
-import internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts the view model's refreshArticle to a no-argument action. It always passes false, whatever

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import org.syvatra.view.FASwipeRefreshLayout;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to the swipe layout's setRefreshing, which takes a primitive boolean. A null

@@ -12,12 +12,12 @@ import html.HtmlElementAdapter;
 import org.syvatra.ui.learn.news.detail.ArticleDetailFragment;
 import org.syvatra.ui.learn.news.detail.ArticleDetailViewModel;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to the fragment's renderArticle. The receiver must be an ArticleDetailFragment,

@@ -1,10 +1,10 @@
 package app.article.detail;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the share button. It forwards to the callback with no arguments.

@@ -6,12 +6,12 @@ import org.syvatra.ui.learn.news.detail.ArticleDetailViewModel;
 
 import app.error.AppError;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to the view model's showError. The receiver must be an ArticleDetailViewModel,

@@ -9,12 +9,12 @@ import logging.Logger2;
 
 import browser.FragmentExtensions;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 public final class SideEffectHandler extends Lambda implements Function1<ArticleDetailSideEffect, Unit> {
 

@@ -1,11 +1,11 @@
 package app.article.detail;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for one tag button. It captures its own tag so each button reports the tag it

@@ -1,6 +1,6 @@
 package app.journal.query;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter for a journal query, either by journal id or by name.

@@ -1,6 +1,6 @@
 package app.journal.query;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JournalQuery {
     public final JournalFilter filter;

@@ -3,8 +3,8 @@ package app.learn.news;
 import app.article.ArticlePreview;
 import app.news.mapper.NewsListItemMapper;
 import org.syvatra.ui.learn.news.model.NewsListItem;
-import yd.Function1;
-import zd.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ public final class ArticlePreviewMapper extends FunctionReference implements Fun
         super(1, obj, NewsListItemMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/article/model/ArticlePreview;)Lorg/syvatra/ui/learn/news/model/NewsListItem;");
     }
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public NewsListItem invoke(ArticlePreview articlePreview) {
         ArticlePreview p0 = articlePreview;
         Intrinsics.checkNotNullParameter(p0, "p0");

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 import app.support.WorkUtils;
-import bc.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import xb.ContextUtils;
 import zb.ViewModelFactoryHelper;
 
@@ -28,7 +28,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewBi
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean defaultContextAvailable;
 
-    @Override // bc.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking on the volatile field ensures concurrent callers create only one
         // component manager.

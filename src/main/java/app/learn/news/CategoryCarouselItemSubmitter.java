@@ -5,10 +5,10 @@ import java.util.Objects;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.learn.ui.CategoryCarouselAdapter;
-import lazy.Unit;
+import kotlin.Unit;
 import org.syvatra.ui.learn.model.LearnCategoryCarouselListItem;
-import yd.Function1;
-import zd.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class CategoryCarouselItemSubmitter extends FunctionReference imple
         super(1, obj, CategoryCarouselAdapter.class, "submitItem", "submitItem(Lorg/syvatra/ui/learn/model/LearnCategoryCarouselListItem;)V");
     }
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(LearnCategoryCarouselListItem item) {
         LearnCategoryCarouselListItem p0 = item;
         Intrinsics.checkNotNullParameter(p0, "p0");

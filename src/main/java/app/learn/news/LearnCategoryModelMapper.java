@@ -3,8 +3,8 @@ package app.learn.news;
 import app.article.ArticleCategory;
 import app.learn.mapping.LearnCategoryMapper;
 import org.syvatra.ui.learn.model.LearnCategoryListItem;
-import yd.Function1;
-import zd.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ public final class LearnCategoryModelMapper extends FunctionReference implements
         super(1, obj, LearnCategoryMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/article/model/ArticleCategory;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;");
     }
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public LearnCategoryListItem invoke(ArticleCategory articleCategory) {
         ArticleCategory p0 = articleCategory;
         // A null category throws here, before it reaches the mapper.

@@ -5,10 +5,10 @@ import java.util.Objects;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.learn.ui.FeaturedAdapter;
-import lazy.Unit;
+import kotlin.Unit;
 import org.syvatra.ui.learn.model.LearnFeaturedItem;
-import yd.Function1;
-import zd.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class LearnFeaturedItemSubmitter extends FunctionReference implemen
         super(1, obj, FeaturedAdapter.class, "submitItem", "submitItem(Lorg/syvatra/ui/learn/model/LearnFeaturedItem;)V");
     }
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(LearnFeaturedItem item) {
         LearnFeaturedItem p0 = item;
         Intrinsics.checkNotNullParameter(p0, "p0");

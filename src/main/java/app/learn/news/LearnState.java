@@ -12,8 +12,8 @@ import yu.ViewState;
  * separately.
  */
 public interface LearnState {
-    oc.i_2<LearnCategoryCarouselListItem> getCategoryCarousel();
-    oc.i_2<LearnFeaturedItem> getFeaturedItem();
-    oc.i_2<ViewState> getState();
-    oc.i_2<List<NewsListItem>> getNews();
+    io.reactivex.rxjava3.core.Observable<LearnCategoryCarouselListItem> getCategoryCarousel();
+    io.reactivex.rxjava3.core.Observable<LearnFeaturedItem> getFeaturedItem();
+    io.reactivex.rxjava3.core.Observable<ViewState> getState();
+    io.reactivex.rxjava3.core.Observable<List<NewsListItem>> getNews();
 }

@@ -2,10 +2,10 @@ package app.learn.news;
 
 import app.error.ErrorResult;
 import org.syvatra.ui.learn.news.NewsViewModel;
-import yd.Function1;
-import zd.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to NewsViewModel.showError. A null error throws before the view model ever sees
@@ -16,7 +16,7 @@ public final class NewsErrorHandler extends FunctionReference implements Functio
         super(1, obj, NewsViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
     }
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(ErrorResult error) {
         ErrorResult p0 = error;
         Intrinsics.checkNotNullParameter(p0, "p0");

@@ -1,10 +1,10 @@
 package app.learn.news;
 
-import lazy.Unit;
+import kotlin.Unit;
 import org.syvatra.ui.learn.news.model.NewsListItem;
-import yd.Function0;
-import yd.Function1;
-import zd.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one news row. It passes that row's id to the callback and ignores the

@@ -2,9 +2,9 @@ package app.learn.news;
 
 import app.binding2.FragmentNewsListItemBinding;
 import app.bottomsheet.BindingListAdapter;
-import lazy.Unit;
+import kotlin.Unit;
 import org.syvatra.ui.learn.news.model.NewsListItem;
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for news rows. The inflater builds each row's binding, and the binder fills it and wires

@@ -13,12 +13,12 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import j$.time.LocalDate;
 
-import lazy.Unit;
+import kotlin.Unit;
 import org.syvatra.ui.learn.news.model.NewsListItem;
-import yd.Function1;
-import yd.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills one news row from its model. This runs again on every rebind, so each view it touches is
@@ -32,7 +32,7 @@ public final class NewsListItemBinder extends Lambda implements Function2<NewsLi
         this.onItemClick = (Function1<Long, Unit>) function1;
     }
 
-    @Override // yd.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Unit invoke(NewsListItem newsListItem, FragmentNewsListItemBinding fragmentNewsListItemBinding) {
         NewsListItem model = newsListItem;
         FragmentNewsListItemBinding binding = fragmentNewsListItemBinding;

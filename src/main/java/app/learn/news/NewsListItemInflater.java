@@ -13,8 +13,8 @@ import app.binding2.FragmentNewsListItemBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import org.syvatra.R;
-import yd.Function3;
-import zd.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.Intrinsics;
 
 /**
@@ -25,10 +25,10 @@ public final class NewsListItemInflater extends FunctionReference implements Fun
     public static final NewsListItemInflater INSTANCE = new NewsListItemInflater();
 
     public NewsListItemInflater() {
-        super(3, FragmentNewsListItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentNewsListItemBinding;");
+        super(3, FragmentNewsListItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentNewsListItemBinding;", 0);
     }
 
-    @Override // yd.Function3
+    @Override // kotlin.jvm.functions.Function3
     public FragmentNewsListItemBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         LayoutInflater p0 = layoutInflater;
         boolean attachToParent = bool.booleanValue();

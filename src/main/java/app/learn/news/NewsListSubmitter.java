@@ -2,17 +2,17 @@ package app.learn.news;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 import org.syvatra.ui.learn.news.model.NewsListItem;
-import yd.Function1;
-import zd.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class NewsListSubmitter extends FunctionReference implements Function1<List<? extends NewsListItem>, Unit> {
     public NewsListSubmitter(Object obj) {
         super(1, obj, NewsListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
     }
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(List<? extends NewsListItem> list) {
         // The receiver must be a NewsListAdapter, and the wildcard list is passed on through an
         // unchecked cast.

@@ -6,14 +6,14 @@ import app.journal.query.JournalPageUseCase;
 import app.journal.query.PageRequest;
 import app.pagination.PageIndexCursor;
 import org.syvatra.ui.learn.news.NewsViewModel;
-import yd.Function2;
-import zd.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads one page of article previews for a given page number and page size, passing the result
  * through a handler tied to the view model.
  */
-public final class NewsPageLoader extends Lambda implements Function2<Integer, Integer, oc.o_2<PageIndexCursor<ArticlePreview>>> {
+public final class NewsPageLoader extends Lambda implements Function2<Integer, Integer, io.reactivex.rxjava3.core.Single<PageIndexCursor<ArticlePreview>>> {
     public final JournalPageUseCase loader;
     public final NewsViewModel viewModel;
 
@@ -23,9 +23,9 @@ public final class NewsPageLoader extends Lambda implements Function2<Integer, I
         this.viewModel = newsViewModel;
     }
 
-    @Override // yd.Function2
-    public oc.o_2<PageIndexCursor<ArticlePreview>> invoke(Integer page, Integer pageSize) {
+    @Override // kotlin.jvm.functions.Function2
+    public io.reactivex.rxjava3.core.Single<PageIndexCursor<ArticlePreview>> invoke(Integer page, Integer pageSize) {
         // A null page or page size throws on unboxing.
-        return ((oc.o_2<PageIndexCursor<ArticlePreview>>) this.loader.execute(new PageRequest(page.intValue(), pageSize.intValue()))).d(new MultiActionHandler(this.viewModel, 10));
+        return ((io.reactivex.rxjava3.core.Single<PageIndexCursor<ArticlePreview>>) this.loader.execute(new PageRequest(page.intValue(), pageSize.intValue()))).d(new MultiActionHandler(this.viewModel, 10));
     }
 }

@@ -1,15 +1,15 @@
 package app.learn.news;
 
-import lazy.Unit;
+import kotlin.Unit;
 import org.syvatra.ui.learn.news.NewsViewModel;
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NewsRefreshAction extends Lambda implements Function1<Unit, Unit> {
     public final NewsViewModel viewModel;
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "it");
         // Passes true explicitly, unlike RefreshAction, which lets refresh use its default flag.

@@ -1,9 +1,9 @@
 package app.learn.news;
 
 import app.appointment.form.AppointmentFormState;
-import lazy.Unit;
-import yd.Function1;
-import zd.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards a refreshed flag to AppointmentFormState.newsRefreshed; a null Boolean throws on
@@ -14,7 +14,7 @@ public final class NewsRefreshedHandler extends FunctionReference implements Fun
         super(1, obj, AppointmentFormState.class, "newsRefreshed", "newsRefreshed(Z)V");
     }
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Boolean bool) {
         boolean refreshed = bool.booleanValue();
         ((AppointmentFormState) this.receiver).newsRefreshed(refreshed);

@@ -2,9 +2,9 @@ package app.learn.news;
 
 import app.pagination2.PagedListViewModel;
 import app.pagination2.Refreshable;
-import lazy.Unit;
-import yd.Function0;
-import zd.AdaptedFunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Lets refresh(boolean) be passed as a no-argument action, with the flag's value taken from
@@ -15,7 +15,7 @@ public final class RefreshAction extends AdaptedFunctionReference implements Fun
         super(obj, PagedListViewModel.class, "refresh", "refresh(Z)V", 0);
     }
 
-    @Override // yd.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         PagedListViewModel viewModel = (PagedListViewModel) this.receiver;
         int scrollTopPosition = NewsFragment.SCROLL_TOP_POSITION;

@@ -2,16 +2,16 @@ package app.learn.news;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import lazy.Unit;
-import yd.Function1;
-import zd.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SwipeRefreshSetter extends FunctionReference implements Function1<Boolean, Unit> {
     public SwipeRefreshSetter(Object obj) {
         super(1, obj, SwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
     }
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Boolean bool) {
         // Unboxing throws NullPointerException on a null Boolean, and the receiver must be a
         // SwipeRefreshLayout.

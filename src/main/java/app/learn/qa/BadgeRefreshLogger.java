@@ -2,10 +2,10 @@ package app.learn.qa;
 
 import app.error.AppError;
 import lv.Logger;
-import lazy.Unit;
-import yd.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A stateless shared instance. It logs the throwable with a fixed message and returns Unit without

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.ListAdapter;
 import java.util.Objects;
 
 import app.learn.ui.CategoryCarouselAdapter;
-import lazy.Unit;
+import kotlin.Unit;
 import org.syvatra.ui.learn.model.LearnCategoryCarouselListItem;
-import yd.Function1;
-import zd.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.Intrinsics;
 
 /**

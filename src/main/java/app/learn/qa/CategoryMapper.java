@@ -2,8 +2,8 @@ package app.learn.qa;
 
 import app.learn.mapping2.LearnCategoryMapper;
 import qa.model.SeltaTor;
-import yd.Function1;
-import zd.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.Intrinsics;
 
 /**

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import bc.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.support.WorkUtils;
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import xb.ContextUtils;
 import zb.ViewModelFactoryHelper;
 

@@ -1,10 +1,10 @@
 package app.learn.qa;
 
-import lazy.Unit;
+import kotlin.Unit;
 import org.syvatra.ui.learn.qa.model.QaListItem;
-import yd.Function0;
-import yd.Function1;
-import zd.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the item from bind time; invoking it reports that item's id to the callback.

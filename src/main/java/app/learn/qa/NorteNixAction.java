@@ -1,11 +1,11 @@
 package app.learn.qa;
 
-import lazy.Unit;
+import kotlin.Unit;
 import org.syvatra.R;
 import app.analytics.AnalyticsEvent;
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NorteNixAction extends Lambda implements Function0 {
     public final QaFragment owner;

@@ -3,10 +3,10 @@ package app.learn.qa;
 import oc.AppointmentTypesResult;
 import app.bottomsheet.TaskDispatcher;
 import org.syvatra.ui.learn.qa.QaViewModel;
-import yd.Function2;
+import kotlin.jvm.functions.Function2;
 import app.appointment.notes.NoteCountUseCase;
 import app.appointment.notes.NoteRange;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads one page of QA previews for the given page index and page size.

@@ -2,8 +2,8 @@ package app.learn.qa;
 
 import qalist.QaListItemMapper;
 import qa.model.QaPreview;
-import yd.Function1;
-import zd.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.Intrinsics;
 
 /**

@@ -14,16 +14,16 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.binding.ViewExtensions;
 import app.binding2.FragmentQaListItemBinding;
 import app.util.ImageUrlUtils;
-import lazy.Unit;
+import kotlin.Unit;
 import app.bottomsheet.BindingListAdapter;
 import org.syvatra.R;
 import org.syvatra.ui.learn.qa.model.QaListItem;
-import yd.Function1;
-import yd.Function2;
-import yd.Function3;
-import zd.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class QaListAdapter extends BindingListAdapter<QaListItem, FragmentQaListItemBinding> {
     public final Function1<Long, Unit> onItemClick;
@@ -82,7 +82,7 @@ public final class QaListAdapter extends BindingListAdapter<QaListItem, Fragment
 
         public QaItemBindingInflater() {
             super(3, FragmentQaListItemBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentQaListItemBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentQaListItemBinding;", 0);
         }
 
         @Override

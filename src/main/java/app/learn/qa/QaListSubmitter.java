@@ -2,9 +2,9 @@ package app.learn.qa;
 
 import java.util.List;
 
-import lazy.Unit;
-import yd.Function1;
-import zd.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards a list to QaListAdapter.submitList; the receiver and the argument are cast on every

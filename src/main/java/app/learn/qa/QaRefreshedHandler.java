@@ -1,9 +1,9 @@
 package app.learn.qa;
 
 import app.appointment.form.AppointmentFormState;
-import lazy.Unit;
-import yd.Function1;
-import zd.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class QaRefreshedHandler extends FunctionReference implements Function1 {
     public QaRefreshedHandler(Object appointmentFormState) {

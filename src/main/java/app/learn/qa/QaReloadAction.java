@@ -1,10 +1,10 @@
 package app.learn.qa;
 
 import org.syvatra.ui.learn.qa.QaViewModel;
-import lazy.Unit;
-import yd.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class QaReloadAction extends Lambda implements Function1 {
 

@@ -1,10 +1,10 @@
 package app.learn.qa;
 
-import lazy.Unit;
+import kotlin.Unit;
 import app.pagination2.PagedListViewModel;
 import app.pagination2.RefreshListener;
-import yd.Function0;
-import zd.CallableReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.CallableReference;
 
 public final class RefreshAction extends CallableReference implements Function0 {
     public RefreshAction(Object receiver) {

@@ -2,9 +2,9 @@ package app.learn.qa;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import lazy.Unit;
-import yd.Function1;
-import zd.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class RefreshingSetter extends FunctionReference implements Function1 {
 

@@ -20,7 +20,7 @@ import org.syvatra.ui.learn.qa.search.SearchQaFragment;
  * Base fragment that gets its component from a lazily built FragmentComponentManager and hands out
  * a wrapped context.
  */
-public abstract class BaseHiltFragment<T extends BaseViewModel, B extends s1.a_2> extends ObservingFragment<T, B> implements GeneratedComponentManager<Object> {
+public abstract class BaseHiltFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding> extends ObservingFragment<T, B> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAvailable;
 

@@ -8,13 +8,13 @@ import qa.model.SeltaTor;
  * Wraps LearnCategoryMapper.toModel as a one-argument function. The input must be a SeltaTor,
  * and a LearnCategoryListItem comes back.
  */
-public final class CategoryToModelFunction extends zd.h_2 implements yd.l_2 {
+public final class CategoryToModelFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public CategoryToModelFunction(Object receiver) {
         super(1, receiver, LearnCategoryMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/qa/model/SeltaTor;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;");
     }
 
     @Override
-    public final Object o(Object item) {
+    public final Object invoke(Object item) {
         SeltaTor seltaTor = (SeltaTor) item;
         zd.i_2.e(seltaTor, "p0");
         return ((LearnCategoryMapper) this.u).toModel(seltaTor);

@@ -5,7 +5,7 @@ import org.syvatra.ui.learn.qa.search.SearchQaViewModel;
 /**
  * Keeps the view model so that each call can reach its qaPagingSource.
  */
-public final class ClearErrorFunction extends zd.j_2 implements yd.l_2 {
+public final class ClearErrorFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SearchQaViewModel viewModel;
 
     public ClearErrorFunction(SearchQaViewModel searchQaViewModel) {
@@ -14,9 +14,9 @@ public final class ClearErrorFunction extends zd.j_2 implements yd.l_2 {
     }
 
     @Override
-    public final Object o(Object item) {
+    public final Object invoke(Object item) {
         String query = (String) item;
         this.viewModel.qaPagingSource.e(false);
-        return md.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

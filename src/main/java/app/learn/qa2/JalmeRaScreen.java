@@ -8,7 +8,7 @@ import org.syvatra.R;
  * Destination keyed by qaId and isFeatured. Both fields take part in equals, hashCode and the
  * bundle.
  */
-public final class JalmeRaScreen implements c1.s_2 {
+public final class JalmeRaScreen implements androidx.navigation.NavDirections {
     public final boolean isFeatured;
     public final long qaId;
 

@@ -11,7 +11,7 @@ import org.syvatra.ui.learn.qa.filter.LanvoRiaStarter;
 /**
  * Destination for the QA filter screen. Equality and hashCode both depend only on the starter.
  */
-public final class LanvoRiaScreen implements c1.s_2 {
+public final class LanvoRiaScreen implements androidx.navigation.NavDirections {
   public final LanvoRiaStarter starter;
 
   public final int layoutId;

@@ -6,7 +6,7 @@ import app.error.ErrorResult;
  * Holds no state, so the single INSTANCE is shared. It logs only each ErrorResult's cause, with a
  * fixed message.
  */
-public final class SearchInputErrorLogger extends zd.j_2 implements yd.l_2 {
+public final class SearchInputErrorLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SearchInputErrorLogger INSTANCE = new SearchInputErrorLogger();
 
     public SearchInputErrorLogger() {
@@ -14,10 +14,10 @@ public final class SearchInputErrorLogger extends zd.j_2 implements yd.l_2 {
     }
 
     @Override
-    public final Object o(Object item) {
+    public final Object invoke(Object item) {
         ErrorResult errorResult = (ErrorResult) item;
         zd.i_2.e(errorResult, "it");
         lv.a_2.a.e(errorResult.getCause(), "Error while observing QA search input");
-        return md.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import org.syvatra.ui.learn.qa.search.SearchQaViewModel;
 
 import repository.QaRepository;
 
-public final class SearchQaPageFunction extends zd.j_2 implements yd.p_2 {
+public final class SearchQaPageFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final QaRepository repository;
     public final SearchQaViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class SearchQaPageFunction extends zd.j_2 implements yd.p_2 {
      * each page uses the search text current at that moment.
      */
     @Override
-    public final Object l(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int page = ((Number) first).intValue();
         int pageSize = ((Number) second).intValue();
         QaRepository qaRepository = this.repository;
@@ -33,8 +33,8 @@ public final class SearchQaPageFunction extends zd.j_2 implements yd.p_2 {
         zd.i_2.d(value, "input.value");
         // The cast requires queryState to hold a String.
         String query = (String) value;
-        oc.o_2 fetch = (oc.o_2) qaRepository.fetch(new QaSearchParams(page, pageSize, query));
-        oc.o_2 mapped = fetch.e(new CallbackDispatcher(this.viewModel, 11));
+        io.reactivex.rxjava3.core.Single fetch = (io.reactivex.rxjava3.core.Single) qaRepository.fetch(new QaSearchParams(page, pageSize, query));
+        io.reactivex.rxjava3.core.Single mapped = fetch.e(new CallbackDispatcher(this.viewModel, 11));
         return mapped.d(new MultiDispatchObserver(this.viewModel, 11)).k(autodispose2.androidx.lifecycle.a_2.C);
     }
 }

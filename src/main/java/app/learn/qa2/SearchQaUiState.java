@@ -12,13 +12,13 @@ import org.syvatra.ui.learn.qa.model.QaListItem;
  * QaSearchState.
  */
 public interface SearchQaUiState {
-  public oc.i_2<List<SearchResultsCountItem>> getResultsCount();
+  public io.reactivex.rxjava3.core.Observable<List<SearchResultsCountItem>> getResultsCount();
 
-  public oc.i_2<List<SearchSectionItem>> getSections();
+  public io.reactivex.rxjava3.core.Observable<List<SearchSectionItem>> getSections();
 
-  public oc.i_2<List<LearnCategoryListItem>> getCategories();
+  public io.reactivex.rxjava3.core.Observable<List<LearnCategoryListItem>> getCategories();
 
-  public oc.i_2<List<QaListItem>> getQaItems();
+  public io.reactivex.rxjava3.core.Observable<List<QaListItem>> getQaItems();
 
-  public oc.i_2<QaSearchState> getState();
+  public io.reactivex.rxjava3.core.Observable<QaSearchState> getState();
 }

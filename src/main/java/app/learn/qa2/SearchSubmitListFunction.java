@@ -7,15 +7,15 @@ import app.learn.qa.QaListAdapter;
 /**
  * Wraps QaListAdapter.submitList as a one-argument function. The argument must be a List.
  */
-public final class SearchSubmitListFunction extends zd.h_2 implements yd.l_2 {
+public final class SearchSubmitListFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public SearchSubmitListFunction(Object receiver) {
         super(1, receiver, QaListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
     }
 
     @Override
-    public final Object o(Object item) {
+    public final Object invoke(Object item) {
         List list = (List) item;
         ((QaListAdapter) this.u).submitList(list);
-        return md.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

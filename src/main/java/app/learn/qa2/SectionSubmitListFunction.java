@@ -8,15 +8,15 @@ import java.util.List;
  * Wraps SearchResultsCountAdapter.submitList as a one-argument function. The argument must be a
  * List.
  */
-public final class SectionSubmitListFunction extends zd.h_2 implements yd.l_2 {
+public final class SectionSubmitListFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public SectionSubmitListFunction(Object receiver) {
         super(1, receiver, SearchResultsCountAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
     }
 
     @Override
-    public final Object o(Object item) {
+    public final Object invoke(Object item) {
         List list = (List) item;
         ((SearchResultsCountAdapter) this.u).submitList(list);
-        return md.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import app.bottomsheet.BindingListAdapter;
 
 import errors.NoWhenBranchException;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import translation.TranslationMode;
 import translation.TranslationModeItem;

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import app.binding2.TwoTextBinding2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleVariationInflater extends FunctionReference implements Function3 {
     public static final ArticleVariationInflater INSTANCE = new ArticleVariationInflater();
 
     public ArticleVariationInflater() {
-        super(3, TwoTextBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemArticleVariationItemBinding;");
+        super(3, TwoTextBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemArticleVariationItemBinding;", 0);
     }
 
     @Override

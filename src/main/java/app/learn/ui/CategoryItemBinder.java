@@ -15,16 +15,16 @@ import org.syvatra.ui.learn.model.LearnCategoryListItem;
 /**
  * Fills a category row: name, tinted icon and a click action bound to this row's item.
  */
-public final class CategoryItemBinder extends zd.j_2 implements yd.p_2 {
-  public final yd.l_2<LearnCategoryListItem, md.m_2> onItemClick;
+public final class CategoryItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+  public final kotlin.jvm.functions.Function1<LearnCategoryListItem, kotlin.Unit> onItemClick;
 
-  public CategoryItemBinder(yd.l_2<? super LearnCategoryListItem, md.m_2> onItemClick) {
+  public CategoryItemBinder(kotlin.jvm.functions.Function1<? super LearnCategoryListItem, kotlin.Unit> onItemClick) {
     super(2);
-    this.onItemClick = (yd.l_2<LearnCategoryListItem, md.m_2>) onItemClick;
+    this.onItemClick = (kotlin.jvm.functions.Function1<LearnCategoryListItem, kotlin.Unit>) onItemClick;
   }
 
   @Override
-  public Object l(Object p0, Object p1) {
+  public Object invoke(Object p0, Object p1) {
     LearnCategoryListItem model = (LearnCategoryListItem) p0;
     ConstraintImageBinding binding = (ConstraintImageBinding) p1;
     binding.textView.setText(model.name);
@@ -38,6 +38,6 @@ public final class CategoryItemBinder extends zd.j_2 implements yd.p_2 {
     // A new click action on every bind captures the current model, so a recycled row reports the
     // item it now shows.
     ViewExtensions.setClickAction(constraintLayout, new CategoryClickAction2(onItemClick, model));
-    return md.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -16,15 +16,15 @@ import org.syvatra.R;
  * Inflates the category item layout and builds a ConstraintImageBinding, failing fast if a
  * required child view is absent.
  */
-public final class CategoryItemInflater extends zd.h_2 implements yd.q_2 {
+public final class CategoryItemInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
   public static final CategoryItemInflater instance = new CategoryItemInflater();
 
   public CategoryItemInflater() {
-    super(3, ConstraintImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentSearchCategoryItemBinding;");
+    super(3, ConstraintImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentSearchCategoryItemBinding;", 0);
   }
 
   @Override
-  public Object k(Object p0, Object p1, Object p2) {
+  public Object invoke(Object p0, Object p1, Object p2) {
     LayoutInflater inflater = (LayoutInflater) p0;
     ViewGroup parent = (ViewGroup) p1;
     boolean attachToParent = (Boolean) p2;

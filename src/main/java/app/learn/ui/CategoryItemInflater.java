@@ -10,10 +10,10 @@ import androidx.cardview.widget.CardView;
 
 import app.binding2.CardImageTextBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the binding's inflate(inflater, parent, attachToParent), used by the
@@ -23,7 +23,7 @@ public final class CategoryItemInflater extends FunctionReference implements Fun
     public static final CategoryItemInflater INSTANCE = new CategoryItemInflater();
 
     public CategoryItemInflater() {
-        super(3, CardImageTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentLearnCategoryItemBinding;");
+        super(3, CardImageTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentLearnCategoryItemBinding;", 0);
     }
 
     @Override

@@ -10,13 +10,13 @@ import app.binding2.CardImageTextBinding;
 import app.bottomsheet.BindingListAdapter;
 import app.util.AppUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.learn.model.LearnCategoryListItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryListAdapter extends BindingListAdapter<LearnCategoryListItem, CardImageTextBinding> {
 

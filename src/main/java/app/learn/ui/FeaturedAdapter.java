@@ -7,13 +7,13 @@ import app.binding2.FeaturedItemBinding;
 import app.bottomsheet.BindingListAdapter;
 import app.util.AppUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.learn.model.LearnFeaturedItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeaturedAdapter extends BindingListAdapter<LearnFeaturedItem, FeaturedItemBinding> {
 

@@ -10,16 +10,16 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding2.FeaturedItemBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeaturedItemInflater extends FunctionReference implements Function3 {
     public static final FeaturedItemInflater INSTANCE = new FeaturedItemInflater();
 
     public FeaturedItemInflater() {
-        super(3, FeaturedItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentLearnFeaturedItemBinding;");
+        super(3, FeaturedItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentLearnFeaturedItemBinding;", 0);
     }
 
     @Override

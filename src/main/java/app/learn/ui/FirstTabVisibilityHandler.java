@@ -6,11 +6,11 @@ import org.syvatra.ui.learn.LearnFragment;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FirstTabVisibilityHandler extends Lambda implements Function1<Boolean, Unit> {
 

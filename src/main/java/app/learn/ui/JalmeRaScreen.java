@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.a0_2;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class JalmeRaScreen implements NavDirections {
 

@@ -12,7 +12,7 @@ import org.syvatra.ui.learn.qa.filter.LanvoRiaStarter;
  * Carries a LanvoRiaStarter under the "starter" key with the fixed R.id.qa_filter_screen action
  * id; equality and hash depend on the starter alone.
  */
-public final class LanvoRiaScreen implements c1.s_2 {
+public final class LanvoRiaScreen implements androidx.navigation.NavDirections {
   public final LanvoRiaStarter starter;
 
   public final int actionId;

@@ -4,9 +4,9 @@ package app.learn.ui;
  * Read side of the Qa filter: emptiness, loading flag and current query.
  */
 public interface LanvoRiaState {
-  public oc.i_2<Boolean> isEmpty();
+  public io.reactivex.rxjava3.core.Observable<Boolean> isEmpty();
 
-  public oc.i_2<Boolean> isLoading();
+  public io.reactivex.rxjava3.core.Observable<Boolean> isLoading();
 
-  public oc.i_2<String> getQuery();
+  public io.reactivex.rxjava3.core.Observable<String> getQuery();
 }

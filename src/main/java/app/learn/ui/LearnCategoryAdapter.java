@@ -11,10 +11,10 @@ import org.syvatra.ui.learn.model.LearnCategoryListItem;
  * field.
  */
 public final class LearnCategoryAdapter extends BindingListAdapter<LearnCategoryListItem, ConstraintImageBinding> {
-  public final yd.l_2<LearnCategoryListItem, md.m_2> onItemClick;
+  public final kotlin.jvm.functions.Function1<LearnCategoryListItem, kotlin.Unit> onItemClick;
 
-  public LearnCategoryAdapter(yd.l_2<? super LearnCategoryListItem, md.m_2> onItemClick) {
+  public LearnCategoryAdapter(kotlin.jvm.functions.Function1<? super LearnCategoryListItem, kotlin.Unit> onItemClick) {
     super(CategoryItemInflater.instance, new CategoryItemBinder(onItemClick));
-    this.onItemClick = (yd.l_2<LearnCategoryListItem, md.m_2>) onItemClick;
+    this.onItemClick = (kotlin.jvm.functions.Function1<LearnCategoryListItem, kotlin.Unit>) onItemClick;
   }
 }

@@ -7,7 +7,7 @@ import navigation.NavigationAction;
 import org.syvatra.ui.learn.LearnFragment;
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toolbar.action.ToolbarCallback;
 

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
 import org.syvatra.ui.learn.news.filter.NewsFilterStarter;
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsFilterScreen implements NavDirections {
 

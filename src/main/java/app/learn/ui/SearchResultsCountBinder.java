@@ -8,7 +8,7 @@ import app.binding2.TextPairBinding;
 import org.syvatra.R;
 import org.syvatra.ui.learn.model.SearchResultsCountItem;
 
-public final class SearchResultsCountBinder extends zd.j_2 implements yd.p_2 {
+public final class SearchResultsCountBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final SearchResultsCountBinder instance = new SearchResultsCountBinder();
 
   public SearchResultsCountBinder() {
@@ -16,7 +16,7 @@ public final class SearchResultsCountBinder extends zd.j_2 implements yd.p_2 {
   }
 
   @Override
-  public Object l(Object p0, Object p1) {
+  public Object invoke(Object p0, Object p1) {
     SearchResultsCountItem model = (SearchResultsCountItem) p0;
     TextPairBinding binding = (TextPairBinding) p1;
     TextView textView = binding.secondText;
@@ -24,6 +24,6 @@ public final class SearchResultsCountBinder extends zd.j_2 implements yd.p_2 {
     // firstText and secondText are the same view; count is boxed as the format argument, so 12 is
     // passed to R.string.format_results as 12.
     textView.setText(context.getString(R.string.format_results, Integer.valueOf(model.count)));
-    return md.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -14,15 +14,15 @@ import org.syvatra.R;
 /**
  * Inflates the results count layout, whose root view is itself the TextView.
  */
-public final class SearchResultsCountInflater extends zd.h_2 implements yd.q_2 {
+public final class SearchResultsCountInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
   public static final SearchResultsCountInflater instance = new SearchResultsCountInflater();
 
   public SearchResultsCountInflater() {
-    super(3, TextPairBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentSearchResultsCountItemBinding;");
+    super(3, TextPairBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentSearchResultsCountItemBinding;", 0);
   }
 
   @Override
-  public Object k(Object p0, Object p1, Object p2) {
+  public Object invoke(Object p0, Object p1, Object p2) {
     LayoutInflater inflater = (LayoutInflater) p0;
     ViewGroup parent = (ViewGroup) p1;
     boolean attachToParent = (Boolean) p2;

@@ -7,7 +7,7 @@ import app.binding2.TextPairAltBinding;
 
 import org.syvatra.ui.learn.model.SearchSectionItem;
 
-public final class SearchSectionBinder extends zd.j_2 implements yd.p_2 {
+public final class SearchSectionBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final SearchSectionBinder instance = new SearchSectionBinder();
 
   public SearchSectionBinder() {
@@ -15,7 +15,7 @@ public final class SearchSectionBinder extends zd.j_2 implements yd.p_2 {
   }
 
   @Override
-  public Object l(Object p0, Object p1) {
+  public Object invoke(Object p0, Object p1) {
     SearchSectionItem model = (SearchSectionItem) p0;
     TextPairAltBinding binding = (TextPairAltBinding) p1;
     TextView textView = binding.secondText;
@@ -23,6 +23,6 @@ public final class SearchSectionBinder extends zd.j_2 implements yd.p_2 {
     // model.title is a string resource id, resolved through the row's context; both fields are one
     // view.
     textView.setText(context.getString(model.title));
-    return md.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

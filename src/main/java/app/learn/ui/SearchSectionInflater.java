@@ -14,15 +14,15 @@ import org.syvatra.R;
 /**
  * Inflates the section layout, whose root view is itself the TextView.
  */
-public final class SearchSectionInflater extends zd.h_2 implements yd.q_2 {
+public final class SearchSectionInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
   public static final SearchSectionInflater instance = new SearchSectionInflater();
 
   public SearchSectionInflater() {
-    super(3, TextPairAltBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentSearchSectionItemBinding;");
+    super(3, TextPairAltBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentSearchSectionItemBinding;", 0);
   }
 
   @Override
-  public Object k(Object p0, Object p1, Object p2) {
+  public Object invoke(Object p0, Object p1, Object p2) {
     LayoutInflater inflater = (LayoutInflater) p0;
     ViewGroup parent = (ViewGroup) p1;
     boolean attachToParent = (Boolean) p2;

@@ -2,7 +2,7 @@ package app.news.category;
 
 import java.util.List;
 
-import oc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.syvatra.ui.learn.model.LearnCategoryListItem;
 

@@ -6,9 +6,9 @@ import app.learn.ui.CategoryListAdapter;
 
 import lazy.m_2;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Passes each list it receives straight to the bound adapter's submitList; input that is not a
@@ -16,7 +16,7 @@ import zd.h_2;
  */
 public final class CategoryListSubmitter extends h_2 implements l_2 {
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         ((CategoryListAdapter) this.u).submitList(list);
         return m_2.a;

@@ -4,9 +4,9 @@ import app.learn.mapping.LearnCategoryMapper;
 
 import app.article.ArticleCategory;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.i_2;
 
 public final class CategoryToModelAdapter extends h_2 implements l_2 {
@@ -19,7 +19,7 @@ public final class CategoryToModelAdapter extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         // An argument that is not an ArticleCategory throws ClassCastException here.
         ArticleCategory articleCategory = (ArticleCategory) obj;
         i_2.e(articleCategory, "p0");

@@ -18,7 +18,7 @@ import org.syvatra.ui.learn.news.category.NewsCategoriesFragment;
  * Wraps the context for this fragment's component and injects the fragment once, from whichever
  * onAttach overload runs first.
  */
-public abstract class NewsCategoriesFragmentBase<T extends BaseViewModel, B extends s1.a_2> extends ObservingFragment<T, B>
+public abstract class NewsCategoriesFragmentBase<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding> extends ObservingFragment<T, B>
         implements bc.b_2 {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasContext;

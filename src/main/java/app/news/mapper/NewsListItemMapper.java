@@ -7,7 +7,7 @@ import app.article.ArticlePreview;
 import org.syvatra.ui.learn.news.model.NewsListItem;
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an ArticlePreview into the NewsListItem shown in the news list.

@@ -25,7 +25,7 @@ import app.support.WorkUtils;
 /**
  * A fragment base class for Hilt.
  */
-public abstract class HiltBindingFragment<T extends BaseViewModel, B extends s1.a_2>
+public abstract class HiltBindingFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding>
     extends ObservingFragment<T, B> implements GeneratedComponentManager {
 
   // Lazily initialized component manager.

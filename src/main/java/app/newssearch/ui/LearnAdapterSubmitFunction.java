@@ -10,7 +10,7 @@ import app.learn.news.NewsListAdapter;
 /**
  * Function reference that forwards a list to the NewsListAdapter passed in as adapter.
  */
-public final class LearnAdapterSubmitFunction extends zd.h_2 implements Function1 {
+public final class LearnAdapterSubmitFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public LearnAdapterSubmitFunction(Object adapter
     ) {
         super(1, adapter,

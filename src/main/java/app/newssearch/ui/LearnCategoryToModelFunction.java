@@ -10,7 +10,7 @@ import app.article.ArticleCategory;
 /**
  * Function reference to LearnCategoryMapper.toModel, bound to the mapper passed in.
  */
-public final class LearnCategoryToModelFunction extends zd.h_2 implements Function1 {
+public final class LearnCategoryToModelFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public LearnCategoryToModelFunction(Object mapper
     ) {
         super(1, mapper,

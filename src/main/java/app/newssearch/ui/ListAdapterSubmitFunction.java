@@ -10,7 +10,7 @@ import app.learn.ui.SearchResultsCountAdapter;
 /**
  * Function reference that forwards a list to the SearchResultsCountAdapter passed in as adapter.
  */
-public final class ListAdapterSubmitFunction extends zd.h_2 implements Function1 {
+public final class ListAdapterSubmitFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public ListAdapterSubmitFunction(Object adapter
     ) {
         super(1, adapter,

@@ -10,7 +10,7 @@ import app.learn.ui.SearchSectionAdapter;
 /**
  * Function reference that forwards a list to the SearchSectionAdapter passed in as adapter.
  */
-public final class NewsAdapterSubmitFunction extends zd.h_2 implements Function1 {
+public final class NewsAdapterSubmitFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public NewsAdapterSubmitFunction(Object adapter
     ) {
         super(1, adapter,

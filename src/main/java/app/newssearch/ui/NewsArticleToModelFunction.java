@@ -10,7 +10,7 @@ import app.article.ArticlePreview;
 /**
  * Function reference to NewsListItemMapper.toModel, bound to the mapper passed in.
  */
-public final class NewsArticleToModelFunction extends zd.h_2 implements Function1 {
+public final class NewsArticleToModelFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public NewsArticleToModelFunction(Object mapper
     ) {
         super(1, mapper,

@@ -10,7 +10,7 @@ import app.learn.ui.LearnCategoryAdapter;
 /**
  * Function reference that forwards a list to the LearnCategoryAdapter passed in as adapter.
  */
-public final class SearchAdapterSubmitFunction extends zd.h_2 implements Function1 {
+public final class SearchAdapterSubmitFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public SearchAdapterSubmitFunction(Object adapter
     ) {
         super(1, adapter,

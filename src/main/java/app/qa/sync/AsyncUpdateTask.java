@@ -9,10 +9,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import lazy.Unit;
-import nd.CollectionsKt;
-import nd.EmptyList;
-import nd.MapsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import picker.AnsweredSurvey;
 import qa.model.RatingScore;
 import survey.repository.AnsweredSurveyPredicate;

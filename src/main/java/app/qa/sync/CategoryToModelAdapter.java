@@ -2,8 +2,8 @@ package app.qa.sync;
 
 import app.content.SeltaTor;
 import app.mapping2.ModelMapper;
-import yd.Function1;
-import zd.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ public final class CategoryToModelAdapter extends FunctionReferenceImpl implemen
         super(1, obj, ModelMapper.class, "toModel", "toModel(Lorg/syvatra/sqldelight/Qa_category;)Lorg/syvatra/domain/learn/qa/model/SeltaTor;");
     }
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SeltaTor seltaTor = (SeltaTor) obj;
         Intrinsics.checkNotNullParameter(seltaTor, "p0");

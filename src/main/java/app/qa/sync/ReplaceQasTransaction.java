@@ -5,12 +5,12 @@ import java.util.Objects;
 
 import app.dispatch2.ApiHolder;
 import app.dispatch2.MultiplexTarget;
-import lazy.Unit;
+import kotlin.Unit;
 import qa.model.QaPreview;
-import qb.TransactionWithoutReturn;
-import yd.Function1;
+import com.squareup.sqldelight.TransactionWithoutReturn;
+import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transaction body that optionally clears the stored previews, then stores each preview's category
@@ -28,7 +28,7 @@ public final class ReplaceQasTransaction extends Lambda implements Function1 {
         this.qas = list;
     }
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((TransactionWithoutReturn) obj, "$this$transaction");
         if (this.clearFirst) {

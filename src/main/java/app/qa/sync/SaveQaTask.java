@@ -2,10 +2,10 @@ package app.qa.sync;
 
 import java.util.concurrent.Callable;
 
-import lazy.Unit;
+import kotlin.Unit;
 import mc.Translations;
 import qa.model.QaArticle;
-import qb.Transacter;
+import com.squareup.sqldelight.Transacter;
 import zd.Intrinsics;
 
 /**

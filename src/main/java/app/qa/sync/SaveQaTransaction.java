@@ -11,16 +11,16 @@ import app.content.QaTranslationQueries;
 import app.download.ModelMapper;
 import app.model3.MultiHandler;
 import com.bumptech.glide.TranslationMapper;
-import lazy.Unit;
+import kotlin.Unit;
 import mc.Translations;
 import qa.model.QaArticle;
 import qa.model.QaTranslation;
 import qa.model.RatingScore;
-import qb.TransactionWithoutReturn;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 import text.Charsets;
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transaction body that stores a QA article as a QaPost row. It then writes one translation row
@@ -38,7 +38,7 @@ public final class SaveQaTransaction extends Lambda implements Function1 {
         this.translations = translations;
     }
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((TransactionWithoutReturn) obj, "$this$transaction");
         QaLocalDataSource owner = this.owner;

@@ -3,8 +3,8 @@ package app.qa.sync;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lazy.Unit;
-import qb.Transacter;
+import kotlin.Unit;
+import com.squareup.sqldelight.Transacter;
 import zd.Intrinsics;
 
 /**

@@ -6,13 +6,13 @@ import java.util.List;
 
 import app.content.SeltaTorQueries;
 import app.mapping2.ModelMapper;
-import lazy.Unit;
+import kotlin.Unit;
 import nd.CollectionUtils;
 import qa.model.SeltaTor;
-import qb.TransactionWithoutReturn;
-import yd.Function1;
+import com.squareup.sqldelight.TransactionWithoutReturn;
+import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transaction body that replaces stored categories. Rows whose ids appear in the list are deleted,
@@ -28,7 +28,7 @@ public final class SaveRatingsTransaction extends Lambda implements Function1 {
         this.ratings = list;
     }
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((TransactionWithoutReturn) obj, "$this$transaction");
         SeltaTorQueries database = this.store.database;

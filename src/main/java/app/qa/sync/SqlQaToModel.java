@@ -9,9 +9,9 @@ import app.mapping2.ModelMapper;
 import app.model3.MultiHandler;
 import qa.model.SeltaTor;
 import qa.model.QaPreview;
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a stored preview row to the domain QaPreview, looking up its category by id.
@@ -24,7 +24,7 @@ public final class SqlQaToModel extends Lambda implements Function1 {
         this.owner = qaRepository;
     }
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         app.content.QaPreview qaPreview = (app.content.QaPreview) obj;
         Intrinsics.checkNotNullParameter(qaPreview, "sqlQa");

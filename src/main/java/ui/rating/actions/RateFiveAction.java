@@ -4,9 +4,9 @@ import lazy.m_2;
 
 import org.syvatra.ui.learn.qa.rating.RatingBottomSheet;
 
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import yd.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class RateFiveAction extends j_2 implements a_2 {
   public final RatingBottomSheet $sheet;
@@ -18,7 +18,7 @@ public final class RateFiveAction extends j_2 implements a_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     // Sends the fixed rating 5 for this sheet. b() always returns m_2.a.
     RatingBottomSheet.sendRatingResult(this.$sheet, 5);
 
