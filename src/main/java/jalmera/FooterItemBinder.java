@@ -25,7 +25,7 @@ import app.binding.ViewExtensions;
 /**
  * Binds one footer item: author, creation date, rating state and the two button actions.
  */
-public final class FooterItemBinder extends Lambda
+public final class FooterItemBinder extends Lambda<Unit>
         implements Function2<JalmeRaItem, ItemQaDetailFooterBinding, Unit> {
 
     public final Function0<Unit> onRateClick;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Yields the inverse of rated, so the value is true for unrated items.
  */
-public final class IsNotRatedImageSupplier extends Lambda implements Function0<Boolean> {
+public final class IsNotRatedImageSupplier extends Lambda<Boolean> implements Function0<Boolean> {
 
     public final boolean rated;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Yields the captured rated flag unchanged.
  */
-public final class IsRatedSupplier extends Lambda implements Function0<Boolean> {
+public final class IsRatedSupplier extends Lambda<Boolean> implements Function0<Boolean> {
 
     public final boolean rated;
 

@@ -1,6 +1,6 @@
 package jalmera;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import app.bottomsheet.DiffItem;
 

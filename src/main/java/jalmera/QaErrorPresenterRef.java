@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Same bound call to showError as QaShowErrorRef; the constructor argument must be a
  * JalmeRaViewModel.
  */
-public final class QaErrorPresenterRef extends FunctionReference implements Function1 {
+public final class QaErrorPresenterRef extends FunctionReferenceImpl implements Function1 {
     public QaErrorPresenterRef(Object obj) {
-        super(1, obj, JalmeRaViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+        super(1, obj, JalmeRaViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 
     @Override

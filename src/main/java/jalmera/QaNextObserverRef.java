@@ -10,9 +10,9 @@ import subjects.BehaviorSubject;
  * Bound reference to BehaviorSubject.onNext: each card becomes the subject's latest value and is
  * replayed to later subscribers.
  */
-public final class QaNextObserverRef extends FunctionReference implements Function1 {
+public final class QaNextObserverRef extends FunctionReferenceImpl implements Function1 {
     public QaNextObserverRef(Object obj) {
-        super(1, obj, BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V");
+        super(1, obj, BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override

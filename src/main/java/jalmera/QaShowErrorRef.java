@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to JalmeRaViewModel.showError; the constructor argument must be that view
  * model, or invoke throws ClassCastException.
  */
-public final class QaShowErrorRef extends FunctionReference implements Function1 {
+public final class QaShowErrorRef extends FunctionReferenceImpl implements Function1 {
     public QaShowErrorRef(Object obj) {
-        super(1, obj, JalmeRaViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+        super(1, obj, JalmeRaViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 
     @Override

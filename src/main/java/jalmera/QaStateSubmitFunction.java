@@ -12,7 +12,7 @@ import translation.TranslationState;
 /**
  * Each new translation state replaces the toggle's list.
  */
-public final class QaStateSubmitFunction extends Lambda implements Function1<TranslationState, Unit> {
+public final class QaStateSubmitFunction extends Lambda<Unit> implements Function1<TranslationState, Unit> {
     public final JalmeRaFragment fragment;
 
     public QaStateSubmitFunction(JalmeRaFragment fragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts the rate callback to Function0. Each invoke calls it once and returns Unit.
  */
-public final class RateClickAction extends Lambda implements Function0<Unit> {
+public final class RateClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function0<Unit> callback;
 

@@ -40,6 +40,6 @@ public final class RenderQaFunction extends kotlin.jvm.internal.FunctionReferenc
     }
 
     public RenderQaFunction(Object o) {
-        super(1, o, JalmeRaFragment.class, "renderQa", "renderQa(Lorg/syvatra/ui/learn/qa/detail/model/JalmeRaModel;)V");
+        super(1, o, JalmeRaFragment.class, "renderQa", "renderQa(Lorg/syvatra/ui/learn/qa/detail/model/JalmeRaModel;)V", 0);
     }
 }

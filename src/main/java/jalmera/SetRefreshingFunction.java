@@ -23,6 +23,6 @@ public final class SetRefreshingFunction extends kotlin.jvm.internal.FunctionRef
         }
 
         public SetRefreshingFunction(Object o) {
-            super(1, o, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+            super(1, o, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V", 0);
         }
     }

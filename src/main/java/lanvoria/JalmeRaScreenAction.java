@@ -10,7 +10,7 @@ import org.syvatra.R;
  * Navigation action to the detail screen. isFeatured is always false, because the only constructor
  * sets it so.
  */
-public final class JalmeRaScreenAction implements s_2 {
+public final class JalmeRaScreenAction implements NavDirections {
     public final long qaId;
     public final boolean isFeatured;
 
@@ -20,12 +20,12 @@ public final class JalmeRaScreenAction implements s_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.qa_detail_screen;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // Builds a new Bundle on each call, so callers may change it freely.
         Bundle bundle = new Bundle();
         bundle.putLong("qaId", qaId);

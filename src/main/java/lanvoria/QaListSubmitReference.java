@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound reference to the adapter's submitList.
-public final class QaListSubmitReference extends h_2
-  implements l_2 {
+public final class QaListSubmitReference extends FunctionReferenceImpl
+  implements Function1 {
   /**
    * The value must be a List. It goes to the bound adapter's submitList, and anything else throws
    * ClassCastException.
@@ -25,6 +25,6 @@ public final class QaListSubmitReference extends h_2
   }
 
   public QaListSubmitReference(Object receiver) {
-    super(1, receiver, QaListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+    super(1, receiver, QaListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
   }
 }

@@ -9,12 +9,12 @@ import org.syvatra.ui.learn.qa.model.QaListItem;
 import state.ViewState;
 
 /**
- * View state and the list items are exposed as two separate i_2 values.
+ * View state and the list items are exposed as two separate Observable values.
  */
 public interface QaListViewModelContract {
 
-  i_2<ViewState> getState();
+  Observable<ViewState> getState();
 
-  i_2<List<QaListItem>> getQaItems();
+  Observable<List<QaListItem>> getQaItems();
 
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound reference to the swipe-to-refresh spinner state.
-public final class SwipeRefreshingReference extends h_2
-  implements l_2 {
+public final class SwipeRefreshingReference extends FunctionReferenceImpl
+  implements Function1 {
   @Override
   public final Object invoke(Object value) {
     // A null value throws NullPointerException on unboxing before the bound layout's spinner is
@@ -21,6 +21,6 @@ public final class SwipeRefreshingReference extends h_2
   }
 
   public SwipeRefreshingReference(Object receiver) {
-    super(1, receiver, SwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+    super(1, receiver, SwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V", 0);
   }
 }

@@ -38,7 +38,7 @@ public final class QaAnswerUseCase implements NoteCountUseCase {
     @Override
     public final Object apply2(Object input) {
         NoteRange dateSearch = (NoteRange) input;
-        o_2 metaCallback = this.qasService.getAnswers(dateSearch.start, dateSearch.end);
+        Single metaCallback = this.qasService.getAnswers(dateSearch.start, dateSearch.end);
         SwitchMapper2 metaMapper = new SwitchMapper2(this, dateSearch, 10);
         // A null result from getAnswers throws NullPointerException here, before it is wrapped.
         Objects.requireNonNull(metaCallback);

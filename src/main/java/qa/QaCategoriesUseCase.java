@@ -39,7 +39,7 @@ public final class QaCategoriesUseCase implements NoteActionUseCase {
     public final Object get() {
         // Mapping to models happens first, so the later step works on SeltaTor models rather
         // than raw responses.
-        o_2 observable = AppUtils.transformItems(qasService.getCategories(),
+        Single observable = AppUtils.transformItems(qasService.getCategories(),
                 new SeltaTorMapper(mapper));
 
         return observable.h(new ResponseMapper(

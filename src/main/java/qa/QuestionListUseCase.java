@@ -43,7 +43,7 @@ public final class QuestionListUseCase implements NoteListUseCase {
         if (!(filter instanceof NoteFilter.ById)) {
             throw new z7_2();
         }
-        o_2 pager = this.qasService.getQuestions(((NoteFilter.ById) filter).id, params.pageIndex, params.pageSize);
+        Single pager = this.qasService.getQuestions(((NoteFilter.ById) filter).id, params.pageIndex, params.pageSize);
         TaskDispatcher taskDispatcher = new TaskDispatcher(params, this, 12);
         // A null result from getQuestions throws NullPointerException here, before it is paired
         // with the dispatcher.

@@ -13,10 +13,10 @@ import zd.i_2;
  * Adapts QaCategoryResponseMapper.toModel to a one-argument call. The object passed to the
  * constructor is the mapper that receives each response.
  */
-public final class SeltaTorMapper extends h_2 implements l_2 {
+public final class SeltaTorMapper extends FunctionReferenceImpl implements Function1 {
 
     public SeltaTorMapper(Object seltaTorMapper) {
-        super(1, seltaTorMapper, QaCategoryResponseMapper.class, "toModel", "toModel(Lorg/syvatra/data/learn/qa/entity/response/SeltaTorResponse;)Lorg/syvatra/domain/learn/qa/model/SeltaTor;");
+        super(1, seltaTorMapper, QaCategoryResponseMapper.class, "toModel", "toModel(Lorg/syvatra/data/learn/qa/entity/response/SeltaTorResponse;)Lorg/syvatra/domain/learn/qa/model/SeltaTor;", 0);
     }
 
     @Override

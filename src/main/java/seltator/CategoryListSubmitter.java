@@ -14,9 +14,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference that forwards each emitted category list to submitList. The receiver must be
  * a CategoryListAdapter.
  */
-public final class CategoryListSubmitter extends FunctionReference implements Function1 {
+public final class CategoryListSubmitter extends FunctionReferenceImpl implements Function1 {
     public CategoryListSubmitter(Object obj) {
-        super(1, obj, CategoryListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, obj, CategoryListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to LearnCategoryMapper.toModel that turns a SeltaTor into a list item. The
  * receiver must be the mapper.
  */
-public final class CategoryToModelFunction extends FunctionReference implements Function1 {
+public final class CategoryToModelFunction extends FunctionReferenceImpl implements Function1 {
 
     public CategoryToModelFunction(Object obj) {
-        super(1, obj, LearnCategoryMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/qa/model/SeltaTor;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;");
+        super(1, obj, LearnCategoryMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/qa/model/SeltaTor;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;", 0);
     }
 
     @Override

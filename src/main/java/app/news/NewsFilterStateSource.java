@@ -9,10 +9,10 @@ import io.reactivex.rxjava3.core.Observable;
 import app.state.ViewState;
 
 /**
- * Provides the view state and the news list items, each wrapped in i_2.
+ * Provides the view state and the news list items, each wrapped in Observable.
  */
 public interface NewsFilterStateSource {
-    i_2<ViewState> getState();
+    Observable<ViewState> getState();
 
-    i_2<List<NewsListItem>> getItems();
+    Observable<List<NewsListItem>> getItems();
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Calls setRefreshing on the receiver's SwipeRefreshLayout. A null argument fails when it is
  * unboxed to boolean.
  */
-public final class SetRefreshingFunction extends h_2 implements Function1 {
+public final class SetRefreshingFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         boolean refreshing = (Boolean) p1;
@@ -21,7 +21,7 @@ public final class SetRefreshingFunction extends h_2 implements Function1 {
     }
 
     public SetRefreshingFunction(Object receiver) {
-        super(1, receiver, SwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+        super(1, receiver, SwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V", 0);
     }
 
 }

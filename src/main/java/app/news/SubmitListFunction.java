@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to NewsListAdapter.submitList on the receiver given at construction. Each
  * call passes one List.
  */
-public final class SubmitListFunction extends h_2 implements Function1 {
+public final class SubmitListFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         List list = (List) p1;
@@ -23,7 +23,7 @@ public final class SubmitListFunction extends h_2 implements Function1 {
     }
 
     public SubmitListFunction(Object receiver) {
-        super(1, receiver, NewsListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, receiver, NewsListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 
 }

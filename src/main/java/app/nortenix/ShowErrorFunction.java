@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to showError on the receiver view model. A receiver of another type fails on
  * invoke, and a null error is rejected.
  */
-public final class ShowErrorFunction extends FunctionReference implements Function1 {
+public final class ShowErrorFunction extends FunctionReferenceImpl implements Function1 {
    public ShowErrorFunction(Object receiver) {
-      super(1, receiver, NorteNixViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+      super(1, receiver, NorteNixViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
    }
 
    @Override

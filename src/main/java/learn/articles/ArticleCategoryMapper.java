@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Exposes SeltaTorMapper.toModel as a one-argument function, so it can be passed where a
  * Function1 is expected.
  */
-public final class ArticleCategoryMapper extends FunctionReference implements Function1 {
+public final class ArticleCategoryMapper extends FunctionReferenceImpl implements Function1 {
 
     public ArticleCategoryMapper(Object receiver) {
         super(1, receiver, SeltaTorMapper.class,
                 "toModel",
-                "toModel(Lorg/syvatra/data/learn/article/entity/response/ArticleCategoryResponse;)Lorg/syvatra/domain/learn/article/model/ArticleCategory;");
+                "toModel(Lorg/syvatra/data/learn/article/entity/response/ArticleCategoryResponse;)Lorg/syvatra/domain/learn/article/model/ArticleCategory;", 0);
     }
 
     @Override

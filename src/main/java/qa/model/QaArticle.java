@@ -1,6 +1,6 @@
 package qa.model;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import app.content.elements.HtmlEntity;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Applies an error to the view model's own state. It always targets model.state and never a state
  * passed in.
  */
-public final class ArticleErrorHandler extends Lambda implements Function1<AppError, Unit> {
+public final class ArticleErrorHandler extends Lambda<Unit> implements Function1<AppError, Unit> {
 
     @NonNull
     public final Unit invoke(@NonNull AppError throwable) {

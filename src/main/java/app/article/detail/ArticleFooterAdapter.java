@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import zd.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -95,7 +95,7 @@ public final class ArticleFooterAdapter extends BindingListAdapter<ArticleFooter
     }
   }
 
-  public static final class ArticleFooterBinder extends Lambda implements Function2<ArticleFooterItem, ItemArticleDetailFooterBinding, Unit> {
+  public static final class ArticleFooterBinder extends Lambda<Unit> implements Function2<ArticleFooterItem, ItemArticleDetailFooterBinding, Unit> {
     public final Function1<String, Unit> onTagClick;
     public final Function0<Unit> onShareClick;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Turns each translation state into a fresh TranslationModeItem for the translation adapter. Every
  * emission replaces what was submitted before.
  */
-public final class ArticleStateHandler extends Lambda implements Function1<TranslationState, Unit> {
+public final class ArticleStateHandler extends Lambda<Unit> implements Function1<TranslationState, Unit> {
 
     public final Unit invoke(@NonNull final TranslationState state) {
       Intrinsics.checkNotNullParameter(state, "state");

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Wraps a deep link as OpenDeepLink, the one side effect SideEffectHandler acts on, and pushes it
  * to the view model's actions.
  */
-public final class DeepLinkHandler extends Lambda implements Function1<Uri, Unit> {
+public final class DeepLinkHandler extends Lambda<Unit> implements Function1<Uri, Unit> {
 
     @NonNull
     public final Unit invoke(final Uri deepLinkUri) {

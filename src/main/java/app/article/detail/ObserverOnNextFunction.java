@@ -6,7 +6,7 @@ import article.ArticleDetailModel;
 
 import subjects.BehaviorSubject;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import zd.FunctionReference;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,6 +24,6 @@ public final class ObserverOnNextFunction extends FunctionReference implements F
     }
 
     public ObserverOnNextFunction(Object object) {
-      super(1, object, BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V");
+      super(1, object, BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
   }

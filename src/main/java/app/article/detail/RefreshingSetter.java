@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import org.syvatra.view.FASwipeRefreshLayout;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import zd.FunctionReference;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,6 +22,6 @@ public final class RefreshingSetter extends FunctionReference implements Functio
     }
 
     public RefreshingSetter(Object object) {
-      super(1, object, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+      super(1, object, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V", 0);
     }
   }

@@ -12,7 +12,7 @@ import html.HtmlElementAdapter;
 import org.syvatra.ui.learn.news.detail.ArticleDetailFragment;
 import org.syvatra.ui.learn.news.detail.ArticleDetailViewModel;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import zd.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class RenderArticleFunction extends FunctionReference implements Fu
 
     public RenderArticleFunction(Object object) {
       super(1, object, ArticleDetailFragment.class, "renderArticle",
-          "renderArticle(Lorg/syvatra/ui/learn/news/detail/model/ArticleDetailModel;)V");
+          "renderArticle(Lorg/syvatra/ui/learn/news/detail/model/ArticleDetailModel;)V", 0);
     }
 
   }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click action for the share button. It forwards to the callback with no arguments.
  */
-public final class ShareClickAction extends Lambda implements Function0<Unit> {
+public final class ShareClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Unit invoke() {
       onShareClick.invoke();

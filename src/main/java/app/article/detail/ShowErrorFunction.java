@@ -6,7 +6,7 @@ import org.syvatra.ui.learn.news.detail.ArticleDetailViewModel;
 
 import app.error.AppError;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import zd.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class ShowErrorFunction extends FunctionReference implements Functi
     }
 
     public ShowErrorFunction(Object object) {
-      super(1, object, ArticleDetailViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+      super(1, object, ArticleDetailViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 
   }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class SideEffectHandler extends Lambda implements Function1<ArticleDetailSideEffect, Unit> {
+public final class SideEffectHandler extends Lambda<Unit> implements Function1<ArticleDetailSideEffect, Unit> {
 
     /**
      * Only OpenDeepLink is acted on; any other side effect passes through with no effect.

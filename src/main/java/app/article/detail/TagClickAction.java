@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for one tag button. It captures its own tag so each button reports the tag it
  * displays.
  */
-public final class TagClickAction extends Lambda implements Function0<Unit> {
+public final class TagClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Unit invoke() {
       onTagClick.invoke(tag);

@@ -4,7 +4,7 @@ import app.article.ArticlePreview;
 import app.news.mapper.NewsListItemMapper;
 import org.syvatra.ui.learn.news.model.NewsListItem;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import zd.FunctionReference;
 import zd.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ import zd.Intrinsics;
  */
 public final class ArticlePreviewMapper extends FunctionReference implements Function1<ArticlePreview, NewsListItem> {
     public ArticlePreviewMapper(Object obj) {
-        super(1, obj, NewsListItemMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/article/model/ArticlePreview;)Lorg/syvatra/ui/learn/news/model/NewsListItem;");
+        super(1, obj, NewsListItemMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/article/model/ArticlePreview;)Lorg/syvatra/ui/learn/news/model/NewsListItem;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1

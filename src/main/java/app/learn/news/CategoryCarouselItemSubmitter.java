@@ -8,7 +8,7 @@ import app.learn.ui.CategoryCarouselAdapter;
 import kotlin.Unit;
 import org.syvatra.ui.learn.model.LearnCategoryCarouselListItem;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import zd.FunctionReference;
 import zd.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ import zd.Intrinsics;
  */
 public final class CategoryCarouselItemSubmitter extends FunctionReference implements Function1<LearnCategoryCarouselListItem, Unit> {
     public CategoryCarouselItemSubmitter(Object obj) {
-        super(1, obj, CategoryCarouselAdapter.class, "submitItem", "submitItem(Lorg/syvatra/ui/learn/model/LearnCategoryCarouselListItem;)V");
+        super(1, obj, CategoryCarouselAdapter.class, "submitItem", "submitItem(Lorg/syvatra/ui/learn/model/LearnCategoryCarouselListItem;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -4,7 +4,7 @@ import app.article.ArticleCategory;
 import app.learn.mapping.LearnCategoryMapper;
 import org.syvatra.ui.learn.model.LearnCategoryListItem;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import zd.FunctionReference;
 import zd.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ import zd.Intrinsics;
  */
 public final class LearnCategoryModelMapper extends FunctionReference implements Function1<ArticleCategory, LearnCategoryListItem> {
     public LearnCategoryModelMapper(Object obj) {
-        super(1, obj, LearnCategoryMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/article/model/ArticleCategory;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;");
+        super(1, obj, LearnCategoryMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/article/model/ArticleCategory;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1

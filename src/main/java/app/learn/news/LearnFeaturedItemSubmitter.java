@@ -8,7 +8,7 @@ import app.learn.ui.FeaturedAdapter;
 import kotlin.Unit;
 import org.syvatra.ui.learn.model.LearnFeaturedItem;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import zd.FunctionReference;
 import zd.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ import zd.Intrinsics;
  */
 public final class LearnFeaturedItemSubmitter extends FunctionReference implements Function1<LearnFeaturedItem, Unit> {
     public LearnFeaturedItemSubmitter(Object obj) {
-        super(1, obj, FeaturedAdapter.class, "submitItem", "submitItem(Lorg/syvatra/ui/learn/model/LearnFeaturedItem;)V");
+        super(1, obj, FeaturedAdapter.class, "submitItem", "submitItem(Lorg/syvatra/ui/learn/model/LearnFeaturedItem;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1

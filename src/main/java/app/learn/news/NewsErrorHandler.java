@@ -3,7 +3,7 @@ package app.learn.news;
 import app.error.ErrorResult;
 import org.syvatra.ui.learn.news.NewsViewModel;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import zd.FunctionReference;
 import zd.Intrinsics;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  */
 public final class NewsErrorHandler extends FunctionReference implements Function1<ErrorResult, Unit> {
     public NewsErrorHandler(Object obj) {
-        super(1, obj, NewsViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+        super(1, obj, NewsViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1

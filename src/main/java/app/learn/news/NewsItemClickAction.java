@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for one news row. It passes that row's id to the callback and ignores the
  * callback's result.
  */
-public final class NewsItemClickAction extends Lambda implements Function0<Unit> {
+public final class NewsItemClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function1<Long,Unit> callback;
     public final NewsListItem item;

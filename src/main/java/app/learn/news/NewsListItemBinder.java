@@ -11,7 +11,7 @@ import app.util.AppUtils;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Unit;
 import org.syvatra.ui.learn.news.model.NewsListItem;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills one news row from its model. This runs again on every rebind, so each view it touches is
  * overwritten.
  */
-public final class NewsListItemBinder extends Lambda implements Function2<NewsListItem, FragmentNewsListItemBinding, Unit> {
+public final class NewsListItemBinder extends Lambda<Unit> implements Function2<NewsListItem, FragmentNewsListItemBinding, Unit> {
     public final Function1<Long, Unit> onItemClick;
 
     public NewsListItemBinder(Function1<? super Long, Unit> function1) {

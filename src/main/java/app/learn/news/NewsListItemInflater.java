@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import org.syvatra.R;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import zd.FunctionReference;
 import zd.Intrinsics;
 
 /**

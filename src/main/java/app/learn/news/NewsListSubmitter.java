@@ -5,11 +5,11 @@ import java.util.List;
 import kotlin.Unit;
 import org.syvatra.ui.learn.news.model.NewsListItem;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import zd.FunctionReference;
 
 public final class NewsListSubmitter extends FunctionReference implements Function1<List<? extends NewsListItem>, Unit> {
     public NewsListSubmitter(Object obj) {
-        super(1, obj, NewsListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, obj, NewsListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1

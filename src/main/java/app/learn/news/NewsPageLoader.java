@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Loads one page of article previews for a given page number and page size, passing the result
  * through a handler tied to the view model.
  */
-public final class NewsPageLoader extends Lambda implements Function2<Integer, Integer, io.reactivex.rxjava3.core.Single<PageIndexCursor<ArticlePreview>>> {
+public final class NewsPageLoader extends Lambda<io.reactivex.rxjava3.core.Single<PageIndexCursor<ArticlePreview>>> implements Function2<Integer, Integer, io.reactivex.rxjava3.core.Single<PageIndexCursor<ArticlePreview>>> {
     public final JournalPageUseCase loader;
     public final NewsViewModel viewModel;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class NewsRefreshAction extends Lambda implements Function1<Unit, Unit> {
+public final class NewsRefreshAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final NewsViewModel viewModel;
 
     @Override // kotlin.jvm.functions.Function1

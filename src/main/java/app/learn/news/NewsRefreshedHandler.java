@@ -3,7 +3,7 @@ package app.learn.news;
 import app.appointment.form.AppointmentFormState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import zd.FunctionReference;
 
 /**
  * Forwards a refreshed flag to AppointmentFormState.newsRefreshed; a null Boolean throws on
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class NewsRefreshedHandler extends FunctionReference implements Function1<Boolean, Unit> {
     public NewsRefreshedHandler(Object obj) {
-        super(1, obj, AppointmentFormState.class, "newsRefreshed", "newsRefreshed(Z)V");
+        super(1, obj, AppointmentFormState.class, "newsRefreshed", "newsRefreshed(Z)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1

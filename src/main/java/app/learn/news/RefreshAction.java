@@ -4,13 +4,13 @@ import app.pagination2.PagedListViewModel;
 import app.pagination2.Refreshable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.AdaptedFunctionReference;
+import zd.FunctionReference;
 
 /**
  * Lets refresh(boolean) be passed as a no-argument action, with the flag's value taken from
  * refresh's default.
  */
-public final class RefreshAction extends AdaptedFunctionReference implements Function0<Unit> {
+public final class RefreshAction extends FunctionReference implements Function0<Unit> {
     public RefreshAction(Object obj) {
         super(obj, PagedListViewModel.class, "refresh", "refresh(Z)V", 0);
     }

@@ -4,11 +4,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import zd.FunctionReference;
 
 public final class SwipeRefreshSetter extends FunctionReference implements Function1<Boolean, Unit> {
     public SwipeRefreshSetter(Object obj) {
-        super(1, obj, SwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+        super(1, obj, SwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1

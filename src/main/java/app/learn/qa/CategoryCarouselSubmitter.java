@@ -13,12 +13,12 @@ import zd.Intrinsics;
 
 /**
  * Bound to CategoryCarouselAdapter.submitItem; every carousel item swaps the adapter's list for
- * the result of h_2.k0 on that item.
+ * the result of FunctionReferenceImpl.k0 on that item.
  */
-public final class CategoryCarouselSubmitter extends FunctionReference implements Function1 {
+public final class CategoryCarouselSubmitter extends FunctionReferenceImpl implements Function1 {
 
     public CategoryCarouselSubmitter(Object source) {
-        super(1, source, CategoryCarouselAdapter.class, "submitItem", "submitItem(Lorg/syvatra/ui/learn/model/LearnCategoryCarouselListItem;)V");
+        super(1, source, CategoryCarouselAdapter.class, "submitItem", "submitItem(Lorg/syvatra/ui/learn/model/LearnCategoryCarouselListItem;)V", 0);
     }
 
     @Override

@@ -10,10 +10,10 @@ import zd.Intrinsics;
  * Bound reference to LearnCategoryMapper.toModel, turning a SeltaTor into a
  * LearnCategoryListItem; a null category throws before mapping.
  */
-public final class CategoryMapper extends FunctionReference implements Function1 {
+public final class CategoryMapper extends FunctionReferenceImpl implements Function1 {
 
     public CategoryMapper(Object mapper) {
-        super(1, mapper, LearnCategoryMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/qa/model/SeltaTor;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;");
+        super(1, mapper, LearnCategoryMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/qa/model/SeltaTor;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;", 0);
     }
 
     @Override

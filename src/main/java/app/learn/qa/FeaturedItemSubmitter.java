@@ -13,12 +13,12 @@ import zd.Intrinsics;
 
 /**
  * This is a bound reference to FeaturedAdapter.submitItem. Each item replaces the adapter's list
- * with what h_2.k0 returns for it.
+ * with what FunctionReferenceImpl.k0 returns for it.
  */
-public final class FeaturedItemSubmitter extends FunctionReference implements Function1 {
+public final class FeaturedItemSubmitter extends FunctionReferenceImpl implements Function1 {
 
     public FeaturedItemSubmitter(Object source) {
-        super(1, source, FeaturedAdapter.class, "submitItem", "submitItem(Lorg/syvatra/ui/learn/model/LearnFeaturedItem;)V");
+        super(1, source, FeaturedAdapter.class, "submitItem", "submitItem(Lorg/syvatra/ui/learn/model/LearnFeaturedItem;)V", 0);
     }
 
     @Override

@@ -10,9 +10,9 @@ import zd.Intrinsics;
  * Bound reference to QaListItemMapper.toModel, mapping a QaPreview to a QaListItem; a null preview
  * throws before mapping.
  */
-public final class PreviewMapper extends FunctionReference implements Function1 {
+public final class PreviewMapper extends FunctionReferenceImpl implements Function1 {
     public PreviewMapper(Object mapper) {
-        super(1, mapper, QaListItemMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/qa/model/QaPreview;)Lorg/syvatra/ui/learn/qa/model/QaListItem;");
+        super(1, mapper, QaListItemMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/qa/model/QaPreview;)Lorg/syvatra/ui/learn/qa/model/QaListItem;", 0);
     }
 
     @Override

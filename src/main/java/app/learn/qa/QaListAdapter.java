@@ -77,7 +77,7 @@ public final class QaListAdapter extends BindingListAdapter<QaListItem, Fragment
         }
     }
 
-    public static final class QaItemBindingInflater extends FunctionReference implements Function3 {
+    public static final class QaItemBindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final QaItemBindingInflater INSTANCE = new QaItemBindingInflater();
 
         public QaItemBindingInflater() {

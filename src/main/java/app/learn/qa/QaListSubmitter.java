@@ -10,10 +10,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Forwards a list to QaListAdapter.submitList; the receiver and the argument are cast on every
  * call.
  */
-public final class QaListSubmitter extends FunctionReference implements Function1 {
+public final class QaListSubmitter extends FunctionReferenceImpl implements Function1 {
 
     public QaListSubmitter(Object source) {
-        super(1, source, QaListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, source, QaListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override

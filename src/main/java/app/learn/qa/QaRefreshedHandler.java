@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class QaRefreshedHandler extends FunctionReference implements Function1 {
+public final class QaRefreshedHandler extends FunctionReferenceImpl implements Function1 {
     public QaRefreshedHandler(Object appointmentFormState) {
-        super(1, appointmentFormState, AppointmentFormState.class, "qaRefreshed", "qaRefreshed(Z)V");
+        super(1, appointmentFormState, AppointmentFormState.class, "qaRefreshed", "qaRefreshed(Z)V", 0);
     }
 
     @Override

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RefreshingSetter extends FunctionReference implements Function1 {
+public final class RefreshingSetter extends FunctionReferenceImpl implements Function1 {
 
     public RefreshingSetter(Object source) {
-        super(1, source, SwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+        super(1, source, SwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V", 0);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ContentSubmitListFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ContentSubmitListFunction(Object receiver) {
-        super(1, receiver, LearnCategoryAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, receiver, LearnCategoryAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override

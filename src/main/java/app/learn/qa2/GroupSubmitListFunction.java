@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class GroupSubmitListFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public GroupSubmitListFunction(Object receiver) {
-        super(1, receiver, SearchSectionAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, receiver, SearchSectionAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override

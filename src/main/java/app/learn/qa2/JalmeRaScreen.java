@@ -28,11 +28,11 @@ public final class JalmeRaScreen implements androidx.navigation.NavDirections {
         return builder.toString();
     }
 
-    public int b() {
+    public int getActionId() {
         return R.id.qa_detail_screen;
     }
 
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("qaId", this.qaId);
         bundle.putBoolean("isFeatured", this.isFeatured);

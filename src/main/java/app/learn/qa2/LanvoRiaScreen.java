@@ -35,12 +35,12 @@ public final class LanvoRiaScreen implements androidx.navigation.NavDirections {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return this.layoutId;
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     // The branch is chosen from LanvoRiaStarter's declared class. Parcelable is tried before
     // Serializable.

@@ -10,7 +10,7 @@ import qalist.QaListItemMapper;
  */
 public final class QaPreviewToModelFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public QaPreviewToModelFunction(Object receiver) {
-        super(1, receiver, QaListItemMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/qa/model/QaPreview;)Lorg/syvatra/ui/learn/qa/model/QaListItem;");
+        super(1, receiver, QaListItemMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/qa/model/QaPreview;)Lorg/syvatra/ui/learn/qa/model/QaListItem;", 0);
     }
 
     @Override

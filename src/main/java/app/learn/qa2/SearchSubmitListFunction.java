@@ -9,7 +9,7 @@ import app.learn.qa.QaListAdapter;
  */
 public final class SearchSubmitListFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public SearchSubmitListFunction(Object receiver) {
-        super(1, receiver, QaListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, receiver, QaListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override

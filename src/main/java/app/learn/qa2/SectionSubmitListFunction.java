@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class SectionSubmitListFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public SectionSubmitListFunction(Object receiver) {
-        super(1, receiver, SearchResultsCountAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, receiver, SearchResultsCountAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override

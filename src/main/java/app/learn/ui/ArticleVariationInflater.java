@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ArticleVariationInflater extends FunctionReference implements Function3 {
+public final class ArticleVariationInflater extends FunctionReferenceImpl implements Function3 {
     public static final ArticleVariationInflater INSTANCE = new ArticleVariationInflater();
 
     public ArticleVariationInflater() {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FeaturedItemInflater extends FunctionReference implements Function3 {
+public final class FeaturedItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final FeaturedItemInflater INSTANCE = new FeaturedItemInflater();
 
     public FeaturedItemInflater() {

@@ -23,12 +23,12 @@ public final class LanvoRiaScreen implements androidx.navigation.NavDirections {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return actionId;
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle result = new Bundle();
     // The check is on the declared class, so the branch is the same for every call; the throw
     // fires only if LanvoRiaStarter is neither Parcelable nor Serializable.

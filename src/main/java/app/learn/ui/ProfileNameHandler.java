@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProfileNameHandler extends Lambda implements Function1<String, Unit> {
+public final class ProfileNameHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final LearnFragment fragment;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class SecondTabVisibilityHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class SecondTabVisibilityHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final LearnFragment fragment;
 

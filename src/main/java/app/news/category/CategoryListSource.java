@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.core.Observable;
 import org.syvatra.ui.learn.model.LearnCategoryListItem;
 
 /**
- * Supplies whole lists of LearnCategoryListItem, wrapped in i_2.
+ * Supplies whole lists of LearnCategoryListItem, wrapped in Observable.
  */
 public interface CategoryListSource {
-    i_2<List<LearnCategoryListItem>> getCategories();
+    Observable<List<LearnCategoryListItem>> getCategories();
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Passes each list it receives straight to the bound adapter's submitList; input that is not a
  * List throws ClassCastException.
  */
-public final class CategoryListSubmitter extends h_2 implements l_2 {
+public final class CategoryListSubmitter extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
@@ -23,6 +23,6 @@ public final class CategoryListSubmitter extends h_2 implements l_2 {
     }
 
     public CategoryListSubmitter(Object obj) {
-        super(1, obj, CategoryListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, obj, CategoryListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 }

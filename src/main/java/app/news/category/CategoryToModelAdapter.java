@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.i_2;
 
-public final class CategoryToModelAdapter extends h_2 implements l_2 {
+public final class CategoryToModelAdapter extends FunctionReferenceImpl implements Function1 {
     /**
      * Bound to one LearnCategoryMapper receiver; the strings name the mapped method and its
      * signature.
      */
     public CategoryToModelAdapter(Object obj) {
-        super(1, obj, LearnCategoryMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/article/model/ArticleCategory;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;");
+        super(1, obj, LearnCategoryMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/article/model/ArticleCategory;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;", 0);
     }
 
     @Override

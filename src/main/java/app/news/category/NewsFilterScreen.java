@@ -15,7 +15,7 @@ import zd.i_2;
 /**
  * actionId is the same constant for every instance, so equality and hash depend only on starter.
  */
-public final class NewsFilterScreen implements s_2 {
+public final class NewsFilterScreen implements NavDirections {
     public final NewsFilterStarter starter;
     public final int actionId = R.id.news_filter_screen;
 
@@ -46,7 +46,7 @@ public final class NewsFilterScreen implements s_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The choice rests on the declared starter class, not the runtime value; Parcelable wins
         // if both apply.
@@ -63,7 +63,7 @@ public final class NewsFilterScreen implements s_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 }

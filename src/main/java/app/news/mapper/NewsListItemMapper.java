@@ -1,6 +1,6 @@
 package app.news.mapper;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.article.ArticlePreview;
 

@@ -16,7 +16,7 @@ public final class LearnAdapterSubmitFunction extends kotlin.jvm.internal.Functi
         super(1, adapter,
                 NewsListAdapter.class,
                 "submitList",
-                "submitList(Ljava/util/List;)V");
+                "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override

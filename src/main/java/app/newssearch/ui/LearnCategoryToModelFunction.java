@@ -16,7 +16,7 @@ public final class LearnCategoryToModelFunction extends kotlin.jvm.internal.Func
         super(1, mapper,
                 LearnCategoryMapper.class,
                 "toModel",
-                "toModel(Lorg/syvatra/domain/learn/article/model/ArticleCategory;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;");
+                "toModel(Lorg/syvatra/domain/learn/article/model/ArticleCategory;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;", 0);
     }
 
     @Override

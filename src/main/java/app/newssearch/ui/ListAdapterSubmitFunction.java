@@ -16,7 +16,7 @@ public final class ListAdapterSubmitFunction extends kotlin.jvm.internal.Functio
         super(1, adapter,
                 SearchResultsCountAdapter.class,
                 "submitList",
-                "submitList(Ljava/util/List;)V");
+                "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override

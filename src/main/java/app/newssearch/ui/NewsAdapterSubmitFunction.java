@@ -16,7 +16,7 @@ public final class NewsAdapterSubmitFunction extends kotlin.jvm.internal.Functio
         super(1, adapter,
                 SearchSectionAdapter.class,
                 "submitList",
-                "submitList(Ljava/util/List;)V");
+                "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class NewsArticleToModelFunction extends kotlin.jvm.internal.Functi
         super(1, mapper,
                 NewsListItemMapper.class,
                 "toModel",
-                "toModel(Lorg/syvatra/domain/learn/article/model/ArticlePreview;)Lorg/syvatra/ui/learn/news/model/NewsListItem;");
+                "toModel(Lorg/syvatra/domain/learn/article/model/ArticlePreview;)Lorg/syvatra/ui/learn/news/model/NewsListItem;", 0);
     }
 
     @Override

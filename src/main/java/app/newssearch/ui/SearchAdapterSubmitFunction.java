@@ -16,7 +16,7 @@ public final class SearchAdapterSubmitFunction extends kotlin.jvm.internal.Funct
         super(1, adapter,
                 LearnCategoryAdapter.class,
                 "submitList",
-                "submitList(Ljava/util/List;)V");
+                "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override

@@ -45,15 +45,15 @@ public final class SearchNewsResultsFunction extends Lambda implements Function2
         // A null input value fails here, before any search starts.
         Intrinsics.checkNotNullExpressionValue(inputValue, "input.value");
         String inputText = (String) inputValue;
-        o_2 request = (o_2) searchSource.search(new SearchQuery(page, pageSize, inputText));
+        Single request = (Single) searchSource.search(new SearchQuery(page, pageSize, inputText));
         SearchNewsViewModel mapModel = this.viewModel;
 
         MultiActionHandler resultHandler = new MultiActionHandler(mapModel, 12);
-        o_2 mapped = request.e(resultHandler);
+        Single mapped = request.e(resultHandler);
         SearchNewsViewModel errorModel = this.viewModel;
 
         TaskDispatcher errorHandler = new TaskDispatcher(errorModel, 13);
-        o_2 observed = mapped.d(errorHandler);
+        Single observed = mapped.d(errorHandler);
 
         return observed.k(QueryMappers.unwrapItem);
     }

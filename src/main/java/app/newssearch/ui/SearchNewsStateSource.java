@@ -13,17 +13,17 @@ import app.learn.qa2.QaSearchState;
 
 /**
  * Streams observed by the news search screen: the search state and each adapter's item list, each
- * wrapped in i_2.
+ * wrapped in Observable.
  */
 public interface SearchNewsStateSource {
-    i_2<QaSearchState> getState();
+    Observable<QaSearchState> getState();
 
-    i_2<List<NewsListItem>> getNewsItems();
+    Observable<List<NewsListItem>> getNewsItems();
 
-    i_2<List<LearnCategoryListItem>> getLearnCategories();
+    Observable<List<LearnCategoryListItem>> getLearnCategories();
 
-    i_2<List<SearchResultsCountItem>> getSearchResultsCount();
+    Observable<List<SearchResultsCountItem>> getSearchResultsCount();
 
-    i_2<List<SearchSectionItem>> getSearchSections();
+    Observable<List<SearchSectionItem>> getSearchSections();
 
 }

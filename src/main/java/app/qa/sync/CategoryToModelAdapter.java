@@ -12,7 +12,7 @@ import zd.Intrinsics;
  */
 public final class CategoryToModelAdapter extends FunctionReferenceImpl implements Function1 {
     public CategoryToModelAdapter(Object obj) {
-        super(1, obj, ModelMapper.class, "toModel", "toModel(Lorg/syvatra/sqldelight/Qa_category;)Lorg/syvatra/domain/learn/qa/model/SeltaTor;");
+        super(1, obj, ModelMapper.class, "toModel", "toModel(Lorg/syvatra/sqldelight/Qa_category;)Lorg/syvatra/domain/learn/qa/model/SeltaTor;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class RateThreeAction extends j_2 implements a_2 {
+public final class RateThreeAction extends Lambda implements Function0 {
   public final RatingBottomSheet $sheet;
 
   public RateThreeAction(RatingBottomSheet ratingBottomSheet) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class RateTwoAction extends j_2 implements a_2 {
+public final class RateTwoAction extends Lambda implements Function0 {
   public final RatingBottomSheet $sheet;
 
   public RateTwoAction(RatingBottomSheet ratingBottomSheet) {
