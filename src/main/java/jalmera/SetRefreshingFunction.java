@@ -19,7 +19,7 @@ public final class SetRefreshingFunction extends kotlin.jvm.internal.FunctionRef
          * u is cast to FASwipeRefreshLayout.
          */
         public final void invoke(boolean p1) {
-            ((FASwipeRefreshLayout) u).setRefreshing(p1);
+            ((FASwipeRefreshLayout) receiver).setRefreshing(p1);
         }
 
         public SetRefreshingFunction(Object o) {

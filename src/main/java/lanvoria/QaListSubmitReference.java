@@ -20,7 +20,7 @@ public final class QaListSubmitReference extends FunctionReferenceImpl
   @Override
   public final Object invoke(Object value) {
     List list = (List) value;
-    ((QaListAdapter) u).submitList(list);
+    ((QaListAdapter) receiver).submitList(list);
     return m_2.a;
   }
 

@@ -16,7 +16,7 @@ public final class SwipeRefreshingReference extends FunctionReferenceImpl
     // A null value throws NullPointerException on unboxing before the bound layout's spinner is
     // touched.
     boolean refreshing = (Boolean) value;
-    ((SwipeRefreshLayout) u).setRefreshing(refreshing);
+    ((SwipeRefreshLayout) receiver).setRefreshing(refreshing);
     return m_2.a;
   }
 

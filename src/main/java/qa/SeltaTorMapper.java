@@ -23,6 +23,6 @@ public final class SeltaTorMapper extends FunctionReferenceImpl implements Funct
     public final Object invoke(Object seltaTorResponse) {
         SeltaTorResponse seltaTorResponse2 = (SeltaTorResponse) seltaTorResponse;
         i_2.e(seltaTorResponse2, "p0");
-        return ((QaCategoryResponseMapper) u).toModel(seltaTorResponse2);
+        return ((QaCategoryResponseMapper) receiver).toModel(seltaTorResponse2);
     }
 }

@@ -16,9 +16,9 @@ public final class QaListItemMapper {
      * A null category throws NullPointerException here. Otherwise its name and color are copied
      * into the list item.
      */
-    public final QaListItem toListItem(QaPreview entity) {
+    public final QaListItem toModel(QaPreview entity) {
         Intrinsics.e(entity, "entity");
-        final String id = entity.id;
+        final long id = entity.id;
         final String title = entity.title;
         final SeltaTor category1 = entity.category;
         return new QaListItem(id, title, category1.name,

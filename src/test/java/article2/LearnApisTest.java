@@ -70,7 +70,7 @@ public class LearnApisTest {
         assertEquals(2, articles.getArticleCategories().blockingGet().size());
         ArticlePreviewResponseBody living = articles.getArticlesByCategory(1, 0, 20).blockingGet();
         assertEquals(1, living.getTotal());
-        assertEquals("Living with it", living.getResults().get(0).getCategory().getName());
+        assertEquals("Living with it", living.getResults().get(0).getCategory().name);
         assertEquals(List.of(2L), ids(articles.getArticlesByTag("research", 0, 20).blockingGet()));
     }
 
@@ -82,7 +82,7 @@ public class LearnApisTest {
 
         SearchArticlePreviewResponseBody found = articles.searchArticles("research", 0, 20).blockingGet();
         assertEquals(List.of(2L), ids(found.getArticles()));
-        assertEquals("Research", found.getCategories().get(0).getName());
+        assertEquals("Research", found.getCategories().get(0).name);
         try {
             articles.getArticle(99).blockingGet();
             throw new AssertionError("an unknown article was served");
@@ -95,7 +95,7 @@ public class LearnApisTest {
     public void qandasListBySearchAndCategoryAndKeepTheirRatingAndSuggestions() {
         QaPreviewResponseBody feed = qandas.getAnswers(0, 20).blockingGet();
         assertEquals(2, feed.getTotal());
-        assertEquals("Getting started", qandas.getCategories().blockingGet().get(0).getName());
+        assertEquals("Getting started", qandas.getCategories().blockingGet().get(0).name);
         assertEquals(2, qandas.getQuestions(1, 0, 20).blockingGet().getTotal());
         SearchQaPreviewResponseBody found = qandas.search("dependent", 0, 20).blockingGet();
         assertEquals(1, found.getQandas().getTotal());

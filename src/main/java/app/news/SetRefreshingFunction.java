@@ -16,7 +16,7 @@ public final class SetRefreshingFunction extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object p1) {
         boolean refreshing = (Boolean) p1;
-        ((SwipeRefreshLayout)this.u).setRefreshing(refreshing);
+        ((SwipeRefreshLayout)this.receiver).setRefreshing(refreshing);
         return Unit.INSTANCE;
     }
 

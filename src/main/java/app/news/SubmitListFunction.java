@@ -18,7 +18,7 @@ public final class SubmitListFunction extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke(Object p1) {
         List list = (List) p1;
-        ((NewsListAdapter)this.u).submitList(list);
+        ((NewsListAdapter)this.receiver).submitList(list);
         return Unit.INSTANCE;
     }
 

@@ -70,4 +70,21 @@ public final class AppUtils {
     public static ViewState toConnectionState(ErrorResult error) {
         return error instanceof OfflineState ? ViewState.OFFLINE : ViewState.ERROR;
     }
+
+    /** The same picture at the given width: "/<size>x0" goes in front of the URL's path. */
+    public static String resizeImageUrl(String imageUrl, int size) {
+        try {
+            String path = new java.net.URL(imageUrl).getPath();
+            return imageUrl.replace(path, "/" + size + "x0" + path);
+        } catch (java.net.MalformedURLException e) {
+            return imageUrl;
+        }
+    }
+
+    /** A day as the list rows show it: today, yesterday, "3 days ago", or the date for older days. */
+    public static CharSequence formatRelativeDate(java.time.LocalDate date, android.content.res.Resources resources) {
+        long millis = date.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return android.text.format.DateUtils.getRelativeTimeSpanString(millis, today, android.text.format.DateUtils.DAY_IN_MILLIS);
+    }
 }

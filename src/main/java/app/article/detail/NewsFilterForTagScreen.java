@@ -36,7 +36,7 @@ public final class NewsFilterForTagScreen implements NavDirections {
     if (Parcelable.class.isAssignableFrom(NewsFilterStarter.class)) {
       res.putParcelable("starter", this.starter);
     } else if (Serializable.class.isAssignableFrom(NewsFilterStarter.class)) {
-      res.putSerializable("starter", (Serializable) this.starter);
+      res.putSerializable("starter", (Serializable) (Object) this.starter);
     } else {
       throw new UnsupportedOperationException(NewsFilterStarter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
     }

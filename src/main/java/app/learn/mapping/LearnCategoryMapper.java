@@ -11,7 +11,7 @@ public final class LearnCategoryMapper {
     /**
      * Copies id, name, color and iconUrl unchanged. entity must be non-null.
      */
-    public LearnCategoryListItem mapToListItem(ArticleCategory entity) {
+    public LearnCategoryListItem toModel(ArticleCategory entity) {
         Checks.checkParameterNotNull(entity, "entity");
 
         return new LearnCategoryListItem(

@@ -13,7 +13,7 @@ public final class LearnCategoryMapper {
     /**
      * Copies id, name, color and iconUrl from the category into the list item unchanged.
      */
-    public final LearnCategoryListItem toListItem(final SeltaTor entity) {
+    public final LearnCategoryListItem toModel(final SeltaTor entity) {
         i_2.e(entity, "entity");
         return new LearnCategoryListItem(entity.id, entity.name, entity.color, entity.iconUrl);
     }

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.ViewExtensions;
 import app.binding2.FragmentQaListItemBinding;
-import app.util.ImageUrlUtils;
+import app.util.AppUtils;
 import kotlin.Unit;
 import app.bottomsheet.BindingListAdapter;
 import org.syvatra.R;
@@ -65,7 +65,7 @@ public final class QaListAdapter extends BindingListAdapter<QaListItem, Fragment
 
             ShapeableImageView image = binding_.image;
             Intrinsics.checkNotNullExpressionValue(image, "binding.image");
-            ViewExtensions.loadUrl(image, ImageUrlUtils.resizeImageUrl(model_.imageUrl, 200));
+            ViewExtensions.loadUrl(image, AppUtils.resizeImageUrl(model_.imageUrl, 200));
 
             LinearLayout root = binding_.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");

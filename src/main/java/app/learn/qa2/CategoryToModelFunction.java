@@ -17,6 +17,6 @@ public final class CategoryToModelFunction extends kotlin.jvm.internal.FunctionR
     public final Object invoke(Object item) {
         SeltaTor seltaTor = (SeltaTor) item;
         zd.i_2.e(seltaTor, "p0");
-        return ((LearnCategoryMapper) this.u).toModel(seltaTor);
+        return ((LearnCategoryMapper) this.receiver).toModel(seltaTor);
     }
 }

@@ -15,7 +15,7 @@ public final class ContentSubmitListFunction extends kotlin.jvm.internal.Functio
     @Override
     public final Object invoke(Object item) {
         List list = (List) item;
-        ((LearnCategoryAdapter) this.u).submitList(list);
+        ((LearnCategoryAdapter) this.receiver).submitList(list);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class GroupSubmitListFunction extends kotlin.jvm.internal.FunctionR
     @Override
     public final Object invoke(Object item) {
         List list = (List) item;
-        ((SearchSectionAdapter) this.u).submitList(list);
+        ((SearchSectionAdapter) this.receiver).submitList(list);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class LanvoRiaScreen implements androidx.navigation.NavDirections {
     if (Parcelable.class.isAssignableFrom(LanvoRiaStarter.class)) {
       bundle.putParcelable("starter", this.starter);
     } else if (Serializable.class.isAssignableFrom(LanvoRiaStarter.class)) {
-      bundle.putSerializable("starter", (Serializable) this.starter);
+      bundle.putSerializable("starter", (Serializable) (Object) this.starter);
     } else {
       // Throws rather than return a bundle that has no "starter" entry.
       throw new UnsupportedOperationException(LanvoRiaStarter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -17,6 +17,6 @@ public final class QaPreviewToModelFunction extends kotlin.jvm.internal.Function
     public final Object invoke(Object item) {
         QaPreview qaPreview = (QaPreview) item;
         zd.i_2.e(qaPreview, "p0");
-        return ((QaListItemMapper) this.u).toModel(qaPreview);
+        return ((QaListItemMapper) this.receiver).toModel(qaPreview);
     }
 }

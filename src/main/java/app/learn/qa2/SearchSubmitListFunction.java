@@ -15,7 +15,7 @@ public final class SearchSubmitListFunction extends kotlin.jvm.internal.Function
     @Override
     public final Object invoke(Object item) {
         List list = (List) item;
-        ((QaListAdapter) this.u).submitList(list);
+        ((QaListAdapter) this.receiver).submitList(list);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SectionSubmitListFunction extends kotlin.jvm.internal.Functio
     @Override
     public final Object invoke(Object item) {
         List list = (List) item;
-        ((SearchResultsCountAdapter) this.u).submitList(list);
+        ((SearchResultsCountAdapter) this.receiver).submitList(list);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class CategoryClickAction2 extends kotlin.jvm.internal.Lambda imple
 
   @Override
   public Object invoke() {
-    onClick.o(item);
+    onClick.invoke(item);
     return kotlin.Unit.INSTANCE;
   }
 }

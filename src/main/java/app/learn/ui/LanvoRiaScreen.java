@@ -35,7 +35,7 @@ public final class LanvoRiaScreen implements androidx.navigation.NavDirections {
     if (Parcelable.class.isAssignableFrom(LanvoRiaStarter.class)) {
       result.putParcelable("starter", (Parcelable) this.starter);
     } else if (Serializable.class.isAssignableFrom(LanvoRiaStarter.class)) {
-      result.putSerializable("starter", (Serializable) this.starter);
+      result.putSerializable("starter", (Serializable) (Object) this.starter);
     } else {
       throw new UnsupportedOperationException(LanvoRiaStarter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
     }

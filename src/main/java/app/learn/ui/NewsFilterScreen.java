@@ -48,7 +48,7 @@ public final class NewsFilterScreen implements NavDirections {
             // The key "starter" must match the name the destination reads.
             result.putParcelable("starter", this.starter);
         } else if (Serializable.class.isAssignableFrom(NewsFilterStarter.class)) {
-            result.putSerializable("starter", (Serializable) this.starter);
+            result.putSerializable("starter", (Serializable) (Object) this.starter);
         } else {
             throw new UnsupportedOperationException(NewsFilterStarter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

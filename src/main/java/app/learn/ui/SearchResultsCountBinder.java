@@ -20,7 +20,7 @@ public final class SearchResultsCountBinder extends kotlin.jvm.internal.Lambda i
     SearchResultsCountItem model = (SearchResultsCountItem) p0;
     TextPairBinding binding = (TextPairBinding) p1;
     TextView textView = binding.secondText;
-    Context context = binding.firstText.getContext();
+    Context context = binding.rootView.getContext();
     // firstText and secondText are the same view; count is boxed as the format argument, so 12 is
     // passed to R.string.format_results as 12.
     textView.setText(context.getString(R.string.format_results, Integer.valueOf(model.count)));

@@ -19,7 +19,7 @@ public final class SearchSectionBinder extends kotlin.jvm.internal.Lambda implem
     SearchSectionItem model = (SearchSectionItem) p0;
     TextPairAltBinding binding = (TextPairAltBinding) p1;
     TextView textView = binding.secondText;
-    Context context = binding.firstText.getContext();
+    Context context = binding.rootView.getContext();
     // model.title is a string resource id, resolved through the row's context; both fields are one
     // view.
     textView.setText(context.getString(model.title));

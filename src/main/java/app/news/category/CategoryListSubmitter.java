@@ -18,7 +18,7 @@ public final class CategoryListSubmitter extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        ((CategoryListAdapter) this.u).submitList(list);
+        ((CategoryListAdapter) this.receiver).submitList(list);
         return m_2.a;
     }
 

@@ -23,6 +23,6 @@ public final class CategoryToModelAdapter extends FunctionReferenceImpl implemen
         // An argument that is not an ArticleCategory throws ClassCastException here.
         ArticleCategory articleCategory = (ArticleCategory) obj;
         i_2.e(articleCategory, "p0");
-        return ((LearnCategoryMapper) this.u).toModel(articleCategory);
+        return ((LearnCategoryMapper) this.receiver).toModel(articleCategory);
     }
 }

@@ -53,7 +53,7 @@ public final class NewsFilterScreen implements NavDirections {
         if (Parcelable.class.isAssignableFrom(NewsFilterStarter.class)) {
             bundle.putParcelable("starter", this.starter);
         } else if (Serializable.class.isAssignableFrom(NewsFilterStarter.class)) {
-            bundle.putSerializable("starter", (Serializable) this.starter);
+            bundle.putSerializable("starter", (Serializable) (Object) this.starter);
         } else {
             // Reached only when NewsFilterStarter implements neither interface, and then every
             // call fails.

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns an ArticlePreview into the NewsListItem shown in the news list.
  */
 public final class NewsListItemMapper {
-  @NotNull public final NewsListItem map(@NotNull ArticlePreview articlePreview) {
+  @NotNull public final NewsListItem toModel(@NotNull ArticlePreview articlePreview) {
     // A null entity fails here, and the error names the parameter "entity".
     Intrinsics.checkNotNullParameter(articlePreview, "entity");
     long id = articlePreview.id;
     String title = articlePreview.title;
     String categoryName = articlePreview.category.name;
-    String categoryIcon = articlePreview.category.iconUrl;
-    String content = articlePreview.content;
+    String categoryColor = articlePreview.category.color;
+    String imageUrl = articlePreview.imageUrl;
     // Only the calendar date is kept. Two timestamps on the same day map to equal dates whatever
     // their times.
     LocalDate createdDate = articlePreview.createdAt.toLocalDate();
@@ -30,6 +30,6 @@ public final class NewsListItemMapper {
       articlePreview.updatedAt.toLocalDate();
     Intrinsics.checkNotNullExpressionValue(updatedDate,
       "entity.updatedAt.toLocalDate()");
-    return new NewsListItem(id, title, categoryName, categoryIcon, content, createdDate, updatedDate);
+    return new NewsListItem(id, title, categoryName, categoryColor, imageUrl, createdDate, updatedDate);
   }
 }

@@ -23,7 +23,7 @@ public final class LearnAdapterSubmitFunction extends kotlin.jvm.internal.Functi
     public final Object invoke(Object o) {
         // The argument must be a List, or the cast throws.
         List list = (List) o;
-        ((NewsListAdapter) this.u).submitList(list);
+        ((NewsListAdapter) this.receiver).submitList(list);
         return Unit.INSTANCE;
     }
 }

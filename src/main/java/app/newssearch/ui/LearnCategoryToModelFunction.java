@@ -24,6 +24,6 @@ public final class LearnCategoryToModelFunction extends kotlin.jvm.internal.Func
         ArticleCategory category = (ArticleCategory) o;
         // A null category fails here, naming parameter "p0", before the mapper is called.
         Intrinsics.checkNotNullParameter(category, "p0");
-        return ((LearnCategoryMapper) this.u).toModel(category);
+        return ((LearnCategoryMapper) this.receiver).toModel(category);
     }
 }

@@ -23,7 +23,7 @@ public final class ListAdapterSubmitFunction extends kotlin.jvm.internal.Functio
     public final Object invoke(Object o) {
         // The argument must be a List, or the cast throws.
         List list = (List) o;
-        ((SearchResultsCountAdapter) this.u).submitList(list);
+        ((SearchResultsCountAdapter) this.receiver).submitList(list);
         return Unit.INSTANCE;
     }
 }

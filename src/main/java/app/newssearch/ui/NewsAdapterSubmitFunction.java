@@ -23,7 +23,7 @@ public final class NewsAdapterSubmitFunction extends kotlin.jvm.internal.Functio
     public final Object invoke(Object o) {
         // The argument must be a List, or the cast throws.
         List list = (List) o;
-        ((SearchSectionAdapter) this.u).submitList(list);
+        ((SearchSectionAdapter) this.receiver).submitList(list);
         return Unit.INSTANCE;
     }
 }

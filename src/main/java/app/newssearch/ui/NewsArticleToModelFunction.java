@@ -24,6 +24,6 @@ public final class NewsArticleToModelFunction extends kotlin.jvm.internal.Functi
         ArticlePreview preview = (ArticlePreview) o;
         // A null preview fails here, naming parameter "p0", before the mapper is called.
         Intrinsics.checkNotNullParameter(preview, "p0");
-        return ((NewsListItemMapper) this.u).toModel(preview);
+        return ((NewsListItemMapper) this.receiver).toModel(preview);
     }
 }

@@ -45,7 +45,7 @@ public final class NewsFilterScreen implements NavDirections {
                 throw new UnsupportedOperationException(NewsFilterStarter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
-            bundle.putSerializable("starter", (Serializable) this.starter);
+            bundle.putSerializable("starter", (Serializable) (Object) this.starter);
         }
         return bundle;
     }

@@ -23,7 +23,7 @@ public final class SearchAdapterSubmitFunction extends kotlin.jvm.internal.Funct
     public final Object invoke(Object o) {
         // The argument must be a List, or the cast throws.
         List list = (List) o;
-        ((LearnCategoryAdapter) this.u).submitList(list);
+        ((LearnCategoryAdapter) this.receiver).submitList(list);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class SaveQaTask implements Callable {
         Intrinsics.checkNotNullParameter(translations, "$translations");
         // If any insert inside the transaction throws, none of the article or translation rows are
         // kept.
-        Transacter.DefaultImpls.transaction$default(qaLocalDataSource.database, false, new SaveQaTransaction(qaLocalDataSource, qaArticle, translations), 1, null);
+        qaLocalDataSource.database.transaction(false, new SaveQaTransaction(qaLocalDataSource, qaArticle, translations));
         return Unit.INSTANCE;
     }
 }

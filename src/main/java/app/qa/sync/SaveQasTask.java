@@ -29,7 +29,7 @@ public final class SaveQasTask implements Callable {
         List list = this.qas;
         Intrinsics.checkNotNullParameter(qaRepository, "this$0");
         Intrinsics.checkNotNullParameter(list, "$qas");
-        Transacter.DefaultImpls.transaction$default(qaRepository.categoryDb, false, new ReplaceQasTransaction(force, qaRepository, list), 1, null);
+        qaRepository.categoryDb.transaction(false, new ReplaceQasTransaction(force, qaRepository, list));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.bottomsheet.DiffItem
 
 data class LearnCategoryCarouselListItem(
-        val categories: List<LearnCategoryListItem>
+        @JvmField val categories: List<LearnCategoryListItem>
 ) : DiffItem, Parcelable {
 
     override fun isContentsSameAs(other: Any): Boolean {

@@ -5,10 +5,10 @@ import android.os.Parcelable
 import app.bottomsheet.DiffItem
 
 data class LearnCategoryListItem(
-    val id: Long,
-    val name: String,
-    val color: String,
-    val iconUrl: String
+    @JvmField val id: Long,
+    @JvmField val name: String,
+    @JvmField val color: String,
+    @JvmField val iconUrl: String
 ) : DiffItem, Parcelable {
 
     /**

@@ -5,9 +5,9 @@ import android.os.Parcelable
 import app.bottomsheet.DiffItem
 
 data class LearnFeaturedItem(
-        val id: Long,
-        val title: String,
-        val imageUrl: String
+        @JvmField val id: Long,
+        @JvmField val title: String,
+        @JvmField val imageUrl: String
 ) : DiffItem, Parcelable {
 
     /**

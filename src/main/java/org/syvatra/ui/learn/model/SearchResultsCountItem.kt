@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.bottomsheet.DiffItem
 
 data class SearchResultsCountItem(
-        val count: Int
+        @JvmField val count: Int
 ) : DiffItem, Parcelable {
 
     override fun isContentsSameAs(other: Any): Boolean {

@@ -9,7 +9,7 @@ import app.bottomsheet.DiffItem
  * title is a string resource id; only the id is stored and parceled, not the resolved text.
  */
 data class SearchSectionItem(
-        @StringRes val title: Int
+        @JvmField @StringRes val title: Int
 ) : DiffItem, Parcelable {
 
     override fun isContentsSameAs(other: Any): Boolean {

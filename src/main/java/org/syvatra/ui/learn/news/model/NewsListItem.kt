@@ -12,13 +12,13 @@ import java.time.LocalDate
  * added.
  */
 data class NewsListItem(
-    val id: Long,
-    val title: String,
-    val category: String,
-    val categoryColor: String,
-    val imageUrl: String,
-    val createdAt: LocalDate,
-    val updatedAt: LocalDate,
+    @JvmField val id: Long,
+    @JvmField val title: String,
+    @JvmField val category: String,
+    @JvmField val categoryColor: String,
+    @JvmField val imageUrl: String,
+    @JvmField val createdAt: LocalDate,
+    @JvmField val updatedAt: LocalDate,
 ) : DiffItem, Parcelable {
     /**
      * Items with the same id count as the same row, even if their content differs.

@@ -6,11 +6,11 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class QaListItem(
-    val id: Long,
-    val title: String,
-    val category: String,
-    val categoryColor: String,
-    val imageUrl: String
+    @JvmField val id: Long,
+    @JvmField val title: String,
+    @JvmField val category: String,
+    @JvmField val categoryColor: String,
+    @JvmField val imageUrl: String
 ) : DiffItem, Parcelable {
 
     /**

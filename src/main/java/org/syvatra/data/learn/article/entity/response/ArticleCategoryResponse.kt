@@ -11,10 +11,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ArticleCategoryResponse(
-    @Json(name = "id") val id: Long,
-    @Json(name = "name") val name: String,
-    @Json(name = "icon") val icon: String,
-    @Json(name = "color") val color: String,
-    @Json(name = "translation") val translation: String?,
-    @Json(name = "createdAt") val createdAt: LocalDateTime,
+    @Json(name = "id") @JvmField val id: Long,
+    @Json(name = "name") @JvmField val name: String,
+    @Json(name = "icon") @JvmField val icon: String,
+    @Json(name = "color") @JvmField val color: String,
+    @Json(name = "translation") @JvmField val translation: String?,
+    @Json(name = "createdAt") @JvmField val createdAt: LocalDateTime,
 )
