@@ -87,4 +87,8 @@ public final class AppUtils {
         long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
         return android.text.format.DateUtils.getRelativeTimeSpanString(millis, today, android.text.format.DateUtils.DAY_IN_MILLIS);
     }
+
+    public static String formatFeetAndInches(int inches) {
+        return inches / 12 + "' " + inches % 12 + "\"";
+    }
 }
