@@ -15,7 +15,7 @@ import app.pickers.ViewLifecycleObserver
 import org.syvatra.R
 import org.syvatra.view.CheckBoxButton
 
-class SinglePickerBottomSheetFragment : BaseBottomSheet() {
+class SinglePickerBottomSheetFragment : BaseBottomSheet<ViewBinding>() {
 
     private val viewModel: SinglePickerBottomSheetFragmentArgs by navArgs()
 
@@ -37,7 +37,7 @@ class SinglePickerBottomSheetFragment : BaseBottomSheet() {
      */
     private val checkBoxes = arrayListOf<CheckBoxButton>()
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         return SinglePickerBinding.inflate(inflater, null, false)
     }
 

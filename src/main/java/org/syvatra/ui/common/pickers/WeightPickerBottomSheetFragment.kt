@@ -24,7 +24,7 @@ class WeightPickerBottomSheetFragment : BasePickerBottomSheet() {
      * Enum order defines the right picker's indices; onPickerChanged maps an index back through
      * this same array.
      */
-    private val units: Array<WeightUnit> = WeightUnit.values()
+    @JvmField val units: Array<WeightUnit> = WeightUnit.values()
 
     /**
      * Sets the range to the unit's limits and resets the selection to the minimum, so a unit
@@ -46,7 +46,7 @@ class WeightPickerBottomSheetFragment : BasePickerBottomSheet() {
 
     override fun bindPickers(leftPicker: NumberPicker, rightPicker: NumberPicker) {
         leftPicker.run {
-            configurePicker(this, WeightUnit.Kg)
+            configurePicker(this, starter.initialUnit ?: WeightUnit.Kg)
             // With wrapping off, NumberPicker clamps any assigned value into minValue..maxValue.
             wrapSelectorWheel = false
         }
@@ -78,6 +78,6 @@ class WeightPickerBottomSheetFragment : BasePickerBottomSheet() {
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }
