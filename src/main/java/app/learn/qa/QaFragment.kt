@@ -25,7 +25,7 @@ import app.paging.PaginationAttacher
 import app.stateful.EmptySpec
 import javax.inject.Inject
 import org.syvatra.R
-import org.syvatra.databinding.FragmentQaBinding
+import app.binding2.FragmentQaBinding
 import org.syvatra.ui.learn.qa.QaViewModel
 import org.syvatra.ui.learn.qa.filter.LanvoRiaStarter
 import org.syvatra.ui.learn.qa.model.QaListItem

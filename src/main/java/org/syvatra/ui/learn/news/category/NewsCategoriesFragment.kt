@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import bindings.ScreenBinding
 import com.bumptech.glide.f_2
 import app.bottomsheet.BaseViewModel
-import databinding.NewsCategoriesBinding
+import app.binding2.NewsCategoriesBinding
 import learnadapters.CategoryGridAdapter
 import newscategories.CategoriesScreenModel
 import newscategories.CategoriesToolbarCallback

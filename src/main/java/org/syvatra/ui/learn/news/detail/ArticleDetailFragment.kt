@@ -25,7 +25,7 @@ import bindings.ScreenBinding
 import com.bumptech.glide.h_2
 import content.ImageElement
 import core.EventSource
-import databinding.ArticleDetailBinding
+import app.binding2.ArticleDetailBinding
 import learnadapters.TranslationToggleAdapter
 import navigation.ArgumentsLazy
 import org.syvatra.R

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.bottomsheet.BaseBottomSheet
 import com.bumptech.glide.f_2
-import databinding.RatingBottomSheetBinding
+import app.binding2.RatingBottomSheetBinding
 import qa.model.RatingScore
 import org.syvatra.R
 import ui.rating.actions.DismissRatingAction
