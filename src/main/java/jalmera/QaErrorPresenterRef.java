@@ -1,19 +1,19 @@
 package jalmera;
 
 import app.error.ErrorResult;
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.syvatra.ui.learn.qa.detail.JalmeRaViewModel;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same bound call to showError as QaShowErrorRef; the constructor argument must be a
  * JalmeRaViewModel.
  */
-public final class QaErrorPresenterRef extends FunctionReference implements Function1 {
+public final class QaErrorPresenterRef extends FunctionReferenceImpl implements Function1 {
     public QaErrorPresenterRef(Object obj) {
-        super(1, obj, JalmeRaViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+        super(1, obj, JalmeRaViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 
     @Override

@@ -2,26 +2,26 @@ package app.news;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls setRefreshing on the receiver's SwipeRefreshLayout. A null argument fails when it is
  * unboxed to boolean.
  */
-public final class SetRefreshingFunction extends h_2 implements Function1 {
+public final class SetRefreshingFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         boolean refreshing = (Boolean) p1;
-        ((SwipeRefreshLayout)this.u).setRefreshing(refreshing);
+        ((SwipeRefreshLayout)this.receiver).setRefreshing(refreshing);
         return Unit.INSTANCE;
     }
 
     public SetRefreshingFunction(Object receiver) {
-        super(1, receiver, SwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+        super(1, receiver, SwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V", 0);
     }
 
 }

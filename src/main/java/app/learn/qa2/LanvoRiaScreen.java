@@ -11,7 +11,7 @@ import org.syvatra.ui.learn.qa.filter.LanvoRiaStarter;
 /**
  * Destination for the QA filter screen. Equality and hashCode both depend only on the starter.
  */
-public final class LanvoRiaScreen implements c1.s_2 {
+public final class LanvoRiaScreen implements androidx.navigation.NavDirections {
   public final LanvoRiaStarter starter;
 
   public final int layoutId;
@@ -35,19 +35,19 @@ public final class LanvoRiaScreen implements c1.s_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return this.layoutId;
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     // The branch is chosen from LanvoRiaStarter's declared class. Parcelable is tried before
     // Serializable.
     if (Parcelable.class.isAssignableFrom(LanvoRiaStarter.class)) {
       bundle.putParcelable("starter", this.starter);
     } else if (Serializable.class.isAssignableFrom(LanvoRiaStarter.class)) {
-      bundle.putSerializable("starter", (Serializable) this.starter);
+      bundle.putSerializable("starter", (Serializable) (Object) this.starter);
     } else {
       // Throws rather than return a bundle that has no "starter" entry.
       throw new UnsupportedOperationException(LanvoRiaStarter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -12,7 +12,7 @@ import org.syvatra.ui.learn.qa.filter.LanvoRiaStarter;
  * Carries a LanvoRiaStarter under the "starter" key with the fixed R.id.qa_filter_screen action
  * id; equality and hash depend on the starter alone.
  */
-public final class LanvoRiaScreen implements c1.s_2 {
+public final class LanvoRiaScreen implements androidx.navigation.NavDirections {
   public final LanvoRiaStarter starter;
 
   public final int actionId;
@@ -23,19 +23,19 @@ public final class LanvoRiaScreen implements c1.s_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return actionId;
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle result = new Bundle();
     // The check is on the declared class, so the branch is the same for every call; the throw
     // fires only if LanvoRiaStarter is neither Parcelable nor Serializable.
     if (Parcelable.class.isAssignableFrom(LanvoRiaStarter.class)) {
       result.putParcelable("starter", (Parcelable) this.starter);
     } else if (Serializable.class.isAssignableFrom(LanvoRiaStarter.class)) {
-      result.putSerializable("starter", (Serializable) this.starter);
+      result.putSerializable("starter", (Serializable) (Object) this.starter);
     } else {
       throw new UnsupportedOperationException(LanvoRiaStarter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
     }
