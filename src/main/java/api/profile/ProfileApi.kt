@@ -1,14 +1,14 @@
 package api.profile
 
-import kv.Body
-import kv.GET
-import kv.Multipart
-import kv.PATCH
-import kv.Part
-import kv.POST
-import kv.Path
-import oc.Completable
-import oc.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.PATCH
+import retrofit2.http.Part
+import retrofit2.http.POST
+import retrofit2.http.Path
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import org.syvatra.data.auth.entity.UserEntity
 import org.syvatra.data.profile.entity.request.ChangeUserPasswordRequestBody
 import org.syvatra.data.profile.entity.request.DeleteUserAvatarRequestBody
@@ -21,7 +21,7 @@ import org.syvatra.data.profile.entity.request.UpdateUserFacebookAccountRequestB
 import org.syvatra.data.profile.entity.request.UpdateUserInstagramAccountRequestBody
 import org.syvatra.data.profile.entity.request.UpdateUserPrivacySettingsBody
 import org.syvatra.data.profile.entity.request.UpdateUserRequestBody
-import xg.MultipartBody
+import okhttp3.MultipartBody
 
 interface ProfileApi {
 

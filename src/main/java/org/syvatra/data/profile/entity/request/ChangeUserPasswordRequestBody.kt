@@ -1,15 +1,15 @@
 package org.syvatra.data.profile.entity.request
 
-import lb.p_2
-import lb.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; an absent or null value fails reading.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChangeUserPasswordRequestBody(
-    @p_2(name = "password")
+    @Json(name = "password")
     val password: String,
-    @p_2(name = "newPassword")
+    @Json(name = "newPassword")
     val newPassword: String
 )

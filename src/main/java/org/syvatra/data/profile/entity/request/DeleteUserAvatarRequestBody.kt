@@ -1,15 +1,15 @@
 package org.syvatra.data.profile.entity.request
 
-import json.SerializeNulls
-import lb.p_2
-import lb.t_2
+import app.network.AnnotatedJson
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults to null, so an empty object still reads into an instance.
  */
-@t_2(generateAdapter = true)
-@SerializeNulls
+@JsonClass(generateAdapter = true)
+@AnnotatedJson
 data class DeleteUserAvatarRequestBody(
-        @p_2(name = "profilePicture")
+        @Json(name = "profilePicture")
         val profilePicture: String? = null
 )

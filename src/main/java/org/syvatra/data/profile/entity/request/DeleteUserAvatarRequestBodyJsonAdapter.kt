@@ -1,16 +1,16 @@
 package org.syvatra.data.profile.entity.request
 
 import java.lang.reflect.Constructor
-import lb.a0_2
-import lb.d0_2
-import lb.s_2
-import lb.w
-import nb.b_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-class DeleteUserAvatarRequestBodyJsonAdapter(moshi: d0_2) :
-    s_2<DeleteUserAvatarRequestBody>() {
-    private val options: w.a_2 = w.a_2.a("profilePicture")
-    private val stringAdapter: s_2<String> = moshi.c(String::class.java, emptySet(),
+class DeleteUserAvatarRequestBodyJsonAdapter(moshi: Moshi) :
+    JsonAdapter<DeleteUserAvatarRequestBody>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("profilePicture")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "profilePicture")
 
     /**
@@ -22,27 +22,27 @@ class DeleteUserAvatarRequestBodyJsonAdapter(moshi: d0_2) :
 
     override fun toString(): String = "GeneratedJsonAdapter(DeleteUserAvatarRequestBody)"
 
-    override fun b(reader: w): DeleteUserAvatarRequestBody {
+    override fun fromJson(reader: JsonReader): DeleteUserAvatarRequestBody {
         var profilePicture: String? = null
         // Bit 0 cleared once "profilePicture" has been read.
         var mask0 = -1
-        reader.c()
-        while (reader.g()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.S()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // Null is accepted here because profilePicture is nullable.
-                    profilePicture = stringAdapter.b(reader)
+                    profilePicture = stringAdapter.fromJson(reader)
                     // Clearing bit 0 marks the field as supplied: -1 becomes -2.
                     mask0 = mask0 and 1.inv()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -2 means every field was read, so the plain constructor applies.
         if (mask0 == -2) {
             return DeleteUserAvatarRequestBody(
@@ -52,20 +52,20 @@ class DeleteUserAvatarRequestBodyJsonAdapter(moshi: d0_2) :
             // Missing fields take their defaults through the synthetic constructor.
             val localConstructor: Constructor<DeleteUserAvatarRequestBody> = this.constructorRef
                     ?: DeleteUserAvatarRequestBody::class.java.getDeclaredConstructor(
-                            String::class.java, Int::class.javaPrimitiveType, b_2.c
+                            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             // Here mask0 is still -1 with bit 0 set, so profilePicture takes its default of null.
             return localConstructor.newInstance(profilePicture, mask0, null)
         }
     }
 
-    override fun f(writer: a0_2, value: DeleteUserAvatarRequestBody?) {
+    override fun toJson(writer: JsonWriter, value: DeleteUserAvatarRequestBody?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.i("profilePicture")
-        stringAdapter.f(writer, value.profilePicture)
-        writer.g()
+        writer.beginObject()
+        writer.name("profilePicture")
+        stringAdapter.toJson(writer, value.profilePicture)
+        writer.endObject()
     }
 }

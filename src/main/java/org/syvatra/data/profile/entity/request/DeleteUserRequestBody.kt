@@ -1,13 +1,13 @@
 package org.syvatra.data.profile.entity.request
 
-import lb.p_2
-import lb.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * password is required; an absent or null value fails reading.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DeleteUserRequestBody(
-    @p_2(name = "password")
+    @Json(name = "password")
     val password: String
 )

@@ -1,51 +1,51 @@
 package org.syvatra.data.profile.entity.request
 
-import lb.a0_2
-import lb.d0_2
-import lb.s_2
-import lb.w
-import nb.b_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-class DeleteUserRequestBodyJsonAdapter(moshi: d0_2) :
-    s_2<DeleteUserRequestBody>() {
+class DeleteUserRequestBodyJsonAdapter(moshi: Moshi) :
+    JsonAdapter<DeleteUserRequestBody>() {
     /**
      * Only "password" is recognised; any other name is skipped.
      */
-    private val options: w.a_2 = w.a_2.a("password")
-    private val stringAdapter: s_2<String> = moshi.c(String::class.java, emptySet(), "password")
+    private val options: JsonReader.Options = JsonReader.Options.of("password")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "password")
 
     override fun toString(): String = "GeneratedJsonAdapter(DeleteUserRequestBody)"
 
-    override fun b(reader: w): DeleteUserRequestBody {
+    override fun fromJson(reader: JsonReader): DeleteUserRequestBody {
         var password: String? = null
-        reader.c()
-        while (reader.g()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.S()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null fails immediately; only a string is accepted.
-                0 -> password = stringAdapter.b(reader) ?: throw b_2.n("password", "password",
+                0 -> password = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("password", "password",
                         reader)
             }
         }
-        reader.f()
+        reader.endObject()
         // A body with no password name fails here instead of producing an instance.
         return DeleteUserRequestBody(
-                password = password ?: throw b_2.g("password", "password", reader)
+                password = password ?: throw Util.missingProperty("password", "password", reader)
         )
     }
 
-    override fun f(writer: a0_2, value: DeleteUserRequestBody?) {
+    override fun toJson(writer: JsonWriter, value: DeleteUserRequestBody?) {
         // Writing null is refused rather than emitted as a JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.i("password")
-        stringAdapter.f(writer, value.password)
-        writer.g()
+        writer.beginObject()
+        writer.name("password")
+        stringAdapter.toJson(writer, value.password)
+        writer.endObject()
     }
 }

@@ -1,15 +1,15 @@
 package org.syvatra.data.profile.entity.request
 
-import lb.p_2
-import lb.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both token and deviceId must be present and non-null when read.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RegisterFcmTokenRequestBody(
-    @p_2(name = "token")
+    @Json(name = "token")
     val token: String,
-    @p_2(name = "deviceId")
+    @Json(name = "deviceId")
     val deviceId: String,
 )

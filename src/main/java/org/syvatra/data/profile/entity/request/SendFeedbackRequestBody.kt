@@ -1,13 +1,13 @@
 package org.syvatra.data.profile.entity.request
 
-import lb.p_2
-import lb.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * feedback must be present and non-null when read.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SendFeedbackRequestBody(
-    @p_2(name = "feedback")
+    @Json(name = "feedback")
     val feedback: String,
 )

@@ -1,51 +1,51 @@
 package org.syvatra.data.profile.entity.request
 
-import lb.a0_2
-import lb.d0_2
-import lb.s_2
-import lb.w
-import nb.b_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-class SendFeedbackRequestBodyJsonAdapter(moshi: d0_2) :
-    s_2<SendFeedbackRequestBody>() {
+class SendFeedbackRequestBodyJsonAdapter(moshi: Moshi) :
+    JsonAdapter<SendFeedbackRequestBody>() {
     /**
      * Only "feedback" is recognised; other names are skipped.
      */
-    private val options: w.a_2 = w.a_2.a("feedback")
-    private val stringAdapter: s_2<String> = moshi.c(String::class.java, emptySet(), "feedback")
+    private val options: JsonReader.Options = JsonReader.Options.of("feedback")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "feedback")
 
     override fun toString(): String = "GeneratedJsonAdapter(SendFeedbackRequestBody)"
 
-    override fun b(reader: w): SendFeedbackRequestBody {
+    override fun fromJson(reader: JsonReader): SendFeedbackRequestBody {
         var feedback: String? = null
-        reader.c()
-        while (reader.g()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.S()
-                    reader.U()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null feedback fails at once instead of being stored.
-                0 -> feedback = stringAdapter.b(reader) ?: throw b_2.n("feedback", "feedback",
+                0 -> feedback = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("feedback", "feedback",
                         reader)
             }
         }
-        reader.f()
+        reader.endObject()
         // An object without a feedback name fails here.
         return SendFeedbackRequestBody(
-                feedback = feedback ?: throw b_2.g("feedback", "feedback", reader)
+                feedback = feedback ?: throw Util.missingProperty("feedback", "feedback", reader)
         )
     }
 
-    override fun f(writer: a0_2, value: SendFeedbackRequestBody?) {
+    override fun toJson(writer: JsonWriter, value: SendFeedbackRequestBody?) {
         // A null body is refused rather than written as a JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.i("feedback")
-        stringAdapter.f(writer, value.feedback)
-        writer.g()
+        writer.beginObject()
+        writer.name("feedback")
+        stringAdapter.toJson(writer, value.feedback)
+        writer.endObject()
     }
 }

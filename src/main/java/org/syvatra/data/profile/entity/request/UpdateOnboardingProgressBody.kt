@@ -1,14 +1,14 @@
 package org.syvatra.data.profile.entity.request
 
-import lb.p_2
-import lb.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import org.syvatra.data.auth.entity.OnboardingProgressEntity
 
 /**
  * onboardingProgress has no default, so it must always be supplied.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UpdateOnboardingProgressBody(
-    @p_2(name = "onboardingProgress")
+    @Json(name = "onboardingProgress")
     val onboardingProgress: OnboardingProgressEntity,
 )

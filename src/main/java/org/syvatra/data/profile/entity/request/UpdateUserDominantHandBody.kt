@@ -1,7 +1,7 @@
 package org.syvatra.data.profile.entity.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import app.study.ArrowDirection
 

@@ -1,15 +1,15 @@
 package org.syvatra.data.profile.entity.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-import network.SerializeNulls
+import app.network.AnnotatedJson
 
 /**
  * instagramAccount is nullable, so a null or missing value is accepted.
  */
 @JsonClass(generateAdapter = true)
-@SerializeNulls
+@AnnotatedJson
 data class UpdateUserInstagramAccountRequestBody(
     @Json(name = "instagramAccount") val instagramAccount: String?
 )

@@ -1,9 +1,9 @@
 package org.syvatra.data.profile.entity.request
 
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.JsonAdapter
-import moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 class UpdateUserPrivacySettingsBodyJsonAdapter(moshi: Moshi) :
     JsonAdapter<UpdateUserPrivacySettingsBody>() {
