@@ -35,7 +35,7 @@ class HeightPickerBottomSheetFragment : BasePickerBottomSheet() {
         starter.heightUnit ?: LengthUnit.Cm
     }
 
-    private val heightUnits = LengthUnit.values()
+    @JvmField val heightUnits = LengthUnit.values()
 
     /**
      * Picker values are the unit's own numbers from its limits; for Inch only the shown labels
@@ -93,7 +93,7 @@ class HeightPickerBottomSheetFragment : BasePickerBottomSheet() {
         }
         starter.height?.let { h ->
             primary.run {
-                val initialValue = unitLazy.value.limits.toList().indexOf(h)
+                val initialValue = h
                 value = initialValue
             }
         }

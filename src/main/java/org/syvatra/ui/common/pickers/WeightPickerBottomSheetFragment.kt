@@ -18,13 +18,13 @@ class WeightPickerBottomSheetFragment : BasePickerBottomSheet() {
 
     private val starter: WeightPickerStarter by lazy { args.starter }
 
-    private val title: String by lazy { getString(R.string.select_weight) }
+    override val title: String by lazy { getString(R.string.select_weight) }
 
     /**
      * Enum order defines the right picker's indices; onPickerChanged maps an index back through
      * this same array.
      */
-    private val units: Array<WeightUnit> = WeightUnit.values()
+    @JvmField val units: Array<WeightUnit> = WeightUnit.values()
 
     /**
      * Sets the range to the unit's limits and resets the selection to the minimum, so a unit
@@ -32,9 +32,9 @@ class WeightPickerBottomSheetFragment : BasePickerBottomSheet() {
      */
     fun configurePicker(picker: NumberPicker, unit: WeightUnit) {
         unit.limits.also {
-            picker.minValue = it.min
-            picker.maxValue = it.max
-            picker.value = it.min
+            picker.minValue = it.first
+            picker.maxValue = it.last
+            picker.value = it.first
         }
     }
 
@@ -46,7 +46,7 @@ class WeightPickerBottomSheetFragment : BasePickerBottomSheet() {
 
     override fun bindPickers(leftPicker: NumberPicker, rightPicker: NumberPicker) {
         leftPicker.run {
-            configurePicker(this, WeightUnit.Kg)
+            configurePicker(this, starter.initialUnit ?: WeightUnit.Kg)
             // With wrapping off, NumberPicker clamps any assigned value into minValue..maxValue.
             wrapSelectorWheel = false
         }
@@ -77,9 +77,7 @@ class WeightPickerBottomSheetFragment : BasePickerBottomSheet() {
         starter.initialValue?.also { value -> leftPicker.value = value }
     }
 
-    override fun getTitle(): String = title
-
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }
