@@ -1,12 +1,12 @@
 package changepassword;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.settings.changepassword.ChangePasswordViewModel;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion callback of the password change. It emits Refreshed, the event

@@ -1,15 +1,15 @@
 package changepassword;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import logging.Logger2;
 
 import org.syvatra.ui.settings.changepassword.ChangePasswordFragment;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RefreshAfterUpdateLambda extends Lambda implements Function1 {
 

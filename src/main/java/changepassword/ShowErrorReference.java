@@ -2,14 +2,14 @@ package changepassword;
 
 import app.error.AppError;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.settings.changepassword.ChangePasswordViewModel;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A function reference to ChangePasswordViewModel.showError, called on the receiver passed in.

@@ -5,23 +5,23 @@ import android.view.View;
 
 import app.binding2.ChangePasswordBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.regex.Pattern;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.settings.changepassword.ChangePasswordFragment;
 import org.syvatra.ui.settings.changepassword.ChangePasswordViewModel;
 
-import reactive.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 import request.RequestPair;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import scheduling.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Validates the three password fields and, only when all pass and the new and confirmed passwords

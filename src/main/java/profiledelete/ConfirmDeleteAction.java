@@ -9,21 +9,21 @@ import transcoding.DateUtils;
 import com.bumptech.glide.h_2;
 import com.google.android.material.textfield.TextInputEditText;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.settings.profile.delete.ProfileDeleteBottomSheetFragment;
 import org.syvatra.ui.settings.profile.delete.ProfileDeleteStarter;
 import org.syvatra.ui.settings.profile.delete.ProfileDeleteViewModel;
 
-import reactive.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import tasks.WorkTask;
 

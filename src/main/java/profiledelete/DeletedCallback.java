@@ -1,12 +1,12 @@
 package profiledelete;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.settings.profile.delete.ProfileDeleteViewModel;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion callback for deletion without a password. It emits Deleted, which leads to the

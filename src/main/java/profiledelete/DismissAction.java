@@ -2,13 +2,13 @@ package profiledelete;
 
 import com.bumptech.glide.f_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.settings.profile.delete.ProfileDeleteBottomSheetFragment;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismisses the sheet by navigating up to the previous destination.

@@ -12,16 +12,16 @@ import app.bottomsheet.ObservingBottomSheet;
 
 import checks.Preconditions;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contextutil.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import org.syvatra.ui.settings.profile.delete.ProfileDeleteBottomSheetFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodels.ViewModelFactoryHelper;
 

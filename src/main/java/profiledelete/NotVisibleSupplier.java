@@ -1,8 +1,8 @@
 package profiledelete;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotVisibleSupplier extends Lambda implements Function0 {
 

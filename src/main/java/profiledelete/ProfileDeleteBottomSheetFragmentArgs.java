@@ -8,11 +8,11 @@ import androidx.appcompat.widget.a0_2;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import org.syvatra.ui.settings.profile.delete.ProfileDeleteStarter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the profile delete sheet. The starter is required and must not be null.

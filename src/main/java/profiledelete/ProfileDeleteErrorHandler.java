@@ -3,14 +3,14 @@ package profiledelete;
 import app.error.ErrorResult;
 import app.error2.InvalidCredentialsState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.settings.profile.delete.ProfileDeleteViewModel;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error path for deletion that needs no password.

@@ -4,12 +4,12 @@ import app.binding2.ProfileDeleteBottomSheetBinding;
 
 import com.bumptech.glide.f_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
-import navigation.NavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import navigation.NavigationAction;
 
 import org.syvatra.R;
@@ -17,8 +17,8 @@ import org.syvatra.ui.common.SuccessBottomSheetStarter;
 import org.syvatra.ui.settings.profile.delete.ProfileDeleteBottomSheetFragment;
 import org.syvatra.ui.settings.profile.delete.ProfileDeleteResult;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns each deletion side effect into UI: navigation, a success message or the password error.

@@ -7,12 +7,12 @@ import androidx.activity.e_2;
 
 import java.io.Serializable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 import org.syvatra.ui.common.SuccessBottomSheetStarter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the success sheet, carrying one starter under the "starter" key.

@@ -2,7 +2,7 @@ package request;
 
 import app.profile4.Gender;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public final class ProfileUpdate {
     public final String avatarUrl;

@@ -14,13 +14,13 @@ import app.bottomsheet.BaseBottomSheet;
 
 import app.support.WorkUtils;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contextfix.ContextUtils;
 
 import org.syvatra.ui.settings.general.darkmode.DarkModeBottomSheetFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodel.ViewModelFactoryHelper;
 

@@ -1,14 +1,14 @@
 package app.darkmode;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.settings.general.darkmode.DarkModeBottomSheetFragment;
 
 import preferences.PreferenceMode;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the ON option. It applies PreferenceMode.ON through the sheet fragment's static

@@ -1,8 +1,8 @@
 package app.profile2;
 
-import c1.NavController;
+import androidx.navigation.NavController;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.domain.profile.model.UserType;
 import org.syvatra.ui.auth.registration.RegistrationUIFlow;
@@ -10,10 +10,10 @@ import org.syvatra.ui.settings.linkedprofiles.LinkedProfilesFragment;
 
 import app.di.RegistrationScreen;
 
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback that navigates from the fragment to the registration screen for a new

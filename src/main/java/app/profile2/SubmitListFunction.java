@@ -2,11 +2,11 @@ package app.profile2;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import app.userlist.UserListAdapter;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zd.h_2;
 

@@ -1,8 +1,8 @@
 package app.settings.nav;
 
 import app.profile.User;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmailNotVerifiedPredicate extends Lambda implements Function0 {
     public final User profile;

@@ -1,10 +1,10 @@
 package app.settings.nav;
 
-import functions.Function0;
-import lazy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import org.syvatra.domain.profile.usecase.user.FeedbackType;
 import org.syvatra.ui.settings.SettingsFragment;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands R0 the F0 result for the captured fragment and a new FeedbackScreenKey for

@@ -1,11 +1,11 @@
 package app.settings.nav;
 
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import logging.AppLog;
 import org.syvatra.ui.settings.SettingsFragment;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dispatches a SettingsSideEffect by type. Profile and notification effects log their userId and

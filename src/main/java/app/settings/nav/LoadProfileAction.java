@@ -1,14 +1,14 @@
 package app.settings.nav;
 
 import app.auth.session.SignOutHandler;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import journal.RemovalRequest;
-import lazy.Unit;
+import kotlin.Unit;
 import org.syvatra.ui.settings.SettingsFragment;
 import org.syvatra.ui.settings.SettingsViewModel;
 import reactive.UseCase;
-import runtime.Lambda;
-import schedulers.Schedulers;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class LoadProfileAction extends Lambda implements Function0 {
     public final SettingsFragment fragment;

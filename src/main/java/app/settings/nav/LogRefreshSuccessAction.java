@@ -1,9 +1,9 @@
 package app.settings.nav;
 
-import functions.Function0;
-import lazy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import logging.AppLog;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LogRefreshSuccessAction extends Lambda implements Function0 {
     /**

@@ -1,9 +1,9 @@
 package app.settings.nav;
 
-import functions.Function0;
-import lazy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import org.syvatra.ui.settings.SettingsViewModel;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Publishes the shared LogoutSideEffect.INSTANCE, the one object HandleSideEffectAction matches

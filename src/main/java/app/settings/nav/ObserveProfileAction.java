@@ -1,11 +1,11 @@
 package app.settings.nav;
 
-import functions.Function0;
-import lazy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import org.syvatra.ui.settings.SettingsFragment;
 import org.syvatra.ui.settings.SettingsViewModel;
-import runtime.Lambda;
-import schedulers.Schedulers;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class ObserveProfileAction extends Lambda implements Function0 {
     public final SettingsFragment fragment;

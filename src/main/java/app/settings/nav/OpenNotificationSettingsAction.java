@@ -1,10 +1,10 @@
 package app.settings.nav;
 
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.syvatra.ui.settings.SettingsViewModel;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Publishes an OpenNotificationSideEffect for the received id. Whatever value arrives is cast to

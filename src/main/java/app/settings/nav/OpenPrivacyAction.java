@@ -1,9 +1,9 @@
 package app.settings.nav;
 
-import functions.Function0;
-import lazy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import org.syvatra.ui.settings.SettingsFragment;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes my_privacy_screen and F0 of the fragment captured at construction to t.

@@ -2,11 +2,11 @@ package app.settings.nav;
 
 import android.content.Context;
 import extensions.FragmentExtensions;
-import functions.Function0;
-import lazy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import org.syvatra.ui.settings.SettingsFragment;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the terms link from a string resource, so changing the link needs only the resource.

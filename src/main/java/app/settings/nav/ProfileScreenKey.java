@@ -2,7 +2,7 @@ package app.settings.nav;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import org.syvatra.R;
 
 /**

@@ -1,9 +1,9 @@
 package app.settings.nav;
 
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.syvatra.view.FASwipeRefreshLayout;
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class RefreshingSetterRef extends FunctionReference implements Function1 {
     public RefreshingSetterRef(Object obj) {

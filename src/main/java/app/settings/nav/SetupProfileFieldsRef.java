@@ -9,11 +9,11 @@ import app.profile.User;
 
 import com.google.android.material.button.MaterialButton;
 
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.syvatra.ui.settings.SettingsFragment;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the settings header from a User. Every call rebinds label, avatar, name and email, so

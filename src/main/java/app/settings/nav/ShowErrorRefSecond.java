@@ -1,11 +1,11 @@
 package app.settings.nav;
 
 import app.error.AppError;
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.syvatra.ui.settings.SettingsViewModel;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to SettingsViewModel.showError; the receiver is cast on every call, so a wrong

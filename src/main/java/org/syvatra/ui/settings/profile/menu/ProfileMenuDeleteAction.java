@@ -1,18 +1,18 @@
 package org.syvatra.ui.settings.profile.menu;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import com.bumptech.glide.f_2;
 
 import profilemenu.ProfileDeleteNavAction;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.settings.profile.delete.ProfileDeleteStarter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Menu action that opens the profile deletion flow for the profile this sheet was started with.
