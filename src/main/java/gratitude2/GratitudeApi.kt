@@ -1,7 +1,7 @@
 package gratitude2
 
 import java.time.LocalDate
-import oc.o_2
+import io.reactivex.rxjava3.core.Single as o_2
 import org.syvatra.data.landeto.journal.gratitude.entity.request.GratitudeCreateRequestBody
 import org.syvatra.data.landeto.journal.gratitude.entity.request.GratitudeUpdateRequestBody
 import org.syvatra.data.landeto.journal.gratitude.entity.response.GratitudeDeleteResponse

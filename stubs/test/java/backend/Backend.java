@@ -86,6 +86,7 @@ public final class Backend {
     public final Map<String, Object> data;
     public final Map<String, File> files = new LinkedHashMap<>();
     public final Accounts accounts;
+    public final Journals journals;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
 
@@ -102,6 +103,7 @@ public final class Backend {
             return file;
         });
         accounts = new Accounts(this);
+        journals = new Journals(this);
     }
 
     public void route(String method, String pathPattern, Handler handler) {

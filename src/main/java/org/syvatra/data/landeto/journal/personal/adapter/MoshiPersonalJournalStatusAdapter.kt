@@ -2,12 +2,12 @@ package org.syvatra.data.landeto.journal.personal.adapter
 
 import c6.EnumName
 import app.journal2.JournalStatus
-import lb.FromJson
-import lb.JsonAdapter
-import lb.JsonReader
-import lb.JsonWriter
-import lb.ToJson
-import lv.a_2
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
+import timber.log.Timber
 import java.io.IOException
 
 /**
@@ -32,8 +32,8 @@ internal class MoshiPersonalJournalStatusAdapter : JsonAdapter<JournalStatus>() 
                 }
             }
         } catch (e: IOException) {
-            // Only IOException is caught: it goes to a_2.a.d and the status reads as null.
-            a_2.a.d(e)
+            // Only IOException is caught: it goes to Timber.d and the status reads as null.
+            Timber.d(e)
             null
         }
     }

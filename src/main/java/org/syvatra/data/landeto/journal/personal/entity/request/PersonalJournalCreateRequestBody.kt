@@ -1,8 +1,8 @@
 package org.syvatra.data.landeto.journal.personal.entity.request
 
 import app.journal2.JournalStatus
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are non-null, so a missing or null field fails parsing.

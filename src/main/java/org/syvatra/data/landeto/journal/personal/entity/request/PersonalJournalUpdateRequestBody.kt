@@ -1,8 +1,8 @@
 package org.syvatra.data.landeto.journal.personal.entity.request
 
 import app.journal2.JournalStatus
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Same as the create body but without timezone; all three fields required.

@@ -1,7 +1,7 @@
 package org.syvatra.data.landeto.journal.personal.entity.response
 
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both id and deleted must be present and non-null to parse.

@@ -2,8 +2,8 @@ package org.syvatra.data.landeto.journal.personal.entity.response
 
 import app.journal2.JournalStatus
 import java.time.LocalDateTime
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All six fields are required; createdAt is a LocalDateTime, which holds no offset or zone.

@@ -1,7 +1,7 @@
 package org.syvatra.data.landeto.journal.personal.entity.response
 
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "results" maps to personalJournals; both fields required.

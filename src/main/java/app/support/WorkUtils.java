@@ -1,0 +1,22 @@
+package app.support;
+
+import app.microblog.PostStatus;
+import java.util.Locale;
+
+public final class WorkUtils {
+
+    private WorkUtils() {
+    }
+
+    /** Hilt's precondition on generated fragments: fails with the message when the expression is false. */
+    public static void checkState(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** The JSON label of a post status: "saved" or "draft". */
+    public static String toDraftLabel(PostStatus status) {
+        return status.name().toLowerCase(Locale.ROOT);
+    }
+}
