@@ -1,6 +1,6 @@
 package daldetec;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 import java.util.Objects;
@@ -51,9 +51,9 @@ implements UserIdFetchSource {
      * The work is wrapped in a SaveMicroBlogsCallable; the status update for id happens only when
      * bl is true.
      */
-    public final oc.a_2 saveMicroBlogs(long l, List<MicroBlog> list, PostStatus postStatus, boolean bl) {
+    public final io.reactivex.rxjava3.core.Completable saveMicroBlogs(long l, List<MicroBlog> list, PostStatus postStatus, boolean bl) {
         Intrinsics.checkNotNullParameter((Object)list, (String)"microBlogs");
         Intrinsics.checkNotNullParameter((Object)postStatus, (String)"status");
-        return oc.a_2.k(new SaveMicroBlogsCallable(this, bl, l, postStatus, list));
+        return io.reactivex.rxjava3.core.Completable.fromCallable(new SaveMicroBlogsCallable(this, bl, l, postStatus, list));
     }
 }

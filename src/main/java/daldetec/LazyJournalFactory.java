@@ -1,6 +1,6 @@
 package daldetec;
 
-import errors.RecordNotFoundException;
+import app.records.RecordNotFoundException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -40,7 +40,7 @@ implements Callable {
         // goes unused.
         Intrinsics.checkNotNullParameter((Object)postStatus, "$status");
         Intrinsics.checkNotNullParameter((Object)list, "$microBlogs");
-        qb.f_2.a_2.a(daldeTec.database, false, new SaveMicroBlogsTransaction(bl, daldeTec, l, postStatus, list), 1, null);
+        daldeTec.database.transaction(false, new SaveMicroBlogsTransaction(bl, daldeTec, l, postStatus, list));
         return Unit.INSTANCE;
     }
 }

@@ -20,17 +20,17 @@ implements Function1 {
     public final long id;
 
     public SaveMicroBlogsTransaction(boolean bl, DaldeTec daldeTec, long l, PostStatus postStatus, List<MicroBlog> list) {
+        super(1);
         this.shouldUpdateStatus = bl;
         this.store = daldeTec;
         this.id = l;
         this.status = postStatus;
         this.microBlogs = list;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object object) {
-        Intrinsics.checkNotNullParameter((Object)((qb.h_2)object), (String)"$this$transaction");
+        Intrinsics.checkNotNullParameter((Object)((com.squareup.sqldelight.TransactionWithoutReturn)object), (String)"$this$transaction");
         // The status update for id runs before any insert, so an empty list still updates the
         // status when the flag is set.
         if (this.shouldUpdateStatus) {

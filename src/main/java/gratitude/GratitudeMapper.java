@@ -13,6 +13,6 @@ public final class GratitudeMapper {
     public final GratitudeEntry toModel(GratitudeResponse gratitudeResponse) {
         i_2.e(gratitudeResponse, "entity");
         // Arguments are positional, so this order must track the GratitudeEntry constructor.
-        return new GratitudeEntry(gratitudeResponse.id, gratitudeResponse.userId, gratitudeResponse.title, gratitudeResponse.content, gratitudeResponse.createdAt);
+        return new GratitudeEntry(gratitudeResponse.getId(), gratitudeResponse.getUserId(), gratitudeResponse.getTitle(), gratitudeResponse.getContent(), gratitudeResponse.getCreatedAt());
     }
 }

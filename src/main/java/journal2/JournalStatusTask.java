@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 import lazy.m_2;
 
 import app.journal2.JournalStatus;
-import model.PersonalJournal;
+import app.journal2.PersonalJournal;
 
 /**
  * Built by createStatusUpdate; the constructor only stores values, so the database is untouched
@@ -31,7 +31,7 @@ public final class JournalStatusTask implements Callable {
     @Override
     public final Object call() {
         // Runs the status update and the inserts in one database transaction
-        qb.f_2.a_2.a(this.owner.database, false, new JournalTransaction(this.updateStatus, this.owner, this.journalId, this.status, this.personalJournals), 1, null);
+        this.owner.database.transaction(false, new JournalTransaction(this.updateStatus, this.owner, this.journalId, this.status, this.personalJournals));
         return m_2.a;
     }
 }

@@ -6,19 +6,19 @@ import java.util.List;
 import lazy.m_2;
 
 import app.journal2.JournalStatus;
-import model.PersonalJournal;
+import app.journal2.PersonalJournal;
 
-import qb.h_2;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import zd.i_2;
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transaction body: optional status update, then one insert per journal, in list order.
  */
-public final class JournalTransaction extends j_2 implements l_2 {
+public final class JournalTransaction extends Lambda implements Function1 {
     public final long journalId;
     public final List<PersonalJournal> personalJournals;
     public final PersonalJournalRepository repository;
@@ -35,8 +35,8 @@ public final class JournalTransaction extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        h_2 $this$transaction = (h_2) obj;
+    public final Object invoke(Object obj) {
+        TransactionWithoutReturn $this$transaction = (TransactionWithoutReturn) obj;
         i_2.e($this$transaction, "$this$transaction");
         // The status is written before any insert; with updateStatus false, only the inserts run.
         if (this.updateStatus) {

@@ -20,8 +20,8 @@ public final class RangeDeleteTask implements Callable {
 
     @Override
     public final Object call() {
-        // Bounds go to the DAO as given, start first; nothing checks start <= end.
-        this.owner.database.deleteRange(this.rangeStart, this.rangeEnd);
+        // Built with (userId, journalId): the journal is deleted by its id and owner.
+        this.owner.database.deleteJournal(this.rangeEnd, this.rangeStart);
         return m_2.a;
     }
 }

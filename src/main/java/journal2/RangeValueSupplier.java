@@ -2,12 +2,12 @@ package journal2;
 
 import notfound.RecordNotFoundException;
 
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each b() call builds a new RecordNotFoundException for the range but does not throw it.
  */
-public final class RangeValueSupplier extends j_2 implements yd.a_2 {
+public final class RangeValueSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final long rangeEnd;
     public final long rangeStart;
 
@@ -18,7 +18,7 @@ public final class RangeValueSupplier extends j_2 implements yd.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return new RecordNotFoundException(this.rangeStart, this.rangeEnd, 1);
     }
 }

@@ -1,27 +1,26 @@
 package journal2;
 
-import db.PersonalJournalRecord;
 
 import app.journal.mapping.JournalEntityMapper;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.i_2;
 
 /**
  * Bound function reference; o() passes each record to the mapper's toModel.
  */
-public final class ToModelFunction extends h_2 implements l_2 {
+public final class ToModelFunction extends FunctionReferenceImpl implements Function1 {
     public ToModelFunction(Object obj) {
-        super(1, obj, JournalEntityMapper.class, "toModel", "toModel(Lorg/syvatra/sqldelight/Personal_journal;)Lorg/syvatra/domain/landeto/journal/personal/model/PersonalJournal;");
+        super(1, obj, JournalEntityMapper.class, "toModel", "toModel(Lorg/syvatra/sqldelight/Personal_journal;)Lorg/syvatra/domain/landeto/journal/personal/model/PersonalJournal;", 0);
     }
 
     @Override
-    public final Object o(Object obj) {
-        PersonalJournalRecord p0 = (PersonalJournalRecord) obj;
+    public final Object invoke(Object obj) {
+        app.content.PersonalJournal p0 = (app.content.PersonalJournal) obj;
         i_2.e(p0, "p0");
         // u must hold a JournalEntityMapper or this cast fails.
-        return ((JournalEntityMapper) this.u).toModel(p0);
+        return ((JournalEntityMapper) this.receiver).toDomain(p0);
     }
 }

@@ -2,7 +2,7 @@ package schedule;
 
 import app.microblog.PostStatus;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import zd.i_2;
 

@@ -34,8 +34,8 @@ public final class GratitudeRepository implements GratitudeSource {
         repository.syncQueue.deleteById(gratitude.entryId);
         
         for (String content : gratitude.content) {
-            ce.c_2.a_2 companion = ce.c_2.t;
-            long id = ce.c_2.u.h();
+            kotlin.random.Random.Default companion = kotlin.random.Random.Default;
+            long id = companion.nextLong();
             repository.syncQueue.insert(new GratitudeContent(
                     id,
                     gratitude.entryId,

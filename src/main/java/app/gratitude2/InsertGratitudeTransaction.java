@@ -2,14 +2,14 @@ package app.gratitude2;
 
 import app.gratitude.GratitudeEntry;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import qb.h_2;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transaction body that writes one gratitude. The argument is only checked; the write goes through
@@ -27,7 +27,7 @@ public final class InsertGratitudeTransaction extends Lambda implements Function
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((h_2) obj, "$this$transaction");
+        Intrinsics.e((TransactionWithoutReturn) obj, "$this$transaction");
         GratitudeRepository.insertGratitude(repository, gratitude);
         return Unit.INSTANCE;
     }

@@ -4,14 +4,14 @@ import app.gratitude.GratitudeEntry;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import qb.h_2;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transaction body for a batch. It can clear one entry first, then inserts every gratitude in list
@@ -38,7 +38,7 @@ public final class InsertGratitudesTransaction extends Lambda implements Functio
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((h_2) obj, "$this$transaction");
+        Intrinsics.e((TransactionWithoutReturn) obj, "$this$transaction");
         // The delete has to run before the inserts. If the order were reversed, a gratitude whose
         // entryId equals entryKey would be removed right after being written.
         if (clearExisting) {

@@ -5,9 +5,8 @@ import app.gratitude.GratitudeEntry;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import qb.f_2;
 
 import zd.Intrinsics;
 
@@ -44,12 +43,9 @@ public final class SaveGratitudesTask implements Callable<Unit> {
                 entryKey,
                 gratitudes
         );
-        f_2.a_2.a(
-                repository.database,
+        repository.database.transaction(
                 false,
-                transaction,
-                1,
-                null
+                transaction
         );
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.microblog;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MicroBlog {
     public final long id;

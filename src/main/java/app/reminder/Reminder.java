@@ -1,6 +1,6 @@
 package app.reminder;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.journal2.JournalStatus;
 

@@ -1,11 +1,10 @@
 package app.journal.mapping;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
-import entities.PersonalJournalEntity;
 
 import app.journal2.JournalStatus;
-import journal.PersonalJournal;
+import app.journal2.PersonalJournal;
 
 import zd.i_2;
 
@@ -14,7 +13,7 @@ public final class JournalEntityMapper {
   /**
    * Maps a stored journal entity to the domain journal, with journalId becoming the domain id.
    */
-  public final PersonalJournal toDomain(PersonalJournalEntity entity) {
+  public final PersonalJournal toDomain(app.content.PersonalJournal entity) {
     i_2.e(entity, "entity");
     long journalId = entity.journalId;
     long userId = entity.userId;

@@ -1,9 +1,9 @@
 package app.journal.mapping;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import app.journal2.JournalStatus;
-import journal.PersonalJournal;
+import app.journal2.PersonalJournal;
 
 import org.syvatra.data.landeto.journal.personal.entity.response.PersonalJournalResponse;
 
@@ -16,12 +16,12 @@ public final class PersonalJournalResponseMapper {
    */
   public final PersonalJournal toDomain(PersonalJournalResponse entity) {
     i_2.e(entity, "entity");
-    long id = entity.id;
-    long userId = entity.userId;
-    String title = entity.title;
-    String content = entity.content;
-    JournalStatus status = entity.status;
-    LocalDateTime createdAt = entity.createdAt;
+    long id = entity.getId();
+    long userId = entity.getUserId();
+    String title = entity.getTitle();
+    String content = entity.getContent();
+    JournalStatus status = entity.getStatus();
+    LocalDateTime createdAt = entity.getCreatedAt();
 
     // The constructor order differs from the field order above: title and content come before
     // status, and createdAt is last.

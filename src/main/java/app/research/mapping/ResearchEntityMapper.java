@@ -1,6 +1,5 @@
 package app.research.mapping;
 
-import app.content.MicroBlogEntity;
 import app.microblog.MicroBlog;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,17 +10,17 @@ public final class ResearchEntityMapper {
      * Copies every entity field into the domain object in constructor order; a null entity fails
      * before any field is read.
      */
-    public final MicroBlog toDomain(MicroBlogEntity entity) {
+    public final MicroBlog toModel(app.content.MicroBlog entity) {
         Intrinsics.checkNotNullParameter(entity, "entity");
         return new MicroBlog(
-                entity.getId(),
-                entity.getUserId(),
-                entity.getTitle(),
-                entity.getContent(),
-                entity.getShareToken(),
-                entity.getStatus(),
-                entity.getPrivacy(),
-                entity.getCreatedAt()
+                entity.id,
+                entity.userId,
+                entity.title,
+                entity.content,
+                entity.shareToken,
+                entity.status,
+                entity.privacy,
+                entity.createdAt
         );
     }
 
