@@ -8,7 +8,7 @@ import org.syvatra.view.FASwipeRefreshLayout;
 /**
  * Unboxes the argument, so a null Boolean throws NullPointerException.
  */
-public final class SetRefreshingFunction extends zd.h_2 implements Function1 {
+public final class SetRefreshingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
         @Override
         public final Object invoke(Object p1) {
             invoke(((Boolean) p1).booleanValue());
@@ -19,10 +19,10 @@ public final class SetRefreshingFunction extends zd.h_2 implements Function1 {
          * u is cast to FASwipeRefreshLayout.
          */
         public final void invoke(boolean p1) {
-            ((FASwipeRefreshLayout) u).setRefreshing(p1);
+            ((FASwipeRefreshLayout) receiver).setRefreshing(p1);
         }
 
         public SetRefreshingFunction(Object o) {
-            super(1, o, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+            super(1, o, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V", 0);
         }
     }

@@ -4,25 +4,25 @@ import mapping.QaCategoryResponseMapper;
 
 import org.syvatra.data.learn.qa.entity.response.SeltaTorResponse;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.i_2;
 
 /**
  * Adapts QaCategoryResponseMapper.toModel to a one-argument call. The object passed to the
  * constructor is the mapper that receives each response.
  */
-public final class SeltaTorMapper extends h_2 implements l_2 {
+public final class SeltaTorMapper extends FunctionReferenceImpl implements Function1 {
 
     public SeltaTorMapper(Object seltaTorMapper) {
-        super(1, seltaTorMapper, QaCategoryResponseMapper.class, "toModel", "toModel(Lorg/syvatra/data/learn/qa/entity/response/SeltaTorResponse;)Lorg/syvatra/domain/learn/qa/model/SeltaTor;");
+        super(1, seltaTorMapper, QaCategoryResponseMapper.class, "toModel", "toModel(Lorg/syvatra/data/learn/qa/entity/response/SeltaTorResponse;)Lorg/syvatra/domain/learn/qa/model/SeltaTor;", 0);
     }
 
     @Override
-    public final Object o(Object seltaTorResponse) {
+    public final Object invoke(Object seltaTorResponse) {
         SeltaTorResponse seltaTorResponse2 = (SeltaTorResponse) seltaTorResponse;
         i_2.e(seltaTorResponse2, "p0");
-        return ((QaCategoryResponseMapper) u).toModel(seltaTorResponse2);
+        return ((QaCategoryResponseMapper) receiver).toModel(seltaTorResponse2);
     }
 }

@@ -87,6 +87,8 @@ public final class Backend {
     public final Map<String, File> files = new LinkedHashMap<>();
     public final Accounts accounts;
     public final Appointments appointments;
+    public final Learn learn;
+    public final Journals journals;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
 
@@ -104,6 +106,8 @@ public final class Backend {
         });
         accounts = new Accounts(this);
         appointments = new Appointments(this);
+        learn = new Learn(this);
+        journals = new Journals(this);
     }
 
     public void route(String method, String pathPattern, Handler handler) {

@@ -1,6 +1,6 @@
 package app.article.detail;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.bottomsheet.DiffItem;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer data for an article. tags is not null-checked here; a null list fails later, when the

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import org.syvatra.view.FASwipeRefreshLayout;
 
-import internal.FunctionReference;
+import zd.FunctionReference;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to the swipe layout's setRefreshing, which takes a primitive boolean. A null
@@ -22,6 +22,6 @@ public final class RefreshingSetter extends FunctionReference implements Functio
     }
 
     public RefreshingSetter(Object object) {
-      super(1, object, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+      super(1, object, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V", 0);
     }
   }

@@ -3,7 +3,7 @@ package app.learn.news;
 import app.article.ArticleCategory;
 import app.learn.mapping.LearnCategoryMapper;
 import org.syvatra.ui.learn.model.LearnCategoryListItem;
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 import zd.FunctionReference;
 import zd.Intrinsics;
 
@@ -13,10 +13,10 @@ import zd.Intrinsics;
  */
 public final class LearnCategoryModelMapper extends FunctionReference implements Function1<ArticleCategory, LearnCategoryListItem> {
     public LearnCategoryModelMapper(Object obj) {
-        super(1, obj, LearnCategoryMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/article/model/ArticleCategory;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;");
+        super(1, obj, LearnCategoryMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/article/model/ArticleCategory;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;", 0);
     }
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public LearnCategoryListItem invoke(ArticleCategory articleCategory) {
         ArticleCategory p0 = articleCategory;
         // A null category throws here, before it reaches the mapper.

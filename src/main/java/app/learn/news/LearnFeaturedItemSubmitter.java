@@ -5,9 +5,9 @@ import java.util.Objects;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.learn.ui.FeaturedAdapter;
-import lazy.Unit;
+import kotlin.Unit;
 import org.syvatra.ui.learn.model.LearnFeaturedItem;
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 import zd.FunctionReference;
 import zd.Intrinsics;
 
@@ -17,10 +17,10 @@ import zd.Intrinsics;
  */
 public final class LearnFeaturedItemSubmitter extends FunctionReference implements Function1<LearnFeaturedItem, Unit> {
     public LearnFeaturedItemSubmitter(Object obj) {
-        super(1, obj, FeaturedAdapter.class, "submitItem", "submitItem(Lorg/syvatra/ui/learn/model/LearnFeaturedItem;)V");
+        super(1, obj, FeaturedAdapter.class, "submitItem", "submitItem(Lorg/syvatra/ui/learn/model/LearnFeaturedItem;)V", 0);
     }
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(LearnFeaturedItem item) {
         LearnFeaturedItem p0 = item;
         Intrinsics.checkNotNullParameter(p0, "p0");

@@ -1,16 +1,16 @@
 package app.learn.news;
 
-import lazy.Unit;
+import kotlin.Unit;
 import org.syvatra.ui.learn.news.model.NewsListItem;
-import yd.Function0;
-import yd.Function1;
-import zd.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one news row. It passes that row's id to the callback and ignores the
  * callback's result.
  */
-public final class NewsItemClickAction extends Lambda implements Function0<Unit> {
+public final class NewsItemClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function1<Long,Unit> callback;
     public final NewsListItem item;

@@ -10,20 +10,20 @@ import app.learn.ui.SearchResultsCountAdapter;
 /**
  * Function reference that forwards a list to the SearchResultsCountAdapter passed in as adapter.
  */
-public final class ListAdapterSubmitFunction extends zd.h_2 implements Function1 {
+public final class ListAdapterSubmitFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public ListAdapterSubmitFunction(Object adapter
     ) {
         super(1, adapter,
                 SearchResultsCountAdapter.class,
                 "submitList",
-                "submitList(Ljava/util/List;)V");
+                "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         // The argument must be a List, or the cast throws.
         List list = (List) o;
-        ((SearchResultsCountAdapter) this.u).submitList(list);
+        ((SearchResultsCountAdapter) this.receiver).submitList(list);
         return Unit.INSTANCE;
     }
 }
