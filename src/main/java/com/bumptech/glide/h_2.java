@@ -83,6 +83,14 @@ public final class h_2 {
         return bundle;
     }
 
+    /**
+     * A record stream that also drives the screen's state: CONTENT on each value, EMPTY when the record
+     * is gone (RecordNotFoundException), ERROR on any other failure; the error still reaches the subscriber.
+     */
+    public static <T> Observable<T> u0(Observable<T> source, io.reactivex.rxjava3.subjects.BehaviorSubject state) {
+        return source.doOnNext(new app.binding.StateSetter(state, 0)).doOnError(new app.binding.StateUpdater(state, 0));
+    }
+
     public static <T> List<T> k0(T item) {
         return Collections.singletonList(item);
     }
