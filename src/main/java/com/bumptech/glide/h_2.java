@@ -91,6 +91,11 @@ public final class h_2 {
         return source.doOnNext(new app.binding.StateSetter(state, 0)).doOnError(new app.binding.StateUpdater(state, 0));
     }
 
+    /** The 0-based position of a tab kept as its 1-based enum ordinal. */
+    public static int V(int ordinal) {
+        return ordinal - 1;
+    }
+
     public static <T> List<T> k0(T item) {
         return Collections.singletonList(item);
     }
