@@ -16,6 +16,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Navigation and navigation-result steps shared by the fragments and sheets.
  */
 public final class f_2 implements com.squareup.sqldelight.ColumnAdapter<java.time.LocalDate, String> {
+    /** The drawable state of a checked button's icon. */
+    public static final int[] G = {android.R.attr.state_checked};
+
     private f_2() {
     }
 
