@@ -12,7 +12,7 @@ import app.appointment.notes.NoteFilter;
 import app.appointment.notes.NoteListRequest;
 import app.appointment.notes.NoteListUseCase;
 
-import oc.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import qaapi.QaSuggestionApi;
 
@@ -43,7 +43,7 @@ public final class QuestionListUseCase implements NoteListUseCase {
         if (!(filter instanceof NoteFilter.ById)) {
             throw new z7_2();
         }
-        o_2 pager = this.qasService.getQuestions(((NoteFilter.ById) filter).id, params.pageIndex, params.pageSize);
+        Single pager = this.qasService.getQuestions(((NoteFilter.ById) filter).id, params.pageIndex, params.pageSize);
         TaskDispatcher taskDispatcher = new TaskDispatcher(params, this, 12);
         // A null result from getQuestions throws NullPointerException here, before it is paired
         // with the dispatcher.

@@ -10,9 +10,9 @@ import java.io.Serializable;
 import org.syvatra.R;
 import org.syvatra.ui.learn.news.filter.NewsFilterStarter;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions to the news filter screen for a tag. The action id is fixed, and only starter varies.
@@ -36,7 +36,7 @@ public final class NewsFilterForTagScreen implements NavDirections {
     if (Parcelable.class.isAssignableFrom(NewsFilterStarter.class)) {
       res.putParcelable("starter", this.starter);
     } else if (Serializable.class.isAssignableFrom(NewsFilterStarter.class)) {
-      res.putSerializable("starter", (Serializable) this.starter);
+      res.putSerializable("starter", (Serializable) (Object) this.starter);
     } else {
       throw new UnsupportedOperationException(NewsFilterStarter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
     }

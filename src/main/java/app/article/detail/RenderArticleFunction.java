@@ -12,12 +12,12 @@ import html.HtmlElementAdapter;
 import org.syvatra.ui.learn.news.detail.ArticleDetailFragment;
 import org.syvatra.ui.learn.news.detail.ArticleDetailViewModel;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
+import zd.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to the fragment's renderArticle. The receiver must be an ArticleDetailFragment,
@@ -42,7 +42,7 @@ public final class RenderArticleFunction extends FunctionReference implements Fu
 
     public RenderArticleFunction(Object object) {
       super(1, object, ArticleDetailFragment.class, "renderArticle",
-          "renderArticle(Lorg/syvatra/ui/learn/news/detail/model/ArticleDetailModel;)V");
+          "renderArticle(Lorg/syvatra/ui/learn/news/detail/model/ArticleDetailModel;)V", 0);
     }
 
   }

@@ -2,20 +2,20 @@ package app.learn.news;
 
 import app.pagination2.PagedListViewModel;
 import app.pagination2.Refreshable;
-import lazy.Unit;
-import yd.Function0;
-import zd.AdaptedFunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import zd.FunctionReference;
 
 /**
  * Lets refresh(boolean) be passed as a no-argument action, with the flag's value taken from
  * refresh's default.
  */
-public final class RefreshAction extends AdaptedFunctionReference implements Function0<Unit> {
+public final class RefreshAction extends FunctionReference implements Function0<Unit> {
     public RefreshAction(Object obj) {
         super(obj, PagedListViewModel.class, "refresh", "refresh(Z)V", 0);
     }
 
-    @Override // yd.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         PagedListViewModel viewModel = (PagedListViewModel) this.receiver;
         int scrollTopPosition = NewsFragment.SCROLL_TOP_POSITION;

@@ -2,18 +2,18 @@ package app.learn.qa;
 
 import java.util.List;
 
-import lazy.Unit;
-import yd.Function1;
-import zd.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards a list to QaListAdapter.submitList; the receiver and the argument are cast on every
  * call.
  */
-public final class QaListSubmitter extends FunctionReference implements Function1 {
+public final class QaListSubmitter extends FunctionReferenceImpl implements Function1 {
 
     public QaListSubmitter(Object source) {
-        super(1, source, QaListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, source, QaListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override

@@ -10,13 +10,13 @@ import app.article.ArticleCategory;
 /**
  * Function reference to LearnCategoryMapper.toModel, bound to the mapper passed in.
  */
-public final class LearnCategoryToModelFunction extends zd.h_2 implements Function1 {
+public final class LearnCategoryToModelFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public LearnCategoryToModelFunction(Object mapper
     ) {
         super(1, mapper,
                 LearnCategoryMapper.class,
                 "toModel",
-                "toModel(Lorg/syvatra/domain/learn/article/model/ArticleCategory;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;");
+                "toModel(Lorg/syvatra/domain/learn/article/model/ArticleCategory;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;", 0);
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class LearnCategoryToModelFunction extends zd.h_2 implements Functi
         ArticleCategory category = (ArticleCategory) o;
         // A null category fails here, naming parameter "p0", before the mapper is called.
         Intrinsics.checkNotNullParameter(category, "p0");
-        return ((LearnCategoryMapper) this.u).toModel(category);
+        return ((LearnCategoryMapper) this.receiver).toModel(category);
     }
 }

@@ -10,20 +10,20 @@ import app.learn.ui.LearnCategoryAdapter;
 /**
  * Function reference that forwards a list to the LearnCategoryAdapter passed in as adapter.
  */
-public final class SearchAdapterSubmitFunction extends zd.h_2 implements Function1 {
+public final class SearchAdapterSubmitFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public SearchAdapterSubmitFunction(Object adapter
     ) {
         super(1, adapter,
                 LearnCategoryAdapter.class,
                 "submitList",
-                "submitList(Ljava/util/List;)V");
+                "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         // The argument must be a List, or the cast throws.
         List list = (List) o;
-        ((LearnCategoryAdapter) this.u).submitList(list);
+        ((LearnCategoryAdapter) this.receiver).submitList(list);
         return Unit.INSTANCE;
     }
 }

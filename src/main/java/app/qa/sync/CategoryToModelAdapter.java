@@ -2,8 +2,8 @@ package app.qa.sync;
 
 import app.content.SeltaTor;
 import app.mapping2.ModelMapper;
-import yd.Function1;
-import zd.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.Intrinsics;
 
 /**
@@ -12,10 +12,10 @@ import zd.Intrinsics;
  */
 public final class CategoryToModelAdapter extends FunctionReferenceImpl implements Function1 {
     public CategoryToModelAdapter(Object obj) {
-        super(1, obj, ModelMapper.class, "toModel", "toModel(Lorg/syvatra/sqldelight/Qa_category;)Lorg/syvatra/domain/learn/qa/model/SeltaTor;");
+        super(1, obj, ModelMapper.class, "toModel", "toModel(Lorg/syvatra/sqldelight/Qa_category;)Lorg/syvatra/domain/learn/qa/model/SeltaTor;", 0);
     }
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SeltaTor seltaTor = (SeltaTor) obj;
         Intrinsics.checkNotNullParameter(seltaTor, "p0");

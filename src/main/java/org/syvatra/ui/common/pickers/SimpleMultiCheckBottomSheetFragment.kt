@@ -4,22 +4,16 @@ import androidx.navigation.fragment.navArgs
 import app.bottomsheet.MultiCheckBottomSheet
 import app.pickers.SimpleMultiCheckArgs
 
-class SimpleMultiCheckBottomSheetFragment : MultiCheckBottomSheet() {
+class SimpleMultiCheckBottomSheetFragment : MultiCheckBottomSheet<String>() {
 
     private val viewModel: SimpleMultiCheckArgs by navArgs()
     private val starter by lazy {
         viewModel.starter
     }
 
-    override val items: List<String> by lazy {
-        viewModel.starter.values
-    }
-    override val selectedItems: List<String>? by lazy {
-        viewModel.starter.selected
-    }
-    override val title: String by lazy {
-        starter.title
-    }
+    override fun getItems(): List<String> = viewModel.starter.values
+    override fun getSelectedItems(): List<String>? = viewModel.starter.selected
+    override fun getTitle(): String = starter.title
 
     /**
      * The chosen items are sent back with the key taken from the starter, so the key passed in
