@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards the clicked cell's date to the callback. It reads the holder's day on each click, so a
  * rebound holder reports its new date.
  */
-public final class DayClickHandler extends Lambda implements Function0<Unit> {
+public final class DayClickHandler extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<? super LocalDate, Unit> callback;
 
     public final DayViewHolder viewHolder;
@@ -37,7 +37,7 @@ public final class DayClickHandler extends Lambda implements Function0<Unit> {
             Intrinsics.throwUninitializedPropertyAccessException("day");
             throw null;
         }
-        function1.invoke(day.date);
+        function1.invoke(day.t);
         return Unit.INSTANCE;
     }
 }

@@ -51,15 +51,14 @@ public final class DaysOfWeekBinder implements MonthHeaderFooterBinder<CalendarL
                     );
 
             int index = 0;
-            TransformingSequence transformingSequence = (TransformingSequence) textViewSequence;
-            Iterator iterator = transformingSequence.sequence.iterator();
+            Iterator iterator = textViewSequence.iterator();
             while (iterator.hasNext()) {
-                Object item = transformingSequence.transformer.invoke(iterator.next());
+                Object item = iterator.next();
                 // The index goes negative only on int overflow, and that branch never returns
                 // normally.
                 int i = index++;
                 if (i < 0) {
-                    com.bumptech.glide.h_2.U0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TextView textView = (TextView) item;
