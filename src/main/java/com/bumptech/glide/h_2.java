@@ -83,6 +83,19 @@ public final class h_2 {
         return bundle;
     }
 
+    /**
+     * A record stream that also drives the screen's state: CONTENT on each value, EMPTY when the record
+     * is gone (RecordNotFoundException), ERROR on any other failure; the error still reaches the subscriber.
+     */
+    public static <T> Observable<T> u0(Observable<T> source, io.reactivex.rxjava3.subjects.BehaviorSubject state) {
+        return source.doOnNext(new app.binding.StateSetter(state, 0)).doOnError(new app.binding.StateUpdater(state, 0));
+    }
+
+    /** The 0-based position of a tab kept as its 1-based enum ordinal. */
+    public static int V(int ordinal) {
+        return ordinal - 1;
+    }
+
     public static <T> List<T> k0(T item) {
         return Collections.singletonList(item);
     }
@@ -90,5 +103,10 @@ public final class h_2 {
     @SafeVarargs
     public static <T> List<T> l0(T... items) {
         return Arrays.asList(items);
+    }
+
+    /** Kotlin's index-overflow error of an indexed loop; always throws. */
+    public static void U0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }
