@@ -34,6 +34,21 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onSelectFaer(this);
     }
 
+    /**
+     * Callbacks for the 'Back', 'Info' and 'Close' buttons, which the screens and sheets implement.
+     */
+    default void onBackClick() {
+        Defaults.onBackClick(this);
+    }
+
+    default void onInfoClick() {
+        Defaults.onInfoClick(this);
+    }
+
+    default void onCloseClick() {
+        Defaults.onCloseClick(this);
+    }
+
     @Override
     default void onStartIconClick() {
         Defaults.onStartIconClick(this);
@@ -49,6 +64,22 @@ public interface ToolbarCallback extends IconCallback {
      * Default implementations that only log that the callback is missing.
      */
     final class Defaults {
+
+        public static void onBackClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Back button not implemented in Toolbar!");
+        }
+
+        public static void onInfoClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Info button not implemented in Toolbar!");
+        }
+
+        public static void onCloseClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Close button not implemented in Toolbar!");
+        }
+
 
         /**
          * Each default takes the callback as an explicit argument and only logs. Nothing is

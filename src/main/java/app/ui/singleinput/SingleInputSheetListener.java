@@ -32,7 +32,7 @@ public final class SingleInputSheetListener implements ToolbarCallback {
      */
     @Override
     public final void onCloseClick() {
-        f_2.F0(this.fragment).m();
+        f_2.F0(this.fragment).popBackStack();
     }
 
     @Override

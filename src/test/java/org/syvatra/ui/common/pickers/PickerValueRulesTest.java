@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import app.binding2.MultiCheckBottomSheetBinding;
+import app.binding2.SingleInputBinding;
 import app.binding2.SinglePickerBottomSheetBinding;
 import app.databinding.FragmentBaseDoublePickerBottomSheetBinding;
 import app.pickers.WeightPickerValueChangeListener;
@@ -24,12 +25,17 @@ import java.time.Month;
 import java.time.Year;
 import java.util.Arrays;
 
+import static org.junit.Assert.assertNull;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.syvatra.ui.common.SingleInputBottomSheetFragment;
+import org.syvatra.ui.common.SingleInputBottomSheetResult;
+import org.syvatra.ui.common.SingleInputBottomSheetStarter;
 
 /** The double pickers: ranges per unit, the starter's preset, and the result handed back on close. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,5 +152,21 @@ public class PickerValueRulesTest {
         close(binding.btnClose);
         assertEquals(Arrays.asList("x", "z"), ((SimpleMultiCheckResult) result).getResult());
         assertEquals("many", ((SimpleMultiCheckResult) result).getKey());
+    }
+
+    @Test
+    public void singleInputRefusesABlankValueAndReturnsTheTypedOne() {
+        SingleInputBinding binding = (SingleInputBinding) show(new SingleInputBottomSheetFragment(),
+                new SingleInputBottomSheetStarter("Name", "Your name", "", android.text.InputType.TYPE_CLASS_TEXT, "name"));
+        binding.input.setText("   ");
+        close(binding.btnSave);
+        assertNull(result);
+        assertEquals("This field is required", String.valueOf(binding.inputLayout.getError()));
+
+        app.telemetry.DebouncedClickListener.lastClickTime = 0;
+        binding.input.setText(" Ada ");
+        assertNull(binding.inputLayout.getError());
+        close(binding.btnSave);
+        assertEquals(new SingleInputBottomSheetResult(" Ada ", "name"), result);
     }
 }
