@@ -2,22 +2,22 @@ package app.nortenix;
 
 import app.error.ErrorResult;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.learn.qa.suggest.NorteNixViewModel;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to showError on the receiver view model. A receiver of another type fails on
  * invoke, and a null error is rejected.
  */
-public final class ShowErrorFunction extends FunctionReference implements Function1 {
+public final class ShowErrorFunction extends FunctionReferenceImpl implements Function1 {
    public ShowErrorFunction(Object receiver) {
-      super(1, receiver, NorteNixViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+      super(1, receiver, NorteNixViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
    }
 
    @Override

@@ -6,18 +6,18 @@ import androidx.annotation.NonNull;
 
 import org.syvatra.ui.learn.news.detail.ArticleDetailViewModel;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a deep link as OpenDeepLink, the one side effect SideEffectHandler acts on, and pushes it
  * to the view model's actions.
  */
-public final class DeepLinkHandler extends Lambda implements Function1<Uri, Unit> {
+public final class DeepLinkHandler extends Lambda<Unit> implements Function1<Uri, Unit> {
 
     @NonNull
     public final Unit invoke(final Uri deepLinkUri) {

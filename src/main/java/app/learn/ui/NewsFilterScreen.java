@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
 import org.syvatra.ui.learn.news.filter.NewsFilterStarter;
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsFilterScreen implements NavDirections {
 
@@ -48,7 +48,7 @@ public final class NewsFilterScreen implements NavDirections {
             // The key "starter" must match the name the destination reads.
             result.putParcelable("starter", this.starter);
         } else if (Serializable.class.isAssignableFrom(NewsFilterStarter.class)) {
-            result.putSerializable("starter", (Serializable) this.starter);
+            result.putSerializable("starter", (Serializable) (Object) this.starter);
         } else {
             throw new UnsupportedOperationException(NewsFilterStarter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
