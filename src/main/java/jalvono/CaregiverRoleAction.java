@@ -11,7 +11,7 @@ import org.syvatra.ui.auth.registration.role.JalvoNoFragment;
 /**
  * The Caregiver role registers through the Proxy flow, like Parent, Sibling, Spouse and Friend.
  */
-public final class CaregiverRoleAction extends Lambda implements Function0 {
+public final class CaregiverRoleAction extends Lambda<Unit> implements Function0<Unit> {
     public final JalvoNoFragment fragment;
 
     public CaregiverRoleAction(JalvoNoFragment jalvoNoFragment) {
@@ -20,8 +20,8 @@ public final class CaregiverRoleAction extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
-        JalvoNoFragment.selectRole(this.fragment, RegistrationUIFlow.Proxy.instance, UserType.Caregiver);
+    public final Unit invoke() {
+        JalvoNoFragment.navigateWithUserType(this.fragment, RegistrationUIFlow.Proxy.INSTANCE, UserType.Caregiver);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public abstract class HiltFragmentBase<B extends androidx.viewbinding.ViewBindin
      * Holds the wrapper made on first attach; getContext returns it instead of the raw fragment
      * context.
      */
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     /**
      * volatile is needed for the double-checked creation in d(): without it another thread could
      * see a partly built manager.
@@ -53,7 +53,7 @@ public abstract class HiltFragmentBase<B extends androidx.viewbinding.ViewBindin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Passes on the first attach, when no wrapper exists yet, or when the existing wrapper's
         // FragmentComponentManager.b is this same activity.
         dagger.hilt.internal.Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -64,7 +64,7 @@ public abstract class HiltFragmentBase<B extends androidx.viewbinding.ViewBindin
         // Set before inject, so an inject that throws is never retried; the cast requires a
         // JalvoNoFragment.
         this.injected = true;
-        ((JalvoNoInjector) d()).inject((JalvoNoFragment) this);
+        ((JalvoNoInjector) generatedComponent()).inject((JalvoNoFragment) this);
     }
 
     @Override
@@ -72,12 +72,12 @@ public abstract class HiltFragmentBase<B extends androidx.viewbinding.ViewBindin
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on every call, so inflated views see a context tied to this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasViewContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -90,7 +90,7 @@ public abstract class HiltFragmentBase<B extends androidx.viewbinding.ViewBindin
             return;
         }
         this.injected = true;
-        ((JalvoNoInjector) d()).inject((JalvoNoFragment) this);
+        ((JalvoNoInjector) generatedComponent()).inject((JalvoNoFragment) this);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class JalvoNoListener implements ToolbarCallback {
     public final void onSelectFaer() {
         // Makes the same F0(...).m() call that the appointment menu uses for its Dismiss effect,
         // applied to this fragment.
-        com.bumptech.glide.f_2.F0(this.fragment).m();
+        com.bumptech.glide.f_2.F0(this.fragment).popBackStack();
     }
 
     @Override

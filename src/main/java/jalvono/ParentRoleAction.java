@@ -11,7 +11,7 @@ import org.syvatra.ui.auth.registration.role.JalvoNoFragment;
 /**
  * The Parent role registers through the Proxy flow, like Sibling, Spouse, Caregiver and Friend.
  */
-public final class ParentRoleAction extends Lambda implements Function0 {
+public final class ParentRoleAction extends Lambda<Unit> implements Function0<Unit> {
     public final JalvoNoFragment fragment;
 
     public ParentRoleAction(JalvoNoFragment jalvoNoFragment) {
@@ -20,8 +20,8 @@ public final class ParentRoleAction extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
-        JalvoNoFragment.selectRole(this.fragment, RegistrationUIFlow.Proxy.instance, UserType.Parent);
+    public final Unit invoke() {
+        JalvoNoFragment.navigateWithUserType(this.fragment, RegistrationUIFlow.Proxy.INSTANCE, UserType.Parent);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import org.syvatra.ui.auth.registration.role.JalvoNoFragment;
  * Only the Faer user type uses the Standalone flow; every other role action selects the Proxy
  * flow.
  */
-public final class StandaloneRoleAction extends Lambda implements Function0 {
+public final class StandaloneRoleAction extends Lambda<Unit> implements Function0<Unit> {
     public final JalvoNoFragment fragment;
 
     public StandaloneRoleAction(JalvoNoFragment jalvoNoFragment) {
@@ -21,8 +21,8 @@ public final class StandaloneRoleAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        JalvoNoFragment.selectRole(this.fragment, RegistrationUIFlow.Standalone.instance, UserType.Faer);
+    public final Unit invoke() {
+        JalvoNoFragment.navigateWithUserType(this.fragment, RegistrationUIFlow.Standalone.INSTANCE, UserType.Faer);
         return Unit.INSTANCE;
     }
 }

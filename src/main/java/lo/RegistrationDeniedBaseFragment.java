@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public abstract class RegistrationDeniedBaseFragment<V extends ViewBinding> extends RegistrationFragment<V> implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
 
     public boolean hasBaseContext;
 
@@ -54,7 +54,7 @@ public abstract class RegistrationDeniedBaseFragment<V extends ViewBinding> exte
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrappedContext = contextWrapper;
+        FragmentContextWrapper wrappedContext = contextWrapper;
         // The existing wrapper must belong to the activity now attaching. The first attach has no
         // wrapper and always passes.
         dagger.hilt.internal.Preconditions.checkState(
@@ -80,14 +80,14 @@ public abstract class RegistrationDeniedBaseFragment<V extends ViewBinding> exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context so views built from it are tied to this fragment.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Built once. hasBaseContext is taken from the context present at that time.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

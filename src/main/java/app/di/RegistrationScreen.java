@@ -13,13 +13,13 @@ import org.syvatra.ui.auth.registration.RegistrationUIFlow;
  * Navigation target with two arguments. equals compares flowType through zd.i_2.a but compares
  * userType by reference, so two screens match only when they hold the same userType instance.
  */
-public final class RegistrationScreen implements c1.s_2 {
+public final class RegistrationScreen implements androidx.navigation.NavDirections {
     public final RegistrationUIFlow flowType;
     public final UserType userType;
     public final int actionId;
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -45,7 +45,7 @@ public final class RegistrationScreen implements c1.s_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Each check is on the declared class, so the branch is fixed for every call. A type that
         // is neither Parcelable nor Serializable throws UnsupportedOperationException when the
@@ -53,7 +53,7 @@ public final class RegistrationScreen implements c1.s_2 {
         if (Parcelable.class.isAssignableFrom(RegistrationUIFlow.class)) {
             bundle.putParcelable("registrationFlowType", this.flowType);
         } else if (Serializable.class.isAssignableFrom(RegistrationUIFlow.class)) {
-            bundle.putSerializable("registrationFlowType", (Serializable) this.flowType);
+            bundle.putSerializable("registrationFlowType", (Serializable) (Object) this.flowType);
         } else {
             throw new UnsupportedOperationException(zd.i_2.j(RegistrationUIFlow.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }

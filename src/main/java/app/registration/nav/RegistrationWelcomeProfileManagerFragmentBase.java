@@ -17,7 +17,7 @@ import org.syvatra.ui.auth.registration.welcome.RegistrationWelcomeProfileManage
  * component lazily and injects once on attach.
  */
 public abstract class RegistrationWelcomeProfileManagerFragmentBase<V extends androidx.viewbinding.ViewBinding> extends RegistrationFragment<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-     public ViewComponentManager$FragmentContextWrapper contextWrapper;
+     public FragmentContextWrapper contextWrapper;
      public boolean allowNullContext;
      public final Object componentLock = new Object();
      public volatile FragmentComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class RegistrationWelcomeProfileManagerFragmentBase<V extends an
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // True only when nothing is wrapped yet or the wrapped context matches this activity. Per
         // the message, a retained fragment moved to another activity must not pass.
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) ==
@@ -49,7 +49,7 @@ public abstract class RegistrationWelcomeProfileManagerFragmentBase<V extends an
         // injected stays true after the first attach, so later attaches never inject again.
         if (!this.injected) {
             this.injected = true;
-            ((RegistrationWelcomeProfileManagerInjector) d()).inject(( RegistrationWelcomeProfileManagerFragment)  this);
+            ((RegistrationWelcomeProfileManagerInjector) generatedComponent()).inject(( RegistrationWelcomeProfileManagerFragment)  this);
         }
     }
 
@@ -57,12 +57,12 @@ public abstract class RegistrationWelcomeProfileManagerFragmentBase<V extends an
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a fragment-wrapped context rather than the plain one.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper( cloneInContext, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper( cloneInContext, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // allowNullContext is fixed once, together with the wrapper, from the first base
             // context.
             allowNullContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -75,7 +75,7 @@ public abstract class RegistrationWelcomeProfileManagerFragmentBase<V extends an
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((RegistrationWelcomeProfileManagerInjector) d()).inject((RegistrationWelcomeProfileManagerFragment)  this);
+            ((RegistrationWelcomeProfileManagerInjector) generatedComponent()).inject((RegistrationWelcomeProfileManagerFragment)  this);
         }
     }
 

@@ -20,7 +20,7 @@ import org.syvatra.ui.auth.registration.consents.RegistrationConsentsFragment;
  */
 public abstract class HiltBindingFragment<V extends androidx.viewbinding.ViewBinding> extends RegistrationFragment<V> implements
         bc.b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContext;
@@ -44,7 +44,7 @@ public abstract class HiltBindingFragment<V extends androidx.viewbinding.ViewBin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
+        FragmentContextWrapper wrapper = this.componentContext;
         // Re-attaching to a different activity is rejected, because componentContext would still
         // wrap the old one.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -62,7 +62,7 @@ public abstract class HiltBindingFragment<V extends androidx.viewbinding.ViewBin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater makes views inflated by this fragment see the component context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -92,7 +92,7 @@ public abstract class HiltBindingFragment<V extends androidx.viewbinding.ViewBin
         // The wrapper is built once and kept across later calls.
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 

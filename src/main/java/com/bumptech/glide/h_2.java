@@ -31,7 +31,7 @@ public final class h_2 {
     private h_2() {
     }
 
-    public static View F(View root, int id) {
+    public static <T extends View> T F(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
 

@@ -10,7 +10,7 @@ import com.bumptech.glide.f_2
 import com.bumptech.glide.h_2
 import com.google.android.material.button.MaterialButton
 import databinding.FragmentRegistrationRoleBinding
-import extensions.setClickAction
+import app.binding.setClickAction
 import app.di.RegistrationScreen
 import org.syvatra.R
 import org.syvatra.domain.profile.model.UserType
@@ -31,11 +31,11 @@ import util.announceResource
 /**
  * Role picker. Every button gets its own role action, and each action is handed this fragment.
  */
-class JalvoNoFragment : HiltFragmentBase() {
+class JalvoNoFragment : HiltFragmentBase<ViewBinding>() {
 
     lateinit var analyticsManager: p_2
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         // With no parent, the returned view is the layout root, which must be a LinearLayout for
         // the binding cast.
         val view = inflater.inflate(R.layout.fragment_registration_role, null, false)
@@ -88,23 +88,23 @@ class JalvoNoFragment : HiltFragmentBase() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun showSelectRoleMessage() {
+    override fun setupViews() {
         announceResource(R.string.select_role)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as FragmentRegistrationRoleBinding).toolbar.toolbarCallback = JalvoNoListener(this)
+        (binding as FragmentRegistrationRoleBinding).toolbar.setToolbarCallback(JalvoNoListener(this))
 
-        (binding as FragmentRegistrationRoleBinding).btnFaer.setClickAction(StandaloneRoleAction(fragment = this))
-        (binding as FragmentRegistrationRoleBinding).btnParent.setClickAction(ParentRoleAction(fragment = this))
-        (binding as FragmentRegistrationRoleBinding).btnSibling.setClickAction(SiblingRoleAction(fragment = this))
-        (binding as FragmentRegistrationRoleBinding).btnSpouse.setClickAction(SpouseRoleAction(fragment = this))
-        (binding as FragmentRegistrationRoleBinding).btnCaregiver.setClickAction(CaregiverRoleAction(fragment = this))
-        (binding as FragmentRegistrationRoleBinding).btnFriend.setClickAction(FriendRoleAction(fragment = this))
-        (binding as FragmentRegistrationRoleBinding).btnHelpMePick.setClickAction(HelpMePickRoleAction(fragment = this))
-        (binding as FragmentRegistrationRoleBinding).btnLogin.setClickAction(LoginScreenRoleAction(fragment = this))
+        (binding as FragmentRegistrationRoleBinding).btnFaer.setClickAction(StandaloneRoleAction(this))
+        (binding as FragmentRegistrationRoleBinding).btnParent.setClickAction(ParentRoleAction(this))
+        (binding as FragmentRegistrationRoleBinding).btnSibling.setClickAction(SiblingRoleAction(this))
+        (binding as FragmentRegistrationRoleBinding).btnSpouse.setClickAction(SpouseRoleAction(this))
+        (binding as FragmentRegistrationRoleBinding).btnCaregiver.setClickAction(CaregiverRoleAction(this))
+        (binding as FragmentRegistrationRoleBinding).btnFriend.setClickAction(FriendRoleAction(this))
+        (binding as FragmentRegistrationRoleBinding).btnHelpMePick.setClickAction(HelpMePickRoleAction(this))
+        (binding as FragmentRegistrationRoleBinding).btnLogin.setClickAction(LoginScreenRoleAction(this))
     }
 
     companion object {

@@ -1,0 +1,31 @@
+package androidx.lifecycle;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Map;
+
+import tracking.TrackingEvent;
+
+/**
+ * The app's analytics manager (a merge bucket under this name): reports each event, with its parameters, to Firebase
+ * Analytics.
+ */
+public final class p_2 {
+    private final FirebaseAnalytics analytics;
+
+    public p_2(FirebaseAnalytics analytics) {
+        this.analytics = analytics;
+    }
+
+    public final void l(TrackingEvent event) {
+        Bundle params = new Bundle();
+        if (event.getParams() != null) {
+            for (Map.Entry<String, String> param : event.getParams().entrySet()) {
+                params.putString(param.getKey(), param.getValue());
+            }
+        }
+        analytics.logEvent(event.getName(), params);
+    }
+}
