@@ -21,7 +21,7 @@ import org.syvatra.ui.auth.registration.contact.RegistrationContactFragment;
 import kotlin.jvm.functions.Function2;
 
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the result of the email check for the contact registration screen.

@@ -16,7 +16,7 @@ import org.syvatra.ui.auth.registration.contact.RegistrationContactFragment;
 import kotlin.jvm.functions.Function2;
 
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the email field from stored registration data. On failure it shows the message and logs

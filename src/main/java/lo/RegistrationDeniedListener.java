@@ -16,28 +16,28 @@ public final class RegistrationDeniedListener implements ToolbarCallback {
     }
 
     @Override
-    public final void onSecondaryClick() {
-        ToolbarCallback.DefaultImpls.onSecondaryClick(this);
+    public final void onEndIconClick() {
+        ToolbarCallback.Defaults.onEndIconClick(this);
     }
 
     @Override
     public final void onSkipLongClick() {
-        ToolbarCallback.DefaultImpls.onSkipLongClick(this);
+        ToolbarCallback.Defaults.onSkipLongClick(this);
     }
 
     @Override
     public final void onSkipClick() {
-        ToolbarCallback.DefaultImpls.onSkipClick(this);
+        ToolbarCallback.Defaults.onSkipClick(this);
     }
 
     @Override
-    public final void onPrimaryClick() {
-        ToolbarCallback.DefaultImpls.onPrimaryClick(this);
+    public final void onStartIconClick() {
+        ToolbarCallback.Defaults.onStartIconClick(this);
     }
 
     @Override
     public final void onSelectFaer() {
         // Triggers the same retry as RetryAction.
-        RegistrationDeniedFragment.retry(this.fragment);
+        this.fragment.navigateOnBack();
     }
 }

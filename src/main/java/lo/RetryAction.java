@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import org.syvatra.ui.auth.registration.denied.RegistrationDeniedFragment;
 
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback that retries on the held fragment and returns Unit.
  */
-public final class RetryAction extends Lambda implements Function0 {
+public final class RetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final RegistrationDeniedFragment fragment;
 
     public RetryAction(RegistrationDeniedFragment fragment) {
@@ -21,8 +21,8 @@ public final class RetryAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        RegistrationDeniedFragment.retry(fragment);
+    public final Unit invoke() {
+        fragment.navigateOnBack();
         return Unit.INSTANCE;
     }
 }

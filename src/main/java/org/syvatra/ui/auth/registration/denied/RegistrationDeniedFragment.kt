@@ -8,23 +8,24 @@ import androidx.activity.addCallback
 import androidx.lifecycle.p_2
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
-import binding.setClickAction
+import app.binding.setClickAction
 import com.bumptech.glide.f_2
 import com.bumptech.glide.h_2
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentRegistrationDeniedBinding
-import denied.GotItClickAction
+import lo.RetryAction
 import lo.RegistrationDeniedBaseFragment
 import lo.RegistrationDeniedFragmentArgs
-import denied.RegistrationDeniedToolbarCallback
+import lo.RegistrationDeniedListener
 import javax.inject.Inject
 import org.syvatra.R
+import org.syvatra.ui.auth.registration.AuthAnalyticsEvents
 import org.syvatra.ui.auth.registration.RegistrationUIFlow
 import tracking.toTracking
 import util.announceResource
 
 @AndroidEntryPoint
-class RegistrationDeniedFragment : RegistrationDeniedBaseFragment() {
+class RegistrationDeniedFragment : RegistrationDeniedBaseFragment<FragmentRegistrationDeniedBinding>() {
     
     @Inject
     lateinit var analyticsManager: p_2
@@ -60,20 +61,20 @@ class RegistrationDeniedFragment : RegistrationDeniedBaseFragment() {
             RegistrationDeniedFragmentStarter.NotOldEnough ->
                 Pair(R.string.lets_try_another_way, R.string.age_restriction_law)
         }
-        binding.errorTitle.setText(titleResId)
-        binding.errorSubtitle.setText(textResId)
-        binding.toolbar.setToolbarCallback(RegistrationDeniedToolbarCallback(this))
-        binding.btnGotIt.setClickAction(GotItClickAction(this))
+        binding2.errorTitle.setText(titleResId)
+        binding2.errorSubtitle.setText(textResId)
+        binding2.toolbar.setToolbarCallback(RegistrationDeniedListener(this))
+        binding2.btnGotIt.setClickAction(RetryAction(this))
     }
 
     fun navigateOnBack() {
         // Only a new user who came from onboarding returns to the welcome screen; every other flow
         // leaves the registration flow.
-        val directions = when (flow) {
+        val directions = when (val flow = flow) {
             RegistrationUIFlow.Standalone, RegistrationUIFlow.Proxy -> ActionOnlyNavDirections(R.id.finish_flow_direction)
             is RegistrationUIFlow.NewUser -> when (flow.source) {
-                RegistrationUIFlow.NewUser.Source.OnBoarding -> ActionOnlyNavDirections(R.id.welcome_screen)
-                RegistrationUIFlow.NewUser.Source.FromWithinApp -> ActionOnlyNavDirections(R.id.finish_flow_direction)
+                AuthAnalyticsEvents.RegistrationMethod.OnBoarding -> ActionOnlyNavDirections(R.id.welcome_screen)
+                AuthAnalyticsEvents.RegistrationMethod.FromWithinApp -> ActionOnlyNavDirections(R.id.finish_flow_direction)
             }
         }
         f_2.R0(h_2.G(this), directions)

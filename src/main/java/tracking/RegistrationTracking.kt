@@ -1,0 +1,6 @@
+package tracking
+
+import org.syvatra.ui.auth.registration.RegistrationUIFlow
+
+/** The flowType that registration analytics events carry: the flow's name. */
+fun RegistrationUIFlow.toTracking(): String = javaClass.simpleName
