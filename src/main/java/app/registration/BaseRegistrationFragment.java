@@ -11,6 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.errors.RegistrationFragment;
 import androidx.viewbinding.ViewBinding;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import org.syvatra.ui.auth.registration.authorization.ProxyAuthorizationFragment;
@@ -23,7 +24,7 @@ public abstract class BaseRegistrationFragment<V extends ViewBinding>
         extends RegistrationFragment<V>
         implements GeneratedComponentManager {
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper fragmentContext;
     public boolean hasContext;
@@ -38,7 +39,7 @@ public abstract class BaseRegistrationFragment<V extends ViewBinding>
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -52,7 +53,7 @@ public abstract class BaseRegistrationFragment<V extends ViewBinding>
         // Rejects reattaching to a different activity, since the existing wrapper would still
         // point at the old one.
         dagger.hilt.internal.Preconditions.checkState(
-                fragmentContext == null || dagger.hilt.android.internal.managers.f_2.b(fragmentContext) == activity,
+                fragmentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach; the flag keeps injection to a single

@@ -20,18 +20,8 @@ public final class ProxyAuthorizationNavigator implements ToolbarCallback {
      * differently here.
      */
     @Override
-    public final void onCreateUser() {
-        ToolbarCallback.Defaults.onCreateUser(this);
-    }
-
-    @Override
     public final void onSkipClick() {
         ToolbarCallback.Defaults.onSkipClick(this);
-    }
-
-    @Override
-    public final void onSelectPrimaryUser() {
-        ToolbarCallback.Defaults.onSelectPrimaryUser(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ import org.syvatra.ui.auth.registration.RegistrationViewModel;
  */
 public final class RegisterUserAction extends zd.h_2 implements Function0<Unit> {
     public RegisterUserAction(Object obj) {
-        super(0, obj, RegistrationViewModel.class, "registerUser", "registerUser()V");
+        super(0, obj, RegistrationViewModel.class, "register", "register()V");
     }
 
     /**
@@ -19,7 +19,7 @@ public final class RegisterUserAction extends zd.h_2 implements Function0<Unit> 
      */
     @Override
     public final Unit invoke() {
-        ((RegistrationViewModel) u).registerUser();
+        ((RegistrationViewModel) u).register();
         return Unit.INSTANCE;
     }
 }

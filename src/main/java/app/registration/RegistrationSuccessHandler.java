@@ -1,11 +1,10 @@
 package app.registration;
 
 import app.errors.AppErrorState;
-import app.exception.NoWhenBranchException;
-import app.logging.Logger2;
-import app.mapper.EnumMapper;
-import app.navigation.NavController;
-import app.navigation.NavigationAction;
+import kotlin.NoWhenBranchMatchedException;
+import logging.Logger2;
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +18,7 @@ import org.syvatra.ui.auth.registration.authorization.ProxyAuthorizationFragment
  * the destination depends on the new user's type.
  */
 public final class RegistrationSuccessHandler
-        extends Lambda
+        extends Lambda<Unit>
         implements Function1<AppErrorState, Unit> {
     public final ProxyAuthorizationFragment fragment;
 
@@ -30,13 +29,13 @@ public final class RegistrationSuccessHandler
 
     @Override
     public final Unit invoke(AppErrorState state) {
-        Intrinsics.e(state, "sideEffect");
+        Intrinsics.checkNotNullParameter(state, "sideEffect");
         // Only Idle counts as success. Any other state is ignored and nothing navigates.
-        if (Intrinsics.areEqual(state, AppErrorState.Idle.INSTANCE)) {
+        if (Intrinsics.areEqual(state, AppErrorState.Idle.instance)) {
             Logger2.INSTANCE.info("Registration successful!!");
             final NavController navController = com.bumptech.glide.f_2.F0(fragment);
             final RegistrationUIFlow uiFlow = fragment.getUiFlow();
-            final NavigationAction nextAction;
+            final ActionOnlyNavDirections nextAction;
             // Standalone and Proxy flows must never reach this screen, so reaching it throws
             // rather than navigating.
             if (Intrinsics.areEqual(uiFlow, RegistrationUIFlow.Standalone.INSTANCE)
@@ -45,19 +44,19 @@ public final class RegistrationSuccessHandler
             } else if (uiFlow instanceof RegistrationUIFlow.NewUser) {
                 // Index 0 opens the profile manager welcome screen and 1 finishes the flow. Any
                 // other index throws, so a new user type needs a case here.
-                switch (EnumMapper.toIndex(((RegistrationUIFlow.NewUser) fragment.getUiFlow()).userType)) {
+                switch (((RegistrationUIFlow.NewUser) fragment.getUiFlow()).getSource().ordinal()) {
                     case 0:
-                        nextAction = new NavigationAction(org.syvatra.R.id.welcome_profile_manager_screen);
+                        nextAction = new ActionOnlyNavDirections(org.syvatra.R.id.welcome_profile_manager_screen);
                         break;
                     case 1:
-                        nextAction = new NavigationAction(org.syvatra.R.id.finish_flow_direction);
+                        nextAction = new ActionOnlyNavDirections(org.syvatra.R.id.finish_flow_direction);
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
             } else {
                 // Any other flow subtype throws, so adding one needs a branch here.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             com.bumptech.glide.f_2.R0(navController, nextAction);
         }

@@ -3,8 +3,8 @@ package app.registration;
 import android.widget.ProgressBar;
 
 import app.binding.ViewExtensions;
-import app.binding2.RegistrationBinding;
-import app.state.ViewState;
+import databinding.FragmentRegistrationAuthorizationBinding;
+import state.ViewState;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -29,17 +29,17 @@ public final class ScreenStateObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final ViewState screenState = (ViewState) obj;
-        Intrinsics.e(screenState, "screenState");
+        Intrinsics.checkNotNullParameter(screenState, "screenState");
         // Only LOADING counts as loading. Every other state shows the button and hides the
         // progress bar.
         final boolean isLoading = screenState == ViewState.LOADING;
-        final MaterialButton btnProxyCta = ((RegistrationBinding) fragment.getBinding2()).btnProxyCta;
-        Intrinsics.d(btnProxyCta, "binding.btnProxyCta");
+        final MaterialButton btnProxyCta = ((FragmentRegistrationAuthorizationBinding) fragment.getBinding2()).btnProxyCta;
+        Intrinsics.checkNotNullExpressionValue(btnProxyCta, "binding.btnProxyCta");
         // The button and the progress bar take opposite flags derived from the same isLoading, so
         // they always switch together.
         ViewExtensions.setVisibleOrGone(btnProxyCta, false, new NegatedBooleanProvider(isLoading));
-        final ProgressBar registrationProgress = ((RegistrationBinding) fragment.getBinding2()).registrationProgress;
-        Intrinsics.d(registrationProgress, "binding.registrationProgress");
+        final ProgressBar registrationProgress = ((FragmentRegistrationAuthorizationBinding) fragment.getBinding2()).registrationProgress;
+        Intrinsics.checkNotNullExpressionValue(registrationProgress, "binding.registrationProgress");
         ViewExtensions.setVisibleOrGone(registrationProgress, false, new BooleanValueProvider(isLoading));
         return Unit.INSTANCE;
     }

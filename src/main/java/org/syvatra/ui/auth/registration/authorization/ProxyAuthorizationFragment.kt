@@ -11,10 +11,11 @@ import app.registration.ScreenStateObserver
 import app.errors.ErrorEventsProvider
 import databinding.FragmentRegistrationAuthorizationBinding
 import app.bottomsheet.SideEffectHolder
-import extensions.observe
+import app.errors.AppErrorState
+import app.lifecycle.observe
 import extensions.setTitle
 import org.syvatra.R
-import views.setClickAction
+import app.binding.setClickAction
 
 /**
  * The screen where the proxying user authorizes the registration.
@@ -26,7 +27,7 @@ class ProxyAuthorizationFragment : BaseRegistrationFragment<FragmentRegistration
      * The lazy delegate reads viewModel on first use, which is onViewCreated.
      */
     private val registrationViewModel: ErrorEventsProvider by lazy { viewModel }
-    private val profileViewModel: SideEffectHolder by lazy { viewModel }
+    private val profileViewModel: SideEffectHolder<AppErrorState> by lazy { viewModel }
 
     override fun inflateBinding(inflater: LayoutInflater): FragmentRegistrationAuthorizationBinding {
         return FragmentRegistrationAuthorizationBinding.inflate(inflater)
@@ -40,8 +41,8 @@ class ProxyAuthorizationFragment : BaseRegistrationFragment<FragmentRegistration
         super.onViewCreated(view, savedInstanceState)
         // The toolbar, the call-to-action and both observers are wired again each time the view is
         // created.
-        binding.toolbar.setToolbarCallback(ProxyAuthorizationNavigator(this))
-        binding.btnProxyCta.setClickAction(RegisterUserAction(viewModel))
+        binding2.toolbar.setToolbarCallback(ProxyAuthorizationNavigator(this))
+        binding2.btnProxyCta.setClickAction(RegisterUserAction(viewModel))
         // Registration errors go to ScreenStateObserver, and side effects such as success go to
         // RegistrationSuccessHandler.
         observe(registrationViewModel.errors, ScreenStateObserver(this))

@@ -1,0 +1,45 @@
+package app.errors;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
+
+import app.bottomsheet.BaseFragment;
+
+import org.syvatra.R;
+import org.syvatra.ui.auth.registration.RegistrationUIFlow;
+import org.syvatra.ui.auth.registration.RegistrationViewModel;
+
+/**
+ * Base of the registration steps: they share one RegistrationViewModel, kept as long as the registration graph is on
+ * the back stack (its arguments give the flow and the user type). The steps read it as viewModel or
+ * registrationViewModel, and the flow as flow or uiFlow.
+ */
+public abstract class RegistrationFragment<V extends ViewBinding> extends BaseFragment<V> {
+
+    public final RegistrationViewModel getViewModel() {
+        return new ViewModelProvider(NavHostFragment.findNavController(this).getBackStackEntry(R.id.registration_nav_graph),
+                getDefaultViewModelProviderFactory()).get(RegistrationViewModel.class);
+    }
+
+    public final RegistrationViewModel getRegistrationViewModel() {
+        return getViewModel();
+    }
+
+    public final RegistrationUIFlow getFlow() {
+        return getViewModel().getFlow();
+    }
+
+    public final RegistrationUIFlow getUiFlow() {
+        return getFlow();
+    }
+
+    /** Announces the step's own message to the screen reader; each step says what it announces. */
+    public void showError() {
+    }
+
+    @Override
+    public void setupViews() {
+        showError();
+    }
+}
