@@ -56,7 +56,7 @@ public abstract class HiltBottomSheetBase<B extends androidx.viewbinding.ViewBin
         super.onAttach(activity);
         // The condition fails only when a wrapper from an earlier attach points at a different
         // activity.
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -88,12 +88,12 @@ public abstract class HiltBottomSheetBase<B extends androidx.viewbinding.ViewBin
         // Built once, from the first attached context; later attaches keep that wrapper and its
         // hasBaseContext value.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean hasBaseContext;
 
@@ -103,7 +103,7 @@ public abstract class HiltBottomSheetBase<B extends androidx.viewbinding.ViewBin
         // Every inflater is wrapped together with this fragment, so inflated views get the
         // fragment-tied context.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -16,9 +16,9 @@ import toolbar.action.ToolbarCallback
  * Bottom-sheet content whose only required child is the toolbar. A layout without it fails while
  * binding, not later.
  */
-class AccountForSomeoneBottomSheetFragment : HiltBaseFragment() {
+class AccountForSomeoneBottomSheetFragment : HiltBaseFragment<ViewBinding>() {
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         // Inflated without a parent, so the returned view is the layout root. The cast below
         // throws ClassCastException unless that root is a LinearLayout.
         val view = inflater.inflate(R.layout.fragment_account_for_someone_bottom_sheet, null, false)
@@ -34,11 +34,11 @@ class AccountForSomeoneBottomSheetFragment : HiltBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as FragmentAccountForSomeoneBottomSheetBinding).toolbar.toolbarCallback = object : ToolbarCallback {
+        (binding as FragmentAccountForSomeoneBottomSheetBinding).toolbar.setToolbarCallback(object : ToolbarCallback {
             override fun onSelectFaer() {
-                showMessage()
+                dismiss()
             }
-        }
+        })
 
     }
 }

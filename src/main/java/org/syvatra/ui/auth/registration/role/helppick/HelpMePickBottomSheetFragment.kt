@@ -16,9 +16,9 @@ import toolbar.action.ToolbarCallback
  * Same single-toolbar binding as the account-for-someone sheet, built on HiltBottomSheetBase
  * instead.
  */
-class HelpMePickBottomSheetFragment : HiltBottomSheetBase() {
+class HelpMePickBottomSheetFragment : HiltBottomSheetBase<ViewBinding>() {
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_help_me_pick_bottom_sheet, null, false)
         val toolbar: ToolbarSecondary? = h_2.F(view, R.id.toolbar)
         // Fails at binding time with the toolbar's resource name when the layout lacks it.
@@ -32,12 +32,11 @@ class HelpMePickBottomSheetFragment : HiltBottomSheetBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as FragmentHelpMePickBottomSheetBinding).toolbar.toolbarCallback = object : ToolbarCallback {
-            // Selecting in the toolbar only shows the base class message. Nothing else on this
-            // sheet reacts.
+        (binding as FragmentHelpMePickBottomSheetBinding).toolbar.setToolbarCallback(object : ToolbarCallback {
+            // The toolbar's action closes the sheet. Nothing else on this sheet reacts.
             override fun onSelectFaer() {
-                showMessage()
+                dismiss()
             }
-        }
+        })
     }
 }
