@@ -86,7 +86,8 @@ if [ ${#NAVS[@]} -gt 0 ]; then
   RJ="$GEN/${APP_PKG//.//}/R.java"
   { echo "    public static final class navigation {"
     for n in "${NAVS[@]}"; do
-      grep -oE "public static final int $n=0x[0-9a-f]+;" "$RJ" | head -1 | sed 's/^/        /'
+      # the id from R.xml: a graph whose android:id has its file's name also has an R.id of that name
+      sed -n '/public static final class xml {/,/^    }/p' "$RJ" | grep -oE "public static final int $n=0x[0-9a-f]+;" | sed 's/^/        /'
     done
     echo "    }"; } > "$RES/nav.frag"
   sed -i "/^public final class R {/r $RES/nav.frag" "$RJ"
