@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import org.syvatra.ui.learn.qa.filter.LanvoRiaStarter;
 
-import c1.e_2;
+import androidx.navigation.NavArgs;
 
 import zd.i_2;
 
@@ -17,7 +17,7 @@ import zd.i_2;
  * Holds the fragment's single required argument, starter. Equality and hash depend on starter
  * alone.
  */
-public final class LanvoRiaFragmentArgs implements e_2 {
+public final class LanvoRiaFragmentArgs implements NavArgs {
     public static final LanvoRiaFragmentArgsFactory factory = new LanvoRiaFragmentArgsFactory();
 
     public final LanvoRiaStarter starter;

@@ -3,7 +3,7 @@ package seltator;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -26,14 +26,14 @@ public final class LanvoRiaScreen implements NavDirections {
     }
 
     @Override
-    public final Bundle createArguments() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The starter goes under the key "starter", as Parcelable when possible and otherwise as
         // Serializable. If neither applies, building the arguments throws.
         if (Parcelable.class.isAssignableFrom(LanvoRiaStarter.class)) {
             bundle.putParcelable("starter", (Parcelable) this.starter);
         } else if (Serializable.class.isAssignableFrom(LanvoRiaStarter.class)) {
-            bundle.putSerializable("starter", (Serializable) this.starter);
+            bundle.putSerializable("starter", (Serializable) (Object) this.starter);
         } else {
             throw new UnsupportedOperationException(Intrinsics.stringPlus(LanvoRiaStarter.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
@@ -41,7 +41,7 @@ public final class LanvoRiaScreen implements NavDirections {
     }
 
     @Override
-    public final int getScreenId() {
+    public final int getActionId() {
         return this.screenId;
     }
 

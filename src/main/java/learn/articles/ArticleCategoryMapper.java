@@ -4,7 +4,7 @@ import org.syvatra.data.learn.article.entity.response.ArticleCategoryResponse;
 
 import qa.mapper.SeltaTorMapper;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

@@ -40,7 +40,7 @@ public final class NewsListItemBinder extends Lambda<Unit> implements Function2<
         Intrinsics.checkNotNullParameter(binding, "binding");
         binding.title.setText(model.title);
         TextView date = binding.date;
-        LocalDate publishedDate = model.date;
+        LocalDate publishedDate = model.createdAt;
         Resources resources = binding.root.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "binding.root.resources");
         // The date text is formatted from the published date using the row's own resources.
@@ -48,7 +48,7 @@ public final class NewsListItemBinder extends Lambda<Unit> implements Function2<
         binding.categoryText.setText(model.category);
         // Color.parseColor throws IllegalArgumentException if colorHex is not a parseable color
         // string.
-        binding.categoryText.setTextColor(Color.parseColor(model.colorHex));
+        binding.categoryText.setTextColor(Color.parseColor(model.categoryColor));
         ShapeableImageView image = binding.image;
         Intrinsics.checkNotNullExpressionValue(image, "binding.image");
         ViewExtensions.loadUrl(image, AppUtils.resizeImageUrl(model.imageUrl, 200));

@@ -17,7 +17,7 @@ public final class SearchInputErrorLogger extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object item) {
         ErrorResult errorResult = (ErrorResult) item;
         zd.i_2.e(errorResult, "it");
-        lv.a_2.a.e(errorResult.getCause(), "Error while observing QA search input");
+        timber.log.Timber.e(errorResult.getCause(), "Error while observing QA search input");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.binding.ViewExtensions;
 import app.binding2.TwoTextBinding2;
 import app.bottomsheet.BindingListAdapter;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function0;
 
@@ -61,7 +61,7 @@ public final class ArticleVariationAdapter extends BindingListAdapter<Translatio
                             status = org.syvatra.R.string.article_detail_translations_original_title;
                             break;
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     textView.setText(status);
                     TextView textView5 = binding.titleView;
@@ -74,7 +74,7 @@ public final class ArticleVariationAdapter extends BindingListAdapter<Translatio
                             status2 = org.syvatra.R.string.article_detail_translations_original_cta;
                             break;
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     textView5.setText(status2);
                     // OR with Paint.UNDERLINE_TEXT_FLAG (8) adds an underline while keeping the

@@ -37,7 +37,7 @@ public final class CategoryListAdapter extends BindingListAdapter<LearnCategoryL
                     binding.imageView.setImageTintList(ColorStateList.valueOf(color));
                     // The click action captures the model bound here; rebinding the row replaces
                     // it with the new model.
-                    ViewExtensions.setClickAction(binding.root, () -> {
+                    ViewExtensions.setClickAction(binding.rootView, () -> {
                         onClickAction.invoke(model);
                         return Unit.INSTANCE;
                     });

@@ -7,7 +7,7 @@ import java.util.List;
 import app.content.SeltaTorQueries;
 import app.mapping2.ModelMapper;
 import kotlin.Unit;
-import nd.CollectionUtils;
+import collections.CollectionUtils;
 import qa.model.SeltaTor;
 import com.squareup.sqldelight.TransactionWithoutReturn;
 import kotlin.jvm.functions.Function1;
