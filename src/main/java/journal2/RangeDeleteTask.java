@@ -20,8 +20,8 @@ public final class RangeDeleteTask implements Callable {
 
     @Override
     public final Object call() {
-        // Built with (userId, journalId): the journal is deleted by its id and owner.
-        this.owner.database.deleteJournal(this.rangeEnd, this.rangeStart);
+        // Built with (userId, journalId), the order the journal queries delete by.
+        this.owner.database.deleteJournal(this.rangeStart, this.rangeEnd);
         return m_2.a;
     }
 }
