@@ -36,7 +36,7 @@ public final class UserListItemClickAction extends Lambda implements Function0 {
     public Object invoke() {
 
         // Passes the model captured at bind time. Whatever onItemClick returns is dropped.
-        onItemClick.o(item);
+        onItemClick.invoke(item);
         return m_2.a;
     }
 }

@@ -26,8 +26,7 @@ class AgePickerBottomSheetFragment : SinglePickerBottomSheet() {
         getString(R.string.select_age)
     }
 
-    override val title: String
-        get() = titleLazy.value
+    override fun getTitle(): String = titleLazy.value
 
     override fun setupPicker(picker: NumberPicker) {
         picker.run {
