@@ -2,7 +2,7 @@ package ir;
 
 import app.bottomsheet.LoadingViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.syvatra.ui.landeto.journal.microblog.create.save.PelneVexSaveViewModel;
 

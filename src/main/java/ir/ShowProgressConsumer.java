@@ -4,7 +4,7 @@ import app.bottomsheet.LoadingViewModel;
 
 import disposables.Disposable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.syvatra.ui.landeto.journal.microblog.create.save.PelneVexSaveViewModel;
 

@@ -4,14 +4,14 @@ import app.bottomsheet.BaseFragment;
 
 import app.microblog.PostStatus;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.bottomsheet.CalendarBottomSheetFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * If status is given as same as the calendar status as the view model, the calendar overlay is shown.

@@ -1,7 +1,7 @@
 package microblog;
 
 import function.Function0;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import org.syvatra.ui.landeto.journal.microblog.page.MicroBlogPageViewModel;
 import reactive.UseCase;
 import schedule.DurationStatus;

@@ -23,12 +23,12 @@ import app.binding.ViewExtensions;
 import app.binding2.CardBinding;
 import app.binding2.ListItemBinding;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 
@@ -39,9 +39,9 @@ import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem.MicroBlo
 
 import errors.NoWhenBranchException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that displays micro blogs in a continuous list with date headers.

@@ -1,13 +1,13 @@
 package microblog;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem.MicroBlogModel;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the clicked micro blog to the click listener.

@@ -3,14 +3,14 @@ package microblog;
 import androidx.appcompat.widget.a0_2;
 import androidx.recyclerview.widget.ListAdapter;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 import collections.EmptyList;
@@ -18,10 +18,10 @@ import collections.EmptyList;
 import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem;
 import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem.MicroBlogModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MicroBlogRecordsHandler extends FunctionReferenceImpl implements
         Function1<List<? extends MicroBlogListItem>, Unit> {

@@ -2,9 +2,9 @@ package microblog;
 
 import app.error.ErrorResult;
 import function.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
-import lazy.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import org.syvatra.ui.landeto.journal.microblog.page.MicroBlogPageViewModel;
 
 /**

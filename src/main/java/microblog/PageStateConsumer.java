@@ -3,7 +3,7 @@ package microblog;
 import java.util.List;
 
 import consumer.Consumer2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.syvatra.ui.landeto.journal.microblog.page.MicroBlogPageViewModel;
 import reactive.Result;
 import state.ViewState;

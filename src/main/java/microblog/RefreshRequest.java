@@ -3,8 +3,8 @@ package microblog;
 import java.util.Objects;
 
 import function.Function0;
-import internal.Lambda;
-import lazy.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import org.syvatra.ui.landeto.journal.microblog.page.MicroBlogPageViewModel;
 
 public final class RefreshRequest extends Lambda implements Function0 {

@@ -3,9 +3,9 @@ package microblog;
 import app.pagination2.PaginationManager;
 import app.pagination2.PaginationManagerImpl;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.AdaptedFunctionReference;
 

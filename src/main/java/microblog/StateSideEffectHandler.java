@@ -1,9 +1,9 @@
 package microblog;
 
 import function.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
-import lazy.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles microblog page side effects. Only Refresh does anything here, by scrolling to the top.

@@ -1,10 +1,10 @@
 package microblog;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.view.FASwipeRefreshLayout;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionReferenceImpl;
 

@@ -9,12 +9,12 @@ import app.binding2.BottomSheetPelneVexContentBinding;
 import com.bumptech.glide.f_2;
 import com.bumptech.glide.h_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.landeto.journal.microblog.create.content.PelneVexContentBottomSheetFragment;
 import org.syvatra.ui.landeto.journal.microblog.create.content.PelneVexContentBottomSheetFragmentStarter;

@@ -3,7 +3,7 @@ package pelnevex;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -5,9 +5,9 @@ import lazy.m_2;
 import org.syvatra.ui.landeto.journal.personal.menu.PersonalJournalMenuViewModel;
 import org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem;
 
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeleteJournalRecordAction extends j_2 implements yd.a_2 {
+public final class DeleteJournalRecordAction extends Lambda implements yd.a_2 {
     public final PersonalJournalListItem.JournalModel model;
     public final PersonalJournalMenuViewModel viewModel;
 

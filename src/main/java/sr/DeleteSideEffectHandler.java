@@ -8,19 +8,19 @@ import org.syvatra.R;
 import org.syvatra.ui.landeto.journal.personal.menu.PersonalJournalMenuBottomSheetFragment;
 import org.syvatra.ui.landeto.journal.personal.menu.PersonalJournalMenuBottomSheetResult;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import zd.i_2;
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to menu side effects on the given fragment. Only Deleted does anything.
  */
-public final class DeleteSideEffectHandler extends j_2 implements l_2 {
+public final class DeleteSideEffectHandler extends Lambda implements Function1 {
     public final PersonalJournalMenuBottomSheetFragment fragment;
 
     @Override
-    public final Object o(final Object p0) {
+    public final Object invoke(final Object p0) {
         // A non-JournalMenuSideEffect argument throws ClassCastException here.
         JournalMenuSideEffect sideEffect = (JournalMenuSideEffect) p0;
         i_2.e(sideEffect, "sideEffect");

@@ -6,17 +6,17 @@ import org.syvatra.ui.landeto.journal.personal.menu.PersonalJournalMenuViewModel
 
 import app.error.ErrorResult;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.i_2;
 
-public final class ShowErrorReference extends h_2 implements l_2 {
+public final class ShowErrorReference extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object o(final Object p0) {
+    public final Object invoke(final Object p0) {
         // A non-ErrorResult argument throws ClassCastException before showError runs.
         i_2.e((ErrorResult) p0, "p0");
-        ((PersonalJournalMenuViewModel) this.u).showError((ErrorResult)p0);
+        ((PersonalJournalMenuViewModel) this.receiver).showError((ErrorResult)p0);
 
         return m_2.a;
     }

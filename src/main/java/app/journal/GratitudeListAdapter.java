@@ -17,7 +17,7 @@ import app.binding2.ListItemBinding;
 
 import com.bumptech.glide.h_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.a0_2;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Collection;

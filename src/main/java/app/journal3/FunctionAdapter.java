@@ -19,7 +19,7 @@ import rc.g_2;
 
 import app.study.Study;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * type fixes both the argument type passed to function and the result type cast back. function
@@ -37,7 +37,7 @@ public final class FunctionAdapter implements g_2 {
 
    @Override
    public final Object apply(Object o) {
-      l_2 function;
+      Function1 function;
       switch(this.type) {
       // Cases 0 to 4 map gratitude bodies, journal bodies, profiles, articles and studies. Any
       // other type treats the input as a Survey.

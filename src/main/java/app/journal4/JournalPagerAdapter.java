@@ -15,7 +15,7 @@ import app.research.MyResearchFragment;
 
 import app.pelvano.PelvaNoFragment;
 
-import lazy.Pair;
+import kotlin.Pair;
 
 import app.journal.personal.PersonalJournalPageFragment;
 

@@ -1,12 +1,12 @@
 package app.journal4;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.landeto.journal.personal.PersonalJournalFragment;
 
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action for PersonalJournalFragment. It always passes CreateTitleBottomSheetArgs with

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.appcompat.widget.a0_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

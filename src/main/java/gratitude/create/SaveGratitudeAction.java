@@ -6,14 +6,14 @@ import app.binding2.GratitudeCreateBinding;
 
 import app.bottomsheet.BaseBottomSheet;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import text.StringUtils2;
 

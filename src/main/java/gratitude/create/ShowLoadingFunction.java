@@ -2,11 +2,11 @@ package gratitude.create;
 
 import app.binding2.GratitudeCreateBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionReference;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.landeto.journal.gratitude.create.GratitudeCreateBottomSheetFragment;
 

@@ -1,11 +1,11 @@
 package gratitude.create;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.landeto.journal.gratitude.create.GratitudeCreateBottomSheetFragment;
 

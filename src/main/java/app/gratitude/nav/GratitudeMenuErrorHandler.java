@@ -2,12 +2,12 @@ package app.gratitude.nav;
 
 import app.error.AppError;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.landeto.journal.gratitude.menu.GratitudeMenuViewModel;
 

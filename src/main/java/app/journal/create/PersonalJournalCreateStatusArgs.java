@@ -11,7 +11,7 @@ import org.syvatra.R;
 import org.syvatra.ui.landeto.journal.personal.create.status.PersonalJournalCreateStatusBottomSheetFragmentStarter;
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation direction to the status sheet. It carries the starter in the argument bundle.

@@ -6,19 +6,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.h_2;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import databinding.PersonalJournalCreateContentBottomSheetBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.syvatra.ui.landeto.journal.personal.create.content.PersonalJournalCreateContentBottomSheetFragment;
 import org.syvatra.ui.landeto.journal.personal.create.content.PersonalJournalCreateContentBottomSheetFragmentStarter;
 import org.syvatra.ui.landeto.journal.personal.create.status.PersonalJournalCreateStatusBottomSheetFragmentStarter;
 import org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import transcoding.DateUtils;
 

@@ -1,13 +1,13 @@
 package app.journal.detail;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.landeto.journal.personal.detail.PersonalJournalDetailViewModel;
 import org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a mapped journal into an OpenMenu side effect on the view model's channel. A null journal

@@ -10,7 +10,7 @@ import navigation.NavigationDirections;
 import org.syvatra.R;
 import org.syvatra.ui.landeto.journal.personal.menu.PersonalJournalMenuBottomSheetFragmentStarter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the personal journal menu bottom sheet. It carries the journal as its

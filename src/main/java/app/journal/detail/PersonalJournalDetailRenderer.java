@@ -2,16 +2,16 @@ package app.journal.detail;
 
 import databinding.PersonalJournalDetailBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.journal2.PersonalJournal;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.landeto.journal.personal.detail.PersonalJournalDetailFragment;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import text.DateTexts;
 

@@ -4,7 +4,7 @@ import app.bottomsheet.SideEffect;
 
 import org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Side effects sent by the journal detail view model. OpenMenu carries the non-null journal the

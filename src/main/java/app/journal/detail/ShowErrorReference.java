@@ -2,14 +2,14 @@ package app.journal.detail;
 
 import error.AppError;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.landeto.journal.personal.detail.PersonalJournalDetailViewModel;
 
 import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to PersonalJournalDetailViewModel.showError. The receiver must be that view

@@ -1,11 +1,11 @@
 package app.journal.personal;
 
 import app.bottomsheet.BaseFragment;
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.syvatra.ui.bottomsheet.CalendarBottomSheetFragment;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.journal2.JournalStatus;
 
 /**

@@ -1,10 +1,10 @@
 package app.journal.personal;
 
-import functions.Function0;
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action bound to one journal entry; invoking it passes that entry to the listener. A new

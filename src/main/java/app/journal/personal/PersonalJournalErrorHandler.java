@@ -1,11 +1,11 @@
 package app.journal.personal;
 
 import app.error.ErrorResult;
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.syvatra.ui.landeto.journal.personal.page.PersonalJournalPageViewModel;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes an ErrorResult into the view model's state subject through applyAppError; a null error

@@ -1,10 +1,10 @@
 package app.journal.personal;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import org.syvatra.ui.landeto.journal.personal.page.PersonalJournalPageViewModel;
 import reactive.UseCase;
 import app.reminder.StatusReminder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.journal.personal2.PersonalJournalQueryUseCase;
 
 /**

@@ -1,6 +1,6 @@
 package app.journal.personal;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import reactive.AppointmentTypesResult;
 import app.reminder.Reminder;
 import app.reminder.ReminderHolder;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads one page of journal items: the Long id and the view model's pageType form an IdReminder

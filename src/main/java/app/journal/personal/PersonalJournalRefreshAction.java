@@ -1,9 +1,9 @@
 package app.journal.personal;
 
-import functions.Function0;
-import lazy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import org.syvatra.ui.landeto.journal.personal.page.PersonalJournalPageViewModel;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets refreshing and has-more on the subscription helper, then emits ShowCalendarEffect, which

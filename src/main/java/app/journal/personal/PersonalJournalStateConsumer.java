@@ -8,7 +8,7 @@ import org.syvatra.ui.landeto.journal.personal.page.PersonalJournalPageViewModel
 
 import reactive.Outcome;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import subjects.BehaviorSubject;
 

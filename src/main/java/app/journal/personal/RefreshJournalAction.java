@@ -1,7 +1,7 @@
 package app.journal.personal;
 
-import functions.Function0;
-import lazy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.pagination2.PaginationManagerImpl;
 import app.pagination2.RefreshListener;
 import runtime.FunctionReferenceImpl;

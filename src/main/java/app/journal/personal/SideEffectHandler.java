@@ -1,9 +1,9 @@
 package app.journal.personal;
 
-import functions.Function1;
-import lazy.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ShowCalendarEffect is the only effect acted on, and here it scrolls the journal list to the top;

@@ -1,7 +1,7 @@
 package app.journal.personal;
 
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.syvatra.view.FASwipeRefreshLayout;
 import runtime.FunctionReference;
 

@@ -1,7 +1,7 @@
 package app.journal.personal2;
 
 import logging.Logger2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import streamfunctions.Action;
 
 /**

@@ -4,7 +4,7 @@ import app.journal2.PersonalJournal;
 import deferred.ResultCallable;
 import journalstore.JournalSource;
 import journal2.PersonalJournalRepository;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import streamfunctions.Transform;
 import tasks.SaveCallable;
 

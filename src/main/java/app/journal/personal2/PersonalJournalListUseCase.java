@@ -9,7 +9,7 @@ import function.Function;
 import journalservice.PersonalJournalService;
 import journalstore.JournalSource;
 import app.mapping3.ActionMapper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For each input, flat-maps profileManager.getTotalCount() through an ActionMapper bound to this

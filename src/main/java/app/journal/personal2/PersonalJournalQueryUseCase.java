@@ -8,7 +8,7 @@ import app.reminder.StatusReminder;
 import chaining.FlatMapObservable;
 import journalservice.PersonalJournalService;
 import journalstore.JournalSource;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For a StatusReminder, flat-maps profileManager.getTotalCount() through a TaskDispatcher bound to

@@ -4,7 +4,7 @@ import app.journal.mapping.PersonalJournalResponseMapper;
 import lambdas.Function1;
 import org.syvatra.data.landeto.journal.personal.entity.response.PersonalJournalResponse;
 import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to PersonalJournalResponseMapper.toModel, bound to the given receiver. Arity

@@ -1,7 +1,7 @@
 package app.journal.personal2;
 
 import org.syvatra.data.landeto.journal.personal.entity.response.PersonalJournalResponseBody;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to PersonalJournalResponseBody.personalJournals. It holds no state, so the

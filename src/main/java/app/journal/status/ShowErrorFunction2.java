@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.syvatra.ui.landeto.journal.personal.create.status.PersonalJournalCreateStatusViewModel;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function form of the view model's showError, taking one AppError.
  */
-public final class ShowErrorFunction2 extends h_2 implements Function1 {
+public final class ShowErrorFunction2 extends FunctionReferenceImpl implements Function1 {
     public ShowErrorFunction2(Object onError) {
         super(1, onError, PersonalJournalCreateStatusViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
     }
@@ -23,7 +23,7 @@ public final class ShowErrorFunction2 extends h_2 implements Function1 {
         AppError p0 = (AppError) o;
         // A null error throws here, so showError never sees null.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((PersonalJournalCreateStatusViewModel) this.u).showError(p0);
+        ((PersonalJournalCreateStatusViewModel) this.receiver).showError(p0);
         return Unit.INSTANCE;
     }
 }

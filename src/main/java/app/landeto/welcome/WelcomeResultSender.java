@@ -7,10 +7,10 @@ import lazy.m_2;
 import org.syvatra.ui.landeto.welcomesheet.LandeToWelcomeBottomSheetFragment;
 import org.syvatra.ui.landeto.welcomesheet.LandeToWelcomeBottomSheetResult;
 
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
 // Builds the LandeToWelcomeBottomSheetResult from the fragment's category and hands it on
-public final class WelcomeResultSender extends j_2 implements yd.a_2 {
+public final class WelcomeResultSender extends Lambda implements yd.a_2 {
   public final LandeToWelcomeBottomSheetFragment fragment;
 
   @Override

@@ -20,15 +20,15 @@ import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem;
 
 import transcoding.DateUtils;
 
-import yd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zd.i_2;
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submit handler: validates the title, then opens the content sheet for create or update.
  */
-public final class MicroBlogTitleSubmitAction extends j_2 implements a_2 {
+public final class MicroBlogTitleSubmitAction extends Lambda implements Function0 {
     public final PelneVexTitleBottomSheetFragment fragment;
 
     public MicroBlogTitleSubmitAction(PelneVexTitleBottomSheetFragment pelneVexTitleBottomSheetFragment) {
@@ -37,7 +37,7 @@ public final class MicroBlogTitleSubmitAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         PelneVexTitleBottomSheetFragment pelneVexTitleBottomSheetFragment = fragment;
         int i = PelneVexTitleBottomSheetFragment.DEFAULT_TYPE;
         Editable text = ((PelneVexTitleBinding) pelneVexTitleBottomSheetFragment.getBinding()).titleEditText.getText();

@@ -8,7 +8,7 @@ import app.binding2.MicroBlogDetailBinding;
 import app.microblog.MicroBlog;
 import app.util.AppUtils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.activity.e_2;
 import androidx.appcompat.widget.a0_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -2,11 +2,11 @@ package app.microblog.menu;
 
 import errors.AppError;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionReferenceImpl;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.landeto.journal.microblog.menu.MicroBlogMenuViewModel;
 

@@ -4,12 +4,12 @@ import com.bumptech.glide.f_2;
 
 import app.binding2.GratitudeMenuBottomSheetBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.R;
 import org.syvatra.ui.landeto.journal.microblog.menu.MicroBlogMenuBottomSheetFragment;

@@ -4,12 +4,12 @@ import lazy.m_2;
 
 import org.syvatra.ui.landeto.journal.gratitude.create.additional.GratitudeCreateAdditionalBottomSheetFragment;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /* Function reference to the fragment's showLoading(boolean). */
-public final class LoadingStateFunction extends h_2 implements l_2 {
+public final class LoadingStateFunction extends FunctionReferenceImpl implements Function1 {
     public LoadingStateFunction(Object fragment) {
         super(1, fragment, GratitudeCreateAdditionalBottomSheetFragment.class, "showLoading", "showLoading(Z)V");
     }
@@ -19,9 +19,9 @@ public final class LoadingStateFunction extends h_2 implements l_2 {
      * call returns the same m_2.a value.
      */
     @Override
-    public final Object o(Object o) {
+    public final Object invoke(Object o) {
         boolean show = (Boolean) o;
-        ((GratitudeCreateAdditionalBottomSheetFragment) this.u).getBinding().loadingView.setLoading(show);
+        ((GratitudeCreateAdditionalBottomSheetFragment) this.receiver).getBinding().loadingView.setLoading(show);
         return m_2.a;
     }
 }

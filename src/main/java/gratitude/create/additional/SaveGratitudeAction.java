@@ -16,16 +16,16 @@ import org.syvatra.R;
 import org.syvatra.ui.landeto.journal.gratitude.create.additional.GratitudeCreateAdditionalBottomSheetFragment;
 import org.syvatra.ui.landeto.journal.gratitude.model.GratitudeListItem;
 
-import yd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zd.i_2;
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Save action. It validates the title, then updates the loaded gratitude if there is one, or
  * otherwise creates a new one under journalId.
  */
-public final class SaveGratitudeAction extends j_2 implements a_2 {
+public final class SaveGratitudeAction extends Lambda implements Function0 {
     public final GratitudeCreateAdditionalBottomSheetFragment fragment;
     public final String journalId;
 
@@ -36,7 +36,7 @@ public final class SaveGratitudeAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         String title;
         Editable text = this.fragment.getBinding().editText.getText();
         boolean isValid = true;

@@ -10,12 +10,12 @@ import org.syvatra.R;
 import org.syvatra.ui.common.SuccessBottomSheetStarter;
 import org.syvatra.ui.landeto.journal.gratitude.create.additional.GratitudeCreateAdditionalBottomSheetFragment;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import zd.i_2;
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SideEffectHandler extends j_2 implements l_2 {
+public final class SideEffectHandler extends Lambda implements Function1 {
     public final GratitudeCreateAdditionalBottomSheetFragment fragment;
 
     public SideEffectHandler(GratitudeCreateAdditionalBottomSheetFragment gratitudeCreateAdditionalBottomSheetFragment) {
@@ -24,7 +24,7 @@ public final class SideEffectHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object o) {
+    public final Object invoke(Object o) {
         GratitudeSideEffect gratitudeSideEffect = (GratitudeSideEffect) o;
         i_2.e(gratitudeSideEffect, "sideEffect");
         // Only Dismiss and NavigateToAdditionalTopics are handled. Any other side effect is
