@@ -5,6 +5,17 @@ import static org.junit.Assert.assertEquals;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
+import app.error2.OfflineState;
+import app.state.LoadStatus;
+import app.state.Outcome;
+import app.state.UiState;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 
 import state.ViewState;
@@ -21,5 +32,27 @@ public class RecordStateTest {
 
         com.bumptech.glide.h_2.u0(Observable.error(new IllegalStateException()), state).test().assertError(IllegalStateException.class);
         assertEquals(ViewState.ERROR, state.getValue());
+    }
+
+    @Test
+    public void requestReportsLoadingThenItsValueOrItsMappedError() {
+        List<Object> seen = new ArrayList<>();
+        com.bumptech.glide.h_2.B(Single.just("saved"), UiState.Idle.INSTANCE, null, (status, outcome) -> {
+            seen.add(status);
+            seen.add(((Outcome<?, ?>) outcome).value);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(java.util.Arrays.asList(LoadStatus.LOADING, null, LoadStatus.SUCCESS, "saved"), seen);
+
+        seen.clear();
+        com.bumptech.glide.h_2.B(Single.error(new UnknownHostException()), UiState.Idle.INSTANCE, null, (status, outcome) -> {
+            seen.add(status);
+            if (status == LoadStatus.ERROR) {
+                seen.add(((Outcome<?, ?>) outcome).getError());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(LoadStatus.ERROR, seen.get(1));
+        assertEquals(OfflineState.class, seen.get(2).getClass());
     }
 }

@@ -23,6 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * View lookup, navigation, subscription and collection steps shared by many classes.
@@ -108,6 +109,60 @@ public final class h_2 {
      */
     public static <T> Observable<T> u0(Observable<T> source, io.reactivex.rxjava3.subjects.BehaviorSubject state) {
         return source.doOnNext(new app.binding.StateSetter(state, 0)).doOnError(new app.binding.StateUpdater(state, 0));
+    }
+
+    /**
+     * Runs a one-shot request for a screen: the callback gets LOADING when it starts, then SUCCESS with the
+     * value or ERROR with the mapped error (see app.binding.ActionStateCallback and ErrorActionCallback).
+     * With a UiState.Wrapped scope the subscription ends with that owner's lifecycle.
+     */
+    public static <T> Disposable B(Single<T> source, app.state.UiState scope, app.error.ErrorTransformer transformer,
+            Function2<? super app.state.LoadStatus, ? super app.state.Outcome<T, app.error.ErrorResult>, kotlin.Unit> action) {
+        Single<T> started = source.doOnSubscribe(new app.binding.ActionStateCallback(action, 0));
+        io.reactivex.rxjava3.functions.Consumer<T> onSuccess = new app.binding.ActionStateCallback(action, 1);
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = new app.binding.ErrorActionCallback(action, transformer);
+        if (scope instanceof app.state.UiState.Wrapped) {
+            return started.to(autoDispose((app.state.UiState.Wrapped) scope)).subscribe(onSuccess, onError);
+        }
+        return started.subscribe(onSuccess, onError);
+    }
+
+    /** The same for a request that only completes: SUCCESS carries no value. */
+    public static Disposable B(Completable source, app.state.UiState scope, app.error.ErrorTransformer transformer,
+            Function2<? super app.state.LoadStatus, ? super app.state.Outcome<Object, app.error.ErrorResult>, kotlin.Unit> action) {
+        Completable started = source.doOnSubscribe(new app.binding.LoadingActionCallback(action, 0));
+        io.reactivex.rxjava3.functions.Action onComplete = () -> action.invoke(app.state.LoadStatus.SUCCESS, new app.state.Outcome<>(null, null, 3));
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = new app.binding.ErrorActionCallback(action, transformer);
+        if (scope instanceof app.state.UiState.Wrapped) {
+            return started.to(autoDispose((app.state.UiState.Wrapped) scope)).subscribe(onComplete, onError);
+        }
+        return started.subscribe(onComplete, onError);
+    }
+
+    /**
+     * Observes a stream for a screen: LOADING on subscription, SUCCESS with each value, ERROR with the
+     * mapped error (see app.binding.LoadingActionCallback, ActionStateCallback and ErrorActionHandler).
+     */
+    public static <T> Disposable C(Observable<T> source, app.state.UiState scope,
+            Function2<? super app.state.LoadStatus, ? super app.state.Outcome<T, app.error.ErrorResult>, kotlin.Unit> action) {
+        Observable<T> started = source.doOnSubscribe(new app.binding.LoadingActionCallback(action, 1));
+        io.reactivex.rxjava3.functions.Consumer<T> onNext = new app.binding.ActionStateCallback(action, 1);
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = new app.binding.ErrorActionHandler(action, null);
+        if (scope instanceof app.state.UiState.Wrapped) {
+            return started.to(autoDispose((app.state.UiState.Wrapped) scope)).subscribe(onNext, onError);
+        }
+        return started.subscribe(onNext, onError);
+    }
+
+    /** The same as C. */
+    public static <T> Disposable D(Observable<T> source, app.state.UiState scope,
+            Function2<? super app.state.LoadStatus, ? super app.state.Outcome<T, app.error.ErrorResult>, kotlin.Unit> action) {
+        return C(source, scope, action);
+    }
+
+    private static <T> autodispose2.AutoDisposeConverter<T> autoDispose(app.state.UiState.Wrapped scope) {
+        return autodispose2.AutoDispose.autoDisposable(
+                autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(scope.owner));
     }
 
     /** The 0-based position of a tab kept as its 1-based enum ordinal. */
