@@ -63,7 +63,7 @@ public final class h_2 {
         return disposable;
     }
 
-    /** Subscribes to a Completable; a null callback falls back to doing nothing (errors go to RxJava). */
+    /** Subscribes to a Completable; a null callback does nothing (a null error callback hands errors to RxJava). */
     public static Disposable M0(Completable source, Function1 onError, Function0 onComplete, int defaults) {
         return source.subscribe(() -> {
             if (onComplete != null) {
@@ -72,7 +72,7 @@ public final class h_2 {
         }, error -> onError(onError, error));
     }
 
-    /** Subscribes to a Single; a null callback falls back to doing nothing (errors go to RxJava). */
+    /** Subscribes to a Single; a null callback does nothing (a null error callback hands errors to RxJava). */
     public static <T> Disposable O0(Single<T> source, Function1 onError, Function1 onSuccess, int defaults) {
         return source.subscribe(value -> {
             if (onSuccess != null) {
@@ -85,9 +85,10 @@ public final class h_2 {
         return source.subscribe(value -> onNext.invoke(value), error -> onError(onError, error));
     }
 
+    /** A given error callback receives the error logged and mapped to an ErrorResult (app.binding.ErrorMapper). */
     private static void onError(Function1 onError, Throwable error) {
         if (onError != null) {
-            onError.invoke(error);
+            new app.binding.ErrorMapper(onError, null).invoke(error);
         } else {
             RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
         }
