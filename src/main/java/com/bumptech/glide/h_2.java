@@ -175,6 +175,10 @@ public final class h_2 {
         return Collections.singletonList(item);
     }
 
+    public static <T> List<T> c(T[] items) {
+        return Arrays.asList(items);
+    }
+
     @SafeVarargs
     public static <T> List<T> l0(T... items) {
         return Arrays.asList(items);
