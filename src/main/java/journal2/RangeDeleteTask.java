@@ -20,8 +20,8 @@ public final class RangeDeleteTask implements Callable {
 
     @Override
     public final Object call() {
-        // Bounds go to the DAO as given, start first; nothing checks start <= end.
-        this.owner.database.deleteRange(this.rangeStart, this.rangeEnd);
+        // Built with (userId, journalId), the order the journal queries delete by.
+        this.owner.database.deleteJournal(this.rangeStart, this.rangeEnd);
         return m_2.a;
     }
 }

@@ -8,19 +8,16 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import org.syvatra.ui.auth.registration.denied.RegistrationDeniedFragment;
 
 import app.errors.RegistrationFragment;
 
-import bc.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.support.WorkUtils;
-import xb.ContextUtils;
-import zb.ViewModelFactoryHelper;
 
 /**
  * Hilt base for RegistrationDeniedFragment. It supplies the component, wraps the context and
@@ -28,7 +25,7 @@ import zb.ViewModelFactoryHelper;
  */
 public abstract class RegistrationDeniedBaseFragment<V extends ViewBinding> extends RegistrationFragment<V> implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
 
     public boolean hasBaseContext;
 
@@ -57,10 +54,10 @@ public abstract class RegistrationDeniedBaseFragment<V extends ViewBinding> exte
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrappedContext = contextWrapper;
+        FragmentContextWrapper wrappedContext = contextWrapper;
         // The existing wrapper must belong to the activity now attaching. The first attach has no
         // wrapper and always passes.
-        WorkUtils.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -83,15 +80,15 @@ public abstract class RegistrationDeniedBaseFragment<V extends ViewBinding> exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context so views built from it are tied to this fragment.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Built once. hasBaseContext is taken from the context present at that time.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
-            hasBaseContext = ContextUtils.isBaseContext(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -120,6 +117,6 @@ public abstract class RegistrationDeniedBaseFragment<V extends ViewBinding> exte
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the default factory and this fragment to the helper.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,6 +21,7 @@ public final class Appointments {
 
     Appointments(Backend backend) {
         this.backend = backend;
+        backend.route("GET", "/v1/doctors/specialties", this::specialties);
         backend.route("GET", "/v1/users/{userId}/appointments", request -> {
             long userId = user(request);
             List<Map<String, Object>> past = new ArrayList<>();
@@ -229,5 +230,17 @@ public final class Appointments {
         } catch (DateTimeParseException e) {
             throw new Backend.ApiError(400, "E_VALIDATION", name + " is not a date: " + text);
         }
+    }
+
+    /** appointmentapi.AppointmentService's search: the data file's "specialties" whose name holds the text. */
+    private Object specialties(Request request) {
+        String search = request.query.get("search");
+        String text = search == null ? "" : search.trim().toLowerCase(java.util.Locale.ROOT);
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> specialty : backend.collection("specialties")) {
+            if (((String) specialty.get("name")).toLowerCase(java.util.Locale.ROOT).contains(text)) found.add(specialty);
+        }
+        found.sort(Comparator.comparing(specialty -> (String) specialty.get("name")));
+        return found;
     }
 }

@@ -6,12 +6,12 @@ import org.syvatra.ui.learn.news.detail.ArticleDetailViewModel;
 
 import app.error.AppError;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
+import zd.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to the view model's showError. The receiver must be an ArticleDetailViewModel,
@@ -26,7 +26,7 @@ public final class ShowErrorFunction extends FunctionReference implements Functi
     }
 
     public ShowErrorFunction(Object object) {
-      super(1, object, ArticleDetailViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+      super(1, object, ArticleDetailViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 
   }

@@ -3,7 +3,7 @@ package app.learn.news;
 import app.article.ArticlePreview;
 import app.news.mapper.NewsListItemMapper;
 import org.syvatra.ui.learn.news.model.NewsListItem;
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 import zd.FunctionReference;
 import zd.Intrinsics;
 
@@ -13,10 +13,10 @@ import zd.Intrinsics;
  */
 public final class ArticlePreviewMapper extends FunctionReference implements Function1<ArticlePreview, NewsListItem> {
     public ArticlePreviewMapper(Object obj) {
-        super(1, obj, NewsListItemMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/article/model/ArticlePreview;)Lorg/syvatra/ui/learn/news/model/NewsListItem;");
+        super(1, obj, NewsListItemMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/article/model/ArticlePreview;)Lorg/syvatra/ui/learn/news/model/NewsListItem;", 0);
     }
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public NewsListItem invoke(ArticlePreview articlePreview) {
         ArticlePreview p0 = articlePreview;
         Intrinsics.checkNotNullParameter(p0, "p0");

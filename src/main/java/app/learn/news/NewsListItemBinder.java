@@ -11,20 +11,20 @@ import app.util.AppUtils;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import lazy.Unit;
+import kotlin.Unit;
 import org.syvatra.ui.learn.news.model.NewsListItem;
-import yd.Function1;
-import yd.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills one news row from its model. This runs again on every rebind, so each view it touches is
  * overwritten.
  */
-public final class NewsListItemBinder extends Lambda implements Function2<NewsListItem, FragmentNewsListItemBinding, Unit> {
+public final class NewsListItemBinder extends Lambda<Unit> implements Function2<NewsListItem, FragmentNewsListItemBinding, Unit> {
     public final Function1<Long, Unit> onItemClick;
 
     public NewsListItemBinder(Function1<? super Long, Unit> function1) {
@@ -32,7 +32,7 @@ public final class NewsListItemBinder extends Lambda implements Function2<NewsLi
         this.onItemClick = (Function1<Long, Unit>) function1;
     }
 
-    @Override // yd.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Unit invoke(NewsListItem newsListItem, FragmentNewsListItemBinding fragmentNewsListItemBinding) {
         NewsListItem model = newsListItem;
         FragmentNewsListItemBinding binding = fragmentNewsListItemBinding;
@@ -40,7 +40,7 @@ public final class NewsListItemBinder extends Lambda implements Function2<NewsLi
         Intrinsics.checkNotNullParameter(binding, "binding");
         binding.title.setText(model.title);
         TextView date = binding.date;
-        LocalDate publishedDate = model.date;
+        LocalDate publishedDate = model.createdAt;
         Resources resources = binding.root.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "binding.root.resources");
         // The date text is formatted from the published date using the row's own resources.
@@ -48,7 +48,7 @@ public final class NewsListItemBinder extends Lambda implements Function2<NewsLi
         binding.categoryText.setText(model.category);
         // Color.parseColor throws IllegalArgumentException if colorHex is not a parseable color
         // string.
-        binding.categoryText.setTextColor(Color.parseColor(model.colorHex));
+        binding.categoryText.setTextColor(Color.parseColor(model.categoryColor));
         ShapeableImageView image = binding.image;
         Intrinsics.checkNotNullExpressionValue(image, "binding.image");
         ViewExtensions.loadUrl(image, AppUtils.resizeImageUrl(model.imageUrl, 200));

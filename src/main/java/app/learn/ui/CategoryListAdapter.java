@@ -10,13 +10,13 @@ import app.binding2.CardImageTextBinding;
 import app.bottomsheet.BindingListAdapter;
 import app.util.AppUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.learn.model.LearnCategoryListItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryListAdapter extends BindingListAdapter<LearnCategoryListItem, CardImageTextBinding> {
 
@@ -37,7 +37,7 @@ public final class CategoryListAdapter extends BindingListAdapter<LearnCategoryL
                     binding.imageView.setImageTintList(ColorStateList.valueOf(color));
                     // The click action captures the model bound here; rebinding the row replaces
                     // it with the new model.
-                    ViewExtensions.setClickAction(binding.root, () -> {
+                    ViewExtensions.setClickAction(binding.rootView, () -> {
                         onClickAction.invoke(model);
                         return Unit.INSTANCE;
                     });

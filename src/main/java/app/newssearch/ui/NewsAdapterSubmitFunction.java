@@ -10,20 +10,20 @@ import app.learn.ui.SearchSectionAdapter;
 /**
  * Function reference that forwards a list to the SearchSectionAdapter passed in as adapter.
  */
-public final class NewsAdapterSubmitFunction extends zd.h_2 implements Function1 {
+public final class NewsAdapterSubmitFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public NewsAdapterSubmitFunction(Object adapter
     ) {
         super(1, adapter,
                 SearchSectionAdapter.class,
                 "submitList",
-                "submitList(Ljava/util/List;)V");
+                "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         // The argument must be a List, or the cast throws.
         List list = (List) o;
-        ((SearchSectionAdapter) this.u).submitList(list);
+        ((SearchSectionAdapter) this.receiver).submitList(list);
         return Unit.INSTANCE;
     }
 }
