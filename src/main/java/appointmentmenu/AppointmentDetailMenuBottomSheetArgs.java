@@ -14,7 +14,7 @@ import org.syvatra.ui.appointment.detailmenu.AppointmentDetailMenuStarter;
 /**
  * Typed arguments for the appointment detail menu sheet, read from the key "starter" of a Bundle.
  */
-public final class AppointmentDetailMenuBottomSheetArgs implements c1.e_2 {
+public final class AppointmentDetailMenuBottomSheetArgs implements androidx.navigation.NavArgs {
     public static final AppointmentDetailMenuBottomSheetArgsFactory factory = new AppointmentDetailMenuBottomSheetArgsFactory();
     public final AppointmentDetailMenuStarter starter;
 

@@ -14,7 +14,7 @@ import org.syvatra.ui.bottomsheet.CalendarStarter;
  * Navigation target for the calendar sheet; a() packs the starter under "starter" and b() gives
  * the destination id.
  */
-public final class CalendarBottomSheetDirections implements c1.s_2 {
+public final class CalendarBottomSheetDirections implements androidx.navigation.NavDirections {
     public final CalendarStarter starter;
     public final int actionId;
 

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import org.syvatra.R;
 import org.syvatra.ui.appointment.createnote.CreateNoteBottomSheetStarter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions to the create-note sheet. Equality and hash use only the starter, because

@@ -8,7 +8,7 @@ import org.syvatra.ui.appointment.notes.NotesFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class NoteMenuAction extends Lambda implements Function1 {

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import org.syvatra.ui.appointment.notes.NoteUiType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotesFragmentArgs implements NavArgs {
     public static final NotesFragmentArgsFactory factory = new NotesFragmentArgsFactory();

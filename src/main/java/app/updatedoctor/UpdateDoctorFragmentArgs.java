@@ -12,7 +12,7 @@ import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorStarter;
 /**
  * Holds the required starter argument. equals and hashCode depend only on starter.
  */
-public final class UpdateDoctorFragmentArgs implements c1.e_2 {
+public final class UpdateDoctorFragmentArgs implements androidx.navigation.NavArgs {
 
   public UpdateDoctorFragmentArgs(UpdateDoctorStarter starter) {
     this.starter = starter;

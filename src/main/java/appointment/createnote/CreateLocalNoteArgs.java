@@ -11,7 +11,7 @@ import org.syvatra.ui.appointment.createnote.CreateLocalNoteBottomSheetStarter;
 
 import androidx.navigation.NavArgs;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the local-note sheet. Equality and hash rest on the starter alone.

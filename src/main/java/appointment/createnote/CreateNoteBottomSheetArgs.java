@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import org.syvatra.ui.appointment.createnote.CreateNoteBottomSheetStarter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the note bottom sheet; equality and hash depend only on the starter, so

@@ -9,7 +9,7 @@ import org.syvatra.ui.appointment.createnote.CreateNoteViewModel;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to showError on the receiver view model; a null error throws before showError is

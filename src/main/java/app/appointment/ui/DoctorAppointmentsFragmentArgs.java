@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.a0_2;
 
-public final class DoctorAppointmentsFragmentArgs implements c1.e_2 {
+public final class DoctorAppointmentsFragmentArgs implements androidx.navigation.NavArgs {
 
   public final long doctorId;
 

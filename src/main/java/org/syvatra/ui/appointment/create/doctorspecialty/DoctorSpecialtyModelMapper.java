@@ -8,7 +8,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function-reference form of SpecialtyResultMapper.toModel that turns a domain DoctorSpecialty
