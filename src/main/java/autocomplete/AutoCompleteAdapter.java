@@ -1,6 +1,6 @@
 package autocomplete;
 
-import app.binding2.ViewAutoCompleteSimpleItemBinding;
+import app.binding2.FAButtonPairFourthBinding;
 
 import app.bottomsheet.BindingListAdapter;
 import app.bottomsheet.DiffItem;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * @see BindingListAdapter
  */
 public final class AutoCompleteAdapter<T extends DiffItem> extends
-        BindingListAdapter<T, ViewAutoCompleteSimpleItemBinding> {
+        BindingListAdapter<T, FAButtonPairFourthBinding> {
 
     /**
      * Rows always use the simple auto-complete item layout. Only the binding step varies, supplied
      * by bindingFunction.
      */
-    public AutoCompleteAdapter(Function2<? super T, ? super ViewAutoCompleteSimpleItemBinding, Unit> bindingFunction) {
-        super(SimpleItemInflater.INSTANCE, bindingFunction);
+    public AutoCompleteAdapter(Function2<? super T, ? super FAButtonPairFourthBinding, Unit> bindingFunction) {
+        super(SimpleItemInflater.INSTANCE, (Function2<T, FAButtonPairFourthBinding, Unit>) (Function2) bindingFunction);
     }
 }

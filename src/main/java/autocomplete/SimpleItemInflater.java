@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding2.ViewAutoCompleteSimpleItemBinding;
+import app.binding2.FAButtonPairFourthBinding;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ public final class SimpleItemInflater extends FunctionReferenceImpl implements F
     public static final SimpleItemInflater INSTANCE = new SimpleItemInflater();
 
     public SimpleItemInflater() {
-        super(3, ViewAutoCompleteSimpleItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ViewAutoCompleteSimpleItemBinding;");
+        super(3, FAButtonPairFourthBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FAButtonPairFourthBinding;", 0);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class SimpleItemInflater extends FunctionReferenceImpl implements F
      * attach is true, so attach true needs a non-null parent.
      */
     @Override
-    public final Object k(Object inflaterArg, Object groupArg, Object booleanArg) {
+    public final Object invoke(Object inflaterArg, Object groupArg, Object booleanArg) {
         final LayoutInflater inflater = (LayoutInflater) inflaterArg;
         final ViewGroup parent = (ViewGroup) groupArg;
         final boolean attach = (Boolean) booleanArg;
@@ -50,7 +50,7 @@ public final class SimpleItemInflater extends FunctionReferenceImpl implements F
         Objects.requireNonNull(inflated, "rootView");
         // The root is cast to FAButton and fills both binding slots. The layout root must be an
         // FAButton or the cast throws.
-        return new ViewAutoCompleteSimpleItemBinding(
+        return new FAButtonPairFourthBinding(
                 (FAButton) inflated,
                 (FAButton) inflated
         );

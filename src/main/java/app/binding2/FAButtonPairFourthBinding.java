@@ -10,17 +10,17 @@ import androidx.viewbinding.ViewBinding;
  * Same shape as FAButtonPairBinding: an FAButton root plus a second FAButton.
  */
 public final class FAButtonPairFourthBinding implements ViewBinding {
-  public final FAButton rootView;
+  public final FAButton root;
 
   public final FAButton secondButton;
 
   public FAButtonPairFourthBinding(FAButton rootView, FAButton secondButton) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.secondButton = secondButton;
   }
 
   @Override
   public View getRoot() {
-    return rootView;
+    return root;
   }
 }

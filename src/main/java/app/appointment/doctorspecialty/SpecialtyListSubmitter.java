@@ -8,7 +8,7 @@ import app.bottomsheet.BindingListAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to submitList on the receiver given at construction. A receiver that is not a
