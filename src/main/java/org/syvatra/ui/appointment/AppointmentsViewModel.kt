@@ -13,7 +13,7 @@ class AppointmentsViewModel(repository: AppointmentCommandUseCase) : BaseViewMod
     init {
         h_2.x0(
             disposables,
-            h_2.M0(repository.refreshAppointments().subscribeOn(AppSchedulers.io), null, null, 7)
+            h_2.M0(repository.get().subscribeOn(AppSchedulers.io), null, null, 7)
         )
     }
 }
