@@ -19,7 +19,7 @@ public final class CalendarBottomSheetDirections implements androidx.navigation.
     public final int actionId;
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is tried first, so a type implementing both interfaces is always stored with
         // putParcelable.
@@ -37,7 +37,7 @@ public final class CalendarBottomSheetDirections implements androidx.navigation.
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -36,7 +36,7 @@ public final class CreateLocalNoteBottomSheetDirections implements NavDirections
         if (Parcelable.class.isAssignableFrom(CreateLocalNoteBottomSheetStarter.class)) {
             bundle.putParcelable("starter", this.starter);
         } else if (Serializable.class.isAssignableFrom(CreateLocalNoteBottomSheetStarter.class)) {
-            bundle.putSerializable("starter", (Serializable) this.starter);
+            bundle.putSerializable("starter", (Serializable) (Object) this.starter);
         } else {
             // If the class implements neither interface, getArguments throws every time instead of
             // returning a bundle without the starter.

@@ -27,7 +27,7 @@ public final class CreateNoteSheetArgs implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
 
         // Parcelable is checked first, and Serializable is used only when the starter is not
@@ -38,7 +38,7 @@ public final class CreateNoteSheetArgs implements NavDirections {
             if (!Serializable.class.isAssignableFrom(CreateNoteBottomSheetStarter.class)) {
                 throw new UnsupportedOperationException(Intrinsics.stringPlus(CreateNoteBottomSheetStarter.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
-            bundle.putSerializable("starter", (Serializable) this.starter);
+            bundle.putSerializable("starter", (Serializable) (Object) this.starter);
         }
         return bundle;
     }
@@ -58,7 +58,7 @@ public final class CreateNoteSheetArgs implements NavDirections {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getActionId() {
         return this.layoutId;
     }
 

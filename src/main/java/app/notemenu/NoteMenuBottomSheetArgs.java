@@ -34,14 +34,14 @@ public final class NoteMenuBottomSheetArgs implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
 
         return actionId;
     }
 
     @NonNull
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
 
         Bundle result = new Bundle();
         // The check is on the declared starter class, so every call takes the same branch. The

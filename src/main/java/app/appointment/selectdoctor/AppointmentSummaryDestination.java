@@ -34,7 +34,7 @@ public final class AppointmentSummaryDestination implements NavDirections {
         if (Parcelable.class.isAssignableFrom(CreateAppointmentStarter.class)) {
             bundle.putParcelable("starter", (Parcelable) this.starter);
         } else if (Serializable.class.isAssignableFrom(CreateAppointmentStarter.class)) {
-            bundle.putSerializable("starter", (Serializable) this.starter);
+            bundle.putSerializable("starter", (Serializable) (Object) this.starter);
         } else {
             throw new UnsupportedOperationException(CreateAppointmentStarter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Tap action for one row. It holds the key captured at bind time and passes it to the adapter
  * callback when invoked.
  */
-public final class AppointmentClickAction extends Lambda implements Function0<Unit> {
+public final class AppointmentClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<DoctorKey, Unit> onAppointmentClick;
     public final DoctorKey appointment;
 

@@ -13,7 +13,7 @@ import org.syvatra.view.FAButton;
  * Binds one DoctorKey to a recycled row. It runs on every reuse, so it overwrites both the title
  * and the click action each time.
  */
-public final class AppointmentItemBinder extends Lambda implements Function2<DoctorKey, FAButtonBinding, Unit> {
+public final class AppointmentItemBinder extends Lambda<Unit> implements Function2<DoctorKey, FAButtonBinding, Unit> {
     public final Function1<DoctorKey, Unit> onItemClick;
 
     public AppointmentItemBinder(Function1<? super DoctorKey, Unit> onItemClick) {

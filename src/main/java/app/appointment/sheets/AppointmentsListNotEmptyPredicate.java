@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * setVisibleOrGone evaluates this. The appointments list shows only when it has at least one
  * entry.
  */
-public final class AppointmentsListNotEmptyPredicate extends Lambda implements Function0<Boolean> {
+public final class AppointmentsListNotEmptyPredicate extends Lambda<Boolean> implements Function0<Boolean> {
     public final List<DoctorKey> appointments;
 
     public AppointmentsListNotEmptyPredicate(List<DoctorKey> list) {

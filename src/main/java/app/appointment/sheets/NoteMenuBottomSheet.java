@@ -25,7 +25,7 @@ public final class NoteMenuBottomSheet implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // The check is on the declared class, so every call takes the same branch. An enum starter
         // lands in the Serializable branch, because enums are Serializable.
@@ -40,7 +40,7 @@ public final class NoteMenuBottomSheet implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.layoutId;
     }
 

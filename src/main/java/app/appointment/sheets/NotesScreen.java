@@ -25,14 +25,14 @@ public final class NotesScreen implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // The check is on the declared class, so every call takes the same branch. An enum value
         // lands in the Serializable branch.
         if (Parcelable.class.isAssignableFrom(NoteUiType.class)) {
             result.putParcelable("noteUiType", this.noteUiType);
         } else if (Serializable.class.isAssignableFrom(NoteUiType.class)) {
-            result.putSerializable("noteUiType", (Serializable) this.noteUiType);
+            result.putSerializable("noteUiType", (Serializable) (Object) this.noteUiType);
         } else {
             throw new UnsupportedOperationException(i_2.j(NoteUiType.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
@@ -40,7 +40,7 @@ public final class NotesScreen implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.layoutId;
     }
 

@@ -8,7 +8,7 @@ import org.syvatra.ui.appointment.detail.model.NoteModel;
 /**
  * setVisibleOrGone evaluates this. The notes list shows only when it holds at least one note.
  */
-public final class ShowNotesListPredicate extends Lambda implements Function0<Boolean> {
+public final class ShowNotesListPredicate extends Lambda<Boolean> implements Function0<Boolean> {
     public final List<NoteModel> notes;
 
     public ShowNotesListPredicate(List<NoteModel> list) {

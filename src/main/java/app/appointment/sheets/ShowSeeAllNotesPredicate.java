@@ -8,7 +8,7 @@ import org.syvatra.ui.appointment.detail.model.NoteModel;
 /**
  * Same test as the list predicate, so the see-all button hides when the notes list is empty.
  */
-public final class ShowSeeAllNotesPredicate extends Lambda implements Function0<Boolean> {
+public final class ShowSeeAllNotesPredicate extends Lambda<Boolean> implements Function0<Boolean> {
     public final List<NoteModel> notes;
 
     public ShowSeeAllNotesPredicate(List<NoteModel> list) {

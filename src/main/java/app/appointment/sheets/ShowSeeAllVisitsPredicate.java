@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Same test as the list predicate, so the see-all-visits button hides when there are no
  * appointments.
  */
-public final class ShowSeeAllVisitsPredicate extends Lambda implements Function0<Boolean> {
+public final class ShowSeeAllVisitsPredicate extends Lambda<Boolean> implements Function0<Boolean> {
     public final List<DoctorKey> appointments;
 
     public ShowSeeAllVisitsPredicate(List<DoctorKey> list) {

@@ -17,7 +17,7 @@ public final class SubmitListFunction extends FunctionReferenceImpl implements F
 
   public SubmitListFunction(Object obj) {
     super(1, obj, DoctorAppointmentAdapter.class, "submitList",
-        "submitList(Ljava/util/List;)V");
+        "submitList(Ljava/util/List;)V", 0);
   }
 
   @Override

@@ -43,7 +43,7 @@ public final class NotesScreen implements NavDirections {
                 throw new UnsupportedOperationException(Intrinsics.stringPlus(NoteUiType.class.getName(),
                         " must implement Parcelable or Serializable or must be an Enum."));
             }
-            bundle.putSerializable("noteUiType", (Serializable) noteUiType);
+            bundle.putSerializable("noteUiType", (Serializable) (Object) noteUiType);
         }
         return bundle;
     }

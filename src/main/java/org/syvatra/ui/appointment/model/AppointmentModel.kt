@@ -7,10 +7,10 @@ import kotlinx.android.parcel.Parcelize
 
 @Parcelize
 data class AppointmentModel(
-  val id: Long,
-  val doctorName: String,
-  val doctorRole: String,
-  val date: LocalDate,
+  @JvmField val id: Long,
+  @JvmField val doctorName: String,
+  @JvmField val doctorRole: String,
+  @JvmField val date: LocalDate,
 ) : Parcelable, DiffItem {
 
   /**
