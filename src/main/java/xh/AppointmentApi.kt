@@ -9,7 +9,6 @@ import org.syvatra.data.appointment.entity.request.UpdateDoctorNoteRequestBody
 import org.syvatra.data.appointment.entity.response.AppointmentResponse
 import org.syvatra.data.appointment.entity.response.AppointmentResponseBody
 import org.syvatra.data.appointment.entity.response.DoctorNoteResponse
-import org.syvatra.data.appointment.entity.response.SpecialtyResponse
 import org.syvatra.data.appointment.entity.response.UpdateAppointmentResponse
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -17,11 +16,9 @@ import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
-import retrofit2.http.Query
 
 /**
- * A user's appointments with their doctors, the notes kept on a doctor (optionally tied to one appointment)
- * and the list of doctor specialties.
+ * A user's appointments with their doctors, and the notes kept on a doctor (optionally tied to one appointment).
  */
 interface AppointmentApi {
 
@@ -74,7 +71,4 @@ interface AppointmentApi {
         @Path("doctorId") doctorId: Long,
         @Path("noteId") noteId: Long
     ): Completable
-
-    @GET("/v1/doctor-specialties")
-    fun searchSpecialties(@Query("search") search: String?): Single<List<SpecialtyResponse>>
 }

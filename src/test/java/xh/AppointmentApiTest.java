@@ -11,7 +11,6 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -114,8 +113,6 @@ public class AppointmentApiTest {
         assertEquals(403, httpStatus(() -> appointments.fetchAppointments(99).blockingGet()));
         assertEquals(400, httpStatus(() -> appointments.createAppointment(ALEX,
                 new CreateAppointmentRequestBody(null, null, LocalDate.now(), Collections.emptyList())).blockingGet()));
-        List<String> names = Arrays.asList(appointments.searchSpecialties("neuro").blockingGet().get(0).getName());
-        assertEquals(Collections.singletonList("Neurologist"), names);
     }
 
     private static int httpStatus(Runnable call) {

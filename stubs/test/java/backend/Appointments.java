@@ -14,7 +14,7 @@ import java.util.Map;
  * Part of the backend replacement ({@link Backend}): a user's doctors, appointments and doctor notes, with the
  * paths of the app's AppointmentApi (xh) and DoctorApiService (doctorapi). Kept in the collections "doctors",
  * "appointments" and "doctorNotes" and answered in the shapes of org.syvatra.data.appointment.entity.response;
- * specialties are the data file's "doctorSpecialties".
+ * specialties (appointmentapi.AppointmentService) are the data file's "specialties".
  */
 public final class Appointments {
     private final Backend backend;
@@ -94,16 +94,6 @@ public final class Appointments {
         backend.route("DELETE", "/v1/users/{userId}/doctors/{doctorId}/notes/{noteId}", request -> {
             backend.collection("doctorNotes").remove(doctorNote(request));
             return null;
-        });
-
-        backend.route("GET", "/v1/doctor-specialties", request -> {
-            backend.accounts.currentUser(request);
-            String search = request.query.getOrDefault("search", "").trim().toLowerCase();
-            List<Map<String, Object>> found = new ArrayList<>();
-            for (Map<String, Object> specialty : backend.collection("doctorSpecialties")) {
-                if (((String) specialty.get("name")).toLowerCase().contains(search)) found.add(specialty);
-            }
-            return found;
         });
     }
 
