@@ -21,4 +21,13 @@ public final class DateUtils {
     public static void hideKeyboard(Activity activity) {
         app.keyboard.KeyboardKt.hideKeyboard(activity);
     }
+
+    /** A day as content shows its creation date, e.g. "12 Feb 2026". */
+    public static String formatDate(java.time.LocalDateTime time) {
+        return time.format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM));
+    }
+
+    public static String format(java.time.LocalDateTime time) {
+        return formatDate(time);
+    }
 }

@@ -7,7 +7,7 @@ import org.syvatra.data.learn.article.entity.response.ArticleCategoryResponse;
 import zd.Intrinsics;
 
 public final class SeltaTorMapper {
-    public final ArticleCategory toSeltaTor(ArticleCategoryResponse entity) {
+    public final ArticleCategory toModel(ArticleCategoryResponse entity) {
         Intrinsics.e(entity, "entity");
         // Only a null translation falls back to name; an empty translation is still used as the
         // category name.

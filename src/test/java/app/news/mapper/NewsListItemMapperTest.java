@@ -33,7 +33,7 @@ public class NewsListItemMapperTest {
     @Test
     public void aCategoryIsShownUnderItsTranslationWhenTheServerSendsOne() {
         SeltaTorMapper mapper = new SeltaTorMapper();
-        assertEquals("Research", mapper.toSeltaTor(new ArticleCategoryResponse(2, "Research", "flask", "#64B5F6", null, CREATED)).name);
-        assertEquals("Recherche", mapper.toSeltaTor(new ArticleCategoryResponse(2, "Research", "flask", "#64B5F6", "Recherche", CREATED)).name);
+        assertEquals("Research", mapper.toModel(new ArticleCategoryResponse(2, "Research", "flask", "#64B5F6", null, CREATED)).name);
+        assertEquals("Recherche", mapper.toModel(new ArticleCategoryResponse(2, "Research", "flask", "#64B5F6", "Recherche", CREATED)).name);
     }
 }
