@@ -1,5 +1,6 @@
 package ui.rating.actions;
 
+import kotlin.Unit;
 import lazy.m_2;
 
 import org.syvatra.ui.learn.qa.rating.RatingBottomSheet;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DismissRatingAction extends Lambda implements Function0 {
+public final class DismissRatingAction extends Lambda<Unit> implements Function0<Unit> {
   public final RatingBottomSheet $sheet;
 
   public DismissRatingAction(RatingBottomSheet ratingBottomSheet) {
@@ -18,7 +19,7 @@ public final class DismissRatingAction extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     // Dismisses the sheet passed at construction, without sending a rating.
     this.$sheet.dismiss();
 

@@ -17,31 +17,31 @@ public final class RatingSheetCallbacks implements ToolbarCallback {
   }
 
   @Override
-  public final void onAddClick() {
-    ToolbarCallback.Defaults.onSkipLongClick(this);
+  public final void onEndIconClick() {
+    ToolbarCallback.Defaults.onEndIconClick(this);
   }
 
   @Override
   public final void onSkipClick() {
-    ToolbarCallback.Defaults.onAddClick(this);
-  }
-
-  @Override
-  public final void onSelectPrimaryClick() {
-    ToolbarCallback.Defaults.onNavigationClick(this);
-  }
-
-  @Override
-  public final void onSkipLongClick() {
     ToolbarCallback.Defaults.onSkipClick(this);
   }
 
   @Override
-  public final void onNavigationClick() {
+  public final void onSelectFaer() {
+    ToolbarCallback.Defaults.onSelectFaer(this);
+  }
+
+  @Override
+  public final void onSkipLongClick() {
+    ToolbarCallback.Defaults.onSkipLongClick(this);
+  }
+
+  @Override
+  public final void onStartIconClick() {
     RatingBottomSheet sheet = RatingSheetCallbacks.this.$sheet;
 
     // Looked up from the sheet on each click rather than stored.
-    c1.k_2 navController = com.bumptech.glide.f_2.F0(sheet);
-    navController.m();
+    androidx.navigation.NavController navController = com.bumptech.glide.f_2.F0(sheet);
+    navController.popBackStack();
   }
 }

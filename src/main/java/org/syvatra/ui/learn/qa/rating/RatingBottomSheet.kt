@@ -15,7 +15,7 @@ import ui.rating.actions.RateOneAction
 import ui.rating.actions.RateThreeAction
 import ui.rating.actions.RateTwoAction
 import ui.rating.actions.RatingSheetCallbacks
-import views.setClickAction
+import app.binding.setClickAction
 
 class RatingBottomSheet : BaseBottomSheet<RatingBottomSheetBinding>() {
 
@@ -24,6 +24,7 @@ class RatingBottomSheet : BaseBottomSheet<RatingBottomSheetBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = binding2
 
         // All five buttons share one format string, and each fills its argument with its own star
         // count from 1 to 5.
