@@ -1,5 +1,7 @@
 package zd;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The Kotlin null and equality checks under the short names the code calls them by.
  */

@@ -87,6 +87,7 @@ public final class Backend {
     public final Map<String, File> files = new LinkedHashMap<>();
     public final Accounts accounts;
     public final Learn learn;
+    public final Journals journals;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
 
@@ -104,6 +105,7 @@ public final class Backend {
         });
         accounts = new Accounts(this);
         learn = new Learn(this);
+        journals = new Journals(this);
     }
 
     public void route(String method, String pathPattern, Handler handler) {
