@@ -82,13 +82,13 @@ public interface ToolbarCallback extends IconCallback {
 
 
         /**
-         * Each default takes the callback as an explicit argument and only logs. Nothing is
-         * forwarded, so an unoverridden button does nothing else.
+         * Each default takes the callback as an explicit argument. The toolbars report their start
+         * and end icons, which the screens answer as Back and Close; the other defaults only log.
          */
         public static void onEndIconClick(ToolbarCallback callback) {
             // Throws NullPointerException for a null callback before anything is logged.
             Intrinsics.checkNotNullParameter(callback, "this");
-            Logger2.instance.log("Callback for End icon not implemented in Toolbar!");
+            callback.onCloseClick();
         }
 
 
@@ -100,7 +100,7 @@ public interface ToolbarCallback extends IconCallback {
 
         public static void onStartIconClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
-            Logger2.instance.log("Callback for Start icon not implemented in Toolbar!");
+            callback.onBackClick();
         }
 
 
