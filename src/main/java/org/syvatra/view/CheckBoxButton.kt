@@ -25,8 +25,7 @@ internal class CheckBoxButton constructor(context: Context, attributeSet: Attrib
     )
 
     setOnClickListener {
-      // A click flips the state, then the listener gets the new value.
-      isChecked = !isChecked
+      // MaterialButton's performClick has already flipped the state; the listener gets the new value.
       checkedChangeListener?.onCheckedChanged(this, isChecked)
     }
   }
