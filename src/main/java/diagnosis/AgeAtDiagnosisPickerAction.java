@@ -18,7 +18,7 @@ import org.syvatra.ui.common.pickers.SimpleSinglePickerStarter;
  * Opens the single picker for age at diagnosis, with ageOptions as the choices and one value
  * preselected.
  */
-public final class AgeAtDiagnosisPickerAction extends Lambda implements Function0 {
+public final class AgeAtDiagnosisPickerAction extends Lambda<kotlin.Unit> implements Function0<kotlin.Unit> {
     public final RegistrationDiagnosisFragment this$0;
     public final List<String> ageOptions;
 
@@ -29,7 +29,7 @@ public final class AgeAtDiagnosisPickerAction extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         boolean chosenAge;
         String chosenAge2;
         String selection = ((FragmentRegistrationDiagnosisBinding) this.this$0.getBinding()).ageAtDiagnosisInput.getText();
@@ -43,20 +43,20 @@ public final class AgeAtDiagnosisPickerAction extends Lambda implements Function
         if (chosenAge) {
             // Reads the view model's current diagnosis. A missing value is treated the same as a
             // missing age.
-            RegistrationData.Diagnosis values = (RegistrationData.Diagnosis) this.this$0.getViewModel().diagnosisData.F();
-            Integer ageAtDiagnosis = values == null ? null : values.ageAtDiagnosis;
+            RegistrationData.Diagnosis values = (RegistrationData.Diagnosis) this.this$0.getViewModel().getDiagnosis().getValue();
+            Integer ageAtDiagnosis = values == null ? null : values.getAgeDiagnosed();
             if (ageAtDiagnosis != null) {
-                RegistrationData.Diagnosis values2 = (RegistrationData.Diagnosis) this.this$0.getViewModel().diagnosisData.F();
+                RegistrationData.Diagnosis values2 = (RegistrationData.Diagnosis) this.this$0.getViewModel().getDiagnosis().getValue();
                 String ageString = null;
                 if (values2 != null) {
-                    Integer agePerson = values2.ageAtDiagnosis;
+                    Integer agePerson = values2.getAgeDiagnosed();
                     if (agePerson != null) {
                         ageString = agePerson.toString();
                     }
                 }
                 chosenAge2 = ageString;
             } else {
-                chosenAge2 = nd.q_2.C1(this.ageOptions);
+                chosenAge2 = kotlin.collections.CollectionsKt.firstOrNull(this.ageOptions);
             }
         } else {
             chosenAge2 = ((FragmentRegistrationDiagnosisBinding) this.this$0.getBinding()).ageAtDiagnosisInput.getText();

@@ -18,7 +18,7 @@ import org.syvatra.ui.common.pickers.SimpleSinglePickerStarter;
  * Opens the single picker for age of symptom onset, with ageOptions as the choices and one value
  * preselected.
  */
-public final class AgeOfOnsetPickerAction extends Lambda implements Function0 {
+public final class AgeOfOnsetPickerAction extends Lambda<kotlin.Unit> implements Function0<kotlin.Unit> {
     public final RegistrationDiagnosisFragment this$0;
     public final List<String> ageOptions;
 
@@ -29,7 +29,7 @@ public final class AgeOfOnsetPickerAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         boolean chosenAge;
         String chosenAge2;
         String selection = ((FragmentRegistrationDiagnosisBinding) this.this$0.getBinding()).ageOfOnsetInput.getText();
@@ -43,20 +43,20 @@ public final class AgeOfOnsetPickerAction extends Lambda implements Function0 {
         if (chosenAge) {
             // Reads the view model's current diagnosis. A missing value is treated the same as a
             // missing age.
-            RegistrationData.Diagnosis values = (RegistrationData.Diagnosis) this.this$0.getViewModel().diagnosisData.F();
-            Integer ageOfOnsetOfSymptoms = values == null ? null : values.ageOfSymptomOnset;
+            RegistrationData.Diagnosis values = (RegistrationData.Diagnosis) this.this$0.getViewModel().getDiagnosis().getValue();
+            Integer ageOfOnsetOfSymptoms = values == null ? null : values.getAgeSymptoms();
             if (ageOfOnsetOfSymptoms != null) {
-                RegistrationData.Diagnosis values2 = (RegistrationData.Diagnosis) this.this$0.getViewModel().diagnosisData.F();
+                RegistrationData.Diagnosis values2 = (RegistrationData.Diagnosis) this.this$0.getViewModel().getDiagnosis().getValue();
                 String ageString = null;
                 if (values2 != null) {
-                    Integer agePerson = values2.ageOfSymptomOnset;
+                    Integer agePerson = values2.getAgeSymptoms();
                     if (agePerson != null) {
                         ageString = agePerson.toString();
                     }
                 }
                 chosenAge2 = ageString;
             } else {
-                chosenAge2 = nd.q_2.C1(this.ageOptions);
+                chosenAge2 = kotlin.collections.CollectionsKt.firstOrNull(this.ageOptions);
             }
         } else {
             chosenAge2 = ((FragmentRegistrationDiagnosisBinding) this.this$0.getBinding()).ageOfOnsetInput.getText();

@@ -6,7 +6,7 @@ import app.bottomsheet.BaseFragment;
 
 import databinding.FragmentRegistrationDiagnosisBinding;
 
-import errors.AppError;
+import app.error.ErrorResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class DiagnosisStateObserver extends Lambda implements Function2 {
             RegistrationData.Diagnosis registrationData = (RegistrationData.Diagnosis) loadResult.value;
             // A null value leaves both inputs as they are.
             if (registrationData != null) {
-                Integer ageAtDiagnosis = registrationData.ageAtDiagnosis;
+                Integer ageAtDiagnosis = registrationData.getAgeDiagnosed();
                 String ageAtDiagnosisString = null;
                 if (ageAtDiagnosis != null) {
                     ageAtDiagnosisString = ageAtDiagnosis.toString();
@@ -54,7 +54,7 @@ public final class DiagnosisStateObserver extends Lambda implements Function2 {
                 if (ageAtDiagnosisString != null) {
                     ((FragmentRegistrationDiagnosisBinding) this.this$0.getBinding()).ageAtDiagnosisInput.setText(ageAtDiagnosisString);
                 }
-                Integer ageOfOnsetOfSymptoms = registrationData.ageOfSymptomOnset;
+                Integer ageOfOnsetOfSymptoms = registrationData.getAgeSymptoms();
                 // The same rule applies to onset: null keeps the text, and 7 is shown as "7".
                 if (ageOfOnsetOfSymptoms != null) {
                     // -1 marks a patient without symptoms
@@ -68,12 +68,12 @@ public final class DiagnosisStateObserver extends Lambda implements Function2 {
         } else if (ordinal == 1) {
             // The shown message comes from the error's details, and the cause goes only to the
             // log.
-            AppError error = (AppError) loadResult.getError();
+            ErrorResult error = (ErrorResult) loadResult.getError();
             BaseFragment fragment = this.this$0;
             LinearLayout root = ((FragmentRegistrationDiagnosisBinding) fragment.getBinding()).root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-            BaseFragment.showMessage$default(fragment, root, error.getDetails().message, 0, 4, null);
-            lv.a_2.a.e(error.getCause(), "Error when observing Registration data in Diagnosis");
+            fragment.showSnackbar(root, error.getDetails().code);
+            timber.log.Timber.e(error.getCause(), "Error when observing Registration data in Diagnosis");
         }
         return Unit.INSTANCE;
     }

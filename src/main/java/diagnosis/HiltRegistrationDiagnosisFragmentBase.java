@@ -52,7 +52,7 @@ public abstract class HiltRegistrationDiagnosisFragmentBase<B extends ViewBindin
         // single run.
         if (!injected) {
             injected = true;
-            DiagnosisFragmentInjector injector = (DiagnosisFragmentInjector) d();
+            DiagnosisFragmentInjector injector = (DiagnosisFragmentInjector) generatedComponent();
             RegistrationDiagnosisFragment fragment = (RegistrationDiagnosisFragment) this;
             injector.inject();
         }
@@ -81,7 +81,7 @@ public abstract class HiltRegistrationDiagnosisFragmentBase<B extends ViewBindin
         initializeContext();
         if (!injected) {
             injected = true;
-            DiagnosisFragmentInjector injector = (DiagnosisFragmentInjector) d();
+            DiagnosisFragmentInjector injector = (DiagnosisFragmentInjector) generatedComponent();
             RegistrationDiagnosisFragment fragment = (RegistrationDiagnosisFragment) this;
             injector.inject();
         }

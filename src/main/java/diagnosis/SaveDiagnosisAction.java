@@ -19,7 +19,7 @@ import org.syvatra.view.FAInputButton;
  * Validates both age inputs, stores them in the view model and then navigates to the patient
  * registration screen.
  */
-public final class SaveDiagnosisAction extends Lambda implements Function0 {
+public final class SaveDiagnosisAction extends Lambda<kotlin.Unit> implements Function0<kotlin.Unit> {
     public final RegistrationDiagnosisFragment this$0;
 
     public SaveDiagnosisAction(RegistrationDiagnosisFragment outer) {
@@ -28,7 +28,7 @@ public final class SaveDiagnosisAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         boolean isAgeAtDiagnosisPresent;
         RegistrationDiagnosisFragment registrationDiagnosisFragment = this.this$0;
         String ageAtDiagnosisText = ((FragmentRegistrationDiagnosisBinding) registrationDiagnosisFragment.getBinding()).ageAtDiagnosisInput.getText();
@@ -79,13 +79,13 @@ public final class SaveDiagnosisAction extends Lambda implements Function0 {
                     onsetAge = parsedOnsetAge;
                 }
             }
-            kd.a_2<RegistrationData.Diagnosis> behaviorSubject = registrationDiagnosisFragment2.getViewModel().diagnosisData;
-            RegistrationData.Diagnosis current = behaviorSubject.F();
+            io.reactivex.rxjava3.subjects.BehaviorSubject<RegistrationData.Diagnosis> behaviorSubject = registrationDiagnosisFragment2.getViewModel().getDiagnosis();
+            RegistrationData.Diagnosis current = behaviorSubject.getValue();
             // Throws if the view model holds no diagnosis yet. The old value is only checked;
             // nothing from it is kept.
             Objects.requireNonNull(current);
             // Passes onset first, then age at diagnosis.
-            behaviorSubject.i(new RegistrationData.Diagnosis(Integer.valueOf(onsetAge), Integer.valueOf(diagnosisAge)));
+            behaviorSubject.onNext(new RegistrationData.Diagnosis(Integer.valueOf(onsetAge), Integer.valueOf(diagnosisAge)));
             // Runs only after the new diagnosis has been handed to diagnosisData.
             androidx.activity.e_2.t(R.id.patient_registration_screen, com.bumptech.glide.f_2.F0(this.this$0));
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import app.binding.NavResultListener
-import binding.setClickAction
+import app.binding.setClickAction
 import com.bumptech.glide.f_2
 import com.bumptech.glide.h_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +24,7 @@ import toolbar.action.ToolbarCallback
 import util.announceResource
 
 @AndroidEntryPoint
-class RegistrationDiagnosisFragment : HiltRegistrationDiagnosisFragmentBase(), NavResultListener {
+class RegistrationDiagnosisFragment : HiltRegistrationDiagnosisFragmentBase<FragmentRegistrationDiagnosisBinding>(), NavResultListener {
 
     companion object {
         const val defaultValue = 0
@@ -36,8 +36,8 @@ class RegistrationDiagnosisFragment : HiltRegistrationDiagnosisFragmentBase(), N
         if (result !is SimpleSinglePickerResult) throw IllegalStateException("Invalid result")
 
         when (result.key) {
-            "age_onset" -> binding.btnAgeSymptoms
-            "age_diagnosis" -> binding.btnAgeDiagnosis
+            "age_onset" -> binding2.ageOfOnsetInput
+            "age_diagnosis" -> binding2.ageAtDiagnosisInput
             else -> throw IllegalStateException("Invalid result key")
         }.setText(result.result)
     }
@@ -47,21 +47,21 @@ class RegistrationDiagnosisFragment : HiltRegistrationDiagnosisFragmentBase(), N
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setToolbarCallback(object : ToolbarCallback {
-            override fun onBackClick() { f_2.F0(this@RegistrationDiagnosisFragment).m() }
+        binding2.toolbar.setToolbarCallback(object : ToolbarCallback {
+            override fun onStartIconClick() { f_2.F0(this@RegistrationDiagnosisFragment).popBackStack() }
         })
 
-        val titleResId = when (flow) {
+        val titleResId = when (val flow = flow) {
             is RegistrationUIFlow.NewUser -> R.string.diagnosis_title_new_profile
             // Reaching this screen from the proxy flow is treated as a programming error.
             RegistrationUIFlow.Proxy -> throw IllegalStateException("This screen is not a part of proxy flow.")
             RegistrationUIFlow.Standalone -> R.string.my_diagnosis
         }
-        binding.title.setText(titleResId)
+        binding2.title.setText(titleResId)
 
         // The picker ranges are derived from the birth year, so the screen cannot work without a
         // date of birth.
-        val dob = registrationViewModel.form.value.dateOfBirth
+        val dob = registrationViewModel.form.value!!.birthDate
             ?: throw IllegalArgumentException("Date of birth must be set when selecting Age of Symptoms")
 
         val now = LocalDate.now()
@@ -73,9 +73,9 @@ class RegistrationDiagnosisFragment : HiltRegistrationDiagnosisFragmentBase(), N
         // Positions in the two lists therefore differ by one.
         val pickerValuesSymptoms = values.toMutableList().apply { add(0, getString(R.string.no_symptoms)) }
 
-        binding.btnAgeSymptoms.setClickAction(AgeOfOnsetPickerAction(this, pickerValuesSymptoms))
-        binding.btnAgeDiagnosis.setClickAction(AgeAtDiagnosisPickerAction(this, values))
-        binding.btnNext.setClickAction(SaveDiagnosisAction(this))
+        binding2.ageOfOnsetInput.setClickAction(AgeOfOnsetPickerAction(this, pickerValuesSymptoms))
+        binding2.ageAtDiagnosisInput.setClickAction(AgeAtDiagnosisPickerAction(this, values))
+        binding2.btnNext.setClickAction(SaveDiagnosisAction(this))
 
         h_2.C(registrationViewModel.diagnosis, ObserveScope.Lifecycle(viewLifecycleOwner), DiagnosisStateObserver(this))
     }
