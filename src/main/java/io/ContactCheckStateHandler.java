@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding2.ContactBinding;
+import databinding.FragmentRegistrationContactBinding;
 import app.bottomsheet.BaseFragment;
 import app.error.ErrorResult;
 import app.state.LoadStatus;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the result of the email check for the contact registration screen.
  */
-public final class ContactCheckStateHandler extends Lambda implements Function2<LoadStatus, Outcome<? extends Boolean>, Unit> {
+public final class ContactCheckStateHandler extends Lambda<Unit> implements Function2<LoadStatus, Outcome<? extends Boolean, ?>, Unit> {
     public final RegistrationContactFragment fragment;
 
     public ContactCheckStateHandler(RegistrationContactFragment fragment) {
@@ -35,16 +35,16 @@ public final class ContactCheckStateHandler extends Lambda implements Function2<
     }
 
     @Override
-    public Unit invoke(LoadStatus state, Outcome<? extends Boolean> result) {
+    public Unit invoke(LoadStatus state, Outcome<? extends Boolean, ?> result) {
         Intrinsics.e(state, "state");
         Intrinsics.e(result, "result");
         // Branches on the declaration order of LoadStatus, so reordering its constants changes
         // which branch runs. Ordinals above 2 do nothing.
         switch (state.ordinal()) {
             case 0:
-                Editable text = ((ContactBinding) fragment.getBinding()).emailEditText.getText();
+                Editable text = ((FragmentRegistrationContactBinding) fragment.getBinding()).contactInput.getText();
                 // A missing Editable is passed on as null, not as an empty string.
-                RegistrationContactFragment.updateContact(fragment, text == null ? null : text.toString());
+                fragment.updateContact(text == null ? null : text.toString());
                 int destination = R.id.diagnosis_screen;
                 androidx.activity.e_2.t(destination, f_2.F0(fragment));
                 break;
@@ -54,12 +54,12 @@ public final class ContactCheckStateHandler extends Lambda implements Function2<
                 ErrorResult error = (ErrorResult) result.getError();
                 {
                     BaseFragment baseFragment = fragment;
-                    LinearLayout linearLayout = ((ContactBinding)baseFragment.getBinding()).root;
+                    LinearLayout linearLayout = ((FragmentRegistrationContactBinding)baseFragment.getBinding()).root;
                     Intrinsics.d(linearLayout, "binding.root");
                     // The message is shown on the root layout, and the cause is logged separately.
-                    BaseFragment.showMessage(baseFragment, linearLayout, error.getDetails().message, 0, 4, null);
+                    baseFragment.showSnackbar(linearLayout, error.getDetails().code);
 
-                    lv.a_2.a.e(
+                    timber.log.Timber.e(
                             error.getCause(),
                             "Error while Contact Checking Email address"
                     );
@@ -68,8 +68,8 @@ public final class ContactCheckStateHandler extends Lambda implements Function2<
             case 2:
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.d(activity, "requireActivity()");
-                r3.e_2.t(activity);
-                ((ContactBinding) fragment.getBinding()).submitButton.p(true);
+                transcoding.DateUtils.hideKeyboard(activity);
+                ((FragmentRegistrationContactBinding) fragment.getBinding()).btnNext.setLoading(true);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package io;
 
 import android.widget.LinearLayout;
 
-import app.binding2.ContactBinding;
+import databinding.FragmentRegistrationContactBinding;
 import app.bottomsheet.BaseFragment;
 import app.error.ErrorResult;
 import app.state.LoadStatus;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the email field from stored registration data. On failure it shows the message and logs
  * the cause.
  */
-public final class ContactDataObserver extends Lambda implements Function2<LoadStatus, Outcome<? extends RegistrationData.Contact>, Unit> {
+public final class ContactDataObserver extends Lambda<Unit> implements Function2<LoadStatus, Outcome<? extends RegistrationData.Contact, ?>, Unit> {
     public final RegistrationContactFragment fragment;
 
     public ContactDataObserver(RegistrationContactFragment fragment) {
@@ -31,7 +31,7 @@ public final class ContactDataObserver extends Lambda implements Function2<LoadS
     }
 
     @Override
-    public Unit invoke(LoadStatus state, Outcome<? extends RegistrationData.Contact> result) {
+    public Unit invoke(LoadStatus state, Outcome<? extends RegistrationData.Contact, ?> result) {
         Intrinsics.e(state, "state");
         Intrinsics.e(result, "result");
         // Only ordinals 0 and 1 act; any other status leaves the screen unchanged.
@@ -41,11 +41,11 @@ public final class ContactDataObserver extends Lambda implements Function2<LoadS
                 ErrorResult error = (ErrorResult) result.getError();
                 {
                     BaseFragment baseFragment = fragment;
-                    LinearLayout linearLayout = ((ContactBinding)baseFragment.getBinding()).root;
+                    LinearLayout linearLayout = ((FragmentRegistrationContactBinding)baseFragment.getBinding()).root;
                     Intrinsics.d(linearLayout, "binding.root");
-                    BaseFragment.showMessage(baseFragment, linearLayout, error.getDetails().message, 0, 4, null);
+                    baseFragment.showSnackbar(linearLayout, error.getDetails().code);
 
-                    lv.a_2.a.e(
+                    timber.log.Timber.e(
                             error.getCause(),
                             "Error when observing Registration data in Contact"
                     );
@@ -53,11 +53,11 @@ public final class ContactDataObserver extends Lambda implements Function2<LoadS
             }
         } else {
             RegistrationData.Contact contactValue = (RegistrationData.Contact) result.value;
-            String email = contactValue == null ? null : contactValue.email;
+            String email = contactValue == null ? null : contactValue.getEmail();
 
             // If the contact or its email is missing, whatever the user has already typed is kept.
             if (email != null) {
-                ((ContactBinding)fragment.getBinding()).emailEditText.setText(email);
+                ((FragmentRegistrationContactBinding)fragment.getBinding()).contactInput.setText(email);
             }
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package io;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.binding2.ContactBinding;
+import databinding.FragmentRegistrationContactBinding;
 
 import org.syvatra.ui.auth.registration.contact.RegistrationContactFragment;
 
@@ -24,8 +24,8 @@ public final class EmailErrorClearWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        ((ContactBinding) fragment.getBinding()).emailInputLayout.setErrorEnabled(false);
-        ((ContactBinding) fragment.getBinding()).emailInputLayout.setError(null);
+        ((FragmentRegistrationContactBinding) fragment.getBinding()).contactInputLayout.setErrorEnabled(false);
+        ((FragmentRegistrationContactBinding) fragment.getBinding()).contactInputLayout.setError(null);
     }
 
     @Override

@@ -47,13 +47,14 @@ public final class h_2 {
      * Runs a screen's request: reports LOADING, then SUCCESS or ERROR (the failure mapped by errorMapper, or the app's
      * default mapping when it is null) to observer, until the scope's owner is destroyed.
      */
-    public static Disposable B(Completable source, scope.LifecycleScope scope, Function1 errorMapper, kotlin.jvm.functions.Function2 observer) {
+    public static Disposable B(Completable source, Object scope, Function1 errorMapper, kotlin.jvm.functions.Function2 observer) {
         Disposable disposable = source
                 .doOnSubscribe(d -> observer.invoke(app.state.LoadStatus.LOADING, new app.state.Outcome(null, null, 3)))
                 .subscribe(() -> observer.invoke(app.state.LoadStatus.SUCCESS, new app.state.Outcome(kotlin.Unit.INSTANCE, null, 2)),
                         error -> observer.invoke(app.state.LoadStatus.ERROR, new app.state.Outcome(null,
                                 errorMapper != null ? errorMapper.invoke(error) : app.util.AppUtils.mapToErrorResult(error, null), 1)));
-        androidx.lifecycle.LifecycleOwner owner = ((scope.LifecycleScope.Provider) scope).owner;
+        androidx.lifecycle.LifecycleOwner owner = scope instanceof app.state.UiState.Wrapped
+                ? ((app.state.UiState.Wrapped) scope).owner : ((scope.LifecycleScope.Provider) scope).owner;
         owner.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source1, event) -> {
             if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                 disposable.dispose();

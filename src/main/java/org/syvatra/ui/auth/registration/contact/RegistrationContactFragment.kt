@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.nav
+import androidx.activity.e_2
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.AnalyticsManager
+import androidx.lifecycle.p_2 as AnalyticsManager
 import androidx.navigation.fragment.findNavController
-import com.bumptech.glide.collectWhenStarted
+import com.bumptech.glide.h_2
 import com.google.android.material.textfield.TextInputEditText
 import io.BaseInjectFragment
 import io.ContactDataObserver
@@ -22,17 +22,17 @@ import org.syvatra.R
 import org.syvatra.ui.auth.registration.RegistrationData
 import org.syvatra.ui.auth.registration.RegistrationUIFlow
 import org.syvatra.ui.auth.registration.credentials.RegistrationCredentialsViewModel
-import scopes.ScopeProvider
+import scope.ObserveScope
 import toolbar.action.ToolbarCallback
 import tracking.analytics
-import views.setClickAction
+import app.binding.setClickAction
 
 class RegistrationContactFragment : BaseInjectFragment<FragmentRegistrationContactBinding>() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    private val credentialsViewModel by viewModels<RegistrationCredentialsViewModel>()
+    val credentialsViewModel by viewModels<RegistrationCredentialsViewModel>()
 
     override fun setupViews() {
         setTitle(R.string.contact)
@@ -45,45 +45,45 @@ class RegistrationContactFragment : BaseInjectFragment<FragmentRegistrationConta
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setToolbarActions()
-        setKeyListener(binding.contactInput)
+        setKeyListener(binding2.contactInput)
         observeChanges()
         // requireNotNull throws IllegalArgumentException if credentials have no first name. This
         // runs before the flow check below.
         val firstName = getNewUserFirstName()
         // The title includes the new user's first name. Standalone and Proxy throw here, because
         // this screen belongs to the NewUser flow only.
-        binding.title.text = when (uiFlow) {
+        binding2.title.text = when (val uiFlow = uiFlow) {
             RegistrationUIFlow.Standalone, RegistrationUIFlow.Proxy ->
                 throw IllegalStateException("This screen should only be available in new profile flow.")
             is RegistrationUIFlow.NewUser -> getString(R.string.contact_title, firstName)
         }
-        binding.btnNext.setClickAction {
-            val submitContact = ContactSubmitAction(this)
-            val email = binding.contactInput.text?.toString()
+        binding2.btnNext.setClickAction {
+            val submitContact = RegistrationContactSubmitAction(this)
+            val email = binding2.contactInput.text?.toString()
             // Null text, empty text, or text that does not match Patterns.EMAIL_ADDRESS shows the
             // error and focuses the field instead of submitting.
             if (!email.isNullOrEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                submitContact()
+                submitContact.invoke()
             } else {
-                binding.contactInputLayout.error = getString(R.string.invalid_email)
-                binding.contactInputLayout.requestFocus()
+                binding2.contactInputLayout.error = getString(R.string.invalid_email)
+                binding2.contactInputLayout.requestFocus()
             }
         }
     }
 
     private fun RegistrationContactFragment.setToolbarActions() {
-        binding.toolbar.setToolbarCallback(object : ToolbarCallback {
+        binding2.toolbar.setToolbarCallback(object : ToolbarCallback {
 
             // A long click on skip stores a null contact and empties the input. It then goes
             // straight to the diagnosis screen without validating.
             override fun onSkipLongClick() {
-                analyticsManager.track(AnalyticsEvent.RegistrationRegisterSkipEvent(uiFlow.analytics))
+                analyticsManager.l(AnalyticsEvent.RegistrationRegisterSkipEvent(uiFlow.analytics))
                 updateContact(null)
-                binding.contactInput.apply { text?.clear() }
-                nav(R.id.diagnosis_screen, findNavController())
+                binding2.contactInput.apply { text?.clear() }
+                e_2.t(R.id.diagnosis_screen, findNavController())
             }
 
-            override fun onNavigateBack() {
+            override fun onStartIconClick() {
                 findNavController().navigateUp()
             }
         })
@@ -106,14 +106,14 @@ class RegistrationContactFragment : BaseInjectFragment<FragmentRegistrationConta
 
     private fun RegistrationContactFragment.observeChanges() {
         // Contact data is collected only while the view lifecycle is started.
-        viewModel.contact.collectWhenStarted(
-            ScopeProvider.FromLifecycle(viewLifecycleOwner),
+        h_2.C(viewModel.contact,
+            ObserveScope.Lifecycle(viewLifecycleOwner),
             ContactDataObserver(this)
         )
     }
 
     /** The first name of the newly registered user. */
-    private fun getNewUserFirstName() = requireNotNull(viewModel.credentials.value.firstName) {
+    private fun getNewUserFirstName() = requireNotNull(viewModel.form.value!!.firstName) {
         "First name of the proxied user must be already available here."
     }
 

@@ -4,13 +4,11 @@ import android.text.Editable;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.callbacks.CallbackDispatcher;
 import app.state.UiState;
-import app.support.WorkUtils;
 
 import com.bumptech.glide.h_2;
 
-import app.binding2.ContactBinding;
+import databinding.FragmentRegistrationContactBinding;
 
 import io.ContactCheckStateHandler;
 
@@ -18,9 +16,9 @@ import kotlin.Unit;
 
 import org.syvatra.ui.auth.registration.credentials.RegistrationCredentialsViewModel;
 
-import reactive.UseCase;
+import io.reactivex.rxjava3.core.Completable;
 
-import schedulers.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import kotlin.jvm.functions.Function0;
 
@@ -39,7 +37,7 @@ public final class RegistrationContactSubmitAction extends Lambda implements Fun
         String email;
         RegistrationContactFragment fragment = this.fragment;
 
-        Editable text = ((ContactBinding) fragment.getBinding()).emailInput.getText();
+        Editable text = ((FragmentRegistrationContactBinding) fragment.getBinding()).contactInput.getText();
         // getText() may return null. A null text is rejected below, but an empty, non-null field
         // passes through.
         if (text == null) {
@@ -54,12 +52,12 @@ public final class RegistrationContactSubmitAction extends Lambda implements Fun
 
         // Results arrive on the main thread, and the CallbackDispatcher runs once the request
         // ends, whether it succeeds, fails or is disposed.
-        UseCase disposable = ((RegistrationCredentialsViewModel) fragment.credentialsViewModel.getValue()).sendVerificationEmail(email).observeOn(UiSchedulers.main()).doFinally(new CallbackDispatcher(fragment, 3));
+        Completable disposable = fragment.getCredentialsViewModel().sendVerificationEmail(email).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> ((FragmentRegistrationContactBinding) fragment.getBinding()).btnNext.setLoading(false));
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         // getViewLifecycleOwner() throws IllegalStateException when the fragment has no view, so
         // this must run while the view exists.
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        h_2.B(disposable, new UiState.Wrapped(viewLifecycleOwner), new WorkUtils(), new ContactCheckStateHandler(fragment));
+        h_2.B(disposable, new UiState.Wrapped(viewLifecycleOwner), null, new ContactCheckStateHandler(fragment));
 
         return Unit.INSTANCE;
     }
