@@ -2,7 +2,7 @@ package app.registration.ui;
 
 import android.widget.LinearLayout;
 
-import app.binding2.CredentialsBinding;
+import databinding.RegistrationCredentialsBinding;
 import app.bottomsheet.BaseFragment;
 import app.error.ErrorResult;
 import app.state.LoadStatus;
@@ -39,18 +39,18 @@ public final class CredentialsDataObserver extends Lambda implements Function2 {
             RegistrationData.Credentials credentials = (RegistrationData.Credentials) result.value;
             // A null value leaves whatever the user typed untouched.
             if (credentials != null) {
-                ((CredentialsBinding) this.fragment.getBinding2()).usernameEdit.setText(credentials.username);
-                ((CredentialsBinding) this.fragment.getBinding2()).emailEdit.setText(credentials.email);
-                ((CredentialsBinding) this.fragment.getBinding2()).passwordEdit.setText(credentials.password);
+                ((RegistrationCredentialsBinding) this.fragment.getBinding2()).passwordConfirmationInput.setText(credentials.getPasswordConfirmation());
+                ((RegistrationCredentialsBinding) this.fragment.getBinding2()).emailInput.setText(credentials.getEmail());
+                ((RegistrationCredentialsBinding) this.fragment.getBinding2()).passwordInput.setText(credentials.getPassword());
             }
         } else if (ordinal == 1) {
             // Expects an ErrorResult here, or the cast throws.
             ErrorResult error = (ErrorResult) result.getError();
             RegistrationCredentialsFragment fragment = this.fragment;
-            LinearLayout linearLayout = ((CredentialsBinding) fragment.getBinding2()).root;
+            LinearLayout linearLayout = ((RegistrationCredentialsBinding) fragment.getBinding2()).root;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
-            BaseFragment.showMessage(fragment, linearLayout, error.getDetails().message, 0, 4, null);
-            lv.a_2.a.e(error.getCause(), "Error when observing Registration data in Credentials");
+            fragment.showSnackbar(linearLayout, error.getDetails().code);
+            timber.log.Timber.e(error.getCause(), "Error when observing Registration data in Credentials");
         }
         return Unit.INSTANCE;
     }

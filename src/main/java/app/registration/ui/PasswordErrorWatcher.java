@@ -3,7 +3,7 @@ package app.registration.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.binding2.CredentialsBinding;
+import databinding.RegistrationCredentialsBinding;
 
 import org.syvatra.ui.auth.registration.credentials.RegistrationCredentialsFragment;
 
@@ -34,7 +34,7 @@ public final class PasswordErrorWatcher implements TextWatcher {
      */
     @Override
     public final void afterTextChanged(Editable editable) {
-        ((CredentialsBinding) this.fragment.getBinding2()).passwordLayout.setErrorEnabled(false);
-        ((CredentialsBinding) this.fragment.getBinding2()).passwordLayout.setError(null);
+        ((RegistrationCredentialsBinding) this.fragment.getBinding2()).passwordInputLayout.setErrorEnabled(false);
+        ((RegistrationCredentialsBinding) this.fragment.getBinding2()).passwordInputLayout.setError(null);
     }
 }

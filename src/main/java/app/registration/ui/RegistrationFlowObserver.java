@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
-import app.binding2.CredentialsBinding;
+import databinding.RegistrationCredentialsBinding;
 import app.bottomsheet.BaseFragment;
 import app.error.ErrorResult;
 import app.state.LoadStatus;
@@ -65,15 +65,15 @@ public final class RegistrationFlowObserver extends Lambda implements Function2 
                 // Expects the error in this state to be an ErrorResult, or the cast throws.
                 ErrorResult error = (ErrorResult) result.getError();
                 RegistrationCredentialsFragment fragment = this.fragment;
-                LinearLayout linearLayout = ((CredentialsBinding) fragment.getBinding2()).root;
+                LinearLayout linearLayout = ((RegistrationCredentialsBinding) fragment.getBinding2()).root;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
-                BaseFragment.showMessage(fragment, linearLayout, error.getDetails().message, 0, 4, null);
-                lv.a_2.a.e(error.getCause(), "Error while Checking Email address");
+                fragment.showSnackbar(linearLayout, error.getDetails().code);
+                timber.log.Timber.e(error.getCause(), "Error while Checking Email address");
             } else if (ordinal == 2) {
                 FragmentActivity activity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 DateUtils.hideKeyboard(activity);
-                ((CredentialsBinding) this.fragment.getBinding2()).submitButton.setLoading(true);
+                ((RegistrationCredentialsBinding) this.fragment.getBinding2()).btnNext.setLoading(true);
             }
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.registration.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.binding2.CredentialsBinding;
+import databinding.RegistrationCredentialsBinding;
 
 import org.syvatra.ui.auth.registration.credentials.RegistrationCredentialsFragment;
 
@@ -34,7 +34,7 @@ public final class UsernameErrorWatcher implements TextWatcher {
      */
     @Override
     public final void afterTextChanged(Editable editable) {
-        ((CredentialsBinding) this.fragment.getBinding2()).usernameLayout.setErrorEnabled(false);
-        ((CredentialsBinding) this.fragment.getBinding2()).usernameLayout.setError(null);
+        ((RegistrationCredentialsBinding) this.fragment.getBinding2()).passwordConfirmationInputLayout.setErrorEnabled(false);
+        ((RegistrationCredentialsBinding) this.fragment.getBinding2()).passwordConfirmationInputLayout.setError(null);
     }
 }

@@ -67,13 +67,14 @@ public final class h_2 {
      * Observes a screen's data on the main thread: each value goes to observer as SUCCESS, a failure as ERROR (mapped
      * by the app's default mapping), until the scope's owner is destroyed.
      */
-    public static <T> Disposable C(Observable<T> source, scope.ObserveScope scope, kotlin.jvm.functions.Function2 observer) {
+    public static <T> Disposable C(Observable<T> source, Object scope, kotlin.jvm.functions.Function2 observer) {
         Disposable disposable = source
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(value -> observer.invoke(app.state.LoadStatus.SUCCESS, new app.state.Outcome(value, null, 2)),
                         error -> observer.invoke(app.state.LoadStatus.ERROR, new app.state.Outcome(null,
                                 app.util.AppUtils.mapToErrorResult(error, null), 1)));
-        androidx.lifecycle.LifecycleOwner owner = ((scope.ObserveScope.Lifecycle) scope).owner;
+        androidx.lifecycle.LifecycleOwner owner = scope instanceof app.state.UiState.Wrapped
+                ? ((app.state.UiState.Wrapped) scope).owner : ((scope.ObserveScope.Lifecycle) scope).owner;
         owner.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source1, event) -> {
             if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                 disposable.dispose();

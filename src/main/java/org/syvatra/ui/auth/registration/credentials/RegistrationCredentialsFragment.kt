@@ -5,8 +5,8 @@ import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.bottomsheet.TaskDispatcher
-import clicks.setClickAction
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import app.binding.setClickAction
 import com.bumptech.glide.B
 import com.bumptech.glide.C
 import com.bumptech.glide.F0
@@ -16,12 +16,11 @@ import org.syvatra.R
 import org.syvatra.ui.auth.registration.RegistrationData
 import app.registration.ui.CredentialsDataObserver
 import app.registration.ui.EmailErrorWatcher
-import registration.PasswordConfirmationErrorWatcher
+import app.registration.ui.UsernameErrorWatcher as PasswordConfirmationErrorWatcher
 import app.registration.ui.PasswordErrorWatcher
 import app.registration.ui.RegistrationFlowObserver
 import app.registration.ui.RegistrationFragmentBase
 import app.state.UiState
-import app.support.WorkUtils
 import toolbar.action.ToolbarCallback
 import java.util.Objects
 import java.util.regex.Pattern
@@ -41,8 +40,8 @@ class RegistrationCredentialsFragment : RegistrationFragmentBase<RegistrationCre
 
     binding2.run {
       toolbar.setToolbarCallback(object : ToolbarCallback {
-        override fun onBackClick() {
-          F0().m()
+        override fun onStartIconClick() {
+          F0().popBackStack()
         }
       })
 
@@ -59,7 +58,7 @@ class RegistrationCredentialsFragment : RegistrationFragmentBase<RegistrationCre
     binding2.btnNext.setClickAction {
 
       val credentials = viewModel.credentials
-      val currentCredentials = credentials.F()
+      val currentCredentials = credentials.value
       val email = binding2.emailInput.text?.toString()
       val password = binding2.passwordInput.text?.toString()
       val passwordConfirmation = binding2.passwordConfirmationInput.text?.toString()
@@ -68,7 +67,7 @@ class RegistrationCredentialsFragment : RegistrationFragmentBase<RegistrationCre
       // value.
       Objects.requireNonNull(currentCredentials)
       // Typed values are stored before validation, so they are kept even when a check below fails.
-      credentials.i(
+      credentials.onNext(
           RegistrationData.Credentials(
               email,
               password,
@@ -123,11 +122,11 @@ class RegistrationCredentialsFragment : RegistrationFragmentBase<RegistrationCre
                   "Email input needs to be provided in order to continue."
                 }
             )
-            .m(nc.b_2.a())
-            .i(TaskDispatcher(this@RegistrationCredentialsFragment, 4))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { binding2.btnNext.setLoading(false) }
             .B(
                 UiState.Wrapped(viewLifecycleOwner),
-                WorkUtils(),
+                null,
                 RegistrationFlowObserver(this@RegistrationCredentialsFragment)
             )
       }

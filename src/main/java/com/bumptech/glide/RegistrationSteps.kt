@@ -1,0 +1,16 @@
+@file:JvmName("RegistrationSteps")
+
+package com.bumptech.glide
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+
+/** Kotlin forms of the screens' helpers in h_2 and f_2. */
+fun Fragment.F0(): NavController = f_2.F0(this)
+
+fun <T : Any> Observable<T>.C(scope: Any, observer: Function2<*, *, *>) = h_2.C(this, scope, observer)
+
+fun Completable.B(scope: Any, errorMapper: Function1<*, *>?, observer: Function2<*, *, *>) =
+    h_2.B(this, scope, errorMapper, observer)
