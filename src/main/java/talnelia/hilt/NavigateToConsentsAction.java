@@ -1,6 +1,6 @@
 package talnelia.hilt;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,14 +11,14 @@ import kotlin.Unit;
 
 import androidx.navigation.NavController;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import org.syvatra.R;
 import org.syvatra.ui.auth.registration.RegistrationData;
 import org.syvatra.ui.auth.registration.RegistrationUIFlow;
 import org.syvatra.ui.auth.registration.talnelia.RegistrationPatientFragment;
 
-public final class NavigateToConsentsAction extends Lambda implements Function0 {
+public final class NavigateToConsentsAction extends Lambda<Unit> implements Function0<Unit> {
   public final RegistrationPatientFragment fragment;
 
   public NavigateToConsentsAction(RegistrationPatientFragment fragment) {
@@ -27,26 +27,26 @@ public final class NavigateToConsentsAction extends Lambda implements Function0 
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     // Marks the registry step as Registered before leaving the screen.
-    fragment.getViewModel().registrationData.onNext(
+    fragment.getViewModel().getTalneLia().onNext(
       new RegistrationData.TalneLia(RegistrationData.TalneLia.RegistryStatus.Registered.INSTANCE)
     );
     NavController navController = com.bumptech.glide.f_2.F0(fragment);
     RegistrationUIFlow flow = fragment.getUiFlow();
 
-    NavigationAction action;
+    ActionOnlyNavDirections action;
     // Any NewUser instance goes to proxy authorization. The Standalone and Proxy singletons go to
     // consents.
     if (flow instanceof RegistrationUIFlow.NewUser) {
-      action = new NavigationAction(R.id.proxy_authorization_screen);
+      action = new ActionOnlyNavDirections(R.id.proxy_authorization_screen);
     } else if (Intrinsics.areEqual(flow, RegistrationUIFlow.Standalone.INSTANCE) ? true :
       Intrinsics.areEqual(flow, RegistrationUIFlow.Proxy.INSTANCE)
     ) {
-      action = new NavigationAction(R.id.consents_screen);
+      action = new ActionOnlyNavDirections(R.id.consents_screen);
     } else {
       // Any other flow value throws instead of navigating.
-      throw new NoWhenBranchException();
+      throw new NoWhenBranchMatchedException();
     }
 
     com.bumptech.glide.f_2.R0(navController, action);

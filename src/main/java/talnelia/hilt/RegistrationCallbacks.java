@@ -19,22 +19,12 @@ public final class RegistrationCallbacks implements ToolbarCallback {
 
   @Override
   public final void onStartIconClick() {
-    ToolbarCallback.DefaultImpls.onStartIconClick(this);
+    ToolbarCallback.Defaults.onStartIconClick(this);
   }
 
   @Override
   public final void onEndIconClick() {
-    ToolbarCallback.DefaultImpls.onEndIconClick(this);
-  }
-
-  @Override
-  public final void onTitleClick() {
-    ToolbarCallback.DefaultImpls.onTitleClick(this);
-  }
-
-  @Override
-  public final void onSubtitleClick() {
-    ToolbarCallback.DefaultImpls.onSubtitleClick(this);
+    ToolbarCallback.Defaults.onEndIconClick(this);
   }
 
   @Override

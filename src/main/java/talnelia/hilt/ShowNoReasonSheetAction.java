@@ -9,7 +9,7 @@ import kotlin.Unit;
 import org.syvatra.R;
 import org.syvatra.ui.auth.registration.talnelia.RegistrationPatientFragment;
 
-public final class ShowNoReasonSheetAction extends Lambda implements Function0 {
+public final class ShowNoReasonSheetAction extends Lambda<Unit> implements Function0<Unit> {
 
   public final RegistrationPatientFragment fragment;
 
@@ -19,7 +19,7 @@ public final class ShowNoReasonSheetAction extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     // Passes the no-reason sheet id and the fragment's F0 controller to t.
     androidx.activity.e_2.t(R.id.registry_no_reason_bottom_sheet,
       com.bumptech.glide.f_2.F0(fragment));

@@ -15,9 +15,9 @@ import com.google.android.material.button.MaterialButton
 
 import databinding.FragmentRegistrationPatientBinding
 
-import fragmentext.announceResource
+import util.announceResource
 
-import navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 
 import org.syvatra.R
 import org.syvatra.extensions.NavResult
@@ -33,17 +33,17 @@ import talnelia.hilt.ShowAboutSheetAction
 import talnelia.hilt.ShowNoReasonSheetAction
 
 import app.binding.NavResultListener
-import uiutils.setClickAction
+import app.binding.setClickAction
 
-class RegistrationPatientFragment : HiltFragment(), NavResultListener {
+class RegistrationPatientFragment : HiltFragment<ViewBinding>(), NavResultListener {
 
-    lateinit var viewModelFactory: p_2
+    lateinit var analyticsManager: p_2
     override fun onNavResult(result: NavResult) {
         // Only the no-reason sheet result is handled; any other NavResult is ignored.
         if (result is RegistryNoReasonBottomSheetResult) {
             // NotRegistered with the chosen reason is stored before navigation, so the next screen
             // already sees it.
-            requireParent().registrationData.onNext(
+            viewModel.talneLia.onNext(
                 RegistrationData.TalneLia(
                     RegistrationData.TalneLia.RegistryStatus.NotRegistered(
                         result.reason,
@@ -113,8 +113,8 @@ class RegistrationPatientFragment : HiltFragment(), NavResultListener {
             (binding as FragmentRegistrationPatientBinding).alreadyRegisteredText.setText(
                 getString(
                     R.string.patient_registry_subtitle_formatted,
-                    requireParent().registeringUser
-                        .getValue().firstName,
+                    viewModel.form.value!!
+                        .firstName,
                 ),
             )
         }
