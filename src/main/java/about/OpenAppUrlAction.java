@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import extensions.FragmentExtensions;
+import helpers.FragmentHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import org.syvatra.ui.settings.about.AboutUsFragment;
 /**
  * Opens the app URL from the string resource through the fragment's context.
  */
-public final class OpenAppUrlAction extends Lambda implements Function0 {
+public final class OpenAppUrlAction extends Lambda<Unit> implements Function0<Unit> {
     public final AboutUsFragment fragment;
 
     public OpenAppUrlAction(AboutUsFragment fragment) {
@@ -26,7 +26,7 @@ public final class OpenAppUrlAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = AboutUsFragment.DEFAULT_VALUE;
         Fragment fragment = this.fragment;
         // requireContext throws if the fragment is not attached, so invoke this only while
@@ -35,7 +35,7 @@ public final class OpenAppUrlAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         String string = fragment.getString(R.string.the_fa_app_url);
         Intrinsics.checkNotNullExpressionValue(string, "getString(urlStringRes)");
-        FragmentExtensions.openUrl(requireContext, string);
+        FragmentHelpersKt.openLink(requireContext, string);
         return Unit.INSTANCE;
     }
 }

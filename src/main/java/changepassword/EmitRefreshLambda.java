@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Completion callback of the password change. It emits Refreshed, the event
  * RefreshAfterUpdateLambda handles.
  */
-public final class EmitRefreshLambda extends Lambda implements Function0 {
+public final class EmitRefreshLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final ChangePasswordViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class EmitRefreshLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.viewModel.sideEffects.emit(PasswordEvent.Refreshed.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Validates the three password fields and, only when all pass and the new and confirmed passwords
  * are equal, starts the change request. Returns Unit whether or not a request was started.
  */
-public final class SubmitPasswordChange extends Lambda implements Function0 {
+public final class SubmitPasswordChange extends Lambda<Unit> implements Function0<Unit> {
 
     public final ChangePasswordFragment fragment;
 
@@ -37,7 +37,7 @@ public final class SubmitPasswordChange extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ChangePasswordFragment host;
         String currentPassword;
         String newPassword;

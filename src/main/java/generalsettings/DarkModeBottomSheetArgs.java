@@ -3,7 +3,7 @@ package generalsettings;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ import zd.i_2;
  * Arguments for the dark mode sheet. actionId is always R.id.dark_mode_bottom_sheet, so equals and
  * hash compare only the starter.
  */
-public final class DarkModeBottomSheetArgs implements s_2 {
+public final class DarkModeBottomSheetArgs implements NavDirections {
     public final int actionId;
     public final DarkModeBottomSheetStarter starter;
 
@@ -36,12 +36,12 @@ public final class DarkModeBottomSheetArgs implements s_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The type is checked at run time: Parcelable first, then Serializable. Any other type
         // throws when the bundle is built, not at construction.

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import org.syvatra.ui.settings.general.GeneralSettingsFragment;
 
@@ -19,35 +19,35 @@ import org.syvatra.ui.settings.general.GeneralSettingsFragment;
  * Base for the general settings fragment that sets up its component, its context wrapper and
  * one-time injection when it attaches.
  */
-public abstract class GeneralSettingsBaseFragment<T extends BaseViewModel, B extends s1.a_2>
+public abstract class GeneralSettingsBaseFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding>
         extends ObservingFragment<T, B>
-        implements bc.b_2 {
-  public volatile f_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.d();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The wrapper is built only once, so a re-attach must go to the same activity it was built on.
     // Any other activity fails here with the message.
-    j5.b_2.l(
-        wrapper == null || f_2.b(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContextWrapper();
@@ -55,7 +55,7 @@ public abstract class GeneralSettingsBaseFragment<T extends BaseViewModel, B ext
     if (!injected) {
       injected = true;
       GeneralSettingsEntryPoint entryPoint =
-          ((GeneralSettingsEntryPoint) d());
+          ((GeneralSettingsEntryPoint) generatedComponent());
       GeneralSettingsFragment fragment = (GeneralSettingsFragment) (this);
       entryPoint.inject();
     }
@@ -66,7 +66,7 @@ public abstract class GeneralSettingsBaseFragment<T extends BaseViewModel, B ext
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
@@ -74,8 +74,8 @@ public abstract class GeneralSettingsBaseFragment<T extends BaseViewModel, B ext
     // changes.
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
-      hasParentContext = xb.a_2.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
+      hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,13 +86,13 @@ public abstract class GeneralSettingsBaseFragment<T extends BaseViewModel, B ext
     if (!injected) {
       injected = true;
       GeneralSettingsEntryPoint entryPoint =
-          ((GeneralSettingsEntryPoint) d());
+          ((GeneralSettingsEntryPoint) generatedComponent());
       GeneralSettingsFragment fragment = (GeneralSettingsFragment) (this);
       entryPoint.inject();
     }
   }
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean hasParentContext;
 
@@ -109,6 +109,6 @@ public abstract class GeneralSettingsBaseFragment<T extends BaseViewModel, B ext
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -7,9 +7,9 @@ import lazy.m_2;
 import org.syvatra.ui.settings.general.GeneralSettingsFragment;
 import org.syvatra.ui.settings.general.darkmode.DarkModeBottomSheetStarter;
 
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenDarkModeSheetAction extends j_2 implements yd.a_2 {
+public final class OpenDarkModeSheetAction extends Lambda implements yd.a_2 {
     public final GeneralSettingsFragment fragment;
 
     @Override

@@ -5,9 +5,9 @@ import org.syvatra.data.profile.entity.request.SendFeedbackRequestBody;
 import api.profile.ProfileApi;
 
 import request.FeedbackForm;
-import request.FeedbackHandler;
+import request.FeedbackRepository;
 
-import t5.z7_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import zd.i_2;
 
@@ -15,7 +15,7 @@ import zd.i_2;
  * Sends feedback text through one endpoint. Study feedback is told apart only by the "STUDY
  * FEEDBACK: " prefix placed before the message.
  */
-public final class FeedbackSender implements FeedbackHandler {
+public final class FeedbackSender implements FeedbackRepository {
     public final ProfileApi userService;
 
     public FeedbackSender(ProfileApi userService) {
@@ -34,7 +34,7 @@ public final class FeedbackSender implements FeedbackHandler {
                 return userService.sendFeedback(new SendFeedbackRequestBody(
                         i_2.j("STUDY FEEDBACK: ", form.message)));
             default:
-                throw new z7_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -30,7 +30,7 @@ import tasks.WorkTask;
 /**
  * Confirm handler: shows loading, hides the keyboard, reads the password and starts deletion.
  */
-public final class ConfirmDeleteAction extends Lambda implements Function0 {
+public final class ConfirmDeleteAction extends Lambda<Unit> implements Function0<Unit> {
 
    public final ProfileDeleteBottomSheetFragment fragment;
 
@@ -40,7 +40,7 @@ public final class ConfirmDeleteAction extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // Loading turns on before the request. The PasswordInvalid path turns it off again.
       ProfileDeleteBottomSheetFragment.setLoading(this.fragment, true);
       Context context = this.fragment.requireContext();

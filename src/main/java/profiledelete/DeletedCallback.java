@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Completion callback for deletion without a password. It emits Deleted, which leads to the
  * success sheet.
  */
-public final class DeletedCallback extends Lambda implements Function0 {
+public final class DeletedCallback extends Lambda<Unit> implements Function0<Unit> {
 
    public final ProfileDeleteViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class DeletedCallback extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       this.viewModel.dispatch(ProfileDeleteSideEffect.Deleted.INSTANCE);
       return Unit.INSTANCE;
    }

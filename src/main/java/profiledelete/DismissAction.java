@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dismisses the sheet by navigating up to the previous destination.
  */
-public final class DismissAction extends Lambda implements Function0 {
+public final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
 
    public final ProfileDeleteBottomSheetFragment fragment;
 
@@ -23,7 +23,7 @@ public final class DismissAction extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       f_2.F0(this.fragment).navigateUp();
       return Unit.INSTANCE;
    }

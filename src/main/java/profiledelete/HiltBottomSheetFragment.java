@@ -14,16 +14,14 @@ import checks.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextutil.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import org.syvatra.ui.settings.profile.delete.ProfileDeleteBottomSheetFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewmodels.ViewModelFactoryHelper;
 
 /**
  * Base bottom sheet that builds its Hilt component lazily, wraps its context and injects once on
@@ -32,7 +30,7 @@ import viewmodels.ViewModelFactoryHelper;
 public abstract class HiltBottomSheetFragment<T extends BaseViewModel, B extends ViewBinding> extends ObservingBottomSheet<T, B> implements GeneratedComponentManager {
 
     public final Object componentLock;
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
@@ -61,7 +59,7 @@ public abstract class HiltBottomSheetFragment<T extends BaseViewModel, B extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
         // The wrapper is built only once, so re-attaching to a different activity would keep the
         // old one. That case fails fast here.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -83,7 +81,7 @@ public abstract class HiltBottomSheetFragment<T extends BaseViewModel, B extends
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this sheet get the fragment's wrapped context instead of the plain
         // one.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
@@ -91,8 +89,8 @@ public abstract class HiltBottomSheetFragment<T extends BaseViewModel, B extends
         // checks the activity.
         if(this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.contextReady = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -125,6 +123,6 @@ public abstract class HiltBottomSheetFragment<T extends BaseViewModel, B extends
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the framework's default factory rather than replacing it.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

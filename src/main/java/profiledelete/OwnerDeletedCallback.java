@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Completion callback for deletion that requires a password. It emits OwnerDeleted, which logs out
  * and then shows the owner message.
  */
-public final class OwnerDeletedCallback extends Lambda implements Function0 {
+public final class OwnerDeletedCallback extends Lambda<Unit> implements Function0<Unit> {
 
    public final ProfileDeleteViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class OwnerDeletedCallback extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       this.viewModel.dispatch(ProfileDeleteSideEffect.OwnerDeleted.INSTANCE);
       return Unit.INSTANCE;
    }

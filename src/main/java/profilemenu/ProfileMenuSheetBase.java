@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseMenuBottomSheet;
 import app.bottomsheet.LoadingViewModel;
-import app.support.WorkUtils;
 import app.util.ContextUtils;
 import app.util.ViewModelFactoryHelper;
 
@@ -44,8 +43,8 @@ public abstract class ProfileMenuSheetBase<T extends LoadingViewModel> extends B
         if (componentContext == null) {
             // super.getContext() avoids recursing through the getContext override, which itself
             // calls ensureContext.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            usesHiltContext = ContextUtils.usesHiltContext(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +69,7 @@ public abstract class ProfileMenuSheetBase<T extends LoadingViewModel> extends B
         ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
         // The first activity is captured in the wrapper; attaching to another one trips this
         // check.
-        WorkUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Either onAttach overload may arrive first, or both may arrive; the flag ensures
         // injectMembers runs once.
@@ -86,7 +85,7 @@ public abstract class ProfileMenuSheetBase<T extends LoadingViewModel> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so inflated views resolve the sheet's component context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -115,6 +114,6 @@ public abstract class ProfileMenuSheetBase<T extends LoadingViewModel> extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

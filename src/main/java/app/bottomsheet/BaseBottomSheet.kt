@@ -110,4 +110,9 @@ abstract class BaseBottomSheet<B : ViewBinding> :
     fun showToast(@StringRes resId: Int) {
         Toast.makeText(requireContext(), resId, Toast.LENGTH_LONG).show()
     }
+
+    /** Closes this sheet; the screen underneath stays. */
+    fun dismissSheet() {
+        dismiss()
+    }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for the AUTO option. It applies PreferenceMode.AUTO through the sheet fragment's
  * static applyDarkMode.
  */
-public final class SetDarkModeAutoAction extends Lambda implements Function0 {
+public final class SetDarkModeAutoAction extends Lambda<Unit> implements Function0<Unit> {
     public final DarkModeBottomSheetFragment fragment;
 
     public SetDarkModeAutoAction(final DarkModeBottomSheetFragment darkModeBottomSheetFragment) {
@@ -23,7 +23,7 @@ public final class SetDarkModeAutoAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         final DarkModeBottomSheetFragment $this$applyDarkMode$iv = this.fragment;
         final PreferenceMode mode = PreferenceMode.AUTO;
         DarkModeBottomSheetFragment.applyDarkMode($this$applyDarkMode$iv, mode);

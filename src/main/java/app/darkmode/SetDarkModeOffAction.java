@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for the OFF option. It applies PreferenceMode.OFF through the sheet fragment's
  * static applyDarkMode.
  */
-public final class SetDarkModeOffAction extends Lambda implements Function0 {
+public final class SetDarkModeOffAction extends Lambda<Unit> implements Function0<Unit> {
     public final DarkModeBottomSheetFragment fragment;
 
     public SetDarkModeOffAction(final DarkModeBottomSheetFragment darkModeBottomSheetFragment) {
@@ -23,7 +23,7 @@ public final class SetDarkModeOffAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         final DarkModeBottomSheetFragment $this$applyDarkMode$iv = this.fragment;
         final PreferenceMode mode = PreferenceMode.OFF;
         DarkModeBottomSheetFragment.applyDarkMode($this$applyDarkMode$iv, mode);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for the ON option. It applies PreferenceMode.ON through the sheet fragment's static
  * applyDarkMode.
  */
-public final class SetDarkModeOnAction extends Lambda implements Function0 {
+public final class SetDarkModeOnAction extends Lambda<Unit> implements Function0<Unit> {
     public final DarkModeBottomSheetFragment fragment;
 
     public SetDarkModeOnAction(final DarkModeBottomSheetFragment darkModeBottomSheetFragment) {
@@ -23,7 +23,7 @@ public final class SetDarkModeOnAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         final DarkModeBottomSheetFragment $this$applyDarkMode$iv = this.fragment;
         final PreferenceMode mode = PreferenceMode.ON;
         DarkModeBottomSheetFragment.applyDarkMode($this$applyDarkMode$iv, mode);

@@ -14,7 +14,7 @@ import org.syvatra.ui.settings.feedback.FeedbackViewModel;
 /**
  * Success callback for a sent feedback request.
  */
-public final class FeedbackSentAction extends Lambda implements Function0<Unit> {
+public final class FeedbackSentAction extends Lambda<Unit> implements Function0<Unit> {
     public final String $text;
     public final FeedbackViewModel $viewModel;
 

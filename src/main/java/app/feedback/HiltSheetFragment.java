@@ -51,7 +51,7 @@ public abstract class HiltSheetFragment<T extends BaseViewModel, B extends ViewB
         if (!(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity)) {
             z = false;
         }
-        j5.b_2.l(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run, and the flag keeps injection to a single call.
         if (!this.injected) {
@@ -63,13 +63,13 @@ public abstract class HiltSheetFragment<T extends BaseViewModel, B extends ViewB
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Views inflated through this inflater get a context wrapped with this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     public final void initContextWrapper() {
         // Built once. A later attach keeps the first wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When the getContext fix is disabled, getContext keeps returning the wrapper after
             // the base context is gone.
             this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

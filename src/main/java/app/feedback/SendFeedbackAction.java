@@ -29,7 +29,7 @@ import org.syvatra.ui.settings.feedback.FeedbackViewModel;
  * Send action for the feedback sheet. It checks the input first and only then posts it through the
  * view model's repository.
  */
-public final class SendFeedbackAction extends Lambda implements Function0<Unit> {
+public final class SendFeedbackAction extends Lambda<Unit> implements Function0<Unit> {
     public final FeedbackBottomSheetFragment $this_apply;
 
     public SendFeedbackAction(FeedbackBottomSheetFragment feedbackBottomSheetFragment) {

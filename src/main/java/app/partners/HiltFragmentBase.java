@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import org.syvatra.ui.settings.ourpartners.OurPartnersFragment;
 
@@ -18,15 +18,15 @@ import app.bottomsheet.BaseFragment;
  * Attach logic casts this to OurPartnersFragment, so every concrete subclass must be that fragment
  * or attaching throws ClassCastException.
  */
-public abstract class HiltFragmentBase<B extends s1.a_2> extends BaseFragment<B> implements bc.b_2 {
+public abstract class HiltFragmentBase<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAvailable;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -41,15 +41,15 @@ public abstract class HiltFragmentBase<B extends s1.a_2> extends BaseFragment<B>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so inflated views get this fragment as their context.
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built once and then reused on every later attach and getContext call.
         if (contextWrapper == null) {
             Context ctx = super.getContext();
-            contextWrapper = new FragmentContextWrapper(ctx, this);
-            contextAvailable = xb.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(ctx, this);
+            contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,13 +62,13 @@ public abstract class HiltFragmentBase<B extends s1.a_2> extends BaseFragment<B>
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             requiredActivity = true;
         }
-        j5.b_2.l(requiredActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(requiredActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads may run, so injection happens only once, and the flag is set
         // before injecting.
         if (!injected) {
             injected = true;
-            PartnersInjector injector = (PartnersInjector) d();
+            PartnersInjector injector = (PartnersInjector) generatedComponent();
             OurPartnersFragment opf = (OurPartnersFragment) this;
             injector.inject();
         }
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase<B extends s1.a_2> extends BaseFragment<B>
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            PartnersInjector injector = (PartnersInjector) d();
+            PartnersInjector injector = (PartnersInjector) generatedComponent();
             OurPartnersFragment opf = (OurPartnersFragment) this;
             injector.inject();
         }
@@ -99,6 +99,6 @@ public abstract class HiltFragmentBase<B extends s1.a_2> extends BaseFragment<B>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,22 +1,23 @@
 package app.partners;
 
+import kotlin.Unit;
 import lazy.m_2;
 
 import org.syvatra.R;
 import org.syvatra.ui.settings.ourpartners.OurPartnersFragment;
 
-import yd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action whose b opens the R.string.abahe_url link through the fragment and returns m_2.a.
  */
-public final class OpenAbaheLink extends j_2 implements a_2 {
+public final class OpenAbaheLink extends Lambda<Unit> implements Function0<Unit> {
     public final OurPartnersFragment fragment;
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         OurPartnersFragment.openUrl(fragment, R.string.abahe_url);
         return m_2.a;
     }

@@ -28,7 +28,7 @@ public final class PreferenceStore implements preferences.PreferenceStore {
 
     @Override
     public final void setVisible(final boolean enabled) {
-        this.preferences.edit().putBoolean("notifications_enabled", enabled).apply();
+        this.preferences.edit().putBoolean("firebase_notifications_registered", enabled).apply();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PreferenceStore implements preferences.PreferenceStore {
 
     @Override
     public final void setEnabled(final boolean enabled) {
-        this.preferences.edit().putBoolean("firebase_notifications_registered", enabled).apply();
+        this.preferences.edit().putBoolean("notifications_enabled", enabled).apply();
     }
 
     @Override

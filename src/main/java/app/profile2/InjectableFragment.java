@@ -59,7 +59,7 @@ public abstract class InjectableFragment<T extends BaseViewModel, B extends View
          attachable = sameActivity;
       }
 
-      j5.b_2.l(attachable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(attachable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       // Both onAttach overloads can run for one attach, and the flag keeps inject from running
       // twice.
@@ -91,7 +91,7 @@ public abstract class InjectableFragment<T extends BaseViewModel, B extends View
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater see the fragment's wrapper as their context.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final Context getContext() {
@@ -106,7 +106,7 @@ public abstract class InjectableFragment<T extends BaseViewModel, B extends View
    }
 
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initContextWrapper() {
@@ -114,8 +114,8 @@ public abstract class InjectableFragment<T extends BaseViewModel, B extends View
       // activity has not changed.
       if(this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.hasContextWrapper = xb.a_2.a(super.getContext());
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+         this.hasContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

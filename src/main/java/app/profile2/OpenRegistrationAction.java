@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * A no-argument callback that navigates from the fragment to the registration screen for a new
  * user of type Faer.
  */
-public final class OpenRegistrationAction extends Lambda implements Function0 {
+public final class OpenRegistrationAction extends Lambda<Unit> implements Function0<Unit> {
    public final LinkedProfilesFragment fragment;
 
    public OpenRegistrationAction(LinkedProfilesFragment fragment) {
@@ -27,7 +27,7 @@ public final class OpenRegistrationAction extends Lambda implements Function0 {
       this.fragment = fragment;
    }
 
-   public final Object invoke() {
+   public final Unit invoke() {
       NavController navController = com.bumptech.glide.f_2.F0(this.fragment);
       RegistrationUIFlow.NewUser newUser = new RegistrationUIFlow.NewUser(2);
       UserType userType = UserType.Faer;

@@ -41,6 +41,11 @@ public class ProfileApiTest {
     @Before
     public void start() throws Exception {
         backend = new Backend().start();
+        api = create(backend);
+    }
+
+    /** ProfileApi as the app builds it (Retrofit, Moshi, RxJava 3), signed in as the data file's user 1. */
+    public static ProfileApi create(Backend backend) {
         backend.accounts.sessions.put(SESSION, 1L);
         // Moshi as the app's component builds it: the annotated-body factory first, then the adapters a user needs.
         Moshi moshi = new Moshi.Builder()
@@ -52,7 +57,7 @@ public class ProfileApiTest {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("Authorization", SESSION).build()))
                 .build();
-        api = new Retrofit.Builder().baseUrl(backend.url()).client(client)
+        return new Retrofit.Builder().baseUrl(backend.url()).client(client)
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build().create(ProfileApi.class);

@@ -7,7 +7,7 @@ import org.syvatra.R;
 import org.syvatra.ui.common.SingleInputBottomSheetStarter;
 import org.syvatra.ui.settings.profile.ProfileFragment;
 
-public final class FacebookInputLambda extends Lambda implements Function0 {
+public final class FacebookInputLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final ProfileFragment fragment;
 
@@ -21,7 +21,7 @@ public final class FacebookInputLambda extends Lambda implements Function0 {
      * value is prefilled and returned under "facebook_input_key".
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String title = this.fragment.getString(R.string.connect_facebook);
         String hint = this.fragment.getString(R.string.facebook);
         // A null socialAccounts throws NullPointerException here.

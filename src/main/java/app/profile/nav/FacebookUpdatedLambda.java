@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import request.Attachment;
 
-public final class FacebookUpdatedLambda extends Lambda implements Function0 {
+public final class FacebookUpdatedLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final Attachment attachment;
 
@@ -16,7 +16,7 @@ public final class FacebookUpdatedLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Logs the attachment through its string form; a null attachment is logged as "null".
         lv.a_2.a.a(Intrinsics.stringPlus("User Facebook account updated with ", this.attachment));
         return Unit.INSTANCE;

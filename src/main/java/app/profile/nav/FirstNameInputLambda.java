@@ -7,7 +7,7 @@ import org.syvatra.R;
 import org.syvatra.ui.common.SingleInputBottomSheetStarter;
 import org.syvatra.ui.settings.profile.ProfileFragment;
 
-public final class FirstNameInputLambda extends Lambda implements Function0 {
+public final class FirstNameInputLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final ProfileFragment fragment;
 
@@ -22,7 +22,7 @@ public final class FirstNameInputLambda extends Lambda implements Function0 {
      * "first_name_input_key".
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String title = this.fragment.getString(R.string.name);
         String hint = this.fragment.getString(R.string.name);
         // A null user throws NullPointerException here.

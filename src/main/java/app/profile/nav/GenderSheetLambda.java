@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import org.syvatra.ui.bottomsheet.GenderBottomSheetFragmentStarter;
 import org.syvatra.ui.settings.profile.ProfileFragment;
 
-public final class GenderSheetLambda extends Lambda implements Function0 {
+public final class GenderSheetLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final ProfileFragment fragment;
 
@@ -21,7 +21,7 @@ public final class GenderSheetLambda extends Lambda implements Function0 {
      * NullPointerException before the sheet opens.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         GenderBottomSheetFragmentStarter starter = new GenderBottomSheetFragmentStarter(this.fragment.getObservedViewModel().refreshResult.F().user.gender);
         com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(this.fragment), new GenderBottomSheetScreen(starter));
         return Unit.INSTANCE;

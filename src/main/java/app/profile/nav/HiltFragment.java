@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for Hilt-injected fragments. It supplies a wrapped context, a Hilt view model factory and a
  * one-time injection on attach.
  */
-public abstract class HiltFragment<T extends BaseViewModel, B extends s1.a_2> extends ObservingFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding> extends ObservingFragment<T, B> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
@@ -50,7 +50,7 @@ public abstract class HiltFragment<T extends BaseViewModel, B extends s1.a_2> ex
         // Built only once. disableGetContextFix is read at the same moment and never refreshed
         // afterwards.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -76,7 +76,7 @@ public abstract class HiltFragment<T extends BaseViewModel, B extends s1.a_2> ex
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is built around the inflater on every call, separate from
         // componentContext.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class HiltFragment<T extends BaseViewModel, B extends s1.a_2> ex
         } else {
             sameActivity = true;
         }
-        j5.b_2.l(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

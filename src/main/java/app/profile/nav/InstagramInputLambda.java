@@ -7,7 +7,7 @@ import org.syvatra.R;
 import org.syvatra.ui.common.SingleInputBottomSheetStarter;
 import org.syvatra.ui.settings.profile.ProfileFragment;
 
-public final class InstagramInputLambda extends Lambda implements Function0 {
+public final class InstagramInputLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final ProfileFragment fragment;
 
@@ -21,7 +21,7 @@ public final class InstagramInputLambda extends Lambda implements Function0 {
      * value is prefilled and returned under "instagram_input_key".
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String title = this.fragment.getString(R.string.connect_instagram);
         String hint = this.fragment.getString(R.string.instagram);
         // A null socialAccounts throws NullPointerException here.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import request.Tag;
 
-public final class InstagramUpdatedLambda extends Lambda implements Function0 {
+public final class InstagramUpdatedLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final Tag tag;
 
@@ -16,7 +16,7 @@ public final class InstagramUpdatedLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Logs the tag through its string form; a null tag is logged as "null".
         lv.a_2.a.a(Intrinsics.stringPlus("User Instagram account updated with ", this.tag));
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import org.syvatra.ui.settings.profile.ProfileFragment;
  * Opens the avatar menu sheet with the fragment's profile id, read at the moment the lambda is
  * invoked.
  */
-public final class OpenProfileLambda extends Lambda implements Function0 {
+public final class OpenProfileLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final ProfileFragment fragment;
 
@@ -19,7 +19,7 @@ public final class OpenProfileLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int initialState = ProfileFragment.INITIAL_STATE;
         com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(this.fragment), new AvatarMenuBottomSheetArgs(this.fragment.getProfileId()));
         return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import app.binding.ViewExtensions;
 import app.binding2.ProfileBinding;
 import app.bottomsheet.BaseFragment;
-import app.support.WorkUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.syvatra.ui.settings.profile.ProfileFragment;
 
-public final class ProfileResetLambda extends Lambda implements Function0 {
+public final class ProfileResetLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final ProfileFragment fragment;
 
@@ -18,7 +18,7 @@ public final class ProfileResetLambda extends Lambda implements Function0 {
      * Passes null to saveFacebook; nothing else is done.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ProfileFragment profileFragment = this.fragment;
         int initialState = ProfileFragment.INITIAL_STATE;
         profileFragment.saveFacebook(null);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import request.ProfileUpdate;
 
-public final class UserUpdatedLambda extends Lambda implements Function0 {
+public final class UserUpdatedLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final ProfileUpdate update;
 
@@ -16,7 +16,7 @@ public final class UserUpdatedLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Logs the update through its string form; a null update is logged as "null".
         lv.a_2.a.a(Intrinsics.stringPlus("User updated with ", this.update));
         return Unit.INSTANCE;

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.bottomsheet.BaseMenuBottomSheet;
 import app.bottomsheet.LoadingViewModel;
@@ -18,8 +18,8 @@ import org.syvatra.ui.settings.profile.avatarmenu.UserAvatarMenuBottomSheet;
  * Adds Hilt injection to a menu bottom sheet. It wraps the context, builds the component once, and
  * injects on the first attach.
  */
-public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extends BaseMenuBottomSheet<T> implements bc.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extends BaseMenuBottomSheet<T> implements dagger.hilt.internal.GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextChecked;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
@@ -37,7 +37,7 @@ public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extend
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because componentManager is volatile, concurrent callers create
         // at most one manager.
         if (componentManager == null) {
@@ -47,30 +47,30 @@ public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extend
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeContextWrapper() {
         // The wrapper is built only once. Later calls keep the first wrapper and its
         // contextChecked value.
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextChecked = xb.a_2.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment would be re-attached to a different activity.
-        j5.b_2.l(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         // The injected flag makes injection run once, even when both onAttach overloads run for
         // the same attach.
         if (!injected) {
             injected = true;
-            AvatarMenuInjector hiltInjector = (AvatarMenuInjector) d();
+            AvatarMenuInjector hiltInjector = (AvatarMenuInjector) generatedComponent();
             UserAvatarMenuBottomSheet sheet = (UserAvatarMenuBottomSheet) this;
             hiltInjector.inject();
         }
@@ -82,7 +82,7 @@ public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extend
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            AvatarMenuInjector hiltInjector = (AvatarMenuInjector) d();
+            AvatarMenuInjector hiltInjector = (AvatarMenuInjector) generatedComponent();
             UserAvatarMenuBottomSheet sheet = (UserAvatarMenuBottomSheet) this;
             hiltInjector.inject();
         }
@@ -92,11 +92,11 @@ public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extend
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call wraps a fresh inflater context bound to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final z_2.b_2 getDefaultViewModelProviderFactory() {
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

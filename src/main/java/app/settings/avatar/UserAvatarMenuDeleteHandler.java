@@ -1,10 +1,11 @@
 package app.settings.avatar;
 
+import kotlin.Unit;
 import java.util.Objects;
 
 import lazy.m_2;
-import yd.a_2;
-import zd.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import org.syvatra.ui.settings.profile.avatarmenu.UserAvatarMenuViewModel;
 
@@ -12,7 +13,7 @@ import org.syvatra.ui.settings.profile.avatarmenu.UserAvatarMenuViewModel;
  * No-argument action that emits the shared DeleteAvatar effect to the view model. The menu handler
  * later turns it into a Deleted result.
  */
-public final class UserAvatarMenuDeleteHandler extends j_2 implements a_2 {
+public final class UserAvatarMenuDeleteHandler extends Lambda<Unit> implements Function0<Unit> {
     public final UserAvatarMenuViewModel viewModel;
 
     public UserAvatarMenuDeleteHandler(UserAvatarMenuViewModel viewModel) {
@@ -21,7 +22,7 @@ public final class UserAvatarMenuDeleteHandler extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         UserAvatarMenuViewModel viewModel = this.viewModel;
         UserAvatarMenuSideEffect.DeleteAvatar userAvatarMenuSideEffect = UserAvatarMenuSideEffect.DeleteAvatar.INSTANCE;
         Objects.requireNonNull(viewModel);

@@ -3,7 +3,7 @@ package app.settings.avatar;
 import lazy.m_2;
 import yd.l_2;
 import zd.i_2;
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import org.syvatra.ui.settings.profile.avatarmenu.UserAvatarMenuBottomSheet;
 import org.syvatra.ui.settings.profile.avatarmenu.UserAvatarMenuResult;
@@ -12,7 +12,7 @@ import org.syvatra.ui.settings.profile.avatarmenu.UserAvatarMenuResult;
  * Turns menu side effects into results for the avatar bottom sheet. A new image URI becomes
  * Changed and a deletion becomes Deleted.
  */
-public final class UserAvatarMenuSideEffectHandler extends j_2 implements l_2 {
+public final class UserAvatarMenuSideEffectHandler extends Lambda implements l_2 {
     public final UserAvatarMenuBottomSheet bottomSheet;
 
     public UserAvatarMenuSideEffectHandler(UserAvatarMenuBottomSheet bottomSheet) {

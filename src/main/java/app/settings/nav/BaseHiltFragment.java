@@ -9,14 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
-import app.support.WorkUtils;
 import dagger.hilt.internal.GeneratedComponentManager;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import org.syvatra.ui.settings.SettingsFragment;
 import androidx.viewbinding.ViewBinding;
-import viewmodels.ViewModelFactoryHelper;
 
 /**
  * Base for Hilt fragments: one lazily built component manager, injection once on attach, and a
@@ -53,7 +50,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewBi
                 contextWrapper;
         // Always passes on first attach; later, the activity must match the one the wrapper was
         // built for.
-        WorkUtils.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 fragmentContextWrapper == null
                         || FragmentComponentManager.findActivity(
                                 fragmentContextWrapper) == activity,
@@ -74,7 +71,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewBi
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper on each call, so inflated views get a context tied to this fragment.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -84,9 +81,9 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewBi
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(
+                    (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                             super.getContext(), this);
-            hasAppContext = ContextUtils.hasAppContext(super.getContext());
+            hasAppContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,7 +112,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewBi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createDelegatingFactory(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,6 @@
 package app.settings.nav;
 
+import kotlin.Unit;
 import app.profile.User;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands R0 the F0 result for the captured fragment and a new FeedbackScreenKey for
  * FeedbackType.App on every call.
  */
-public final class FeedbackSheetAction extends Lambda implements Function0 {
+public final class FeedbackSheetAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsFragment fragment;
 
     public FeedbackSheetAction(SettingsFragment settingsFragment) {
@@ -19,7 +19,7 @@ public final class FeedbackSheetAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         com.bumptech.glide.f_2.R0(
                 com.bumptech.glide.f_2.F0(
                         this.fragment), new FeedbackScreenKey(FeedbackType.App));

@@ -10,7 +10,7 @@ import reactive.UseCase;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public final class LoadProfileAction extends Lambda implements Function0 {
+public final class LoadProfileAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsFragment fragment;
 
     public LoadProfileAction(SettingsFragment settingsFragment) {
@@ -19,7 +19,7 @@ public final class LoadProfileAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         SettingsFragment settingsFragment = this.fragment;
         int i = SettingsFragment.defaultFlag;
         SettingsViewModel viewModel = settingsFragment.getViewModel();

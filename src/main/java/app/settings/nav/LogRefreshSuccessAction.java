@@ -5,7 +5,7 @@ import kotlin.Unit;
 import logging.AppLog;
 import kotlin.jvm.internal.Lambda;
 
-public final class LogRefreshSuccessAction extends Lambda implements Function0 {
+public final class LogRefreshSuccessAction extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Stateless, so one shared INSTANCE serves every caller; invoke only writes a debug line.
      */
@@ -16,7 +16,7 @@ public final class LogRefreshSuccessAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         AppLog.instance.debug("Refresh My Profile success");
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Publishes the shared LogoutSideEffect.INSTANCE, the one object HandleSideEffectAction matches
  * for logout.
  */
-public final class LogoutAction extends Lambda implements Function0 {
+public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsViewModel viewModel;
 
     public LogoutAction(SettingsViewModel settingsViewModel) {
@@ -18,7 +18,7 @@ public final class LogoutAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.viewModel.publishState(SettingsSideEffect.LogoutSideEffect.INSTANCE);
         return Unit.INSTANCE;
     }

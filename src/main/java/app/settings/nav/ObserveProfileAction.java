@@ -7,7 +7,7 @@ import org.syvatra.ui.settings.SettingsViewModel;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public final class ObserveProfileAction extends Lambda implements Function0 {
+public final class ObserveProfileAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsFragment fragment;
 
     public ObserveProfileAction(SettingsFragment settingsFragment) {
@@ -16,7 +16,7 @@ public final class ObserveProfileAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         SettingsFragment settingsFragment = this.fragment;
         int i = SettingsFragment.defaultFlag;
         SettingsViewModel viewModel = settingsFragment.getViewModel();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes general_settings_screen and F0 of the fragment captured at construction to t.
  */
-public final class OpenGeneralSettingsAction extends Lambda implements Function0 {
+public final class OpenGeneralSettingsAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsFragment fragment;
 
     public OpenGeneralSettingsAction(SettingsFragment settingsFragment) {
@@ -17,7 +17,7 @@ public final class OpenGeneralSettingsAction extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         androidx.activity.e_2.t(
                 org.syvatra.R.id.general_settings_screen,
                 com.bumptech.glide.f_2.F0(

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes my_privacy_screen and F0 of the fragment captured at construction to t.
  */
-public final class OpenPrivacyAction extends Lambda implements Function0 {
+public final class OpenPrivacyAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsFragment fragment;
 
     public OpenPrivacyAction(SettingsFragment settingsFragment) {
@@ -17,7 +17,7 @@ public final class OpenPrivacyAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         androidx.activity.e_2.t(
                 org.syvatra.R.id.my_privacy_screen,
                 com.bumptech.glide.f_2.F0(

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the terms link from a string resource, so changing the link needs only the resource.
  */
-public final class OpenTermsAction extends Lambda implements Function0 {
+public final class OpenTermsAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsFragment fragment;
 
     public OpenTermsAction(SettingsFragment settingsFragment) {
@@ -20,7 +20,7 @@ public final class OpenTermsAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // requireContext throws if the fragment is not attached, so invoke only while attached.
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls SettingsFragment.bindProfile on the captured fragment; SettingsSecondaryAction does
  * exactly the same.
  */
-public final class SettingsPrimaryAction extends Lambda implements Function0 {
+public final class SettingsPrimaryAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsFragment fragment;
 
     public SettingsPrimaryAction(SettingsFragment settingsFragment) {
@@ -18,7 +18,7 @@ public final class SettingsPrimaryAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         SettingsFragment.bindProfile(this.fragment);
         return Unit.INSTANCE;
     }

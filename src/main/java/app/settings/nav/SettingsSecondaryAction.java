@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls SettingsFragment.bindProfile on the captured fragment; SettingsPrimaryAction does exactly
  * the same.
  */
-public final class SettingsSecondaryAction extends Lambda implements Function0 {
+public final class SettingsSecondaryAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsFragment fragment;
 
     public SettingsSecondaryAction(SettingsFragment settingsFragment) {
@@ -18,7 +18,7 @@ public final class SettingsSecondaryAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         SettingsFragment.bindProfile(this.fragment);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes email_verification_resend_bottom_sheet and F0 of the fragment captured at construction to
  * t.
  */
-public final class ShowEmailVerificationAction extends Lambda implements Function0 {
+public final class ShowEmailVerificationAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsFragment fragment;
 
     public ShowEmailVerificationAction(SettingsFragment settingsFragment) {
@@ -18,7 +18,7 @@ public final class ShowEmailVerificationAction extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         androidx.activity.e_2.t(
                 org.syvatra.R.id.email_verification_resend_bottom_sheet,
                 com.bumptech.glide.f_2.F0(

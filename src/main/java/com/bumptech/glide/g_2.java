@@ -1,8 +1,10 @@
 package com.bumptech.glide;
 
 import com.squareup.sqldelight.ColumnAdapter;
+import androidx.appcompat.app.AppCompatDelegate;
 import java.time.LocalDateTime;
 import kotlin.comparisons.ComparisonsKt;
+import preferences.PreferenceMode;
 
 /** y_2 is the database's LocalDateTime column adapter (ISO-8601 text). */
 public final class g_2 implements ColumnAdapter<LocalDateTime, String> {
@@ -20,5 +22,17 @@ public final class g_2 implements ColumnAdapter<LocalDateTime, String> {
 
     public static <T extends Comparable<?>> int N(T first, T second) {
         return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** The AppCompat night mode of a dark-mode setting: on, off, or following the system. */
+    public static int m0(PreferenceMode mode) {
+        switch (mode) {
+            case ON:
+                return AppCompatDelegate.MODE_NIGHT_YES;
+            case OFF:
+                return AppCompatDelegate.MODE_NIGHT_NO;
+            default:
+                return AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
+        }
     }
 }

@@ -8,7 +8,7 @@ import app.binding2.ToolbarButtonBinding
 import about.FragmentCallbacks
 import about.HiltBindingFragment
 import about.OpenAppUrlAction
-import app.util.setToolbarTitle
+import helpers.setTitle as setToolbarTitle
 import org.syvatra.R
 
 class AboutUsFragment : HiltBindingFragment<ToolbarButtonBinding>() {
@@ -22,8 +22,8 @@ class AboutUsFragment : HiltBindingFragment<ToolbarButtonBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The base setup runs first so binding is ready before the toolbar and button are wired.
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setToolbarCallback(FragmentCallbacks(this))
-        binding.btnSyvaTraWebPage.setClickAction(OpenAppUrlAction(this))
+        binding2.toolbar.setToolbarCallback(FragmentCallbacks(this))
+        binding2.button.setClickAction(OpenAppUrlAction(this))
     }
 
     override fun setupViews() {

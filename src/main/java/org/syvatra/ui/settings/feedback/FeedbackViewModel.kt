@@ -10,8 +10,8 @@ import app.feedback.FeedbackSheetArgs
 import app.feedback.FeedbackSideEffect
 import app.feedback.LoadingSource
 import javax.inject.Inject
-import kd.a_2
-import oc.i_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
+import io.reactivex.rxjava3.core.Observable as i_2
 import org.syvatra.domain.profile.usecase.user.FeedbackType
 import request.FeedbackRepository
 
@@ -30,11 +30,11 @@ class FeedbackViewModel @Inject constructor(
      * Read once, when the view model is built, from the arguments kept in the saved state.
      */
     val feedbackType: FeedbackType = FeedbackSheetArgs.fromBundle(h_2.W0(savedStateHandle)).feedbackType
-    override val sideEffects: i_2<FeedbackSideEffect> get() = feedbackEvents.sideEffects
+    override fun getSideEffects(): i_2<FeedbackSideEffect> = feedbackEvents.getSideEffects()
 
     /**
      * Starts false, so the send button is not shown loading before any send begins.
      */
-    private val sendingState: a_2<Boolean> = a_2.E(false)
-    override val loading: i_2<Boolean> get() = sendingState
+    private val sendingState: a_2<Boolean> = a_2.createDefault(false)
+    override fun loading(): i_2<Boolean> = sendingState
 }

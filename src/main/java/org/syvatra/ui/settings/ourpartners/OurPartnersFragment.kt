@@ -3,7 +3,7 @@ package org.syvatra.ui.settings.ourpartners
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import common.setClickAction
+import app.binding.setClickAction
 import app.binding2.OurPartnersBinding
 import helpers.openLink
 import helpers.setTitle
@@ -43,15 +43,15 @@ class OurPartnersFragment : HiltFragmentBase<OurPartnersBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Every action is built with this fragment, so each click works through the current
         // fragment instance. Each button is paired with its link action only here.
-        binding.toolbar.setToolbarCallback(PartnersCallbacks(this))
-        binding.btnVisitRareDisease.setClickAction(OpenFaraLink(this))
-        binding.btnVisitAtaxiaUk.setClickAction(OpenAtaxiaLink(this))
-        binding.btnVisitFaraAu.setClickAction(OpenFaraAuLink(this))
-        binding.btnVisitHefaa.setClickAction(OpenHefaaLink(this))
-        binding.btnVisitAtar.setClickAction(OpenAtarLink(this))
-        binding.btnVisitAbahe.setClickAction(OpenAbaheLink(this))
-        binding.btnVisitFaraIreland.setClickAction(OpenFaraIrelandLink(this))
-        binding.btnVisitFala.setClickAction(OpenFalaLink(this))
-        binding.btnVisitOurWebsite.setClickAction(OpenSyvaTraLink(this))
+        binding2.toolbar.setToolbarCallback(PartnersCallbacks(this))
+        binding2.btnVisitRareDisease.setClickAction(OpenFaraLink(this))
+        binding2.btnVisitAtaxiaUk.setClickAction(OpenAtaxiaLink(this))
+        binding2.btnVisitFaraAu.setClickAction(OpenFaraAuLink(this))
+        binding2.btnVisitHefaa.setClickAction(OpenHefaaLink(this))
+        binding2.btnVisitAtar.setClickAction(OpenAtarLink(this))
+        binding2.btnVisitAbahe.setClickAction(OpenAbaheLink(this))
+        binding2.btnVisitFaraIreland.setClickAction(OpenFaraIrelandLink(this))
+        binding2.btnVisitFala.setClickAction(OpenFalaLink(this))
+        binding2.btnVisitOurWebsite.setClickAction(OpenSyvaTraLink(this))
     }
 }

@@ -18,7 +18,7 @@ import app.binding2.FragmentDarkModeBottomSheetBinding
 import javax.inject.Inject
 import preferences.PreferenceMode
 import preferences.PreferenceStore
-import viewext.setClickAction
+import app.binding.setClickAction
 
 @AndroidEntryPoint
 class DarkModeBottomSheetFragment :
@@ -39,17 +39,17 @@ class DarkModeBottomSheetFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.toolbarCallback = DarkModeSheetCallbacks(this)
-        binding.btnOn.setClickAction(SetDarkModeOnAction(this))
-        binding.btnOff.setClickAction(SetDarkModeOffAction(this))
-        binding.btnAuto.setClickAction(SetDarkModeAutoAction(this))
+        binding2.toolbar.setToolbarCallback(DarkModeSheetCallbacks(this))
+        binding2.btnOn.setClickAction(SetDarkModeOnAction(this))
+        binding2.btnOff.setClickAction(SetDarkModeOffAction(this))
+        binding2.btnAuto.setClickAction(SetDarkModeAutoAction(this))
         // Ordinals 0, 1 and 2 select the on, off and auto buttons
         when (currentModeType.value.ordinal) {
             // This mapping depends on the declaration order of PreferenceMode; any other ordinal
             // leaves every button unchecked.
-            0 -> binding.btnOn.isChecked = true
-            1 -> binding.btnOff.isChecked = true
-            2 -> binding.btnAuto.isChecked = true
+            0 -> binding2.btnOn.isChecked = true
+            1 -> binding2.btnOff.isChecked = true
+            2 -> binding2.btnAuto.isChecked = true
         }
     }
 

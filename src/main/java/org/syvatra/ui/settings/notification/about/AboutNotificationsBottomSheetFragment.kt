@@ -3,7 +3,7 @@ package org.syvatra.ui.settings.notification.about
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import bottomsheet.BaseBottomSheet
+import app.bottomsheet.BaseBottomSheet
 import org.syvatra.databinding.FragmentAboutNotificationsBottomSheetBinding
 import toolbar.action.ToolbarCallback
 
@@ -18,7 +18,7 @@ class AboutNotificationsBottomSheetFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.apply {
+        binding2.apply {
             toolbar.setToolbarCallback(object : ToolbarCallback {
                 override fun onSelectFaer() {
                     // Closes only this sheet. The settings screen underneath stays open.

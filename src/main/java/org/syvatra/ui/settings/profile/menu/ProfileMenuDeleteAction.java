@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Menu action that opens the profile deletion flow for the profile this sheet was started with.
  */
-public final class ProfileMenuDeleteAction extends Lambda implements Function0 {
+public final class ProfileMenuDeleteAction extends Lambda<Unit> implements Function0<Unit> {
     public final ProfileMenuBottomSheet sheet;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         NavController navController = f_2.F0(sheet);
         String profileId = ProfileMenuBottomSheet.argsOf(sheet).starter.profileId;
         // The starter carries the profile id from the sheet arguments and the current own-profile
