@@ -6,25 +6,25 @@ import lazy.m_2;
 
 import app.learn.qa.QaListAdapter;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound reference to the adapter's submitList.
-public final class QaListSubmitReference extends h_2
-  implements l_2 {
+public final class QaListSubmitReference extends FunctionReferenceImpl
+  implements Function1 {
   /**
    * The value must be a List. It goes to the bound adapter's submitList, and anything else throws
    * ClassCastException.
    */
   @Override
-  public final Object o(Object value) {
+  public final Object invoke(Object value) {
     List list = (List) value;
-    ((QaListAdapter) u).submitList(list);
+    ((QaListAdapter) receiver).submitList(list);
     return m_2.a;
   }
 
   public QaListSubmitReference(Object receiver) {
-    super(1, receiver, QaListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+    super(1, receiver, QaListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
   }
 }

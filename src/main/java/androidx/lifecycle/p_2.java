@@ -9,7 +9,8 @@ import java.util.Map;
 import tracking.TrackingEvent;
 
 /**
- * The app's analytics tracker: logs each event, with its parameters, to Firebase Analytics.
+ * The app's analytics manager (a merge bucket under this name): reports each event, with its parameters, to Firebase
+ * Analytics.
  */
 public final class p_2 {
     private final FirebaseAnalytics analytics;
@@ -20,10 +21,9 @@ public final class p_2 {
 
     public final void l(TrackingEvent event) {
         Bundle params = new Bundle();
-        Map<String, String> values = event.getParams();
-        if (values != null) {
-            for (Map.Entry<String, String> value : values.entrySet()) {
-                params.putString(value.getKey(), value.getValue());
+        if (event.getParams() != null) {
+            for (Map.Entry<String, String> param : event.getParams().entrySet()) {
+                params.putString(param.getKey(), param.getValue());
             }
         }
         analytics.logEvent(event.getName(), params);

@@ -13,17 +13,17 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.ViewExtensions;
 import app.binding2.FragmentQaListItemBinding;
-import app.util.ImageUrlUtils;
-import lazy.Unit;
+import app.util.AppUtils;
+import kotlin.Unit;
 import app.bottomsheet.BindingListAdapter;
 import org.syvatra.R;
 import org.syvatra.ui.learn.qa.model.QaListItem;
-import yd.Function1;
-import yd.Function2;
-import yd.Function3;
-import zd.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class QaListAdapter extends BindingListAdapter<QaListItem, FragmentQaListItemBinding> {
     public final Function1<Long, Unit> onItemClick;
@@ -65,7 +65,7 @@ public final class QaListAdapter extends BindingListAdapter<QaListItem, Fragment
 
             ShapeableImageView image = binding_.image;
             Intrinsics.checkNotNullExpressionValue(image, "binding.image");
-            ViewExtensions.loadUrl(image, ImageUrlUtils.resizeImageUrl(model_.imageUrl, 200));
+            ViewExtensions.loadUrl(image, AppUtils.resizeImageUrl(model_.imageUrl, 200));
 
             LinearLayout root = binding_.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -77,12 +77,12 @@ public final class QaListAdapter extends BindingListAdapter<QaListItem, Fragment
         }
     }
 
-    public static final class QaItemBindingInflater extends FunctionReference implements Function3 {
+    public static final class QaItemBindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final QaItemBindingInflater INSTANCE = new QaItemBindingInflater();
 
         public QaItemBindingInflater() {
             super(3, FragmentQaListItemBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentQaListItemBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentQaListItemBinding;", 0);
         }
 
         @Override

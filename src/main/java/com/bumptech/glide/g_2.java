@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.squareup.sqldelight.ColumnAdapter;
 import androidx.appcompat.app.AppCompatDelegate;
 import java.time.LocalDateTime;
@@ -34,5 +35,10 @@ public final class g_2 implements ColumnAdapter<LocalDateTime, String> {
             default:
                 return AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
         }
+    }
+
+    /** The app's Firestore instance. */
+    public static FirebaseFirestore e0() {
+        return FirebaseFirestore.getInstance();
     }
 }

@@ -23,6 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * View lookup, navigation, subscription and collection steps shared by many classes.
@@ -31,7 +32,7 @@ public final class h_2 {
     private h_2() {
     }
 
-    public static View F(View root, int id) {
+    public static <T extends View> T F(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
 
@@ -43,7 +44,26 @@ public final class h_2 {
         disposables.add(disposable);
     }
 
-    /** Subscribes to a Completable; a null callback falls back to doing nothing (errors go to RxJava). */
+    /**
+     * Runs a screen's request: reports LOADING, then SUCCESS or ERROR (the failure mapped by errorMapper, or the app's
+     * default mapping when it is null) to observer, until the scope's owner is destroyed.
+     */
+    public static Disposable B(Completable source, scope.LifecycleScope scope, Function1 errorMapper, kotlin.jvm.functions.Function2 observer) {
+        Disposable disposable = source
+                .doOnSubscribe(d -> observer.invoke(app.state.LoadStatus.LOADING, new app.state.Outcome(null, null, 3)))
+                .subscribe(() -> observer.invoke(app.state.LoadStatus.SUCCESS, new app.state.Outcome(kotlin.Unit.INSTANCE, null, 2)),
+                        error -> observer.invoke(app.state.LoadStatus.ERROR, new app.state.Outcome(null,
+                                errorMapper != null ? errorMapper.invoke(error) : app.util.AppUtils.mapToErrorResult(error, null), 1)));
+        androidx.lifecycle.LifecycleOwner owner = ((scope.LifecycleScope.Provider) scope).owner;
+        owner.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source1, event) -> {
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                disposable.dispose();
+            }
+        });
+        return disposable;
+    }
+
+    /** Subscribes to a Completable; a null callback does nothing (a null error callback hands errors to RxJava). */
     public static Disposable M0(Completable source, Function1 onError, Function0 onComplete, int defaults) {
         return source.subscribe(() -> {
             if (onComplete != null) {
@@ -52,7 +72,7 @@ public final class h_2 {
         }, error -> onError(onError, error));
     }
 
-    /** Subscribes to a Single; a null callback falls back to doing nothing (errors go to RxJava). */
+    /** Subscribes to a Single; a null callback does nothing (a null error callback hands errors to RxJava). */
     public static <T> Disposable O0(Single<T> source, Function1 onError, Function1 onSuccess, int defaults) {
         return source.subscribe(value -> {
             if (onSuccess != null) {
@@ -65,9 +85,10 @@ public final class h_2 {
         return source.subscribe(value -> onNext.invoke(value), error -> onError(onError, error));
     }
 
+    /** A given error callback receives the error logged and mapped to an ErrorResult (app.binding.ErrorMapper). */
     private static void onError(Function1 onError, Throwable error) {
         if (onError != null) {
-            onError.invoke(error);
+            new app.binding.ErrorMapper(onError, null).invoke(error);
         } else {
             RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
         }
@@ -83,8 +104,79 @@ public final class h_2 {
         return bundle;
     }
 
+    /**
+     * A record stream that also drives the screen's state: CONTENT on each value, EMPTY when the record
+     * is gone (RecordNotFoundException), ERROR on any other failure; the error still reaches the subscriber.
+     */
+    public static <T> Observable<T> u0(Observable<T> source, io.reactivex.rxjava3.subjects.BehaviorSubject state) {
+        return source.doOnNext(new app.binding.StateSetter(state, 0)).doOnError(new app.binding.StateUpdater(state, 0));
+    }
+
+    /**
+     * Runs a one-shot request for a screen: the callback gets LOADING when it starts, then SUCCESS with the
+     * value or ERROR with the mapped error (see app.binding.ActionStateCallback and ErrorActionCallback).
+     * With a UiState.Wrapped scope the subscription ends with that owner's lifecycle.
+     */
+    public static <T> Disposable B(Single<T> source, app.state.UiState scope, app.error.ErrorTransformer transformer,
+            Function2<? super app.state.LoadStatus, ? super app.state.Outcome<T, app.error.ErrorResult>, kotlin.Unit> action) {
+        Single<T> started = source.doOnSubscribe(new app.binding.ActionStateCallback(action, 0));
+        io.reactivex.rxjava3.functions.Consumer<T> onSuccess = new app.binding.ActionStateCallback(action, 1);
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = new app.binding.ErrorActionCallback(action, transformer);
+        if (scope instanceof app.state.UiState.Wrapped) {
+            return started.to(autoDispose((app.state.UiState.Wrapped) scope)).subscribe(onSuccess, onError);
+        }
+        return started.subscribe(onSuccess, onError);
+    }
+
+    /** The same for a request that only completes: SUCCESS carries no value. */
+    public static Disposable B(Completable source, app.state.UiState scope, app.error.ErrorTransformer transformer,
+            Function2<? super app.state.LoadStatus, ? super app.state.Outcome<Object, app.error.ErrorResult>, kotlin.Unit> action) {
+        Completable started = source.doOnSubscribe(new app.binding.LoadingActionCallback(action, 0));
+        io.reactivex.rxjava3.functions.Action onComplete = () -> action.invoke(app.state.LoadStatus.SUCCESS, new app.state.Outcome<>(null, null, 3));
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = new app.binding.ErrorActionCallback(action, transformer);
+        if (scope instanceof app.state.UiState.Wrapped) {
+            return started.to(autoDispose((app.state.UiState.Wrapped) scope)).subscribe(onComplete, onError);
+        }
+        return started.subscribe(onComplete, onError);
+    }
+
+    /**
+     * Observes a stream for a screen: LOADING on subscription, SUCCESS with each value, ERROR with the
+     * mapped error (see app.binding.LoadingActionCallback, ActionStateCallback and ErrorActionHandler).
+     */
+    public static <T> Disposable C(Observable<T> source, app.state.UiState scope,
+            Function2<? super app.state.LoadStatus, ? super app.state.Outcome<T, app.error.ErrorResult>, kotlin.Unit> action) {
+        Observable<T> started = source.doOnSubscribe(new app.binding.LoadingActionCallback(action, 1));
+        io.reactivex.rxjava3.functions.Consumer<T> onNext = new app.binding.ActionStateCallback(action, 1);
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = new app.binding.ErrorActionHandler(action, null);
+        if (scope instanceof app.state.UiState.Wrapped) {
+            return started.to(autoDispose((app.state.UiState.Wrapped) scope)).subscribe(onNext, onError);
+        }
+        return started.subscribe(onNext, onError);
+    }
+
+    /** The same as C. */
+    public static <T> Disposable D(Observable<T> source, app.state.UiState scope,
+            Function2<? super app.state.LoadStatus, ? super app.state.Outcome<T, app.error.ErrorResult>, kotlin.Unit> action) {
+        return C(source, scope, action);
+    }
+
+    private static <T> autodispose2.AutoDisposeConverter<T> autoDispose(app.state.UiState.Wrapped scope) {
+        return autodispose2.AutoDispose.autoDisposable(
+                autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(scope.owner));
+    }
+
+    /** The 0-based position of a tab kept as its 1-based enum ordinal. */
+    public static int V(int ordinal) {
+        return ordinal - 1;
+    }
+
     public static <T> List<T> k0(T item) {
         return Collections.singletonList(item);
+    }
+
+    public static <T> List<T> c(T[] items) {
+        return Arrays.asList(items);
     }
 
     @SafeVarargs
