@@ -9,9 +9,9 @@ import java.io.Serializable;
 
 import org.syvatra.ui.appointment.createnote.CreateLocalNoteBottomSheetStarter;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the local-note sheet. Equality and hash rest on the starter alone.
