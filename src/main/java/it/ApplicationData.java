@@ -2,7 +2,7 @@ package it;
 
 import androidx.appcompat.widget.a0_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 

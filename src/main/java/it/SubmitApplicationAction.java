@@ -23,7 +23,7 @@ import disposables.DisposableBag;
 
 import transcoding.DateUtils;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;

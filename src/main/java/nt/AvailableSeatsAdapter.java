@@ -4,7 +4,7 @@ import app.binding2.ItemAvailableSeatsBinding;
 
 import app.bottomsheet.BindingListAdapter;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for available-seat rows. It uses the shared factory and binder singletons.

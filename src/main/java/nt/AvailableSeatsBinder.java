@@ -9,14 +9,14 @@ import app.binding.ViewExtensions;
 
 import app.binding2.ItemAvailableSeatsBinding;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.R;
 
-import yd.Function2;
+import kotlin.jvm.functions.Function2;
 
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies one AvailableSeatsListItem into its row. It sets the three texts, the full tag, and the

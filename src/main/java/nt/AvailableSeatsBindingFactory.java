@@ -12,10 +12,10 @@ import app.binding2.ItemAvailableSeatsBinding;
 
 import org.syvatra.R;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import zd.FunctionReference;
 
-import yd.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates item_available_seats and binds its four required TextViews. The signature string must

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.StringBuilderHelper;
 
 import app.bottomsheet.DiffItem;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one available-seat group. name, description and seatDescription must not be null.

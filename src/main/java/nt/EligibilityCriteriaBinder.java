@@ -2,12 +2,12 @@ package nt;
 
 import app.binding2.ItemCriteriaBinding;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import yd.Function2;
+import kotlin.jvm.functions.Function2;
 
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts the criterion text into its row. No other view state is touched.

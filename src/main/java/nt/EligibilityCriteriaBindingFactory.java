@@ -12,10 +12,10 @@ import app.binding2.ItemCriteriaBinding;
 
 import org.syvatra.R;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import zd.FunctionReference;
 
-import yd.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates item_criteria and binds its single criteria TextView.

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.StringBuilderHelper;
 
 import app.bottomsheet.DiffItem;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one criterion string. The text itself is the row's identity.

@@ -1,8 +1,8 @@
 package nt;
 
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the captured item's isFull when invoked, for the full-tag visibility check.

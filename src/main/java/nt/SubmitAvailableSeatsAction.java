@@ -1,6 +1,6 @@
 package nt;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

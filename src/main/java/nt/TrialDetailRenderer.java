@@ -17,14 +17,14 @@ import com.google.android.material.button.MaterialButton;
 
 import app.binding2.FragmentTrialDetailBinding;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.support.WorkUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import nd.CollectionUtils;
 
@@ -44,10 +44,10 @@ import t5.NoWhenBranchException;
 
 import v.FragmentExtensions;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zd.FunctionReference;
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Method reference to TrialDetailFragment.renderTrialDetail. It fills the whole detail screen from

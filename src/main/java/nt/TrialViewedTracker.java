@@ -6,7 +6,7 @@ import c1.NavController;
 
 import com.bumptech.glide.NavigationHelper;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.research.trials.detail.TrialDetailFragment;
 
@@ -14,10 +14,10 @@ import app.analytics.AnalyticsEvent;
 
 import app.trial2.Trial;
 
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Read-more click action. It opens the description bottom sheet for the trial id, then records the

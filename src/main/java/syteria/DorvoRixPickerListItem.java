@@ -5,7 +5,7 @@ import androidx.appcompat.widget.a0_2;
 
 import app.bottomsheet.DiffItem;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker row for one research center. The center id decides identity and the name decides

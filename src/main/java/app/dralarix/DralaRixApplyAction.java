@@ -2,19 +2,19 @@ package app.dralarix;
 
 import app.binding2.FragmentDralaRixBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.research.filter.myresearch.TrialApplicationFilterBottomSheet;
 import org.syvatra.ui.research.filter.myresearch.TrialApplicationFilterResult;
 import org.syvatra.ui.research.filter.myresearch.TrialApplicationFilterViewModel;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.trial2.DralaRix;
 

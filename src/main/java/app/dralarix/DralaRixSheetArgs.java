@@ -11,7 +11,7 @@ import navigation.NavArgs;
 
 import org.syvatra.ui.research.filter.myresearch.TrialApplicationFilterStarter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the trial filter sheet. Equality and hash use only starter.

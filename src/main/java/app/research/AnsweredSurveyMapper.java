@@ -1,6 +1,6 @@
 package app.research;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.quiz.DatedTitle;
 import picker.AnsweredSurvey;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import app.trial2.ApplicationProgress;
 import app.bottomsheet.DiffItem;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import java.util.List;
 
 /**

@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.trials.TrialListAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionReference;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to TrialListAdapter.submitList. The receiver must be a TrialListAdapter and the

@@ -1,10 +1,10 @@
 package app.trial.description;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action bound to one footer holder and its item. It hands that item to the holder's onClick

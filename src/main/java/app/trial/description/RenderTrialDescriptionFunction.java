@@ -9,13 +9,13 @@ import app.content.elements.HtmlParser;
 import app.html.HtmlContentParser;
 import app.trial2.Trial;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import logging.Logger2;
 
@@ -23,7 +23,7 @@ import org.syvatra.ui.research.trials.detail.description.TrialDescriptionBottomS
 import org.syvatra.ui.research.trials.detail.description.TrialDescriptionViewModel;
 
 import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to renderTrialDescription on the sheet given as receiver. It fills the header

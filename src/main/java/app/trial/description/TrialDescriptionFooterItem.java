@@ -2,7 +2,7 @@ package app.trial.description;
 
 import app.bottomsheet.DiffItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer row holding a trial's website. A null website is allowed and hides the visit button.

@@ -6,7 +6,7 @@ import com.bumptech.glide.h_2;
 
 import app.selection.Contact;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import app.trial2.TrialType;
 
 import extensions.FragmentExtensions;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a TrialResponseBody into a Trial. Texts, research centers, the optional application and

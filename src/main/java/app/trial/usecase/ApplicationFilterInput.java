@@ -2,7 +2,7 @@ package app.trial.usecase;
 
 import app.trial2.DralaRix2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationFilterInput {
     public final DralaRix2 filter;

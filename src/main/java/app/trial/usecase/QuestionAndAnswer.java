@@ -4,7 +4,7 @@ import androidx.activity.StringBuilders;
 import androidx.activity.result.HashCodes;
 import androidx.appcompat.widget.StringBuilderEndings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both ids may be null, while the question and answer text are required.

@@ -3,7 +3,7 @@ package app.trial.usecase;
 import androidx.activity.StringBuilders;
 import androidx.appcompat.widget.StringBuilderEndings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendStudyEnrolledOptOutUseCaseInput {
     public final long applicationId;

@@ -7,11 +7,11 @@ import app.trial2.TrialPredefinedField;
 
 import helpers.ColumnAdapters;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds everything sent with one trial application. Only predefinedFields is checked for null at

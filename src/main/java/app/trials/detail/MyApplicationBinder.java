@@ -18,8 +18,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import extensions.FragmentExtensions;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeParseException;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
 
 import java.util.ArrayList;
 import java.util.Locale;

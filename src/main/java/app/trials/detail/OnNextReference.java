@@ -1,8 +1,8 @@
 package app.trials.detail;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import runtime.FunctionReference;
 

@@ -2,14 +2,14 @@ package app.trials.detail;
 
 import app.error.ErrorResult;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.research.trials.application.detail.MyApplicationViewModel;
 
 import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference of arity 1 that forwards one ErrorResult to the view model's showError.

@@ -3,7 +3,7 @@ package app.trials.detail;
 import app.trial2.Trial;
 import app.trial2.TrialApplication;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a trial with its application. Both are required, and a null is rejected at construction.

@@ -1,10 +1,10 @@
 package app.trials.network
 
-import kv.Body
-import kv.GET
-import kv.POST
-import kv.Path
-import kv.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import org.syvatra.data.research.entity.request.SendStudyEnrolledOptOutRequestBody
 import org.syvatra.data.research.entity.request.SendTrialApplicationConsentsRequestBody
 import org.syvatra.data.research.entity.request.SendTrialApplicationRequestBody
@@ -27,7 +27,7 @@ interface TrialApi {
         @Query("latitude") latitude: Double?,
         @Query("longitude") longitude: Double?,
         @Query("status") status: String?
-    ): oc.o_2<List<TrialResponseBody>>
+    ): io.reactivex.rxjava3.core.Single<List<TrialResponseBody>>
 
     /**
      * Retrieves a single trial by identifier for the current user.
@@ -36,7 +36,7 @@ interface TrialApi {
     fun getTrial(
         @Path("userId") userId: Long,
         @Path("trialId") trialId: Long
-    ): oc.o_2<TrialResponseBody>
+    ): io.reactivex.rxjava3.core.Single<TrialResponseBody>
 
     /**
      * Submits a user's application to participate in a trial.
@@ -45,7 +45,7 @@ interface TrialApi {
     fun submitApplication(
         @Path("userId") userId: Long,
         @Body body: SendTrialApplicationRequestBody
-    ): oc.o_2<TrialApplicationResponseBody>
+    ): io.reactivex.rxjava3.core.Single<TrialApplicationResponseBody>
 
     /**
      * Sends consent responses for an existing application.
@@ -55,7 +55,7 @@ interface TrialApi {
         @Path("userId") userId: Long,
         @Path("applicationId") applicationId: Long,
         @Body body: SendTrialApplicationConsentsRequestBody
-    ): oc.o_2<StudyEnrolledDetailResponseBody>
+    ): io.reactivex.rxjava3.core.Single<StudyEnrolledDetailResponseBody>
 
     /**
      * Returns detailed study enrollment information for a given application.
@@ -64,7 +64,7 @@ interface TrialApi {
     fun getStudyEnrollment(
         @Path("userId") userId: Long,
         @Path("applicationId") applicationId: Long
-    ): oc.o_2<StudyEnrolledDetailResponseBody>
+    ): io.reactivex.rxjava3.core.Single<StudyEnrolledDetailResponseBody>
 
     /**
      * Opts the user out of the study for a given application.
@@ -74,7 +74,7 @@ interface TrialApi {
         @Path("userId") userId: Long,
         @Path("applicationId") applicationId: Long,
         @Body body: SendStudyEnrolledOptOutRequestBody
-    ): oc.a_2
+    ): io.reactivex.rxjava3.core.Completable
 
     /**
      * Fetches all traditional trials associated with the current user.
@@ -82,7 +82,7 @@ interface TrialApi {
     @GET("/v2/users/{userId}/trials/traditional")
     fun getTraditionalTrials(
         @Path("userId") userId: Long
-    ): oc.o_2<List<TrialResponseBody>>
+    ): io.reactivex.rxjava3.core.Single<List<TrialResponseBody>>
 
     /**
      * Retrieves the virtual trials for the current user.
@@ -90,5 +90,5 @@ interface TrialApi {
     @GET("/v2/users/{userId}/trials/virtual")
     fun getPelvaNo(
         @Path("userId") userId: Long
-    ): oc.o_2<PelvaNoResponseBody>
+    ): io.reactivex.rxjava3.core.Single<PelvaNoResponseBody>
 }

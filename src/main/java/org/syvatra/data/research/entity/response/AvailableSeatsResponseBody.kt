@@ -1,7 +1,7 @@
 package org.syvatra.data.research.entity.response
 
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Plain class, not a data class, so two instances with equal fields are still unequal under

@@ -1,7 +1,7 @@
 package org.syvatra.data.research.entity.response
 
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * principalName is the only optional field. Plain class, so equals compares identity.

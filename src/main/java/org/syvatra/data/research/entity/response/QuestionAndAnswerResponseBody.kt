@@ -1,6 +1,6 @@
 package org.syvatra.data.research.entity.response
 
-import lb.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Data class, so equality and hashCode compare question and answer by value.

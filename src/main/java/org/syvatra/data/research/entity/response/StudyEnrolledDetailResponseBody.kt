@@ -1,8 +1,8 @@
 package org.syvatra.data.research.entity.response
 
 import java.time.LocalDate
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import app.trial2.ApplicationProgress
 import app.trial2.ApplicationStatus
 import app.trial2.TrialType

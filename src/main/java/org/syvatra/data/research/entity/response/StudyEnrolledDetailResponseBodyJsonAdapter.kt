@@ -1,12 +1,12 @@
 package org.syvatra.data.research.entity.response
 
 import java.time.LocalDate
-import lb.JsonAdapter
-import lb.JsonReader
-import lb.JsonWriter
-import lb.Moshi
-import lb.Types
-import nb.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import app.trial2.ApplicationProgress
 import app.trial2.ApplicationStatus
 import app.trial2.TrialType

@@ -1,13 +1,13 @@
 package org.syvatra.data.survey.entity.response
 
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only description may be null. type is kept as a raw String and is not checked here.
  */
 @JsonClass(generateAdapter = true)
-internal class SurveyQuestionResponse(
+class SurveyQuestionResponse(
     @Json(name = "id")
     val id: Long,
     @Json(name = "question")

@@ -1,13 +1,13 @@
 package org.syvatra.data.survey.entity.response
 
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required and non-null. questionnaire may be an empty list but not absent.
  */
 @JsonClass(generateAdapter = true)
-internal class SurveyResponse(
+class SurveyResponse(
     @Json(name = "id")
     val id: Long,
     @Json(name = "title")
