@@ -34,6 +34,21 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onSelectFaer(this);
     }
 
+    /**
+     * Callbacks for the 'Back', 'Info' and 'Close' buttons, which the screens and sheets implement.
+     */
+    default void onBackClick() {
+        Defaults.onBackClick(this);
+    }
+
+    default void onInfoClick() {
+        Defaults.onInfoClick(this);
+    }
+
+    default void onCloseClick() {
+        Defaults.onCloseClick(this);
+    }
+
     @Override
     default void onStartIconClick() {
         Defaults.onStartIconClick(this);
@@ -50,14 +65,30 @@ public interface ToolbarCallback extends IconCallback {
      */
     final class Defaults {
 
+        public static void onBackClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Back button not implemented in Toolbar!");
+        }
+
+        public static void onInfoClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Info button not implemented in Toolbar!");
+        }
+
+        public static void onCloseClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Close button not implemented in Toolbar!");
+        }
+
+
         /**
-         * Each default takes the callback as an explicit argument and only logs. Nothing is
-         * forwarded, so an unoverridden button does nothing else.
+         * Each default takes the callback as an explicit argument. The toolbars report their start
+         * and end icons, which the screens answer as Back and Close; the other defaults only log.
          */
         public static void onEndIconClick(ToolbarCallback callback) {
             // Throws NullPointerException for a null callback before anything is logged.
             Intrinsics.checkNotNullParameter(callback, "this");
-            Logger2.instance.log("Callback for End icon not implemented in Toolbar!");
+            callback.onCloseClick();
         }
 
 
@@ -69,7 +100,7 @@ public interface ToolbarCallback extends IconCallback {
 
         public static void onStartIconClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
-            Logger2.instance.log("Callback for Start icon not implemented in Toolbar!");
+            callback.onBackClick();
         }
 
 
