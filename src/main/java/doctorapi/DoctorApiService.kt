@@ -1,13 +1,11 @@
 package doctorapi
 
-import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import org.syvatra.data.appointment.entity.request.CreateDoctorRequestBody
 import org.syvatra.data.appointment.entity.request.UpdateDoctorRequestBody
 import org.syvatra.data.appointment.entity.response.DoctorResponse
 import org.syvatra.data.appointment.entity.response.DoctorResponseBody
 import retrofit2.http.Body
-import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
@@ -33,7 +31,4 @@ interface DoctorApiService {
         @Path("doctorId") doctorId: Long,
         @Body body: UpdateDoctorRequestBody
     ): Single<DoctorResponseBody>
-
-    @DELETE("/v1/users/{userId}/doctors/{doctorId}")
-    fun deleteDoctor(@Path("userId") userId: Long, @Path("doctorId") doctorId: Long): Completable
 }

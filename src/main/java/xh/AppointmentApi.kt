@@ -50,6 +50,13 @@ interface AppointmentApi {
         @Path("appointmentId") appointmentId: Long
     ): Completable
 
+    /** Deletes the doctor with its appointments and notes. */
+    @DELETE("/v1/users/{userId}/doctors/{doctorId}")
+    fun deleteDoctor(
+        @Path("userId") userId: Long,
+        @Path("doctorId") doctorId: Long
+    ): Completable
+
     @POST("/v1/users/{userId}/doctors/{doctorId}/notes")
     fun createDoctorNote(
         @Path("userId") userId: Long,

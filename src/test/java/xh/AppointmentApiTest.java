@@ -103,7 +103,7 @@ public class AppointmentApiTest {
 
         assertEquals("1 Park Rd", doctors.updateDoctor(ALEX, doctorId, new UpdateDoctorRequestBody("Dr Lee", "Cardiologist", "1 Park Rd"))
                 .blockingGet().getDoctor().getAddress());
-        doctors.deleteDoctor(ALEX, doctorId).blockingAwait();
+        appointments.deleteDoctor(ALEX, doctorId).blockingAwait();
         assertTrue(doctors.fetchDoctors(ALEX).blockingGet().isEmpty());
         assertTrue(appointments.fetchAppointments(ALEX).blockingGet().getUpcoming().isEmpty());
     }
