@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.bottomsheet.BaseMenuBottomSheet;
 import app.bottomsheet.LoadingViewModel;
@@ -19,12 +19,12 @@ import org.syvatra.ui.appointment.detailmenu.AppointmentDetailMenuBottomSheet;
  * Hilt base for the appointment detail menu sheet: supplies its component and wrapped context.
  */
 public abstract class HiltBottomSheetBase<T extends LoadingViewModel> extends BaseMenuBottomSheet<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     /**
      * volatile is needed for the double-checked creation in d(): without it another thread could
      * see a partly built manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasViewContext;
     public final Object componentLock = new Object();
     /**
@@ -34,33 +34,33 @@ public abstract class HiltBottomSheetBase<T extends LoadingViewModel> extends Ba
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The lock is taken only while the manager is still null, so later calls go straight
         // through without synchronizing.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Passes on the first attach, when no wrapper exists yet, or when the existing wrapper's
-        // f_2.b is this same activity.
-        j5.b_2.l(viewComponentManager$FragmentContextWrapper == null || f_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // FragmentComponentManager.b is this same activity.
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (this.injected) {
             return;
         }
         // Set before inject, so an inject that throws is never retried on a later attach.
         this.injected = true;
-        ((AppointmentDetailMenuBottomSheetInjector) d()).inject((AppointmentDetailMenuBottomSheet) this);
+        ((AppointmentDetailMenuBottomSheetInjector) generatedComponent()).inject((AppointmentDetailMenuBottomSheet) this);
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class HiltBottomSheetBase<T extends LoadingViewModel> extends Ba
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on every call, so views inflated through it see a context tied to
         // this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -77,8 +77,8 @@ public abstract class HiltBottomSheetBase<T extends LoadingViewModel> extends Ba
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasViewContext = xb.a_2.a(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasViewContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class HiltBottomSheetBase<T extends LoadingViewModel> extends Ba
             return;
         }
         this.injected = true;
-        ((AppointmentDetailMenuBottomSheetInjector) d()).inject((AppointmentDetailMenuBottomSheet) this);
+        ((AppointmentDetailMenuBottomSheetInjector) generatedComponent()).inject((AppointmentDetailMenuBottomSheet) this);
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class HiltBottomSheetBase<T extends LoadingViewModel> extends Ba
     }
 
     @Override
-    public final z_2.b_2 getDefaultViewModelProviderFactory() {
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

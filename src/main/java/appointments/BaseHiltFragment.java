@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
@@ -29,7 +29,7 @@ import zb.ViewModelFactoryHelper;
  */
 public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewBinding> extends ObservingFragment<T, B> implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
 
     public boolean hasBaseContext;
 
@@ -58,7 +58,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewBi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrappedContext = contextWrapper;
+        FragmentContextWrapper wrappedContext = contextWrapper;
         // A fragment that already holds a wrapper must be reattached to the same activity. A
         // retained fragment moving to a new activity fails this check.
         WorkUtils.checkState(
@@ -83,7 +83,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewBi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, not just the activity.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -91,7 +91,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewBi
         // not refreshed later.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             hasBaseContext = ContextUtils.isBaseContext(super.getContext());
         }
     }

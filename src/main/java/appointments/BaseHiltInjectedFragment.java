@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
@@ -27,7 +27,7 @@ import zb.ViewModelFactoryHelper;
  */
 public abstract class BaseHiltInjectedFragment<T extends BaseViewModel, B extends ViewBinding> extends ObservingFragment<T, B> implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
 
     public boolean hasBaseContext;
 
@@ -56,7 +56,7 @@ public abstract class BaseHiltInjectedFragment<T extends BaseViewModel, B extend
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrappedContext = contextWrapper;
+        FragmentContextWrapper wrappedContext = contextWrapper;
         // Reattaching a retained fragment to a different activity fails this check. A fragment
         // with no wrapper yet always passes.
         WorkUtils.checkState(
@@ -82,14 +82,14 @@ public abstract class BaseHiltInjectedFragment<T extends BaseViewModel, B extend
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a context wrapping this fragment.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Created once per fragment. A later attach keeps the first base context.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             hasBaseContext = ContextUtils.isBaseContext(super.getContext());
         }
     }

@@ -28,7 +28,7 @@ public abstract class HiltCreateAppointmentFragment<T extends BaseViewModel, B e
     public boolean disableGetContextFix;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile so a thread outside the lock sees a
         // fully built manager, and at most one manager is ever created.
         if (this.componentManager == null) {
@@ -47,13 +47,13 @@ public abstract class HiltCreateAppointmentFragment<T extends BaseViewModel, B e
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // The condition holds on the first attach, when no wrapper exists yet, or when
         // re-attaching to the activity the wrapper was built from.
-        j5.b_2.l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         // Both onAttach overloads can run for one attach, and this flag keeps injection to a
         // single run.
         if (!injected) {
             injected = true;
-            ((CreateAppointmentInjector) d()).inject((CreateAppointmentFragment) this);
+            ((CreateAppointmentInjector) generatedComponent()).inject((CreateAppointmentFragment) this);
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltCreateAppointmentFragment<T extends BaseViewModel, B e
         if (this.contextWrapper == null) {
             Context parentContext = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-            this.disableGetContextFix = xb.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltCreateAppointmentFragment<T extends BaseViewModel, B e
         initializeContext();
         if (!injected) {
             injected = true;
-            ((CreateAppointmentInjector) d()).inject((CreateAppointmentFragment) this);
+            ((CreateAppointmentInjector) generatedComponent()).inject((CreateAppointmentFragment) this);
         }
     }
 
@@ -96,6 +96,6 @@ public abstract class HiltCreateAppointmentFragment<T extends BaseViewModel, B e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

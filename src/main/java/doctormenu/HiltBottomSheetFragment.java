@@ -13,7 +13,7 @@ import app.bottomsheet.LoadingViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.syvatra.ui.appointment.doctormenu.DoctorDetailMenuBottomSheet;
@@ -26,7 +26,7 @@ public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extend
         implements GeneratedComponentManager
 {
 
-    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+    public FragmentContextWrapper fragmentContextWrapper;
 
     public boolean contextReady;
 
@@ -55,8 +55,8 @@ public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extend
         super.onAttach(activity);
         // Rejects re-attaching to a different activity, since retained Hilt fragments are not
         // supported.
-        ViewComponentManager$FragmentContextWrapper wrapper = fragmentContextWrapper;
-        j5.b_2.l(
+        FragmentContextWrapper wrapper = fragmentContextWrapper;
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -75,7 +75,7 @@ public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extend
         // Wraps the inflater so views inflated by this fragment resolve Hilt's component through
         // it.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -85,7 +85,7 @@ public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extend
     public final void ensureContext() {
         if (fragmentContextWrapper == null) {
             fragmentContextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -34,7 +34,7 @@ public abstract class LocationPickerBaseFragment<T extends BaseViewModel, B exte
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.injected = xb.a_2.a(super.getContext());
+            this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class LocationPickerBaseFragment<T extends BaseViewModel, B exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class LocationPickerBaseFragment<T extends BaseViewModel, B exte
         // bl is true on the first attach, when there is no wrapper yet, or when the wrapper
         // resolves to this same activity. Otherwise false goes to j5.b_2.l with the message.
         boolean bl = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        j5.b_2.l(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // mInjected limits injection to one run, because either onAttach overload may be called.
         if (!this.mInjected) {

@@ -13,7 +13,7 @@ import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import org.syvatra.ui.appointment.notes.NotesFragment;
 
@@ -26,7 +26,7 @@ import contexts.ContextUtils;
 import viewmodels.ViewModelFactoryHelper;
 
 public abstract class BaseNotesFragment<T extends BaseViewModel, B extends ViewBinding> extends ObservingFragment<T, B> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -50,7 +50,7 @@ public abstract class BaseNotesFragment<T extends BaseViewModel, B extends ViewB
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // A retained fragment re-attached to a different activity fails here, because the cached
         // wrapper would still point at the old one.
         WorkUtils.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -71,14 +71,14 @@ public abstract class BaseNotesFragment<T extends BaseViewModel, B extends ViewB
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wrapping the inflater's context lets views inflated here reach this fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initContextWrapper() {
         // The wrapper is created once and then reused across later calls.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextReady = ContextUtils.isHiltContext(super.getContext());
         }
     }

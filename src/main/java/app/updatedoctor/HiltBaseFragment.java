@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
@@ -21,7 +22,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends androi
     extends ObservingFragment<T, B>
     implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public FragmentContextWrapper contextWrapper;
 
   public boolean callonAttachCalled = false;
 
@@ -29,11 +30,11 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends androi
    * Double-checked locking. componentManager is volatile, so only one manager is created and other
    * threads see it fully built.
    */
-  @Override public final Object d() {
+  @Override public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -46,7 +47,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends androi
     // Reattaching to a different activity than the one the wrapper was built for fails here,
     // because that wrapper would be stale.
     WorkUtils.checkState(contextWrapper == null
-    || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+    || FragmentComponentManager.findActivity(contextWrapper) == activity,
     "onAttach called multiple times with different Context! "
     + "Hilt Fragments should not be retained.");
 
@@ -65,7 +66,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends androi
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper bound to this fragment instead of the plain inflater context.
     return LayoutInflater
-        .from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        .from((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -74,7 +75,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends androi
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       contextWrapHostActivity = ContextUtils.isContextWrapper(super.getContext());
     }
   }
@@ -112,7 +113,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends androi
 
   public final Object componentLock = new Object();
 
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public boolean contextWrapHostActivity;
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.bottomsheet.BaseMenuBottomSheet;
 import app.bottomsheet.LoadingViewModel;
@@ -23,7 +23,7 @@ import viewmodelfactory.ViewModelFactoryHelper;
  * context so inflation sees that component, and injects once on attach.
  */
 public abstract class LocalNoteMenuBaseFragment<T extends LoadingViewModel> extends BaseMenuBottomSheet<T> implements ComponentSource {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -46,7 +46,7 @@ public abstract class LocalNoteMenuBaseFragment<T extends LoadingViewModel> exte
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        FragmentContextWrapper wrapper = this.contextWrapper;
         // A fragment kept across activities would hold a wrapper bound to the old activity. This
         // check fails unless the wrapper belongs to the activity attaching now.
         WorkUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -67,7 +67,7 @@ public abstract class LocalNoteMenuBaseFragment<T extends LoadingViewModel> exte
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Re-wrapping the inflater's context ties views inflated from it to this fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class LocalNoteMenuBaseFragment<T extends LoadingViewModel> exte
      */
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = ContextUtils.isBaseContext(super.getContext());
         }
     }

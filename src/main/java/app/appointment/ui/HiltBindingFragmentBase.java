@@ -5,9 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
@@ -19,11 +20,11 @@ import app.bottomsheet.ObservingFragment;
 public abstract class HiltBindingFragmentBase<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding>
     extends ObservingFragment<T, B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock;
   public boolean hasContext;
   public boolean injected;
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public FragmentContextWrapper contextWrapper;
 
   public HiltBindingFragmentBase() {
     this.componentLock = new Object();
@@ -31,16 +32,16 @@ public abstract class HiltBindingFragmentBase<T extends BaseViewModel, B extends
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field, so concurrent callers create only one manager.
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         if (this.componentManager == null) {
-          this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return this.componentManager.d();
+    return this.componentManager.generatedComponent();
   }
 
   // Fragment
@@ -48,21 +49,21 @@ public abstract class HiltBindingFragmentBase<T extends BaseViewModel, B extends
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     boolean sameContext = true;
-    ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    FragmentContextWrapper wrapper = this.contextWrapper;
     // sameContext becomes false when the wrapper already holds a different activity than the one
     // now attaching.
     if (wrapper != null
-        && dagger.hilt.android.internal.managers.f_2.b(wrapper) != activity) {
+        && FragmentComponentManager.findActivity(wrapper) != activity) {
       sameContext = false;
     }
-    j5.b_2.l(sameContext,
+    dagger.hilt.internal.Preconditions.checkState(sameContext,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // On Android, onAttach(Context) also calls onAttach(Activity). This flag keeps injection to a
     // single run.
     if (!this.injected) {
       this.injected = true;
-      ((AppointmentListEntryPoint) d()).inject();
+      ((AppointmentListEntryPoint) generatedComponent()).inject();
     }
   }
 
@@ -71,15 +72,15 @@ public abstract class HiltBindingFragmentBase<T extends BaseViewModel, B extends
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Wraps the inflater so views inflated by this fragment get a fragment-bound context.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     // The wrapper is created only once. Later attaches reuse it.
     if (this.contextWrapper == null) {
       this.contextWrapper =
-          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      this.hasContext = xb.a_2.a(super.getContext());
+          (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +91,7 @@ public abstract class HiltBindingFragmentBase<T extends BaseViewModel, B extends
     initContextWrapper();
     if (!this.injected) {
       this.injected = true;
-      ((AppointmentListEntryPoint) d()).inject();
+      ((AppointmentListEntryPoint) generatedComponent()).inject();
     }
   }
 
@@ -108,7 +109,7 @@ public abstract class HiltBindingFragmentBase<T extends BaseViewModel, B extends
 
   // Fragment
   @Override
-  public final z_2.b_2 getDefaultViewModelProviderFactory() {
-    return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Fragment base that lazily builds its component manager and injects DoctorAppointmentsEntryPoint
@@ -17,11 +18,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class HiltFragmentBase<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock;
   public boolean hasContext;
   public boolean injected;
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public FragmentContextWrapper contextWrapper;
 
   public HiltFragmentBase() {
     this.componentLock = new Object();
@@ -29,16 +30,16 @@ public abstract class HiltFragmentBase<B extends androidx.viewbinding.ViewBindin
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field, so concurrent callers create only one manager.
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         if (this.componentManager == null) {
-          this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return this.componentManager.d();
+    return this.componentManager.generatedComponent();
   }
 
   // Fragment
@@ -47,21 +48,21 @@ public abstract class HiltFragmentBase<B extends androidx.viewbinding.ViewBindin
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     boolean sameContext = true;
-    ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    FragmentContextWrapper wrapper = this.contextWrapper;
     // sameContext becomes false when the wrapper already holds a different activity than the one
     // now attaching.
     if (wrapper != null
-        && dagger.hilt.android.internal.managers.f_2.b(wrapper) != activity) {
+        && FragmentComponentManager.findActivity(wrapper) != activity) {
       sameContext = false;
     }
-    j5.b_2.l(sameContext,
+    dagger.hilt.internal.Preconditions.checkState(sameContext,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // On Android, onAttach(Context) also calls onAttach(Activity). This flag keeps injection to a
     // single run.
     if (!this.injected) {
       this.injected = true;
-      ((DoctorAppointmentsEntryPoint) d()).inject();
+      ((DoctorAppointmentsEntryPoint) generatedComponent()).inject();
     }
   }
 
@@ -70,15 +71,15 @@ public abstract class HiltFragmentBase<B extends androidx.viewbinding.ViewBindin
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Wraps the inflater so views inflated by this fragment get a fragment-bound context.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     // The wrapper is created only once. Later attaches reuse it.
     if (this.contextWrapper == null) {
       this.contextWrapper =
-          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      this.hasContext = xb.a_2.a(super.getContext());
+          (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +90,7 @@ public abstract class HiltFragmentBase<B extends androidx.viewbinding.ViewBindin
     initContextWrapper();
     if (!this.injected) {
       this.injected = true;
-      ((DoctorAppointmentsEntryPoint) d()).inject();
+      ((DoctorAppointmentsEntryPoint) generatedComponent()).inject();
     }
   }
 
@@ -107,7 +108,7 @@ public abstract class HiltFragmentBase<B extends androidx.viewbinding.ViewBindin
 
   // Fragment
   @Override
-  public final z_2.b_2 getDefaultViewModelProviderFactory() {
-    return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
