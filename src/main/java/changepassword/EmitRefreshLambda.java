@@ -1,18 +1,18 @@
 package changepassword;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.settings.changepassword.ChangePasswordViewModel;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion callback of the password change. It emits Refreshed, the event
  * RefreshAfterUpdateLambda handles.
  */
-public final class EmitRefreshLambda extends Lambda implements Function0 {
+public final class EmitRefreshLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final ChangePasswordViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class EmitRefreshLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.viewModel.sideEffects.emit(PasswordEvent.Refreshed.INSTANCE);
         return Unit.INSTANCE;
     }

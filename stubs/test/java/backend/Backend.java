@@ -86,6 +86,10 @@ public final class Backend {
     public final Map<String, Object> data;
     public final Map<String, File> files = new LinkedHashMap<>();
     public final Accounts accounts;
+    public final Appointments appointments;
+    public final Learn learn;
+    public final Journals journals;
+    public final Trials trials;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
 
@@ -102,6 +106,10 @@ public final class Backend {
             return file;
         });
         accounts = new Accounts(this);
+        appointments = new Appointments(this);
+        learn = new Learn(this);
+        journals = new Journals(this);
+        trials = new Trials(this);
     }
 
     public void route(String method, String pathPattern, Handler handler) {

@@ -16,7 +16,7 @@ import app.research.TrialApplication;
 import app.trial2.TrialType;
 import conversion.ResponseConverter;
 import functions.IndexedFunction;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;

@@ -26,4 +26,11 @@ public final class c_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
         return adapter.decode(value);
     }
+
+    /** Appends the value and the closing character and returns the text. */
+    public static String j(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -6,18 +6,18 @@ import org.syvatra.ui.learn.news.detail.ArticleDetailViewModel;
 
 import app.error.AppError;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Applies an error to the view model's own state. It always targets model.state and never a state
  * passed in.
  */
-public final class ArticleErrorHandler extends Lambda implements Function1<AppError, Unit> {
+public final class ArticleErrorHandler extends Lambda<Unit> implements Function1<AppError, Unit> {
 
     @NonNull
     public final Unit invoke(@NonNull AppError throwable) {

@@ -6,11 +6,11 @@ import article.ArticleDetailModel;
 
 import subjects.BehaviorSubject;
 
-import internal.FunctionReference;
+import zd.FunctionReference;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference that pushes each model into the receiver subject. The receiver must be a
@@ -24,6 +24,6 @@ public final class ObserverOnNextFunction extends FunctionReference implements F
     }
 
     public ObserverOnNextFunction(Object object) {
-      super(1, object, BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V");
+      super(1, object, BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
   }

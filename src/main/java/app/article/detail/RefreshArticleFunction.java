@@ -2,17 +2,17 @@ package app.article.detail;
 
 import org.syvatra.ui.learn.news.detail.ArticleDetailViewModel;
 
-import internal.AdaptedFunctionReference;
+import zd.FunctionReference;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts the view model's refreshArticle to a no-argument action. It always passes false, whatever
  * the trigger.
  */
-public final class RefreshArticleFunction extends AdaptedFunctionReference implements Function0<Unit> {
+public final class RefreshArticleFunction extends FunctionReference implements Function0<Unit> {
     public final Unit invoke() {
       ((ArticleDetailViewModel)this.receiver).refreshArticle(false);
       return Unit.INSTANCE;

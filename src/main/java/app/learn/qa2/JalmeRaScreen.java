@@ -8,7 +8,7 @@ import org.syvatra.R;
  * Destination keyed by qaId and isFeatured. Both fields take part in equals, hashCode and the
  * bundle.
  */
-public final class JalmeRaScreen implements c1.s_2 {
+public final class JalmeRaScreen implements androidx.navigation.NavDirections {
     public final boolean isFeatured;
     public final long qaId;
 
@@ -28,11 +28,11 @@ public final class JalmeRaScreen implements c1.s_2 {
         return builder.toString();
     }
 
-    public int b() {
+    public int getActionId() {
         return R.id.qa_detail_screen;
     }
 
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("qaId", this.qaId);
         bundle.putBoolean("isFeatured", this.isFeatured);

@@ -6,23 +6,23 @@ import app.learn.ui.CategoryListAdapter;
 
 import lazy.m_2;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Passes each list it receives straight to the bound adapter's submitList; input that is not a
  * List throws ClassCastException.
  */
-public final class CategoryListSubmitter extends h_2 implements l_2 {
+public final class CategoryListSubmitter extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
-        ((CategoryListAdapter) this.u).submitList(list);
+        ((CategoryListAdapter) this.receiver).submitList(list);
         return m_2.a;
     }
 
     public CategoryListSubmitter(Object obj) {
-        super(1, obj, CategoryListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, obj, CategoryListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 }

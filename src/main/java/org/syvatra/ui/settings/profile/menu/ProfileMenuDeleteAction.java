@@ -1,27 +1,27 @@
 package org.syvatra.ui.settings.profile.menu;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import com.bumptech.glide.f_2;
 
 import profilemenu.ProfileDeleteNavAction;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.settings.profile.delete.ProfileDeleteStarter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Menu action that opens the profile deletion flow for the profile this sheet was started with.
  */
-public final class ProfileMenuDeleteAction extends Lambda implements Function0 {
+public final class ProfileMenuDeleteAction extends Lambda<Unit> implements Function0<Unit> {
     public final ProfileMenuBottomSheet sheet;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         NavController navController = f_2.F0(sheet);
         String profileId = ProfileMenuBottomSheet.argsOf(sheet).starter.profileId;
         // The starter carries the profile id from the sheet arguments and the current own-profile
