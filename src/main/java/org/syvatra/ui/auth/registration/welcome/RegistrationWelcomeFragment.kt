@@ -9,26 +9,26 @@ import androidx.activity.e_2
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.p_2
 import androidx.viewbinding.ViewBinding
-import backpress.addBackCallback
+import androidx.activity.addCallback as addBackCallback
 import com.bumptech.glide.f_2
 import com.bumptech.glide.h_2
 import com.google.android.material.button.MaterialButton
 import databinding.FragmentRegistrationWelcomeBinding
-import extensions.setClickAction
+import app.binding.setClickAction
 import app.di.RegistrationScreen
 import org.syvatra.R
 import org.syvatra.domain.profile.model.UserType
 import org.syvatra.ui.auth.registration.RegistrationUIFlow
 import app.registration.nav.RegistrationWelcomeFragmentBase
-import transcoding.DateUtils
+import extensions.openEmailApp
+import tracking.toTracking
 import util.announceResource
-import util.openEmailClient
 
-class RegistrationWelcomeFragment : RegistrationWelcomeFragmentBase() {
+class RegistrationWelcomeFragment : RegistrationWelcomeFragmentBase<ViewBinding>() {
 
     lateinit var analyticsManager: p_2
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         // The layout root must be a NestedScrollView, or the binding cast throws
         // ClassCastException.
         val view = inflater.inflate(R.layout.fragment_registration_welcome, null, false)
@@ -65,7 +65,7 @@ class RegistrationWelcomeFragment : RegistrationWelcomeFragmentBase() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun showWelcomeMessage() {
+    override fun showError() {
         announceResource(R.string.welcome)
     }
 
@@ -119,9 +119,9 @@ class RegistrationWelcomeFragment : RegistrationWelcomeFragmentBase() {
             // The event is logged before the mail client opens. It is tagged with the flow's
             // source name.
             analyticsManager.l(
-                AnalyticsEvent.RegistrationDoneOpenMailAppEvent(DateUtils.toSourceName(flow))
+                AnalyticsEvent.RegistrationDoneOpenMailAppEvent(flow.toTracking())
             )
-            requireContext().openEmailClient()
+            openEmailApp(requireContext())
         }
 
         (binding as FragmentRegistrationWelcomeBinding).btnDone.setClickAction {
