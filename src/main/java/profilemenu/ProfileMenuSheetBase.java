@@ -9,8 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseMenuBottomSheet;
 import app.bottomsheet.LoadingViewModel;
-import app.util.ContextUtils;
-import app.util.ViewModelFactoryHelper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

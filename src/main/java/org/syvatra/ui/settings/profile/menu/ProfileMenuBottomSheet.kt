@@ -7,9 +7,9 @@ import org.syvatra.R
 import profilemenu.ProfileMenuBottomSheetArgs
 import profilemenu.ProfileMenuSheetBase
 
-class ProfileMenuBottomSheet : ProfileMenuSheetBase() {
+class ProfileMenuBottomSheet : ProfileMenuSheetBase<ProfileMenuViewModel>() {
 
-    private val args: ProfileMenuBottomSheetArgs by navArgs()
+    val args: ProfileMenuBottomSheetArgs by navArgs()
 
     /**
      * Lazy so the navigation arguments are read on first access, not when the fragment is
@@ -17,16 +17,20 @@ class ProfileMenuBottomSheet : ProfileMenuSheetBase() {
      */
     private val userName: String by lazy { args.starter.userName }
 
-    private val isOwnProfile: Boolean by lazy { args.starter.isOwnProfile }
+    val isOwnProfile: Boolean by lazy { args.starter.isOwnProfile }
 
-    override val viewModel by viewModels<ProfileMenuViewModel>()
+    private val sheetViewModel by viewModels<ProfileMenuViewModel>()
+
+    override fun getViewModel() = sheetViewModel
 
     override val title: String by lazy { userName }
 
     /**
      * A single menu item whose label depends on whether the profile is the user's own.
      */
-    override val menuItems by lazy {
+    override fun getMenuItems() = menuActions
+
+    private val menuActions by lazy {
         listOf(
             ActionConfig(
                 if (isOwnProfile) R.string.delete_my_profile else R.string.delete_profile,

@@ -23,10 +23,10 @@ public final class ProfileMenuDeleteAction extends Lambda<Unit> implements Funct
     @Override
     public final Unit invoke() {
         NavController navController = f_2.F0(sheet);
-        String profileId = ProfileMenuBottomSheet.argsOf(sheet).starter.profileId;
+        long profileId = sheet.getArgs().starter.getProfileId();
         // The starter carries the profile id from the sheet arguments and the current own-profile
         // flag.
-        ProfileDeleteStarter starter = new ProfileDeleteStarter(profileId, (Boolean) sheet.isOwnProfile.getValue());
+        ProfileDeleteStarter starter = new ProfileDeleteStarter(profileId, sheet.isOwnProfile());
         f_2.R0(navController, new ProfileDeleteNavAction(starter));
 
         return Unit.INSTANCE;
