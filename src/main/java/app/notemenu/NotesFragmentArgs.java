@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import androidx.appcompat.widget.a0_2;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
 import org.syvatra.ui.appointment.notes.NoteUiType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotesFragmentArgs implements NavArgs {
     public static final NotesFragmentArgsFactory factory = new NotesFragmentArgsFactory();
