@@ -41,6 +41,6 @@ public final class FragmentCallbacks implements ToolbarCallback {
      */
     @Override
     public final void onSelectFaer() {
-        f_2.F0(this.fragment).m();
+        f_2.F0(this.fragment).navigateUp();
     }
 }

@@ -35,7 +35,7 @@ public final class GeneralSettingsCallbacks implements ToolbarCallback {
 
   @Override
   public void onCloseClick() {
-    f_2.F0(fragment).m();
+    f_2.F0(fragment).navigateUp();
   }
 
   public GeneralSettingsCallbacks(GeneralSettingsFragment fragment) {

@@ -34,6 +34,42 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onSelectFaer(this);
     }
 
+
+    /**
+     * Callbacks for the menu, search, share, title, action and navigation buttons that some screens' callbacks implement.
+     */
+    default void onMenuClick() {
+        Defaults.onMenuClick(this);
+    }
+
+    default void onSearchClick() {
+        Defaults.onSearchClick(this);
+    }
+
+    default void onShareClick() {
+        Defaults.onShareClick(this);
+    }
+
+    default void onTitleClick() {
+        Defaults.onTitleClick(this);
+    }
+
+    default void onPrimaryActionClick() {
+        Defaults.onPrimaryActionClick(this);
+    }
+
+    default void onSecondaryActionClick() {
+        Defaults.onSecondaryActionClick(this);
+    }
+
+    default void onNavigationClick() {
+        Defaults.onNavigationClick(this);
+    }
+
+    default void onHelpClick() {
+        Defaults.onHelpClick(this);
+    }
+
     /**
      * Callbacks for the 'Back', 'Info' and 'Close' buttons, which the screens and sheets implement.
      */
@@ -113,6 +149,87 @@ public interface ToolbarCallback extends IconCallback {
         public static void onSelectFaer(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Select FAer not implemented in Toolbar!");
+        }
+    
+        public static void onMenuClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Menu button not implemented in Toolbar!");
+        }
+
+
+        public static void onSearchClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Search button not implemented in Toolbar!");
+        }
+
+
+        public static void onShareClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Share button not implemented in Toolbar!");
+        }
+
+
+        public static void onTitleClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Title not implemented in Toolbar!");
+        }
+
+
+        public static void onPrimaryActionClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Primary action not implemented in Toolbar!");
+        }
+
+
+        public static void onSecondaryActionClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Secondary action not implemented in Toolbar!");
+        }
+
+
+        public static void onNavigationClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Navigation button not implemented in Toolbar!");
+        }
+
+
+        public static void onHelpClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Help button not implemented in Toolbar!");
+        }
+    }
+
+    /**
+     * The same defaults under the name Kotlin gives an interface's default bodies.
+     */
+    final class DefaultImpls {
+
+        public static void onMenuClick(ToolbarCallback callback) {
+            Defaults.onMenuClick(callback);
+        }
+
+        public static void onSearchClick(ToolbarCallback callback) {
+            Defaults.onSearchClick(callback);
+        }
+
+        public static void onShareClick(ToolbarCallback callback) {
+            Defaults.onShareClick(callback);
+        }
+
+        public static void onCloseClick(ToolbarCallback callback) {
+            Defaults.onCloseClick(callback);
+        }
+
+        public static void onTitleClick(ToolbarCallback callback) {
+            Defaults.onTitleClick(callback);
+        }
+
+        public static void onPrimaryActionClick(ToolbarCallback callback) {
+            Defaults.onPrimaryActionClick(callback);
+        }
+
+        public static void onSecondaryActionClick(ToolbarCallback callback) {
+            Defaults.onSecondaryActionClick(callback);
         }
     }
 }

@@ -41,4 +41,16 @@ public final class g_2 implements ColumnAdapter<LocalDateTime, String> {
     public static FirebaseFirestore e0() {
         return FirebaseFirestore.getInstance();
     }
+
+    /** The label of a dark-mode setting. */
+    public static int n0(PreferenceMode mode) {
+        switch (mode) {
+            case ON:
+                return org.syvatra.R.string.dark_mode_on;
+            case OFF:
+                return org.syvatra.R.string.dark_mode_off;
+            default:
+                return org.syvatra.R.string.auto;
+        }
+    }
 }

@@ -5,22 +5,24 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.binding.NavResultListener
-import binding.setClickAction
+import app.binding.setClickAction
 import app.binding2.FormSettingsBinding
 import com.bumptech.glide.g_2
 import dagger.hilt.android.AndroidEntryPoint
-import fragments.setTitle
+import helpers.setTitle
 import org.syvatra.R
 import org.syvatra.extensions.NavResult
 import org.syvatra.ui.settings.general.darkmode.DarkModeBottomSheetResult
-import settings.BaseBindingFragment
-import settings.DarkModeClickAction
-import settings.GeneralToolbarCallback
+import generalsettings.GeneralSettingsBaseFragment
+import generalsettings.OpenDarkModeSheetAction as DarkModeClickAction
+import generalsettings.GeneralSettingsCallbacks as GeneralToolbarCallback
 
 @AndroidEntryPoint
-class GeneralSettingsFragment : BaseBindingFragment<FormSettingsBinding, GeneralSettingsViewModel>(), NavResultListener {
+class GeneralSettingsFragment : GeneralSettingsBaseFragment<GeneralSettingsViewModel, FormSettingsBinding>(), NavResultListener {
 
-    override val observedViewModel: GeneralSettingsViewModel by viewModels()
+    private val settingsViewModel: GeneralSettingsViewModel by viewModels()
+
+    override fun getObservedViewModel() = settingsViewModel
     override fun inflateBinding(inflater: LayoutInflater) = FormSettingsBinding.inflate(inflater)
 
     override fun setupViews() = setTitle(R.string.general_settings)
@@ -28,9 +30,9 @@ class GeneralSettingsFragment : BaseBindingFragment<FormSettingsBinding, General
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding2.toolbar.setToolbarCallback(GeneralToolbarCallback(this))
-        binding2.btnDarkMode.setClickAction(DarkModeClickAction(this))
+        binding2.settingsButton.setClickAction(DarkModeClickAction(this))
         // The label starts from the stored mode, which is read once when the view is created.
-        binding2.btnDarkMode.setValue(g_2.n0(observedViewModel.generalSettingsManager.currentMode()))
+        binding2.settingsButton.setValue(g_2.n0(settingsViewModel.generalSettingsManager.mode))
     }
 
     /**
@@ -39,7 +41,7 @@ class GeneralSettingsFragment : BaseBindingFragment<FormSettingsBinding, General
      */
     override fun onNavResult(result: NavResult) {
         when (result) {
-            is DarkModeBottomSheetResult -> binding2.btnDarkMode.setValue(g_2.n0(result.darkModeType))
+            is DarkModeBottomSheetResult -> binding2.settingsButton.setValue(g_2.n0(result.darkModeType))
         }
     }
 }
