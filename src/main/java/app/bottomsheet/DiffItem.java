@@ -3,7 +3,10 @@ package app.bottomsheet;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface DiffItem {
-    Object getChangePayload(Object other);
+    default Object getChangePayload(Object other) {
+        DefaultImpls.getChangePayload(this, other);
+        return null;
+    }
 
     boolean isContentsSameAs(Object other);
 

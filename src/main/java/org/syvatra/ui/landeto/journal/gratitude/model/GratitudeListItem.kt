@@ -21,12 +21,12 @@ sealed class GratitudeListItem : DiffItem {
          * Identity is settled by areItemsTheSame, so only these fields decide whether a row is
          * redrawn.
          */
-        override fun areContentsTheSame(other: Any): Boolean =
+        override fun isContentsSameAs(other: Any): Boolean =
             this === other || other is GratitudeModel &&
                 title == other.title && content == other.content && created == other.created
 
         // An entry is identified by its id together with its owner.
-        override fun areItemsTheSame(other: Any): Boolean =
+        override fun isSameItemAs(other: Any): Boolean =
             this === other || other is GratitudeModel && id == other.id && userId == other.userId
     }
 
@@ -35,10 +35,10 @@ sealed class GratitudeListItem : DiffItem {
      */
     data class GratitudeHeader(val date: LocalDate) : GratitudeListItem() {
 
-        override fun areContentsTheSame(other: Any): Boolean =
+        override fun isContentsSameAs(other: Any): Boolean =
             this === other || other is GratitudeHeader && date == other.date
 
-        override fun areItemsTheSame(other: Any): Boolean =
+        override fun isSameItemAs(other: Any): Boolean =
             this === other || other is GratitudeHeader && date == other.date
     }
 
