@@ -2,14 +2,14 @@ package landeto;
 
 import android.os.Bundle;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 
 /**
  * Navigation to the appointment detail screen, carrying only the id.
  */
-public final class AppointmentDetailScreen implements s_2 {
+public final class AppointmentDetailScreen implements NavDirections {
   public final long appointmentId;
 
   public AppointmentDetailScreen(long appointmentId) {
@@ -17,14 +17,14 @@ public final class AppointmentDetailScreen implements s_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle bundle = new Bundle();
     bundle.putLong("appointmentId", this.appointmentId);
     return bundle;
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.appointment_detail_screen;
   }
 

@@ -3,7 +3,7 @@ package landeto;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import zd.i_2;
 /**
  * Navigation to the gratitude create sheet, with its starter as the only argument.
  */
-public final class GratitudeCreateBottomSheetDirections implements s_2 {
+public final class GratitudeCreateBottomSheetDirections implements NavDirections {
   public final GratitudeCreateBottomSheetFragmentStarter starter;
 
   public final int actionId;
@@ -27,7 +27,7 @@ public final class GratitudeCreateBottomSheetDirections implements s_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle bundle = new Bundle();
     // The branch is chosen by the declared starter type, so it is the same for every instance.
     // Enums are Serializable and take the second branch.
@@ -42,7 +42,7 @@ public final class GratitudeCreateBottomSheetDirections implements s_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return actionId;
   }
 

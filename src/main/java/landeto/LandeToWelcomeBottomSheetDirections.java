@@ -3,7 +3,7 @@ package landeto;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import zd.i_2;
 /**
  * Navigation to the vault welcome sheet, passing the given starter under the key "starter".
  */
-public final class LandeToWelcomeBottomSheetDirections implements s_2 {
+public final class LandeToWelcomeBottomSheetDirections implements NavDirections {
   public final LandeToWelcomeBottomSheetStarter starter;
 
   public final int actionId;
@@ -27,7 +27,7 @@ public final class LandeToWelcomeBottomSheetDirections implements s_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle bundle = new Bundle();
     // The test looks at the declared class, not the value, so the same branch is taken on every
     // call.
@@ -42,7 +42,7 @@ public final class LandeToWelcomeBottomSheetDirections implements s_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return actionId;
   }
 

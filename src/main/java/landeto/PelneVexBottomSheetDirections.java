@@ -3,7 +3,7 @@ package landeto;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import org.syvatra.ui.landeto.journal.microblog.create.title.PelneVexTitleBottom
 
 import zd.i_2;
 
-public final class PelneVexBottomSheetDirections implements s_2 {
+public final class PelneVexBottomSheetDirections implements NavDirections {
   public final PelneVexTitleBottomSheetFragmentStarter starter;
 
   public final int actionId;
@@ -27,7 +27,7 @@ public final class PelneVexBottomSheetDirections implements s_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle bundle = new Bundle();
     // Parcelable is checked first, so a type implementing both is written with putParcelable.
     if (Parcelable.class.isAssignableFrom(PelneVexTitleBottomSheetFragmentStarter.class)) {
@@ -43,7 +43,7 @@ public final class PelneVexBottomSheetDirections implements s_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return actionId;
   }
 

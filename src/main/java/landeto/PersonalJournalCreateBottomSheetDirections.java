@@ -3,7 +3,7 @@ package landeto;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import org.syvatra.ui.landeto.journal.personal.create.title.PersonalJournalCreat
 
 import zd.i_2;
 
-public final class PersonalJournalCreateBottomSheetDirections implements s_2 {
+public final class PersonalJournalCreateBottomSheetDirections implements NavDirections {
   public final PersonalJournalCreateTitleBottomSheetFragmentStarter starter;
 
   public final int actionId;
@@ -27,7 +27,7 @@ public final class PersonalJournalCreateBottomSheetDirections implements s_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle bundle = new Bundle();
     // Decided by the starter's declared type: Parcelable takes priority, Serializable is the
     // fallback, and otherwise every call throws.
@@ -42,7 +42,7 @@ public final class PersonalJournalCreateBottomSheetDirections implements s_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return actionId;
   }
 

@@ -3,7 +3,7 @@ package sr;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import org.syvatra.ui.landeto.journal.personal.create.title.PersonalJournalCreat
 
 import zd.i_2;
 
-public final class PersonalJournalCreateTitleBottomSheetArgs implements s_2 {
+public final class PersonalJournalCreateTitleBottomSheetArgs implements NavDirections {
 
     public final PersonalJournalCreateTitleBottomSheetFragmentStarter starter;
     public final int actionId;
@@ -27,7 +27,7 @@ public final class PersonalJournalCreateTitleBottomSheetArgs implements s_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         // Parcelable wins when the type is both. Serializable is used only otherwise. Both tests
         // check the class, not the value.
@@ -59,7 +59,7 @@ public final class PersonalJournalCreateTitleBottomSheetArgs implements s_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // Always personal_journal_create_title_bottom_sheet, the value set in the constructor.
         return actionId;
     }

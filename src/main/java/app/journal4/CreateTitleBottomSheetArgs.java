@@ -3,7 +3,7 @@ package app.journal4;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 

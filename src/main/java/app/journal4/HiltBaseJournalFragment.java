@@ -15,7 +15,7 @@ import app.bottomsheet.BaseFragment;
 
 import bc.GeneratedComponentManager;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for the journal fragment. The component manager is created at most once per fragment,

@@ -2,7 +2,7 @@ package app.journal4;
 
 import android.os.Bundle;
 
-import c1.NavDirections;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.a0_2;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import org.syvatra.ui.landeto.journal.personal.create.content.PersonalJournalCreateContentBottomSheetFragmentStarter;
 import org.jetbrains.annotations.NotNull;

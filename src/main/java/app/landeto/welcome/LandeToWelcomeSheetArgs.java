@@ -9,11 +9,11 @@ import java.io.Serializable;
 
 import org.syvatra.ui.landeto.welcomesheet.LandeToWelcomeBottomSheetStarter;
 
-import c1.e_2;
+import androidx.navigation.NavArgs;
 
 import zd.i_2;
 
-public final class LandeToWelcomeSheetArgs implements e_2 {
+public final class LandeToWelcomeSheetArgs implements NavArgs {
     public final LandeToWelcomeBottomSheetStarter starter;
 
     public LandeToWelcomeSheetArgs(LandeToWelcomeBottomSheetStarter starter) {

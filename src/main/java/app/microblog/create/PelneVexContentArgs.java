@@ -3,7 +3,7 @@ package app.microblog.create;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import zd.i_2;
 /**
  * Navigation to the content sheet; actionId is constant, so equality and hash use only starter.
  */
-public final class PelneVexContentArgs implements s_2 {
+public final class PelneVexContentArgs implements NavDirections {
     public final PelneVexContentBottomSheetFragmentStarter starter;
     public final int actionId = R.id.micro_blog_create_content_bottom_sheet;
 
@@ -44,7 +44,7 @@ public final class PelneVexContentArgs implements s_2 {
         return i_2.a(this.starter, ((PelneVexContentArgs) obj).starter);
     }
 
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The choice depends on the declared starter class, and Parcelable wins when the class
         // implements both.
@@ -60,7 +60,7 @@ public final class PelneVexContentArgs implements s_2 {
         return bundle;
     }
 
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.activity.e_2;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -18,7 +18,7 @@ import zd.i_2;
  * Navigation action to R.id.success_bottom_sheet carrying a SuccessBottomSheetStarter under the
  * "starter" key.
  */
-public final class SuccessBottomSheetAction implements s_2 {
+public final class SuccessBottomSheetAction implements NavDirections {
     public final int actionId = R.id.success_bottom_sheet;
     public final SuccessBottomSheetStarter starter;
 
@@ -33,12 +33,12 @@ public final class SuccessBottomSheetAction implements s_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is tried first, so a type implementing both interfaces is stored with
         // putParcelable. A type implementing neither fails here, when the bundle is built, not at
