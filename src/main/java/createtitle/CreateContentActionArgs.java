@@ -42,7 +42,7 @@ public final class CreateContentActionArgs implements NavDirections {
         if (Parcelable.class.isAssignableFrom(PersonalJournalCreateContentBottomSheetFragmentStarter.class)) {
             bundle.putParcelable("starter", starter);
         } else if (Serializable.class.isAssignableFrom(PersonalJournalCreateContentBottomSheetFragmentStarter.class)) {
-            bundle.putSerializable("starter", (Serializable) starter);
+            bundle.putSerializable("starter", (Serializable) (Object) starter);
         } else {
             // This depends on the class only, so an unsupported type throws on every call.
             throw new UnsupportedOperationException(PersonalJournalCreateContentBottomSheetFragmentStarter.class.getName() + " must implement Parcelable or Serializable or must"

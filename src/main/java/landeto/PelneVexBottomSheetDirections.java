@@ -33,7 +33,7 @@ public final class PelneVexBottomSheetDirections implements NavDirections {
     if (Parcelable.class.isAssignableFrom(PelneVexTitleBottomSheetFragmentStarter.class)) {
       bundle.putParcelable("starter", starter);
     } else if (Serializable.class.isAssignableFrom(PelneVexTitleBottomSheetFragmentStarter.class)) {
-      bundle.putSerializable("starter", ((Serializable) starter));
+      bundle.putSerializable("starter", ((Serializable) (Object) starter));
     } else {
       // Reached only if the starter type is neither Parcelable nor Serializable, and then on every
       // call.

@@ -34,7 +34,7 @@ public final class PersonalJournalCreateBottomSheetDirections implements NavDire
     if (Parcelable.class.isAssignableFrom(PersonalJournalCreateTitleBottomSheetFragmentStarter.class)) {
       bundle.putParcelable("starter", starter);
     } else if (Serializable.class.isAssignableFrom(PersonalJournalCreateTitleBottomSheetFragmentStarter.class)) {
-      bundle.putSerializable("starter", ((Serializable) starter));
+      bundle.putSerializable("starter", ((Serializable) (Object) starter));
     } else {
       throw new UnsupportedOperationException(i_2.j(PersonalJournalCreateTitleBottomSheetFragmentStarter.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
     }

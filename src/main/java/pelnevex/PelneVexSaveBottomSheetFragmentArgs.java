@@ -50,7 +50,7 @@ public final class PelneVexSaveBottomSheetFragmentArgs implements NavDirections 
         if (Parcelable.class.isAssignableFrom(PelneVexSaveBottomSheetFragmentStarter.class)) {
             bundle.putParcelable("starter", this.starter);
         } else if (Serializable.class.isAssignableFrom(PelneVexSaveBottomSheetFragmentStarter.class)) {
-            bundle.putSerializable("starter", (Serializable) this.starter);
+            bundle.putSerializable("starter", (Serializable) (Object) this.starter);
         } else {
             throw new UnsupportedOperationException(Intrinsics.stringPlus(PelneVexSaveBottomSheetFragmentStarter.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }

@@ -34,7 +34,7 @@ public final class PersonalJournalCreateTitleBottomSheetArgs implements NavDirec
         if (Parcelable.class.isAssignableFrom(PersonalJournalCreateTitleBottomSheetFragmentStarter.class)) {
             __result.putParcelable("starter", (Parcelable) this.starter);
         } else if (Serializable.class.isAssignableFrom(PersonalJournalCreateTitleBottomSheetFragmentStarter.class)) {
-            __result.putSerializable("starter", (Serializable) this.starter);
+            __result.putSerializable("starter", (Serializable) (Object) this.starter);
         } else {
             throw new UnsupportedOperationException(PersonalJournalCreateTitleBottomSheetFragmentStarter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

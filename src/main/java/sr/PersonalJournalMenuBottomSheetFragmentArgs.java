@@ -11,7 +11,7 @@ import org.syvatra.ui.landeto.journal.personal.menu.PersonalJournalMenuBottomShe
 
 import zd.i_2;
 
-public final class PersonalJournalMenuBottomSheetFragmentArgs implements c1.e_2 {
+public final class PersonalJournalMenuBottomSheetFragmentArgs implements androidx.navigation.NavArgs {
 
     public final PersonalJournalMenuBottomSheetFragmentStarter starter;
 

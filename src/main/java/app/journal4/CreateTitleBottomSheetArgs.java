@@ -43,7 +43,7 @@ public final class CreateTitleBottomSheetArgs implements NavDirections {
                 throw new UnsupportedOperationException(PersonalJournalCreateTitleBottomSheetFragmentStarter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
-            bundle.putSerializable("starter", (Serializable)this.starter);
+            bundle.putSerializable("starter", (Serializable) (Object) this.starter);
         }
 
         return bundle;

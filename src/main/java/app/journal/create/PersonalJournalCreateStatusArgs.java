@@ -42,7 +42,7 @@ public final class PersonalJournalCreateStatusArgs implements NavDirections {
     if (Parcelable.class.isAssignableFrom(PersonalJournalCreateStatusBottomSheetFragmentStarter.class)) {
       bundle.putParcelable("starter", this.starter);
     } else if (Serializable.class.isAssignableFrom(PersonalJournalCreateStatusBottomSheetFragmentStarter.class)) {
-      bundle.putSerializable("starter", (Serializable) this.starter);
+      bundle.putSerializable("starter", (Serializable) (Object) this.starter);
     } else {
       throw new UnsupportedOperationException(
         PersonalJournalCreateStatusBottomSheetFragmentStarter.class.getName() +

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.a0_2;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed navigation arguments for the journal detail screen. Equality and hash depend on journalId
  * alone.
  */
-public final class PersonalJournalDetailFragmentArgs implements NavigationArgs {
+public final class PersonalJournalDetailFragmentArgs implements NavArgs {
   public static final PersonalJournalDetailFragmentArgs.Parser parser = new PersonalJournalDetailFragmentArgs.Parser();
   public final long journalId;
 

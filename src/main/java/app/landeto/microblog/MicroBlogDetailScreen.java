@@ -7,7 +7,7 @@ import org.syvatra.R;
 /**
  * Passes the post id as a long under "microBlogId"; equality and hash use only that id.
  */
-public final class MicroBlogDetailScreen implements c1.s_2 {
+public final class MicroBlogDetailScreen implements androidx.navigation.NavDirections {
   public final long microBlogId;
 
   public MicroBlogDetailScreen(long microBlogId) {
@@ -15,12 +15,12 @@ public final class MicroBlogDetailScreen implements c1.s_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.micro_blog_detail_screen;
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle result = new Bundle();
     // The receiver must read this with getLong under the same key.
     result.putLong("microBlogId", this.microBlogId);

@@ -12,7 +12,7 @@ import org.syvatra.ui.landeto.journal.microblog.create.title.PelneVexTitleBottom
  * Fixed-argument screen: the starter is always Create.INSTANCE, so all instances compare equal and
  * share one hash.
  */
-public final class PelneVexTitleScreen implements c1.s_2 {
+public final class PelneVexTitleScreen implements androidx.navigation.NavDirections {
   public final PelneVexTitleBottomSheetFragmentStarter starter;
 
   public final int actionId;
@@ -23,19 +23,19 @@ public final class PelneVexTitleScreen implements c1.s_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return actionId;
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle result = new Bundle();
     // The type check on the declared starter class tries Parcelable before Serializable; if it is
     // neither, the method throws.
     if (Parcelable.class.isAssignableFrom(PelneVexTitleBottomSheetFragmentStarter.class)) {
       result.putParcelable("starter", (Parcelable) this.starter);
     } else if (Serializable.class.isAssignableFrom(PelneVexTitleBottomSheetFragmentStarter.class)) {
-      result.putSerializable("starter", (Serializable) this.starter);
+      result.putSerializable("starter", (Serializable) (Object) this.starter);
     } else {
       throw new UnsupportedOperationException(PelneVexTitleBottomSheetFragmentStarter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
     }

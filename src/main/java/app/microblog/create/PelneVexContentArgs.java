@@ -51,7 +51,7 @@ public final class PelneVexContentArgs implements NavDirections {
         if (Parcelable.class.isAssignableFrom(PelneVexContentBottomSheetFragmentStarter.class)) {
             bundle.putParcelable("starter", (Parcelable) this.starter);
         } else if (Serializable.class.isAssignableFrom(PelneVexContentBottomSheetFragmentStarter.class)) {
-            bundle.putSerializable("starter", (Serializable) this.starter);
+            bundle.putSerializable("starter", (Serializable) (Object) this.starter);
         } else {
             // Reached only when the starter class implements neither interface, and then every
             // call fails.

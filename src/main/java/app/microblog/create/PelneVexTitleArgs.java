@@ -14,7 +14,7 @@ import zd.i_2;
 /**
  * Arguments of the title sheet; equality and hash depend only on starter.
  */
-public final class PelneVexTitleArgs implements c1.e_2 {
+public final class PelneVexTitleArgs implements androidx.navigation.NavArgs {
 
     public final PelneVexTitleBottomSheetFragmentStarter starter;
 

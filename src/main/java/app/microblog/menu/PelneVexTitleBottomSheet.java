@@ -62,7 +62,7 @@ public final class PelneVexTitleBottomSheet implements NavDirections {
                 throw new UnsupportedOperationException(PelneVexTitleBottomSheetFragmentStarter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
-            bundle.putSerializable("starter", (Serializable) this.starter);
+            bundle.putSerializable("starter", (Serializable) (Object) this.starter);
         }
 
         return bundle;

@@ -16,7 +16,7 @@ import zd.i_2;
  * Navigation arguments for the sheet: one required, non-null starter stored under the "starter"
  * bundle key.
  */
-public final class GratitudeCreateAdditionalBottomSheetArgs implements c1.e_2 {
+public final class GratitudeCreateAdditionalBottomSheetArgs implements androidx.navigation.NavArgs {
     public final GratitudeCreateAdditionalBottomSheetFragmentStarter starter;
 
     public GratitudeCreateAdditionalBottomSheetArgs(GratitudeCreateAdditionalBottomSheetFragmentStarter gratitudeCreateAdditionalBottomSheetFragmentStarter) {
