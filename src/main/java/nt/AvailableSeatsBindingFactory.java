@@ -27,7 +27,7 @@ public final class AvailableSeatsBindingFactory extends FunctionReference implem
 
 
         public AvailableSeatsBindingFactory() {
-                super(3, ItemAvailableSeatsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemAvailableSeatsBinding;");
+                super(3, ItemAvailableSeatsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemAvailableSeatsBinding;", 0);
         }
 
         @Override

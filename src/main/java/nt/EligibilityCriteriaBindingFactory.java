@@ -27,7 +27,7 @@ public final class EligibilityCriteriaBindingFactory extends FunctionReference i
 
 
         public EligibilityCriteriaBindingFactory() {
-                super(3, ItemCriteriaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemCriteriaBinding;");
+                super(3, ItemCriteriaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemCriteriaBinding;", 0);
         }
 
         @Override
