@@ -50,16 +50,15 @@ public final class Trials {
         return ((Number) user.get("id")).longValue();
     }
 
-    /** Every trial with the user's application; a status keeps those applied to with it, a place orders by nearest centre. */
+    /** Every trial with the user's application; "active" keeps those still recruiting, "inactive" the ended ones, a place orders by nearest centre. */
     private Object nearby(Request request) {
         long userId = user(request);
         String status = request.query.get("status");
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> trial : backend.collection("trials")) {
-            Map<String, Object> shown = forUser(trial, userId);
-            Object application = shown.get("userApplication");
-            if (status == null || (application != null && status.equals(((Map<?, ?>) application).get("currentStatus")))) {
-                found.add(shown);
+            boolean ended = LocalDate.parse((String) trial.get("endDate")).isBefore(LocalDate.now());
+            if (status == null || "all".equals(status) || ("active".equals(status) && !ended) || ("inactive".equals(status) && ended)) {
+                found.add(forUser(trial, userId));
             }
         }
         String latitude = request.query.get("latitude");

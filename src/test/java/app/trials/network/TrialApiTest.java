@@ -1,6 +1,8 @@
 package app.trials.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import app.trial2.ApplicationProgress;
 import app.trial2.ApplicationStatus;
@@ -11,6 +13,7 @@ import backend.Backend;
 import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
@@ -78,8 +81,13 @@ public class TrialApiTest {
         assertEquals(Long.valueOf(1L), virtual.getTrials().get(0).demographicQuestionnaireId);
         assertEquals(1, virtual.getSurveys().size());
 
-        List<TrialResponseBody> nearBerlin = trials.getNearbyTrials(1L, 52.5, 13.4, null).blockingGet();
+        List<TrialResponseBody> nearBerlin = trials.getNearbyTrials(1L, 52.5, 13.4, "all").blockingGet();
         assertEquals(2L, nearBerlin.get(0).id);
+        List<TrialResponseBody> recruiting = trials.getNearbyTrials(1L, null, null, "active").blockingGet();
+        List<TrialResponseBody> ended = trials.getNearbyTrials(1L, null, null, "inactive").blockingGet();
+        assertEquals(2, recruiting.size() + ended.size());
+        recruiting.forEach(trial -> assertFalse(trial.endDate.isBefore(LocalDate.now())));
+        ended.forEach(trial -> assertTrue(trial.endDate.isBefore(LocalDate.now())));
         assertEquals("Hand Speed at Home", trials.getTrial(1L, 2L).blockingGet().name);
     }
 
@@ -94,7 +102,6 @@ public class TrialApiTest {
 
         TrialResponseBody trial = trials.getTrial(1L, 1L).blockingGet();
         assertEquals(application.id, trial.userApplication.id);
-        assertEquals(1, trials.getNearbyTrials(1L, null, null, "pending").blockingGet().size());
         assertEquals(409, refusal(() -> trials.submitApplication(1L, body).blockingGet()).code());
     }
 
