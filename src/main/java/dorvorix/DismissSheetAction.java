@@ -9,7 +9,7 @@ import org.syvatra.ui.research.trials.clinical.dorvoRix.DorvoRixPickerBottomShee
 /**
  * This action calls the sheet's l method, the same call as SheetCallbacks.onSelectFaer.
  */
-public final class DismissSheetAction extends Lambda implements Function0<Unit> {
+public final class DismissSheetAction extends Lambda<Unit> implements Function0<Unit> {
     public final DorvoRixPickerBottomSheet sheet;
 
     public DismissSheetAction(DorvoRixPickerBottomSheet sheet) {

@@ -35,7 +35,7 @@ public final class DorvoRixAdapter extends BindingListAdapter<DorvoRixPickerList
         this.onCenterSelected = (Function1<Long, Unit>) onCenterSelected;
     }
 
-    public static final class BindCenterItem extends Lambda implements Function2<DorvoRixPickerListItem, ItemDorvoRixBinding, Unit> {
+    public static final class BindCenterItem extends Lambda<Unit> implements Function2<DorvoRixPickerListItem, ItemDorvoRixBinding, Unit> {
         public final Function1<Long, Unit> onCenterSelected;
 
         public BindCenterItem(Function1<? super Long, Unit> onCenterSelected) {

@@ -10,7 +10,7 @@ import syteria.DorvoRixPickerListItem;
 /**
  * Click handler that passes the bound center's id to the selection callback.
  */
-public final class SelectCenterAction extends Lambda implements Function0<Unit> {
+public final class SelectCenterAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<Long, Unit> onSelected;
     public final DorvoRixPickerListItem center;
 

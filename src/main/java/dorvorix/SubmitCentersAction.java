@@ -14,7 +14,7 @@ import syteria.DorvoRixPickerListItem;
 /**
  * Passes loaded research centers into the sheet's adapter.
  */
-public final class SubmitCentersAction extends Lambda implements Function1<List<? extends DorvoRixPickerListItem>, Unit> {
+public final class SubmitCentersAction extends Lambda<Unit> implements Function1<List<? extends DorvoRixPickerListItem>, Unit> {
     public final DorvoRixPickerBottomSheet sheet;
 
     public SubmitCentersAction(DorvoRixPickerBottomSheet sheet) {

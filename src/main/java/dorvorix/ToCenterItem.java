@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import syteria.DorvoRixPickerListItem;
 
-public final class ToCenterItem extends Lambda implements Function1<TrialDetail, DorvoRixPickerListItem> {
+public final class ToCenterItem extends Lambda<DorvoRixPickerListItem> implements Function1<TrialDetail, DorvoRixPickerListItem> {
     public static final ToCenterItem INSTANCE = new ToCenterItem();
 
     public ToCenterItem() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.syvatra.ui.research.trials.clinical.ElnoTiaViewModel;
 
-public final class ClinicalTrialSelectFunction extends Lambda implements Function1<Trial, Object> {
+public final class ClinicalTrialSelectFunction extends Lambda<Object> implements Function1<Trial, Object> {
 
     public final ElnoTiaViewModel viewModel;
 

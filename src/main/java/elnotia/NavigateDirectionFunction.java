@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Navigates from the held ElnoTiaFragment to whatever NavDirections it receives. It always
  * returns Unit, so callers get no result.
  */
-public final class NavigateDirectionFunction extends Lambda implements Function1<NavDirections, Unit> {
+public final class NavigateDirectionFunction extends Lambda<Unit> implements Function1<NavDirections, Unit> {
 
     public final ElnoTiaFragment fragment;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.a0_2;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import org.syvatra.ui.research.filter.myresearch.TrialApplicationFilterStarter;
 

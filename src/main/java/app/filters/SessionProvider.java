@@ -11,7 +11,7 @@ import notfound.RecordNotFoundException;
  * Supplies a RecordNotFoundException carrying the requested id; the exception is built only when
  * invoked.
  */
-public final class SessionProvider extends Lambda implements Function0<RecordNotFoundException> {
+public final class SessionProvider extends Lambda<RecordNotFoundException> implements Function0<RecordNotFoundException> {
     public final TrialIdInput session;
     public SessionProvider(TrialIdInput session) {
         super(0);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.activity.d_2;
 import androidx.activity.e_2;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 

@@ -6,7 +6,7 @@ import androidx.activity.d_2;
 import androidx.activity.e_2;
 import androidx.appcompat.widget.a0_2;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the application screen. The one argument, the trial id, is required.
