@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import zd.FunctionReference;
 
 /**
  * Bound reference to TrialListAdapter.submitList. The list is passed through unchanged, and the

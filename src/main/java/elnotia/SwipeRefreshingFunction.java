@@ -2,7 +2,7 @@ package elnotia;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import zd.FunctionReference;
 
 import org.syvatra.view.FASwipeRefreshLayout;
 

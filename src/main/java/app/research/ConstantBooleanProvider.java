@@ -10,8 +10,8 @@ public final class ConstantBooleanProvider extends Lambda implements Function0 {
     public final boolean value;
 
     public ConstantBooleanProvider(boolean z) {
-        this.value = z;
         super(0);
+        this.value = z;
     }
 
     @Override // kotlin.jvm.functions.Function0

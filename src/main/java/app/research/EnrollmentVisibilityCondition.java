@@ -17,10 +17,10 @@ public final class EnrollmentVisibilityCondition extends Lambda implements Funct
     public final ResearchListState surveys;
 
     public EnrollmentVisibilityCondition(List<TrialItem> list, List<TrialItem> list2, ResearchListState researchListState) {
+        super(0);
         this.appliedTrials = list;
         this.enrolledTrials = list2;
         this.surveys = researchListState;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -11,7 +11,7 @@ import org.syvatra.view.FASwipeRefreshLayout;
  */
 public final class SwipeRefreshSetter extends FunctionReferenceImpl implements Function1 {
     public SwipeRefreshSetter(Object obj) {
-        super(1, obj, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+        super(1, obj, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
