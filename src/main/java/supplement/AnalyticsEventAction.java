@@ -8,12 +8,12 @@ import com.bumptech.glide.f_2;
 
 import org.syvatra.ui.supplement.create.CreateSupplementFragment;
 
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Records the add-note analytics event, then builds CreateLocalNoteBottomSheetDirections for the

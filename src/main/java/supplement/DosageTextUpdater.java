@@ -9,12 +9,12 @@ import c6.DosageUnitRes;
 import org.syvatra.R;
 import org.syvatra.ui.supplement.create.CreateSupplementFragment;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Formats a Dosage as quantity plus unit title and writes it into tvDosage.

@@ -11,12 +11,12 @@ import app.medication.DosageFrequency;
 import org.syvatra.R;
 import org.syvatra.ui.supplement.create.CreateSupplementFragment;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Formats a DosageFrequency as "<count phrase> <period>" text in tvFrequency.

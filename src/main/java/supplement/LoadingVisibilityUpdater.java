@@ -6,11 +6,11 @@ import app.binding2.CreateSupplementBinding;
 
 import org.syvatra.ui.supplement.create.CreateSupplementFragment;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the loading cover while the loading flag is true and removes it otherwise.

@@ -2,11 +2,11 @@ package supplement;
 
 import org.syvatra.view.FAInputButton;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zd.FunctionReference;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to FAInputButton.setText. Unlike the title binding, it has no null check, so

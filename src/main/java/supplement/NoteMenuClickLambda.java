@@ -1,12 +1,12 @@
 package supplement;
 
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.syvatra.ui.appointment.detail.model.NoteModel;
 import org.syvatra.ui.appointment.notemenu.LocalNoteMenuBottomSheetStarter;
 import org.syvatra.ui.supplement.create.CreateSupplementFragment;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Note row click handler. It opens the local note menu sheet for the clicked note, passing the

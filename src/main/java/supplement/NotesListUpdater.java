@@ -10,12 +10,12 @@ import java.util.List;
 
 import org.syvatra.ui.supplement.create.CreateSupplementFragment;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Feeds the notes into the adapter and shows the notes header only when there is something to

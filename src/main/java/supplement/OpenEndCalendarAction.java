@@ -2,16 +2,16 @@ package supplement;
 
 import com.bumptech.glide.f_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import org.syvatra.ui.bottomsheet.CalendarStarter;
 import org.syvatra.ui.supplement.create.CreateSupplementFragment;
 
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Builds calendar directions starting at today's date. The "calendar_end" key is the only

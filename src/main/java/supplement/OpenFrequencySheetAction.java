@@ -7,11 +7,11 @@ import com.bumptech.glide.f_2;
 import org.syvatra.R;
 import org.syvatra.ui.supplement.create.CreateSupplementFragment;
 
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Takes no view-model state. Only the select_frequency_bottom_sheet id and the fragment are passed

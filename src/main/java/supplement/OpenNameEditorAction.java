@@ -2,12 +2,12 @@ package supplement;
 
 import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
 
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the current supplement name to the side-effect channel as a SupplementAdded effect.

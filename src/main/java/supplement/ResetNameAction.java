@@ -2,11 +2,11 @@ package supplement;
 
 import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
 
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the SupplementDismissed side effect. It does not itself change supplementName.

@@ -2,12 +2,12 @@ package supplement;
 
 import org.syvatra.view.toolbar.ToolbarSecondary;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zd.FunctionReference;
 import zd.Intrinsics;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to ToolbarSecondary.setTitle. The receiver must be a ToolbarSecondary, or invoke

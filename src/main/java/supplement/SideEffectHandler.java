@@ -1,13 +1,13 @@
 package supplement;
 
 import app.analytics.AnalyticsEvent;
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.syvatra.R;
 import org.syvatra.ui.common.SuccessBottomSheetStarter;
 import org.syvatra.ui.supplement.create.CreateSupplementFragment;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles side effects for the create-supplement screen. Dismissed and added are acted on; any

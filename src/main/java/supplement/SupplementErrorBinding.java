@@ -4,12 +4,12 @@ import app.error.AppError;
 
 import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zd.FunctionReference;
 import zd.Intrinsics;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to CreateSupplementViewModel.showError. The receiver must be that view model, or

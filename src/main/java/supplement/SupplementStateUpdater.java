@@ -1,6 +1,6 @@
 package supplement;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.medication.Supplement;
 
@@ -8,11 +8,11 @@ import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
 
 import t5.NoWhenBranchException;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Copies a loaded Supplement into the view model's editable fields and picks the matching tab.

@@ -2,11 +2,11 @@ package supplement;
 
 import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
 
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 
 import zd.FunctionReference;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference named switchToPast. invoke writes PAST to selectedTab directly.

@@ -7,12 +7,12 @@ import app.binding2.CreateSupplementBinding;
 
 import org.syvatra.ui.supplement.create.CreateSupplementFragment;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Keeps the toggle group's checked button in step with the selected tab.

@@ -2,7 +2,7 @@ package torvifen;
 
 import app.medication.Dosage;
 import app.medication.DosageFrequency;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public final class SupplementPlan {
     public final Dosage dosage;

@@ -1,10 +1,10 @@
 package torvifen;
 
 import function.Supplier2;
-import streams.UseCase;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Supplies a sync UseCase that takes no input. SupplementsProvider implements it.
  */
-public interface SupplementSyncUseCase extends Supplier2<UseCase> {
+public interface SupplementSyncUseCase extends Supplier2<Completable> {
 }

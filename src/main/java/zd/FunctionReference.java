@@ -16,6 +16,10 @@ public abstract class FunctionReference {
         this(arity, null, owner, name, signature, flags);
     }
 
+    public FunctionReference(int arity, Object receiver, Class<?> owner, String name, String signature) {
+        this(arity, receiver, owner, name, signature, 0);
+    }
+
     public FunctionReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
         this.arity = arity;
         this.receiver = receiver;

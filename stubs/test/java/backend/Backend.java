@@ -89,6 +89,7 @@ public final class Backend {
     public final Appointments appointments;
     public final Learn learn;
     public final Journals journals;
+    public final Supplements supplements;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
 
@@ -108,6 +109,7 @@ public final class Backend {
         appointments = new Appointments(this);
         learn = new Learn(this);
         journals = new Journals(this);
+        supplements = new Supplements(this);
     }
 
     public void route(String method, String pathPattern, Handler handler) {

@@ -6,12 +6,12 @@ import java.util.List;
 import app.content.SupplementDao;
 import app.medication.SupplementNote;
 import app.model.mapping.ModelToEntityMapper;
-import lazy.Unit;
-import nd.CollectionsKt;
-import qb.TransactionWithoutReturn;
-import yd.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import com.squareup.sqldelight.TransactionWithoutReturn;
+import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transaction body that saves each note in the list. An empty list saves nothing.

@@ -1,11 +1,11 @@
 package app.supplements;
 
 import app.medication.Supplement;
-import lazy.Unit;
-import qb.TransactionWithoutReturn;
-import yd.Function1;
+import kotlin.Unit;
+import com.squareup.sqldelight.TransactionWithoutReturn;
+import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transaction body that inserts a single supplement.

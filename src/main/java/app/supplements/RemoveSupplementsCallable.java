@@ -2,7 +2,7 @@ package app.supplements;
 
 import java.util.concurrent.Callable;
 
-import lazy.Unit;
+import kotlin.Unit;
 import zd.Intrinsics;
 
 /**

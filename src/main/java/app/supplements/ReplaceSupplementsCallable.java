@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.medication.Supplement;
-import lazy.Unit;
-import qb.Transacter;
+import kotlin.Unit;
+import com.squareup.sqldelight.Transacter;
 import zd.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class ReplaceSupplementsCallable implements Callable {
         Intrinsics.checkNotNullParameter(supplements, "$supplements");
         // Under Kotlin's default-argument convention, mask 1 marks the first argument as
         // defaulted, so the false passed here is not used.
-        Transacter.DefaultImpls.transaction$default(repository.writer, false, new ReplaceSupplementsTransaction(repository, entityId, supplements), 1, null);
+        repository.writer.transaction(false, new ReplaceSupplementsTransaction(repository, entityId, supplements));
         return Unit.INSTANCE;
     }
 }

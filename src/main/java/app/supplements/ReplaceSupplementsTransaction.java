@@ -6,12 +6,12 @@ import java.util.List;
 import app.content.SupplementDao2;
 import app.medication.Supplement;
 import app.model.mapping.ExtendedModelMapper;
-import lazy.Unit;
-import nd.CollectionsKt;
-import qb.TransactionWithoutReturn;
-import yd.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import com.squareup.sqldelight.TransactionWithoutReturn;
+import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deletes by entityId and then inserts the given supplements, all inside the caller's transaction.

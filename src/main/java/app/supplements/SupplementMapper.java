@@ -2,7 +2,7 @@ package app.supplements;
 
 import app.content.Supplement;
 import app.model.mapping.ExtendedModelMapper;
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 import zd.FunctionReference;
 import zd.Intrinsics;
 

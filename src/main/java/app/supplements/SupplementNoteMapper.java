@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.content.SupplementNote;
 import app.model.mapping.ModelToEntityMapper;
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 import zd.FunctionReference;
 import zd.Intrinsics;
 
@@ -24,6 +24,6 @@ public final class SupplementNoteMapper extends FunctionReference implements Fun
         // Fails fast on a null receiver, even though toModel itself is not called.
         Objects.requireNonNull((ModelToEntityMapper) this.receiver);
         // The mapper's toModel, inlined: copies the stored note into the domain model
-        return new app.medication.SupplementNote(p0.id, p0.supplementId, p0.date, p0.amount, p0.note);
+        return new app.medication.SupplementNote(p0.id, p0.supplementId, p0.text, p0.createdAt, p0.updatedAt);
     }
 }

@@ -4,7 +4,7 @@ import app.content.SupplementDao2;
 import app.doctors.ActionRunner;
 import app.medication.Supplement;
 import app.model.mapping.ExtendedModelMapper;
-import oc.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import zd.Intrinsics;
 
 public final class SupplementRepository implements NoteMapperBase {

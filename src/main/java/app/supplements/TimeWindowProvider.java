@@ -1,8 +1,8 @@
 package app.supplements;
 
 import app.error4.RecordNotFoundException;
-import yd.Function0;
-import zd.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the RecordNotFoundException only when invoked, and returns it rather than throwing it.

@@ -2,10 +2,10 @@ package app.supplements2;
 
 import app.medication.Drug;
 import app.model.mapping.DrugMapper;
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 import org.syvatra.data.supplements.entity.response.DrugResponse;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import zd.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declared as a reference to DrugMapper.toModel, but invoke builds the Drug itself.
@@ -23,6 +23,6 @@ public final class DrugResponseMapper extends FunctionReference implements Funct
         // Fails fast when no mapper is bound.
         drugMapper.getClass();
         // Only id and name carry over from the response into the Drug.
-        return new Drug(drugResponse.id, drugResponse.name);
+        return new Drug(drugResponse.getId(), drugResponse.getName());
     }
 }

@@ -2,7 +2,7 @@ package app.supplements2;
 
 import app.model.mapping.DrugMapper;
 import app.util.AppUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import torvifen.DrugListUseCase;
 import torvifen.DrugSearchInput;
 import supplementservice.UserNotesRepository;
@@ -23,7 +23,7 @@ public final class DrugsUseCase implements DrugListUseCase {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final io.reactivex.rxjava3.core.Single<java.util.List<? extends app.medication.Drug>> apply2(DrugSearchInput obj) {
         DrugSearchInput drugSearchInput = (DrugSearchInput) obj;
         // query is mutable and unchecked, and its value is read when apply runs.
         return AppUtils.transformItems(this.supplementsService.search(drugSearchInput.query), new DrugResponseMapper(this.drugMapper));

@@ -5,7 +5,7 @@ import app.supplements.NoteMapperBase;
 import app.supplements.NoteSourceRepository;
 import converters.ResponseConverter;
 import app.mapping3.SwitchMapper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import torvifen.SupplementSyncUseCase;
 import supplementservice.UserNotesRepository;
 import transcoding.DateUtils;

@@ -8,7 +8,7 @@ import chaining.FlatMapObservable;
 import chaining.SwitchObservable;
 import converters.ResponseConverter;
 import app.mapping3.ActionMapper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import torvifen.ProfileRequest;
 import torvifen.SupplementsUseCase;
 import supplementservice.UserNotesRepository;

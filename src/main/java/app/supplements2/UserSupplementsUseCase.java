@@ -5,7 +5,7 @@ import app.callback.CallbackDispatcher;
 import app.data.store.LocalStore;
 import app.supplements.NoteMapperBase;
 import observables.ObservableMap;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import torvifen.ObserveUserSupplementsInput;
 import torvifen.SupplementsByTypeUseCase;
 import transforms.MapObservable;

@@ -1,8 +1,8 @@
 package app.model.mapping;
 
-import entities.SupplementNoteEntity;
 
-import medication.SupplementNote;
+
+import app.medication.SupplementNote;
 
 import zd.i_2;
 
@@ -11,9 +11,9 @@ public final class ModelToEntityMapper {
   /**
    * Copies every supplement note field unchanged into the stored entity.
    */
-  public final SupplementNoteEntity toEntity(SupplementNote model) {
+  public final app.content.SupplementNote toEntity(SupplementNote model) {
     i_2.e(model, "model");
-    return new SupplementNoteEntity(model.id, model.supplementId, model.text, model.createdAt,
+    return new app.content.SupplementNote(model.id, model.supplementId, model.text, model.createdAt,
         model.updatedAt);
   }
 }

@@ -10,7 +10,7 @@ import navigation.NavDirections;
 import org.syvatra.R;
 import org.syvatra.ui.appointment.createnote.CreateNoteBottomSheetStarter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions to the create-note sheet, carrying the starter in the arguments under the

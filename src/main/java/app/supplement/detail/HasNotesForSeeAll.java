@@ -1,12 +1,12 @@
 package app.supplement.detail;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 import org.syvatra.ui.appointment.detail.model.NoteModel;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True when at least one note exists; this decides whether the see-all button is shown.

@@ -1,16 +1,16 @@
 package app.supplement.detail;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.appointment.detail.model.NoteModel;
 import org.syvatra.ui.appointment.notemenu.NoteMenuBottomSheetStarter;
 import org.syvatra.ui.appointment.notes.NoteUiType;
 import org.syvatra.ui.supplement.detail.SupplementDetailFragment;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the note menu for one tapped note, scoped to the supplement currently shown.

@@ -2,16 +2,16 @@ package app.supplement.detail;
 
 import app.analytics.AnalyticsEvent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.appointment.createnote.CreateNoteBottomSheetStarter;
 import org.syvatra.ui.appointment.notes.NoteUiType;
 import org.syvatra.ui.supplement.detail.SupplementDetailFragment;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Add-note action. It logs an analytics event first, then navigates to the create-note sheet for

@@ -9,18 +9,18 @@ import app.binding2.SupplementDetailBinding;
 
 import converters.StatusConverter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import mappers.DosageUnitMapper;
 
 import org.syvatra.ui.supplement.detail.SupplementDetailFragment;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import transcoding.DateUtils;
 

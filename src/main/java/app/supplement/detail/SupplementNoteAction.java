@@ -1,13 +1,13 @@
 package app.supplement.detail;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.appointment.notes.NoteUiType;
 import org.syvatra.ui.supplement.detail.SupplementDetailFragment;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigates from the fragment with a ColumnAdapterHolder built around a SupplementNote for the

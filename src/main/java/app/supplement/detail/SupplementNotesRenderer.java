@@ -10,16 +10,16 @@ import app.binding2.SupplementDetailBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.supplement.detail.SupplementDetailFragment;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows or hides the notes title, list and see-all button together, all on the same non-empty

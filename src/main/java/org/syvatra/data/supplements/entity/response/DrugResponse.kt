@@ -1,7 +1,7 @@
 package org.syvatra.data.supplements.entity.response
 
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required: the generated adapter throws if either is missing or null.

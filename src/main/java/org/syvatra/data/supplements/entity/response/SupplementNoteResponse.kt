@@ -2,8 +2,8 @@ package org.syvatra.data.supplements.entity.response
 
 import java.time.LocalDateTime
 
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All six fields are required. The dates are parsed by whatever LocalDateTime adapter the Moshi

@@ -5,8 +5,8 @@ import java.time.LocalDate
 import app.medication.DosageUnit
 import app.medication.FrequencyPeriod
 
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * end is the only optional field: it may be absent or null. notes must be present, though an empty

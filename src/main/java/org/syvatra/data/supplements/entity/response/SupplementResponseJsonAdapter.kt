@@ -5,14 +5,14 @@ import java.time.LocalDate
 import app.medication.DosageUnit
 import app.medication.FrequencyPeriod
 
-import lb.JsonAdapter
-import lb.JsonReader
-import lb.JsonWriter
-import lb.Moshi
-import lb.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import nb.Util.missingProperty
-import nb.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 internal class SupplementResponseJsonAdapter(
     moshi: Moshi

@@ -5,10 +5,10 @@ import java.util.Objects;
 import app.medication.Drug;
 import app.supplement.DrugResultMapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import zd.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function-reference form of DrugResultMapper.toModel, turning a domain Drug into the UI

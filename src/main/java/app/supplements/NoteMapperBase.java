@@ -1,0 +1,7 @@
+package app.supplements;
+
+/**
+ * The supplement store that the use cases hold (SupplementRepository).
+ */
+public interface NoteMapperBase {
+}
