@@ -14,7 +14,7 @@ import zd.i_2;
  * Pairs a starter with R.id.create_supplement_screen. Equality and hashing use only starter,
  * because screenId is the same for every instance.
  */
-public final class CreateSupplementScreen implements c1.s_2 {
+public final class CreateSupplementScreen implements androidx.navigation.NavDirections {
     public final CreateSupplementStarter starter;
     public final int screenId;
 
@@ -48,14 +48,14 @@ public final class CreateSupplementScreen implements c1.s_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is tried first, so a starter type that implements both is stored with
         // putParcelable.
         if (Parcelable.class.isAssignableFrom(CreateSupplementStarter.class)) {
             bundle.putParcelable("starter", this.starter);
         } else if (Serializable.class.isAssignableFrom(CreateSupplementStarter.class)) {
-            bundle.putSerializable("starter", (Serializable) this.starter);
+            bundle.putSerializable("starter", (Serializable) (Object) this.starter);
         } else {
             // No bundle is returned when the starter type is neither Parcelable nor Serializable.
             throw new UnsupportedOperationException(i_2.j(CreateSupplementStarter.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
@@ -64,7 +64,7 @@ public final class CreateSupplementScreen implements c1.s_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.screenId;
     }
 }

@@ -14,7 +14,7 @@ import zd.i_2;
 /**
  * Arguments for the detail menu sheet. When built by fromBundle, starter is always non-null.
  */
-public final class SupplementDetailMenuBottomSheetArgs implements c1.e_2 {
+public final class SupplementDetailMenuBottomSheetArgs implements androidx.navigation.NavArgs {
     public static final ArgsFactory Companion = new ArgsFactory();
     public final SupplementDetailMenuStarter starter;
 

@@ -3,7 +3,7 @@ package supplement;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -37,7 +37,7 @@ public final class CreateLocalNoteBottomSheetDirections implements NavDirections
         if (Parcelable.class.isAssignableFrom(CreateLocalNoteBottomSheetStarter.class)) {
             bundle.putParcelable("starter", this.starter);
         } else if (Serializable.class.isAssignableFrom(CreateLocalNoteBottomSheetStarter.class)) {
-            bundle.putSerializable("starter", (Serializable) this.starter);
+            bundle.putSerializable("starter", (Serializable) (Object) this.starter);
         } else {
             throw new UnsupportedOperationException(Intrinsics.stringPlus(CreateLocalNoteBottomSheetStarter.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }

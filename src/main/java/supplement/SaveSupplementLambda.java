@@ -3,7 +3,7 @@ package supplement;
 import app.auth.ServiceFunction;
 import app.binding2.CreateSupplementBinding;
 import collections.CollectionUtils;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import java.time.LocalDate;
 import kotlin.Unit;
@@ -108,7 +108,7 @@ public final class SaveSupplementLambda extends Lambda implements Function0 {
                     endDate = null;
                 } else {
                     if (ordinal != 1) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     Object endValue = viewModel.endDate.getValue();
                     // A missing value throws IllegalArgumentException instead of sending a partial
@@ -167,7 +167,7 @@ public final class SaveSupplementLambda extends Lambda implements Function0 {
                     endDate = null;
                 } else {
                     if (ordinal != 1) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     Object endValue = viewModel.endDate.getValue();
                     if (endValue == null) {

@@ -15,11 +15,11 @@ import app.bottomsheet.ObservingFragment;
 
 import app.support.WorkUtils;
 
-import bc.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.syvatra.ui.supplement.create.CreateSupplementFragment;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import xb.ContextUtils;
 

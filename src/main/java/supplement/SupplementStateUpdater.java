@@ -6,7 +6,7 @@ import app.medication.Supplement;
 
 import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
 
-import t5.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ public final class SupplementStateUpdater extends Lambda implements Function1 {
             supplementTab = SupplementTab.CURRENT;
         } else {
             if (active) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             supplementTab = SupplementTab.PAST;
         }

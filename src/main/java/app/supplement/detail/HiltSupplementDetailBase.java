@@ -13,7 +13,7 @@ import app.support.WorkUtils;
 
 import bindings.ViewBinding;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contexts.ContextUtils;
 
