@@ -2,7 +2,7 @@ package org.syvatra.ui.supplement
 
 import app.bottomsheet.BaseViewModel
 import com.bumptech.glide.h_2
-import jd.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import torvifen.SupplementSyncUseCase
 
 class SupplementsViewModel(
@@ -13,6 +13,6 @@ class SupplementsViewModel(
      * Runs once per view model instance, so configuration changes do not repeat it.
      */
     init {
-        h_2.x0(disposables, h_2.M0(supplementsProvider.execute().o(a_2.c), null, null, 7))
+        h_2.x0(disposables, h_2.M0(supplementsProvider.get().subscribeOn(Schedulers.io()), null, null, 7))
     }
 }
