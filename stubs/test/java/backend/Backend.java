@@ -90,6 +90,7 @@ public final class Backend {
     public final Learn learn;
     public final Journals journals;
     public final Supplements supplements;
+    public final Trials trials;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
 
@@ -110,6 +111,7 @@ public final class Backend {
         learn = new Learn(this);
         journals = new Journals(this);
         supplements = new Supplements(this);
+        trials = new Trials(this);
     }
 
     public void route(String method, String pathPattern, Handler handler) {
