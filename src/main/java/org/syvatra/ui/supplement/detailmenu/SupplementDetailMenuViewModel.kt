@@ -7,9 +7,9 @@ import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
 import dispatch.Dispatcher
 import torvifen.DrugIdInput
-import reactive.StateFlow
-import qu.SendDeletedSideEffect
-import qu.ShowErrorReference
+import app.error.ErrorResult
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import qu.SupplementDetailMenuBottomSheetArgs
 import qu.SupplementDetailMenuSideEffect
 
@@ -23,22 +23,22 @@ class SupplementDetailMenuViewModel(
      * Read once at construction from the saved state, so the id comes back with the handle after
      * the process is recreated.
      */
-    val starter = SupplementDetailMenuBottomSheetArgs.fromSavedStateHandle(
+    val starter = SupplementDetailMenuBottomSheetArgs.fromBundle(
         h_2.W0(savedStateHandle)
     ).starter
-    override val sideEffects: StateFlow<SupplementDetailMenuSideEffect>
-        get() = results.sideEffects
+    override fun getSideEffects(): Observable<SupplementDetailMenuSideEffect> =
+        results.sideEffects
 
     // Deletes the supplement and reports the outcome as a side effect.
     fun remove() {
         // Every call starts its own delete for the same id. Failure posts ShowErrorReference with
         // the error; success posts SendDeletedSideEffect.
         h_2.x0(
-            subscriptions,
+            disposables,
             h_2.M0(
-                repository.dispatch(DrugIdInput(starter.supplementId)),
-                { results.set(ShowErrorReference(it)) },
-                { results.set(SendDeletedSideEffect) },
+                repository.dispatch<Completable>(DrugIdInput(starter.supplementId)),
+                { emitError(it as ErrorResult) },
+                { results.post(SupplementDetailMenuSideEffect.Deleted.INSTANCE) },
                 1
             )
         )
