@@ -15,17 +15,17 @@ internal class FrequencyPickerBottomSheetFragment : BasePickerBottomSheet() {
   private val frequencies = FrequencyPeriod.values()
 
   override fun bindPickers(picker: NumberPicker, secondPicker: NumberPicker) {
-    // This sheet must use the frequency picker layout, or the cast throws ClassCastException.
-    val binding = requireBinding() as FrequencyPickerBinding
+    // The sheet's left picker holds the period and its right picker the quantity.
+    val binding = FrequencyPickerBinding(picker, secondPicker)
     binding.periodPicker.minValue = 0
     binding.periodPicker.maxValue = frequencies.size.dec()
     val values = frequencies.map {
       // The when is exhaustive, so a new FrequencyPeriod fails to compile until it gets a label.
       getString(
         when (it) {
-          FrequencyPeriod.DAILY -> R.string.frequency_period_daily
-          FrequencyPeriod.WEEKLY -> R.string.frequency_period_weekly
-          FrequencyPeriod.MONTHLY -> R.string.frequency_period_monthly
+          FrequencyPeriod.Day -> R.string.frequency_period_daily
+          FrequencyPeriod.Week -> R.string.frequency_period_weekly
+          FrequencyPeriod.Month -> R.string.frequency_period_monthly
         }
       )
     }.toTypedArray()
