@@ -3,8 +3,8 @@ package supplement;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavDirections;
-import runtime.Intrinsics;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -89,6 +89,7 @@ public final class Backend {
     public final Appointments appointments;
     public final Learn learn;
     public final Journals journals;
+    public final Supplements supplements;
     public final Trials trials;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
@@ -109,6 +110,7 @@ public final class Backend {
         appointments = new Appointments(this);
         learn = new Learn(this);
         journals = new Journals(this);
+        supplements = new Supplements(this);
         trials = new Trials(this);
     }
 
