@@ -72,7 +72,7 @@ public final class Logger2 {
         Timber.e(error, message);
     }
 
-    public void error(String message) {
+    public static void error(String message) {
         Timber.e(message);
     }
 

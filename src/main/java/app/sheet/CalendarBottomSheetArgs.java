@@ -48,6 +48,12 @@ public final class CalendarBottomSheetArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"starter\" is marked as non-null but was passed a null value.");
     }
 
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("starter", starter);
+        return bundle;
+    }
+
     @Override
     public final String toString() {
         return androidx.activity.e_2.r("CalendarBottomSheetFragmentArgs(starter=").append(this.starter).append(')').toString();

@@ -65,9 +65,9 @@ public final class CalendarDayBinder implements DayBinder<DayViewHolder> {
         // days outside the selectable range are dimmed
         if (CalendarBottomSheetFragment.isInRange(fragment, day.t)) {
             // Alpha is set in both branches because a recycled cell may still carry the 0.3 dim.
-            container.binding.a().setAlpha(1f);
+            container.TripleViewBinding.getRoot().setAlpha(1f);
         } else {
-            container.binding.a().setAlpha(0.3f);
+            container.TripleViewBinding.getRoot().setAlpha(0.3f);
         }
     }
 }

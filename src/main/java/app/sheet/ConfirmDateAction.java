@@ -14,7 +14,7 @@ import org.syvatra.ui.bottomsheet.CalendarBottomSheetFragment;
  * Confirms the current selection: reports it with the starter's request key, announces it for
  * accessibility, then dismisses.
  */
-public final class ConfirmDateAction extends Lambda implements Function0<Unit> {
+public final class ConfirmDateAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final CalendarBottomSheetFragment fragment;
 
@@ -28,7 +28,7 @@ public final class ConfirmDateAction extends Lambda implements Function0<Unit> {
         timber.log.Timber.Forest.d(Intrinsics.stringPlus("Selected date: ", fragment.selectedDate));
         // The listener runs before dismiss, while the fragment and its starter are still
         // available.
-        fragment.dateSelectListener.onDateSelected(fragment.selectedDate, fragment.getStarter().requestKey);
+        fragment.dateSelectListener.onDateSelected(fragment.selectedDate, fragment.getStarter().getLabel());
         View calendar = fragment.getBinding().calendar;
         String message = fragment.getString(R.string.date_selected,
                 fragment.selectedDate.toString());

@@ -15,7 +15,7 @@ import org.syvatra.ui.bottomsheet.CalendarBottomSheetFragment;
 /**
  * Click handler for a day cell. Dates outside the fragment's range are ignored.
  */
-public final class DateSelectedAction extends Lambda implements Function1<LocalDate, Unit> {
+public final class DateSelectedAction extends Lambda<Unit> implements Function1<LocalDate, Unit> {
 
     public final CalendarBottomSheetFragment fragment;
 

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Dismisses the calendar sheet. invoke casts its target to CalendarBottomSheetFragment.
  */
-public final class DismissReference extends FunctionReferenceImpl implements Function0<Unit> {
+public final class DismissReference extends FunctionReferenceImpl implements Function0 {
     public DismissReference(Object receiver) {
-        super(0, receiver, CalendarBottomSheetFragment.class, "dismiss", "dismiss()V");
+        super(0, receiver, CalendarBottomSheetFragment.class, "dismiss", "dismiss()V", 0);
     }
 
     @Override
     public final Unit invoke() {
-        ((CalendarBottomSheetFragment) u).dismiss();
+        ((CalendarBottomSheetFragment) receiver).dismiss();
         return Unit.INSTANCE;
     }
 }

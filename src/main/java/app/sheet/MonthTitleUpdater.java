@@ -12,7 +12,7 @@ import org.syvatra.ui.bottomsheet.CalendarBottomSheetFragment;
 /**
  * Sets the month title whenever the calendar reports a month, using the fragment's monthFormatter.
  */
-public final class MonthTitleUpdater extends Lambda implements Function1<CalendarMonth, Unit> {
+public final class MonthTitleUpdater extends Lambda<Unit> implements Function1<CalendarMonth, Unit> {
 
     public final CalendarBottomSheetFragment fragment;
 

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Handler for the next button. It runs the same scroll, announce and button steps as the
  * previous-button handler.
  */
-public final class NextClickReference extends FunctionReferenceImpl implements Function0<Unit> {
+public final class NextClickReference extends FunctionReferenceImpl implements Function0 {
     public NextClickReference(Object receiver) {
-        super(0, receiver, CalendarBottomSheetFragment.class, "onNextClicked", "onNextClicked()V");
+        super(0, receiver, CalendarBottomSheetFragment.class, "onNextClicked", "onNextClicked()V", 0);
     }
 
     @Override
     public final Unit invoke() {
-        CalendarBottomSheetFragment calendarBottomSheetFragment = (CalendarBottomSheetFragment) this.u;
+        CalendarBottomSheetFragment calendarBottomSheetFragment = (CalendarBottomSheetFragment) this.receiver;
         CalendarMonth calendarMonth = calendarBottomSheetFragment.getBinding().calendar.q0();
         // Does nothing while the calendar reports no month.
         if (calendarMonth != null) {

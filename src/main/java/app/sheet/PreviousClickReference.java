@@ -15,14 +15,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Moves the calendar and keeps the spoken announcement and month buttons in step with the month
  * shown.
  */
-public final class PreviousClickReference extends FunctionReferenceImpl implements Function0<Unit> {
+public final class PreviousClickReference extends FunctionReferenceImpl implements Function0 {
     public PreviousClickReference(Object receiver) {
-        super(0, receiver, CalendarBottomSheetFragment.class, "onPreviousClicked", "onPreviousClicked()V");
+        super(0, receiver, CalendarBottomSheetFragment.class, "onPreviousClicked", "onPreviousClicked()V", 0);
     }
 
     @Override
     public final Unit invoke() {
-        CalendarBottomSheetFragment calendarBottomSheetFragment = (CalendarBottomSheetFragment) this.u;
+        CalendarBottomSheetFragment calendarBottomSheetFragment = (CalendarBottomSheetFragment) this.receiver;
         CalendarMonth calendarMonth = calendarBottomSheetFragment.getBinding().calendar.q0();
         // Does nothing while the calendar reports no month.
         if (calendarMonth != null) {

@@ -20,7 +20,7 @@ import org.syvatra.ui.bottomsheet.CalendarBottomSheetFragment;
 /**
  * Reacts to loading the dates that have records.
  */
-public final class StateResultHandler extends Lambda implements Function2<LoadStatus, Outcome<List<LocalDate>>, Unit> {
+public final class StateResultHandler extends Lambda<Unit> implements Function2<LoadStatus, Outcome<List<LocalDate>, ErrorResult>, Unit> {
     public final CalendarBottomSheetFragment fragment;
 
     public StateResultHandler(final CalendarBottomSheetFragment fragment) {
@@ -29,15 +29,15 @@ public final class StateResultHandler extends Lambda implements Function2<LoadSt
     }
 
     @Override
-    public final Unit invoke(LoadStatus state, Outcome<List<LocalDate>> result) {
+    public final Unit invoke(LoadStatus state, Outcome<List<LocalDate>, ErrorResult> result) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(result, "result");
         switch (state) {
-            case Loading:
+            case LOADING:
                 fragment.getBinding().progress.setVisibility(View.VISIBLE);
-                fragment.getBinding().progress.e();
+                fragment.getBinding().progress.show();
                 break;
-            case Success: {
+            case SUCCESS: {
                 List<LocalDate> value = result.value;
                 // A success without a value is treated as an error, not as an empty list.
                 if (value == null)
@@ -48,11 +48,11 @@ public final class StateResultHandler extends Lambda implements Function2<LoadSt
                 fragment.getBinding().calendar.s0();
                 break;
             }
-            case Error: {
+            case ERROR: {
                 // Assumes the error is an ErrorResult. The user sees a toast and the cause is
                 // logged.
                 ErrorResult error = (ErrorResult) result.getError();
-                fragment.showToast(error.getDetails().messageRes);
+                fragment.showToast(error.getDetails().code);
                 timber.log.Timber.Forest.e(error.getCause(), "Error while loading dates for records");
                 break;
             }

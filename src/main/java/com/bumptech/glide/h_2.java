@@ -161,6 +161,12 @@ public final class h_2 {
         return C(source, scope, action);
     }
 
+    /** B with the default error mapping. */
+    public static <T> Disposable D(Single<T> source, app.state.UiState scope,
+            Function2<? super app.state.LoadStatus, ? super app.state.Outcome<T, app.error.ErrorResult>, kotlin.Unit> action) {
+        return B(source, scope, null, action);
+    }
+
     private static <T> autodispose2.AutoDisposeConverter<T> autoDispose(app.state.UiState.Wrapped scope) {
         return autodispose2.AutoDispose.autoDisposable(
                 autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(scope.owner));

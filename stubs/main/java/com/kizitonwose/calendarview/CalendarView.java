@@ -126,6 +126,13 @@ public class CalendarView extends RecyclerView {
         return months.get(position);
     }
 
+    /** Redraws every month. */
+    public void s0() {
+        if (getAdapter() != null) {
+            getAdapter().notifyDataSetChanged();
+        }
+    }
+
     /** Jumps to the month. */
     public void u0(YearMonth month) {
         int position = indexOf(month);

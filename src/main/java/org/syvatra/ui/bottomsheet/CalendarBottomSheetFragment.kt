@@ -15,9 +15,9 @@ import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.time.temporal.WeekFields
 import logging.Logger2
-import operators.ActionResultFlow
-import operators.ResultFlow
-import reactive.AppointmentTypesResult
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally as ActionResultFlow
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn as ResultFlow
+import io.reactivex.rxjava3.core.Single as AppointmentTypesResult
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.sheet.BaseCalendarBottomSheetFragment
 import app.sheet.CalendarBottomSheetArgs
@@ -30,11 +30,11 @@ import app.sheet.NextClickReference
 import app.sheet.PreviousClickReference
 import app.sheet.StateResultHandler
 import app.state.UiState
-import uithread.UiSchedulers
-import views.setClickAction
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as UiSchedulers
+import app.binding.setClickAction
 import java.util.Locale
 
-class CalendarBottomSheetFragment : BaseCalendarBottomSheetFragment(){
+class CalendarBottomSheetFragment : BaseCalendarBottomSheetFragment<CalendarBottomSheetBinding>(){
 
     companion object {
 
@@ -59,17 +59,18 @@ class CalendarBottomSheetFragment : BaseCalendarBottomSheetFragment(){
     }
 
     private val args: CalendarBottomSheetArgs by navArgs()
-    private val starter by lazy { args.starter }
+    private val viewBinding get() = binding2
+    val starter by lazy { args.starter }
     private val defaultDate by lazy { starter.defaultDate ?: LocalDate.now() }
     private val minDate by lazy { starter.minDate ?: LocalDate.now().minusYears(10) }
     private val maxDate by lazy { starter.maxDate ?: LocalDate.now().plusYears(2) }
     private val defaultMonth by lazy { YearMonth.from(defaultDate) }
     private val minMonth by lazy { YearMonth.from(minDate) }
     private val maxMonth by lazy { YearMonth.from(maxDate) }
-    private var selectedDate: LocalDate = LocalDate.now()
-    private var selectedDates: List<LocalDate> = listOf()
-    val monthTitleFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault())
-    private var dateSelectListener: DateSelectListener? = null
+    @JvmField var selectedDate: LocalDate = LocalDate.now()
+    @JvmField var selectedDates: List<LocalDate> = listOf()
+    @JvmField val monthFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault())
+    @JvmField var dateSelectListener: DateSelectListener? = null
     private var datesSource: DatesSource? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -103,10 +104,10 @@ class CalendarBottomSheetFragment : BaseCalendarBottomSheetFragment(){
         super.onViewCreated(view, savedInstanceState)
         val binding = viewBinding as CalendarBottomSheetBinding
 
-        binding.btnClose.setClickAction(DismissReference(this))
+        binding.btnClose.setClickAction(DismissReference(this) as () -> Unit)
         binding.btnSelect.setClickAction(ConfirmDateAction(this))
-        binding.btnNextMonth.setClickAction(PreviousClickReference(this))
-        binding.btnPrevMonth.setClickAction(NextClickReference(this))
+        binding.btnNextMonth.setClickAction(PreviousClickReference(this) as () -> Unit)
+        binding.btnPrevMonth.setClickAction(NextClickReference(this) as () -> Unit)
 
         // Rotate the week so it starts on the locale's first day
         val firstDayOfWeek = WeekFields.of(Locale.getDefault()).firstDayOfWeek
@@ -130,7 +131,7 @@ class CalendarBottomSheetFragment : BaseCalendarBottomSheetFragment(){
 
         datesSource?.let {
             val err = it.getDates()
-            val mapped = err.map(Schedulers.io)
+            val mapped = err.subscribeOn(Schedulers.io())
             val flow = ResultFlow(mapped, UiSchedulers.mainThread())
             val hooked = ActionResultFlow(flow, SharedCallback(this, 5))
 
@@ -144,7 +145,7 @@ class CalendarBottomSheetFragment : BaseCalendarBottomSheetFragment(){
         updateMonthButtons(defaultMonth)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): CalendarBottomSheetBinding {
         return CalendarBottomSheetBinding.inflate(inflater)
     }
 

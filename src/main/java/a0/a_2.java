@@ -1,0 +1,31 @@
+package a0;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Colour lookups (ContextCompat).
+ */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    /** The colour state list of a colour resource. */
+    public static ColorStateList b(Context context, int colorRes) {
+        return ContextCompat.getColorStateList(context, colorRes);
+    }
+
+    public static final class d_2 {
+
+        private d_2() {
+        }
+
+        /** The colour of a colour resource. */
+        public static int a(Context context, int colorRes) {
+            return ContextCompat.getColor(context, colorRes);
+        }
+    }
+}
