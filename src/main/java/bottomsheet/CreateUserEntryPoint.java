@@ -1,7 +1,7 @@
 package bottomsheet;
 
 /**
- * The component returned by HiltBaseBottomSheetFragment.d() is cast to this type.
+ * Hilt entry point, cast from the fragment component to inject the create-user sheet.
  */
 public interface CreateUserEntryPoint {
     void inject();

@@ -35,7 +35,7 @@ public abstract class HiltBaseBottomSheetFragment<B extends androidx.viewbinding
         // Both onAttach overloads may run, so the flag keeps injection to once per instance.
         if (!injected) {
             injected = true;
-            CreateUserEntryPoint entryPoint = (CreateUserEntryPoint) d();
+            CreateUserEntryPoint entryPoint = (CreateUserEntryPoint) generatedComponent();
             // The cast verifies the concrete fragment type before injection.
             CreateUserBottomSheetFragment fragment = (CreateUserBottomSheetFragment) this;
             entryPoint.inject();
@@ -65,7 +65,7 @@ public abstract class HiltBaseBottomSheetFragment<B extends androidx.viewbinding
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            CreateUserEntryPoint entryPoint = (CreateUserEntryPoint) d();
+            CreateUserEntryPoint entryPoint = (CreateUserEntryPoint) generatedComponent();
             // The cast verifies the concrete fragment type before injection.
             CreateUserBottomSheetFragment fragment = (CreateUserBottomSheetFragment) this;
             entryPoint.inject();

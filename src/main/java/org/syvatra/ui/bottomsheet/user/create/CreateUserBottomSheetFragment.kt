@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import bottomsheet.HiltBaseBottomSheetFragment
 import databinding.FragmentCreateUserBottomSheetBinding
 import app.di.RegistrationScreen
-import extensions.setClickAction
+import app.binding.setClickAction
 import org.syvatra.domain.profile.model.UserType
 import org.syvatra.ui.auth.registration.RegistrationUIFlow
 
@@ -20,15 +20,15 @@ class CreateUserBottomSheetFragment : HiltBaseBottomSheetFragment<FragmentCreate
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.btnCreateUser.setClickAction {
+        binding2.btnCreateUser.setClickAction {
             // dismiss() commits asynchronously, so the sheet is still attached when the nav
             // controller is looked up below.
             dismiss()
             findNavController().run {
                 navigate(
                     RegistrationScreen(
-                        flow = RegistrationUIFlow.NewUser(2),
-                        userType = UserType.Faer
+                        RegistrationUIFlow.NewUser(2),
+                        UserType.Faer
                     )
                 )
             }
