@@ -3,14 +3,14 @@ package app.notemenu;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
 import org.syvatra.R;
 import org.syvatra.ui.appointment.createnote.CreateNoteBottomSheetStarter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions to the create-note sheet. Equality and hash use only the starter, because
