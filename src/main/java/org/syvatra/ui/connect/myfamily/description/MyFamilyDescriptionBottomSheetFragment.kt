@@ -7,12 +7,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.syvatra.databinding.FragmentConnectMyFamilyDescriptionBottomSheetBinding
 import toolbar.action.ToolbarCallback
 import ui.hilt.base.HiltBottomSheetFragment
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 @AndroidEntryPoint
-class MyFamilyDescriptionBottomSheetFragment : HiltBottomSheetFragment() {
+class MyFamilyDescriptionBottomSheetFragment : HiltBottomSheetFragment<ViewBinding>() {
 
-    override val sheetMode: Int = 1
+    override val sheetMode = app.bottomsheet.BottomSheetMode.values()[1]
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
