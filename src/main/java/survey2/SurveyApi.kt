@@ -5,8 +5,8 @@ import retrofit2.http.POST
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-import oc.a_2
-import oc.o_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import org.syvatra.data.survey.entity.request.SurveyRequestBody
 import org.syvatra.data.survey.entity.response.AnsweredSurveyResponse
@@ -22,8 +22,8 @@ interface SurveyApi {
         @Path("userId") userId: Long,
         @Path("surveyId") surveyId: Long,
         @Body data: SurveyRequestBody
-    ): a_2
+    ): Completable
 
     @GET("/v1/users/{userId}/surveys/answered")
-    fun getAnsweredSurveys(@Path("userId") userId: Long): o_2<List<AnsweredSurveyResponse>>
+    fun getAnsweredSurveys(@Path("userId") userId: Long): Single<List<AnsweredSurveyResponse>>
 }

@@ -90,6 +90,7 @@ public final class Backend {
     public final Learn learn;
     public final Journals journals;
     public final Trials trials;
+    public final Studies studies;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
 
@@ -110,6 +111,7 @@ public final class Backend {
         learn = new Learn(this);
         journals = new Journals(this);
         trials = new Trials(this);
+        studies = new Studies(this);
     }
 
     public void route(String method, String pathPattern, Handler handler) {

@@ -41,7 +41,7 @@ public final class Trials {
 
     /** The user the {userId} segment names: the caller, or one the caller registered as a dependent. */
     @SuppressWarnings("unchecked")
-    private long user(Request request) {
+    long user(Request request) {
         Map<String, Object> me = backend.accounts.currentUser(request);
         Map<String, Object> user = backend.find("users", request.id("userId"));
         if (user != me && !((List<Object>) me.getOrDefault("proxyToIds", List.of())).contains(user.get("id"))) {

@@ -1,12 +1,12 @@
 package app.questionnaire.api
 
-import kv.Body
-import kv.GET
-import kv.POST
-import kv.Path
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
-import oc.a_2
-import oc.o_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import org.syvatra.data.questionnaire.entity.request.QuestionnaireRequestBody
 import org.syvatra.data.questionnaire.entity.response.QuestionnaireResponseBody
@@ -21,7 +21,7 @@ interface QuestionnaireApi {
     fun fetchQuestionnaire(
         @Path("userId") userId: Long,
         @Path("questionnaireId") questionnaireId: Long
-    ): o_2<QuestionnaireResponseBody>
+    ): Single<QuestionnaireResponseBody>
 
     /**
      * Posts data as the request body to the same user and questionnaire path used by
@@ -32,6 +32,6 @@ interface QuestionnaireApi {
         @Path("userId") userId: Long,
         @Path("questionnaireId") questionnaireId: Long,
         @Body data: QuestionnaireRequestBody
-    ): a_2
+    ): Completable
 
 }

@@ -1,13 +1,13 @@
 package org.syvatra.data.survey.entity.request
 
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Pairs one question string with its answers. Both are required.
  */
 @JsonClass(generateAdapter = true)
-internal class SurveyAnswersBody(
+class SurveyAnswersBody(
     @Json(name = "question")
     val question: String,
     @Json(name = "answer")

@@ -1,11 +1,11 @@
 package org.syvatra.data.survey.entity.request
 
-import lb.JsonAdapter
-import lb.JsonReader
-import lb.JsonWriter
-import lb.Moshi
-import lb.Types
-import nb.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 internal class SurveyRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<SurveyRequestBody>() {
 

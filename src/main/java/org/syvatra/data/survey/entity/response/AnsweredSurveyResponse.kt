@@ -1,14 +1,14 @@
 package org.syvatra.data.survey.entity.response
 
 import java.time.LocalDateTime
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The Moshi instance must supply an adapter for LocalDateTime to read answeredAt.
  */
 @JsonClass(generateAdapter = true)
-internal class AnsweredSurveyResponse(
+class AnsweredSurveyResponse(
     @Json(name = "id")
     val id: Long,
     @Json(name = "title")
