@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.a0_2;
 
-import c1.e_2;
+import androidx.navigation.NavArgs;
 
-public final class OptOutFragmentArgs implements e_2 {
+public final class OptOutFragmentArgs implements NavArgs {
 
   public final long applicationId;
   public OptOutFragmentArgs(long applicationId) {

@@ -2,8 +2,8 @@ package picker;
 
 import androidx.appcompat.widget.a0_2;
 
-import j$.time.Month;
-import j$.time.Year;
+import java.time.Month;
+import java.time.Year;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import app.units.LengthUnit;
 
 import app.units.WeightUnit;
 
-import lazy.Pair;
+import kotlin.Pair;
 
-import text.StringBuilders;
+import androidx.activity.StringBuilders;
 
 import zd.Intrinsics;
 

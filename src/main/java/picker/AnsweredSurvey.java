@@ -1,6 +1,6 @@
 package picker;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import zd.Intrinsics;
 

@@ -2,7 +2,7 @@ package picker;
 
 import java.util.List;
 
-import text.StringBuilders;
+import androidx.activity.StringBuilders;
 
 import zd.Intrinsics;
 

@@ -2,7 +2,7 @@ package survey;
 
 import picker.Answer;
 
-import internal.Intrinsics;
+import zd.Intrinsics;
 
 public final class Question {
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import c1.NavDirections;
+import androidx.navigation.NavDirections;
 import org.syvatra.R;
 import org.syvatra.ui.common.pickers.MonthYearPickerStarter;
 import zd.Intrinsics;

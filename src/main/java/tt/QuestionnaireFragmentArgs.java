@@ -2,7 +2,7 @@ package tt;
 
 import android.os.Bundle;
 
-import c1.NavArgs;
+import androidx.navigation.NavArgs;
 import zd.Intrinsics;
 
 public final class QuestionnaireFragmentArgs implements NavArgs {

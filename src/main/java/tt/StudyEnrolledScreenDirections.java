@@ -2,7 +2,7 @@ package tt;
 
 import android.os.Bundle;
 
-import c1.NavDirections;
+import androidx.navigation.NavDirections;
 import org.syvatra.R;
 
 public final class StudyEnrolledScreenDirections implements NavDirections {

@@ -18,4 +18,11 @@ public final class StringBuilders {
     public static StringBuilder of(String start) {
         return new StringBuilder(start);
     }
+
+    /** Ends a data class's toString: the last value, then the closing character. */
+    public static String appendAndClose(StringBuilder builder, Object value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.bottomsheet.DiffItem;
 

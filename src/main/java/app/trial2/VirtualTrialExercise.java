@@ -1,8 +1,8 @@
 package app.trial2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import jvminternal.Intrinsics;
+import zd.Intrinsics;
 
 import app.study.StudyType;
 

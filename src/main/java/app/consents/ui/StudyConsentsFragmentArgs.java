@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.a0_2;
 
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the study consents screen. applicationId is required and has no default

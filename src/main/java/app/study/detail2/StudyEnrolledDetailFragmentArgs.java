@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.a0_2;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed navigation arguments for the enrolled study screen. Equality and hash depend on
  * applicationId alone.
  */
-public final class StudyEnrolledDetailFragmentArgs implements NavigationArgs {
+public final class StudyEnrolledDetailFragmentArgs implements NavArgs {
   public static final StudyEnrolledDetailFragmentArgs.Parser parser = new StudyEnrolledDetailFragmentArgs.Parser();
   public final long applicationId;
 

@@ -12,7 +12,7 @@ import org.syvatra.ui.research.trials.TrialApplicationSubmittedBottomSheetStarte
  * Directions to the application-submitted sheet; the action id is fixed, so equality compares only
  * the starter.
  */
-public final class ApplicationSubmittedSheetDirections implements c1.s_2 {
+public final class ApplicationSubmittedSheetDirections implements androidx.navigation.NavDirections {
     public final int actionId;
     public final TrialApplicationSubmittedBottomSheetStarter starter;
 
@@ -22,7 +22,7 @@ public final class ApplicationSubmittedSheetDirections implements c1.s_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is checked first, so a type that is both is stored as Parcelable under
         // "starter".
@@ -38,7 +38,7 @@ public final class ApplicationSubmittedSheetDirections implements c1.s_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

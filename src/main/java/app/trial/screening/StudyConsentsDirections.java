@@ -7,7 +7,7 @@ import org.syvatra.R;
 /**
  * Directions to the consents screen, passing the application id under "applicationId".
  */
-public final class StudyConsentsDirections implements c1.s_2 {
+public final class StudyConsentsDirections implements androidx.navigation.NavDirections {
     public final long applicationId;
 
     public StudyConsentsDirections(long j) {
@@ -15,14 +15,14 @@ public final class StudyConsentsDirections implements c1.s_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("applicationId", this.applicationId);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.study_consents_screen;
     }
 

@@ -12,7 +12,7 @@ import org.syvatra.ui.research.trials.virtual.study.screening.StudyScreeningStar
 /**
  * Navigation arguments for the screening screen; equality and hash use only the starter.
  */
-public final class StudyScreeningArgs implements c1.e_2 {
+public final class StudyScreeningArgs implements androidx.navigation.NavArgs {
 
     public static final StudyScreeningArgsFactory factory = new StudyScreeningArgsFactory();
     public final StudyScreeningStarter starter;

@@ -8,6 +8,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class e_2 {
+    /** The change payload of a list item whose other contents stay the same. */
+    public static final Object v = new Object();
+
     private e_2() {
     }
 
