@@ -91,6 +91,7 @@ public final class Backend {
     public final Journals journals;
     public final Supplements supplements;
     public final Trials trials;
+    public final Studies studies;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
 
@@ -112,6 +113,7 @@ public final class Backend {
         journals = new Journals(this);
         supplements = new Supplements(this);
         trials = new Trials(this);
+        studies = new Studies(this);
     }
 
     public void route(String method, String pathPattern, Handler handler) {
