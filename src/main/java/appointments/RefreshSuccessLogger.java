@@ -18,7 +18,7 @@ public final class RefreshSuccessLogger extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        lv.a_2.a.a("Refresh appointments success");
+        logging.Logger2.instance.log("Refresh appointments success");
         return m_2.a;
     }
 }

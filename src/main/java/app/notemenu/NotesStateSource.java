@@ -1,6 +1,6 @@
 package app.notemenu;
 
-import app.viewstate.ViewState;
+import state.ViewState;
 
 import java.util.List;
 
