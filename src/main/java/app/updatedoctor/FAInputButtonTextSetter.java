@@ -14,6 +14,6 @@ public final class FAInputButtonTextSetter extends kotlin.jvm.internal.FunctionR
   public final Object invoke(Object p1) {
     String text = (String) p1;
     ((FAInputButton) this.receiver).setText(text);
-    return md.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

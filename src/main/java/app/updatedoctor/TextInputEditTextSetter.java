@@ -9,8 +9,8 @@ public final class TextInputEditTextSetter extends kotlin.jvm.internal.FunctionR
   @Override
   public final Object invoke(Object p1) {
     CharSequence text = (CharSequence) p1;
-    ((TextInputEditText) u).setText(text);
-    return md.m_2.a;
+    ((TextInputEditText) this.receiver).setText(text);
+    return kotlin.Unit.INSTANCE;
   }
 
   public TextInputEditTextSetter(Object object) {
