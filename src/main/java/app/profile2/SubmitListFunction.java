@@ -8,20 +8,20 @@ import app.userlist.UserListAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function bound to a UserListAdapter receiver. Each call passes the list to submitList and
  * returns Unit.
  */
-public final class SubmitListFunction extends h_2 implements Function1 {
+public final class SubmitListFunction extends FunctionReferenceImpl implements Function1 {
    public SubmitListFunction(Object receiver) {
-      super(1, receiver, UserListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+      super(1, receiver, UserListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
    }
 
    public final Object invoke(Object value) {
       List list = (List)value;
-      ((UserListAdapter)this.u).submitList(list);
+      ((UserListAdapter)this.receiver).submitList(list);
       return Unit.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ public final class FacebookUpdatedLambda extends Lambda<Unit> implements Functio
     @Override
     public final Unit invoke() {
         // Logs the attachment through its string form; a null attachment is logged as "null".
-        lv.a_2.a.a(Intrinsics.stringPlus("User Facebook account updated with ", this.attachment));
+        logging.Logger2.instance.log(Intrinsics.stringPlus("User Facebook account updated with ", this.attachment));
         return Unit.INSTANCE;
     }
 }

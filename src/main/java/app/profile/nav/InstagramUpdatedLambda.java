@@ -18,7 +18,7 @@ public final class InstagramUpdatedLambda extends Lambda<Unit> implements Functi
     @Override
     public final Unit invoke() {
         // Logs the tag through its string form; a null tag is logged as "null".
-        lv.a_2.a.a(Intrinsics.stringPlus("User Instagram account updated with ", this.tag));
+        logging.Logger2.instance.log(Intrinsics.stringPlus("User Instagram account updated with ", this.tag));
         return Unit.INSTANCE;
     }
 }

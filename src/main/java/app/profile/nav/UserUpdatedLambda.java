@@ -18,7 +18,7 @@ public final class UserUpdatedLambda extends Lambda<Unit> implements Function0<U
     @Override
     public final Unit invoke() {
         // Logs the update through its string form; a null update is logged as "null".
-        lv.a_2.a.a(Intrinsics.stringPlus("User updated with ", this.update));
+        logging.Logger2.instance.log(Intrinsics.stringPlus("User updated with ", this.update));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.settings.nav;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import logging.AppLog;
+import logging.Logger2;
 import kotlin.jvm.internal.Lambda;
 
 public final class LogRefreshSuccessAction extends Lambda<Unit> implements Function0<Unit> {
@@ -17,7 +17,7 @@ public final class LogRefreshSuccessAction extends Lambda<Unit> implements Funct
 
     @Override
     public final Unit invoke() {
-        AppLog.instance.debug("Refresh My Profile success");
+        Logger2.instance.log("Refresh My Profile success");
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReference;
 
 public final class RefreshingSetterRef extends FunctionReference implements Function1 {
     public RefreshingSetterRef(Object obj) {
-        super(1, obj, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+        super(1, obj, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V", 0);
     }
 
     @Override
