@@ -8,5 +8,5 @@ import syteria.DorvoRixPickerListItem;
  * Provides picker list items for research centers, wrapped in i_2.
  */
 public interface ResearchCentersSource {
-    oc.i_2<List<DorvoRixPickerListItem>> getResearchCenters();
+    io.reactivex.rxjava3.core.Observable<List<DorvoRixPickerListItem>> getResearchCenters();
 }

@@ -9,9 +9,9 @@ import java.util.List;
  * Read-only streams for the trials screen: view state, list items and loading flag.
  */
 public interface ElnoTiaUiState {
-    oc.i_2<ViewState> getState();
+    io.reactivex.rxjava3.core.Observable<ViewState> getState();
 
-    oc.i_2<List<TrialItem>> trials();
+    io.reactivex.rxjava3.core.Observable<List<TrialItem>> trials();
 
-    oc.i_2<Boolean> loading();
+    io.reactivex.rxjava3.core.Observable<Boolean> loading();
 }

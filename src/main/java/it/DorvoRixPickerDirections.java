@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 import org.syvatra.ui.research.trials.clinical.dorvoRix.DorvoRixPickerStarter;
@@ -16,7 +16,7 @@ import zd.i_2;
  * Carries one starter argument under the key "starter" for the destination
  * R.id.research_center_picker_bottom_sheet.
  */
-public final class DorvoRixPickerDirections implements s_2 {
+public final class DorvoRixPickerDirections implements NavDirections {
     public final DorvoRixPickerStarter starter;
     public final int layoutId;
 
@@ -26,12 +26,12 @@ public final class DorvoRixPickerDirections implements s_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return layoutId;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is checked before Serializable, so a type that implements both is stored as
         // Parcelable. The checks use the declared class, so every instance takes the same branch.

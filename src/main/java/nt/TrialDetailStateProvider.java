@@ -6,5 +6,5 @@ public interface TrialDetailStateProvider {
     /**
      * Source of the trial detail state, typed as oc.i_2 of Trial.
      */
-    oc.i_2<Trial> getState();
+    io.reactivex.rxjava3.core.Observable<Trial> getState();
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import org.syvatra.ui.research.trials.TrialApplicationSubmittedBottomSheetStarter;
 
 @SuppressWarnings("unused")
-final public class SubmittedBottomSheetArgs implements c1.e_2 {
+final public class SubmittedBottomSheetArgs implements androidx.navigation.NavArgs {
 	@NonNull
 	public final TrialApplicationSubmittedBottomSheetStarter starter;
 

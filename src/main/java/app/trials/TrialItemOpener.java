@@ -5,7 +5,7 @@ import androidx.lifecycle.p_2;
 
 import app.analytics.AnalyticsEvent;
 import app.trial2.ApplicationProgress;
-import c1.s_2;
+import androidx.navigation.NavDirections;
 import enums.EnumMapper;
 import lazy.m_2;
 import ui.research.navigation.QuestionnaireScreen;

@@ -11,7 +11,7 @@ import org.syvatra.ui.bottomsheet.location.LocationBottomSheetFragmentStarter;
 /**
  * Navigation action to the filter location sheet. It carries the starter under the key "starter".
  */
-public final class FilterLocationBottomSheetAction implements c1.s_2 {
+public final class FilterLocationBottomSheetAction implements androidx.navigation.NavDirections {
   public final org.syvatra.ui.bottomsheet.location.LocationBottomSheetFragmentStarter starter;
 
   public final int actionId;
@@ -23,12 +23,12 @@ public final class FilterLocationBottomSheetAction implements c1.s_2 {
   }
 
   @java.lang.Override
-  public final int b() {
+  public final int getActionId() {
     return actionId;
   }
 
   @java.lang.Override
-  public final android.os.Bundle a() {
+  public final android.os.Bundle getArguments() {
     android.os.Bundle result = new Bundle();
     // Parcelable is checked first, so a type that implements both interfaces is stored as
     // Parcelable.

@@ -12,7 +12,7 @@ import org.syvatra.ui.research.filter.clinical.ResearchFilterStarter;
 /**
  * Navigation arguments for the filter sheet. They hold one required, non-null starter.
  */
-public final class ResearchFilterBottomSheetArgs implements c1.e_2 {
+public final class ResearchFilterBottomSheetArgs implements androidx.navigation.NavArgs {
 
   public final org.syvatra.ui.research.filter.clinical.ResearchFilterStarter starter;
 

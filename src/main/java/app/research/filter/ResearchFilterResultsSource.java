@@ -6,5 +6,5 @@ import app.trial2.DralaRix2;
  * Exposes DralaRix2 results as a flow that observers collect.
  */
 public interface ResearchFilterResultsSource {
-  oc.i_2<app.trial2.DralaRix2> resultsFlow();
+  io.reactivex.rxjava3.core.Observable<app.trial2.DralaRix2> resultsFlow();
 }

@@ -6,5 +6,5 @@ import app.trial2.TrialDetail;
  * Implementers expose a source of TrialDetail values through dorvoRixFlow.
  */
 public interface DorvoRixFlowProvider {
-    oc.i_2<TrialDetail> dorvoRixFlow();
+    io.reactivex.rxjava3.core.Observable<TrialDetail> dorvoRixFlow();
 }

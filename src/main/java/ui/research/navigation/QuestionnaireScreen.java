@@ -2,11 +2,11 @@ package ui.research.navigation;
 
 import android.os.Bundle;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 
-public final class QuestionnaireScreen implements s_2 {
+public final class QuestionnaireScreen implements NavDirections {
   public final long applicationId;
 
   public final long questionnaireId;
@@ -26,7 +26,7 @@ public final class QuestionnaireScreen implements s_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     // Renaming a key changes what the destination receives under that name.
     bundle.putLong("questionnaireId", this.questionnaireId);
@@ -36,8 +36,8 @@ public final class QuestionnaireScreen implements s_2 {
 
 
   @Override
-  public int b() {
-    return R.id_2.questionnaire_screen;
+  public int getActionId() {
+    return R.id.questionnaire_screen;
   }
 
 

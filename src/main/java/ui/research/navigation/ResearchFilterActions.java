@@ -2,7 +2,7 @@ package ui.research.navigation;
 
 import c1.k_2;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import app.binding2.ResearchBinding;
 
@@ -35,7 +35,7 @@ public final class ResearchFilterActions implements ToolbarCallback {
   public final void onAddClick() {
     ResearchFragment fragment = ResearchFilterActions.this.$fragment;
 
-    androidx.activity.e_2.t(R.id_2.create_user_bottom_sheet, com.bumptech.glide.f_2.F0(fragment));
+    androidx.activity.e_2.t(R.id.create_user_bottom_sheet, com.bumptech.glide.f_2.F0(fragment));
   }
 
   // Opens the filter sheet that matches the current tab; the virtual trial tab has none.
@@ -111,6 +111,6 @@ public final class ResearchFilterActions implements ToolbarCallback {
     }
 
     analyticsManager.l(new AnalyticsEvent.GlobalSwitchProfileEvent(1));
-    androidx.activity.e_2.t(R.id_2.select_primary_user_bottom_sheet, com.bumptech.glide.f_2.F0(fragment));
+    androidx.activity.e_2.t(R.id.select_primary_user_bottom_sheet, com.bumptech.glide.f_2.F0(fragment));
   }
 }

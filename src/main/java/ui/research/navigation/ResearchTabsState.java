@@ -6,11 +6,11 @@ public interface ResearchTabsState extends ConnectViewModelBase {
   /**
    * Each stream feeds the matching tab visibility handler.
    */
-  public abstract oc.i_2<Boolean> getApplicationsTabVisibility();
+  public abstract io.reactivex.rxjava3.core.Observable<Boolean> getApplicationsTabVisibility();
 
-  public abstract oc.i_2<Boolean> getTrialTabVisibility();
+  public abstract io.reactivex.rxjava3.core.Observable<Boolean> getTrialTabVisibility();
 
-  public abstract oc.i_2<Boolean> getVirtualTabVisibility();
+  public abstract io.reactivex.rxjava3.core.Observable<Boolean> getVirtualTabVisibility();
 
 
 }

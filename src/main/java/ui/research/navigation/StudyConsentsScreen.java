@@ -2,11 +2,11 @@ package ui.research.navigation;
 
 import android.os.Bundle;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 
-public final class StudyConsentsScreen implements s_2 {
+public final class StudyConsentsScreen implements NavDirections {
   public final long applicationId;
 
   /**
@@ -22,7 +22,7 @@ public final class StudyConsentsScreen implements s_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     // The key must stay "applicationId" for the destination's argument lookup.
     bundle.putLong("applicationId", this.applicationId);
@@ -31,8 +31,8 @@ public final class StudyConsentsScreen implements s_2 {
 
 
   @Override
-  public int b() {
-    return R.id_2.study_consents_screen;
+  public int getActionId() {
+    return R.id.study_consents_screen;
   }
 
 

@@ -2,11 +2,11 @@ package ui.research.navigation;
 
 import android.os.Bundle;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 
-public final class SurveyScreen implements s_2 {
+public final class SurveyScreen implements NavDirections {
   public final long surveyId;
 
   public SurveyScreen(long surveyId) {
@@ -20,7 +20,7 @@ public final class SurveyScreen implements s_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     // The destination receives this value under "id", not "surveyId".
     bundle.putLong("id", this.surveyId);
@@ -29,8 +29,8 @@ public final class SurveyScreen implements s_2 {
 
 
   @Override
-  public int b() {
-    return R.id_2.survey_screen;
+  public int getActionId() {
+    return R.id.survey_screen;
   }
 
 

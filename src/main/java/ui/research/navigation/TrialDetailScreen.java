@@ -2,11 +2,11 @@ package ui.research.navigation;
 
 import android.os.Bundle;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 
-public final class TrialDetailScreen implements s_2 {
+public final class TrialDetailScreen implements NavDirections {
   public final long trialId;
 
   public TrialDetailScreen(long trialId) {
@@ -20,7 +20,7 @@ public final class TrialDetailScreen implements s_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     bundle.putLong("trialId", this.trialId);
     return bundle;
@@ -28,8 +28,8 @@ public final class TrialDetailScreen implements s_2 {
 
 
   @Override
-  public int b() {
-    return R.id_2.trial_detail_screen;
+  public int getActionId() {
+    return R.id.trial_detail_screen;
   }
 
 

@@ -3,7 +3,7 @@ package ui.research.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -14,14 +14,14 @@ import org.syvatra.ui.research.filter.clinical.ResearchFilterStarter;
  * Navigation target for the trial filter sheet. The action id is fixed when the object is
  * constructed.
  */
-public final class TrialsFilterBottomSheet implements s_2 {
+public final class TrialsFilterBottomSheet implements NavDirections {
   public final ResearchFilterStarter starter;
 
   public final int actionId;
 
   public TrialsFilterBottomSheet(ResearchFilterStarter starter) {
     this.starter = starter;
-    this.actionId = R.id_2.trials_filter_bottom_sheet;
+    this.actionId = R.id.trials_filter_bottom_sheet;
   }
 
 
@@ -30,7 +30,7 @@ public final class TrialsFilterBottomSheet implements s_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle bundle = new Bundle();
     // The branch is chosen by the declared starter type, not the instance. Parcelable is tried
     // first.
@@ -48,7 +48,7 @@ public final class TrialsFilterBottomSheet implements s_2 {
 
 
   @Override
-  public int b() {
+  public int getActionId() {
     return this.actionId;
   }
 
