@@ -35,7 +35,7 @@ public final class FilterLocationBottomSheetAction implements androidx.navigatio
     if (Parcelable.class.isAssignableFrom(LocationBottomSheetFragmentStarter.class)) {
       result.putParcelable("starter", (Parcelable) this.starter);
     } else if (Serializable.class.isAssignableFrom(LocationBottomSheetFragmentStarter.class)) {
-      result.putSerializable("starter", (Serializable) this.starter);
+      result.putSerializable("starter", (Serializable) (Object) this.starter);
     } else {
       // Building the bundle fails if the starter type implements neither interface.
       throw new UnsupportedOperationException(zd.i_2.j(LocationBottomSheetFragmentStarter.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
