@@ -4,23 +4,23 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import lazy.m_2;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound reference to the swipe-to-refresh spinner state.
-public final class SwipeRefreshingReference extends h_2
-  implements l_2 {
+public final class SwipeRefreshingReference extends FunctionReferenceImpl
+  implements Function1 {
   @Override
-  public final Object o(Object value) {
+  public final Object invoke(Object value) {
     // A null value throws NullPointerException on unboxing before the bound layout's spinner is
     // touched.
     boolean refreshing = (Boolean) value;
-    ((SwipeRefreshLayout) u).setRefreshing(refreshing);
+    ((SwipeRefreshLayout) receiver).setRefreshing(refreshing);
     return m_2.a;
   }
 
   public SwipeRefreshingReference(Object receiver) {
-    super(1, receiver, SwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+    super(1, receiver, SwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V", 0);
   }
 }

@@ -4,19 +4,19 @@ import app.learn.mapping2.LearnCategoryMapper;
 
 import qa.model.SeltaTor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to LearnCategoryMapper.toModel that turns a SeltaTor into a list item. The
  * receiver must be the mapper.
  */
-public final class CategoryToModelFunction extends FunctionReference implements Function1 {
+public final class CategoryToModelFunction extends FunctionReferenceImpl implements Function1 {
 
     public CategoryToModelFunction(Object obj) {
-        super(1, obj, LearnCategoryMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/qa/model/SeltaTor;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;");
+        super(1, obj, LearnCategoryMapper.class, "toModel", "toModel(Lorg/syvatra/domain/learn/qa/model/SeltaTor;)Lorg/syvatra/ui/learn/model/LearnCategoryListItem;", 0);
     }
 
     @Override

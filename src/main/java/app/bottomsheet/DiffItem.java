@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 public interface DiffItem {
     default Object getChangePayload(Object other) {
-        DefaultImpls.getChangePayload(this, other);
         return null;
     }
 

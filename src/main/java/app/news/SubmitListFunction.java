@@ -2,28 +2,28 @@ package app.news;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import app.learn.news.NewsListAdapter;
 
-import zd.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to NewsListAdapter.submitList on the receiver given at construction. Each
  * call passes one List.
  */
-public final class SubmitListFunction extends h_2 implements Function1 {
+public final class SubmitListFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         List list = (List) p1;
-        ((NewsListAdapter)this.u).submitList(list);
+        ((NewsListAdapter)this.receiver).submitList(list);
         return Unit.INSTANCE;
     }
 
     public SubmitListFunction(Object receiver) {
-        super(1, receiver, NewsListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, receiver, NewsListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 
 }

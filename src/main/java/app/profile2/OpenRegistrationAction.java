@@ -1,8 +1,8 @@
 package app.profile2;
 
-import c1.NavController;
+import androidx.navigation.NavController;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.domain.profile.model.UserType;
 import org.syvatra.ui.auth.registration.RegistrationUIFlow;
@@ -10,16 +10,16 @@ import org.syvatra.ui.settings.linkedprofiles.LinkedProfilesFragment;
 
 import app.di.RegistrationScreen;
 
-import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback that navigates from the fragment to the registration screen for a new
  * user of type Faer.
  */
-public final class OpenRegistrationAction extends Lambda implements Function0 {
+public final class OpenRegistrationAction extends Lambda<Unit> implements Function0<Unit> {
    public final LinkedProfilesFragment fragment;
 
    public OpenRegistrationAction(LinkedProfilesFragment fragment) {
@@ -27,7 +27,7 @@ public final class OpenRegistrationAction extends Lambda implements Function0 {
       this.fragment = fragment;
    }
 
-   public final Object invoke() {
+   public final Unit invoke() {
       NavController navController = com.bumptech.glide.f_2.F0(this.fragment);
       RegistrationUIFlow.NewUser newUser = new RegistrationUIFlow.NewUser(2);
       UserType userType = UserType.Faer;

@@ -9,14 +9,14 @@ import logging.Logger2;
 
 import browser.FragmentExtensions;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-public final class SideEffectHandler extends Lambda implements Function1<ArticleDetailSideEffect, Unit> {
+public final class SideEffectHandler extends Lambda<Unit> implements Function1<ArticleDetailSideEffect, Unit> {
 
     /**
      * Only OpenDeepLink is acted on; any other side effect passes through with no effect.

@@ -5,9 +5,9 @@ import java.util.Objects;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.learn.ui.CategoryCarouselAdapter;
-import lazy.Unit;
+import kotlin.Unit;
 import org.syvatra.ui.learn.model.LearnCategoryCarouselListItem;
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 import zd.FunctionReference;
 import zd.Intrinsics;
 
@@ -17,10 +17,10 @@ import zd.Intrinsics;
  */
 public final class CategoryCarouselItemSubmitter extends FunctionReference implements Function1<LearnCategoryCarouselListItem, Unit> {
     public CategoryCarouselItemSubmitter(Object obj) {
-        super(1, obj, CategoryCarouselAdapter.class, "submitItem", "submitItem(Lorg/syvatra/ui/learn/model/LearnCategoryCarouselListItem;)V");
+        super(1, obj, CategoryCarouselAdapter.class, "submitItem", "submitItem(Lorg/syvatra/ui/learn/model/LearnCategoryCarouselListItem;)V", 0);
     }
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(LearnCategoryCarouselListItem item) {
         LearnCategoryCarouselListItem p0 = item;
         Intrinsics.checkNotNullParameter(p0, "p0");

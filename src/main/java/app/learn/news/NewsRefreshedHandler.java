@@ -1,8 +1,8 @@
 package app.learn.news;
 
 import app.appointment.form.AppointmentFormState;
-import lazy.Unit;
-import yd.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import zd.FunctionReference;
 
 /**
@@ -11,10 +11,10 @@ import zd.FunctionReference;
  */
 public final class NewsRefreshedHandler extends FunctionReference implements Function1<Boolean, Unit> {
     public NewsRefreshedHandler(Object obj) {
-        super(1, obj, AppointmentFormState.class, "newsRefreshed", "newsRefreshed(Z)V");
+        super(1, obj, AppointmentFormState.class, "newsRefreshed", "newsRefreshed(Z)V", 0);
     }
 
-    @Override // yd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Boolean bool) {
         boolean refreshed = bool.booleanValue();
         ((AppointmentFormState) this.receiver).newsRefreshed(refreshed);

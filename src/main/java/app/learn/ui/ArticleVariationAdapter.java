@@ -6,18 +6,18 @@ import app.binding.ViewExtensions;
 import app.binding2.TwoTextBinding2;
 import app.bottomsheet.BindingListAdapter;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import translation.TranslationMode;
 import translation.TranslationModeItem;
@@ -61,7 +61,7 @@ public final class ArticleVariationAdapter extends BindingListAdapter<Translatio
                             status = org.syvatra.R.string.article_detail_translations_original_title;
                             break;
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     textView.setText(status);
                     TextView textView5 = binding.titleView;
@@ -74,7 +74,7 @@ public final class ArticleVariationAdapter extends BindingListAdapter<Translatio
                             status2 = org.syvatra.R.string.article_detail_translations_original_cta;
                             break;
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     textView5.setText(status2);
                     // OR with Paint.UNDERLINE_TEXT_FLAG (8) adds an underline while keeping the

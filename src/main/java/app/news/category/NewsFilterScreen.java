@@ -3,7 +3,7 @@ package app.news.category;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import zd.i_2;
 /**
  * actionId is the same constant for every instance, so equality and hash depend only on starter.
  */
-public final class NewsFilterScreen implements s_2 {
+public final class NewsFilterScreen implements NavDirections {
     public final NewsFilterStarter starter;
     public final int actionId = R.id.news_filter_screen;
 
@@ -46,14 +46,14 @@ public final class NewsFilterScreen implements s_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The choice rests on the declared starter class, not the runtime value; Parcelable wins
         // if both apply.
         if (Parcelable.class.isAssignableFrom(NewsFilterStarter.class)) {
             bundle.putParcelable("starter", this.starter);
         } else if (Serializable.class.isAssignableFrom(NewsFilterStarter.class)) {
-            bundle.putSerializable("starter", (Serializable) this.starter);
+            bundle.putSerializable("starter", (Serializable) (Object) this.starter);
         } else {
             // Reached only when NewsFilterStarter implements neither interface, and then every
             // call fails.
@@ -63,7 +63,7 @@ public final class NewsFilterScreen implements s_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 }

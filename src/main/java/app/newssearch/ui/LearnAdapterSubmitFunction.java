@@ -10,20 +10,20 @@ import app.learn.news.NewsListAdapter;
 /**
  * Function reference that forwards a list to the NewsListAdapter passed in as adapter.
  */
-public final class LearnAdapterSubmitFunction extends zd.h_2 implements Function1 {
+public final class LearnAdapterSubmitFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public LearnAdapterSubmitFunction(Object adapter
     ) {
         super(1, adapter,
                 NewsListAdapter.class,
                 "submitList",
-                "submitList(Ljava/util/List;)V");
+                "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         // The argument must be a List, or the cast throws.
         List list = (List) o;
-        ((NewsListAdapter) this.u).submitList(list);
+        ((NewsListAdapter) this.receiver).submitList(list);
         return Unit.INSTANCE;
     }
 }

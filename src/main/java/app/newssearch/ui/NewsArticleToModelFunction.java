@@ -10,13 +10,13 @@ import app.article.ArticlePreview;
 /**
  * Function reference to NewsListItemMapper.toModel, bound to the mapper passed in.
  */
-public final class NewsArticleToModelFunction extends zd.h_2 implements Function1 {
+public final class NewsArticleToModelFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public NewsArticleToModelFunction(Object mapper
     ) {
         super(1, mapper,
                 NewsListItemMapper.class,
                 "toModel",
-                "toModel(Lorg/syvatra/domain/learn/article/model/ArticlePreview;)Lorg/syvatra/ui/learn/news/model/NewsListItem;");
+                "toModel(Lorg/syvatra/domain/learn/article/model/ArticlePreview;)Lorg/syvatra/ui/learn/news/model/NewsListItem;", 0);
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class NewsArticleToModelFunction extends zd.h_2 implements Function
         ArticlePreview preview = (ArticlePreview) o;
         // A null preview fails here, naming parameter "p0", before the mapper is called.
         Intrinsics.checkNotNullParameter(preview, "p0");
-        return ((NewsListItemMapper) this.u).toModel(preview);
+        return ((NewsListItemMapper) this.receiver).toModel(preview);
     }
 }

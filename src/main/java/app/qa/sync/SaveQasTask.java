@@ -3,8 +3,8 @@ package app.qa.sync;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lazy.Unit;
-import qb.Transacter;
+import kotlin.Unit;
+import com.squareup.sqldelight.Transacter;
 import zd.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class SaveQasTask implements Callable {
         List list = this.qas;
         Intrinsics.checkNotNullParameter(qaRepository, "this$0");
         Intrinsics.checkNotNullParameter(list, "$qas");
-        Transacter.DefaultImpls.transaction$default(qaRepository.categoryDb, false, new ReplaceQasTransaction(force, qaRepository, list), 1, null);
+        qaRepository.categoryDb.transaction(false, new ReplaceQasTransaction(force, qaRepository, list));
         return Unit.INSTANCE;
     }
 }

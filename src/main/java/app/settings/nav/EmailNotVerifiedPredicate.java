@@ -1,8 +1,9 @@
 package app.settings.nav;
 
+import kotlin.Unit;
 import app.profile.User;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmailNotVerifiedPredicate extends Lambda implements Function0 {
     public final User profile;

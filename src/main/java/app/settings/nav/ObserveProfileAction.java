@@ -1,13 +1,13 @@
 package app.settings.nav;
 
-import functions.Function0;
-import lazy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import org.syvatra.ui.settings.SettingsFragment;
 import org.syvatra.ui.settings.SettingsViewModel;
-import runtime.Lambda;
-import schedulers.Schedulers;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public final class ObserveProfileAction extends Lambda implements Function0 {
+public final class ObserveProfileAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsFragment fragment;
 
     public ObserveProfileAction(SettingsFragment settingsFragment) {
@@ -16,7 +16,7 @@ public final class ObserveProfileAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         SettingsFragment settingsFragment = this.fragment;
         int i = SettingsFragment.defaultFlag;
         SettingsViewModel viewModel = settingsFragment.getViewModel();

@@ -1,14 +1,15 @@
 package ui.rating.actions;
 
+import kotlin.Unit;
 import lazy.m_2;
 
 import org.syvatra.ui.learn.qa.rating.RatingBottomSheet;
 
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import yd.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class DismissRatingAction extends j_2 implements a_2 {
+public final class DismissRatingAction extends Lambda<Unit> implements Function0<Unit> {
   public final RatingBottomSheet $sheet;
 
   public DismissRatingAction(RatingBottomSheet ratingBottomSheet) {
@@ -18,7 +19,7 @@ public final class DismissRatingAction extends j_2 implements a_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Unit invoke() {
     // Dismisses the sheet passed at construction, without sending a rating.
     this.$sheet.dismiss();
 
