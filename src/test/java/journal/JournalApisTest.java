@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.api2.MicroBlogApi;
+import app.gratitude.GratitudeEntry;
+import app.journal.mapping.PersonalJournalResponseMapper;
 import app.journal2.JournalStatus;
+import app.journal2.PersonalJournal;
 import app.microblog.PostStatus;
 import app.microblog.Privacy;
 import backend.Backend;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
+import gratitude.GratitudeMapper;
 import gratitude2.GratitudeApi;
 import java.io.IOException;
 import java.time.LocalDate;
@@ -119,7 +123,8 @@ public class JournalApisTest {
         assertTrue(api.getJournalsBeforeDate(ALEX, today(), 10, "saved").blockingGet().getPersonalJournals().isEmpty());
 
         PersonalJournalResponse edited = api.updatePersonalJournal(ALEX, first.getId(), new PersonalJournalUpdateRequestBody("Monday", "rested", JournalStatus.DRAFT)).blockingGet();
-        assertEquals(JournalStatus.DRAFT, edited.getStatus());
+        assertEquals(new PersonalJournal(first.getId(), ALEX, "Monday", "rested", JournalStatus.DRAFT, first.getCreatedAt()),
+                new PersonalJournalResponseMapper().toDomain(edited));
         assertTrue(api.deleteJournal(ALEX, first.getId()).blockingGet().getDeleted());
         try {
             api.updatePersonalJournal(ALEX, first.getId(), new PersonalJournalUpdateRequestBody("x", "y", JournalStatus.SAVED)).blockingGet();
@@ -133,6 +138,8 @@ public class JournalApisTest {
     public void gratitudeEntryKeepsItsTopicsAndFillsTheCalendar() {
         GratitudeApi api = retrofit.create(GratitudeApi.class);
         GratitudeResponse entry = api.createJournal(ALEX, new GratitudeCreateRequestBody("Sunny day", List.of("a friend called", "I laughed"), TIMEZONE)).blockingGet();
+        GratitudeEntry model = new GratitudeMapper().toModel(entry);
+        assertEquals(List.of(entry.getId(), ALEX, "Sunny day", entry.getCreatedAt()), List.of(model.entryId, model.userId, model.title, model.createdAt));
         assertEquals(List.of("a friend called", "I laughed"), api.listJournals(ALEX).blockingGet().getGratitudes().get(0).getContent());
         assertEquals(List.of(today()), api.getCalendar(ALEX).blockingGet());
 
