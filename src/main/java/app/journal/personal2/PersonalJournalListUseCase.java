@@ -6,7 +6,7 @@ import app.reminder.ReminderRecord;
 import app.reminder.ReminderRequest;
 import chaining.FlatMapObservable;
 import function.Function;
-import journalservice.PersonalJournalService;
+import journal.PersonalJournalApi;
 import journalstore.JournalSource;
 import app.mapping3.ActionMapper;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PersonalJournalListUseCase implements Function {
     // Selects which input type apply() expects.
     public final int kind;
-    public final PersonalJournalService personalJournalService;
+    public final PersonalJournalApi personalJournalService;
     public final LocalStore profileManager;
     public final JournalSource repository;
     public final PersonalJournalResponseMapper mapper;
 
-    public PersonalJournalListUseCase(LocalStore profileManager, PersonalJournalService personalJournalService, JournalSource repository, PersonalJournalResponseMapper mapper, int kind) {
+    public PersonalJournalListUseCase(LocalStore profileManager, PersonalJournalApi personalJournalService, JournalSource repository, PersonalJournalResponseMapper mapper, int kind) {
         this.kind = kind;
         // Only profileManager and personalJournalService are null-checked. The repository and the
         // mapper are stored unchecked.

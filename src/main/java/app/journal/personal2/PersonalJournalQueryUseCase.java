@@ -6,7 +6,7 @@ import app.journal.mapping.PersonalJournalResponseMapper;
 import app.reminder.ReminderSource;
 import app.reminder.StatusReminder;
 import chaining.FlatMapObservable;
-import journalservice.PersonalJournalService;
+import journal.PersonalJournalApi;
 import journalstore.JournalSource;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  * this use case and the reminder.
  */
 public final class PersonalJournalQueryUseCase implements ReminderSource {
-    public final PersonalJournalService personalJournalService;
+    public final PersonalJournalApi personalJournalService;
     public final LocalStore profileManager;
     public final PersonalJournalResponseMapper mapper;
     public final JournalSource repository;
 
-    public PersonalJournalQueryUseCase(LocalStore profileManager, PersonalJournalService personalJournalService, JournalSource repository, PersonalJournalResponseMapper mapper) {
+    public PersonalJournalQueryUseCase(LocalStore profileManager, PersonalJournalApi personalJournalService, JournalSource repository, PersonalJournalResponseMapper mapper) {
         // Only profileManager and personalJournalService are null-checked. The repository and the
         // mapper are stored unchecked.
         Intrinsics.checkNotNullParameter(profileManager, "profileManager");
