@@ -3,8 +3,8 @@ package supplement;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavArgs;
-import runtime.Intrinsics;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -89,7 +89,9 @@ public final class Backend {
     public final Appointments appointments;
     public final Learn learn;
     public final Journals journals;
+    public final Supplements supplements;
     public final Trials trials;
+    public final Studies studies;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
 
@@ -109,7 +111,9 @@ public final class Backend {
         appointments = new Appointments(this);
         learn = new Learn(this);
         journals = new Journals(this);
+        supplements = new Supplements(this);
         trials = new Trials(this);
+        studies = new Studies(this);
     }
 
     public void route(String method, String pathPattern, Handler handler) {
