@@ -1,6 +1,6 @@
 package survey.repository;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import picker.AnsweredSurvey;
 import picker.Survey;

@@ -1,13 +1,12 @@
 package survey.repository;
 
-import j$.util.Map$_EL;
 
 import java.util.List;
 import java.util.Map;
 
-import nd.EmptyList;
+import kotlin.collections.EmptyList;
 
-import function.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class GroupSurveysOrEmptyLookup implements Function {
     public final long key;
@@ -20,6 +19,6 @@ public final class GroupSurveysOrEmptyLookup implements Function {
     public final Object apply(Object it) {
         long key = this.key;
         // A group id with no entry in the map yields the fallback list instead of null.
-        return (List) Map$_EL.getOrDefault((Map) it, key, EmptyList.t);
+        return (List) ((Map) it).getOrDefault(key, EmptyList.INSTANCE);
     }
 }

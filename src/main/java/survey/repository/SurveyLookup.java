@@ -1,14 +1,13 @@
 package survey.repository;
 
-import j$.util.Map$_EL;
 
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import nd.EmptyList;
+import kotlin.collections.EmptyList;
 
-import function.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import picker.Survey;
 
@@ -45,7 +44,7 @@ public final class SurveyLookup implements Function {
             default: {
                 long groupId = this.id;
                 // A group id with no entry in the map yields the fallback list instead of null.
-                return (List) Map$_EL.getOrDefault((Map) obj, groupId, EmptyList.t);
+                return (List) ((Map) obj).getOrDefault(groupId, EmptyList.INSTANCE);
             }
         }
     }

@@ -2,9 +2,9 @@ package survey.repository;
 
 import java.util.List;
 
-import oc.Completable;
-import oc.Observable;
-import oc.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import picker.AnsweredSurvey;
 import picker.Survey;
