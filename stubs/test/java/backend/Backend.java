@@ -89,6 +89,7 @@ public final class Backend {
     public final Appointments appointments;
     public final Learn learn;
     public final Journals journals;
+    public final Supplements supplements;
     public final Trials trials;
     public final Studies studies;
     private final List<Route> routes = new ArrayList<>();
@@ -110,6 +111,7 @@ public final class Backend {
         appointments = new Appointments(this);
         learn = new Learn(this);
         journals = new Journals(this);
+        supplements = new Supplements(this);
         trials = new Trials(this);
         studies = new Studies(this);
     }
