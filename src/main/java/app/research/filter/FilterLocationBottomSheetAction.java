@@ -11,7 +11,7 @@ import org.syvatra.ui.bottomsheet.location.LocationBottomSheetFragmentStarter;
 /**
  * Navigation action to the filter location sheet. It carries the starter under the key "starter".
  */
-public final class FilterLocationBottomSheetAction implements c1.s_2 {
+public final class FilterLocationBottomSheetAction implements androidx.navigation.NavDirections {
   public final org.syvatra.ui.bottomsheet.location.LocationBottomSheetFragmentStarter starter;
 
   public final int actionId;
@@ -23,19 +23,19 @@ public final class FilterLocationBottomSheetAction implements c1.s_2 {
   }
 
   @java.lang.Override
-  public final int b() {
+  public final int getActionId() {
     return actionId;
   }
 
   @java.lang.Override
-  public final android.os.Bundle a() {
+  public final android.os.Bundle getArguments() {
     android.os.Bundle result = new Bundle();
     // Parcelable is checked first, so a type that implements both interfaces is stored as
     // Parcelable.
     if (Parcelable.class.isAssignableFrom(LocationBottomSheetFragmentStarter.class)) {
       result.putParcelable("starter", (Parcelable) this.starter);
     } else if (Serializable.class.isAssignableFrom(LocationBottomSheetFragmentStarter.class)) {
-      result.putSerializable("starter", (Serializable) this.starter);
+      result.putSerializable("starter", (Serializable) (Object) this.starter);
     } else {
       // Building the bundle fails if the starter type implements neither interface.
       throw new UnsupportedOperationException(zd.i_2.j(LocationBottomSheetFragmentStarter.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
