@@ -3,10 +3,10 @@ package supplement;
 import app.auth.ServiceFunction;
 import app.binding2.CreateSupplementBinding;
 import collections.CollectionUtils;
-import errors.NoWhenBranchException;
-import functions.Function0;
-import j$.time.LocalDate;
-import lazy.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import java.time.LocalDate;
+import kotlin.Unit;
 import app.medication.Dosage;
 import app.medication.DosageFrequency;
 import org.syvatra.R;
@@ -18,8 +18,8 @@ import org.syvatra.view.FAInputButton;
 import provider.UseCaseProvider;
 import torvifen.SupplementPlan;
 import torvifen.SupplementQuery;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import store.CacheStore;
 import text.StringUtils;
 import usecase.UseCase;
@@ -108,7 +108,7 @@ public final class SaveSupplementLambda extends Lambda implements Function0 {
                     endDate = null;
                 } else {
                     if (ordinal != 1) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     Object endValue = viewModel.endDate.getValue();
                     // A missing value throws IllegalArgumentException instead of sending a partial
@@ -167,7 +167,7 @@ public final class SaveSupplementLambda extends Lambda implements Function0 {
                     endDate = null;
                 } else {
                     if (ordinal != 1) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     Object endValue = viewModel.endDate.getValue();
                     if (endValue == null) {

@@ -1,18 +1,18 @@
 package supplement;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.medication.Supplement;
 
 import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
 
-import t5.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Copies a loaded Supplement into the view model's editable fields and picks the matching tab.
@@ -44,7 +44,7 @@ public final class SupplementStateUpdater extends Lambda implements Function1 {
             supplementTab = SupplementTab.CURRENT;
         } else {
             if (active) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             supplementTab = SupplementTab.PAST;
         }
