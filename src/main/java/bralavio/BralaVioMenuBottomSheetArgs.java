@@ -9,14 +9,14 @@ import java.io.Serializable;
 
 import org.syvatra.ui.connect.bralavio.menu.BralaVioMenuStarter;
 
-import c1.e_2;
+import androidx.navigation.NavArgs;
 
 import zd.i_2;
 
 /**
  * Typed arguments for the user-detail menu sheet, read from a Bundle under the key "starter".
  */
-public final class BralaVioMenuBottomSheetArgs implements e_2 {
+public final class BralaVioMenuBottomSheetArgs implements NavArgs {
   public final BralaVioMenuStarter starter;
 
   public BralaVioMenuBottomSheetArgs(BralaVioMenuStarter starter) {

@@ -3,7 +3,7 @@ package bralavio;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -13,10 +13,10 @@ import org.syvatra.ui.connect.bralavio.report.ReportUserStarter;
 import zd.i_2;
 
 /**
- * Navigation to the report-user sheet: a() builds its argument Bundle, and b() returns the
+ * Navigation to the report-user sheet: getArguments() builds its argument Bundle, and getActionId() returns the
  * destination id.
  */
-public final class ReportUserBottomSheetDirections implements s_2 {
+public final class ReportUserBottomSheetDirections implements NavDirections {
   public final ReportUserStarter starter;
 
   public final int actionId;
@@ -27,7 +27,7 @@ public final class ReportUserBottomSheetDirections implements s_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle bundle = new Bundle();
     // The branch is decided by the declared type, not the instance, so every call takes the same
     // one. Parcelable wins if both apply.
@@ -42,7 +42,7 @@ public final class ReportUserBottomSheetDirections implements s_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return actionId;
   }
 

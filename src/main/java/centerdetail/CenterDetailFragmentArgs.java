@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.a0_2;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the center detail screen; centerId is required and has no default.

@@ -6,18 +6,18 @@ import android.os.Parcelable;
 import androidx.activity.e_2;
 import androidx.appcompat.widget.a0_2;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
 import org.syvatra.ui.connect.bralavio.microblog.detail.OtherUserMicroBlogDetailStarter;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding one starter; equality and hash use the starter only.
  */
-public final class BralaVioFragmentArgs implements NavigationArgs {
+public final class BralaVioFragmentArgs implements NavArgs {
 
     public final OtherUserMicroBlogDetailStarter starter;
 
@@ -36,7 +36,7 @@ public final class BralaVioFragmentArgs implements NavigationArgs {
         if(this != other) {
             if (!(other instanceof BralaVioFragmentArgs)) return false;
             final BralaVioFragmentArgs bralaVioFragmentArgs = (BralaVioFragmentArgs) other;
-            if (!Checks.areEqual((Object)this.starter, (Object)bralaVioFragmentArgs.starter)) return false;
+            if (!Intrinsics.areEqual((Object)this.starter, (Object)bralaVioFragmentArgs.starter)) return false;
         }
         return true;
     }
@@ -79,7 +79,7 @@ public final class BralaVioFragmentArgs implements NavigationArgs {
                 }
                 else throw new IllegalArgumentException("Required argument \"starter\" is missing and does not have an android:defaultValue");
             }
-            throw new UnsupportedOperationException(Checks.stringPlus(OtherUserMicroBlogDetailStarter.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.stringPlus(OtherUserMicroBlogDetailStarter.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
     }
 }

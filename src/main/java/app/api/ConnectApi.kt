@@ -1,7 +1,7 @@
 package app.api
 
-import oc.a_2
-import oc.o_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as o_2
 import org.syvatra.data.connect.chat.entity.response.CreateConversationResponse
 import org.syvatra.data.connect.chat.entity.response.GetFirebaseTokenResponse
 import org.syvatra.data.connect.entity.request.AddUserToMyCircleRequestBody

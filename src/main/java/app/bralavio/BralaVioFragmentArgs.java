@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.a0_2;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the user detail screen. There is one required userId.

@@ -2,7 +2,7 @@ package app.connect;
 
 import android.os.Bundle;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 

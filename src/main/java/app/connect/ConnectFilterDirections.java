@@ -3,7 +3,7 @@ package app.connect;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import c1.e_2;
+import androidx.navigation.NavArgs;
 
 import java.util.Objects;
 
 import org.syvatra.ui.connect.bralavio.addmycircle.EvveLorStarter;
 
-public final class EvveLorBottomSheetArgs implements e_2 {
+public final class EvveLorBottomSheetArgs implements NavArgs {
 
     @NonNull
     public final EvveLorStarter starter;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.a0_2;
  * Navigation arguments. Both fields are required and have no default; create() throws if either is
  * absent.
  */
-public final class MicroBlogFragmentArgs implements c1.e_2 {
+public final class MicroBlogFragmentArgs implements androidx.navigation.NavArgs {
 
     public static final ArgsFactory FACTORY = new ArgsFactory();
 

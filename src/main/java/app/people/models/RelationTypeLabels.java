@@ -5,7 +5,7 @@ import androidx.annotation.StringRes;
 import org.syvatra.R;
 import org.syvatra.domain.profile.model.UserType;
 
-import t5.z7_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps each relation type to its label string. A constant without a case here throws instead of
@@ -41,7 +41,7 @@ public final class RelationTypeLabels {
                 resId = R.string.other;
                 break;
             default:
-                throw new z7_2();
+                throw new NoWhenBranchMatchedException();
         }
         return resId;
     }

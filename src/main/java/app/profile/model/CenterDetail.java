@@ -3,7 +3,7 @@ package app.profile.model;
 import androidx.activity.StringBuilders;
 import androidx.appcompat.widget.StringBuilderEndings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash cover all six fields, so two details with the same id but

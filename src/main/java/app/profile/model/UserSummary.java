@@ -9,7 +9,7 @@ import app.profile4.ProfileRelationType;
 
 import org.syvatra.domain.profile.model.UserType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the Place, AnonymousUser and User summaries. Each equals checks its own subclass, so

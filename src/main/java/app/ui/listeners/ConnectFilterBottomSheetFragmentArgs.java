@@ -14,7 +14,7 @@ import zd.i_2;
 /**
  * Navigation arguments of ConnectFilterBottomSheetFragment.
  */
-public final class ConnectFilterBottomSheetFragmentArgs implements c1.e_2 {
+public final class ConnectFilterBottomSheetFragmentArgs implements androidx.navigation.NavArgs {
     /**
      * Never null when built through fromBundle. hashCode and equals depend on this field alone.
      */

@@ -23,7 +23,7 @@ class CenterDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Any?>() {
     public override fun toJson(writer: JsonWriter, value: Any?) {
         // A null value throws NullPointerException and other types fail the cast, so nullable
         // values need nullSafe().
-        val value_ = Objects.requireNonNull(value as CenterDetailResponse?,
+        val value_ = Objects.requireNonNull<CenterDetailResponse>(value as CenterDetailResponse?,
             "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("id")

@@ -26,7 +26,7 @@ class ConnectAnonymousUserResponseJsonAdapter(
     override fun toJson(writer: JsonWriter, value: Any?) {
         // A null value throws NullPointerException, so callers writing nullable values need
         // nullSafe().
-        val value_ = Objects.requireNonNull(value as ConnectAnonymousUserResponse?,
+        val value_ = Objects.requireNonNull<ConnectAnonymousUserResponse>(value as ConnectAnonymousUserResponse?,
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("location")

@@ -33,7 +33,7 @@ class ConnectCenterResponseJsonAdapter(
     override fun toJson(writer: JsonWriter, value: Any?) {
         // A null value throws NullPointerException, so wrap with nullSafe() to write nullable
         // values.
-        val value_ = Objects.requireNonNull(value as ConnectCenterResponse?,
+        val value_ = Objects.requireNonNull<ConnectCenterResponse>(value as ConnectCenterResponse?,
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("id")

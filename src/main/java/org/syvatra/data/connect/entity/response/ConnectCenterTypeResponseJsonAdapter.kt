@@ -19,7 +19,7 @@ class ConnectCenterTypeResponseJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: Any?) {
         // A null value throws NullPointerException, so use nullSafe() for nullable values.
-        val value_ = Objects.requireNonNull(value as ConnectCenterTypeResponse?,
+        val value_ = Objects.requireNonNull<ConnectCenterTypeResponse>(value as ConnectCenterTypeResponse?,
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("type")

@@ -41,7 +41,7 @@ class ConnectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Any?>() {
 
     public override fun toJson(writer: JsonWriter, value: Any?) {
         // A null value throws NullPointerException, so nullSafe() is needed for nullable values.
-        val value_ = Objects.requireNonNull(value as ConnectResponse?,
+        val value_ = Objects.requireNonNull<ConnectResponse>(value as ConnectResponse?,
             "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("centers")
