@@ -92,6 +92,7 @@ public final class Backend {
     public final Supplements supplements;
     public final Trials trials;
     public final Studies studies;
+    public final Connect connect;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
 
@@ -114,6 +115,7 @@ public final class Backend {
         supplements = new Supplements(this);
         trials = new Trials(this);
         studies = new Studies(this);
+        connect = new Connect(this);
     }
 
     public void route(String method, String pathPattern, Handler handler) {

@@ -1,0 +1,85 @@
+package app.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import app.profile4.ProfileRelationType;
+
+import backend.Backend;
+
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.syvatra.data.auth.adapter.MoshiUserRelationshipTypeAdapter;
+import org.syvatra.data.auth.adapter.MoshiUserTypeAdapter;
+import org.syvatra.data.connect.entity.request.AddUserToMyCircleRequestBody;
+import org.syvatra.data.connect.entity.response.CenterDetailResponse;
+import org.syvatra.data.connect.entity.response.ConnectUserResponse;
+import org.syvatra.domain.profile.model.UserType;
+
+import retrofit2.HttpException;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+/** ConnectApi with the app's bodies and Moshi adapters against the backend replacement. */
+public class ConnectApiTest {
+    private Backend backend;
+    private ConnectApi api;
+
+    @Before
+    public void start() throws IOException {
+        backend = new Backend().start();
+        String session = (String) ((Map<?, ?>) Backend.JSON.fromJson(new OkHttpClient().newCall(new Request.Builder()
+                .url(backend.url() + "v1/sessions").post(new FormBody.Builder().add("email", "alex@example.org")
+                        .add("password", "Secret123!").build()).build()).execute().body().string())).get("sessionToken");
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("Authorization", session).build()))
+                .build();
+        Moshi moshi = new Moshi.Builder().add(new MoshiUserTypeAdapter()).add(new MoshiUserRelationshipTypeAdapter()).build();
+        api = new Retrofit.Builder().baseUrl(backend.url()).client(client)
+                .addConverterFactory(MoshiConverterFactory.create(moshi))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build().create(ConnectApi.class);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void centreDetailDecodes() {
+        CenterDetailResponse center = api.getCenterDetail(1L).blockingGet();
+        assertEquals("Boston Neuromuscular Center", center.getName());
+        assertEquals("https://example.org/boston-center", center.getWebsite());
+    }
+
+    @Test
+    public void addedUserIsInMyCircleUntilRemoved() {
+        api.addConnection(1L, new AddUserToMyCircleRequestBody(2L, ProfileRelationType.SPOUSE_PARTNER)).blockingAwait();
+        List<ConnectUserResponse> circle = api.getConnections(1L).blockingGet();
+        assertEquals(1, circle.size());
+        assertEquals(2L, circle.get(0).getId());
+        assertEquals(ProfileRelationType.SPOUSE_PARTNER, circle.get(0).getRelationship());
+        assertEquals(UserType.Parent, circle.get(0).getType());
+        try {
+            api.addConnection(1L, new AddUserToMyCircleRequestBody(2L, ProfileRelationType.FRIEND)).blockingAwait();
+            fail("a second connection to the same user was accepted");
+        } catch (HttpException e) {
+            assertEquals(409, e.code());
+        }
+        api.removeConnection(1L, 2L).blockingAwait();
+        assertTrue(api.getConnections(1L).blockingGet().isEmpty());
+    }
+}

@@ -1,0 +1,98 @@
+package backend;
+
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the backend replacement ({@link Backend}): research centres and the user's circle (connections), with the
+ * paths of the app's app.api.ConnectApi. Centres are the data file's "centers"; connections are kept in
+ * "connections" as {userId, connectedId, relationship}.
+ */
+public final class Connect {
+    private final Backend backend;
+
+    Connect(Backend backend) {
+        this.backend = backend;
+        backend.route("GET", "/v1/centers/{centerId}", request -> {
+            backend.accounts.currentUser(request);
+            Map<String, Object> center = backend.find("centers", request.id("centerId"));
+            Map<String, Object> body = new LinkedHashMap<>();
+            for (String name : List.of("id", "name", "website", "description", "locationLabel", "type")) {
+                body.put(name, center.get(name));
+            }
+            return body;
+        });
+        backend.route("GET", "/v1/users/{userId}/connections", request -> {
+            long userId = user(request);
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> connection : backend.collection("connections")) {
+                if (((Number) connection.get("userId")).longValue() == userId) {
+                    Map<String, Object> other = backend.find("users", ((Number) connection.get("connectedId")).longValue());
+                    Map<String, Object> item = person(other);
+                    item.put("relationship", connection.get("relationship"));
+                    found.add(item);
+                }
+            }
+            return found;
+        });
+        backend.route("POST", "/v1/users/{userId}/connections", request -> {
+            long userId = user(request);
+            Map<String, Object> body = request.json();
+            long connectedId = ((Number) Request.required(body, "connectedId")).longValue();
+            Object relationship = Request.required(body, "relationship");
+            backend.find("users", connectedId);
+            if (connectedId == userId) throw new Backend.ApiError(400, "E_VALIDATION", "cannot connect to oneself");
+            if (connection(userId, connectedId) != null) throw new Backend.ApiError(409, "E_CONFLICT", "already connected");
+            Map<String, Object> connection = new LinkedHashMap<>();
+            connection.put("userId", userId);
+            connection.put("connectedId", connectedId);
+            connection.put("relationship", relationship);
+            backend.collection("connections").add(connection);
+            return null;
+        });
+        backend.route("DELETE", "/v1/users/{userId}/connections/{connectedId}", request -> {
+            Map<String, Object> connection = connection(user(request), request.id("connectedId"));
+            if (connection == null) throw new Backend.ApiError(404, "E_NOT_FOUND", "not connected");
+            backend.collection("connections").remove(connection);
+            return null;
+        });
+    }
+
+    /** The user the {userId} segment names: the caller, or one the caller registered as a dependent. */
+    @SuppressWarnings("unchecked")
+    private long user(Request request) {
+        Map<String, Object> me = backend.accounts.currentUser(request);
+        Map<String, Object> user = backend.find("users", request.id("userId"));
+        if (user != me && !((List<Object>) me.getOrDefault("proxyToIds", List.of())).contains(user.get("id"))) {
+            throw new Backend.ApiError(403, "E_FORBIDDEN", "not this session's account");
+        }
+        return ((Number) user.get("id")).longValue();
+    }
+
+    private Map<String, Object> connection(long userId, long connectedId) {
+        for (Map<String, Object> connection : backend.collection("connections")) {
+            if (((Number) connection.get("userId")).longValue() == userId
+                    && ((Number) connection.get("connectedId")).longValue() == connectedId) {
+                return connection;
+            }
+        }
+        return null;
+    }
+
+    /** A user as ConnectUserResponse: name, age from the date of birth, type, public location and picture. */
+    private static Map<String, Object> person(Map<String, Object> user) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", user.get("id"));
+        item.put("name", user.get("firstName") + " " + user.get("lastName"));
+        Object dob = user.get("dob");
+        item.put("age", dob == null ? null : Period.between(LocalDate.parse((String) dob), LocalDate.now()).getYears());
+        item.put("type", user.get("type"));
+        item.put("publicLocationPoint", user.get("locationPlacePoint"));
+        item.put("profilePicture", user.get("profilePicture"));
+        return item;
+    }
+}
