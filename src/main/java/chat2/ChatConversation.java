@@ -3,7 +3,7 @@ package chat2;
 import androidx.activity.e_2;
 import androidx.appcompat.widget.a0_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type compared on all four fields. lastMessage may be null, but otherUser is checked in

@@ -3,9 +3,9 @@ package chat2;
 import androidx.activity.e_2;
 import androidx.appcompat.widget.a0_2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for chat messages. Subclasses keep their own copies of the fields and override the

@@ -36,6 +36,11 @@ public final class Logger2 {
         Timber.d(message);
     }
 
+    /** Kotlin callers write Logger2.log("…"): the field called as a function. */
+    public void invoke(String message) {
+        Timber.d(message);
+    }
+
     public void logMessage(String message) {
         Timber.d(message);
     }

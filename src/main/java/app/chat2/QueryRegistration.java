@@ -2,12 +2,12 @@ package app.chat2;
 
 import p9.m_2;
 
-import rc.d_2;
+import io.reactivex.rxjava3.functions.Cancellable;
 
 /**
  * cancel calls remove on each call; nothing records an earlier removal.
  */
-public final class QueryRegistration implements d_2 {
+public final class QueryRegistration implements Cancellable {
     @Override
     public void cancel() {
         this.registration.remove();
