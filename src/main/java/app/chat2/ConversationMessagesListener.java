@@ -11,7 +11,7 @@ import chatmapping.MessageMapper;
 import nd.m_2;
 import nd.t_2;
 
-import oc.j_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import org.syvatra.data.connect.chat.data.FirestoreMessage;
 
@@ -21,9 +21,9 @@ import p9.q_2;
 import zd.i_2;
 
 public final class ConversationMessagesListener<T> implements g_2 {
-    public final j_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public ConversationMessagesListener(j_2 emitter) {
+    public ConversationMessagesListener(ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 
@@ -34,14 +34,14 @@ public final class ConversationMessagesListener<T> implements g_2 {
     @Override
     public final void a(Object obj, FirebaseFirestoreException exception) {
         q_2 snapshot = (q_2) obj;
-        j_2 emitter = this.emitter;
+        ObservableEmitter emitter = this.emitter;
         // The exception is checked first, so a failed query never reads the snapshot.
         if (exception != null) {
             lv.a_2.a.e(exception, "Observing Firestore query failed.");
-            ((ad.d_2.a_2) emitter).d(exception);
+            emitter.onError(exception);
         } else if (snapshot == null) {
             lv.a_2.a.l("Observed Firestore query were null");
-            ((ad.d_2.a_2) emitter).a(t_2.t);
+            emitter.onNext(t_2.t);
         } else {
             // This count covers every document, including those dropped below for lacking sentAt.
             lv.a_2.a.a(i_2.j("Observed Firestore query: ", Integer.valueOf(snapshot.c().size())));
@@ -64,7 +64,7 @@ public final class ConversationMessagesListener<T> implements g_2 {
                 i_2.d(next2, "it");
                 arrayList2.add(MessageMapper.toChatMessage((FirestoreMessage) next2));
             }
-            ((ad.d_2.a_2) emitter).a(arrayList2);
+            emitter.onNext(arrayList2);
         }
     }
 }

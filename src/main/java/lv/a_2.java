@@ -1,0 +1,26 @@
+package lv;
+
+import timber.log.Timber;
+
+/**
+ * The app's Timber facade under the obfuscated name its callers use: a_2.a.a(…) logs at debug, a_2.a.l(…) warns and
+ * a_2.a.e(t, …) logs an error with its cause.
+ */
+public final class a_2 {
+    public static final a_2 a = new a_2();
+
+    private a_2() {
+    }
+
+    public void a(String message) {
+        Timber.d(message);
+    }
+
+    public void e(Throwable t, String message) {
+        Timber.e(t, message);
+    }
+
+    public void l(String message) {
+        Timber.w(message);
+    }
+}
