@@ -13,4 +13,8 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
 }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.activity.StringBuilders;
 import androidx.appcompat.widget.SupportHelpers;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the chat screen; conversationId is required and non-null.

@@ -6,9 +6,9 @@ import document.ConversationDocument;
 import errors.MissingDocumentException;
 import app.util.AppUtils;
 
-import rc.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ConversationMapper<T, R> implements g_2 {
+public final class ConversationMapper<T, R> implements Function {
     public ConversationMapper(Long id) {
         this.userId = id;
     }

@@ -3,7 +3,7 @@ package app.chat2;
 import java.util.ArrayList;
 import java.util.List;
 
-import oc.j_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import org.syvatra.data.connect.chat.data.FirestoreConversation;
 
@@ -15,7 +15,7 @@ import document.ConversationDocument;
 
 public final class QueryListener<T> implements g_2 {
 
-    public QueryListener(j_2 emitter, Long userId) {
+    public QueryListener(ObservableEmitter emitter, Long userId) {
         super();
         this.emitter = emitter;
         this.userId = userId;
@@ -23,13 +23,13 @@ public final class QueryListener<T> implements g_2 {
     }
 
     @Override
-    public final void a(Object value, com.google.firebase.firestore.b_2 exception) {
+    public final void a(Object value, com.google.firebase.firestore.FirebaseFirestoreException exception) {
         q_2 snapshot = (q_2) value;
-        com.google.firebase.firestore.b_2 error = exception;
+        com.google.firebase.firestore.FirebaseFirestoreException error = exception;
         // An error takes precedence and is logged; the snapshot is then ignored.
         if (error != null ) {
             lv.a_2.a.e(error, "Observing Firestore query failed.");
-            ((ad.d_2.a_2) emitter).d(error);
+            emitter.onError(error);
         } else if (snapshot != null) {
                         lv.a_2.a.a("Observed Firestore query: " + ((ArrayList) snapshot.c()).size());
                         List documents = snapshot.d(FirestoreConversation.class);
@@ -51,16 +51,16 @@ public final class QueryListener<T> implements g_2 {
                             long id = (long) this.userId;
                             conversations.add(AppUtils.toChatConversation(data, id));
                         }
-                        ((ad.d_2.a_2) emitter).a(conversations);
+                        emitter.onNext(conversations);
         } else {
             // A null snapshot without an error is logged and not treated as a failure.
             lv.a_2.a.l("Observed Firestore query were null");
-            j_2 target = emitter;
-            ((ad.d_2.a_2) target).a(nd.t_2.t);
+            ObservableEmitter target = emitter;
+            target.onNext(nd.t_2.t);
         }
 
     }
-    public final j_2         emitter;
+    public final ObservableEmitter         emitter;
 
     public final Long userId;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import nav.ScreenArgs;
+import androidx.navigation.NavArgs;
 
 import org.syvatra.ui.connect.chat.menu.ChatMenuBottomSheetStarter;
 
@@ -15,7 +15,7 @@ import util.Checks;
  * Arguments for the chat menu sheet. fromBundle requires the "starter" key to be present and its
  * value to be non-null.
  */
-public final class ChatMenuBottomSheetArgs implements ScreenArgs {
+public final class ChatMenuBottomSheetArgs implements NavArgs {
 
     public final ChatMenuBottomSheetStarter starter;
 

@@ -106,4 +106,45 @@ public final class AppUtils {
             return mapped;
         });
     }
+
+    /**
+     * The conversation as the user sees it: the other member, the last message and whether it is unread (not sent by
+     * the user and not the message the user has seen last).
+     */
+    public static chat2.ChatConversation toChatConversation(org.syvatra.data.connect.chat.data.FirestoreConversation conversation, long userId) {
+        String id = conversation.getId();
+        if (id == null) {
+            throw new IllegalArgumentException("id must me specified");
+        }
+        org.syvatra.data.connect.chat.data.FirestoreMessage lastMessage = conversation.getLastMessage();
+        chat2.Message message = lastMessage == null ? null : chatmapping.MessageMapper.toChatMessage(lastMessage);
+        java.util.Map<String, org.syvatra.data.connect.chat.data.FirestoreMember> members = conversation.getMembers();
+        if (members == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        chat2.ChatUser otherUser = null;
+        for (java.util.Map.Entry<String, org.syvatra.data.connect.chat.data.FirestoreMember> member : members.entrySet()) {
+            if (otherUser == null && !member.getKey().equals(String.valueOf(userId))) {
+                org.syvatra.data.connect.chat.data.FirestoreMember value = member.getValue();
+                otherUser = new chat2.ChatUser(Long.parseLong(member.getKey()), value == null ? null : value.getName(),
+                        value == null ? null : value.getProfilePicture());
+            }
+        }
+        if (otherUser == null) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        boolean sentByUser = lastMessage != null && lastMessage.getSenderId() != null
+                && Long.parseLong(lastMessage.getSenderId()) == userId;
+        boolean unread = false;
+        if (!sentByUser) {
+            java.util.Map<String, org.syvatra.data.connect.chat.data.FirestoreSeen> seen = conversation.getSeen();
+            if (seen == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            org.syvatra.data.connect.chat.data.FirestoreSeen seenByUser = seen.get(String.valueOf(userId));
+            String seenId = seenByUser == null ? null : seenByUser.getMessageId();
+            unread = !java.util.Objects.equals(seenId, lastMessage == null ? null : lastMessage.getId());
+        }
+        return new chat2.ChatConversation(id, message, otherUser, unread);
+    }
 }

@@ -3,6 +3,7 @@ package org.syvatra.data.connect.chat.data
 import androidx.annotation.Keep
 
 import model.Identifiable
+import document.ConversationDocument
 
 import com.google.firebase.firestore.DocumentId
 import com.google.firebase.firestore.PropertyName
@@ -33,4 +34,4 @@ data class FirestoreConversation(
     @set:PropertyName("seen")
     var seen: Map<String, FirestoreSeen?>? = null
 
-) : Identifiable
+) : Identifiable, ConversationDocument
