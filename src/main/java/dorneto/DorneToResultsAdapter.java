@@ -4,11 +4,11 @@ import app.tasktype.TaskTypeKey;
 
 import databinding.ItemStudyTasksResultBinding;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import app.bottomsheet.BindingListAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List adapter for task rows. Each row is inflated by ItemDorneToResultInflater and bound with

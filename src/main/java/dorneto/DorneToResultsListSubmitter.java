@@ -2,11 +2,11 @@ package dorneto;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function-reference form of adapter.submitList. The receiver must be a DorneToResultsAdapter,

@@ -1,10 +1,10 @@
 package dorneto;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.bottomsheet.SideEffect;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot effects that the results view model sends to the fragment. They are applied by

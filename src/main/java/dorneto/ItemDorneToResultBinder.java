@@ -6,15 +6,15 @@ import app.tasktype.TaskTypeKey;
 
 import databinding.ItemStudyTasksResultBinding;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.view.FAButton;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one task row: sets the button title from the task type and wires a tap to onTaskClick.

@@ -10,10 +10,10 @@ import java.util.Objects;
 
 import org.syvatra.view.FAButton;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function-reference form of ItemStudyTasksResultBinding.inflate. It holds no state, so one shared

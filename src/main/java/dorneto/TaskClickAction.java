@@ -2,12 +2,12 @@ package dorneto;
 
 import app.tasktype.TaskTypeKey;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that forwards the task captured at bind time to the row's click handler.

@@ -2,7 +2,7 @@ package app.tasktype;
 
 import app.bottomsheet.DiffItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.study.TaskType;
 

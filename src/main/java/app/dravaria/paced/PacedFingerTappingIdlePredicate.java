@@ -1,8 +1,8 @@
 package app.dravaria.paced;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True for every state except the constant and final tap states. A null state also yields true.

@@ -1,6 +1,6 @@
 package app.journal.result;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.bottomsheet.DiffItem;
 
