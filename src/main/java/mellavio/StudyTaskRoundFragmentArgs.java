@@ -7,7 +7,7 @@ import androidx.appcompat.widget.a0_2;
 /**
  * Arguments for the round fragment. Equality and hash depend only on roundNumber.
  */
-public final class StudyTaskRoundFragmentArgs implements c1.e_2 {
+public final class StudyTaskRoundFragmentArgs implements androidx.navigation.NavArgs {
     public static final Companion Companion = new Companion();
     public final int roundNumber;
 

@@ -1,15 +1,15 @@
 package app.arrows;
 
-import model.ArrowDirection;
-import rx.StateFlow;
+import app.study.ArrowDirection;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Read side of the flagged flag, arrow direction and trial state streams.
  */
 public interface ArrowFlankerStateSource {
-    StateFlow<Boolean> getFlagged();
+    Observable<Boolean> getFlagged();
 
-    StateFlow<ArrowDirection> getDirection();
+    Observable<ArrowDirection> getDirection();
 
-    StateFlow<TrialState> getState();
+    Observable<TrialState> getState();
 }

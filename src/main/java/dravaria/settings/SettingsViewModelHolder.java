@@ -1,6 +1,6 @@
 package dravaria.settings;
 
-import oc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import state.ViewState;
 
@@ -9,5 +9,5 @@ import state.ViewState;
  */
 public interface SettingsViewModelHolder {
 
-  i_2<ViewState> getViewState();
+  Observable<ViewState> getViewState();
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One-off effects from the view model. SideEffectHandler acts on both kinds.
  */
-public abstract class SideEffect implements core.SideEffect {
+public abstract class SideEffect implements app.bottomsheet.SideEffect {
 
     public static final class ResponseTimeEffect extends SideEffect {
         public final String response;

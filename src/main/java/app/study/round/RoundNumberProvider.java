@@ -1,11 +1,11 @@
 package app.study.round;
 
-import oc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Lets callers read the current round number without depending on the view model type.
  */
 public interface RoundNumberProvider {
 
-    i_2<Integer> getRoundNumber();
+    Observable<Integer> getRoundNumber();
 }
