@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.profile.model.UserSummary;
 import function.Supplier2;
-import oc.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Typed alias for a Supplier2 that yields an Observable of user lists.

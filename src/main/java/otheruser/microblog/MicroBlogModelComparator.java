@@ -11,6 +11,6 @@ public final class MicroBlogModelComparator<T> implements Comparator<T> {
     public final int compare(T a, T b) {
         // The arguments are passed as (b, a), which reverses N's order. Elements that are not
         // MicroBlogModel fail the cast.
-        return com.bumptech.glide.g_2.N(((MicroBlogListItem.MicroBlogModel) b).created, ((MicroBlogListItem.MicroBlogModel) a).created);
+        return com.bumptech.glide.g_2.N(((MicroBlogListItem.MicroBlogModel) b).getCreated(), ((MicroBlogListItem.MicroBlogModel) a).getCreated());
     }
 }
