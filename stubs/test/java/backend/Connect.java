@@ -10,7 +10,8 @@ import java.util.Map;
 /**
  * Part of the backend replacement ({@link Backend}): research centres and the user's circle (connections), with the
  * paths of the app's app.api.ConnectApi. Centres are the data file's "centers"; connections are kept in
- * "connections" as {userId, connectedId, relationship}.
+ * "connections" as {userId, connectedId, relationship}. On the map a user shows at their place's point when their
+ * privacy settings show the city; one who hides the name shows as an anonymous user (the point alone).
  */
 public final class Connect {
     private final Backend backend;
@@ -26,6 +27,7 @@ public final class Connect {
             }
             return body;
         });
+        backend.route("GET", "/v1/users/{userId}/connect/on-map", this::onMap);
         backend.route("GET", "/v1/users/{userId}/connections", request -> {
             long userId = user(request);
             List<Map<String, Object>> found = new ArrayList<>();
@@ -62,6 +64,66 @@ public final class Connect {
         });
     }
 
+    /** Centres and other users inside the box, filtered by kind, Faer users only and an age range. */
+    @SuppressWarnings("unchecked")
+    private Object onMap(Request request) {
+        long userId = user(request);
+        double south = number(request, "southWestLatitude");
+        double west = number(request, "southWestLongitude");
+        double north = number(request, "northEastLatitude");
+        double east = number(request, "northEastLongitude");
+        String from = request.query.get("ageLimit[from]");
+        String to = request.query.get("ageLimit[to]");
+        List<Map<String, Object>> centers = new ArrayList<>();
+        List<Map<String, Object>> users = new ArrayList<>();
+        List<Map<String, Object>> anonymousUsers = new ArrayList<>();
+        if (!"false".equals(request.query.get("places"))) {
+            for (Map<String, Object> center : backend.collection("centers")) {
+                if (inside((Map<String, Object>) center.get("locationPoint"), south, west, north, east)) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    for (String name : List.of("id", "name", "locationPoint", "centerType")) {
+                        item.put(name, center.get(name));
+                    }
+                    centers.add(item);
+                }
+            }
+        }
+        if (!"false".equals(request.query.get("people"))) {
+            for (Map<String, Object> user : backend.collection("users")) {
+                Map<String, Object> point = (Map<String, Object>) user.get("locationPlacePoint");
+                if (((Number) user.get("id")).longValue() == userId || !Boolean.TRUE.equals(user.get("privacyCity"))
+                        || point == null || !inside(point, south, west, north, east)) {
+                    continue;
+                }
+                if ("true".equals(request.query.get("faerOnly")) && !"faer".equals(user.get("type"))) continue;
+                int age = Period.between(LocalDate.parse((String) user.get("dob")), LocalDate.now()).getYears();
+                if ((from != null && age < Integer.parseInt(from)) || (to != null && age > Integer.parseInt(to))) continue;
+                if (Boolean.TRUE.equals(user.get("privacyName"))) {
+                    users.add(person(user));
+                } else {
+                    anonymousUsers.add(new LinkedHashMap<>(Map.of("location", point)));
+                }
+            }
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("centers", centers);
+        body.put("users", users);
+        body.put("anonymousUsers", anonymousUsers);
+        return body;
+    }
+
+    private static double number(Request request, String name) {
+        String value = request.query.get(name);
+        if (value == null) throw new Backend.ApiError(400, "E_VALIDATION", name + " is required");
+        return Double.parseDouble(value);
+    }
+
+    private static boolean inside(Map<String, Object> point, double south, double west, double north, double east) {
+        double lat = ((Number) point.get("lat")).doubleValue();
+        double lng = ((Number) point.get("lng")).doubleValue();
+        return lat >= south && lat <= north && lng >= west && lng <= east;
+    }
+
     /** The user the {userId} segment names: the caller, or one the caller registered as a dependent. */
     @SuppressWarnings("unchecked")
     private long user(Request request) {
@@ -83,16 +145,20 @@ public final class Connect {
         return null;
     }
 
-    /** A user as ConnectUserResponse: name, age from the date of birth, type, public location and picture. */
+    /** A user as ConnectUserResponse: name, age from the date of birth, type, location and picture, each as their privacy settings show it. */
     private static Map<String, Object> person(Map<String, Object> user) {
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("id", user.get("id"));
-        item.put("name", user.get("firstName") + " " + user.get("lastName"));
+        item.put("name", shown(user, "privacyName", user.get("firstName") + " " + user.get("lastName")));
         Object dob = user.get("dob");
-        item.put("age", dob == null ? null : Period.between(LocalDate.parse((String) dob), LocalDate.now()).getYears());
-        item.put("type", user.get("type"));
-        item.put("publicLocationPoint", user.get("locationPlacePoint"));
-        item.put("profilePicture", user.get("profilePicture"));
+        item.put("age", shown(user, "privacyAge", dob == null ? null : Period.between(LocalDate.parse((String) dob), LocalDate.now()).getYears()));
+        item.put("type", shown(user, "privacyType", user.get("type")));
+        item.put("publicLocationPoint", shown(user, "privacyCity", user.get("locationPlacePoint")));
+        item.put("profilePicture", shown(user, "privacyPicture", user.get("profilePicture")));
         return item;
+    }
+
+    private static Object shown(Map<String, Object> user, String setting, Object value) {
+        return Boolean.TRUE.equals(user.get(setting)) ? value : null;
     }
 }

@@ -25,6 +25,7 @@ import org.syvatra.data.auth.adapter.MoshiUserRelationshipTypeAdapter;
 import org.syvatra.data.auth.adapter.MoshiUserTypeAdapter;
 import org.syvatra.data.connect.entity.request.AddUserToMyCircleRequestBody;
 import org.syvatra.data.connect.entity.response.CenterDetailResponse;
+import org.syvatra.data.connect.entity.response.ConnectResponse;
 import org.syvatra.data.connect.entity.response.ConnectUserResponse;
 import org.syvatra.domain.profile.model.UserType;
 
@@ -63,6 +64,21 @@ public class ConnectApiTest {
         CenterDetailResponse center = api.getCenterDetail(1L).blockingGet();
         assertEquals("Boston Neuromuscular Center", center.getName());
         assertEquals("https://example.org/boston-center", center.getWebsite());
+    }
+
+    @Test
+    public void mapShowsWhatLiesInTheBoxAsPrivacyAndFiltersAllow() {
+        ConnectResponse us = api.searchConnectOnMap(1L, 40.0, -90.0, 45.0, -70.0, null, null, null, null, null).blockingGet();
+        assertEquals(1L, us.getCenters().get(0).getId());
+        assertEquals(1, us.getCenters().size());
+        assertEquals(2L, us.getUsers().get(0).getId());
+        assertEquals(1, us.getUsers().size());
+        assertTrue(api.searchConnectOnMap(1L, 40.0, -90.0, 45.0, -70.0, null, null, true, null, null).blockingGet().getUsers().isEmpty());
+
+        ConnectResponse berlin = api.searchConnectOnMap(1L, 50.0, 10.0, 55.0, 15.0, null, false, null, null, null).blockingGet();
+        assertTrue(berlin.getCenters().isEmpty());
+        assertTrue(berlin.getUsers().isEmpty());
+        assertEquals(1, berlin.getAnonymousUsers().size());
     }
 
     @Test
