@@ -28,6 +28,18 @@ public final class Connect {
             return body;
         });
         backend.route("GET", "/v1/users/{userId}/connect/on-map", this::onMap);
+        backend.route("POST", "/v1/users/{userId}/report", request -> {
+            long userId = user(request);
+            Map<String, Object> body = request.json();
+            long reportedId = ((Number) Request.required(body, "reportedId")).longValue();
+            backend.find("users", reportedId);
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("userId", userId);
+            report.put("reportedId", reportedId);
+            report.put("reason", Request.required(body, "reason"));
+            backend.collection("reports").add(report);
+            return null;
+        });
         backend.route("GET", "/v1/users/{userId}/connections", request -> {
             long userId = user(request);
             List<Map<String, Object>> found = new ArrayList<>();

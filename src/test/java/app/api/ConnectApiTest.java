@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.syvatra.data.auth.adapter.MoshiUserRelationshipTypeAdapter;
 import org.syvatra.data.auth.adapter.MoshiUserTypeAdapter;
 import org.syvatra.data.connect.entity.request.AddUserToMyCircleRequestBody;
+import org.syvatra.data.connect.entity.request.ReportUserRequestBody;
 import org.syvatra.data.connect.entity.response.CenterDetailResponse;
 import org.syvatra.data.connect.entity.response.ConnectResponse;
 import org.syvatra.data.connect.entity.response.ConnectUserResponse;
@@ -97,5 +98,17 @@ public class ConnectApiTest {
         }
         api.removeConnection(1L, 2L).blockingAwait();
         assertTrue(api.getConnections(1L).blockingGet().isEmpty());
+    }
+
+    @Test
+    public void reportIsKeptForAKnownUserOnly() {
+        api.reportUser(1L, new ReportUserRequestBody(3L, "Spam")).blockingAwait();
+        assertEquals("Spam", backend.collection("reports").get(0).get("reason"));
+        try {
+            api.reportUser(1L, new ReportUserRequestBody(99L, "Spam")).blockingAwait();
+            fail("a report on an unknown user was accepted");
+        } catch (HttpException e) {
+            assertEquals(404, e.code());
+        }
     }
 }
