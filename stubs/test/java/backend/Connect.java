@@ -28,6 +28,7 @@ public final class Connect {
             return body;
         });
         backend.route("GET", "/v1/users/{userId}/connect/on-map", this::onMap);
+        backend.route("GET", "/v1/users/{userId}/connect/{targetUserId}", this::profile);
         backend.route("POST", "/v1/users/{userId}/report", request -> {
             long userId = user(request);
             Map<String, Object> body = request.json();
@@ -74,6 +75,31 @@ public final class Connect {
             backend.collection("connections").remove(connection);
             return null;
         });
+    }
+
+    /** Another user's profile as BralaVioResponse: what their privacy settings show, and how the caller is related. */
+    @SuppressWarnings("unchecked")
+    private Object profile(Request request) {
+        long userId = user(request);
+        Map<String, Object> target = backend.find("users", request.id("targetUserId"));
+        int faers = 0;
+        for (Object id : (List<Object>) target.getOrDefault("proxyToIds", List.of())) {
+            if ("faer".equals(backend.find("users", ((Number) id).longValue()).get("type"))) faers++;
+        }
+        Map<String, Object> connection = connection(userId, ((Number) target.get("id")).longValue());
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("id", target.get("id"));
+        body.put("name", shown(target, "privacyName", target.get("firstName") + " " + target.get("lastName")));
+        body.put("type", shown(target, "privacyType", target.get("type")));
+        body.put("email", shown(target, "privacyEmail", target.get("email")));
+        body.put("faersCount", faers);
+        body.put("publicLocationLabel", shown(target, "privacyCity", target.get("locationPlaceLabel")));
+        body.put("profilePicture", shown(target, "privacyPicture", target.get("profilePicture")));
+        body.put("relationship", connection == null ? null : connection.get("relationship"));
+        body.put("facebookAccount", shown(target, "privacyFacebook", target.get("facebookAccount")));
+        body.put("instagramAccount", shown(target, "privacyInstagram", target.get("instagramAccount")));
+        body.put("privacyChat", Boolean.TRUE.equals(target.get("privacyChat")));
+        return body;
     }
 
     /** Centres and other users inside the box, filtered by kind, Faer users only and an age range. */

@@ -80,6 +80,7 @@ public class ConnectApiTest {
         assertTrue(berlin.getCenters().isEmpty());
         assertTrue(berlin.getUsers().isEmpty());
         assertEquals(1, berlin.getAnonymousUsers().size());
+        assertEquals(null, api.getBralaVio(1L, 3L).blockingGet().getName());
     }
 
     @Test
@@ -90,6 +91,7 @@ public class ConnectApiTest {
         assertEquals(2L, circle.get(0).getId());
         assertEquals(ProfileRelationType.SPOUSE_PARTNER, circle.get(0).getRelationship());
         assertEquals(UserType.Parent, circle.get(0).getType());
+        assertEquals(ProfileRelationType.SPOUSE_PARTNER, api.getBralaVio(1L, 2L).blockingGet().getRelationship());
         try {
             api.addConnection(1L, new AddUserToMyCircleRequestBody(2L, ProfileRelationType.FRIEND)).blockingAwait();
             fail("a second connection to the same user was accepted");
