@@ -24,7 +24,9 @@ import org.junit.Test;
 import org.syvatra.data.auth.adapter.MoshiUserRelationshipTypeAdapter;
 import org.syvatra.data.auth.adapter.MoshiUserTypeAdapter;
 import org.syvatra.data.connect.entity.request.AddUserToMyCircleRequestBody;
+import org.syvatra.data.connect.entity.request.ReportUserRequestBody;
 import org.syvatra.data.connect.entity.response.CenterDetailResponse;
+import org.syvatra.data.connect.entity.response.ConnectResponse;
 import org.syvatra.data.connect.entity.response.ConnectUserResponse;
 import org.syvatra.domain.profile.model.UserType;
 
@@ -66,6 +68,22 @@ public class ConnectApiTest {
     }
 
     @Test
+    public void mapShowsWhatLiesInTheBoxAsPrivacyAndFiltersAllow() {
+        ConnectResponse us = api.searchConnectOnMap(1L, 40.0, -90.0, 45.0, -70.0, null, null, null, null, null).blockingGet();
+        assertEquals(1L, us.getCenters().get(0).getId());
+        assertEquals(1, us.getCenters().size());
+        assertEquals(2L, us.getUsers().get(0).getId());
+        assertEquals(1, us.getUsers().size());
+        assertTrue(api.searchConnectOnMap(1L, 40.0, -90.0, 45.0, -70.0, null, null, true, null, null).blockingGet().getUsers().isEmpty());
+
+        ConnectResponse berlin = api.searchConnectOnMap(1L, 50.0, 10.0, 55.0, 15.0, null, false, null, null, null).blockingGet();
+        assertTrue(berlin.getCenters().isEmpty());
+        assertTrue(berlin.getUsers().isEmpty());
+        assertEquals(1, berlin.getAnonymousUsers().size());
+        assertEquals(null, api.getBralaVio(1L, 3L).blockingGet().getName());
+    }
+
+    @Test
     public void addedUserIsInMyCircleUntilRemoved() {
         api.addConnection(1L, new AddUserToMyCircleRequestBody(2L, ProfileRelationType.SPOUSE_PARTNER)).blockingAwait();
         List<ConnectUserResponse> circle = api.getConnections(1L).blockingGet();
@@ -73,6 +91,7 @@ public class ConnectApiTest {
         assertEquals(2L, circle.get(0).getId());
         assertEquals(ProfileRelationType.SPOUSE_PARTNER, circle.get(0).getRelationship());
         assertEquals(UserType.Parent, circle.get(0).getType());
+        assertEquals(ProfileRelationType.SPOUSE_PARTNER, api.getBralaVio(1L, 2L).blockingGet().getRelationship());
         try {
             api.addConnection(1L, new AddUserToMyCircleRequestBody(2L, ProfileRelationType.FRIEND)).blockingAwait();
             fail("a second connection to the same user was accepted");
@@ -81,5 +100,17 @@ public class ConnectApiTest {
         }
         api.removeConnection(1L, 2L).blockingAwait();
         assertTrue(api.getConnections(1L).blockingGet().isEmpty());
+    }
+
+    @Test
+    public void reportIsKeptForAKnownUserOnly() {
+        api.reportUser(1L, new ReportUserRequestBody(3L, "Spam")).blockingAwait();
+        assertEquals("Spam", backend.collection("reports").get(0).get("reason"));
+        try {
+            api.reportUser(1L, new ReportUserRequestBody(99L, "Spam")).blockingAwait();
+            fail("a report on an unknown user was accepted");
+        } catch (HttpException e) {
+            assertEquals(404, e.code());
+        }
     }
 }
