@@ -4,11 +4,11 @@ import androidx.activity.e_2;
 import androidx.activity.result.c_2;
 import androidx.appcompat.widget.a0_2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import app.bottomsheet.DiffItem;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat list item for diffing. Row identity is the id; content equality is sender and send time,

@@ -1,6 +1,6 @@
 package app.chat;
 
-import com.bumptech.glide.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ public final class MessageOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // The arguments are swapped, so a later sentAt sorts first.
-        return Comparisons.compareValues(((ChatMessage) obj2).getSentAt(), ((ChatMessage) obj).getSentAt());
+        return ComparisonsKt.compareValues(((ChatMessage) obj2).getSentAt(), ((ChatMessage) obj).getSentAt());
     }
 }

@@ -2,7 +2,7 @@ package app.model2;
 
 import app.bottomsheet.DiffItem;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items count as the same when itemId matches. Contents compare every other field, so a changed
