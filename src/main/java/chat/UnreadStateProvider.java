@@ -2,14 +2,14 @@ package chat;
 
 import app.model2.ItemModel;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the item's flag that decides whether the unread state icon is shown.
  */
-public final class UnreadStateProvider extends Lambda implements Function0<Boolean> {
+public final class UnreadStateProvider extends Lambda<Boolean> implements Function0<Boolean> {
 
     public final ItemModel item;
 
