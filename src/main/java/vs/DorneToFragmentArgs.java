@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import androidx.appcompat.widget.a0_2;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
 import org.syvatra.ui.research.study.introduction.StudyStarter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DorneToFragmentArgs implements NavArgs {
     public static final Factory FACTORY = new Factory();

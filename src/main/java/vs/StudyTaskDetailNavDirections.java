@@ -3,14 +3,14 @@ package vs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
 import org.syvatra.R;
 import org.syvatra.ui.research.study.introduction.StudyStarter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyTaskDetailNavDirections implements NavDirections {
     public final StudyStarter starter;

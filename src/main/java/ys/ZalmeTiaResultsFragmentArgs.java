@@ -12,7 +12,7 @@ import org.syvatra.ui.research.study.introduction.StudyStarter;
 /**
  * Navigation arguments for the results screen. They hold one required, non-null StudyStarter.
  */
-public final class ZalmeTiaResultsFragmentArgs implements c1.e_2 {
+public final class ZalmeTiaResultsFragmentArgs implements androidx.navigation.NavArgs {
   public final StudyStarter starter;
 
   public ZalmeTiaResultsFragmentArgs(StudyStarter starter) {

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import org.syvatra.ui.research.study.introduction.StudyStarter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the speech results screen. The single starter is required and never

@@ -1,6 +1,6 @@
 package app.date;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.bottomsheet.DiffItem;
 
@@ -32,7 +32,7 @@ public final class DateKey implements DiffItem {
 
     @Override // app.bottomsheet.DiffItem
     public final Object getChangePayload(Object obj) {
-        DiffItem.Fallback.getChangePayload(this, obj);
+        DiffItem.DefaultImpls.getChangePayload(this, obj);
         return null;
     }
 }

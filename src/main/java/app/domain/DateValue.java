@@ -1,6 +1,6 @@
 package app.domain;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.bottomsheet.DiffItem;
 
@@ -23,7 +23,7 @@ public final class DateValue implements DiffItem {
     * ever sent.
     */
    public Object getChangePayload(Object payload) {
-      DiffItem.DefaultMethods.getChangePayload(this, payload);
+      DiffItem.DefaultImpls.getChangePayload(this, payload);
       return null;
    }
 

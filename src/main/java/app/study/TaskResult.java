@@ -2,7 +2,7 @@ package app.study;
 
 import java.util.List;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import zd.Intrinsics;
 

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import androidx.appcompat.widget.a0_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import org.syvatra.ui.research.study.instruction.StudyTaskInstructionsStarter;
 

@@ -12,7 +12,7 @@ import org.syvatra.domain.profile.usecase.user.FeedbackType;
  * Arguments for feedback_bottom_sheet. Equality and hash use only feedbackType, because layoutId
  * is always the same.
  */
-public final class FeedbackBottomSheetArgs implements c1.s_2 {
+public final class FeedbackBottomSheetArgs implements androidx.navigation.NavDirections {
 
     public final FeedbackType feedbackType;
     public final int layoutId;
@@ -23,7 +23,7 @@ public final class FeedbackBottomSheetArgs implements c1.s_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The test runs on the class, not the value. A FeedbackType that is neither Parcelable nor
         // Serializable throws on every call.
@@ -41,7 +41,7 @@ public final class FeedbackBottomSheetArgs implements c1.s_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.layoutId;
     }
 

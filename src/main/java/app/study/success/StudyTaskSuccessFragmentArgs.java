@@ -13,7 +13,7 @@ import org.syvatra.ui.research.study.round.StudyTaskRoundStarter;
  * Arguments for the task success screen. All three are required, and description and taskStarter
  * must not be null.
  */
-public final class StudyTaskSuccessFragmentArgs implements c1.e_2 {
+public final class StudyTaskSuccessFragmentArgs implements androidx.navigation.NavArgs {
 
     public final boolean isPracticeRound;
     public final String description;

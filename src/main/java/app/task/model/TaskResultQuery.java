@@ -1,16 +1,16 @@
 package app.task.model;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import function.Supplier2;
 
-import oc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.study.ArrowDirection;
 
 /**
  * Supplier2 that yields an i_2 carrying an optional ArrowDirection.
  */
-public interface TaskResultQuery extends Supplier2<i_2<Optional<ArrowDirection>>> {
+public interface TaskResultQuery extends Supplier2<Observable<Optional<ArrowDirection>>> {
 
 }

@@ -1,7 +1,7 @@
 package org.syvatra.data.study.entity.request
 
-import lb.Json
-import lb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 sealed class StudyTaskRoundResultRequestBody {
 

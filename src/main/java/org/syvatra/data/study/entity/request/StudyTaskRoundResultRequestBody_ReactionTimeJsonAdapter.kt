@@ -1,11 +1,11 @@
 package org.syvatra.data.study.entity.request
 
-import lb.JsonAdapter
-import lb.JsonReader
-import lb.JsonWriter
-import lb.Moshi
-import nb.Util.missingProperty
-import nb.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import org.syvatra.data.study.entity.request.StudyTaskRoundResultRequestBody.ReactionTime
 
 class StudyTaskRoundResultRequestBody_ReactionTimeJsonAdapter(moshi: Moshi) : JsonAdapter<ReactionTime>() {
