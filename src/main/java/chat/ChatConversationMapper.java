@@ -7,36 +7,37 @@ import chat2.Message;
 import app.model2.ConversationMapper;
 import app.model2.ItemModel;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 import java.util.Objects;
 
 import transcoding.DateUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mapping ChatConversation into a ConversationItem.
  */
-public final class ChatConversationMapper extends FunctionReferenceImpl implements Function1<ChatConversation, ItemModel> {
+public final class ChatConversationMapper extends FunctionReferenceImpl implements Function1 {
 
     public ChatConversationMapper(Object receiver) {
-        super(1, receiver, ConversationMapper.class, "toModel", "toModel(Lorg/syvatra/domain/connect/chat/model/ChatConversation;)Lorg/syvatra/ui/connect/conversations/model/ConversationItem;");
+        super(1, receiver, ConversationMapper.class, "toModel", "toModel(Lorg/syvatra/domain/connect/chat/model/ChatConversation;)Lorg/syvatra/ui/connect/conversations/model/ConversationItem;", 0);
     }
 
     @Override
-    public ItemModel invoke(ChatConversation conversation) {
+    public ItemModel invoke(Object p0) {
+        ChatConversation conversation = (ChatConversation) p0;
         Intrinsics.checkNotNullParameter(conversation, "p0");
         // The receiver must be a ConversationMapper; it is only checked for null here.
         Objects.requireNonNull((ConversationMapper) receiver);
         String id = conversation.id;
-        ChatUser user = conversation.user;
+        ChatUser user = conversation.otherUser;
         // conversation.user must not be null, because its name and avatar are read without a
         // check.
         String userName = user.name;

@@ -30,4 +30,20 @@ public final class DateUtils {
     public static String format(java.time.LocalDateTime time) {
         return formatDate(time);
     }
+
+    /** Whether the time falls on today's date. */
+    public static boolean isToday(java.time.LocalDateTime time) {
+        return time.toLocalDate().equals(java.time.LocalDate.now());
+    }
+
+    /** Whether the time falls within the last seven days, today included. */
+    public static boolean isWithinWeek(java.time.LocalDateTime time) {
+        return !time.toLocalDate().isBefore(java.time.LocalDate.now().minusDays(6));
+    }
+
+    /** The time of day in the default locale's short form, for example "9:05 AM" in English. */
+    public static String formatTime(java.time.LocalDateTime time) {
+        return java.time.format.DateTimeFormatter.ofLocalizedTime(java.time.format.FormatStyle.SHORT)
+                .withLocale(java.util.Locale.getDefault()).format(time);
+    }
 }
