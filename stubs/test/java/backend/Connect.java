@@ -29,6 +29,18 @@ public final class Connect {
         });
         backend.route("GET", "/v1/users/{userId}/connect/on-map", this::onMap);
         backend.route("GET", "/v1/users/{userId}/connect/{targetUserId}", this::profile);
+        backend.route("GET", "/v1/users/{userId}/connect/{targetUserId}/microblogs", request -> {
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("results", posts(request));
+            body.put("createdSoonerCount", 0);
+            return body;
+        });
+        backend.route("GET", "/v1/users/{userId}/connect/{targetUserId}/microblogs/{microBlogId}", request -> {
+            for (Map<String, Object> post : posts(request)) {
+                if (((Number) post.get("id")).longValue() == request.id("microBlogId")) return post;
+            }
+            throw new Backend.ApiError(404, "E_NOT_FOUND", "no such micro-blog");
+        });
         backend.route("POST", "/v1/users/{userId}/report", request -> {
             long userId = user(request);
             Map<String, Object> body = request.json();
@@ -100,6 +112,24 @@ public final class Connect {
         body.put("instagramAccount", shown(target, "privacyInstagram", target.get("instagramAccount")));
         body.put("privacyChat", Boolean.TRUE.equals(target.get("privacyChat")));
         return body;
+    }
+
+    /** Another user's saved micro-blog posts, newest first: public ones, and those for their circle when the caller is in it. */
+    private List<Map<String, Object>> posts(Request request) {
+        long userId = user(request);
+        long targetId = ((Number) backend.find("users", request.id("targetUserId")).get("id")).longValue();
+        boolean inCircle = connection(targetId, userId) != null;
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> post : backend.collection("microblogs")) {
+            if (((Number) post.get("userId")).longValue() == targetId && "saved".equals(post.get("status"))
+                    && ("public".equals(post.get("privacy")) || (inCircle && "myCircleOnly".equals(post.get("privacy"))))) {
+                Map<String, Object> json = new LinkedHashMap<>(post);
+                json.remove("civilDate");
+                found.add(json);
+            }
+        }
+        found.sort((a, b) -> ((String) b.get("createdAt")).compareTo((String) a.get("createdAt")));
+        return found;
     }
 
     /** Centres and other users inside the box, filtered by kind, Faer users only and an age range. */

@@ -11,6 +11,7 @@ import backend.Backend;
 import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -28,6 +29,9 @@ import org.syvatra.data.connect.entity.request.ReportUserRequestBody;
 import org.syvatra.data.connect.entity.response.CenterDetailResponse;
 import org.syvatra.data.connect.entity.response.ConnectResponse;
 import org.syvatra.data.connect.entity.response.ConnectUserResponse;
+import org.syvatra.data.landeto.journal.microblog.adapter.MoshiMicroBlogPrivacyAdapter;
+import org.syvatra.data.landeto.journal.microblog.adapter.MoshiMicroBlogStatusAdapter;
+import org.syvatra.data.util.adapters.MoshiLocalDateTimeAdapter;
 import org.syvatra.domain.profile.model.UserType;
 
 import retrofit2.HttpException;
@@ -49,7 +53,8 @@ public class ConnectApiTest {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("Authorization", session).build()))
                 .build();
-        Moshi moshi = new Moshi.Builder().add(new MoshiUserTypeAdapter()).add(new MoshiUserRelationshipTypeAdapter()).build();
+        Moshi moshi = new Moshi.Builder().add(new MoshiUserTypeAdapter()).add(new MoshiUserRelationshipTypeAdapter())
+                .add(new MoshiLocalDateTimeAdapter()).add(new MoshiMicroBlogPrivacyAdapter()).add(new MoshiMicroBlogStatusAdapter()).build();
         api = new Retrofit.Builder().baseUrl(backend.url()).client(client)
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build().create(ConnectApi.class);
@@ -112,5 +117,17 @@ public class ConnectApiTest {
         } catch (HttpException e) {
             assertEquals(404, e.code());
         }
+    }
+
+    @Test
+    public void otherUsersCircleOnlyPostsShowOnceTheyAddMe() {
+        backend.collection("microblogs").add(new HashMap<>(Map.of("id", 1L, "userId", 2L, "title", "Open", "content", "",
+                "shareToken", "a", "status", "saved", "privacy", "public", "createdAt", "2026-01-01T10:00:00Z")));
+        backend.collection("microblogs").add(new HashMap<>(Map.of("id", 2L, "userId", 2L, "title", "Family", "content", "",
+                "shareToken", "b", "status", "saved", "privacy", "myCircleOnly", "createdAt", "2026-01-02T10:00:00Z")));
+        assertEquals(1, api.getMicroBlogs(1L, 2L).blockingGet().getMicroBlogs().size());
+        backend.collection("connections").add(new HashMap<>(Map.of("userId", 2L, "connectedId", 1L, "relationship", "friend")));
+        assertEquals("Family", api.getMicroBlogs(1L, 2L).blockingGet().getMicroBlogs().get(0).getTitle());
+        assertEquals("Family", api.getMicroBlog(1L, 2L, 2L).blockingGet().getTitle());
     }
 }
