@@ -4,8 +4,8 @@ import androidx.appcompat.widget.a0_2;
 
 import app.bottomsheet.SideEffect;
 
-import kotlinruntime.Intrinsics;
-import navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * One-shot effects consumed by StudyEffectHandler. Equality is by value, so two effects with equal

@@ -2,9 +2,9 @@ package app.study.nav;
 
 import app.bottomsheet.SideEffect;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Effects from the instructions view model. BeginTask carries the directions for the next screen.
