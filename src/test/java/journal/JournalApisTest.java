@@ -22,10 +22,7 @@ import java.io.IOException;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
-import java.util.Map;
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,13 +62,7 @@ public class JournalApisTest {
     @SuppressWarnings("unchecked")
     public void logIn() throws IOException {
         backend = new Backend().start();
-        OkHttpClient plain = new OkHttpClient();
-        String body = plain.newCall(new Request.Builder().url(backend.url() + "v1/sessions")
-                .post(new FormBody.Builder().add("email", "alex@example.org").add("password", "Secret123!").build()).build())
-                .execute().body().string();
-        String token = (String) ((Map<String, Object>) Backend.JSON.fromJson(body)).get("sessionToken");
-        OkHttpClient client = plain.newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("Authorization", token).build())).build();
+        OkHttpClient client = backend.signedIn("alex@example.org", "Secret123!");
         retrofit = new Retrofit.Builder().baseUrl(backend.url()).client(client)
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();

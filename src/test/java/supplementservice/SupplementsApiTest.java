@@ -14,10 +14,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.util.List;
-import java.util.Map;
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,13 +43,7 @@ public class SupplementsApiTest {
     @SuppressWarnings("unchecked")
     public void logIn() throws IOException {
         backend = new Backend().start();
-        OkHttpClient plain = new OkHttpClient();
-        String body = plain.newCall(new Request.Builder().url(backend.url() + "v1/sessions")
-                .post(new FormBody.Builder().add("email", "alex@example.org").add("password", "Secret123!").build()).build())
-                .execute().body().string();
-        String token = (String) ((Map<String, Object>) Backend.JSON.fromJson(body)).get("sessionToken");
-        OkHttpClient client = plain.newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("Authorization", token).build())).build();
+        OkHttpClient client = backend.signedIn("alex@example.org", "Secret123!");
         Moshi moshi = new Moshi.Builder().add(new MoshiLocalDateAdapter()).add(new MoshiLocalDateTimeAdapter())
                 .add(new MoshiDosageUnitAdapter()).add(new MoshiFrequencyPeriodAdapter()).build();
         api = new Retrofit.Builder().baseUrl(backend.url()).client(client)

@@ -138,6 +138,20 @@ public final class Backend {
     }
 
     /** The base URL to point the app at, ending in "/". */
+    /** An HTTP client that carries the session of the given account, as the app's requests do after log-in. */
+    public okhttp3.OkHttpClient signedIn(String email, String password) throws IOException {
+        okhttp3.OkHttpClient plain = new okhttp3.OkHttpClient();
+        okhttp3.Request login = new okhttp3.Request.Builder().url(url() + "v1/sessions")
+                .post(new okhttp3.FormBody.Builder().add("email", email).add("password", password).build()).build();
+        String session;
+        try (okhttp3.Response response = plain.newCall(login).execute()) {
+            session = (String) ((Map<?, ?>) JSON.fromJson(response.body().string())).get("sessionToken");
+        }
+        return plain.newBuilder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("Authorization", session).build()))
+                .build();
+    }
+
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }

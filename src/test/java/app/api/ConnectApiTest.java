@@ -15,9 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,12 +45,7 @@ public class ConnectApiTest {
     @Before
     public void start() throws IOException {
         backend = new Backend().start();
-        String session = (String) ((Map<?, ?>) Backend.JSON.fromJson(new OkHttpClient().newCall(new Request.Builder()
-                .url(backend.url() + "v1/sessions").post(new FormBody.Builder().add("email", "alex@example.org")
-                        .add("password", "Secret123!").build()).build()).execute().body().string())).get("sessionToken");
-        OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("Authorization", session).build()))
-                .build();
+        OkHttpClient client = backend.signedIn("alex@example.org", "Secret123!");
         Moshi moshi = new Moshi.Builder().add(new MoshiUserTypeAdapter()).add(new MoshiUserRelationshipTypeAdapter())
                 .add(new MoshiLocalDateTimeAdapter()).add(new MoshiMicroBlogPrivacyAdapter()).add(new MoshiMicroBlogStatusAdapter()).build();
         api = new Retrofit.Builder().baseUrl(backend.url()).client(client)

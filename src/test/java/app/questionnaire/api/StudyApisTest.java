@@ -11,11 +11,8 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.util.List;
-import java.util.Map;
 
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,12 +48,7 @@ public class StudyApisTest {
     @Before
     public void start() throws IOException {
         backend = new Backend().start();
-        String session = (String) ((Map<?, ?>) Backend.JSON.fromJson(new OkHttpClient().newCall(new Request.Builder()
-                .url(backend.url() + "v1/sessions").post(new FormBody.Builder().add("email", "alex@example.org")
-                        .add("password", "Secret123!").build()).build()).execute().body().string())).get("sessionToken");
-        OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("Authorization", session).build()))
-                .build();
+        OkHttpClient client = backend.signedIn("alex@example.org", "Secret123!");
         Moshi moshi = new Moshi.Builder().add(new MoshiLocalDateAdapter()).add(new MoshiLocalDateTimeAdapter())
                 .add(new MoshiTrialTypeAdapter()).add(new MoshiApplicationStatusAdapter()).add(new MoshiApplicationProgressAdapter()).build();
         retrofit = new Retrofit.Builder().baseUrl(backend.url()).client(client)
