@@ -3,9 +3,7 @@ package app.di;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-
 import androidx.fragment.app.Fragment;
-
 import dao.EventDao;
 import dao.HomeEntryDao;
 import dao.RecordDetailDao;
@@ -18,139 +16,538 @@ import network.JsonParser;
 import org.syvatra.notification.fcm.FAFirebaseMessagingService;
 import repositories.ChatSyncService;
 import repositories.ContentRepository;
+import android.app.Application;
+import java.util.Set;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.syvatra.SyvaTra;
+import org.syvatra.data.auth.adapter.MoshiGenderAdapter;
+import org.syvatra.data.util.adapters.MoshiLocalDateAdapter;
+import app.auth.qc_2;
+import account.AccountRepository;
+import account.AccountState;
+import app.dispatch2.ApiHolder;
+import appointmentmapping.ProviderAdapter;
+import appointments.AppointmentFlow;
+import appointments.AppointmentFlowHelper;
+import learn.articles.ArticlePageLoader;
+import article2.ArticleApi;
+import api.auth.AuthApi;
+import app.auth.session.AuthCallAdapter;
+import app.auth.session.SignOutHandler;
+import authsession.AuthorizedSessionManager;
+import badges.BadgeStore;
+import app.notification2.NotificationChannelSetup;
+import transcoding.AppDataConverter;
+import transcoding.DateUtils;
+import app.api.ConnectApi;
+import consent.ConsentStore;
+import content.ContentLoader;
+import app.chat2.ConversationUseCaseFactory;
+import app.chat2.ConversationsUseCase;
+import conversion.ResponseConverter;
+import app.content.SupplementDao;
+import dao.SupplementEntryDao;
+import app.content.TrialDao;
+import app.content.UserDao;
+import app.database.DatabaseQueries;
+import datahelper.DataHelper;
+import dbschema.DefaultCallback;
+import details.UserDetailViewModel;
+import app.doctors.DoctorDataSource;
+import app.doctors.NoteDataSource;
+import doctormapping.DoctorMapper;
+import doctormapping.MapperBundle;
+import doctormapping.NoteMapper;
+import doctormapping.PlainMapper;
+import app.mapping3.AppointmentsSource;
+import app.mapping3.DoctorFlowProvider;
+import app.mapping3.ProfileLoader;
+import formatting.ValueFormatter;
+import forms.FormApi;
+import gratitude2.GratitudeApi;
+import app.prefs.GuideVisitStore;
+import app.model3.MultiHandler;
+import journal.PersonalJournalApi;
+import app.journal.mapping.PersonalJournalResponseMapper;
+import app.journal.personal2.PersonalJournalListUseCase;
+import app.journal.personal2.PersonalJournalQueryUseCase;
+import json.JsonFactory;
+import mapping.CompositeMapper;
+import app.api2.MicroBlogApi;
+import app.download.ModelMapper;
+import network.HttpClientHolder;
+import notes.UserNotesRepository;
+import notify.AppNotificationHandler;
+import app.notification.NotificationPoster;
+import api.profile.ProfileApi;
+import app.profile.mapping.ProfileInfoSource;
+import app.filters.SaveProfileUseCase;
+import profileupdate.ProfileUpdater;
+import push.PushNotificationHandler;
+import qa.QaAnswerUseCase;
+import qa.QuestionListUseCase;
+import queries.QueryHelper;
+import app.questionnaire.api.QuestionnaireApi;
+import search.SearchIndex;
+import session.SessionManager;
+import app.auth.session2.SessionSource;
+import settings.GeneralSettingsManager;
+import settings.SettingsRepository;
+import settingsapi.SettingsSource;
+import supplementmapping.DrugMapper;
+import app.model.mapping.ModelToEntityMapper;
+import supplementmapping.SupplementEntryMapper;
+import app.supplements.SupplementNoteStore;
+import app.supplements.SupplementRepository;
+import app.supplements2.DrugsUseCase;
+import app.supplements2.SupplementsProvider;
+import survey.repository.SurveyRepository;
+import survey2.SurveyApi;
+import app.profile.DeviceSyncScheduler;
+import sync.DispatcherProvider;
+import app.data.TaskDispatcher;
+import app.trial.TrialRepository;
+import app.trial.mapper.TrialMapper;
+import app.trials.network.TrialApi;
+import api.UnreadApi;
+import app.user.mapper.UserEntityMapper;
+import profile.ProfileActionHandler;
+import profile.UserMediaUpdater;
+import profile.UserProfileUpdater;
+import app.support.WorkUtils;
+import app.network.rx.MultiTypeWrapper;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+import androidx.work.WorkerParameters;
+import com.google.common.collect.ImmutableSet;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.daead.AesSivKeyManager;
+import com.google.crypto.tink.daead.DeterministicAeadConfig;
+import com.google.crypto.tink.daead.DeterministicAeadWrapper;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.BuiltInConverters;
+import retrofit2.CompletableFutureCallAdapterFactory;
+import retrofit2.DefaultCallAdapterFactory;
+import retrofit2.OptionalConverterFactory;
+import retrofit2.Platform;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import org.syvatra.data.auth.adapter.MoshiAgeCountryAllowanceAdapter;
+import org.syvatra.data.auth.adapter.MoshiPatientRegistrationMissingReasonAdapter;
+import org.syvatra.data.auth.adapter.MoshiUserRelationshipTypeAdapter;
+import org.syvatra.data.auth.adapter.MoshiUserTypeAdapter;
+import org.syvatra.data.landeto.journal.microblog.adapter.MoshiMicroBlogPrivacyAdapter;
+import org.syvatra.data.landeto.journal.microblog.adapter.MoshiMicroBlogStatusAdapter;
+import org.syvatra.data.landeto.journal.personal.adapter.MoshiPersonalJournalStatusAdapter;
+import org.syvatra.data.profile.worker.EmailVerificationWorker;
+import org.syvatra.data.profile.worker.RegisterDeviceFirebaseTokenWorker;
+import org.syvatra.data.profile.worker.SyncDeviceMetadataWorker;
+import org.syvatra.data.research.adapter.MoshiApplicationProgressAdapter;
+import org.syvatra.data.research.adapter.MoshiApplicationStatusAdapter;
+import org.syvatra.data.research.adapter.MoshiTrialTypeAdapter;
+import org.syvatra.data.study.adapter.MoshiArrowDirectionsAdapter;
+import org.syvatra.data.study.adapter.MoshiHandAdapter;
+import org.syvatra.data.study.adapter.MoshiStudyTaskStateAdapter;
+import org.syvatra.data.study.adapter.MoshiStudyTaskTypeAdapter;
+import org.syvatra.data.study.adapter.MoshiStudyTypeAdapter;
+import org.syvatra.data.study.entity.request.PostStudyTaskResultsRequestBody;
+import org.syvatra.data.study.entity.response.StudyTaskSettingsResponseBody;
+import org.syvatra.data.supplements.adapter.MoshiDosageUnitAdapter;
+import org.syvatra.data.supplements.adapter.MoshiFrequencyPeriodAdapter;
+import org.syvatra.data.util.adapters.MoshiLocalDateTimeAdapter;
+import org.syvatra.worker.GetUnreadCountWorker;
+import app.articlemapping.ArticleCategoryMapper;
+import learn.articles.ArticlePageMapper;
+import app.articles.ArticleLocalSource;
+import app.auth.SessionProvider;
+import app.badgedata.BadgeSource;
+import app.badgedata.BadgeStore;
+import app.badgedata.FeedCache;
+import app.badges.BadgeViewModel;
+import app.booking.BookingApi;
+import app.calladapter.ResponseCallAdapterFactory;
+import app.chat.ChatStore;
+import app.common.DataModule;
+import app.components.ActivityComponentBuilderBase;
+import app.components.FragmentComponentBuilderBase;
+import app.components.RetainedComponentBuilderBase;
+import app.components.ServiceComponentBuilderBase;
+import app.context.AppModule;
+import app.context.ApplicationFactory;
+import app.context.ContextFactory;
+import app.coroutines.IoDispatcher;
+import app.database.AppDatabase;
+import app.db.queries.AppDatabaseImpl;
+import app.content.Appointment;
+import app.content.Article;
+import app.content.ArticleCategory;
+import app.content.ArticlePreview;
+import app.content.ArticleTranslation;
+import app.content.Doctor;
+import app.content.Gratitude;
+import app.content.MicroBlog;
+import app.content.Note;
+import app.content.PersonalJournal;
+import app.content.ProfileRepository;
+import app.db.Qa;
+import app.content.SeltaTor;
+import app.content.QaPreview;
+import app.content.Supplement;
+import app.content.SupplementNote;
+import app.content.Trial;
+import app.content.TrialApplication;
+import app.content.User;
+import app.db.adapters.DatabaseAdapters;
+import app.dispatch.Dispatcher;
+import app.firestore.FirestoreHolder;
+import app.geocoding.GeocodingApi;
+import app.guides.ModelEncoder;
+import app.http.Durations;
+import app.inbox.InboxRepository;
+import app.inject.CachingProvider;
+import app.inject.ValueProvider;
+import app.lifecycle.RetainedLifecycle;
+import app.network.AnnotatedJsonAdapterFactory;
+import app.network.AuthInterceptor;
+import app.places.PlacesAutocompleteClient;
+import app.prefs.PreferenceStore;
+import app.profile.ProfileManagerImpl;
+import app.profilestore.ProfileStore;
+import app.push.PushTokenRepository;
+import app.qaapi.QaSuggestionApi;
+import app.qamapping.SeltaTorMapper;
+import app.session.SessionStore;
+import app.sql.DatabaseDriver;
+import app.subscriptions.SubscriptionApi;
+import app.support.ServiceHelper;
+import survey.repository.SurveyRepositoryImpl;
+import app.unread.ConversationRepository;
+import app.unread.UnreadCountRepository;
+import app.unread.UnreadRepository;
+import app.user.ProfileManager;
+import app.wallpapers.WallpaperApi;
+import app.work.WorkerFactory;
+import androidx.lifecycle.SavedStateHandle;
+import accountapi.AccountSource;
+import alerts.AlertFactory;
+import analytics.EventLogger;
+import api.ApiService;
+import appstate.AppStateTracker;
+import block.BlockFilter;
+import block.BlockRepository;
+import browse.BrowseRepository;
+import app.di.ActivityComponentBuilder;
+import builders.ActivityRetainedComponentBuilder;
+import app.di.ServiceComponentBuilder;
+import builders.ViewModelComponentBuilder;
+import comments.CommentRepository;
+import config.ConfigModule;
+import content.ContentCache;
+import content.ContentRepository;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import database.AppDatabase;
+import downloads.DownloadManager;
+import favorites.FavoriteRepository;
+import gallery.GalleryRepository;
+import history.HistoryRepository;
+import http.RequestClient;
+import inbox.InboxRepository;
+import inject.Provider;
+import internal.DoubleCheck;
+import journal.JournalRepository;
+import lifecycle.ActivityRetainedLifecycle;
+import login.LoginRepository;
+import messaging.MessageHandler;
+import modules.ApplicationContextModule;
+import modules.ApplicationContextModule_ProvideContextFactory;
+import notes.NoteRepository;
+import notification.NotificationChannels;
+import notification.NotificationRepository;
+import parser.PageParser;
+import profile.ProfileRepository;
+import resources.ResourceProvider;
+import search.SearchRepository;
+import settings.SettingsReader;
+import shouts.ShoutCache;
+import shouts.ShoutRepository;
+import state.PreferenceState;
+import store.CacheStore;
+import store.SettingsStore;
+import sync.SyncController;
+import tags.TagRepository;
+import theme.ThemeManager;
+import upload.UploadRepository;
+import user.UserRepository;
+import watch.WatchRepository;
+import androidx.lifecycle.ViewModel;
+import badges.BadgeAnalytics;
+import badges.BadgeBilling;
+import badges.BadgeFeedCache;
+import collect.ArrayFixedMap;
+import collect.FixedMap;
+import app.content.UserTrialDao;
+import datetime.DateRepository;
+import java.util.Map;
+import app.content.PersonalJournalDao;
+import modules.DataModule;
+import network.ApiClient;
+import prefs.PreferenceStore;
+import suggestion.QaSuggestionApi;
+import appcontext.AppContextFactory;
+import appcontext.AppContextModule;
+import audio.AudioService;
+import auth.AuthManager;
+import builders.ActivityBuilder;
+import builders.AuxServiceBuilder;
+import builders.FragmentBuilder;
+import builders.LifecycleBuilder;
+import builders.ServiceBuilder;
+import app.appointment.detail.SupplementNoteMapper;
+import dispatcher.Dispatcher;
+import doctorapi.DoctorApiService;
+import formatting.ResultFormatter;
+import app.html.HtmlContentParser;
+import imaging.ResultImageLoader;
+import images.ImageLoader;
+import manager.ProfileManager;
+import app.profile.mapping.TasksMapper;
+import memo.Memoizer;
+import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorViewModel;
+import org.syvatra.ui.learn.qa.suggest.NorteNixViewModel;
+import org.syvatra.ui.research.filter.myresearch.TrialApplicationFilterViewModel;
+import org.syvatra.ui.research.study.detail.StudyTaskDetailViewModel;
+import org.syvatra.ui.research.study.instruction.StudyTaskInstructionsViewModel;
+import org.syvatra.ui.research.study.dravaria.results.DorneToResultsViewModel;
+import org.syvatra.ui.research.study.dravaria.results.detail.StudyTaskResultsViewModel;
+import org.syvatra.ui.research.study.overview.DorneToOverviewViewModel;
+import org.syvatra.ui.research.study.round.StudyTaskRoundViewModel;
+import org.syvatra.ui.research.study.speech.results.StudyBrideRiaViewModel;
+import org.syvatra.ui.research.survey.SurveyViewModel;
+import org.syvatra.ui.research.survey.detail.SurveyDetailViewModel;
+import org.syvatra.ui.research.trials.application.TrialApplicationViewModel;
+import org.syvatra.ui.research.trials.detail.TrialDetailViewModel;
+import org.syvatra.ui.research.trials.detail.description.TrialDescriptionViewModel;
+import org.syvatra.ui.research.trials.virtual.PelvaNoViewModel;
+import org.syvatra.ui.research.trials.virtual.study.screening.StudyScreeningViewModel;
+import org.syvatra.ui.settings.profile.avatarmenu.UserAvatarMenuViewModel;
+import org.syvatra.ui.supplement.SupplementsViewModel;
+import org.syvatra.ui.supplement.detail.SupplementDetailViewModel;
+import org.syvatra.ui.supplement.detailmenu.SupplementDetailMenuViewModel;
+import org.syvatra.ui.supplement.page.SupplementsPageViewModel;
+import overview.OverviewMapper;
+import page.PageTracker;
+import preferences.SettingsRepository;
+import qa.QaSuggestionApi;
+import remote.RemoteRepository;
+import results.TaskResultsLoader;
+import retained.ComponentLifecycle;
+import app.trial.round.RoundFactory;
+import search.SearchPresenter;
+import settings.GeneralSettings;
+import app.supplements2.UserSupplementsUseCase;
+import supply.InstanceProvider;
+import surveys.ChatRepository;
+import surveys.DeviceRepository;
+import sync.SyncService;
+import tasktype.TaskTypeMapper;
+import time.AppClock;
+import trials.TrialListState;
+import usecase.UpdateDoctorUseCase;
+import remote.RemoteClient;
+import api.ResearchApi;
+import serialization.JsonParser;
+import org.syvatra.main.MainViewModel;
+import org.syvatra.ui.appointment.AppointmentsPageViewModel;
+import org.syvatra.ui.appointment.AppointmentsViewModel;
+import org.syvatra.ui.appointment.create.CreateAppointmentViewModel;
+import org.syvatra.ui.appointment.create.doctorspecialty.DoctorSpecialtyViewModel;
+import org.syvatra.ui.appointment.create.location.LocationPickerViewModel;
+import org.syvatra.ui.appointment.create.selectdoctor.SelectDoctorViewModel;
+import org.syvatra.ui.appointment.createnote.CreateNoteViewModel;
+import org.syvatra.ui.appointment.detail.AppointmentDetailViewModel;
+import org.syvatra.ui.appointment.detailmenu.AppointmentDetailMenuViewModel;
+import org.syvatra.ui.appointment.doctorappointments.DoctorAppointmentsPageViewModel;
+import org.syvatra.ui.appointment.doctordetail.DoctorDetailViewModel;
+import org.syvatra.ui.appointment.doctormenu.DoctorDetailMenuViewModel;
+import org.syvatra.ui.appointment.notemenu.NoteMenuViewModel;
+import org.syvatra.ui.appointment.notes.NotesViewModel;
+import org.syvatra.ui.auth.forgotpassword.CreateNewPasswordViewModel;
+import org.syvatra.ui.auth.forgotpassword.ForgotPasswordViewModel;
+import org.syvatra.ui.auth.forgotpassword.PasswordResetViewModel;
+import org.syvatra.ui.auth.login.LoginViewModel;
+import org.syvatra.ui.auth.onboarding.OnboardingViewModel;
+import org.syvatra.ui.auth.registration.RegistrationViewModel;
+import org.syvatra.ui.auth.registration.credentials.RegistrationCredentialsViewModel;
+import org.syvatra.ui.auth.registration.location.RegistrationLocationViewModel;
+import org.syvatra.ui.auth.registration.welcome.RegistrationWelcomeProfileViewModel;
+import org.syvatra.ui.bottomsheet.location.LocationViewModel;
+import org.syvatra.ui.bottomsheet.user.select.SelectPrimaryUserViewModel;
+import org.syvatra.ui.connect.ConnectViewModel;
+import org.syvatra.ui.connect.centerdetail.CenterDetailViewModel;
+import org.syvatra.ui.connect.chat.ChatViewModel;
+import org.syvatra.ui.connect.conversations.ConversationsViewModel;
+import org.syvatra.ui.connect.discover.DiscoverViewModel;
+import org.syvatra.ui.connect.filter.ConnectFilterViewModel;
+import org.syvatra.ui.connect.map.MapViewModel;
+import org.syvatra.ui.connect.map.list.people.MapListPeopleViewModel;
+import org.syvatra.ui.connect.map.list.places.MapListPlacesViewModel;
+import org.syvatra.ui.connect.myfamily.MyFamilyViewModel;
+import org.syvatra.ui.connect.bralavio.BralaVioViewModel;
+import org.syvatra.ui.connect.bralavio.addmycircle.EvveLorViewModel;
+import org.syvatra.ui.connect.bralavio.menu.BralaVioMenuViewModel;
+import org.syvatra.ui.connect.bralavio.microblog.detail.OtherUserMicroBlogDetailViewModel;
+import org.syvatra.ui.connect.bralavio.microblog.list.OtherUserMicroBlogViewModel;
+import org.syvatra.ui.connect.bralavio.report.ReportUserViewModel;
+import org.syvatra.ui.learn.LearnViewModel;
+import org.syvatra.ui.learn.news.NewsViewModel;
+import org.syvatra.ui.learn.news.category.ArticleCategoriesViewModel;
+import org.syvatra.ui.learn.news.detail.ArticleDetailViewModel;
+import org.syvatra.ui.learn.news.filter.NewsFilterViewModel;
+import org.syvatra.ui.learn.news.search.SearchNewsViewModel;
+import org.syvatra.ui.learn.qa.QaViewModel;
+import org.syvatra.ui.learn.qa.category.QaCategoriesViewModel;
+import org.syvatra.ui.learn.qa.detail.JalmeRaViewModel;
+import org.syvatra.ui.learn.qa.filter.LanvoRiaViewModel;
+import org.syvatra.ui.learn.qa.search.SearchQaViewModel;
+import org.syvatra.ui.landeto.LandeToViewModel;
+import org.syvatra.ui.landeto.journal.gratitude.GratitudeJournalViewModel;
+import org.syvatra.ui.landeto.journal.gratitude.create.GratitudeCreateViewModel;
+import org.syvatra.ui.landeto.journal.gratitude.menu.GratitudeMenuViewModel;
+import org.syvatra.ui.landeto.journal.microblog.create.save.PelneVexSaveViewModel;
+import org.syvatra.ui.landeto.journal.microblog.detail.MicroBlogDetailViewModel;
+import org.syvatra.ui.landeto.journal.microblog.menu.MicroBlogMenuViewModel;
+import org.syvatra.ui.landeto.journal.microblog.page.MicroBlogPageViewModel;
+import org.syvatra.ui.landeto.journal.personal.create.status.PersonalJournalCreateStatusViewModel;
+import org.syvatra.ui.landeto.journal.personal.detail.PersonalJournalDetailViewModel;
+import org.syvatra.ui.landeto.journal.personal.menu.PersonalJournalMenuViewModel;
+import org.syvatra.ui.landeto.journal.personal.page.PersonalJournalPageViewModel;
+import org.syvatra.ui.landeto.pager.LandeToToolsPageViewModel;
+import org.syvatra.ui.research.ResearchViewModel;
+import org.syvatra.ui.research.filter.clinical.ResearchFilterViewModel;
+import org.syvatra.ui.research.myresearch.MyResearchViewModel;
+import org.syvatra.ui.research.myresearch.application.ApplicationsViewModel;
+import org.syvatra.ui.research.study.introduction.MeltaTecViewModel;
+import org.syvatra.ui.research.study.dravaria.arrows.ArrowFlankerViewModel;
+import org.syvatra.ui.research.study.dravaria.paced.PacedFingerTappingViewModel;
+import org.syvatra.ui.research.study.dravaria.paced.soundcheck.PlaySoundViewModel;
+import org.syvatra.ui.research.study.dravaria.reaction.ReactionTimeViewModel;
+import org.syvatra.ui.research.study.dravaria.settings.DravaRiaSettingsViewModel;
+import org.syvatra.ui.research.study.dravaria.speed.SpeededFingerTappingViewModel;
+import org.syvatra.ui.research.study.questionnaire.ZalmeTiaViewModel;
+import org.syvatra.ui.research.study.questionnaire.results.ZalmeTiaResultsViewModel;
+import org.syvatra.ui.research.trials.application.detail.CoordinatorDetailsViewModel;
+import org.syvatra.ui.research.trials.application.detail.MyApplicationViewModel;
+import org.syvatra.ui.research.trials.clinical.ElnoTiaViewModel;
+import org.syvatra.ui.research.trials.clinical.dorvoRix.DorvoRixPickerViewModel;
+import org.syvatra.ui.research.trials.virtual.study.consents.StudyConsentsViewModel;
+import org.syvatra.ui.research.trials.virtual.study.detail.StudyEnrolledDetailViewModel;
+import org.syvatra.ui.research.trials.virtual.study.detail.optout.StudyEnrolledOptOutViewModel;
+import org.syvatra.ui.research.trials.virtual.study.questionnaire.QuestionnaireViewModel;
+import org.syvatra.ui.settings.SettingsViewModel;
+import org.syvatra.ui.settings.changepassword.ChangePasswordViewModel;
+import org.syvatra.ui.settings.emailverification.EmailVerificationResendViewModel;
+import org.syvatra.ui.settings.feedback.FeedbackViewModel;
+import org.syvatra.ui.settings.general.GeneralSettingsViewModel;
+import org.syvatra.ui.settings.linkedprofiles.LinkedProfilesViewModel;
+import org.syvatra.ui.settings.myprivacy.MyPrivacySettingsViewModel;
+import org.syvatra.ui.settings.notification.NotificationSettingsViewModel;
+import org.syvatra.ui.settings.profile.ProfileViewModel;
+import org.syvatra.ui.settings.profile.delete.ProfileDeleteViewModel;
+import org.syvatra.ui.settings.profile.menu.ProfileMenuViewModel;
+import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
+import org.syvatra.ui.supplement.create.selectdrug.SelectDrugViewModel;
+import flows.FlowUseCase;
+import flows.StudyFlow;
+import org.syvatra.main.MainActivity;
+import org.syvatra.ui.appointment.create.CreateAppointmentFragment;
+import org.syvatra.ui.appointment.doctormenu.DoctorDetailMenuBottomSheet;
+import org.syvatra.ui.auth.registration.profile.RegistrationProfileFragment;
+import org.syvatra.ui.auth.registration.welcome.RegistrationWelcomeFragment;
+import org.syvatra.ui.auth.registration.welcome.RegistrationWelcomeProfileManagerFragment;
+import org.syvatra.ui.connect.centerdetail.CenterDetailFragment;
+import org.syvatra.ui.connect.chat.ChatFragment;
+import org.syvatra.ui.learn.news.detail.ArticleDetailFragment;
+import org.syvatra.ui.landeto.LandeToFragment;
+import org.syvatra.ui.landeto.journal.microblog.create.save.PelneVexSaveBottomSheetFragment;
+import org.syvatra.ui.landeto.journal.personal.menu.PersonalJournalMenuBottomSheetFragment;
+import org.syvatra.ui.research.study.success.StudyTaskSuccessFragment;
+import org.syvatra.ui.research.survey.detail.SurveyDetailFragment;
+import org.syvatra.ui.research.trials.application.TrialApplicationFragment;
+import org.syvatra.ui.supplement.create.CreateSupplementFragment;
+import org.syvatra.ui.supplement.create.selectdrug.SelectDrugBottomSheetFragment;
+import org.syvatra.ui.supplement.detail.SupplementDetailFragment;
+import org.syvatra.ui.supplement.detailmenu.SupplementDetailMenuBottomSheet;
+import contests.ContestApi;
+import dates.DateRepository;
+import events.EventApi;
+import guide.GuideFragment;
+import guide.GuidePageFragment;
+import network.AuthService;
+import notifications.NotificationHelper;
+import overview.OverviewFragment;
+import pages.ContentFragment;
+import sections.SectionFragment;
+import suggestions.QaSuggestionApi;
+import tracking.AnalyticsTracker;
+import tracking.StateStore;
+import tracking.TrackingSettings;
+import org.syvatra.ui.appointment.create.selectdoctor.SelectDoctorBottomSheetFragment;
+import org.syvatra.ui.appointment.detail.AppointmentDetailFragment;
+import org.syvatra.ui.appointment.detailmenu.AppointmentDetailMenuBottomSheet;
+import org.syvatra.ui.appointment.doctordetail.DoctorDetailFragment;
+import org.syvatra.ui.auth.registration.consents.RegistrationConsentsFragment;
+import org.syvatra.ui.auth.registration.contact.RegistrationContactFragment;
+import org.syvatra.ui.auth.registration.denied.RegistrationDeniedFragment;
+import org.syvatra.ui.auth.registration.location.RegistrationLocationFragment;
+import org.syvatra.ui.auth.registration.talnelia.RegistrationPatientFragment;
+import org.syvatra.ui.auth.registration.role.JalvoNoFragment;
+import org.syvatra.ui.bottomsheet.location.LocationBottomSheetFragment;
+import org.syvatra.ui.connect.ConnectFragment;
+import org.syvatra.ui.connect.chat.menu.ChatMenuBottomSheet;
+import org.syvatra.ui.connect.filter.ConnectFilterBottomSheetFragment;
+import org.syvatra.ui.connect.map.MapFragment;
+import org.syvatra.ui.connect.map.onboarding.ConnectOnboardingBottomSheetFragment;
+import org.syvatra.ui.connect.bralavio.BralaVioFragment;
+import org.syvatra.ui.learn.LearnFragment;
+import org.syvatra.ui.learn.qa.detail.JalmeRaFragment;
+import org.syvatra.ui.learn.qa.suggest.NorteNixBottomSheetFragment;
+import org.syvatra.ui.landeto.journal.gratitude.create.additional.GratitudeCreateAdditionalBottomSheetFragment;
+import org.syvatra.ui.landeto.journal.gratitude.create.additional.topics.GratitudeCreateAdditionalTopicsBottomSheetFragment;
+import org.syvatra.ui.landeto.journal.microblog.create.title.PelneVexTitleBottomSheetFragment;
+import org.syvatra.ui.landeto.journal.microblog.menu.MicroBlogMenuBottomSheetFragment;
+import org.syvatra.ui.landeto.journal.personal.create.status.PersonalJournalCreateStatusBottomSheetFragment;
+import org.syvatra.ui.landeto.journal.personal.create.title.PersonalJournalCreateTitleBottomSheetFragment;
+import org.syvatra.ui.research.ResearchFragment;
+import org.syvatra.ui.research.filter.clinical.ResearchFilterBottomSheet;
+import org.syvatra.ui.research.trials.application.detail.CoordinatorDetailsBottomSheet;
+import org.syvatra.ui.research.trials.detail.TrialDetailFragment;
+import org.syvatra.ui.research.trials.detail.description.TrialDescriptionBottomSheet;
+import org.syvatra.ui.research.trials.virtual.study.screening.StudyScreeningFragment;
+import org.syvatra.ui.settings.general.darkmode.DarkModeBottomSheetFragment;
+import org.syvatra.ui.settings.notification.NotificationSettingsFragment;
 
 /**
  * This is the application-wide component. It owns one provider field per binding and builds
  * repositories, DAOs and use cases on demand from those providers.
  */
-public final class AppComponent extends AppSingletonComponent {
-
-    public static final class ServiceCImpl extends AppServiceComponent {
-        public final AppComponent appComponent;
-
-        @Override
-        public final void injectFAFirebaseMessagingService(FAFirebaseMessagingService service) {
-            Context notifierContext = appcontext.AppContextFactory.provideContext(appComponent.appModule);
-            service.notifier = new core.ServiceNotifier(notifierContext);
-            service.userSession = appComponent.userSessionStoreProvider.get();
-            Context processorContext = appcontext.AppContextFactory.provideContext(appComponent.appModule);
-            tracking.Tracker tracker = appComponent.trackerProvider.get();
-            Context builderContext = appcontext.AppContextFactory.provideContext(appComponent.appModule);
-            messages.MessageBuilder messageBuilder = new messages.MessageBuilder(builderContext);
-            users.UserSession userSession = appComponent.userSessionStoreProvider.get();
-            // The processor gets its own context and a second userSessionStoreProvider.get()
-            // result, so it shares a session object with service.userSession, and a context with
-            // the notifier, only if those providers return the same instance on every call.
-            service.messageProcessor = new messaging.MessageProcessor(processorContext, tracker, messageBuilder, userSession);
-        }
-
-        public ServiceCImpl(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-    }
-
-    public static final class ActivityRetainedCImpl extends AppActivityRetainedComponent {
-        /**
-         * This self-reference is passed to every activity builder created from this retained
-         * component, tying those activities to this instance.
-         */
-        public final ActivityRetainedCImpl activityRetainedComponent = this;
-        public final AppComponent appComponent;
-        public inject.InstanceProvider retainedLifecycleProvider;
-
-        public ActivityRetainedCImpl(AppComponent appComponent) {
-            this.appComponent = appComponent;
-            // The lifecycle provider is wrapped once, at construction time, and reused by every
-            // retainedScopeLifecycle() call.
-            retainedLifecycleProvider = scoping.ScopedProvider.of(new RetainedLifecycleProvider<>());
-        }
-
-        @Override
-        public final builders.ActivityScopeBuilder activityScopeBuilder() {
-            return new AppComponent.ActivityCBuilder(appComponent, activityRetainedComponent);
-        }
-
-        @Override
-        public final retained.RetainedScopeLifecycle retainedScopeLifecycle() {
-            // The unchecked generic cast in RetainedLifecycleProvider.get() cannot fail. A wrong
-            // type would only surface here, as a ClassCastException on this explicit cast.
-            return (retained.RetainedScopeLifecycle) retainedLifecycleProvider.get();
-        }
-
-        public static final class RetainedLifecycleProvider<T> implements inject.InstanceProvider<T> {
-            @Override
-            public final T get() {
-                // This builds a new object on every get(). Any sharing across
-                // retainedScopeLifecycle() calls depends on the ScopedProvider wrapping applied in
-                // the constructor.
-                return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
-            }
-        }
-    }
-
-    /**
-     * This builder keeps only the application component; it holds no per-service state.
-     */
-    public static final class ServiceCBuilder implements builders.ServiceScopeBuilder {
-        public final AppComponent appComponent;
-
-        public ServiceCBuilder(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-    }
-
-    public static final class ViewModelCBuilder implements builders.ViewModelScopeBuilder {
-        /**
-         * This field is not set by the constructor and stays null until assigned.
-         */
-        public androidx.lifecycle.u_2 savedStateHandle;
-        public final AppComponent appComponent;
-        public final ActivityRetainedCImpl activityRetainedComponent;
-
-        public ViewModelCBuilder(AppComponent appComponent, ActivityRetainedCImpl activityRetainedComponent) {
-            this.appComponent = appComponent;
-            this.activityRetainedComponent = activityRetainedComponent;
-        }
-    }
-
-    public static final class FragmentCBuilder implements builders.FragmentScopeBuilder {
-        /**
-         * This field is not set by the constructor and stays null until assigned.
-         */
-        public Fragment fragment;
-        public final AppComponent appComponent;
-        public final ActivityRetainedCImpl activityRetainedComponent;
-        public final ActivityCImpl activityComponent;
-
-        public FragmentCBuilder(AppComponent appComponent, ActivityRetainedCImpl activityRetainedComponent,
-                ActivityCImpl activityComponent) {
-            this.appComponent = appComponent;
-            this.activityRetainedComponent = activityRetainedComponent;
-            this.activityComponent = activityComponent;
-        }
-    }
-
-    public static final class ActivityCBuilder implements builders.ActivityScopeBuilder {
-        /**
-         * This field is not set by the constructor and stays null until assigned.
-         */
-        public Activity activity;
-        public final AppComponent appComponent;
-        public final ActivityRetainedCImpl activityRetainedComponent;
-
-        public ActivityCBuilder(AppComponent appComponent, ActivityRetainedCImpl activityRetainedComponent) {
-            this.appComponent = appComponent;
-            this.activityRetainedComponent = activityRetainedComponent;
-        }
-    }
-
-    public static final class ActivityRetainedCBuilder implements builders.RetainedScopeBuilder {
-        public final AppComponent appComponent;
-
-        public ActivityRetainedCBuilder(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-    }
+public final class AppComponent extends ServiceComponentBase {
     /**
      * This self-reference is what gets handed to nested components and builders, so they all reach
      * the same provider fields.
@@ -205,6 +602,266 @@ public final class AppComponent extends AppSingletonComponent {
     public inject.InstanceProvider<contentfeed.ContentFeedApi> contentFeedApiProvider;
     public inject.InstanceProvider<contentfeed.ContentFeedCache> contentFeedCacheProvider;
     public inject.InstanceProvider<accountapi.AccountApi> accountApiProvider;
+    public final AppComponent self = this;
+    public Provider<GeneralSettingsManager> generalSettingsManagerProvider;
+    public Provider<SessionManager> sessionManagerProvider;
+    public Provider<JsonFactory> jsonFactoryProvider;
+    public Provider<SearchIndex> searchIndexProvider;
+    public Provider<Object> emailVerificationWorkerFactory;
+    public Provider<UnreadApi> unreadApiProvider;
+    public SwitchingProvider switchingProvider;
+    public Provider<AccountState> accountStateProvider;
+    public Provider<Object> unreadCountWorkerFactory;
+    public Provider<Object> registerTokenWorkerFactory;
+    public Provider<Object> syncMetadataWorkerFactory;
+    public Provider<SettingsRepository> settingsRepositoryProvider;
+    public Provider<ConnectApi> connectApiProvider;
+    public Provider<AccountRepository> accountRepositoryProvider;
+    public SwitchingProvider accountSwitchingProvider;
+    public Provider<BadgeStore> badgeStoreProvider;
+    public Provider<AuthorizedSessionManager> authorizedSessionManagerProvider;
+    public Provider<SharedPreferences> appPreferencesProvider;
+    public Provider<GuideVisitStore> guideVisitStoreProvider;
+    public Provider<ConsentStore> consentStoreProvider;
+    public Provider<ContentLoader> contentLoaderProvider;
+    public Provider<ArticleApi> articleApiProvider;
+    public Provider<TrialApi> trialApiProvider;
+    public Provider<AuthApi> authApiProvider;
+    public Provider<UserNotesRepository> userNotesRepositoryProvider;
+    public Provider<GratitudeApi> gratitudeApiProvider;
+    public Provider<MicroBlogApi> microBlogApiProvider;
+    public Provider<SurveyRepository> surveyRepositoryProvider;
+    public Provider<SurveyApi> surveyApiProvider;
+    public Provider<ArticlePageLoader> articlePageLoaderProvider;
+    public Provider<PersonalJournalApi> personalJournalApiProvider;
+    public Provider<QuestionnaireApi> questionnaireApiProvider;
+    public Provider<QuestionListUseCase> questionListProvider;
+    public Provider<QaAnswerUseCase> qaAnswerProvider;
+    public Provider<FormApi> formApiProvider;
+    public final DataModule networkModule;
+    public final com.bumptech.glide.e_2 databaseModule;
+    /**
+     * These providers are public, non-final and start null. Each must be assigned before any get()
+     * that reaches it, or that call throws NullPointerException.
+     */
+    public ValueProvider<SharedPreferences> settingsPrefsProvider;
+    public ValueProvider<SharedPreferences> sessionPrefsProvider;
+    public ValueProvider<OkHttpClient> okHttpClientProvider;
+    public ValueProvider<Moshi> moshiProvider;
+    public ValueProvider<Retrofit> retrofitProvider;
+    public ValueProvider<ProfileManagerImpl> profileManagerProvider;
+    public ValueProvider<Object> emailWorkerFactoryProvider;
+    public ValueProvider<Object> unreadWorkerFactoryProvider;
+    public ValueProvider<BadgeSource> badgeSourceProvider;
+    public ValueProvider<FeedCache> feedCacheProvider;
+    public ValueProvider<BadgeViewModel> badgeViewModelProvider;
+    public ValueProvider<SubscriptionApi> subscriptionApiProvider;
+    public ValueProvider<QaSuggestionApi> qaSuggestionApiProvider;
+    /**
+     * This self-reference lets nested classes be handed the root component under the same field
+     * name they use themselves.
+     */
+    public final AppComponent singletonComponent = this;
+    public final com.bumptech.glide.g_2 glideModule;
+    public final ApplicationContextModule applicationContextModule;
+    public final ConfigModule configModule;
+    public final ConfigModule secondaryConfigModule;
+    public final com.bumptech.glide.e_2 glideSupportModule;
+    public Provider<SettingsStore> settingsStoreProvider;
+    public Provider<SharedPreferences> secondaryPreferencesProvider;
+    public Provider<PageParser> pageParserProvider;
+    public Provider<RequestClient> requestClientProvider;
+    public Provider<ApiService> apiServiceProvider;
+    public Provider<AppDatabase> appDatabaseProvider;
+    public Provider<NotificationRepository> notificationRepositoryProvider;
+    /**
+     * This provider and the other Provider<Object> fields are typed Object, so callers have to
+     * cast what get() returns, and a mismatch fails only at run time.
+     */
+    public Provider<Object> objectProvider;
+    public Provider<HistoryRepository> historyRepositoryProvider;
+    public Provider<ContentRepository> contentRepositoryProvider;
+    public Provider<Object> secondObjectProvider;
+    public Provider<Object> thirdObjectProvider;
+    public Provider<Object> fourthObjectProvider;
+    public Provider<CacheStore> cacheStoreProvider;
+    public Provider<SearchRepository> searchRepositoryProvider;
+    public SwitchingProvider secondSwitchingProvider;
+    public Provider<ContentCache> contentCacheProvider;
+    public SwitchingProvider thirdSwitchingProvider;
+    public Provider<DownloadManager> downloadManagerProvider;
+    public Provider<ThemeManager> themeManagerProvider;
+    /**
+     * This is the third SharedPreferences provider. PreferenceState is built from this one, not
+     * from preferencesProvider or secondaryPreferencesProvider, so swapping them would point it at
+     * different stored values.
+     */
+    public Provider<SharedPreferences> statePreferencesProvider;
+    public Provider<UserRepository> userRepositoryProvider;
+    public Provider<BrowseRepository> browseRepositoryProvider;
+    public Provider<NoteRepository> noteRepositoryProvider;
+    public Provider<GalleryRepository> galleryRepositoryProvider;
+    public Provider<CommentRepository> commentRepositoryProvider;
+    public Provider<EventLogger> eventLoggerProvider;
+    public Provider<WatchRepository> watchRepositoryProvider;
+    public Provider<InboxRepository> inboxRepositoryProvider;
+    public Provider<ProfileRepository> profileRepositoryProvider;
+    public Provider<UploadRepository> uploadRepositoryProvider;
+    public Provider<TagRepository> tagRepositoryProvider;
+    public Provider<BlockRepository> blockRepositoryProvider;
+    public Provider<BlockFilter> blockFilterProvider;
+    public Provider<JournalRepository> journalRepositoryProvider;
+    public Provider<FavoriteRepository> favoriteRepositoryProvider;
+    public Provider<ShoutRepository> shoutRepositoryProvider;
+    public Provider<ShoutCache> shoutCacheProvider;
+    public Provider<LoginRepository> loginRepositoryProvider;
+    public final DataModule secondaryDataModule;
+    /**
+     * This field is not final and stays null until assigned; the same holds for every Provider field
+     * below. prefs, cachePrefs and permissionPrefs all supply SharedPreferences, so only the choice
+     * of field decides which store a consumer gets.
+     */
+    public Provider<SharedPreferences> prefs;
+    public Provider<SharedPreferences> cachePrefs;
+    /**
+     * Supplies SessionStore; rely on the type rather than the field name.
+     */
+    public Provider<SessionStore> authProvider;
+    public Provider<ApiClient> apiProvider;
+    public Provider<DateRepository> dateRepository;
+    /**
+     * Supplies ApiService, while apiProvider supplies ApiClient, even though the names are alike.
+     */
+    public Provider<ApiService> apiProvider2;
+    /**
+     * Supplies DatabaseQueries; rely on the type rather than the field name.
+     */
+    public Provider<DatabaseQueries> analyticsProvider2;
+    /**
+     * Supplies UnreadApi; rely on the type rather than the field name.
+     */
+    public Provider<UnreadApi> notificationProvider;
+    public Provider<BadgeAnalytics> analyticsProvider3;
+    public Provider<Object> anyDependencyA;
+    public Provider<Object> anyDependencyB;
+    public Provider<Object> anyDependencyC;
+    /**
+     * Supplies ConnectApi; rely on the type rather than the field name.
+     */
+    public Provider<ConnectApi> chatRepositoryProvider;
+    public SwitchingProvider lazySingletonHolder;
+    public Provider<BadgeFeedCache> feedCache;
+    public SwitchingProvider activityRetainedImpl;
+    public Provider<BadgeBilling> billingProvider;
+    /**
+     * Supplies BadgeViewModel; rely on the type rather than the field name.
+     */
+    public Provider<BadgeViewModel> appointmentRepositoryProvider;
+    public Provider<SharedPreferences> permissionPrefs;
+    public Provider<PlacesAutocompleteClient> placesClientProvider;
+    public Provider<ArticlePageMapper> articlePageMapperProvider;
+    public Provider<QaAnswerUseCase> qaAnswerUseCaseProvider;
+    public Provider<QuestionListUseCase> questionListUseCaseProvider;
+    public Provider<UserDao> userDaoProvider;
+    public Provider<UserTrialDao> userTrialDaoProvider;
+    public Provider<PersonalJournalDao> personalJournalDaoProvider;
+    public InstanceProvider<Object> anyDependency;
+    public InstanceProvider<ResultImageLoader> imageLoaderProvider;
+    public InstanceProvider<UserNotesRepository> cameraProvider;
+    public InstanceProvider<SurveyRepositoryImpl> chatProvider;
+    public InstanceProvider<SurveyApi> alarmProvider;
+    public InstanceProvider<AudioService> audioProvider;
+    public InstanceProvider<QaSuggestionApi> dispatcherHolder;
+    /**
+     * This always refers to this same instance. Reading it never yields a different component than
+     * this.
+     */
+    public final AppComponent appComponent2 = this;
+    public final com.bumptech.glide.g_2 imageModule;
+    public final appcontext.ContextModule contextModule;
+    /**
+     * primaryMapper and secondaryMapper have the same type, so the compiler will not notice if the
+     * two are swapped.
+     */
+    public final mapping.EntityMapper primaryMapper;
+    public final mapping.EntityMapper secondaryMapper;
+    public final com.bumptech.glide.e_2 imageConfig;
+    /**
+     * Three fields hold Provider<SharedPreferences>. The compiler cannot catch these being swapped
+     * with each other, so pick the field by name when wiring.
+     */
+    public providers.Provider<SharedPreferences> securePreferencesProvider;
+    public providers.Provider<RemoteClient> remoteClientProvider;
+    public providers.Provider<credentials.CredentialStore> credentialStoreProvider;
+    public providers.Provider<analytics.AnalyticsTracker> analyticsTrackerProvider;
+    public providers.Provider<cache.UserCache> userCacheProvider;
+    public providers.Provider<settings.NotificationSettingsStore> notificationSettingsStoreProvider;
+    public providers.Provider<connections.ConnectionsRepository> connectionsRepositoryProvider;
+    public SwitchingProvider switchingProvider2;
+    public providers.Provider<cache.ProfileCache> profileCacheProvider;
+    public SwitchingProvider switchingProvider3;
+    public providers.Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
+    public providers.Provider<tokens.TokenRepository> tokenRepositoryProvider;
+    public providers.Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
+    public providers.Provider<appointmentapi.AppointmentApi> appointmentApiProvider;
+    public providers.Provider<studycache.StudyCache> studyCacheProvider;
+    public providers.Provider<careapi.CareApi> careApiProvider;
+    public providers.Provider<applications.ApplicationRepositoryImpl> applicationRepositoryProvider;
+    public providers.Provider<consentapi.ConsentApi> consentApiProvider;
+    public providers.Provider<newsdata.NewsFilterStore> newsFilterStoreProvider;
+    public providers.Provider<newsdata.NewsPreferenceStore> newsPreferenceStoreProvider;
+    public providers.Provider<journalapi.JournalApi> journalApiProvider;
+    public providers.Provider<qaapi.QaApi> qaApiProvider;
+    public providers.Provider<qadata.LanvoRiaStore> lanvoRiaStoreProvider;
+    public providers.Provider<qadata.QaPreferenceStore> qaPreferenceStoreProvider;
+    public providers.Provider<device.DeviceInfo> deviceInfoProvider;
+    public final r3.e_2 primaryModule;
+    public final r3.e_2 secondaryModule;
+    public final com.bumptech.glide.e_2 glideAppModule;
+    public ld.a_2<SharedPreferences> sharedPreferencesProvider;
+    public ld.a_2<hj.a_2> hjProvider;
+    public ld.a_2<xh.a_2> xhProvider;
+    public ld.a_2<rk.a_2> rkProvider;
+    public ld.a_2<zi.a_2> ziProvider;
+    public ld.a_2<vk.a_2> vkProvider;
+    public ld.a_2<zk.a_2> zkProvider;
+    public ld.a_2<vj.a_2> vjProvider;
+    public final r3.e_2 helperModule;
+    public final r3.e_2 secondHelperModule;
+    public final com.bumptech.glide.e_2 glideConfigModule;
+    public ld.a_2<SharedPreferences> provideSharedPreferencesProvider;
+    public ld.a_2<SharedPreferences> provideCachePrefsProvider;
+    public ld.a_2<SessionStore> sessionStoreProvider;
+    public ld.a_2<AuthService> provideAuthApiProvider;
+    public ld.a_2<DateRepository> dateRepositoryProvider;
+    public ld.a_2<EventApi> provideEventApiProvider;
+    /**
+     * The held type is DatabaseQueries, not an analytics type; AnalyticsTracker is in
+     * analyticsProvider2. Several provider fields here carry names that differ from their declared
+     * type, so choose a field by its type parameter, not its name.
+     */
+    public ld.a_2<DatabaseQueries> analyticsProvider;
+    /**
+     * This provider and those at 123, 125 and 127 are typed Object, so each caller must cast the
+     * result of get() to the type it expects.
+     */
+    public ld.a_2<Object> lazyObjectProvider;
+    public ld.a_2<Object> profileProvider;
+    public ld.a_2<Object> appProvider;
+    public ld.a_2<Object> cartProvider;
+    public ld.a_2<ConnectApi> contractProvider;
+    public ld.a_2<TrackingSettings> trackingSettingsProvider;
+    public ld.a_2<StateStore> savedStateHandleProvider;
+    public ld.a_2<BadgeViewModel> trialPrinterProvider;
+    public ld.a_2<SessionManager> provideSharedManagerProvider;
+    public ld.a_2<TrialApi> provideDateFormatterProvider;
+    public ld.a_2<AuthApi> networkLocationProvider;
+    public ld.a_2<UserNotesRepository> realtimeTrackerProvider;
+    public ld.a_2<GratitudeApi> providerTransportFactoryProvider;
+    public ld.a_2<MicroBlogApi> providerInspectorProvider;
+    public ld.a_2<SurveyRepositoryImpl> appVisibilityListenerProvider;
+    public ld.a_2<ContestApi> contestApiProvider;
+    public ld.a_2<QuestionnaireApi> provideQuestionnaireApiProvider;
 
     /**
      * Two parameters have the type support.DataModule, so swapping dataModule and appContextModule
@@ -275,6 +932,3475 @@ public final class AppComponent extends AppSingletonComponent {
         accountApiProvider = androidx.activity.d_2.o(this, 40);
     }
 
+
+    /**
+     * Each inject call overwrites the service's fields, mostly with newly built objects.
+     */
+    public static final class MessagingServiceInjector extends ViewComponentBase {
+        public final AppComponent appComponent;
+
+        /**
+         * Each call builds a new DeviceSyncScheduler, NotificationPoster and
+         * PushNotificationHandler and stores them on the service. Only the settings manager and
+         * the session manager come from the component's providers.
+         */
+        @Override
+        public final void inject(FAFirebaseMessagingService service) {
+            Context syncContext = ac.c_2.a(appComponent.appModule);
+            service.syncManager = new DeviceSyncScheduler(syncContext);
+            service.generalSettingsManager = appComponent.generalSettingsManagerProvider.get();
+            Context pushContext = ac.c_2.a(appComponent.appModule);
+            SessionSource sessionSource = appComponent.sessionManagerProvider.get();
+            Context posterContext = ac.c_2.a(appComponent.appModule);
+            // The poster has to exist before the handler, because the handler takes it as a
+            // constructor argument.
+            NotificationPoster notificationPoster = new NotificationPoster(posterContext);
+            // The settings manager is fetched a second time, here typed as SettingsSource. Whether
+            // both get() calls return the same object depends on how that provider is scoped.
+            SettingsSource settingsSource = appComponent.generalSettingsManagerProvider.get();
+            service.pushNotificationHandler = new PushNotificationHandler(pushContext, sessionSource, notificationPoster, settingsSource);
+        }
+
+        public MessagingServiceInjector(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+    }
+
+
+    /**
+     * Covers one retained scope. It owns a single cached lifecycle and hands itself to every
+     * activity builder it creates.
+     */
+    public static final class ActivityRetainedCImpl extends ActivityRetainedC {
+        /**
+         * This self-reference is passed to each ActivityCBuilder so activity builders share this
+         * retained component.
+         */
+        public final ActivityRetainedCImpl activityRetainedComponent = this;
+        public final AppComponent singletonComponent;
+        public Provider lifecycleProvider;
+
+        public ActivityRetainedCImpl(AppComponent singletonComponent) {
+            this.singletonComponent = singletonComponent;
+            // DoubleCheck wraps the provider so the first Lifecycle it builds is cached and handed
+            // back on every later call. Without the wrapper, each getActivityRetainedLifecycle
+            // call would build a new, unrelated Lifecycle, and anything registered on an earlier
+            // one would stop being reached through this component.
+            lifecycleProvider = DoubleCheck.provider(new LifecycleProvider<>());
+        }
+
+        @Override
+        public final ActivityComponentBuilder activityComponentBuilder() {
+            return new AppComponent.ActivityCBuilder(singletonComponent, activityRetainedComponent);
+        }
+
+        @Override
+        public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            // lifecycleProvider is a raw Provider, so this cast is unchecked. It holds only
+            // because LifecycleProvider returns an ActivityRetainedComponentManager.Lifecycle.
+            return (ActivityRetainedLifecycle) lifecycleProvider.get();
+        }
+
+        /**
+         * Builds a new Lifecycle on every get(). It yields a single instance per retained
+         * component only because the constructor wraps it in DoubleCheck, so don't hand it out
+         * unwrapped.
+         */
+        public static final class LifecycleProvider<T> implements Provider<T> {
+            @Override
+            public final T get() {
+                // The cast to T is unchecked and erased. A wrong T fails at the caller's cast,
+                // such as the one in getActivityRetainedLifecycle, not here.
+                return (T) new ActivityRetainedComponentManager.Lifecycle();
+            }
+        }
+    }
+
+
+    /**
+     * Keeps only the root component. The retained component's own state, its lifecycle, is created
+     * in ActivityRetainedCImpl's constructor.
+     */
+    public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+        public final AppComponent singletonComponent;
+
+        public ActivityRetainedCBuilder(AppComponent singletonComponent) {
+            this.singletonComponent = singletonComponent;
+        }
+    }
+
+
+    /**
+     * activity is mutable and filled after construction. The retained component is passed in so
+     * activity-level objects can reach it.
+     */
+    public static final class ActivityCBuilder implements ActivityComponentBuilder {
+        public Activity activity;
+        public final AppComponent singletonComponent;
+        public final ActivityRetainedCImpl activityRetainedComponent;
+
+        public ActivityCBuilder(AppComponent singletonComponent, ActivityRetainedCImpl activityRetainedComponent) {
+            this.singletonComponent = singletonComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+    }
+
+
+    /**
+     * Holds all three parent scopes. The constructor leaves fragment null.
+     */
+    public static final class FragmentCBuilder implements yb.c_2 {
+        public Fragment fragment;
+
+        public final AppComponent appComponent;
+
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public final ActivityCImpl activityCImpl;
+
+        public FragmentCBuilder(AppComponent appComponent,
+                ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+            this.appComponent = appComponent;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+    }
+
+
+    /**
+     * Keeps only the root component; ServiceCImpl takes the same reference when it is created.
+     */
+    public static final class ServiceCBuilder implements ServiceComponentBuilder {
+        public final AppComponent singletonComponent;
+
+        public ServiceCBuilder(AppComponent singletonComponent) {
+            this.singletonComponent = singletonComponent;
+        }
+    }
+
+
+    /**
+     * Bound to the retained component, not to an activity, so view models outlive a single activity
+     * instance. The constructor leaves savedStateHandle null.
+     */
+    public static final class ViewModelCBuilder implements yb.e_2 {
+        public SavedStateHandle savedStateHandle;
+
+        public final AppComponent appComponent;
+
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public ViewModelCBuilder(AppComponent appComponent,
+                ActivityRetainedCImpl activityRetainedCImpl) {
+            this.appComponent = appComponent;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+    }
+
+
+    /**
+     * Activity-scoped component. It hands out the view-model key registry and builders for
+     * view-model and fragment components, and injects MainActivity.
+     */
+    public static final class ActivityCImpl extends ActivityComponentBase {
+        public final ActivityCImpl activityCImpl = this;
+        public final AppComponent appComponent;
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        @Override
+        public final zb.a_2.c_2 getHiltInternalFactoryFactory() {
+            // The key set is rebuilt on every call, and each factory gets a new ViewModelCBuilder tied
+            // to this activity's retained component.
+            Application application = ac.b_2.a(appComponent.applicationContextModule);
+            Set<String> set = getViewModelKeys();
+            ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(appComponent, activityRetainedCImpl);
+            return new zb.a_2.c_2(application, set, viewModelCBuilder);
+        }
+
+        @Override
+        public final void injectMainActivity(MainActivity activity) {
+            // Every injection builds a new helper, delegate and context helper, so two injections of one
+            // activity never share these objects.
+            activity.preferencesHelper = preferencesHelper();
+            activity.activityDelegate = new jn.d_2();
+            activity.contextHelper = new o2.h_2(ac.c_2.a(appComponent.applicationContextModule), new bl.e_2());
+        }
+
+        public final h1.j_2 preferencesHelper() {
+            // Reads both providers on each call; the helper is not cached here.
+            return new h1.j_2(appComponent.sharedPreferencesProvider.get(), appComponent.preferencesDependencyProvider.get());
+        }
+
+        public ActivityCImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl) {
+            this.appComponent = appComponent;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public final Set<String> getViewModelKeys() {
+            // Kept sorted by simple class name. The six keys written before the copy sort ahead of the
+            // first entry here, so a new key should go into its sorted place, either in this array or in
+            // the prefix.
+            String[] viewModelKeys = {"org.syvatra.ui.research.study.dravaria.arrows.ArrowFlankerViewModel",
+                    "org.syvatra.ui.learn.news.category.ArticleCategoriesViewModel",
+                    "org.syvatra.ui.learn.news.detail.ArticleDetailViewModel",
+                    "org.syvatra.ui.connect.centerdetail.CenterDetailViewModel",
+                    "org.syvatra.ui.settings.changepassword.ChangePasswordViewModel",
+                    "org.syvatra.ui.connect.chat.ChatViewModel",
+                    "org.syvatra.ui.research.trials.clinical.ElnoTiaViewModel",
+                    "org.syvatra.ui.connect.filter.ConnectFilterViewModel", "org.syvatra.ui.connect.ConnectViewModel",
+                    "org.syvatra.ui.connect.conversations.ConversationsViewModel",
+                    "org.syvatra.ui.research.trials.application.detail.CoordinatorDetailsViewModel",
+                    "org.syvatra.ui.appointment.create.CreateAppointmentViewModel",
+                    "org.syvatra.ui.auth.forgotpassword.CreateNewPasswordViewModel",
+                    "org.syvatra.ui.appointment.createnote.CreateNoteViewModel",
+                    "org.syvatra.ui.supplement.create.CreateSupplementViewModel",
+                    "org.syvatra.ui.connect.discover.DiscoverViewModel",
+                    "org.syvatra.ui.appointment.doctorappointments.DoctorAppointmentsPageViewModel",
+                    "org.syvatra.ui.appointment.doctormenu.DoctorDetailMenuViewModel",
+                    "org.syvatra.ui.appointment.doctordetail.DoctorDetailViewModel",
+                    "org.syvatra.ui.appointment.create.doctorspecialty.DoctorSpecialtyViewModel",
+                    "org.syvatra.ui.settings.emailverification.EmailVerificationResendViewModel",
+                    "org.syvatra.ui.settings.feedback.FeedbackViewModel",
+                    "org.syvatra.ui.auth.forgotpassword.ForgotPasswordViewModel",
+                    "org.syvatra.ui.settings.general.GeneralSettingsViewModel",
+                    "org.syvatra.ui.landeto.journal.gratitude.create.GratitudeCreateViewModel",
+                    "org.syvatra.ui.landeto.journal.gratitude.GratitudeJournalViewModel",
+                    "org.syvatra.ui.landeto.journal.gratitude.menu.GratitudeMenuViewModel",
+                    "org.syvatra.ui.learn.LearnViewModel", "org.syvatra.ui.settings.linkedprofiles.LinkedProfilesViewModel",
+                    "org.syvatra.ui.appointment.create.location.LocationPickerViewModel",
+                    "org.syvatra.ui.bottomsheet.location.LocationViewModel", "org.syvatra.ui.auth.login.LoginViewModel",
+                    "org.syvatra.main.MainViewModel", "org.syvatra.ui.connect.map.list.people.MapListPeopleViewModel",
+                    "org.syvatra.ui.connect.map.list.places.MapListPlacesViewModel",
+                    "org.syvatra.ui.connect.map.MapViewModel",
+                    "org.syvatra.ui.landeto.journal.microblog.create.save.PelneVexSaveViewModel",
+                    "org.syvatra.ui.landeto.journal.microblog.detail.MicroBlogDetailViewModel",
+                    "org.syvatra.ui.landeto.journal.microblog.menu.MicroBlogMenuViewModel",
+                    "org.syvatra.ui.landeto.journal.microblog.page.MicroBlogPageViewModel",
+                    "org.syvatra.ui.research.study.dravaria.settings.DravaRiaSettingsViewModel",
+                    "org.syvatra.ui.research.trials.application.detail.MyApplicationViewModel",
+                    "org.syvatra.ui.connect.myfamily.MyFamilyViewModel",
+                    "org.syvatra.ui.settings.myprivacy.MyPrivacySettingsViewModel",
+                    "org.syvatra.ui.research.myresearch.MyResearchViewModel",
+                    "org.syvatra.ui.landeto.pager.LandeToToolsPageViewModel", "org.syvatra.ui.landeto.LandeToViewModel",
+                    "org.syvatra.ui.learn.news.filter.NewsFilterViewModel", "org.syvatra.ui.learn.news.NewsViewModel",
+                    "org.syvatra.ui.appointment.notemenu.NoteMenuViewModel",
+                    "org.syvatra.ui.appointment.notes.NotesViewModel",
+                    "org.syvatra.ui.settings.notification.NotificationSettingsViewModel",
+                    "org.syvatra.ui.auth.onboarding.OnboardingViewModel",
+                    "org.syvatra.ui.connect.bralavio.menu.BralaVioMenuViewModel",
+                    "org.syvatra.ui.connect.bralavio.BralaVioViewModel",
+                    "org.syvatra.ui.connect.bralavio.microblog.detail.OtherUserMicroBlogDetailViewModel",
+                    "org.syvatra.ui.connect.bralavio.microblog.list.OtherUserMicroBlogViewModel",
+                    "org.syvatra.ui.research.study.dravaria.paced.PacedFingerTappingViewModel",
+                    "org.syvatra.ui.auth.forgotpassword.PasswordResetViewModel",
+                    "org.syvatra.ui.landeto.journal.personal.create.status.PersonalJournalCreateStatusViewModel",
+                    "org.syvatra.ui.landeto.journal.personal.detail.PersonalJournalDetailViewModel",
+                    "org.syvatra.ui.landeto.journal.personal.menu.PersonalJournalMenuViewModel",
+                    "org.syvatra.ui.landeto.journal.personal.page.PersonalJournalPageViewModel",
+                    "org.syvatra.ui.research.study.dravaria.paced.soundcheck.PlaySoundViewModel",
+                    "org.syvatra.ui.settings.profile.delete.ProfileDeleteViewModel",
+                    "org.syvatra.ui.settings.profile.menu.ProfileMenuViewModel",
+                    "org.syvatra.ui.settings.profile.ProfileViewModel",
+                    "org.syvatra.ui.learn.qa.category.QaCategoriesViewModel",
+                    "org.syvatra.ui.learn.qa.detail.JalmeRaViewModel", "org.syvatra.ui.learn.qa.filter.LanvoRiaViewModel",
+                    "org.syvatra.ui.learn.qa.QaViewModel",
+                    "org.syvatra.ui.research.trials.virtual.study.questionnaire.QuestionnaireViewModel",
+                    "org.syvatra.ui.research.study.dravaria.reaction.ReactionTimeViewModel",
+                    "org.syvatra.ui.auth.registration.credentials.RegistrationCredentialsViewModel",
+                    "org.syvatra.ui.auth.registration.location.RegistrationLocationViewModel",
+                    "org.syvatra.ui.auth.registration.RegistrationViewModel",
+                    "org.syvatra.ui.auth.registration.welcome.RegistrationWelcomeProfileViewModel",
+                    "org.syvatra.ui.connect.bralavio.report.ReportUserViewModel",
+                    "org.syvatra.ui.research.trials.clinical.dorvoRix.DorvoRixPickerViewModel",
+                    "org.syvatra.ui.research.filter.clinical.ResearchFilterViewModel",
+                    "org.syvatra.ui.research.ResearchViewModel", "org.syvatra.ui.learn.news.search.SearchNewsViewModel",
+                    "org.syvatra.ui.learn.qa.search.SearchQaViewModel",
+                    "org.syvatra.ui.appointment.create.selectdoctor.SelectDoctorViewModel",
+                    "org.syvatra.ui.supplement.create.selectdrug.SelectDrugViewModel",
+                    "org.syvatra.ui.bottomsheet.user.select.SelectPrimaryUserViewModel",
+                    "org.syvatra.ui.settings.SettingsViewModel",
+                    "org.syvatra.ui.research.study.dravaria.speed.SpeededFingerTappingViewModel",
+                    "org.syvatra.ui.research.trials.virtual.study.consents.StudyConsentsViewModel",
+                    "org.syvatra.ui.research.trials.virtual.study.detail.StudyEnrolledDetailViewModel",
+                    "org.syvatra.ui.research.trials.virtual.study.detail.optout.StudyEnrolledOptOutViewModel",
+                    "org.syvatra.ui.research.study.introduction.MeltaTecViewModel",
+                    "org.syvatra.ui.research.study.questionnaire.results.ZalmeTiaResultsViewModel",
+                    "org.syvatra.ui.research.study.questionnaire.ZalmeTiaViewModel",
+                    "org.syvatra.ui.research.trials.virtual.study.screening.StudyScreeningViewModel",
+                    "org.syvatra.ui.research.study.speech.results.StudyBrideRiaViewModel",
+                    "org.syvatra.ui.research.study.detail.StudyTaskDetailViewModel",
+                    "org.syvatra.ui.research.study.instruction.StudyTaskInstructionsViewModel",
+                    "org.syvatra.ui.research.study.dravaria.results.detail.StudyTaskResultsViewModel",
+                    "org.syvatra.ui.research.study.round.StudyTaskRoundViewModel",
+                    "org.syvatra.ui.research.study.overview.DorneToOverviewViewModel",
+                    "org.syvatra.ui.research.study.dravaria.results.DorneToResultsViewModel",
+                    "org.syvatra.ui.learn.qa.suggest.NorteNixViewModel",
+                    "org.syvatra.ui.supplement.detailmenu.SupplementDetailMenuViewModel",
+                    "org.syvatra.ui.supplement.detail.SupplementDetailViewModel",
+                    "org.syvatra.ui.supplement.page.SupplementsPageViewModel",
+                    "org.syvatra.ui.supplement.SupplementsViewModel",
+                    "org.syvatra.ui.research.survey.detail.SurveyDetailViewModel",
+                    "org.syvatra.ui.research.survey.SurveyViewModel",
+                    "org.syvatra.ui.research.filter.myresearch.TrialApplicationFilterViewModel",
+                    "org.syvatra.ui.research.trials.application.TrialApplicationViewModel",
+                    "org.syvatra.ui.research.trials.detail.description.TrialDescriptionViewModel",
+                    "org.syvatra.ui.research.trials.detail.TrialDetailViewModel",
+                    "org.syvatra.ui.appointment.updatedoctor.UpdateDoctorViewModel",
+                    "org.syvatra.ui.settings.profile.avatarmenu.UserAvatarMenuViewModel",
+                    "org.syvatra.ui.research.trials.virtual.PelvaNoViewModel"};
+            int ignored = t7.e_2.v;
+            // The first six keys go in front, followed by the remaining 116 from the array above.
+            Object[] keys = new Object[122];
+            keys[0] = "org.syvatra.ui.connect.bralavio.addmycircle.EvveLorViewModel";
+            keys[1] = "org.syvatra.ui.research.myresearch.application.ApplicationsViewModel";
+            keys[2] = "org.syvatra.ui.appointment.detailmenu.AppointmentDetailMenuViewModel";
+            keys[3] = "org.syvatra.ui.appointment.detail.AppointmentDetailViewModel";
+            keys[4] = "org.syvatra.ui.appointment.AppointmentsPageViewModel";
+            keys[5] = "org.syvatra.ui.appointment.AppointmentsViewModel";
+            // Copies exactly 116 entries. If the array holds fewer, this throws
+            // IndexOutOfBoundsException. Any entries past the 116th are dropped without error.
+            System.arraycopy(viewModelKeys, 0, keys, 6, 116);
+            // Passes the same size used to allocate keys, so every slot is filled before the call.
+            return t7.e_2.o(122, keys);
+        }
+
+        @Override
+        public final yb.e_2 getViewModelComponentBuilder() {
+            // Builds the same kind of builder as the factory above, each time a new one bound to this
+            // activity's retained component.
+            return new ViewModelCBuilder(appComponent, activityRetainedCImpl);
+        }
+
+        @Override
+        public final yb.c_2 fragmentComponentBuilder() {
+            // Fragment components built from here hang off this activity component; each call returns a
+            // new builder.
+            return new FragmentCBuilder(appComponent, activityRetainedCImpl, activityCImpl);
+        }
+    }
+
+
+    /**
+     * Fragment-scoped injector. Most targets receive the result of their own sharedDependency()
+     * call. Whether they share one instance is up to that method, since no result is cached here.
+     */
+    public static final class FragmentCImpl extends FragmentComponentBase {
+
+        public final AppComponent appComponent;
+        public final ActivityCImpl activityCImpl;
+        public FragmentCImpl(AppComponent appComponent, ActivityCImpl activityCImpl) {
+            this.appComponent = appComponent;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public final void injectCenterDetailFragment(CenterDetailFragment fragment) {
+            fragment.sharedDependency = appComponent.sharedDependency();
+        }
+
+        @Override
+        public final void injectLandeToFragment(LandeToFragment fragment) {
+            fragment.sharedDependency = appComponent.sharedDependency();
+        }
+
+        @Override
+        public final void injectRegistrationProfileFragment(RegistrationProfileFragment fragment) {
+            fragment.sharedDependency = appComponent.sharedDependency();
+        }
+
+        @Override
+        public final void injectTrialApplicationFragment(TrialApplicationFragment fragment) {
+            fragment.sharedDependency = appComponent.sharedDependency();
+        }
+
+        @Override
+        public final void injectPersonalJournalMenuBottomSheetFragment(PersonalJournalMenuBottomSheetFragment fragment) {
+            fragment.sharedDependency = appComponent.sharedDependency();
+        }
+
+        @Override
+        public final void injectRegistrationWelcomeProfileManagerFragment(RegistrationWelcomeProfileManagerFragment fragment) {
+            // A new u2.b_2 on every injection, not taken from the app component, so each fragment
+            // instance gets its own.
+            fragment.welcomeDependency = new u2.b_2();
+        }
+
+        @Override
+        public final void injectArticleDetailFragment(ArticleDetailFragment fragment) {
+            fragment.sharedDependency = appComponent.sharedDependency();
+        }
+
+        @Override
+        public final void injectChatFragment(ChatFragment fragment) {
+            // Unlike the other fragments, this one is fed from a provider field, so how instances are
+            // shared follows that provider.
+            fragment.chatDependency = appComponent.chatDependencyProvider.get();
+        }
+
+        @Override
+        public final void injectRegistrationWelcomeFragment(RegistrationWelcomeFragment fragment) {
+            fragment.sharedDependency = appComponent.sharedDependency();
+        }
+
+        @Override
+        public final void injectCreateAppointmentFragment(CreateAppointmentFragment fragment) {
+            fragment.sharedDependency = appComponent.sharedDependency();
+        }
+
+        @Override
+        public final void injectSelectDrugBottomSheetFragment(SelectDrugBottomSheetFragment fragment) {
+            fragment.sharedDependency = appComponent.sharedDependency();
+        }
+
+        @Override
+        public final void injectPelneVexSaveBottomSheetFragment(PelneVexSaveBottomSheetFragment fragment) {
+            fragment.sharedDependency = appComponent.sharedDependency();
+        }
+
+        @Override
+        public final void injectDoctorDetailMenuBottomSheet(DoctorDetailMenuBottomSheet sheet) {
+            sheet.sharedDependency = appComponent.sharedDependency();
+        }
+
+        @Override
+        public final void injectSupplementDetailFragment(SupplementDetailFragment fragment) {
+            fragment.sharedDependency = appComponent.sharedDependency();
+        }
+
+        @Override
+        public final void injectSurveyDetailFragment(SurveyDetailFragment fragment) {
+            fragment.sharedDependency = appComponent.sharedDependency();
+        }
+
+        @Override
+        public final void injectTargetObject(pt.e_2 target) {
+            // sharedDependency() runs and its result is discarded before the null check, so even a null
+            // target triggers that call before the NullPointerException.
+            appComponent.sharedDependency();
+            // Throws NullPointerException for a null target. Nothing is assigned to the target.
+            Objects.requireNonNull(target);
+        }
+
+        @Override
+        public final void injectCreateSupplementFragment(CreateSupplementFragment fragment) {
+            fragment.sharedDependency = appComponent.sharedDependency();
+        }
+
+        @Override
+        public final void injectStudyTaskSuccessFragment(StudyTaskSuccessFragment fragment) {
+            fragment.sharedDependency = appComponent.sharedDependency();
+        }
+
+        @Override
+        public final void injectSupplementDetailMenuBottomSheet(SupplementDetailMenuBottomSheet sheet) {
+            sheet.sharedDependency = appComponent.sharedDependency();
+        }
+
+        @Override
+        public final void injectRegistrationConsentsFragment(RegistrationConsentsFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectPelneVexTitleBottomSheetFragment(
+                PelneVexTitleBottomSheetFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectPersonalJournalCreateStatusBottomSheetFragment(
+                PersonalJournalCreateStatusBottomSheetFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectRegistrationDeniedFragment(RegistrationDeniedFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectConnectFilterBottomSheetFragment(
+                ConnectFilterBottomSheetFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectConnectFragment(ConnectFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectContentFragment(ContentFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectJalvoNoFragment(JalvoNoFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectLocationBottomSheetFragment(LocationBottomSheetFragment fragment) {
+            fragment.locationHelper = AppComponent.createLocationHelper(appComponent);
+        }
+
+        @Override
+        public final void injectResearchFilterBottomSheet(ResearchFilterBottomSheet sheet) {
+            // The sheet has no field assigned here. A null sheet throws NullPointerException after the
+            // location helper has been created.
+            AppComponent.createLocationHelper(appComponent);
+            Objects.requireNonNull(sheet);
+        }
+
+        @Override
+        public final void injectCoordinatorDetailsBottomSheet(CoordinatorDetailsBottomSheet sheet) {
+            sheet.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectAppointmentDetailMenuBottomSheet(
+                AppointmentDetailMenuBottomSheet sheet) {
+            sheet.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectSectionFragment(SectionFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectDoctorDetailFragment(DoctorDetailFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectStudyScreeningFragment(StudyScreeningFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectAppointmentDetailFragment(AppointmentDetailFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectRegistrationPatientFragment(RegistrationPatientFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectConnectOnboardingBottomSheetFragment(
+                ConnectOnboardingBottomSheetFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectMicroBlogMenuBottomSheetFragment(
+                MicroBlogMenuBottomSheetFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectTrialDescriptionBottomSheet(TrialDescriptionBottomSheet sheet) {
+            sheet.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectSelectDoctorBottomSheetFragment(
+                SelectDoctorBottomSheetFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectLearnFragment(LearnFragment fragment) {
+            // This helper comes from the activity component, not from appComponent like the other
+            // fragment helpers here. It follows the activity's scope.
+            fragment.learnHelper = activityCImpl.createLearnHelper();
+        }
+
+        @Override
+        public final void injectMapFragment(MapFragment fragment) {
+            // This fragment gets both a fragment helper and the guide visit store. Keep both assignments
+            // if either source changes.
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.guideVisitStore = appComponent.guideVisitStoreProvider.get();
+        }
+
+        @Override
+        public final void injectResearchFragment(ResearchFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectPersonalJournalCreateTitleBottomSheetFragment(
+                PersonalJournalCreateTitleBottomSheetFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectJalmeRaFragment(JalmeRaFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectGuideFragment(GuideFragment fragment) {
+            // GuideFragment, GuidePageFragment and MapFragment all read guideVisitStore from the same
+            // provider field. They receive whatever that provider returns for each get().
+            fragment.guideVisitStore = appComponent.guideVisitStoreProvider.get();
+        }
+
+        @Override
+        public final void injectNotificationSettingsFragment(NotificationSettingsFragment fragment) {
+            fragment.profileManager = appComponent.profileManagerProvider.get();
+            fragment.preferenceStore = appComponent.preferenceStoreProvider.get();
+            // A new NotificationHelper is built on every injection. It is not taken from a provider
+            // field, so no instance is shared between fragments through this component.
+            fragment.notificationHelper = new NotificationHelper(ac.c_2.a(appComponent.appModule));
+        }
+
+        @Override
+        public final void injectNorteNixBottomSheetFragment(
+                NorteNixBottomSheetFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectGratitudeCreateAdditionalTopicsBottomSheetFragment(
+                GratitudeCreateAdditionalTopicsBottomSheetFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectChatMenuBottomSheet(ChatMenuBottomSheet sheet) {
+            sheet.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectRegistrationLocationFragment(RegistrationLocationFragment fragment) {
+            // createFragmentHelper runs before the null check, so that call happens even for a null
+            // fragment. A null fragment then throws NullPointerException before locationHelper is
+            // assigned.
+            appComponent.createFragmentHelper();
+            Objects.requireNonNull(fragment);
+            fragment.locationHelper = AppComponent.createLocationHelper(appComponent);
+        }
+
+        @Override
+        public final void injectGuidePageFragment(GuidePageFragment fragment) {
+            fragment.guideVisitStore = appComponent.guideVisitStoreProvider.get();
+        }
+
+        @Override
+        public final void injectGratitudeCreateAdditionalBottomSheetFragment(
+                GratitudeCreateAdditionalBottomSheetFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectTrialDetailFragment(TrialDetailFragment fragment) {
+            // A new r3.e_2 is built for each injection. It is separate from the helperModule and
+            // secondHelperModule instances held by AppComponent.
+            fragment.detailHelper = new r3.e_2();
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectBralaVioFragment(BralaVioFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectOverviewFragment(OverviewFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectRegistrationContactFragment(RegistrationContactFragment fragment) {
+            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        }
+
+        @Override
+        public final void injectDarkModeBottomSheetFragment(DarkModeBottomSheetFragment fragment) {
+            // Only the preference store is set here; this sheet gets no fragment helper.
+            fragment.preferenceStore = appComponent.preferenceStoreProvider.get();
+        }
+
+        // Injection entry points whose targets have no injected members.
+        @Override
+        public final void injectNoDependencies1() {}
+
+        @Override
+        public final void injectNoDependencies2() {}
+
+        @Override
+        public final void injectNoDependencies3() {}
+
+        @Override
+        public final void injectNoDependencies4() {}
+
+        @Override
+        public final void injectNoDependencies5() {}
+
+        @Override
+        public final void injectNoDependencies6() {}
+
+        @Override
+        public final void injectNoDependencies7() {}
+
+        @Override
+        public final void injectNoDependencies8() {}
+
+        @Override
+        public final void injectNoDependencies9() {}
+
+        @Override
+        public final void injectNoDependencies10() {}
+
+        @Override
+        public final void injectNoDependencies11() {}
+
+        @Override
+        public final void injectNoDependencies12() {}
+
+        @Override
+        public final void injectNoDependencies13() {}
+
+        @Override
+        public final void injectNoDependencies14() {}
+
+        @Override
+        public final void injectNoDependencies15() {}
+
+        @Override
+        public final void injectNoDependencies16() {}
+
+        @Override
+        public final void injectNoDependencies17() {}
+
+        @Override
+        public final void injectNoDependencies18() {}
+
+        @Override
+        public final void injectNoDependencies19() {}
+
+        @Override
+        public final void injectNoDependencies20() {}
+
+        @Override
+        public final void injectNoDependencies21() {}
+
+        @Override
+        public final void injectNoDependencies22() {}
+
+        @Override
+        public final void injectNoDependencies23() {}
+
+        @Override
+        public final void injectNoDependencies24() {}
+
+        @Override
+        public final void injectNoDependencies25() {}
+
+        @Override
+        public final void injectNoDependencies26() {}
+
+        @Override
+        public final void injectNoDependencies27() {}
+
+        @Override
+        public final void injectNoDependencies28() {}
+
+        @Override
+        public final void injectNoDependencies29() {}
+
+        @Override
+        public final void injectNoDependencies30() {}
+
+        @Override
+        public final void injectNoDependencies31() {}
+
+        @Override
+        public final void injectNoDependencies32() {}
+
+        @Override
+        public final void injectNoDependencies33() {}
+
+        @Override
+        public final void injectNoDependencies34() {}
+
+        @Override
+        public final void injectNoDependencies35() {}
+
+        @Override
+        public final void injectNoDependencies36() {}
+
+        @Override
+        public final void injectNoDependencies37() {}
+
+        @Override
+        public final void injectNoDependencies38() {}
+
+        @Override
+        public final void injectNoDependencies39() {}
+
+        @Override
+        public final void injectNoDependencies40() {}
+
+        @Override
+        public final void injectNoDependencies41() {}
+
+        @Override
+        public final void injectNoDependencies42() {}
+
+        @Override
+        public final void injectNoDependencies43() {}
+
+        @Override
+        public final void injectNoDependencies44() {}
+
+        @Override
+        public final void injectNoDependencies45() {}
+
+        @Override
+        public final void injectNoDependencies46() {}
+
+        @Override
+        public final void injectNoDependencies47() {}
+
+        @Override
+        public final void injectNoDependencies48() {}
+
+        @Override
+        public final void injectNoDependencies49() {}
+
+        @Override
+        public final void injectNoDependencies50() {}
+
+        @Override
+        public final void injectNoDependencies51() {}
+
+        @Override
+        public final void injectNoDependencies52() {}
+
+        /**
+         * Fragments do not hold a factory of their own; they delegate to the enclosing activity
+         * component.
+         */
+        @Override
+        public final zb.a_2.c_2 getHiltInternalFactoryFactory() {
+            return activityCImpl.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public final void injectNoDependencies53() {}
+
+        @Override
+        public final void injectNoDependencies54() {}
+
+        @Override
+        public final void injectNoDependencies55() {}
+
+        @Override
+        public final void injectNoDependencies56() {}
+
+        @Override
+        public final void injectNoDependencies57() {}
+
+        @Override
+        public final void injectNoDependencies58() {}
+
+        @Override
+        public final void injectNoDependencies59() {}
+
+        @Override
+        public final void injectNoDependencies60() {}
+
+        @Override
+        public final void injectNoDependencies61() {}
+
+        @Override
+        public final void injectNoDependencies62() {}
+
+        @Override
+        public final void injectNoDependencies63() {}
+
+        @Override
+        public final void injectNoDependencies64() {}
+
+        @Override
+        public final void injectNoDependencies65() {}
+
+        @Override
+        public final void injectNoDependencies66() {}
+
+        @Override
+        public final void injectNoDependencies67() {}
+
+        @Override
+        public final void injectNoDependencies68() {}
+
+        @Override
+        public final void injectNoDependencies69() {}
+
+        @Override
+        public final void injectNoDependencies70() {}
+
+        @Override
+        public final void injectNoDependencies71() {}
+
+        @Override
+        public final void injectNoDependencies72() {}
+
+        @Override
+        public final void injectNoDependencies73() {}
+
+        @Override
+        public final void injectNoDependencies74() {}
+
+        @Override
+        public final void injectNoDependencies75() {}
+
+        @Override
+        public final void injectNoDependencies76() {}
+
+        @Override
+        public final void injectNoDependencies77() {}
+
+        @Override
+        public final void injectNoDependencies78() {}
+
+        @Override
+        public final void injectNoDependencies79() {}
+
+        @Override
+        public final void injectNoDependencies80() {}
+
+        @Override
+        public final void injectNoDependencies81() {}
+
+        @Override
+        public final void injectNoDependencies82() {}
+
+        @Override
+        public final void injectNoDependencies83() {}
+
+        @Override
+        public final void injectNoDependencies84() {}
+
+        @Override
+        public final void injectNoDependencies85() {}
+
+        @Override
+        public final void injectNoDependencies86() {}
+
+        @Override
+        public final void injectNoDependencies87() {}
+
+        @Override
+        public final void injectNoDependencies88() {}
+
+        @Override
+        public final void injectNoDependencies89() {}
+
+        @Override
+        public final void injectNoDependencies90() {}
+
+        @Override
+        public final void injectNoDependencies91() {}
+
+        @Override
+        public final void injectNoDependencies92() {}
+
+        @Override
+        public final void injectNoDependencies93() {}
+
+        @Override
+        public final void injectNoDependencies94() {}
+
+        @Override
+        public final void injectNoDependencies95() {}
+
+        @Override
+        public final void injectNoDependencies96() {}
+
+        @Override
+        public final void injectNoDependencies97() {}
+
+        @Override
+        public final void injectNoDependencies98() {}
+
+        @Override
+        public final void injectNoDependencies99() {}
+
+        @Override
+        public final void injectNoDependencies100() {}
+
+        @Override
+        public final void injectNoDependencies101() {}
+
+        @Override
+        public final void injectNoDependencies102() {}
+
+        @Override
+        public final void injectNoDependencies103() {}
+
+        @Override
+        public final void injectNoDependencies104() {}
+
+        @Override
+        public final void injectNoDependencies105() {}
+
+        @Override
+        public final void injectNoDependencies106() {}
+
+    }
+
+    /**
+     * Each instance holds one SavedStateHandle and 122 id-keyed providers. The static helpers
+     * below build plain dependencies from the root component.
+     */
+    public static final class ViewModelCImpl extends ReceiverComponentBase {
+
+        public final AppComponent singletonComponent;
+        public final SavedStateHandle savedStateHandle;
+        // View model providers, each bound to the switching id in its name.
+        public ViewModelSwitchingProvider viewModelProvider0;
+        public ViewModelSwitchingProvider viewModelProvider1;
+        public ViewModelSwitchingProvider viewModelProvider2;
+        public ViewModelSwitchingProvider viewModelProvider3;
+        public ViewModelSwitchingProvider viewModelProvider4;
+        public ViewModelSwitchingProvider viewModelProvider5;
+        public ViewModelSwitchingProvider viewModelProvider6;
+        public ViewModelSwitchingProvider viewModelProvider7;
+        public ViewModelSwitchingProvider viewModelProvider8;
+        public ViewModelSwitchingProvider viewModelProvider9;
+        public ViewModelSwitchingProvider viewModelProvider10;
+        public ViewModelSwitchingProvider viewModelProvider11;
+        public ViewModelSwitchingProvider viewModelProvider12;
+        public ViewModelSwitchingProvider viewModelProvider13;
+        public ViewModelSwitchingProvider viewModelProvider14;
+        public ViewModelSwitchingProvider viewModelProvider15;
+        public ViewModelSwitchingProvider viewModelProvider16;
+        public ViewModelSwitchingProvider viewModelProvider17;
+        public ViewModelSwitchingProvider viewModelProvider18;
+        public ViewModelSwitchingProvider viewModelProvider19;
+        public ViewModelSwitchingProvider viewModelProvider20;
+        public ViewModelSwitchingProvider viewModelProvider21;
+        public ViewModelSwitchingProvider viewModelProvider22;
+        public ViewModelSwitchingProvider viewModelProvider23;
+        public ViewModelSwitchingProvider viewModelProvider24;
+        public ViewModelSwitchingProvider viewModelProvider25;
+        public ViewModelSwitchingProvider viewModelProvider26;
+        public ViewModelSwitchingProvider viewModelProvider27;
+        public ViewModelSwitchingProvider viewModelProvider28;
+        public ViewModelSwitchingProvider viewModelProvider29;
+        public ViewModelSwitchingProvider viewModelProvider30;
+        public ViewModelSwitchingProvider viewModelProvider31;
+        public ViewModelSwitchingProvider viewModelProvider32;
+        public ViewModelSwitchingProvider viewModelProvider33;
+        public ViewModelSwitchingProvider viewModelProvider34;
+        public ViewModelSwitchingProvider viewModelProvider35;
+        public ViewModelSwitchingProvider viewModelProvider36;
+        public ViewModelSwitchingProvider viewModelProvider37;
+        public ViewModelSwitchingProvider viewModelProvider38;
+        public ViewModelSwitchingProvider viewModelProvider39;
+        public ViewModelSwitchingProvider viewModelProvider40;
+        public ViewModelSwitchingProvider viewModelProvider41;
+        public ViewModelSwitchingProvider viewModelProvider42;
+        public ViewModelSwitchingProvider viewModelProvider43;
+        public ViewModelSwitchingProvider viewModelProvider44;
+        public ViewModelSwitchingProvider viewModelProvider45;
+        public ViewModelSwitchingProvider viewModelProvider46;
+        public ViewModelSwitchingProvider viewModelProvider47;
+        public ViewModelSwitchingProvider viewModelProvider48;
+        public ViewModelSwitchingProvider viewModelProvider49;
+        public ViewModelSwitchingProvider viewModelProvider50;
+        public ViewModelSwitchingProvider viewModelProvider51;
+        public ViewModelSwitchingProvider viewModelProvider52;
+        public ViewModelSwitchingProvider viewModelProvider53;
+        public ViewModelSwitchingProvider viewModelProvider54;
+        public ViewModelSwitchingProvider viewModelProvider55;
+        public ViewModelSwitchingProvider viewModelProvider56;
+        public ViewModelSwitchingProvider viewModelProvider57;
+        public ViewModelSwitchingProvider viewModelProvider58;
+        public ViewModelSwitchingProvider viewModelProvider59;
+        public ViewModelSwitchingProvider viewModelProvider60;
+        public ViewModelSwitchingProvider viewModelProvider61;
+        public ViewModelSwitchingProvider viewModelProvider62;
+        public ViewModelSwitchingProvider viewModelProvider63;
+        public ViewModelSwitchingProvider viewModelProvider64;
+        public ViewModelSwitchingProvider viewModelProvider65;
+        public ViewModelSwitchingProvider viewModelProvider66;
+        public ViewModelSwitchingProvider viewModelProvider67;
+        public ViewModelSwitchingProvider viewModelProvider68;
+        public ViewModelSwitchingProvider viewModelProvider69;
+        public ViewModelSwitchingProvider viewModelProvider70;
+        public ViewModelSwitchingProvider viewModelProvider71;
+        public ViewModelSwitchingProvider viewModelProvider72;
+        public ViewModelSwitchingProvider viewModelProvider73;
+        public ViewModelSwitchingProvider viewModelProvider74;
+        public ViewModelSwitchingProvider viewModelProvider75;
+        public ViewModelSwitchingProvider viewModelProvider76;
+        public ViewModelSwitchingProvider viewModelProvider77;
+        public ViewModelSwitchingProvider viewModelProvider78;
+        public ViewModelSwitchingProvider viewModelProvider79;
+        public ViewModelSwitchingProvider viewModelProvider80;
+        public ViewModelSwitchingProvider viewModelProvider81;
+        public ViewModelSwitchingProvider viewModelProvider82;
+        public ViewModelSwitchingProvider viewModelProvider83;
+        public ViewModelSwitchingProvider viewModelProvider84;
+        public ViewModelSwitchingProvider viewModelProvider85;
+        public ViewModelSwitchingProvider viewModelProvider86;
+        public ViewModelSwitchingProvider viewModelProvider87;
+        public ViewModelSwitchingProvider viewModelProvider88;
+        public ViewModelSwitchingProvider viewModelProvider89;
+        public ViewModelSwitchingProvider viewModelProvider90;
+        public ViewModelSwitchingProvider viewModelProvider91;
+        public ViewModelSwitchingProvider viewModelProvider92;
+        public ViewModelSwitchingProvider viewModelProvider93;
+        public ViewModelSwitchingProvider viewModelProvider94;
+        public ViewModelSwitchingProvider viewModelProvider95;
+        public ViewModelSwitchingProvider viewModelProvider96;
+        public ViewModelSwitchingProvider viewModelProvider97;
+        public ViewModelSwitchingProvider viewModelProvider98;
+        public ViewModelSwitchingProvider viewModelProvider99;
+        public ViewModelSwitchingProvider viewModelProvider100;
+        public ViewModelSwitchingProvider viewModelProvider101;
+        public ViewModelSwitchingProvider viewModelProvider102;
+        public ViewModelSwitchingProvider viewModelProvider103;
+        public ViewModelSwitchingProvider viewModelProvider104;
+        public ViewModelSwitchingProvider viewModelProvider105;
+        public ViewModelSwitchingProvider viewModelProvider106;
+        public ViewModelSwitchingProvider viewModelProvider107;
+        public ViewModelSwitchingProvider viewModelProvider108;
+        public ViewModelSwitchingProvider viewModelProvider109;
+        public ViewModelSwitchingProvider viewModelProvider110;
+        public ViewModelSwitchingProvider viewModelProvider111;
+        public ViewModelSwitchingProvider viewModelProvider112;
+        public ViewModelSwitchingProvider viewModelProvider113;
+        public ViewModelSwitchingProvider viewModelProvider114;
+        public ViewModelSwitchingProvider viewModelProvider115;
+        public ViewModelSwitchingProvider viewModelProvider116;
+        public ViewModelSwitchingProvider viewModelProvider117;
+        public ViewModelSwitchingProvider viewModelProvider118;
+        public ViewModelSwitchingProvider viewModelProvider119;
+        public ViewModelSwitchingProvider viewModelProvider120;
+        public ViewModelSwitchingProvider viewModelProvider121;
+        /**
+         * Ids run from 0 to 121, giving 122 providers in all. A new view model needs a new field
+         * and a new constructor line whose id equals the field's suffix. A duplicated or skipped
+         * id would route a field to the wrong binding.
+         */
+        public ViewModelCImpl(AppComponent singletonComponent, ActivityRetainedCImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
+            this.singletonComponent = singletonComponent;
+            // Both fields are set before the first provider receives this. Each provider holds a
+            // reference to this component, so anything it reads through that reference sees the
+            // fields already assigned.
+            this.savedStateHandle = savedStateHandle;
+            viewModelProvider0 = new ViewModelSwitchingProvider<>(singletonComponent, this, 0);
+            viewModelProvider1 = new ViewModelSwitchingProvider<>(singletonComponent, this, 1);
+            viewModelProvider2 = new ViewModelSwitchingProvider<>(singletonComponent, this, 2);
+            viewModelProvider3 = new ViewModelSwitchingProvider<>(singletonComponent, this, 3);
+            viewModelProvider4 = new ViewModelSwitchingProvider<>(singletonComponent, this, 4);
+            viewModelProvider5 = new ViewModelSwitchingProvider<>(singletonComponent, this, 5);
+            viewModelProvider6 = new ViewModelSwitchingProvider<>(singletonComponent, this, 6);
+            viewModelProvider7 = new ViewModelSwitchingProvider<>(singletonComponent, this, 7);
+            viewModelProvider8 = new ViewModelSwitchingProvider<>(singletonComponent, this, 8);
+            viewModelProvider9 = new ViewModelSwitchingProvider<>(singletonComponent, this, 9);
+            viewModelProvider10 = new ViewModelSwitchingProvider<>(singletonComponent, this, 10);
+            viewModelProvider11 = new ViewModelSwitchingProvider<>(singletonComponent, this, 11);
+            viewModelProvider12 = new ViewModelSwitchingProvider<>(singletonComponent, this, 12);
+            viewModelProvider13 = new ViewModelSwitchingProvider<>(singletonComponent, this, 13);
+            viewModelProvider14 = new ViewModelSwitchingProvider<>(singletonComponent, this, 14);
+            viewModelProvider15 = new ViewModelSwitchingProvider<>(singletonComponent, this, 15);
+            viewModelProvider16 = new ViewModelSwitchingProvider<>(singletonComponent, this, 16);
+            viewModelProvider17 = new ViewModelSwitchingProvider<>(singletonComponent, this, 17);
+            viewModelProvider18 = new ViewModelSwitchingProvider<>(singletonComponent, this, 18);
+            viewModelProvider19 = new ViewModelSwitchingProvider<>(singletonComponent, this, 19);
+            viewModelProvider20 = new ViewModelSwitchingProvider<>(singletonComponent, this, 20);
+            viewModelProvider21 = new ViewModelSwitchingProvider<>(singletonComponent, this, 21);
+            viewModelProvider22 = new ViewModelSwitchingProvider<>(singletonComponent, this, 22);
+            viewModelProvider23 = new ViewModelSwitchingProvider<>(singletonComponent, this, 23);
+            viewModelProvider24 = new ViewModelSwitchingProvider<>(singletonComponent, this, 24);
+            viewModelProvider25 = new ViewModelSwitchingProvider<>(singletonComponent, this, 25);
+            viewModelProvider26 = new ViewModelSwitchingProvider<>(singletonComponent, this, 26);
+            viewModelProvider27 = new ViewModelSwitchingProvider<>(singletonComponent, this, 27);
+            viewModelProvider28 = new ViewModelSwitchingProvider<>(singletonComponent, this, 28);
+            viewModelProvider29 = new ViewModelSwitchingProvider<>(singletonComponent, this, 29);
+            viewModelProvider30 = new ViewModelSwitchingProvider<>(singletonComponent, this, 30);
+            viewModelProvider31 = new ViewModelSwitchingProvider<>(singletonComponent, this, 31);
+            viewModelProvider32 = new ViewModelSwitchingProvider<>(singletonComponent, this, 32);
+            viewModelProvider33 = new ViewModelSwitchingProvider<>(singletonComponent, this, 33);
+            viewModelProvider34 = new ViewModelSwitchingProvider<>(singletonComponent, this, 34);
+            viewModelProvider35 = new ViewModelSwitchingProvider<>(singletonComponent, this, 35);
+            viewModelProvider36 = new ViewModelSwitchingProvider<>(singletonComponent, this, 36);
+            viewModelProvider37 = new ViewModelSwitchingProvider<>(singletonComponent, this, 37);
+            viewModelProvider38 = new ViewModelSwitchingProvider<>(singletonComponent, this, 38);
+            viewModelProvider39 = new ViewModelSwitchingProvider<>(singletonComponent, this, 39);
+            viewModelProvider40 = new ViewModelSwitchingProvider<>(singletonComponent, this, 40);
+            viewModelProvider41 = new ViewModelSwitchingProvider<>(singletonComponent, this, 41);
+            viewModelProvider42 = new ViewModelSwitchingProvider<>(singletonComponent, this, 42);
+            viewModelProvider43 = new ViewModelSwitchingProvider<>(singletonComponent, this, 43);
+            viewModelProvider44 = new ViewModelSwitchingProvider<>(singletonComponent, this, 44);
+            viewModelProvider45 = new ViewModelSwitchingProvider<>(singletonComponent, this, 45);
+            viewModelProvider46 = new ViewModelSwitchingProvider<>(singletonComponent, this, 46);
+            viewModelProvider47 = new ViewModelSwitchingProvider<>(singletonComponent, this, 47);
+            viewModelProvider48 = new ViewModelSwitchingProvider<>(singletonComponent, this, 48);
+            viewModelProvider49 = new ViewModelSwitchingProvider<>(singletonComponent, this, 49);
+            viewModelProvider50 = new ViewModelSwitchingProvider<>(singletonComponent, this, 50);
+            viewModelProvider51 = new ViewModelSwitchingProvider<>(singletonComponent, this, 51);
+            viewModelProvider52 = new ViewModelSwitchingProvider<>(singletonComponent, this, 52);
+            viewModelProvider53 = new ViewModelSwitchingProvider<>(singletonComponent, this, 53);
+            viewModelProvider54 = new ViewModelSwitchingProvider<>(singletonComponent, this, 54);
+            viewModelProvider55 = new ViewModelSwitchingProvider<>(singletonComponent, this, 55);
+            viewModelProvider56 = new ViewModelSwitchingProvider<>(singletonComponent, this, 56);
+            viewModelProvider57 = new ViewModelSwitchingProvider<>(singletonComponent, this, 57);
+            viewModelProvider58 = new ViewModelSwitchingProvider<>(singletonComponent, this, 58);
+            viewModelProvider59 = new ViewModelSwitchingProvider<>(singletonComponent, this, 59);
+            viewModelProvider60 = new ViewModelSwitchingProvider<>(singletonComponent, this, 60);
+            viewModelProvider61 = new ViewModelSwitchingProvider<>(singletonComponent, this, 61);
+            viewModelProvider62 = new ViewModelSwitchingProvider<>(singletonComponent, this, 62);
+            viewModelProvider63 = new ViewModelSwitchingProvider<>(singletonComponent, this, 63);
+            viewModelProvider64 = new ViewModelSwitchingProvider<>(singletonComponent, this, 64);
+            viewModelProvider65 = new ViewModelSwitchingProvider<>(singletonComponent, this, 65);
+            viewModelProvider66 = new ViewModelSwitchingProvider<>(singletonComponent, this, 66);
+            viewModelProvider67 = new ViewModelSwitchingProvider<>(singletonComponent, this, 67);
+            viewModelProvider68 = new ViewModelSwitchingProvider<>(singletonComponent, this, 68);
+            viewModelProvider69 = new ViewModelSwitchingProvider<>(singletonComponent, this, 69);
+            viewModelProvider70 = new ViewModelSwitchingProvider<>(singletonComponent, this, 70);
+            viewModelProvider71 = new ViewModelSwitchingProvider<>(singletonComponent, this, 71);
+            viewModelProvider72 = new ViewModelSwitchingProvider<>(singletonComponent, this, 72);
+            viewModelProvider73 = new ViewModelSwitchingProvider<>(singletonComponent, this, 73);
+            viewModelProvider74 = new ViewModelSwitchingProvider<>(singletonComponent, this, 74);
+            viewModelProvider75 = new ViewModelSwitchingProvider<>(singletonComponent, this, 75);
+            viewModelProvider76 = new ViewModelSwitchingProvider<>(singletonComponent, this, 76);
+            viewModelProvider77 = new ViewModelSwitchingProvider<>(singletonComponent, this, 77);
+            viewModelProvider78 = new ViewModelSwitchingProvider<>(singletonComponent, this, 78);
+            viewModelProvider79 = new ViewModelSwitchingProvider<>(singletonComponent, this, 79);
+            viewModelProvider80 = new ViewModelSwitchingProvider<>(singletonComponent, this, 80);
+            viewModelProvider81 = new ViewModelSwitchingProvider<>(singletonComponent, this, 81);
+            viewModelProvider82 = new ViewModelSwitchingProvider<>(singletonComponent, this, 82);
+            viewModelProvider83 = new ViewModelSwitchingProvider<>(singletonComponent, this, 83);
+            viewModelProvider84 = new ViewModelSwitchingProvider<>(singletonComponent, this, 84);
+            viewModelProvider85 = new ViewModelSwitchingProvider<>(singletonComponent, this, 85);
+            viewModelProvider86 = new ViewModelSwitchingProvider<>(singletonComponent, this, 86);
+            viewModelProvider87 = new ViewModelSwitchingProvider<>(singletonComponent, this, 87);
+            viewModelProvider88 = new ViewModelSwitchingProvider<>(singletonComponent, this, 88);
+            viewModelProvider89 = new ViewModelSwitchingProvider<>(singletonComponent, this, 89);
+            viewModelProvider90 = new ViewModelSwitchingProvider<>(singletonComponent, this, 90);
+            viewModelProvider91 = new ViewModelSwitchingProvider<>(singletonComponent, this, 91);
+            viewModelProvider92 = new ViewModelSwitchingProvider<>(singletonComponent, this, 92);
+            viewModelProvider93 = new ViewModelSwitchingProvider<>(singletonComponent, this, 93);
+            viewModelProvider94 = new ViewModelSwitchingProvider<>(singletonComponent, this, 94);
+            viewModelProvider95 = new ViewModelSwitchingProvider<>(singletonComponent, this, 95);
+            viewModelProvider96 = new ViewModelSwitchingProvider<>(singletonComponent, this, 96);
+            viewModelProvider97 = new ViewModelSwitchingProvider<>(singletonComponent, this, 97);
+            viewModelProvider98 = new ViewModelSwitchingProvider<>(singletonComponent, this, 98);
+            viewModelProvider99 = new ViewModelSwitchingProvider<>(singletonComponent, this, 99);
+            viewModelProvider100 = new ViewModelSwitchingProvider<>(singletonComponent, this, 100);
+            viewModelProvider101 = new ViewModelSwitchingProvider<>(singletonComponent, this, 101);
+            viewModelProvider102 = new ViewModelSwitchingProvider<>(singletonComponent, this, 102);
+            viewModelProvider103 = new ViewModelSwitchingProvider<>(singletonComponent, this, 103);
+            viewModelProvider104 = new ViewModelSwitchingProvider<>(singletonComponent, this, 104);
+            viewModelProvider105 = new ViewModelSwitchingProvider<>(singletonComponent, this, 105);
+            viewModelProvider106 = new ViewModelSwitchingProvider<>(singletonComponent, this, 106);
+            viewModelProvider107 = new ViewModelSwitchingProvider<>(singletonComponent, this, 107);
+            viewModelProvider108 = new ViewModelSwitchingProvider<>(singletonComponent, this, 108);
+            viewModelProvider109 = new ViewModelSwitchingProvider<>(singletonComponent, this, 109);
+            viewModelProvider110 = new ViewModelSwitchingProvider<>(singletonComponent, this, 110);
+            viewModelProvider111 = new ViewModelSwitchingProvider<>(singletonComponent, this, 111);
+            viewModelProvider112 = new ViewModelSwitchingProvider<>(singletonComponent, this, 112);
+            viewModelProvider113 = new ViewModelSwitchingProvider<>(singletonComponent, this, 113);
+            viewModelProvider114 = new ViewModelSwitchingProvider<>(singletonComponent, this, 114);
+            viewModelProvider115 = new ViewModelSwitchingProvider<>(singletonComponent, this, 115);
+            viewModelProvider116 = new ViewModelSwitchingProvider<>(singletonComponent, this, 116);
+            viewModelProvider117 = new ViewModelSwitchingProvider<>(singletonComponent, this, 117);
+            viewModelProvider118 = new ViewModelSwitchingProvider<>(singletonComponent, this, 118);
+            viewModelProvider119 = new ViewModelSwitchingProvider<>(singletonComponent, this, 119);
+            viewModelProvider120 = new ViewModelSwitchingProvider<>(singletonComponent, this, 120);
+            viewModelProvider121 = new ViewModelSwitchingProvider<>(singletonComponent, this, 121);
+        }
+
+        /**
+         * Returns a new PreferenceState on every call. It combines the state preferences with the
+         * account repository, both read from the singleton component.
+         */
+        public static PreferenceState preferenceState(ViewModelCImpl viewModelComponent) {
+            return new PreferenceState(viewModelComponent.singletonComponent.statePreferencesProvider.get(), viewModelComponent.singletonComponent.accountRepositoryProvider.get());
+        }
+
+        /**
+         * Returns a new tracker on every call, built from the singleton component's
+         * appLifecycle().
+         */
+        public static AppStateTracker appStateTracker(ViewModelCImpl viewModelComponent) {
+            return new AppStateTracker(viewModelComponent.singletonComponent.appLifecycle());
+        }
+
+        /**
+         * Returns a new SyncController on every call. Its notification repository and download
+         * manager come from the singleton providers, so repeated calls may share those two
+         * dependencies.
+         */
+        public static SyncController syncController(ViewModelCImpl viewModelComponent) {
+            return new SyncController(viewModelComponent.singletonComponent.notificationRepositoryProvider.get(), viewModelComponent.singletonComponent.downloadManagerProvider.get());
+        }
+
+        /**
+         * Returns a new ResourceProvider on every call, built from the application context module
+         * rather than an activity.
+         */
+        public static ResourceProvider resourceProvider(ViewModelCImpl viewModelComponent) {
+            return new ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule));
+        }
+
+        // Maps each view model class name to the provider that creates it.
+        @Override
+        public final Map<String, Provider<ViewModel>> viewModelProviders() {
+            // The 122 here equals the number of put calls that follow. Adding or removing a view model
+            // entry means changing this number to match.
+            com.bumptech.glide.g_2.B(122, "expectedSize");
+            // The builder is used as a raw type, so neither keys nor values are type-checked at compile
+            // time here. A value of the wrong type only fails where the map is read and cast.
+            FixedMap.Builder builder = new FixedMap.Builder<>();
+            // Keys are fully qualified class names, listed in alphabetical order of the simple class
+            // name. If a view model class is renamed or moved, its key string here must be changed too,
+            // or a lookup under the new name finds no entry.
+            builder.put("org.syvatra.ui.connect.bralavio.addmycircle.EvveLorViewModel", viewModelProvider0);
+            builder.put("org.syvatra.ui.research.myresearch.application.ApplicationsViewModel", viewModelProvider1);
+            builder.put("org.syvatra.ui.appointment.detailmenu.AppointmentDetailMenuViewModel", viewModelProvider2);
+            builder.put("org.syvatra.ui.appointment.detail.AppointmentDetailViewModel", viewModelProvider3);
+            builder.put("org.syvatra.ui.appointment.AppointmentsPageViewModel", viewModelProvider4);
+            builder.put("org.syvatra.ui.appointment.AppointmentsViewModel", viewModelProvider5);
+            builder.put("org.syvatra.ui.research.study.dravaria.arrows.ArrowFlankerViewModel", viewModelProvider6);
+            builder.put("org.syvatra.ui.learn.news.category.ArticleCategoriesViewModel", viewModelProvider7);
+            builder.put("org.syvatra.ui.learn.news.detail.ArticleDetailViewModel", viewModelProvider8);
+            builder.put("org.syvatra.ui.connect.centerdetail.CenterDetailViewModel", viewModelProvider9);
+            builder.put("org.syvatra.ui.settings.changepassword.ChangePasswordViewModel", viewModelProvider10);
+            builder.put("org.syvatra.ui.connect.chat.ChatViewModel", viewModelProvider11);
+            builder.put("org.syvatra.ui.research.trials.clinical.ElnoTiaViewModel", viewModelProvider12);
+            builder.put("org.syvatra.ui.connect.filter.ConnectFilterViewModel", viewModelProvider13);
+            builder.put("org.syvatra.ui.connect.ConnectViewModel", viewModelProvider14);
+            builder.put("org.syvatra.ui.connect.conversations.ConversationsViewModel", viewModelProvider15);
+            builder.put("org.syvatra.ui.research.trials.application.detail.CoordinatorDetailsViewModel", viewModelProvider16);
+            builder.put("org.syvatra.ui.appointment.create.CreateAppointmentViewModel", viewModelProvider17);
+            builder.put("org.syvatra.ui.auth.forgotpassword.CreateNewPasswordViewModel", viewModelProvider18);
+            builder.put("org.syvatra.ui.appointment.createnote.CreateNoteViewModel", viewModelProvider19);
+            builder.put("org.syvatra.ui.supplement.create.CreateSupplementViewModel", viewModelProvider20);
+            builder.put("org.syvatra.ui.connect.discover.DiscoverViewModel", viewModelProvider21);
+            builder.put("org.syvatra.ui.appointment.doctorappointments.DoctorAppointmentsPageViewModel", viewModelProvider22);
+            builder.put("org.syvatra.ui.appointment.doctormenu.DoctorDetailMenuViewModel", viewModelProvider23);
+            builder.put("org.syvatra.ui.appointment.doctordetail.DoctorDetailViewModel", viewModelProvider24);
+            builder.put("org.syvatra.ui.appointment.create.doctorspecialty.DoctorSpecialtyViewModel", viewModelProvider25);
+            builder.put("org.syvatra.ui.settings.emailverification.EmailVerificationResendViewModel", viewModelProvider26);
+            builder.put("org.syvatra.ui.settings.feedback.FeedbackViewModel", viewModelProvider27);
+            builder.put("org.syvatra.ui.auth.forgotpassword.ForgotPasswordViewModel", viewModelProvider28);
+            builder.put("org.syvatra.ui.settings.general.GeneralSettingsViewModel", viewModelProvider29);
+            builder.put("org.syvatra.ui.landeto.journal.gratitude.create.GratitudeCreateViewModel", viewModelProvider30);
+            builder.put("org.syvatra.ui.landeto.journal.gratitude.GratitudeJournalViewModel", viewModelProvider31);
+            builder.put("org.syvatra.ui.landeto.journal.gratitude.menu.GratitudeMenuViewModel", viewModelProvider32);
+            builder.put("org.syvatra.ui.learn.LearnViewModel", viewModelProvider33);
+            builder.put("org.syvatra.ui.settings.linkedprofiles.LinkedProfilesViewModel", viewModelProvider34);
+            builder.put("org.syvatra.ui.appointment.create.location.LocationPickerViewModel", viewModelProvider35);
+            builder.put("org.syvatra.ui.bottomsheet.location.LocationViewModel", viewModelProvider36);
+            builder.put("org.syvatra.ui.auth.login.LoginViewModel", viewModelProvider37);
+            builder.put("org.syvatra.main.MainViewModel", viewModelProvider38);
+            builder.put("org.syvatra.ui.connect.map.list.people.MapListPeopleViewModel", viewModelProvider39);
+            builder.put("org.syvatra.ui.connect.map.list.places.MapListPlacesViewModel", viewModelProvider40);
+            builder.put("org.syvatra.ui.connect.map.MapViewModel", viewModelProvider41);
+            builder.put("org.syvatra.ui.landeto.journal.microblog.create.save.PelneVexSaveViewModel", viewModelProvider42);
+            builder.put("org.syvatra.ui.landeto.journal.microblog.detail.MicroBlogDetailViewModel", viewModelProvider43);
+            builder.put("org.syvatra.ui.landeto.journal.microblog.menu.MicroBlogMenuViewModel", viewModelProvider44);
+            builder.put("org.syvatra.ui.landeto.journal.microblog.page.MicroBlogPageViewModel", viewModelProvider45);
+            builder.put("org.syvatra.ui.research.study.dravaria.settings.DravaRiaSettingsViewModel", viewModelProvider46);
+            builder.put("org.syvatra.ui.research.trials.application.detail.MyApplicationViewModel", viewModelProvider47);
+            builder.put("org.syvatra.ui.connect.myfamily.MyFamilyViewModel", viewModelProvider48);
+            builder.put("org.syvatra.ui.settings.myprivacy.MyPrivacySettingsViewModel", viewModelProvider49);
+            builder.put("org.syvatra.ui.research.myresearch.MyResearchViewModel", viewModelProvider50);
+            builder.put("org.syvatra.ui.landeto.pager.LandeToToolsPageViewModel", viewModelProvider51);
+            builder.put("org.syvatra.ui.landeto.LandeToViewModel", viewModelProvider52);
+            builder.put("org.syvatra.ui.learn.news.filter.NewsFilterViewModel", viewModelProvider53);
+            builder.put("org.syvatra.ui.learn.news.NewsViewModel", viewModelProvider54);
+            builder.put("org.syvatra.ui.appointment.notemenu.NoteMenuViewModel", viewModelProvider55);
+            builder.put("org.syvatra.ui.appointment.notes.NotesViewModel", viewModelProvider56);
+            builder.put("org.syvatra.ui.settings.notification.NotificationSettingsViewModel", viewModelProvider57);
+            builder.put("org.syvatra.ui.auth.onboarding.OnboardingViewModel", viewModelProvider58);
+            builder.put("org.syvatra.ui.connect.bralavio.menu.BralaVioMenuViewModel", viewModelProvider59);
+            builder.put("org.syvatra.ui.connect.bralavio.BralaVioViewModel", viewModelProvider60);
+            builder.put("org.syvatra.ui.connect.bralavio.microblog.detail.OtherUserMicroBlogDetailViewModel", viewModelProvider61);
+            builder.put("org.syvatra.ui.connect.bralavio.microblog.list.OtherUserMicroBlogViewModel", viewModelProvider62);
+            builder.put("org.syvatra.ui.research.study.dravaria.paced.PacedFingerTappingViewModel", viewModelProvider63);
+            builder.put("org.syvatra.ui.auth.forgotpassword.PasswordResetViewModel", viewModelProvider64);
+            builder.put("org.syvatra.ui.landeto.journal.personal.create.status.PersonalJournalCreateStatusViewModel", viewModelProvider65);
+            builder.put("org.syvatra.ui.landeto.journal.personal.detail.PersonalJournalDetailViewModel", viewModelProvider66);
+            builder.put("org.syvatra.ui.landeto.journal.personal.menu.PersonalJournalMenuViewModel", viewModelProvider67);
+            builder.put("org.syvatra.ui.landeto.journal.personal.page.PersonalJournalPageViewModel", viewModelProvider68);
+            builder.put("org.syvatra.ui.research.study.dravaria.paced.soundcheck.PlaySoundViewModel", viewModelProvider69);
+            builder.put("org.syvatra.ui.settings.profile.delete.ProfileDeleteViewModel", viewModelProvider70);
+            builder.put("org.syvatra.ui.settings.profile.menu.ProfileMenuViewModel", viewModelProvider71);
+            builder.put("org.syvatra.ui.settings.profile.ProfileViewModel", viewModelProvider72);
+            builder.put("org.syvatra.ui.learn.qa.category.QaCategoriesViewModel", viewModelProvider73);
+            builder.put("org.syvatra.ui.learn.qa.detail.JalmeRaViewModel", viewModelProvider74);
+            builder.put("org.syvatra.ui.learn.qa.filter.LanvoRiaViewModel", viewModelProvider75);
+            builder.put("org.syvatra.ui.learn.qa.QaViewModel", viewModelProvider76);
+            builder.put("org.syvatra.ui.research.trials.virtual.study.questionnaire.QuestionnaireViewModel", viewModelProvider77);
+            builder.put("org.syvatra.ui.research.study.dravaria.reaction.ReactionTimeViewModel", viewModelProvider78);
+            builder.put("org.syvatra.ui.auth.registration.credentials.RegistrationCredentialsViewModel", viewModelProvider79);
+            builder.put("org.syvatra.ui.auth.registration.location.RegistrationLocationViewModel", viewModelProvider80);
+            builder.put("org.syvatra.ui.auth.registration.RegistrationViewModel", viewModelProvider81);
+            builder.put("org.syvatra.ui.auth.registration.welcome.RegistrationWelcomeProfileViewModel", viewModelProvider82);
+            builder.put("org.syvatra.ui.connect.bralavio.report.ReportUserViewModel", viewModelProvider83);
+            builder.put("org.syvatra.ui.research.trials.clinical.dorvoRix.DorvoRixPickerViewModel", viewModelProvider84);
+            builder.put("org.syvatra.ui.research.filter.clinical.ResearchFilterViewModel", viewModelProvider85);
+            builder.put("org.syvatra.ui.research.ResearchViewModel", viewModelProvider86);
+            builder.put("org.syvatra.ui.learn.news.search.SearchNewsViewModel", viewModelProvider87);
+            builder.put("org.syvatra.ui.learn.qa.search.SearchQaViewModel", viewModelProvider88);
+            builder.put("org.syvatra.ui.appointment.create.selectdoctor.SelectDoctorViewModel", viewModelProvider89);
+            builder.put("org.syvatra.ui.supplement.create.selectdrug.SelectDrugViewModel", viewModelProvider90);
+            builder.put("org.syvatra.ui.bottomsheet.user.select.SelectPrimaryUserViewModel", viewModelProvider91);
+            builder.put("org.syvatra.ui.settings.SettingsViewModel", viewModelProvider92);
+            builder.put("org.syvatra.ui.research.study.dravaria.speed.SpeededFingerTappingViewModel", viewModelProvider93);
+            builder.put("org.syvatra.ui.research.trials.virtual.study.consents.StudyConsentsViewModel", viewModelProvider94);
+            builder.put("org.syvatra.ui.research.trials.virtual.study.detail.StudyEnrolledDetailViewModel", viewModelProvider95);
+            builder.put("org.syvatra.ui.research.trials.virtual.study.detail.optout.StudyEnrolledOptOutViewModel", viewModelProvider96);
+            builder.put("org.syvatra.ui.research.study.introduction.MeltaTecViewModel", viewModelProvider97);
+            builder.put("org.syvatra.ui.research.study.questionnaire.results.ZalmeTiaResultsViewModel", viewModelProvider98);
+            builder.put("org.syvatra.ui.research.study.questionnaire.ZalmeTiaViewModel", viewModelProvider99);
+            builder.put("org.syvatra.ui.research.trials.virtual.study.screening.StudyScreeningViewModel", viewModelProvider100);
+            builder.put("org.syvatra.ui.research.study.speech.results.StudyBrideRiaViewModel", viewModelProvider101);
+            builder.put("org.syvatra.ui.research.study.detail.StudyTaskDetailViewModel", viewModelProvider102);
+            builder.put("org.syvatra.ui.research.study.instruction.StudyTaskInstructionsViewModel", viewModelProvider103);
+            builder.put("org.syvatra.ui.research.study.dravaria.results.detail.StudyTaskResultsViewModel", viewModelProvider104);
+            builder.put("org.syvatra.ui.research.study.round.StudyTaskRoundViewModel", viewModelProvider105);
+            builder.put("org.syvatra.ui.research.study.overview.DorneToOverviewViewModel", viewModelProvider106);
+            builder.put("org.syvatra.ui.research.study.dravaria.results.DorneToResultsViewModel", viewModelProvider107);
+            builder.put("org.syvatra.ui.learn.qa.suggest.NorteNixViewModel", viewModelProvider108);
+            builder.put("org.syvatra.ui.supplement.detailmenu.SupplementDetailMenuViewModel", viewModelProvider109);
+            builder.put("org.syvatra.ui.supplement.detail.SupplementDetailViewModel", viewModelProvider110);
+            builder.put("org.syvatra.ui.supplement.page.SupplementsPageViewModel", viewModelProvider111);
+            builder.put("org.syvatra.ui.supplement.SupplementsViewModel", viewModelProvider112);
+            builder.put("org.syvatra.ui.research.survey.detail.SurveyDetailViewModel", viewModelProvider113);
+            builder.put("org.syvatra.ui.research.survey.SurveyViewModel", viewModelProvider114);
+            builder.put("org.syvatra.ui.research.filter.myresearch.TrialApplicationFilterViewModel", viewModelProvider115);
+            builder.put("org.syvatra.ui.research.trials.application.TrialApplicationViewModel", viewModelProvider116);
+            builder.put("org.syvatra.ui.research.trials.detail.description.TrialDescriptionViewModel", viewModelProvider117);
+            builder.put("org.syvatra.ui.research.trials.detail.TrialDetailViewModel", viewModelProvider118);
+            builder.put("org.syvatra.ui.appointment.updatedoctor.UpdateDoctorViewModel", viewModelProvider119);
+            builder.put("org.syvatra.ui.settings.profile.avatarmenu.UserAvatarMenuViewModel", viewModelProvider120);
+            builder.put("org.syvatra.ui.research.trials.virtual.PelvaNoViewModel", viewModelProvider121);
+            // The map captures the provider references held by the fields at the moment of this call.
+            // Reassigning a field afterwards does not change a map that was already returned.
+            return ArrayFixedMap.create(builder.size, builder.keysAndValues);
+        }
+
+        /**
+         * Reads the field straight from the given component. A null argument throws
+         * NullPointerException.
+         */
+        public static androidx.lifecycle.u_2 getLifecycleOwner2(ViewModelCImpl viewModelComponent) {
+            return viewModelComponent.savedStateHandle;
+        }
+
+        /**
+         * A single provider class serves every ViewModel. The id fixed at construction selects
+         * which ViewModel get() builds. The compiler never checks the type parameter against that
+         * id, so the id alone decides what comes back.
+         */
+        public static final class ViewModelSwitchingProvider<T> implements providers.Provider<T> {
+            public final AppComponent singletonComponent;
+            public final ViewModelCImpl viewModelComponent;
+            /**
+             * This is final, so a given provider builds the same ViewModel type for its whole
+             * life. Ids 0 to 99 are handled in this method, ids 100 to 199 are delegated, and any
+             * other id throws.
+             */
+            public final int id;
+            /**
+             * Builds the ViewModel for this provider's id. Long-lived collaborators come from
+             * singletonComponent, and the SavedStateHandle comes from the owning ViewModel
+             * component. Mappers, formatters and page state are created new in each case.
+             */
+            @Override
+            public final T get() {
+                int providerId = id;
+                // Ids 0-99 are built here, ids 100-199 by getHigherId()
+                int range = providerId / 100;
+                if (range != 0) {
+                    // Any range other than 0 or 1 fails here with the id as the AssertionError
+                    // message, never with a null return. Examples are range 2 for id 250 and range
+                    // -1 for id -150.
+                    if (range != 1) {
+                        int failedId = id;
+                        throw new AssertionError(failedId);
+                    }
+                    // Ids 100 to 199 always leave the method at this line. The switch below
+                    // therefore only sees ids 0 to 99, or a negative id from -99 to -1.
+                    return getHigherId();
+                }
+                // Every case assigns this before its break, and the default throws. The compiler
+                // can therefore prove it is assigned at the return, and a new case that forgets to
+                // assign it will not compile.
+                ViewModel viewModel;
+                // Each case constructs a new ViewModel on every get() and nothing caches it. Two
+                // calls on the same provider always return two distinct instances.
+                switch (providerId) {
+                    // Only the two repositories come from the component's providers. The
+                    // RequestUseCase that combines them is created new for every
+                    // EvveLorViewModel.
+                    case 0:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            AppComponent component = singletonComponent;
+                            // A UserRepositoryImpl provider is read into a user.UserRepository.
+                            // This only compiles while the implementation stays assignable to that
+                            // interface. The same holds for the profile, session, location,
+                            // settings and news store providers read the same way in other cases.
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            connections.ConnectionsRepository connectionsRepository = component.connectionsRepositoryProvider.get();
+                            requests.RequestUseCase requestUseCase = new requests.RequestUseCase(userRepository, connectionsRepository);
+                            viewModel = new EvveLorViewModel(savedStateHandle, requestUseCase);
+                            break;
+                        }
+                    case 1:
+                        {
+                            app.profile3.ProfileRepository profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            // The trial applications use case comes from a static helper on
+                            // AppComponent. Cases 12 and 50 reach it through the same helper.
+                            queries.QueryUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
+                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            // Passes the same argument 16 as cases 12 and 50. Each of those cases
+                            // still gets its own formatter instance.
+                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(16);
+                            viewModel = new ApplicationsViewModel(profileRepository, queryUseCase, userRepository, formatter);
+                            break;
+                        }
+                    case 2:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
+                            // The two AppointmentActionUseCase instances come from the same kinds
+                            // of source and differ only in the trailing 1 or 0.
+                            // AppointmentDetailMenuViewModel takes the 1 variant first, so
+                            // swapping its constructor arguments swaps their roles without any
+                            // compile error.
+                            appointmentusecases.AppointmentActionUseCase actionUseCase = new appointmentusecases.AppointmentActionUseCase(userRepository, appointmentApi, appointmentRepository, 1);
+                            AppComponent secondComponent = singletonComponent;
+                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            appointmentapi.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
+                            app.doctors.AppointmentRepository secondAppointmentRepository = secondComponent.appointmentRepository();
+                            // This is the 0 variant, passed second to
+                            // AppointmentDetailMenuViewModel. It is built from its own repository
+                            // reads, not from the ones used for the 1 variant.
+                            appointmentusecases.AppointmentActionUseCase secondActionUseCase = new appointmentusecases.AppointmentActionUseCase(secondUserRepository, secondAppointmentApi, secondAppointmentRepository, 0);
+                            viewModel = new AppointmentDetailMenuViewModel(savedStateHandle, actionUseCase, secondActionUseCase);
+                            break;
+                        }
+                    case 3:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
+                            FlowUseCase detailFlow = component.appointmentDetailFlow();
+                            commands.CommandUseCase commandUseCase = new commands.CommandUseCase(userRepository, appointmentRepository, detailFlow);
+                            dates.DateFormatter dateFormatter = new dates.DateFormatter();
+                            // Here AccountUseCase takes a DateFormatter, while case 10 passes the
+                            // AccountApi. The argument type selects which constructor runs.
+                            accountusecases.AccountUseCase accountUseCase = new accountusecases.AccountUseCase(dateFormatter);
+                            viewModel = new AppointmentDetailViewModel(savedStateHandle, commandUseCase, accountUseCase);
+                            break;
+                        }
+                    case 4:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
+                            appointmentusecases.AppointmentListUseCase listUseCase = new appointmentusecases.AppointmentListUseCase(userRepository, appointmentRepository);
+                            // Cases 4 and 5 both obtain their AppointmentsLoader through this
+                            // helper. Whether they share one instance depends on the helper, not
+                            // on this switch.
+                            appointmentusecases.AppointmentsLoader appointmentsLoader = AppComponent.appointmentsLoader(singletonComponent);
+                            // Passes 12 to this TypedFormatter. The formatter is new per
+                            // ViewModel, so nothing configured on it leaks into other screens.
+                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(12);
+                            viewModel = new AppointmentsPageViewModel(savedStateHandle, listUseCase, appointmentsLoader, formatter);
+                            break;
+                        }
+                    case 5:
+                        {
+                            appointmentusecases.AppointmentsLoader appointmentsLoader = AppComponent.appointmentsLoader(singletonComponent);
+                            viewModel = new AppointmentsViewModel(appointmentsLoader);
+                            break;
+                        }
+                    case 6:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            // Cases 6, 63, 78 and 93 wire the same three dependencies in the same
+                            // order: the handle, the tapping settings use case and the tapping
+                            // result tracker. Keep them matched when one of them changes.
+                            accountusecases.AccountUseCase accountUseCase = AppComponent.tappingSettingsUseCase(singletonComponent);
+                            results.ResultTracker resultTracker = AppComponent.tappingResultTracker(singletonComponent);
+                            viewModel = new ArrowFlankerViewModel(savedStateHandle, accountUseCase, resultTracker);
+                            break;
+                        }
+                    case 7:
+                        {
+                            api.ContentApi contentApi = singletonComponent.contentApi();
+                            articlemapping.ArticleMapper articleMapper = new articlemapping.ArticleMapper();
+                            articles.CategoriesUseCase categoriesUseCase = new articles.CategoriesUseCase(contentApi, articleMapper);
+                            // The categories use case is wrapped before it reaches the ViewModel.
+                            // Case 54 builds the same chain, but with its own new instances, so
+                            // state loaded in one is not seen by the other.
+                            androidx.lifecycle.p_2 categoriesState = new androidx.lifecycle.p_2(categoriesUseCase);
+                            newsui.CategoryUiMapper categoryUiMapper = new newsui.CategoryUiMapper();
+                            viewModel = new ArticleCategoriesViewModel(categoriesState, categoryUiMapper);
+                            break;
+                        }
+                    case 8:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            // articleRepository() is called twice in this case. Whether the
+                            // converter and the article flow share one repository instance or get
+                            // two depends on that method.
+                            articles.ArticleRepository articleRepository = singletonComponent.articleRepository();
+                            converters.ArticleConverter articleConverter = new converters.ArticleConverter(articleRepository);
+                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(14);
+                            AppComponent component = singletonComponent;
+                            article2.ArticleApi articleApi = component.articleApiProvider.get();
+                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            // The cast fixes the static type of the null argument. That type
+                            // decides which ParamPair constructor is chosen when more than one
+                            // accepts a second argument. Dropping the cast can turn the call into
+                            // an ambiguous overload and stop it compiling.
+                            params.ParamPair paramPair = new params.ParamPair(modelMapper, (androidx.activity.d_2) null);
+                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
+                            articles.ArticleRepository secondArticleRepository = component.articleRepository();
+                            FlowUseCase articleFlow = new FlowUseCase(articleApi, paramPair, entityMapper, secondArticleRepository);
+                            tags.TagParser tagParser = new tags.TagParser();
+                            // Taken from the ViewModel component, not from the singleton. Cases 43
+                            // and 74 get their detail interactor the same way.
+                            interaction.RepositoryInteractor detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
+                            // This comes from the singleton component, unlike the mappers, the
+                            // parser and the formatter created new a few lines up.
+                            androidx.lifecycle.p_2 sharedState = singletonComponent.sharedStateHolder();
+                            viewModel = new ArticleDetailViewModel(savedStateHandle, articleConverter, formatter, articleFlow, tagParser, detailInteractor, sharedState);
+                            break;
+                        }
+                    case 9:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            connections.ConnectionsRepository connectionsRepository = singletonComponent.connectionsRepositoryProvider.get();
+                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
+                            // Gets a new EntityMapper that no other case receives. Only the
+                            // connections repository is read from a provider.
+                            androidx.appcompat.widget.l_2 centerHelper = new androidx.appcompat.widget.l_2(connectionsRepository, entityMapper);
+                            viewModel = new CenterDetailViewModel(savedStateHandle, centerHelper);
+                            break;
+                        }
+                    case 10:
+                        {
+                            account.AccountApi accountApi = singletonComponent.accountApiProvider.get();
+                            accountusecases.AccountUseCase accountUseCase = new accountusecases.AccountUseCase(accountApi);
+                            viewModel = new ChangePasswordViewModel(accountUseCase);
+                            break;
+                        }
+                    case 11:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            chat.ChatRepository chatRepository = singletonComponent.chatRepository();
+                            // ParamHolder(23, null) is created three times in this case, once for
+                            // each use case that needs one. None of the use cases shares a holder
+                            // with another.
+                            params.ParamHolder paramHolder = new params.ParamHolder(23, null);
+                            queries.QueryUseCase queryUseCase = new queries.QueryUseCase(chatRepository, paramHolder);
+                            AppComponent component = singletonComponent;
+                            chat.ChatRepository secondChatRepository = component.chatRepository();
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            chatmapping.MessageMapper messageMapper = new chatmapping.MessageMapper(1);
+                            commands.CommandUseCase commandUseCase = new commands.CommandUseCase(secondChatRepository, userRepository, messageMapper);
+                            AppComponent secondComponent = singletonComponent;
+                            chat.ChatRepository thirdChatRepository = secondComponent.chatRepository();
+                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            params.ParamHolder secondParamHolder = new params.ParamHolder(23, null);
+                            commands.CommandUseCase secondCommandUseCase = new commands.CommandUseCase(thirdChatRepository, secondUserRepository, secondParamHolder);
+                            // A new PageState is created per ChatViewModel and is never handed to
+                            // any other screen.
+                            paging.PageState pageState = new paging.PageState();
+                            AppComponent thirdComponent = singletonComponent;
+                            chat.ChatRepository fourthChatRepository = thirdComponent.chatRepository();
+                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            chatmapping.MessageMapper secondMessageMapper = new chatmapping.MessageMapper(1);
+                            // ConversationUseCase receives 1 here and 0 in case 15. That trailing
+                            // number is the only difference in how the chat screen and the
+                            // conversations list construct it.
+                            chatusecases.ConversationUseCase conversationUseCase = new chatusecases.ConversationUseCase(fourthChatRepository, thirdUserRepository, secondMessageMapper, 1);
+                            chat.ChatRepository fifthChatRepository = singletonComponent.chatRepository();
+                            params.ParamHolder thirdParamHolder = new params.ParamHolder(23, null);
+                            requests.RequestUseCase requestUseCase = new requests.RequestUseCase(fifthChatRepository, thirdParamHolder);
+                            // Read from the singleton component, so it is the one collaborator
+                            // here that is not tied to this case.
+                            androidx.lifecycle.p_2 sharedState = singletonComponent.sharedStateHolder();
+                            viewModel = new ChatViewModel(savedStateHandle, queryUseCase, commandUseCase, secondCommandUseCase, pageState, conversationUseCase, requestUseCase, sharedState);
+                            break;
+                        }
+                    case 12:
+                        {
+                            queries.QueryUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
+                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            // Cases 12, 50 and 86 all take their result tracker from this helper.
+                            results.ResultTracker resultTracker = AppComponent.researchResultTracker(singletonComponent);
+                            AppComponent component = singletonComponent;
+                            user.UserRepository secondUserRepository = component.userRepositoryProvider.get();
+                            app.trials.network.TrialApi trialApi = component.trialApiProvider.get();
+                            trialfilters.DralaRixStore dralaRixStore = component.dralaRixStore();
+                            // The trial list is built from its own read of the user repository, a
+                            // separate read from the one passed straight to the ViewModel two
+                            // lines above.
+                            trials.TrialListUseCase trialListUseCase = new trials.TrialListUseCase(secondUserRepository, trialApi, dralaRixStore);
+                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(16);
+                            // Comes from the ViewModel component, as in case 50, not from the
+                            // singleton.
+                            trialmapping.TrialUiMapper trialUiMapper = ViewModelCImpl.trialUiMapper(viewModelComponent);
+                            viewModel = new ElnoTiaViewModel(queryUseCase, userRepository, resultTracker, trialListUseCase, formatter, trialUiMapper);
+                            break;
+                        }
+                    case 13:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            // Depends on nothing but its saved state.
+                            viewModel = new ConnectFilterViewModel(savedStateHandle);
+                            break;
+                        }
+                    case 14:
+                        {
+                            // Cases 14, 41, 52 and 86 all take their tab state from the ViewModel
+                            // component through this helper.
+                            tabs.TabStateUseCase tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
+                            app.profile3.ProfileRepository profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            viewModel = new ConnectViewModel(tabStateUseCase, profileRepository, userRepository);
+                            break;
+                        }
+                    case 15:
+                        {
+                            // Cases 15, 49 and 60 all obtain the user list interactor from this
+                            // same helper.
+                            interaction.RepositoryInteractor userListInteractor = AppComponent.userListInteractor(singletonComponent);
+                            AppComponent component = singletonComponent;
+                            chat.ChatRepository chatRepository = component.chatRepository();
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            chatmapping.MessageMapper messageMapper = new chatmapping.MessageMapper(1);
+                            // This is the 0 variant of ConversationUseCase. Case 11 builds the
+                            // same type with 1 from the same kinds of dependency.
+                            chatusecases.ConversationUseCase conversationUseCase = new chatusecases.ConversationUseCase(chatRepository, userRepository, messageMapper, 0);
+                            conversationui.ConversationUiMapper conversationUiMapper = new conversationui.ConversationUiMapper();
+                            viewModel = new ConversationsViewModel(userListInteractor, conversationUseCase, conversationUiMapper);
+                            break;
+                        }
+                    case 16:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            ResearchApi researchApi = singletonComponent.researchApi();
+                            // Passes 10 to this TypedFormatter, and the formatter goes into the
+                            // coordinator use case, not into the ViewModel.
+                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(10);
+                            trials.CoordinatorUseCase coordinatorUseCase = new trials.CoordinatorUseCase(researchApi, formatter);
+                            viewModel = new CoordinatorDetailsViewModel(savedStateHandle, coordinatorUseCase);
+                            break;
+                        }
+                    case 17:
+                        {
+                            // CreateAppointmentViewModel takes shared state first and the handle
+                            // third, unlike most cases where the handle comes first. These
+                            // arguments must follow its parameter list exactly.
+                            androidx.lifecycle.p_2 sharedState = singletonComponent.sharedStateHolder();
+                            appointmentusecases.DoctorLoader doctorLoader = AppComponent.doctorLoader(singletonComponent);
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
+                            appointmentmapping.AppointmentMapper appointmentMapper = component.appointmentMapper();
+                            // The appointment mapper comes from a component method. The other
+                            // three collaborators come from provider fields.
+                            operations.OperationUseCase operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, appointmentRepository, appointmentMapper);
+                            viewModel = new CreateAppointmentViewModel(sharedState, doctorLoader, savedStateHandle, operationUseCase);
+                            break;
+                        }
+                    case 18:
+                        {
+                            api.auth.AuthApi authApi = singletonComponent.authApiProvider.get();
+                            // ParamHolder is also built with (23, null) in case 11 and with a news
+                            // repository in case 54. The argument types select the constructor
+                            // each time.
+                            params.ParamHolder paramHolder = new params.ParamHolder(authApi);
+                            viewModel = new CreateNewPasswordViewModel(paramHolder);
+                            break;
+                        }
+                    case 19:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            appointmentrepo.NoteRepository noteRepository = component.noteRepository();
+                            converters.DefaultConverter converter = new converters.DefaultConverter();
+                            // OperationUseCase is built twice in this case from different source
+                            // types. This one sits over the appointment API and note repository,
+                            // and the second sits over the care API and note data source.
+                            operations.OperationUseCase operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, noteRepository, converter);
+                            AppComponent secondComponent = singletonComponent;
+                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            appointmentapi.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
+                            appointmentrepo.NoteRepository secondNoteRepository = secondComponent.noteRepository();
+                            converters.DefaultConverter secondConverter = new converters.DefaultConverter();
+                            savers.SaveUseCase saveUseCase = new savers.SaveUseCase(secondUserRepository, secondAppointmentApi, secondNoteRepository, secondConverter);
+                            AppComponent thirdComponent = singletonComponent;
+                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            careapi.CareApi careApi = thirdComponent.careApiProvider.get();
+                            caredata.NoteDataSource noteDataSource = thirdComponent.noteDataSource();
+                            // The two formatters built with 11 in this case are separate
+                            // instances, one for the operation and one for the flow.
+                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(11);
+                            // This is the care-side OperationUseCase. It is passed to
+                            // CreateNoteViewModel after the SaveUseCase, so the two
+                            // OperationUseCase arguments cannot be swapped by position.
+                            operations.OperationUseCase secondOperationUseCase = new operations.OperationUseCase(thirdUserRepository, careApi, noteDataSource, formatter);
+                            AppComponent fourthComponent = singletonComponent;
+                            user.UserRepository fourthUserRepository = fourthComponent.userRepositoryProvider.get();
+                            careapi.CareApi secondCareApi = fourthComponent.careApiProvider.get();
+                            caredata.NoteDataSource secondNoteDataSource = fourthComponent.noteDataSource();
+                            formatting.TypedFormatter secondFormatter = new formatting.TypedFormatter(11);
+                            // The flow uses the same four kinds of source as the care-side
+                            // operation above, but each one is a fresh read or a fresh object.
+                            FlowUseCase noteFlow = new FlowUseCase(fourthUserRepository, secondCareApi, secondNoteDataSource, secondFormatter);
+                            viewModel = new CreateNoteViewModel(savedStateHandle, operationUseCase, saveUseCase, secondOperationUseCase, noteFlow);
+                            break;
+                        }
+                    case 20:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            caredata.SupplementDataSource supplementDataSource = component.supplementDataSource();
+                            // Only this use case reads the supplement data source without the care
+                            // API.
+                            requests.RequestUseCase requestUseCase = new requests.RequestUseCase(userRepository, supplementDataSource);
+                            AppComponent secondComponent = singletonComponent;
+                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            careapi.CareApi careApi = secondComponent.careApiProvider.get();
+                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
+                            caredata.SupplementDataSource secondSupplementDataSource = secondComponent.supplementDataSource();
+                            // The operation and flow use cases take the same four kinds of
+                            // argument in the same order. Each gets its own EntityMapper.
+                            operations.OperationUseCase operationUseCase = new operations.OperationUseCase(secondUserRepository, careApi, entityMapper, secondSupplementDataSource);
+                            AppComponent thirdComponent = singletonComponent;
+                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            careapi.CareApi secondCareApi = thirdComponent.careApiProvider.get();
+                            mapping.EntityMapper secondEntityMapper = new mapping.EntityMapper();
+                            caredata.SupplementDataSource thirdSupplementDataSource = thirdComponent.supplementDataSource();
+                            FlowUseCase supplementFlow = new FlowUseCase(thirdUserRepository, secondCareApi, secondEntityMapper, thirdSupplementDataSource);
+                            viewModel = new CreateSupplementViewModel(savedStateHandle, requestUseCase, operationUseCase, supplementFlow);
+                            break;
+                        }
+                    case 21:
+                        {
+                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            // Uses the same formatter argument 13 as cases 36 and 41.
+                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(13);
+                            nearby.NearbySearch nearbySearch = AppComponent.nearbySearch(singletonComponent);
+                            peopleui.PeopleUiMapper peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
+                            converters.DefaultConverter converter = new converters.DefaultConverter();
+                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            // Two separate ModelMapper instances are passed as distinct arguments,
+                            // so DiscoverViewModel never receives one shared mapper in both
+                            // places. Case 41 does the same.
+                            app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
+                            viewModel = new DiscoverViewModel(userRepository, formatter, nearbySearch, peopleUiMapper, converter, modelMapper, secondModelMapper);
+                            break;
+                        }
+                    case 22:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
+                            // Cases 22 and 24 build DoctorAppointmentsUseCase from the same two
+                            // sources.
+                            appointmentusecases.DoctorAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(userRepository, appointmentRepository);
+                            doctorui.DoctorUiMapper doctorUiMapper = new doctorui.DoctorUiMapper();
+                            viewModel = new DoctorAppointmentsPageViewModel(savedStateHandle, doctorAppointmentsUseCase, doctorUiMapper);
+                            break;
+                        }
+                    case 23:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            appointmentrepo.DoctorRepository doctorRepository = component.doctorRepository();
+                            // UpdateUseCase sits over the doctor repository here. Case 55 builds
+                            // it over the care API and note data source instead.
+                            updates.UpdateUseCase updateUseCase = new updates.UpdateUseCase(userRepository, appointmentApi, doctorRepository);
+                            viewModel = new DoctorDetailMenuViewModel(savedStateHandle, updateUseCase);
+                            break;
+                        }
+                    case 24:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            // The doctor loader comes from the same helper as in case 17. Case 89
+                            // uses a different helper.
+                            appointmentusecases.DoctorLoader doctorLoader = AppComponent.doctorLoader(singletonComponent);
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            appointmentrepo.NoteRepository noteRepository = component.noteRepository();
+                            // RepositoryInteractor is paired with many different second sources
+                            // across cases, for example notes here, gratitude in case 31 and
+                            // microblog posts in cases 43 and 45.
+                            interaction.RepositoryInteractor noteInteractor = new interaction.RepositoryInteractor(userRepository, noteRepository);
+                            AppComponent secondComponent = singletonComponent;
+                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.doctors.AppointmentRepository appointmentRepository = secondComponent.appointmentRepository();
+                            appointmentusecases.DoctorAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(secondUserRepository, appointmentRepository);
+                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
+                            dates.DateFormatter dateFormatter = new dates.DateFormatter();
+                            doctorui.DoctorUiMapper doctorUiMapper = new doctorui.DoctorUiMapper();
+                            // DoctorDetailViewModel takes seven arguments. Several mappers and
+                            // formatters are new per instance, and only the repositories and
+                            // loaders come from the component.
+                            viewModel = new DoctorDetailViewModel(savedStateHandle, doctorLoader, noteInteractor, doctorAppointmentsUseCase, entityMapper, dateFormatter, doctorUiMapper);
+                            break;
+                        }
+                    case 25:
+                        {
+                            appointmentapi.AppointmentApi appointmentApi = singletonComponent.appointmentApiProvider.get();
+                            appointmentmapping.SpecialtyMapper specialtyMapper = new appointmentmapping.SpecialtyMapper();
+                            // Specialties are read straight from the appointment API through a new
+                            // mapper. No repository sits in between.
+                            appointmentusecases.SpecialtyUseCase specialtyUseCase = new appointmentusecases.SpecialtyUseCase(appointmentApi, specialtyMapper);
+                            specialtyui.SpecialtyUiMapper specialtyUiMapper = new specialtyui.SpecialtyUiMapper();
+                            viewModel = new DoctorSpecialtyViewModel(specialtyUseCase, specialtyUiMapper);
+                            break;
+                        }
+                    case 26:
+                        {
+                            account.AccountApi accountApi = singletonComponent.accountApiProvider.get();
+                            // Both this use case and the feedback use case in case 27 are built
+                            // directly over the account API.
+                            verification.EmailVerificationUseCase emailVerificationUseCase = new verification.EmailVerificationUseCase(accountApi);
+                            viewModel = new EmailVerificationResendViewModel(emailVerificationUseCase);
+                            break;
+                        }
+                    case 27:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            account.AccountApi accountApi = singletonComponent.accountApiProvider.get();
+                            accountusecases.FeedbackUseCase feedbackUseCase = new accountusecases.FeedbackUseCase(accountApi);
+                            viewModel = new FeedbackViewModel(savedStateHandle, feedbackUseCase);
+                            break;
+                        }
+                    case 28:
+                        {
+                            api.auth.AuthApi authApi = singletonComponent.authApiProvider.get();
+                            // PasswordUseCase gets 1 here. Registration in case 79 obtains its
+                            // PasswordUseCase through a helper, and that argument is not visible
+                            // from this switch.
+                            authusecases.PasswordUseCase passwordUseCase = new authusecases.PasswordUseCase(authApi, 1);
+                            viewModel = new ForgotPasswordViewModel(passwordUseCase);
+                            break;
+                        }
+                    case 29:
+                        {
+                            // The settings repository provider is read as AppSettings, so
+                            // SettingsRepositoryImpl must stay assignable to that type. Case 41
+                            // reads it the same way.
+                            preferences.AppSettings appSettings = singletonComponent.settingsRepositoryProvider.get();
+                            viewModel = new GeneralSettingsViewModel(appSettings);
+                            break;
+                        }
+                    case 30:
+                        {
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
+                            gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
+                            gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
+                            FlowUseCase gratitudeFlow = new FlowUseCase(userRepository, gratitudeApi, gratitudeDataSource, gratitudeMapper);
+                            AppComponent secondComponent = singletonComponent;
+                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            gratitude2.GratitudeApi secondGratitudeApi = secondComponent.gratitudeApiProvider.get();
+                            gratitudedata.GratitudeDataSource secondGratitudeDataSource = secondComponent.gratitudeDataSource();
+                            gratitude.GratitudeMapper secondGratitudeMapper = new gratitude.GratitudeMapper();
+                            // Here the data source comes before the mapper. Case 31 builds
+                            // GratitudeSaveUseCase with those two arguments the other way round.
+                            gratitude.GratitudeSaveUseCase saveUseCase = new gratitude.GratitudeSaveUseCase(secondUserRepository, secondGratitudeApi, secondGratitudeDataSource, secondGratitudeMapper);
+                            viewModel = new GratitudeCreateViewModel(gratitudeFlow, saveUseCase);
+                            break;
+                        }
+                    case 31:
+                        {
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
+                            interaction.RepositoryInteractor gratitudeInteractor = new interaction.RepositoryInteractor(userRepository, gratitudeDataSource);
+                            AppComponent secondComponent = singletonComponent;
+                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            gratitude2.GratitudeApi gratitudeApi = secondComponent.gratitudeApiProvider.get();
+                            // The helper here pairs the user repository with the gratitude API.
+                            // Cases 9, 47 and 51 give the same type different second arguments.
+                            androidx.appcompat.widget.l_2 gratitudeHelper = new androidx.appcompat.widget.l_2(secondUserRepository, gratitudeApi);
+                            AppComponent thirdComponent = singletonComponent;
+                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            gratitude2.GratitudeApi secondGratitudeApi = thirdComponent.gratitudeApiProvider.get();
+                            gratitudedata.GratitudeDataSource secondGratitudeDataSource = thirdComponent.gratitudeDataSource();
+                            gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
+                            gratitude.GratitudeListUseCase listUseCase = new gratitude.GratitudeListUseCase(thirdUserRepository, secondGratitudeApi, secondGratitudeDataSource, gratitudeMapper);
+                            AppComponent fourthComponent = singletonComponent;
+                            user.UserRepository fourthUserRepository = fourthComponent.userRepositoryProvider.get();
+                            gratitude2.GratitudeApi thirdGratitudeApi = fourthComponent.gratitudeApiProvider.get();
+                            gratitude.GratitudeMapper secondGratitudeMapper = new gratitude.GratitudeMapper();
+                            gratitudedata.GratitudeDataSource thirdGratitudeDataSource = fourthComponent.gratitudeDataSource();
+                            // In this GratitudeSaveUseCase call the mapper comes before the data
+                            // source, while case 30 passes the data source first. The argument
+                            // order must match the constructor it is meant to reach, so do not
+                            // copy one call over the other.
+                            gratitude.GratitudeSaveUseCase saveUseCase = new gratitude.GratitudeSaveUseCase(fourthUserRepository, thirdGratitudeApi, secondGratitudeMapper, thirdGratitudeDataSource);
+                            converters.DefaultConverter converter = new converters.DefaultConverter();
+                            viewModel = new GratitudeJournalViewModel(gratitudeInteractor, gratitudeHelper, listUseCase, saveUseCase, converter);
+                            break;
+                        }
+                    case 32:
+                        {
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
+                            gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
+                            // Menu actions are built inline here. Case 44 gets its microblog menu
+                            // actions through a helper instead.
+                            androidx.viewpager2.widget.d_2 menuActions = new androidx.viewpager2.widget.d_2(userRepository, gratitudeApi, gratitudeDataSource);
+                            viewModel = new GratitudeMenuViewModel(menuActions);
+                            break;
+                        }
+                    case 33:
+                        {
+                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            app.profile3.ProfileRepository profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            viewModel = new LearnViewModel(userRepository, profileRepository);
+                            break;
+                        }
+                    case 34:
+                        {
+                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            converters.DefaultConverter converter = new converters.DefaultConverter();
+                            // Receives its converter new. Only the user repository comes from a
+                            // provider.
+                            viewModel = new LinkedProfilesViewModel(userRepository, converter);
+                            break;
+                        }
+                    case 35:
+                        {
+                            location.LocationRepository locationRepository = singletonComponent.locationRepositoryProvider.get();
+                            // The location repository is wrapped before it reaches the picker. The
+                            // picker never gets the repository directly.
+                            androidx.lifecycle.p_2 locationState = new androidx.lifecycle.p_2(locationRepository);
+                            locationui.LocationUiMapper locationUiMapper = new locationui.LocationUiMapper();
+                            viewModel = new LocationPickerViewModel(locationState, locationUiMapper);
+                            break;
+                        }
+                    case 36:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            // Uses the same argument 13 as cases 21 and 41.
+                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(13);
+                            viewModel = new LocationViewModel(savedStateHandle, userRepository, formatter);
+                            break;
+                        }
+                    case 37:
+                        {
+                            AppComponent component = singletonComponent;
+                            api.auth.AuthApi authApi = component.authApiProvider.get();
+                            session.SessionManager sessionManager = component.sessionManagerProvider.get();
+                            app.data.store.LocalStore localStore = component.localStore();
+                            tokens.TokenRepository tokenRepository = component.tokenRepositoryProvider.get();
+                            // All four collaborators of the login use case come from the
+                            // component; none is created new here.
+                            authusecases.LoginUseCase loginUseCase = new authusecases.LoginUseCase(authApi, sessionManager, localStore, tokenRepository);
+                            viewModel = new LoginViewModel(loginUseCase);
+                            break;
+                        }
+                    case 38:
+                        {
+                            session.SessionManager sessionManager = singletonComponent.sessionManagerProvider.get();
+                            app.profile3.ProfileRepository profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            mainui.MainUiMapper mainUiMapper = new mainui.MainUiMapper();
+                            // The Context is reached through
+                            // viewModelComponent.singletonComponent's context module, not through
+                            // a provider field.
+                            Context context = appcontext.ContextModuleFactory.provideContext(viewModelComponent.singletonComponent.contextModule);
+                            // A new ConnectivityMonitor is created for each MainViewModel, built
+                            // on that Context.
+                            connectivity.ConnectivityMonitor connectivityMonitor = new connectivity.ConnectivityMonitor(context);
+                            notifications.NotificationCenter notificationCenter = singletonComponent.notificationCenter();
+                            viewModel = new MainViewModel(sessionManager, profileRepository, userRepository, mainUiMapper, connectivityMonitor, notificationCenter);
+                            break;
+                        }
+                    case 39:
+                        {
+                            peopleui.PeopleUiMapper peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
+                            converters.DefaultConverter converter = new converters.DefaultConverter();
+                            // Gets the same people mapper helper as cases 21 and 48, plus a new
+                            // converter.
+                            viewModel = new MapListPeopleViewModel(peopleUiMapper, converter);
+                            break;
+                        }
+                    case 40:
+                        {
+                            converters.DefaultConverter converter = new converters.DefaultConverter();
+                            // Its only dependency is a new converter.
+                            viewModel = new MapListPlacesViewModel(converter);
+                            break;
+                        }
+                    case 41:
+                        {
+                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(13);
+                            nearby.NearbySearch nearbySearch = AppComponent.nearbySearch(singletonComponent);
+                            paging.PageState pageState = new paging.PageState();
+                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
+                            // AppSettings is read from the settings repository provider, as in
+                            // case 29.
+                            preferences.AppSettings appSettings = singletonComponent.settingsRepositoryProvider.get();
+                            tabs.TabStateUseCase tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
+                            viewModel = new MapViewModel(userRepository, formatter, nearbySearch, pageState, modelMapper, secondModelMapper, appSettings, tabStateUseCase);
+                            break;
+                        }
+                    case 42:
+                        {
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.api2.MicroBlogApi microBlogApi = component.microBlogApiProvider.get();
+                            microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
+                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            // SaveUseCase and EditUseCase are built from the same four kinds of
+                            // source, each with its own ModelMapper.
+                            savers.SaveUseCase saveUseCase = new savers.SaveUseCase(userRepository, microBlogApi, microBlogDataSource, modelMapper);
+                            AppComponent secondComponent = singletonComponent;
+                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.api2.MicroBlogApi secondMicroBlogApi = secondComponent.microBlogApiProvider.get();
+                            microblogdata.MicroBlogDataSource secondMicroBlogDataSource = secondComponent.microBlogDataSource();
+                            app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
+                            editors.EditUseCase editUseCase = new editors.EditUseCase(secondUserRepository, secondMicroBlogApi, secondMicroBlogDataSource, secondModelMapper);
+                            // Cases 42 and 44 both use this helper for their microblog menu
+                            // actions.
+                            androidx.viewpager2.widget.d_2 menuActions = AppComponent.microBlogMenuActions(singletonComponent);
+                            viewModel = new PelneVexSaveViewModel(saveUseCase, editUseCase, menuActions);
+                            break;
+                        }
+                    case 43:
+                        {
+                            ViewModelCImpl viewModelCImpl = viewModelComponent;
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelCImpl.savedStateHandle;
+                            // The ViewModel component is copied into a local variable first; the
+                            // handle and the detail interactor are both read from that same
+                            // reference.
+                            interaction.RepositoryInteractor detailInteractor = ViewModelCImpl.detailInteractor(viewModelCImpl);
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
+                            // Pairs the user repository with the microblog data source. The detail
+                            // interactor on the line above comes from the ViewModel component
+                            // instead.
+                            interaction.RepositoryInteractor microBlogInteractor = new interaction.RepositoryInteractor(userRepository, microBlogDataSource);
+                            paging.PageState pageState = new paging.PageState();
+                            viewModel = new MicroBlogDetailViewModel(savedStateHandle, detailInteractor, microBlogInteractor, pageState);
+                            break;
+                        }
+                    case 44:
+                        {
+                            androidx.viewpager2.widget.d_2 menuActions = AppComponent.microBlogMenuActions(singletonComponent);
+                            viewModel = new MicroBlogMenuViewModel(menuActions);
+                            break;
+                        }
+                    case 45:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
+                            requests.RequestUseCase requestUseCase = new requests.RequestUseCase(userRepository, microBlogDataSource);
+                            AppComponent secondComponent = singletonComponent;
+                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.api2.MicroBlogApi microBlogApi = secondComponent.microBlogApiProvider.get();
+                            // This interactor pairs the user repository with the microblog API,
+                            // while the request use case above pairs it with the data source.
+                            interaction.RepositoryInteractor microBlogInteractor = new interaction.RepositoryInteractor(secondUserRepository, microBlogApi);
+                            AppComponent thirdComponent = singletonComponent;
+                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.api2.MicroBlogApi secondMicroBlogApi = thirdComponent.microBlogApiProvider.get();
+                            microblogdata.MicroBlogDataSource secondMicroBlogDataSource = thirdComponent.microBlogDataSource();
+                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            // MicroBlogPostUseCase is built twice from the same four kinds of
+                            // source. The only difference is the trailing 1 here and 0 in the next
+                            // one. MicroBlogPageViewModel receives the 1 variant before the 0
+                            // variant, so their order must follow its parameter list.
+                            microblog.MicroBlogPostUseCase postUseCase = new microblog.MicroBlogPostUseCase(thirdUserRepository, secondMicroBlogApi, secondMicroBlogDataSource, modelMapper, 1);
+                            AppComponent fourthComponent = singletonComponent;
+                            user.UserRepository fourthUserRepository = fourthComponent.userRepositoryProvider.get();
+                            app.api2.MicroBlogApi thirdMicroBlogApi = fourthComponent.microBlogApiProvider.get();
+                            microblogdata.MicroBlogDataSource thirdMicroBlogDataSource = fourthComponent.microBlogDataSource();
+                            app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
+                            microblog.MicroBlogPostUseCase secondPostUseCase = new microblog.MicroBlogPostUseCase(fourthUserRepository, thirdMicroBlogApi, thirdMicroBlogDataSource, secondModelMapper, 0);
+                            paging.PageState pageState = new paging.PageState();
+                            viewModel = new MicroBlogPageViewModel(savedStateHandle, requestUseCase, microBlogInteractor, postUseCase, secondPostUseCase, pageState);
+                            break;
+                        }
+                    case 46:
+                        {
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            account.AccountApi accountApi = component.accountApiProvider.get();
+                            app.data.store.LocalStore localStore = component.localStore();
+                            // CommandUseCase takes the account API and local store here. Other
+                            // cases give it appointment, chat or note sources, and the argument
+                            // types select the constructor.
+                            commands.CommandUseCase commandUseCase = new commands.CommandUseCase(userRepository, accountApi, localStore);
+                            viewModel = new DravaRiaSettingsViewModel(commandUseCase);
+                            break;
+                        }
+                    case 47:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            // Cases 47 and 84 both obtain their research center actions from this
+                            // helper.
+                            androidx.viewpager2.widget.d_2 centerActions = AppComponent.dorvoRixActions(singletonComponent);
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            questionnaires.QuestionnaireDataSource questionnaireDataSource = component.applicationQuestionnaireSource();
+                            // The helper pairs the user repository with the application
+                            // questionnaire source. The other questionnaire cases use a different
+                            // source method.
+                            androidx.appcompat.widget.l_2 applicationHelper = new androidx.appcompat.widget.l_2(userRepository, questionnaireDataSource);
+                            com.bumptech.glide.h_2 imageHelper = new com.bumptech.glide.h_2();
+                            viewModel = new MyApplicationViewModel(savedStateHandle, centerActions, applicationHelper, imageHelper);
+                            break;
+                        }
+                    case 48:
+                        {
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            connections.ConnectionsRepository connectionsRepository = component.connectionsRepositoryProvider.get();
+                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            // FamilyMapper wraps a new ModelMapper, so each MyFamilyViewModel gets
+                            // mapping objects of its own.
+                            familymapping.FamilyMapper familyMapper = new familymapping.FamilyMapper(modelMapper);
+                            family.FamilyUseCase familyUseCase = new family.FamilyUseCase(userRepository, connectionsRepository, familyMapper);
+                            peopleui.PeopleUiMapper peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
+                            viewModel = new MyFamilyViewModel(familyUseCase, peopleUiMapper);
+                            break;
+                        }
+                    case 49:
+                        {
+                            interaction.RepositoryInteractor userListInteractor = AppComponent.userListInteractor(singletonComponent);
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            account.AccountApi accountApi = component.accountApiProvider.get();
+                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
+                            privacydata.PrivacyDataSource privacyDataSource = component.privacyDataSource();
+                            // Reads privacy data through an OperationUseCase over the account API
+                            // with a new EntityMapper.
+                            operations.OperationUseCase operationUseCase = new operations.OperationUseCase(userRepository, accountApi, entityMapper, privacyDataSource);
+                            viewModel = new MyPrivacySettingsViewModel(userListInteractor, operationUseCase);
+                            break;
+                        }
+                    case 50:
+                        {
+                            app.profile3.ProfileRepository profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            queries.QueryUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
+                            AppComponent component = singletonComponent;
+                            applications.ApplicationRepository applicationRepository = component.applicationRepositoryProvider.get();
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            // This QueryUseCase is built from the application repository and user
+                            // repository. It is a separate object from queryUseCase, which comes
+                            // from the trial applications helper.
+                            queries.QueryUseCase applicationQueryUseCase = new queries.QueryUseCase(applicationRepository, userRepository);
+                            results.ResultTracker resultTracker = AppComponent.researchResultTracker(singletonComponent);
+                            StudyFlow studyFlow = AppComponent.studyFlow(singletonComponent);
+                            // Case 50 reads the enrollment repository through a component method,
+                            // while case 86 uses a static helper. The two accessors are not shown
+                            // to return the same object.
+                            researchdata.EnrollmentRepository enrollmentRepository = singletonComponent.enrollmentRepository();
+                            // A second read of the user repository provider. Whether it returns
+                            // the same instance as the earlier read depends on the provider.
+                            user.UserRepository secondUserRepository = singletonComponent.userRepositoryProvider.get();
+                            // Same argument 16 as cases 1 and 12.
+                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(16);
+                            trialmapping.TrialUiMapper trialUiMapper = ViewModelCImpl.trialUiMapper(viewModelComponent);
+                            viewModel = new MyResearchViewModel(profileRepository, queryUseCase, applicationQueryUseCase, resultTracker, studyFlow, enrollmentRepository, secondUserRepository, formatter, trialUiMapper);
+                            break;
+                        }
+                    case 51:
+                        {
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
+                            // The helper pairs the user repository with the appointment
+                            // repository; this is its only use in LandeToToolsPageViewModel.
+                            androidx.appcompat.widget.l_2 toolsHelper = new androidx.appcompat.widget.l_2(userRepository, appointmentRepository);
+                            viewModel = new LandeToToolsPageViewModel(toolsHelper);
+                            break;
+                        }
+                    case 52:
+                        {
+                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            tabs.TabStateUseCase tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
+                            // Takes the tab state from the ViewModel component, as cases 14, 41
+                            // and 86 do.
+                            viewModel = new LandeToViewModel(userRepository, tabStateUseCase);
+                            break;
+                        }
+                    case 53:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            // The news filter store provider is read as a NewsFilterRepository, so
+                            // the store type must stay assignable to it.
+                            news.NewsFilterRepository newsFilterRepository = singletonComponent.newsFilterStoreProvider.get();
+                            newsfilter.NewsFilterUiMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
+                            viewModel = new NewsFilterViewModel(savedStateHandle, newsFilterRepository, newsFilterUiMapper);
+                            break;
+                        }
+                    case 54:
+                        {
+                            api.ContentApi contentApi = singletonComponent.contentApi();
+                            articlemapping.ArticleMapper articleMapper = new articlemapping.ArticleMapper();
+                            articles.CategoriesUseCase categoriesUseCase = new articles.CategoriesUseCase(contentApi, articleMapper);
+                            // This categories use case only feeds the wrapper. A second, separate
+                            // one is built further down for NewsUseCase.
+                            androidx.lifecycle.p_2 categoriesState = new androidx.lifecycle.p_2(categoriesUseCase);
+                            articles.NewsRepository newsRepository = singletonComponent.newsRepository();
+                            // Here ParamHolder takes the news repository, a different constructor
+                            // from the (23, null) form used in case 11.
+                            params.ParamHolder paramHolder = new params.ParamHolder(newsRepository);
+                            // The preference store provider is read as NewsPreferences, so the
+                            // store must stay assignable to that type.
+                            news.NewsPreferences newsPreferences = singletonComponent.newsPreferenceStoreProvider.get();
+                            app.profile3.ProfileRepository profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            newsui.CategoryUiMapper categoryUiMapper = new newsui.CategoryUiMapper();
+                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
+                            newsfilter.NewsFilterUiMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
+                            AppComponent component = singletonComponent;
+                            article2.ArticleApi articleApi = component.articleApiProvider.get();
+                            api.ContentApi secondContentApi = component.contentApi();
+                            articlemapping.ArticleMapper secondArticleMapper = new articlemapping.ArticleMapper();
+                            // This is a distinct CategoriesUseCase from the wrapped one above.
+                            // State loaded through one is not seen by the other.
+                            articles.CategoriesUseCase secondCategoriesUseCase = new articles.CategoriesUseCase(secondContentApi, secondArticleMapper);
+                            newsmapping.NewsMapper newsMapper = new newsmapping.NewsMapper();
+                            newsdata.NewsUseCase newsUseCase = new newsdata.NewsUseCase(articleApi, secondCategoriesUseCase, newsMapper);
+                            viewModel = new NewsViewModel(categoriesState, paramHolder, newsPreferences, profileRepository, categoryUiMapper, entityMapper, newsFilterUiMapper, newsUseCase);
+                            break;
+                        }
+                    case 55:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            AppComponent component = singletonComponent;
+                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            appointmentrepo.NoteRepository noteRepository = component.noteRepository();
+                            // The command sits over the appointment API and note repository. The
+                            // update below sits over the care API and note data source.
+                            commands.CommandUseCase commandUseCase = new commands.CommandUseCase(userRepository, appointmentApi, noteRepository);
+                            AppComponent secondComponent = singletonComponent;
+                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            careapi.CareApi careApi = secondComponent.careApiProvider.get();
+                            caredata.NoteDataSource noteDataSource = secondComponent.noteDataSource();
+                            updates.UpdateUseCase updateUseCase = new updates.UpdateUseCase(secondUserRepository, careApi, noteDataSource);
+                            viewModel = new NoteMenuViewModel(savedStateHandle, commandUseCase, updateUseCase);
+                            break;
+                        }
+                    case 56:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            dates.DateFormatter dateFormatter = new dates.DateFormatter();
+                            dates.TimeFormatter timeFormatter = new dates.TimeFormatter();
+                            // Every note collaborator in this case comes from a static helper on
+                            // AppComponent. Only the two formatters are created new.
+                            interaction.RepositoryInteractor notesInteractor = AppComponent.notesInteractor(singletonComponent);
+                            interaction.RepositoryInteractor noteDetailsInteractor = AppComponent.noteDetailsInteractor(singletonComponent);
+                            queries.QueryUseCase notesQueryUseCase = AppComponent.notesQueryUseCase(singletonComponent);
+                            com.google.android.play.core.appupdate.j_2 noteSyncHandler = AppComponent.noteSyncHandler(singletonComponent);
+                            viewModel = new NotesViewModel(savedStateHandle, dateFormatter, timeFormatter, notesInteractor, noteDetailsInteractor, notesQueryUseCase, noteSyncHandler);
+                            break;
+                        }
+                    case 57:
+                        {
+                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            // The notification settings use case comes from a component method,
+                            // not from a provider field.
+                            accountusecases.SettingsUseCase notificationSettingsUseCase = singletonComponent.notificationSettingsUseCase();
+                            viewModel = new NotificationSettingsViewModel(userRepository, notificationSettingsUseCase);
+                            break;
+                        }
+                    case 58:
+                        // No dependencies, so the no-argument constructor is used. Cases 64, 69,
+                        // 71 and 85 follow the same pattern.
+                        viewModel = new OnboardingViewModel();
+                        break;
+                    case 59:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            // The user menu use case comes from a static helper that takes the
+                            // singleton component.
+                            chatusecases.UserMenuUseCase userMenuUseCase = AppComponent.userMenuUseCase(singletonComponent);
+                            viewModel = new BralaVioMenuViewModel(savedStateHandle, userMenuUseCase);
+                            break;
+                        }
+                    case 60:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
+                            // The update and report use cases here come from helpers specific to
+                            // this screen. Case 83 gets its ReportUseCase through a different
+                            // helper.
+                            updates.UpdateUseCase updateUseCase = AppComponent.otherUserUpdateUseCase(singletonComponent);
+                            chatusecases.ReportUseCase reportUseCase = AppComponent.otherUserReportUseCase(singletonComponent);
+                            interaction.RepositoryInteractor userListInteractor = AppComponent.userListInteractor(singletonComponent);
+                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            viewModel = new BralaVioViewModel(savedStateHandle, updateUseCase, reportUseCase, userListInteractor, modelMapper);
+                            break;
+                        }
+                    case 61:
+                        {
+                            // From this case on, the handle is read through savedStateHandleOf,
+                            // not directly from the field as in the cases above.
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            FlowUseCase microBlogFlow = AppComponent.otherUserMicroBlogFlow(singletonComponent);
+                            // In this case and the later ones, shared state comes from
+                            // AppComponent.sharedState. Earlier cases call sharedStateHolder()
+                            // instead.
+                            androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
+                            viewModel = new OtherUserMicroBlogDetailViewModel(savedStateHandle, microBlogFlow, sharedState);
+                            break;
+                        }
+                    case 62:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            androidx.viewpager2.widget.d_2 microBlogActions = AppComponent.otherUserMicroBlogActions(singletonComponent);
+                            // A new PageState per ViewModel, never shared with another screen.
+                            paging.PageState pageState = new paging.PageState();
+                            viewModel = new OtherUserMicroBlogViewModel(savedStateHandle, microBlogActions, pageState);
+                            break;
+                        }
+                    case 63:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            accountusecases.AccountUseCase accountUseCase = AppComponent.tappingSettingsUseCase(singletonComponent);
+                            results.ResultTracker resultTracker = AppComponent.tappingResultTracker(singletonComponent);
+                            viewModel = new PacedFingerTappingViewModel(savedStateHandle, accountUseCase, resultTracker);
+                            break;
+                        }
+                    case 64:
+                        viewModel = new PasswordResetViewModel();
+                        break;
+                    case 65:
+                        {
+                            // Two JournalStatusUseCase values come from different helpers.
+                            // PersonalJournalCreateStatusViewModel takes the status one before the
+                            // save one, so swapping them still compiles.
+                            personaljournal.JournalStatusUseCase statusUseCase = AppComponent.journalStatusUseCase(singletonComponent);
+                            personaljournal.JournalStatusUseCase statusSaveUseCase = AppComponent.journalStatusSaveUseCase(singletonComponent);
+                            // Cases 65 and 67 both obtain their record use case through this
+                            // helper.
+                            records.RecordUseCase recordUseCase = AppComponent.journalRecordUseCase(singletonComponent);
+                            viewModel = new PersonalJournalCreateStatusViewModel(statusUseCase, statusSaveUseCase, recordUseCase);
+                            break;
+                        }
+                    case 66:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            // The detail request comes from a helper, and the mapper is created
+                            // new.
+                            requests.RequestUseCase detailRequest = AppComponent.journalDetailRequest(singletonComponent);
+                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            viewModel = new PersonalJournalDetailViewModel(savedStateHandle, detailRequest, modelMapper);
+                            break;
+                        }
+                    case 67:
+                        {
+                            records.RecordUseCase recordUseCase = AppComponent.journalRecordUseCase(singletonComponent);
+                            viewModel = new PersonalJournalMenuViewModel(recordUseCase);
+                            break;
+                        }
+                    case 68:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            interaction.RepositoryInteractor pageInteractor = AppComponent.journalPageInteractor(singletonComponent);
+                            // Every journal collaborator here comes from a helper on AppComponent;
+                            // only the ModelMapper is created new.
+                            androidx.appcompat.widget.l_2 pageHelper = AppComponent.journalPageHelper(singletonComponent);
+                            app.journal.query.JournalPageUseCase pageUseCase = AppComponent.journalPageUseCase(singletonComponent);
+                            savers.SaveUseCase saveUseCase = AppComponent.journalSaveUseCase(singletonComponent);
+                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            viewModel = new PersonalJournalPageViewModel(savedStateHandle, pageInteractor, pageHelper, pageUseCase, saveUseCase, modelMapper);
+                            break;
+                        }
+                    case 69:
+                        viewModel = new PlaySoundViewModel();
+                        break;
+                    case 70:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
+                            // Shared state and delete actions both come from static helpers on the
+                            // singleton component.
+                            androidx.viewpager2.widget.d_2 deleteActions = AppComponent.profileDeleteActions(singletonComponent);
+                            viewModel = new ProfileDeleteViewModel(savedStateHandle, sharedState, deleteActions);
+                            break;
+                        }
+                    case 71:
+                        viewModel = new ProfileMenuViewModel();
+                        break;
+                    case 72:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            accountusecases.SettingsUseCase accountSettingsUseCase = AppComponent.profileAccountUseCase(singletonComponent);
+                            // userProvider hands back a value that must be cast. A wrong binding
+                            // behind it fails here with ClassCastException, not at compile time.
+                            // The same cast pattern appears in cases 82, 86, 91 and 92.
+                            user.UserRepository userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            accountusecases.SettingsUseCase profileSettingsUseCase = AppComponent.profileSettingsUseCase(singletonComponent);
+                            accountusecases.SettingsUseCase profileLinkUseCase = AppComponent.profileLinkUseCase(singletonComponent);
+                            // ProfileViewModel receives three SettingsUseCase values of the same
+                            // type. Their order must follow its constructor, because the compiler
+                            // cannot tell them apart.
+                            accountusecases.ProfileUseCase profileUseCase = AppComponent.profileUseCase(singletonComponent);
+                            viewModel = new ProfileViewModel(savedStateHandle, accountSettingsUseCase, userRepository, profileSettingsUseCase, profileLinkUseCase, profileUseCase);
+                            break;
+                        }
+                    case 73:
+                        {
+                            // Cases 73 and 76 both obtain their QA categories state through this
+                            // helper.
+                            androidx.lifecycle.p_2 categoriesState = AppComponent.qaCategoriesState(singletonComponent);
+                            qaui.SeltaTorUiMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
+                            viewModel = new QaCategoriesViewModel(categoriesState, categoryUiMapper);
+                            break;
+                        }
+                    case 74:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            // Most dependencies here come from helpers on AppComponent. The mapper
+                            // and tag parser are created new, and the interactor comes from the
+                            // ViewModel component, as in case 8.
+                            com.google.android.play.core.appupdate.j_2 detailHandler = AppComponent.jalmeRaHandler(singletonComponent);
+                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            FlowUseCase detailFlow = AppComponent.jalmeRaFlow(singletonComponent);
+                            requests.RequestUseCase detailRequest = AppComponent.jalmeRaRequest(singletonComponent);
+                            tags.TagParser tagParser = new tags.TagParser();
+                            interaction.RepositoryInteractor detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
+                            androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
+                            viewModel = new JalmeRaViewModel(savedStateHandle, detailHandler, modelMapper, detailFlow, detailRequest, tagParser, detailInteractor, sharedState);
+                            break;
+                        }
+                    case 75:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            // The QA filter provider's result is cast to LanvoRiaRepository. A
+                            // mismatched binding shows up as ClassCastException on this line, not
+                            // when the component is assembled.
+                            qa.LanvoRiaRepository lanvoRiaRepository = (qa.LanvoRiaRepository) AppComponent.lanvoRiaProvider(singletonComponent).get();
+                            lanvoria.LanvoRiaUiMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
+                            viewModel = new LanvoRiaViewModel(savedStateHandle, lanvoRiaRepository, lanvoRiaUiMapper);
+                            break;
+                        }
+                    case 76:
+                        {
+                            androidx.lifecycle.p_2 categoriesState = AppComponent.qaCategoriesState(singletonComponent);
+                            params.ParamHolder qaParams = AppComponent.qaParams(singletonComponent);
+                            // Both this value and the profile repository on the next line come
+                            // through cast provider results. A mismatched binding therefore fails
+                            // at run time, only when this case runs.
+                            qa.QaPreferences qaPreferences = (qa.QaPreferences) AppComponent.qaPreferencesProvider(singletonComponent).get();
+                            app.profile3.ProfileRepository profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            qaui.SeltaTorUiMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
+                            // Passes 15 to this TypedFormatter. No other case uses that argument.
+                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(15);
+                            lanvoria.LanvoRiaUiMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
+                            qadata.QaRepository qaRepository = AppComponent.qaRepository(singletonComponent);
+                            viewModel = new QaViewModel(categoriesState, qaParams, qaPreferences, profileRepository, categoryUiMapper, formatter, lanvoRiaUiMapper, qaRepository);
+                            break;
+                        }
+                    case 77:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            // Cases 77 and 99 take their questionnaire actions and helper from the
+                            // same two helpers. Only case 77 also gets a questionnaire data
+                            // source.
+                            androidx.viewpager2.widget.d_2 questionnaireActions = AppComponent.questionnaireActions(singletonComponent);
+                            androidx.appcompat.widget.l_2 questionnaireHelper = AppComponent.questionnaireHelper(singletonComponent);
+                            questionnaires.QuestionnaireDataSource questionnaireDataSource = AppComponent.questionnaireDataSource(singletonComponent);
+                            androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
+                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            viewModel = new QuestionnaireViewModel(savedStateHandle, questionnaireActions, questionnaireHelper, questionnaireDataSource, sharedState, modelMapper);
+                            break;
+                        }
+                    case 78:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            accountusecases.AccountUseCase accountUseCase = AppComponent.tappingSettingsUseCase(singletonComponent);
+                            results.ResultTracker resultTracker = AppComponent.tappingResultTracker(singletonComponent);
+                            viewModel = new ReactionTimeViewModel(savedStateHandle, accountUseCase, resultTracker);
+                            break;
+                        }
+                    case 79:
+                        {
+                            // The password use case comes through a helper. Case 28 builds its own
+                            // with the argument 1.
+                            authusecases.PasswordUseCase passwordUseCase = AppComponent.registrationPasswordUseCase(singletonComponent);
+                            viewModel = new RegistrationCredentialsViewModel(passwordUseCase);
+                            break;
+                        }
+                    case 80:
+                        {
+                            // The location helper comes from a dedicated registration helper, not
+                            // from the location repository provider.
+                            androidx.appcompat.widget.l_2 locationHelper = AppComponent.registrationLocationHelper(singletonComponent);
+                            viewModel = new RegistrationLocationViewModel(locationHelper);
+                            break;
+                        }
+                    case 81:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            // The registration use case comes from a static helper on
+                            // AppComponent.
+                            authusecases.RegistrationUseCase registrationUseCase = AppComponent.registrationUseCase(singletonComponent);
+                            viewModel = new RegistrationViewModel(savedStateHandle, registrationUseCase);
+                            break;
+                        }
+                    case 82:
+                        {
+                            user.UserRepository userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            viewModel = new RegistrationWelcomeProfileViewModel(userRepository);
+                            break;
+                        }
+                    case 83:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            // This ReportUseCase comes from reportUserUseCase. Case 60 uses
+                            // otherUserReportUseCase for the same type.
+                            chatusecases.ReportUseCase reportUseCase = AppComponent.reportUserUseCase(singletonComponent);
+                            viewModel = new ReportUserViewModel(savedStateHandle, reportUseCase);
+                            break;
+                        }
+                    case 84:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            androidx.viewpager2.widget.d_2 centerActions = AppComponent.dorvoRixActions(singletonComponent);
+                            // Uses the same research center actions helper as case 47.
+                            viewModel = new DorvoRixPickerViewModel(savedStateHandle, centerActions);
+                            break;
+                        }
+                    case 85:
+                        viewModel = new ResearchFilterViewModel();
+                        break;
+                    case 86:
+                        {
+                            user.UserRepository userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            app.profile3.ProfileRepository profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            results.ResultTracker resultTracker = AppComponent.researchResultTracker(singletonComponent);
+                            StudyFlow studyFlow = AppComponent.studyFlow(singletonComponent);
+                            // The enrollment repository comes through a static helper here. Case
+                            // 50 calls a component method for the same type.
+                            researchdata.EnrollmentRepository enrollmentRepository = AppComponent.researchEnrollmentRepository(singletonComponent);
+                            tabs.TabStateUseCase tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
+                            viewModel = new ResearchViewModel(userRepository, profileRepository, resultTracker, studyFlow, enrollmentRepository, tabStateUseCase);
+                            break;
+                        }
+                    case 87:
+                        {
+                            newsfilter.NewsFilterUiMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
+                            // The news and QA search use cases come from separate helpers. Each is
+                            // paired with its own filter and category mappers.
+                            records.RecordUseCase searchUseCase = AppComponent.newsSearchUseCase(singletonComponent);
+                            newsui.CategoryUiMapper categoryUiMapper = new newsui.CategoryUiMapper();
+                            viewModel = new SearchNewsViewModel(newsFilterUiMapper, searchUseCase, categoryUiMapper);
+                            break;
+                        }
+                    case 88:
+                        {
+                            lanvoria.LanvoRiaUiMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
+                            records.RecordUseCase searchUseCase = AppComponent.qaSearchUseCase(singletonComponent);
+                            qaui.SeltaTorUiMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
+                            viewModel = new SearchQaViewModel(lanvoRiaUiMapper, searchUseCase, categoryUiMapper);
+                            break;
+                        }
+                    case 89:
+                        {
+                            appointmentusecases.DoctorSearchUseCase doctorSearchUseCase = AppComponent.doctorSearchUseCase(singletonComponent);
+                            // This loader comes from selectDoctorLoader. Cases 17 and 24 use
+                            // doctorLoader for the same type.
+                            appointmentusecases.DoctorLoader doctorLoader = AppComponent.selectDoctorLoader(singletonComponent);
+                            doctorlist.DoctorListUiMapper doctorListUiMapper = new doctorlist.DoctorListUiMapper();
+                            viewModel = new SelectDoctorViewModel(doctorSearchUseCase, doctorLoader, doctorListUiMapper);
+                            break;
+                        }
+                    case 90:
+                        {
+                            // Drug search comes from a helper, and the UI mapper is created new.
+                            drugs.DrugSearchUseCase drugSearchUseCase = AppComponent.drugSearchUseCase(singletonComponent);
+                            drugui.DrugUiMapper drugUiMapper = new drugui.DrugUiMapper();
+                            viewModel = new SelectDrugViewModel(drugSearchUseCase, drugUiMapper);
+                            break;
+                        }
+                    case 91:
+                        {
+                            app.profile3.ProfileRepository profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            user.UserRepository userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            converters.DefaultConverter converter = new converters.DefaultConverter();
+                            // Gets the profile and user repositories through cast provider
+                            // results, plus a new converter.
+                            viewModel = new SelectPrimaryUserViewModel(profileRepository, userRepository, converter);
+                            break;
+                        }
+                    case 92:
+                        {
+                            user.UserRepository userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            // Logout and the settings request both come from static helpers on
+                            // AppComponent.
+                            authusecases.LogoutUseCase logoutUseCase = AppComponent.logoutUseCase(singletonComponent);
+                            requests.RequestUseCase settingsRequest = AppComponent.settingsRequest(singletonComponent);
+                            viewModel = new SettingsViewModel(userRepository, logoutUseCase, settingsRequest);
+                            break;
+                        }
+                    case 93:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            accountusecases.AccountUseCase accountUseCase = AppComponent.tappingSettingsUseCase(singletonComponent);
+                            results.ResultTracker resultTracker = AppComponent.tappingResultTracker(singletonComponent);
+                            viewModel = new SpeededFingerTappingViewModel(savedStateHandle, accountUseCase, resultTracker);
+                            break;
+                        }
+                    case 94:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            // The consents use case comes from a study-specific helper, paired
+                            // with the shared state used by the other study cases.
+                            updates.UpdateUseCase consentsUseCase = AppComponent.studyConsentsUseCase(singletonComponent);
+                            androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
+                            viewModel = new StudyConsentsViewModel(savedStateHandle, consentsUseCase, sharedState);
+                            break;
+                        }
+                    case 95:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
+                            // The enrolled command comes from a helper; the handle and shared
+                            // state are read the same way as in cases 94 and 96.
+                            commands.CommandUseCase enrolledCommand = AppComponent.studyEnrolledCommand(singletonComponent);
+                            viewModel = new StudyEnrolledDetailViewModel(savedStateHandle, sharedState, enrolledCommand);
+                            break;
+                        }
+                    case 96:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            // The opt-out record use case comes from its own helper.
+                            records.RecordUseCase optOutUseCase = AppComponent.brileNexUseCase(singletonComponent);
+                            androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
+                            viewModel = new StudyEnrolledOptOutViewModel(savedStateHandle, optOutUseCase, sharedState);
+                            break;
+                        }
+                    case 97:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            studies.MeltaTecUseCase introUseCase = AppComponent.meltaTecUseCase(singletonComponent);
+                            androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
+                            updates.UpdateUseCase introUpdateUseCase = AppComponent.meltaTecUpdateUseCase(singletonComponent);
+                            // A new image helper per MeltaTecViewModel; everything else comes
+                            // from the components.
+                            com.bumptech.glide.f_2 imageHelper = new com.bumptech.glide.f_2();
+                            requests.RequestUseCase introRequest = AppComponent.meltaTecRequest(singletonComponent);
+                            interaction.RepositoryInteractor introInteractor = AppComponent.meltaTecInteractor(singletonComponent);
+                            viewModel = new MeltaTecViewModel(savedStateHandle, introUseCase, sharedState, introUpdateUseCase, imageHelper, introRequest, introInteractor);
+                            break;
+                        }
+                    case 98:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            // The results actions come from a helper, and the mapper is created
+                            // new per ViewModel.
+                            androidx.viewpager2.widget.d_2 resultsActions = AppComponent.questionnaireResultsActions(singletonComponent);
+                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            viewModel = new ZalmeTiaResultsViewModel(savedStateHandle, resultsActions, modelMapper);
+                            break;
+                        }
+                    case 99:
+                        {
+                            androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
+                            androidx.viewpager2.widget.d_2 questionnaireActions = AppComponent.questionnaireActions(singletonComponent);
+                            androidx.appcompat.widget.l_2 questionnaireHelper = AppComponent.questionnaireHelper(singletonComponent);
+                            androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
+                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            viewModel = new ZalmeTiaViewModel(savedStateHandle, questionnaireActions, questionnaireHelper, sharedState, modelMapper);
+                            break;
+                        }
+                    // Every id from 0 to 99 has its own case, so only an id from -99 to -1 can
+                    // reach here. It fails the same way as an out-of-range id, with the id in the
+                    // AssertionError.
+                    default:
+                        {
+                            int failedId = id;
+                            throw new AssertionError(failedId);
+                        }
+                }
+                // This cast is unchecked because T is erased at run time. If a provider is paired
+                // with the wrong id, the ClassCastException appears where the caller uses the
+                // result, not on this line.
+                return (T) viewModel;
+            }
+
+            public ViewModelSwitchingProvider(AppComponent singletonComponent, ViewModelCImpl viewModelComponent, int id) {
+                this.singletonComponent = singletonComponent;
+                this.viewModelComponent = viewModelComponent;
+                this.id = id;
+            }
+
+            // Builds the view models with provider ids 100 to 121.
+            public final T getHigherId() {
+                // Any id outside 100 to 121 reaches the default branch and throws. A new view
+                // model needs both a case here and a SwitchingProvider built with the matching id.
+                switch (id) {
+                    case 100:
+                    // Cases 100 and 116 take the same four kinds of argument. Changing one of these
+                    // constructors does not change the other.
+                    return (T) new StudyScreeningViewModel(viewModelComponent.savedStateHandle, AppComponent.newPagerAdapter(singletonComponent), singletonComponent.profileManagerProvider.get(), AppComponent.provideSearchPresenter(singletonComponent));
+
+                    case 101:
+                    return (T) new StudyBrideRiaViewModel(viewModelComponent.savedStateHandle, AppComponent.providePagerFactory(singletonComponent), new DateUtils());
+
+                    case 102:
+                    return (T) new StudyTaskDetailViewModel(viewModelComponent.savedStateHandle, new ProfileInfoSource(singletonComponent.profileManagerProvider.get()), new TasksMapper(singletonComponent.createImageLoader()), new RoundFactory(), singletonComponent.provideSavedStateFactory());
+
+                    case 103:
+                    return (T) new StudyTaskInstructionsViewModel(viewModelComponent.savedStateHandle, new RoundFactory(), new WorkUtils());
+
+                    case 104:
+                    // Two separate ResultFormatter instances are made, one for the view model and one
+                    // for TaskResultsLoader, so they share no state.
+                    return (T) new StudyTaskResultsViewModel(viewModelComponent.savedStateHandle, new ResultFormatter(), new TaskResultsLoader(singletonComponent.profileManagerProvider.get(), singletonComponent.imageLoaderProvider.get(), new ResultFormatter()));
+
+                    case 105:
+                    return (T) new StudyTaskRoundViewModel(viewModelComponent.savedStateHandle);
+
+                    case 106:
+                    return (T) new DorneToOverviewViewModel(viewModelComponent.savedStateHandle, new OverviewMapper(), singletonComponent.provideSavedStateFactory(), singletonComponent.createImageLoader());
+
+                    case 107:
+                    return (T) new DorneToResultsViewModel(viewModelComponent.savedStateHandle, new TasksMapper(singletonComponent.createImageLoader()), new TaskTypeMapper(), new RoundFactory());
+
+                    case 108:
+                    // Unlike most cases, 108, 112, 115 and 121 do not receive lifecycleOwner2.
+                    return (T) new NorteNixViewModel(new ApiHolder(singletonComponent.dispatcherHolder.get()));
+
+                    case 109:
+                    return (T) new SupplementDetailMenuViewModel(viewModelComponent.savedStateHandle, new Dispatcher(singletonComponent.profileManagerProvider.get(), singletonComponent.cameraProvider.get(), singletonComponent.provideUserDao()));
+
+                    case 110:
+                    // profileManagerProvider.get() is called twice in this case. Each collaborator gets
+                    // whatever that provider returns at its own call.
+                    return (T) new SupplementDetailViewModel(viewModelComponent.savedStateHandle, new MultiTypeWrapper(singletonComponent.profileManagerProvider.get(), singletonComponent.provideUserDao()), new TaskDispatcher(singletonComponent.profileManagerProvider.get(), singletonComponent.provideDatabaseDao()), new AppDataConverter(), new SupplementNoteMapper(), singletonComponent.provideSavedStateFactory());
+
+                    case 111:
+                    return (T) new SupplementsPageViewModel(viewModelComponent.savedStateHandle, new UserSupplementsUseCase(singletonComponent.profileManagerProvider.get(), singletonComponent.provideUserDao()), new PageTracker(), AppComponent.provideProfileViewModel(singletonComponent));
+
+                    case 112:
+                    return (T) new SupplementsViewModel(AppComponent.provideProfileViewModel(singletonComponent));
+
+                    case 113:
+                    return (T) new SurveyDetailViewModel(viewModelComponent.savedStateHandle, AppComponent.provideChatRepository(singletonComponent));
+
+                    case 114:
+                    return (T) new SurveyViewModel(viewModelComponent.savedStateHandle, AppComponent.provideChatRepository(singletonComponent), new androidx.viewpager2.widget.d_2(singletonComponent.profileManagerProvider.get(), singletonComponent.alarmProvider.get(), singletonComponent.provideDeviceRepository()), new AppDataConverter());
+
+                    case 115:
+                    return (T) new TrialApplicationFilterViewModel();
+
+                    case 116:
+                    return (T) new TrialApplicationViewModel(viewModelComponent.savedStateHandle, AppComponent.newPagerAdapter(singletonComponent), singletonComponent.profileManagerProvider.get(), AppComponent.provideSearchPresenter(singletonComponent));
+
+                    case 117:
+                    return (T) new TrialDescriptionViewModel(viewModelComponent.savedStateHandle, AppComponent.newPagerAdapter(singletonComponent), new HtmlContentParser());
+
+                    case 118:
+                    return (T) new TrialDetailViewModel(viewModelComponent.savedStateHandle, AppComponent.newPagerAdapter(singletonComponent), singletonComponent.profileManagerProvider.get());
+
+                    case 119:
+                    return (T) new UpdateDoctorViewModel(viewModelComponent.savedStateHandle, AppComponent.provideUserRepository(singletonComponent), new UpdateDoctorUseCase(singletonComponent.profileManagerProvider.get(), singletonComponent.apiServiceProvider.get(), singletonComponent.provideRemoteRepository(), new DoctorMapper()));
+
+                    case 120:
+                    // A new UserMediaUpdater is built for every UserAvatarMenuViewModel. The trailing
+                    // argument is always 0 from this factory.
+                    return (T) new UserAvatarMenuViewModel(viewModelComponent.savedStateHandle, new UserMediaUpdater(singletonComponent.profileApiProvider.get(), singletonComponent.provideCacheHolder(), singletonComponent.provideSchedulerRepository(), 0));
+
+                    case 121:
+                    // A new TrialListState is made for each view model, so list state is never shared
+                    // between PelvaNoViewModel instances.
+                    return (T) new PelvaNoViewModel(singletonComponent.profileManagerProvider.get(), AppComponent.newSyncService(singletonComponent), new ChatRepository(singletonComponent.chatProvider.get(), singletonComponent.profileManagerProvider.get()), AppComponent.provideSettingsRepository(singletonComponent), new TrialListState(), new ResponseConverter(16), ViewModelCImpl.provideClock(viewModelComponent));
+
+                    // The AssertionError carries the unmatched id, so a wrong id shows up on the first
+                    // get rather than as a null view model.
+                    default: throw new AssertionError(id);
+                }
+            }
+
+        }
+    }
+
+    /** Creates the binding selected by {@link #id}. */
+    public static final class SwitchingProvider<T> implements ValueProvider<T> {
+
+        public final AppComponent component;
+        public final int id;
+        public SwitchingProvider(AppComponent singletonComponent, int id) {
+            this.component = singletonComponent;
+            this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public final T get() {
+            // Each id builds exactly one binding, and an id outside 0 to 40 ends in AssertionError
+            // carrying the id. The cast is unchecked. A provider must only be asked for the type
+            // its id builds, or a ClassCastException appears where the value is used.
+            switch (this.id) {
+                case 0: {
+                    SharedPreferences preferences = this.component.settingsPrefsProvider.get();
+                    return (T) new PreferenceStore(preferences);
+                }
+
+                case 1: {
+                    AppComponent appComponent = this.component;
+                    Context app = ApplicationFactory.provide(appComponent.appContextModule);
+                    // These are plain, unencrypted preferences in the "settings" file. Mode 0 is
+                    // Context.MODE_PRIVATE.
+                    SharedPreferences settingsPreferences = app.getSharedPreferences("settings", 0);
+                    return (T) settingsPreferences;
+                }
+
+                case 2:
+                    // Dependencies are fetched inside create, not when the factory is made. Each
+                    // worker gets them at the moment it is built. The other worker factories
+                    // follow the same pattern.
+                    return (T) new WorkerFactory() {
+                        @Override
+                        public final androidx.work.c_2 create(
+                                Context context,
+                                WorkerParameters workerParameters) {
+                            // A new ServiceHelper is built for every worker. Only its inputs come
+                            // from the component's providers.
+                            AppComponent appComponent2 = SwitchingProvider.this.component;
+                            return new EmailVerificationWorker(context, workerParameters,
+                                    new ServiceHelper(appComponent2.profileApiProvider.get(), appComponent2.emailVerificationRepository(),
+                                            appComponent2.profileManagerProvider.get(), appComponent2.sessionManagerProvider.get()));
+                        }
+                    };
+
+                case 3: {
+                    Retrofit retrofit = this.component.retrofitProvider.get();
+                    ProfileApi ar = retrofit.create(ProfileApi.class);
+                    // A @Provides result must not be null. A null here throws NullPointerException
+                    // with this message instead of reaching the caller. Every retrofit.create case
+                    // below follows the same rule.
+                    Objects.requireNonNull(ar, "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) ar;
+                }
+
+                // Retrofit instance for the backend API
+                case 4: {
+                    AppComponent appComponent2 = this.component;
+                    OkHttpClient httpClient = appComponent2.okHttpClientProvider.get();
+                    Moshi moshi = this.component.moshiProvider.get();
+                    Platform platform = Platform.PLATFORM;
+                    ArrayList converterFactories = new ArrayList<>();
+                    ArrayList callAdapterFactories = new ArrayList<>();
+                    HttpUrl.Builder builder = new HttpUrl.Builder();
+                    builder.parse$okhttp(null, System.getProperty("api.base.url", "https://api.service.example/"));
+                    HttpUrl baseUrl = builder.build();
+                    List<String> pathSegments = baseUrl.pathSegments();
+                    // Retrofit resolves endpoint paths relative to this URL. A trailing slash
+                    // leaves the last path segment empty. A base ending in "/v1" without one would
+                    // lose "v1" when a relative path like "users" is joined, so building fails at
+                    // once instead.
+                    if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                        throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+                    }
+                    converterFactories.add(new MoshiConverterFactory(moshi));
+                    // ResponseCallAdapterFactory is added first so it is asked before the built-in
+                    // adapters. Retrofit uses the first factory that returns an adapter for a
+                    // method's return type.
+                    callAdapterFactories.add(new ResponseCallAdapterFactory());
+                    // The default call adapter delivers callbacks on this platform executor.
+                    Executor callbackExecutor = platform.defaultCallbackExecutor();
+                    ArrayList callbackAdapters = new ArrayList<>(callAdapterFactories);
+                    DefaultCallAdapterFactory arr = new DefaultCallAdapterFactory(callbackExecutor);
+                    // The default adapter goes last as the fallback for plain Call. On platforms
+                    // with Java 8 types, the CompletableFuture adapter sits just ahead of it.
+                    callbackAdapters.addAll(platform.hasJava8Types ? Arrays.asList(CompletableFutureCallAdapterFactory.INSTANCE, arr) : Collections.singletonList(arr));
+                    // The capacity is the built-ins plus the added factories, plus Optional on
+                    // Java 8. With the single Moshi factory that is 1 + 1 + 1 = 3, or 2 without
+                    // Java 8 types.
+                    ArrayList converters = new ArrayList<>(1 + converterFactories.size() + (platform.hasJava8Types ? 1 : 0));
+                    // BuiltInConverters comes first so raw types such as ResponseBody and Void are
+                    // handled before Moshi gets a chance to treat them as JSON.
+                    converters.add(new BuiltInConverters());
+                    converters.addAll(converterFactories);
+                    // The Optional converter goes after Moshi, so it only handles types that no
+                    // earlier converter claimed.
+                    converters.addAll(platform.hasJava8Types ? Collections.singletonList(OptionalConverterFactory.INSTANCE) : Collections.emptyList());
+                    // Both lists are made unmodifiable so the built Retrofit cannot gain or lose
+                    // factories afterwards.
+                    List converterFactories2 = Collections.unmodifiableList(converters);
+                    List callAdapters = Collections.unmodifiableList(callbackAdapters);
+                    return (T) new Retrofit(httpClient, baseUrl, converterFactories2, callAdapters);
+                }
+
+                case 5: {
+                    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1, null);
+                    interceptor.c = 1;
+                    SessionProvider sessionProvider = this.component.sessionManagerProvider.get();
+                    AuthInterceptor authInterceptor = new AuthInterceptor(sessionProvider);
+                    OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
+                    // The three timeouts are given as 30, 30 and 60 and converted by
+                    // Durations.toMillis before being stored on the builder.
+                    builder2.r = Durations.toMillis(30L);
+                    builder2.s = Durations.toMillis(30L);
+                    builder2.t = Durations.toMillis(60L);
+                    // Interceptors run in the order added. Whatever AuthInterceptor puts on the
+                    // request is already there when the logging interceptor records it. Reversing
+                    // the two would log requests without it.
+                    builder2.c.add(authInterceptor);
+                    builder2.c.add(interceptor);
+                    return (T) new OkHttpClient(builder2);
+                }
+
+                case 6: {
+                    SharedPreferences preferences = this.component.sessionPrefsProvider.get();
+                    return (T) new SessionStore(preferences);
+                }
+
+                // Encrypted "session" preferences keyed by an Android Keystore master key
+                case 7: {
+                    AppComponent appComponent3 = this.component;
+                    Context app = ApplicationFactory.provide(appComponent3.appContextModule);
+                    Context appContext = app.getApplicationContext();
+                    MasterKey.Builder builder3 = new MasterKey.Builder(appContext);
+                    // A key scheme may only be chosen while no key spec has been set on the
+                    // builder. This guard throws instead of letting both be set.
+                    if (builder3.b != null) {
+                        throw new IllegalArgumentException("KeyScheme set after setting a KeyGenParamSpec");
+                    }
+                    builder3.c = 1;
+                    MasterKey masterKey = builder3.build();
+                    Context applicationContext = app.getApplicationContext();
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
+                    String keyAlias = masterKey.a;
+                    int configMarker = DeterministicAeadConfig.a;
+                    // The SIV key manager, its wrapper and the AEAD config must be registered
+                    // before getPrimitive runs further down. Otherwise Tink has no manager for the
+                    // keysets' key types and primitive creation fails.
+                    Registry.registerKeyManager(new AesSivKeyManager(), true);
+                    Registry.registerPrimitiveWrapper(new DeterministicAeadWrapper());
+                    AeadConfig.register();
+                    Context applicationContext2 = applicationContext.getApplicationContext();
+                    AndroidKeysetManager.Builder keyKeysetBuilder = new AndroidKeysetManager.Builder();
+                    keyKeysetBuilder.e = keyScheme.t;
+                    // The key keyset is stored under this fixed name. Under any other name the
+                    // existing keyset would not be found, and names written earlier could no
+                    // longer be matched or decrypted.
+                    keyKeysetBuilder.d(applicationContext2, "__androidx_security_crypto_encrypted_prefs_key_keyset__");
+                    String keyUri = "android-keystore://" + keyAlias;
+                    if (!keyUri.startsWith("android-keystore://")) {
+                        throw new IllegalArgumentException("key URI must start with android-keystore://");
+                    }
+                    keyKeysetBuilder.c = keyUri;
+                    AndroidKeysetManager keyKeysetManager = keyKeysetBuilder.build();
+                    KeysetHandle keysetHandle;
+                    // The keyset handle is read while holding the manager's own monitor.
+                    synchronized (keyKeysetManager) {
+                        keysetHandle = keyKeysetManager.b.b();
+                    }
+                    AndroidKeysetManager.Builder valueKeysetBuilder = new AndroidKeysetManager.Builder();
+                    valueKeysetBuilder.e = valueScheme.t;
+                    // The value keyset has its own fixed name and is wrapped by the same master
+                    // key alias. Renaming it makes every stored value undecryptable, even though
+                    // the names would still resolve.
+                    valueKeysetBuilder.d(applicationContext2, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
+                    String valueUri = "android-keystore://" + keyAlias;
+                    if (!valueUri.startsWith("android-keystore://")) {
+                        throw new IllegalArgumentException("key URI must start with android-keystore://");
+                    }
+                    valueKeysetBuilder.c = valueUri;
+                    AndroidKeysetManager valueKeysetManager = valueKeysetBuilder.build();
+                    KeysetHandle valueKeysetHandle;
+                    synchronized (valueKeysetManager) {
+                        valueKeysetHandle = valueKeysetManager.b.b();
+                    }
+                    // The deterministic primitive protects preference names and the AEAD primitive
+                    // protects values. The two have different types, so the constructor call below
+                    // rejects a swap at compile time.
+                    DeterministicAead primitive1 = keysetHandle.getPrimitive(DeterministicAead.class);
+                    Aead primitive2 = valueKeysetHandle.getPrimitive(Aead.class);
+                    // Mode 0 is Context.MODE_PRIVATE. Entries in the "session" file can only be
+                    // read through the two keysets above.
+                    SharedPreferences sharedPref = applicationContext2.getSharedPreferences("session", 0);
+                    return (T) new EncryptedSharedPreferences(sharedPref, primitive2, primitive1);
+                }
+
+                case 8: {
+                    // Moshi consults added factories in order, ahead of its built-in adapters.
+                    // AnnotatedJsonAdapterFactory therefore goes first and takes any type it
+                    // accepts before the specific adapters below.
+                    Moshi.Builder builder4 = new Moshi.Builder();
+                    builder4.add(AnnotatedJsonAdapterFactory.INSTANCE);
+                    builder4.add(new MoshiLocalDateAdapter());
+                    builder4.add(new MoshiLocalDateTimeAdapter());
+                    builder4.add(new MoshiUserTypeAdapter());
+                    builder4.add(new MoshiUserRelationshipTypeAdapter());
+                    builder4.add(new MoshiGenderAdapter());
+                    builder4.add(new MoshiPatientRegistrationMissingReasonAdapter());
+                    builder4.add(new MoshiPersonalJournalStatusAdapter());
+                    builder4.add(new MoshiMicroBlogPrivacyAdapter());
+                    builder4.add(new MoshiMicroBlogStatusAdapter());
+                    builder4.add(new MoshiDosageUnitAdapter());
+                    builder4.add(new MoshiFrequencyPeriodAdapter());
+                    builder4.add(new MoshiTrialTypeAdapter());
+                    builder4.add(new MoshiApplicationStatusAdapter());
+                    builder4.add(new MoshiApplicationProgressAdapter());
+                    builder4.add(new MoshiAgeCountryAllowanceAdapter());
+                    builder4.add(new MoshiHandAdapter());
+                    builder4.add(new MoshiStudyTypeAdapter());
+                    builder4.add(new MoshiStudyTaskStateAdapter());
+                    builder4.add(new MoshiStudyTaskTypeAdapter());
+                    // The "type" field selects the settings subclass. A label with no registered
+                    // subtype makes parsing fail with JsonDataException, so a new task type needs
+                    // a withSubtype entry here.
+                    PolymorphicJsonAdapterFactory taskSettingsFactory = PolymorphicJsonAdapterFactory.of(StudyTaskSettingsResponseBody.class, "type")
+                            .withSubtype(StudyTaskSettingsResponseBody.SpeededFingerTapping.class, "speededFingerTapping")
+                            .withSubtype(StudyTaskSettingsResponseBody.PacedFingerTapping.class, "pacedFingerTapping")
+                            .withSubtype(StudyTaskSettingsResponseBody.ReactionTime.class, "reactionTime")
+                            .withSubtype(StudyTaskSettingsResponseBody.ArrowFlanker.class, "arrowFlanker");
+                    builder4.add(taskSettingsFactory);
+                    // Results use the discriminator "gameType" instead of "type", with the same
+                    // four labels as the settings. A new task type needs a matching subtype in
+                    // both factories.
+                    PolymorphicJsonAdapterFactory taskResultsFactory = PolymorphicJsonAdapterFactory.of(PostStudyTaskResultsRequestBody.class, "gameType")
+                            .withSubtype(PostStudyTaskResultsRequestBody.SpeededFingerTapping.class, "speededFingerTapping")
+                            .withSubtype(PostStudyTaskResultsRequestBody.PacedFingerTapping.class, "pacedFingerTapping")
+                            .withSubtype(PostStudyTaskResultsRequestBody.ReactionTime.class, "reactionTime")
+                            .withSubtype(PostStudyTaskResultsRequestBody.ArrowFlanker.class, "arrowFlanker");
+                    builder4.add(taskResultsFactory);
+                    // This adapter is added after the polymorphic factories. Only types those
+                    // factories do not claim reach it.
+                    builder4.add(new MoshiArrowDirectionsAdapter());
+                    return (T) new Moshi(builder4);
+                }
+
+                case 9: {
+                    AppComponent appComponent4 = this.component;
+                    DatabaseDriver driver = appComponent4.databaseDriver();
+                    DatabaseAdapters adapters = DatabaseAdapters.INSTANCE;
+                    Appointment.Adapter appointment_ADAPTER = DatabaseAdapters.appointmentAdapter;
+                    Article.Adapter article_ADAPTER = DatabaseAdapters.articleAdapter;
+                    ArticleCategory.Adapter article_category_ADAPTER = DatabaseAdapters.articleCategoryAdapter;
+                    ArticlePreview.Adapter article_preview_ADAPTER = DatabaseAdapters.articlePreviewAdapter;
+                    ArticleTranslation.Adapter article_translation_ADAPTER = DatabaseAdapters.articleTranslationAdapter;
+                    Doctor.Adapter doctor_ADAPTER = DatabaseAdapters.doctorAdapter;
+                    Gratitude.Adapter gratitude_ADAPTER = DatabaseAdapters.gratitudeAdapter;
+                    MicroBlog.Adapter micro_blog_ADAPTER = DatabaseAdapters.microBlogAdapter;
+                    Note.Adapter note_ADAPTER = DatabaseAdapters.noteAdapter;
+                    PersonalJournal.Adapter personal_journal_ADAPTER = DatabaseAdapters.personalJournalAdapter;
+                    Qa.Adapter qa_ADAPTER = DatabaseAdapters.qaAdapter;
+                    SeltaTor.Adapter qa_category_ADAPTER = DatabaseAdapters.seltaTorAdapter;
+                    QaPreview.Adapter qa_preview_ADAPTER = DatabaseAdapters.qaPreviewAdapter;
+                    Supplement.Adapter supplement_ADAPTER = DatabaseAdapters.supplementAdapter;
+                    SupplementNote.Adapter supplement_note_ADAPTER = DatabaseAdapters.supplementNoteAdapter;
+                    Trial.Adapter trial_ADAPTER = DatabaseAdapters.trialAdapter;
+                    TrialApplication.Adapter trial_application_ADAPTER = DatabaseAdapters.trialApplicationAdapter;
+                    User.Adapter user_ADAPTER = DatabaseAdapters.userAdapter;
+                    // Every adapter has its own nested type, so the compiler rejects a swap in
+                    // this long argument list. The order must follow the AppDatabaseImpl
+                    // constructor.
+                    return (T) new AppDatabaseImpl(driver, appointment_ADAPTER, article_ADAPTER, article_category_ADAPTER, article_preview_ADAPTER, article_translation_ADAPTER, doctor_ADAPTER, gratitude_ADAPTER, micro_blog_ADAPTER, note_ADAPTER, personal_journal_ADAPTER, qa_ADAPTER, qa_category_ADAPTER, qa_preview_ADAPTER, supplement_ADAPTER, supplement_note_ADAPTER, trial_ADAPTER, trial_application_ADAPTER, user_ADAPTER);
+                }
+
+                case 10: {
+                    AppComponent appComponent5 = this.component;
+                    UserDao userDao = appComponent5.userDao();
+                    AppComponent appComponent6 = this.component;
+                    ProfileRepository profileRepository = appComponent6.profileRepository();
+                    // userDao() is called separately for the manager and for the store. Whether
+                    // both receive one instance depends on userDao().
+                    UserDao storeUserDao = appComponent6.userDao();
+                    ModelMapper modelMapper = new ModelMapper();
+
+                    Dispatcher dispatcher = new Dispatcher(modelMapper);
+                    ProfileStore profileStore = new ProfileStore(profileRepository, storeUserDao, dispatcher);
+                    return (T) new ProfileManagerImpl(userDao, profileStore);
+                }
+
+                case 11:
+                    return (T) new WorkerFactory() {
+                        @Override
+                        public final androidx.work.c_2 create(
+                                Context context,
+                                WorkerParameters workerParameters) {
+                            AppComponent appComponent5 = SwitchingProvider.this.component;
+                            return new GetUnreadCountWorker(context, workerParameters,
+                                    appComponent5.sessionManagerProvider.get(),
+                                    appComponent5.profileManagerProvider.get(), appComponent5.badgeStoreProvider.get(), appComponent5.unreadCountUpdater());
+                        }
+                    };
+
+                case 12: {
+                    // A new IoDispatcher is created for every repository instance.
+                    UnreadRepository arq = new UnreadRepository(this.component.profileManagerProvider.get(), this.component.unreadApiProvider.get(), new IoDispatcher());
+                    return (T) arq;
+                }
+
+                case 13: {
+                    Retrofit retrofit2 = this.component.retrofitProvider.get();
+                    UnreadApi apiu = retrofit2.create(UnreadApi.class);
+                    Objects.requireNonNull(apiu, "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) apiu;
+                }
+
+                case 14:
+                    return (T) new WorkerFactory() {
+                        @Override
+                        public final androidx.work.c_2 create(
+                                Context context,
+                                WorkerParameters workerParameters) {
+                            AppComponent appComponent5 = SwitchingProvider.this.component;
+                            return new RegisterDeviceFirebaseTokenWorker(context, workerParameters,
+                                    appComponent5.sessionManagerProvider.get(),
+                                    new PushTokenRepository(appComponent5.profileApiProvider.get(), appComponent5.preferenceStoreProvider.get()),
+                                    appComponent5.preferenceStoreProvider.get());
+                        }
+                    };
+
+                case 15:
+                    return (T) new WorkerFactory() {
+                        @Override
+                        public final androidx.work.c_2 create(
+                                Context context,
+                                WorkerParameters workerParameters) {
+                            AppComponent appComponent5 = SwitchingProvider.this.component;
+                            return new SyncDeviceMetadataWorker(context, workerParameters,
+                                    appComponent5.profileManagerProvider.get(),
+                                    appComponent5.sessionManagerProvider.get(), appComponent5.deviceMetadataRepository());
+                        }
+                    };
+
+                case 16: {
+                    AppComponent appComponent5 = this.component;
+                    int setFlags = ImmutableSet.v;
+                    // The first argument of construct is the element count and must equal the five
+                    // elements passed. Each element has a different type, so none collapse as
+                    // duplicates.
+                    SessionManager arr = new SessionManager(ImmutableSet.construct(5, appComponent5.profileManagerProvider
+                            .get(), appComponent5.guideVisitStoreProvider.get(), appComponent5.badgeViewModelProvider.get(),
+                            new DeviceSyncScheduler(ContextFactory.provide(appComponent5.appContextModule)), appComponent5.chatStore()));
+                    return (T) arr;
+                }
+
+                case 17: {
+                    SharedPreferences preferences = this.component.settingsPrefsProvider.get();
+                    AppComponent appComponent8 = this.component;
+                    ProfileManager profileManager = appComponent8.profileManagerProvider.get();
+                    ProfileApi profileApi = appComponent8.profileApiProvider.get();
+                    ModelMapper modelMapper = new ModelMapper();
+                    ModelEncoder modelEncoder = new ModelEncoder(profileManager, profileApi, modelMapper);
+                    return (T) new GuideVisitStore(preferences, modelEncoder);
+                }
+
+                case 18: {
+                    ProfileManager profileManager = this.component.profileManagerProvider.get();
+                    // The InboxRepository is built fresh for each BadgeViewModel. The profile
+                    // manager is fetched once for the view model and once for the repository.
+                    BadgeViewModel badgeViewModel = new BadgeViewModel(profileManager, new InboxRepository(this.component.profileManagerProvider.get(),
+                            this.component.unreadApiProvider.get(), new androidx.lifecycle.p_2(new DataModule())),
+                            this.component.badgeSourceProvider.get(),
+                            this.component.feedCacheProvider.get());
+                    return (T) badgeViewModel;
+                }
+
+                case 19: {
+                    ConversationRepository wsq = new ConversationRepository(
+                            this.component.profileManagerProvider.get(),
+                            this.component.chatStore(),
+                            new FirestoreHolder(0)
+                    );
+                    return (T) wsq;
+                }
+
+                case 20: {
+                    Retrofit retrofit3 = this.component.retrofitProvider.get();
+                    ConnectApi apic = retrofit3.create(ConnectApi.class);
+                    Objects.requireNonNull(apic, "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) apic;
+                }
+
+                case 21: {
+                    UnreadCountRepository cpq = new UnreadCountRepository(this.component.profileManagerProvider.get(), this.component.unreadApiProvider.get());
+                    return (T) cpq;
+                }
+
+                case 22: {
+                    AppComponent appComponent23 = this.component;
+                    Context app2 = ApplicationFactory.provide(appComponent23.appContextModule);
+                    // These are plain preferences in a separate "deeplinks" file, private to the
+                    // app through mode 0.
+                    SharedPreferences preferences = app2.getSharedPreferences("deeplinks", 0);
+                    return (T) preferences;
+                }
+
+                case 23: {
+                    PlacesAutocompleteClient client = new PlacesAutocompleteClient(ContextFactory.provide(
+                            this.component.appContextModule),
+                            new AppDataConverter(),
+                            new IoDispatcher());
+                    return (T) client;
+                }
+
+                case 24: {
+                    Retrofit retroc = this.component.retrofitProvider.get();
+                    GeocodingApi geocoder = retroc.create(GeocodingApi.class);
+                    Objects.requireNonNull(geocoder, "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) geocoder;
+                }
+
+                case 25: {
+                    Retrofit retroc2 = this.component.retrofitProvider.get();
+                    WallpaperApi wallp = retroc2.create(WallpaperApi.class);
+                    Objects.requireNonNull(wallp, "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) wallp;
+                }
+
+                case 26: {
+                    Retrofit retroa = this.component.retrofitProvider.get();
+                    ArticleApi api2 = retroa.create(ArticleApi.class);
+                    Objects.requireNonNull(api2, "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) api2;
+                }
+
+                case 27: {
+                    Retrofit retrc = this.component.retrofitProvider.get();
+                    TrialApi re = retrc.create(TrialApi.class);
+                    Objects.requireNonNull(re, "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) re;
+                }
+
+                case 28: {
+                    Retrofit retros = this.component.retrofitProvider.get();
+                    AuthApi res = retros.create(AuthApi.class);
+                    Objects.requireNonNull(res, "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) res;
+                }
+
+                case 29: {
+                    Retrofit retroq = this.component.retrofitProvider.get();
+                    BookingApi bookingApi = retroq.create(BookingApi.class);
+                    Objects.requireNonNull(bookingApi, "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) bookingApi;
+                }
+
+                case 30: {
+                    Retrofit retrog = this.component.retrofitProvider.get();
+                    GratitudeApi greApi = retrog.create(GratitudeApi.class);
+                    Objects.requireNonNull(greApi, "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) greApi;
+                }
+
+                case 31: {
+                    Retrofit retrochecl = this.component.retrofitProvider.get();
+                    MicroBlogApi microBlogApi = retrochecl.create(MicroBlogApi.class);
+                    Objects.requireNonNull(microBlogApi, "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) microBlogApi;
+                }
+
+                case 32: {
+                    SurveyRepositoryImpl surveyRepository = new SurveyRepositoryImpl();
+                    return (T) surveyRepository;
+                }
+
+                case 33: {
+                    Retrofit retroj = this.component.retrofitProvider.get();
+                    SurveyApi Api = retroj.create(SurveyApi.class);
+                    Objects.requireNonNull(Api, "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) Api;
+                }
+
+                case 34: {
+                    ArticlePageMapper articlePageMapper = new ArticlePageMapper(
+                            this.component.articleApiProvider.get(),
+                            new androidx.lifecycle.p_2(new ArticleCategoryMapper()));
+                    return (T) articlePageMapper;
+                }
+
+                case 35: {
+                    ArticlePageLoader articlePageLoader = new ArticlePageLoader(
+                            this.component.articleApiProvider.get(),
+                            new androidx.lifecycle.p_2(new ArticleCategoryMapper()),
+                            this.component.articleLocalSource());
+                    return (T) articlePageLoader;
+                }
+
+                case 36: {
+                    Retrofit retroi = this.component.retrofitProvider.get();
+                    SubscriptionApi subscriptionApi = retroi.create(SubscriptionApi.class);
+                    Objects.requireNonNull(subscriptionApi, "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) subscriptionApi;
+                }
+
+                case 37: {
+                    Retrofit retrol = this.component.retrofitProvider.get();
+                    QaSuggestionApi qaSuggestionApi = retrol.create(QaSuggestionApi.class);
+                    Objects.requireNonNull(qaSuggestionApi, "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) qaSuggestionApi;
+                }
+
+                case 38: {
+                    QuestionListUseCase ques = new QuestionListUseCase(this.component.qaSuggestionApiProvider.get(), new androidx.lifecycle.p_2(new SeltaTorMapper()));
+                    return (T) ques;
+                }
+
+                case 39: {
+                    // Unlike the question list, the answer use case also reads through
+                    // qaLocalSource().
+                    QaAnswerUseCase answer = new QaAnswerUseCase(this.component.qaSuggestionApiProvider.get(), new androidx.lifecycle.p_2(new SeltaTorMapper()), this.component.qaLocalSource());
+                    return (T) answer;
+                }
+
+                case 40: {
+                    Retrofit retroqc = this.component.retrofitProvider.get();
+                    QuestionnaireApi questionnaireApi = retroqc.create(QuestionnaireApi.class);
+                    Objects.requireNonNull(questionnaireApi, "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) questionnaireApi;
+                }
+                default:
+                    break;
+            }
+            throw new AssertionError(this.id);
+        }
+
+    }
+
     /**
      * Each static factory builds a fresh object graph on every call. Nothing is cached between
      * calls except what the providers themselves hold.
@@ -288,16 +4414,19 @@ public final class AppComponent extends AppSingletonComponent {
                 new support.DataModule(), component.recordRepository());
     }
 
+
     public static contentfeed.ContentFeedRepository createContentFeedRepository(AppComponent component) {
         return new contentfeed.ContentFeedRepository(component.contentApiProvider.get(),
                 new records.RecordLocalSource(component.recordListDao(), new recordmapping.RecordMapper()),
                 new contentmapping.ContentMapper());
     }
 
+
     public static androidx.viewpager2.widget.d_2 createAccountBinding(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.dispatcherProvider.get(), component.accountApiProvider.get(),
                 new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 0));
     }
+
 
     public static usecases.UseCaseBundle createPreferenceUseCases(AppComponent component) {
         // preferenceStoreProvider.get() is called three times, one per use case. The use cases see
@@ -306,6 +4435,7 @@ public final class AppComponent extends AppSingletonComponent {
                 new prefsusecase.PreferenceReader(component.preferenceStoreProvider.get()),
                 new androidx.lifecycle.p_2(component.preferenceStoreProvider.get()));
     }
+
 
     public static sync.SyncManager createSyncManager(AppComponent component) {
         // feedRepository() is called twice, so SyncManager and SyncBridge each receive their own
@@ -317,20 +4447,24 @@ public final class AppComponent extends AppSingletonComponent {
                 new bundles.HandlerBundle(new com.bumptech.glide.g_2(), new support.TimeSource(), new shared.KindSelector(8)));
     }
 
+
     public static usecases.UseCaseBundle createQuestionUseCases(AppComponent component) {
         return new usecases.UseCaseBundle(component.questionApiProvider.get(),
                 new androidx.lifecycle.p_2(new questionmapping.QuestionMapper()), new questionmapping.QuestionMapper());
     }
+
 
     public static usecases.UseCaseBundle createContentUseCases(AppComponent component) {
         return new usecases.UseCaseBundle(component.contentApiProvider.get(),
                 new androidx.lifecycle.p_2(new contentmapping.ContentMapper()), new contentmapping.ContentMapper());
     }
 
+
     public static bundles.HandlerBundle createMessageHandlers(AppComponent component) {
         return new bundles.HandlerBundle(component.dispatcherProvider.get(),
                 new messages.MessageBuilder(new mapping.TimestampConverter()), component.chatApiProvider.get());
     }
+
 
     public static composite.CompositeHandler createHomeComposite(AppComponent component) {
         return new composite.CompositeHandler(component.contentRepository(),
@@ -339,11 +4473,13 @@ public final class AppComponent extends AppSingletonComponent {
                 new androidx.appcompat.widget.l_2(new homemapping.ListMapper(), new mapping.TimestampConverter())));
     }
 
+
     public static com.google.android.play.core.appupdate.j_2 createUpdateManager(AppComponent component) {
         return new com.google.android.play.core.appupdate.j_2(new updates.UpdateRepository(
                 component.dispatcherProvider.get(), component.updateApiProvider.get(), component.updateStore(),
                 component.updatePreferences(), new support.DataModule(), new shared.KindSelector(11)));
     }
+
 
     public static schedulerepo.ScheduleRepository createScheduleRepository(AppComponent component) {
         return new schedulerepo.ScheduleRepository(component.dispatcherProvider.get(), component.scheduleApiProvider.get(),
@@ -351,6 +4487,7 @@ public final class AppComponent extends AppSingletonComponent {
                 new schedulemapping.ScheduleItemMapper(new support.TimeSource()),
                 new wrapping.MapperAdapter(new support.TimeSource()));
     }
+
 
     public static androidx.viewpager2.widget.d_2 createChatBinding(AppComponent component) {
         // chatStore() and dispatcherProvider.get() are each called twice, once for the binding and
@@ -361,16 +4498,19 @@ public final class AppComponent extends AppSingletonComponent {
                 component.chatMapper(), component.chatApiProvider.get()));
     }
 
+
     public static ChatSyncService createChatSyncService(AppComponent component) {
         return new ChatSyncService(component.dispatcherProvider.get(), component.chatStore(),
                 component.chatSyncApiProvider.get(), component.chatMapper(), new support.TimeSource(),
                 new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 1), component.chatApiProvider.get());
     }
 
+
     public static androidx.lifecycle.p_2 createRecordBinding(AppComponent component) {
         return new androidx.lifecycle.p_2(new records.RecordLocalSource(component.recordListDao(),
                 new recordmapping.RecordMapper()));
     }
+
 
     /**
      * This builds a new HomeRepository on each call. The DAOs come from the current database
@@ -402,6 +4542,7 @@ public final class AppComponent extends AppSingletonComponent {
                 otherEntityMapper);
     }
 
+
     public final dao.EntryListDao entryListDao() {
         support.DataModule module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
@@ -411,6 +4552,7 @@ public final class AppComponent extends AppSingletonComponent {
         Objects.requireNonNull(entryListDao, "Cannot return null from a non-@Nullable @Provides method");
         return entryListDao;
     }
+
 
     public final entries.EntryRepository entryRepository() {
         support.DataModule module = appContextModule;
@@ -426,6 +4568,7 @@ public final class AppComponent extends AppSingletonComponent {
         // type. Swapping them compiles, and the repository still gets one converter per slot.
         return new entries.EntryRepository(entrySummaryDao, converter, glideHelper, otherConverter);
     }
+
 
     public final entries.EntryDetailRepository entryDetailRepository() {
         support.DataModule module = appContextModule;
@@ -444,6 +4587,7 @@ public final class AppComponent extends AppSingletonComponent {
         return new entries.EntryDetailRepository(entryDao, entryListDao, listMapper, itemMapper);
     }
 
+
     public final dao.HomeItemDao homeItemDao() {
         support.DataModule module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
@@ -454,15 +4598,18 @@ public final class AppComponent extends AppSingletonComponent {
         return homeItemDao;
     }
 
+
     public final schedule.ScheduleUseCase scheduleUseCase() {
         return new schedule.ScheduleUseCase(new schedulesource.ScheduleSource(dispatcherProvider.get(),
                 scheduleApiProvider.get(), 0));
     }
 
+
     public final profile.ProfileRepository profileRepository() {
         return new profile.ProfileRepository(dispatcherProvider.get(), profileApiProvider.get(),
                 new androidx.lifecycle.p_2(new mapping.TimestampConverter()));
     }
+
 
     public final topics.TopicRepository topicRepository() {
         support.DataModule module = appContextModule;
@@ -483,6 +4630,7 @@ public final class AppComponent extends AppSingletonComponent {
         return new topics.TopicRepository(topicDao, topicItemDao);
     }
 
+
     /**
      * settingsStore() and lifecycleBinding() are evaluated on every call, so each SyncCoordinator
      * gets the instances those methods return at that moment.
@@ -491,6 +4639,7 @@ public final class AppComponent extends AppSingletonComponent {
         return new sync.SyncCoordinator(trackerProvider.get(), new syncsource.SyncSource(settingsStore()),
                 syncApiProvider.get(), lifecycleBinding());
     }
+
 
     public final notes.NoteRepository noteRepository() {
         support.DataModule module = appContextModule;
@@ -503,6 +4652,7 @@ public final class AppComponent extends AppSingletonComponent {
         return new notes.NoteRepository(noteDao, noteMapper);
     }
 
+
     public final HomeEntryDao homeEntryDao() {
         support.DataModule module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
@@ -512,6 +4662,7 @@ public final class AppComponent extends AppSingletonComponent {
         Objects.requireNonNull(homeEntryDao, "Cannot return null from a non-@Nullable @Provides method");
         return homeEntryDao;
     }
+
 
     public final tasks.TaskRepository taskRepository() {
         support.DataModule module = appContextModule;
@@ -524,6 +4675,7 @@ public final class AppComponent extends AppSingletonComponent {
         return new tasks.TaskRepository(taskDao, taskMapper);
     }
 
+
     public final events.EventRepository eventRepository() {
         support.DataModule module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
@@ -535,6 +4687,7 @@ public final class AppComponent extends AppSingletonComponent {
         return new events.EventRepository(eventDao, kindSelector);
     }
 
+
     public final dao.EventLogDao eventLogDao() {
         support.DataModule module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
@@ -545,6 +4698,7 @@ public final class AppComponent extends AppSingletonComponent {
         return eventLogDao;
     }
 
+
     public final RecordListDao recordListDao() {
         support.DataModule module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
@@ -554,6 +4708,7 @@ public final class AppComponent extends AppSingletonComponent {
         Objects.requireNonNull(recordListDao, "Cannot return null from a non-@Nullable @Provides method");
         return recordListDao;
     }
+
 
     public final records.RecordRepository recordRepository() {
         support.DataModule module = appContextModule;
@@ -569,6 +4724,7 @@ public final class AppComponent extends AppSingletonComponent {
         // fourth slots.
         return new records.RecordRepository(recordDao, converter, glideHelper, otherConverter);
     }
+
 
     public final records.RecordDetailRepository recordDetailRepository() {
         support.DataModule module = appContextModule;
@@ -586,6 +4742,7 @@ public final class AppComponent extends AppSingletonComponent {
         return new records.RecordDetailRepository(recordDetailDao, recordListDao, listMapper, itemMapper);
     }
 
+
     public final feed.FeedRepository feedRepository() {
         // Each call builds a new FeedRepository along with a new eventRepository(),
         // scheduleMapper() and three new TimestampConverter instances. Only objects coming from
@@ -594,5 +4751,558 @@ public final class AppComponent extends AppSingletonComponent {
                 new mapping.TimestampConverter(), sessionStateStoreProvider.get(), scheduleMapper(), eventRepository(),
                 new mapping.TimestampConverter(), new support.DataModule(), userSessionStoreProvider.get(),
                 lifecycleBinding());
+    }
+
+
+    /**
+     * Each call fetches the database, looks up its supplement DAO and wraps it in a new store with
+     * a new mapper. Nothing is cached.
+     */
+    public final SupplementNoteStore provideSupplementNoteStore() {
+        DateUtils module = dataModule;
+        DatabaseQueries database = this.databaseProvider.get();
+        Objects.requireNonNull(module);
+        // A null database from the provider fails here with a NullPointerException naming
+        // "database", before any DAO lookup.
+        Intrinsics.checkNotNullParameter(database, "database");
+        SupplementDao supplementDao = database.supplementDao();
+        // A null DAO is rejected here rather than passed into the store.
+        Objects.requireNonNull(supplementDao, "Cannot return null from a non-@Nullable @Provides method");
+        ModelToEntityMapper mapper = new ModelToEntityMapper();
+        return new SupplementNoteStore(supplementDao, mapper);
+    }
+
+
+    @Override
+    public final void inject(SyvaTra app) {
+        app.generalSettingsManager = generalSettingsManagerProvider.get();
+        Provider<Object> emailVerificationFactory = emailVerificationWorkerFactory;
+        Provider<Object> unreadCountFactory = unreadCountWorkerFactory;
+        Provider<Object> registerTokenFactory = registerTokenWorkerFactory;
+        Provider<Object> syncMetadataFactory = this.syncMetadataWorkerFactory;
+        // Each worker name appears twice, once here and once in the pair array below. Adding or
+        // renaming a worker means changing both places and raising the pair count from 4 so it
+        // still matches.
+        com.bumptech.glide.g_2.A("org.syvatra.data.profile.worker.EmailVerificationWorker", emailVerificationFactory);
+        com.bumptech.glide.g_2.A("org.syvatra.worker.GetUnreadCountWorker", unreadCountFactory);
+        com.bumptech.glide.g_2.A("org.syvatra.data.profile.worker.RegisterDeviceFirebaseTokenWorker", registerTokenFactory);
+        com.bumptech.glide.g_2.A("org.syvatra.data.profile.worker.SyncDeviceMetadataWorker", syncMetadataFactory);
+        // Worker class names paired with the factories that create them
+        t7.h_2 workerFactories = t7.h_2.c(4,
+                new Object[]{"org.syvatra.data.profile.worker.EmailVerificationWorker", emailVerificationFactory,
+                "org.syvatra.worker.GetUnreadCountWorker", unreadCountFactory,
+                "org.syvatra.data.profile.worker.RegisterDeviceFirebaseTokenWorker", registerTokenFactory,
+                "org.syvatra.data.profile.worker.SyncDeviceMetadataWorker", syncMetadataFactory});
+        app.workerFactory = new x0.a_2(workerFactories);
+        app.pushNotificationChannelsManager = new NotificationChannelSetup(ac.c_2.a(appModule));
+        app.sessionManager = sessionManagerProvider.get();
+        app.authorizedSessionManager = authorizedSessionManagerProvider.get();
+        // provideSavedStateFactory returns a new object per call, so this field and
+        // createSavedStateFactory never share an instance.
+        app.analyticsManager = provideSavedStateFactory();
+    }
+
+
+    public final SupplementRepository provideSupplementRepository() {
+        DateUtils module = dataModule;
+        DatabaseQueries database = this.databaseProvider.get();
+        Objects.requireNonNull(module);
+        // Same checks as provideSupplementNoteStore: a null database or DAO ends the call with a
+        // NullPointerException.
+        Intrinsics.checkNotNullParameter(database, "database");
+        SupplementEntryDao supplementEntryDao = database.supplementEntryDao();
+        Objects.requireNonNull(supplementEntryDao, "Cannot return null from a non-@Nullable @Provides method");
+        SupplementEntryMapper mapper = new SupplementEntryMapper();
+        return new SupplementRepository(supplementEntryDao, mapper);
+    }
+
+
+    public final TrialDao provideTrialDao() {
+        DateUtils module = dataModule;
+        DatabaseQueries database = this.databaseProvider.get();
+        Objects.requireNonNull(module);
+        Intrinsics.checkNotNullParameter(database, "database");
+        TrialDao trialDao = database.trialDao();
+        Objects.requireNonNull(trialDao, "Cannot return null from a non-@Nullable @Provides method");
+        return trialDao;
+    }
+
+
+    /**
+     * Nothing is cached here. Every call makes a new repository over a new TrialDao lookup, with
+     * its own converters and mapper. Callers such as createTrialDataHelper,
+     * createSaveProfileUseCase, createMultiHandler and createTrialDetailViewModel each get a
+     * separate repository.
+     */
+    public final TrialRepository provideTrialRepository() {
+        return new TrialRepository(provideTrialDao(), new CompositeMapper(new ResponseConverter(10), new DateUtils(), new com.bumptech.glide.h_2(), new AppDataConverter()),
+                new AppDataConverter(), new ResponseConverter(10), new DateUtils());
+    }
+
+
+    public final UserDao provideUserDao() {
+        DateUtils module = dataModule;
+        DatabaseQueries database = this.databaseProvider.get();
+        Objects.requireNonNull(module);
+        Intrinsics.checkNotNullParameter(database, "database");
+        UserDao userDao = database.userDao();
+        Objects.requireNonNull(userDao, "Cannot return null from a non-@Nullable @Provides method");
+        return userDao;
+    }
+
+
+    /**
+     * Builds a new driver on every call and keeps no reference to it.
+     */
+    public final rb.d_2 provideDatabaseDriver() {
+        com.bumptech.glide.e_2 module = adapterModule;
+        Application application = ac.b_2.a(appModule);
+        Objects.requireNonNull(adapterModule);
+        Objects.requireNonNull(module);
+        Intrinsics.checkNotNullParameter(Reflection.getOrCreateKotlinClass(DatabaseQueries.class), "<this>");
+        Intrinsics.checkNotNullParameter(Reflection.getOrCreateKotlinClass(DatabaseQueries.class), "<this>");
+        DefaultCallback callback = new DefaultCallback();
+        m1.b_2 openHelper = new m1.b_2(application, "syvatra.db", callback, false);
+        return new rb.d_2(openHelper, null, 20);
+    }
+
+
+    public final AppNotificationHandler provideAppNotificationHandler() {
+        // Uses the same collaborators as the push handler that MessagingServiceInjector gives the
+        // messaging service. It is still a separate object with its own NotificationPoster.
+        return new AppNotificationHandler(ac.c_2.a(appModule), sessionManagerProvider.get(), new NotificationPoster(ac.c_2.a(appModule)), generalSettingsManagerProvider.get());
+    }
+
+
+    /**
+     * These static helpers each build a new object from the given component's providers and
+     * methods. None of them caches its result.
+     */
+    public static com.google.android.play.core.appupdate.j_2 createAppUpdateManager(AppComponent component) {
+        return new com.google.android.play.core.appupdate.j_2(component.provideTaskRunner());
+    }
+
+
+    public static androidx.lifecycle.p_2 createSavedStateFactory(AppComponent component) {
+        return component.provideSavedStateFactory();
+    }
+
+
+    public static MultiTypeWrapper createQuestionnaireWrapper(AppComponent component) {
+        return new MultiTypeWrapper(component.provideTaskRunner(), component.questionnaireApiProvider.get());
+    }
+
+
+    /**
+     * Returns the Provider itself, not an instance, so the caller decides when to call get() and
+     * how often.
+     */
+    public static Provider getQuestionListProvider(AppComponent component) {
+        return component.questionListProvider;
+    }
+
+
+    public static ApiHolder createApiHolder(AppComponent component) {
+        return new ApiHolder(component.provideRequestHandler());
+    }
+
+
+    /**
+     * As with getQuestionListProvider, the Provider is handed out unresolved.
+     */
+    public static Provider getQaAnswerProvider(AppComponent component) {
+        return component.qaAnswerProvider;
+    }
+
+
+    public static androidx.appcompat.widget.l_2 createFormAdapter(AppComponent component) {
+        return new androidx.appcompat.widget.l_2(component.dispatcherProvider.get(), component.formApiProvider.get());
+    }
+
+
+    public static TrialRepository createTrialRepository(AppComponent component) {
+        return component.provideTrialRepository();
+    }
+
+
+    public static AuthCallAdapter createAuthCallAdapter(AppComponent component) {
+        return new AuthCallAdapter(component.authApiProvider.get(), 0);
+    }
+
+
+    public static androidx.appcompat.widget.l_2 createAuthModelAdapter(AppComponent component) {
+        return new androidx.appcompat.widget.l_2(component.authApiProvider.get(), new ModelMapper());
+    }
+
+
+    /**
+     * Same arguments as createConversationListUseCaseFactory except the trailing int, which is 1
+     * here and 0 there.
+     */
+    public static ConversationUseCaseFactory createConversationUseCaseFactory(AppComponent component) {
+        return new ConversationUseCaseFactory(component.dispatcherProvider.get(), component.connectApiProvider.get(), 1);
+    }
+
+
+    public static DoctorFlowProvider createDoctorFlowProvider(AppComponent component) {
+        return new DoctorFlowProvider(component.dispatcherProvider.get(), component.consentStoreProvider.get(), component.provideDoctorDataSource(), new PlainMapper());
+    }
+
+
+    /**
+     * The trailing int is the only difference from createDefaultProfileLoader: 1 here, 0 there.
+     * Swapping the values swaps the two loaders.
+     */
+    public static ProfileLoader createProfileLoader(AppComponent component) {
+        return new ProfileLoader(component.dispatcherProvider.get(), component.provideDoctorDataSource(), 1);
+    }
+
+
+    public static DrugsUseCase createDrugsUseCase(AppComponent component) {
+        return new DrugsUseCase(component.userNotesRepositoryProvider.get(), new DrugMapper());
+    }
+
+
+    public static SignOutHandler getSignOutHandler(AppComponent component) {
+        return component.provideSignOutHandler();
+    }
+
+
+    public static MultiTypeWrapper createProfileWrapper(AppComponent component) {
+        return new MultiTypeWrapper(component.profileApiProvider.get(), component.provideProfileCache());
+    }
+
+
+    /**
+     * Hands out the dispatcher Provider unresolved; the factories below call get() on it
+     * themselves.
+     */
+    public static Provider getDispatcherProvider(AppComponent component) {
+        return component.dispatcherProvider;
+    }
+
+
+    public static DataHelper createTrialDataHelper(AppComponent component) {
+        return new DataHelper(component.dispatcherProvider.get(), component.trialApiProvider.get(), component.provideTrialRepository());
+    }
+
+
+    public static ProfileUpdater createTrialProfileUpdater(AppComponent component) {
+        return new ProfileUpdater(component.dispatcherProvider.get(), component.trialApiProvider.get(), new ModelMapper());
+    }
+
+
+    public static ProfileInfoSource createProfileInfoSource(AppComponent component) {
+        return new ProfileInfoSource(component.dispatcherProvider.get());
+    }
+
+
+    public static DataHelper getDataHelper(AppComponent component) {
+        return component.provideDataHelper();
+    }
+
+
+    public static MultiTypeWrapper createContentWrapper(AppComponent component) {
+        return new MultiTypeWrapper(component.dispatcherProvider.get(), component.contentLoaderProvider.get());
+    }
+
+
+    public static TaskDispatcher createSupplementTaskDispatcher(AppComponent component) {
+        return new TaskDispatcher(component.dispatcherProvider.get(), component.provideSupplementNoteStore());
+    }
+
+
+    public static TaskDispatcher createContentTaskDispatcher(AppComponent component) {
+        return new TaskDispatcher(component.dispatcherProvider.get(), component.contentLoaderProvider.get());
+    }
+
+
+    public static androidx.viewpager2.widget.d_2 createContentPagerAdapter(AppComponent component) {
+        return new androidx.viewpager2.widget.d_2(component.dispatcherProvider.get(), component.contentLoaderProvider.get(), new com.bumptech.glide.g_2());
+    }
+
+
+    public static SaveProfileUseCase createSaveProfileUseCase(AppComponent component) {
+        return new SaveProfileUseCase(component.dispatcherProvider.get(), component.trialApiProvider.get(), new com.bumptech.glide.g_2(), new com.bumptech.glide.h_2(),
+                new AppDataConverter(), new MoshiGenderAdapter(), new MoshiLocalDateAdapter(), component.provideTrialRepository());
+    }
+
+
+    public static UserProfileUpdater getUserProfileReader(AppComponent component) {
+        return component.provideUserProfileReader();
+    }
+
+
+    /**
+     * Calls both provideSupplementRepository and provideSupplementNoteStore, so the database
+     * provider is queried twice and both DAO wrappers are new. ResponseConverter gets 11 here,
+     * where provideTrialRepository passes 10.
+     */
+    public static SupplementsProvider createSupplementsProvider(AppComponent component) {
+        return new SupplementsProvider(component.dispatcherProvider.get(), component.userNotesRepositoryProvider.get(), component.provideSupplementRepository(), component.provideSupplementNoteStore(), new DateUtils(), new ResponseConverter(11));
+    }
+
+
+    public static ConversationsUseCase createConversationsUseCase(AppComponent component) {
+        return new ConversationsUseCase(component.dispatcherProvider.get(), component.connectApiProvider.get(), 1);
+    }
+
+
+    public static AppointmentFlowHelper createAppointmentFlowHelper(AppComponent component) {
+        return new AppointmentFlowHelper(component.dispatcherProvider.get(), component.surveyRepositoryProvider.get());
+    }
+
+
+    public static DataHelper createConversationDataHelper(AppComponent component) {
+        return new DataHelper(component.dispatcherProvider.get(), component.connectApiProvider.get(), new ModelMapper());
+    }
+
+
+    /**
+     * Returns the Provider unresolved, like the other get…Provider helpers.
+     */
+    public static Provider getBadgeStoreProvider(AppComponent component) {
+        return component.badgeStoreProvider;
+    }
+
+
+    public static ConversationUseCaseFactory createConversationListUseCaseFactory(AppComponent component) {
+        return new ConversationUseCaseFactory(component.dispatcherProvider.get(), component.connectApiProvider.get(), 0);
+    }
+
+
+    public static MultiHandler createMultiHandler(AppComponent component) {
+        return new MultiHandler(component.dispatcherProvider.get(), component.provideTrialRepository());
+    }
+
+
+    public static qc_2 createConversationTask(AppComponent component) {
+        return new qc_2(component.dispatcherProvider.get(), component.connectApiProvider.get(), component.microBlogApiProvider.get(), new AppDataConverter());
+    }
+
+
+    public static AppointmentsSource createAppointmentsSource(AppComponent component) {
+        return new AppointmentsSource(component.dispatcherProvider.get(), component.provideScheduleDataSource(), component.consentStoreProvider.get(), component.provideMapperBundle());
+    }
+
+
+    public static androidx.viewpager2.widget.d_2 createConversationPagerAdapter(AppComponent component) {
+        return new androidx.viewpager2.widget.d_2(component.dispatcherProvider.get(), component.connectApiProvider.get(), new AppDataConverter());
+    }
+
+
+    public static ProfileActionHandler createProfileActionHandler(AppComponent component) {
+        return new ProfileActionHandler(component.provideDataHelper());
+    }
+
+
+    /**
+     * Only the trailing int separates this from createJournalEntryUseCase: 0 here, 1 there.
+     */
+    public static PersonalJournalListUseCase createJournalListUseCase(AppComponent component) {
+        return new PersonalJournalListUseCase(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 0);
+    }
+
+
+    public static UserDetailViewModel createContentDetailViewModel(AppComponent component) {
+        return new UserDetailViewModel(component.dispatcherProvider.get(), component.contentLoaderProvider.get(), new ValueFormatter(), new AppDataConverter(), new WorkUtils());
+    }
+
+
+    public static PersonalJournalListUseCase createJournalEntryUseCase(AppComponent component) {
+        return new PersonalJournalListUseCase(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 1);
+    }
+
+
+    public static UserDetailViewModel createTrialDetailViewModel(AppComponent component) {
+        return new UserDetailViewModel(component.dispatcherProvider.get(), component.provideTrialRepository(), component.provideTrialMapper(), new AppDataConverter(), component.trialApiProvider.get());
+    }
+
+
+    public static ProfileUpdater createJournalProfileUpdater(AppComponent component) {
+        return new ProfileUpdater(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository());
+    }
+
+
+    public static TaskDispatcher createMessageTaskDispatcher(AppComponent component) {
+        return new TaskDispatcher(component.dispatcherProvider.get(), component.provideMessageStore());
+    }
+
+
+    public static MultiTypeWrapper createJournalWrapper(AppComponent component) {
+        return new MultiTypeWrapper(component.dispatcherProvider.get(), component.providePersonalJournalRepository());
+    }
+
+
+    public static ProfileLoader createDefaultProfileLoader(AppComponent component) {
+        return new ProfileLoader(component.dispatcherProvider.get(), component.provideDoctorDataSource(), 0);
+    }
+
+
+    public static TaskDispatcher createJournalTaskDispatcher(AppComponent component) {
+        return new TaskDispatcher(component.dispatcherProvider.get(), component.providePersonalJournalRepository());
+    }
+
+
+    public static androidx.appcompat.widget.l_2 createJournalAdapter(AppComponent component) {
+        return new androidx.appcompat.widget.l_2(component.dispatcherProvider.get(), component.personalJournalApiProvider.get());
+    }
+
+
+    public static TaskDispatcher createNoteTaskDispatcher(AppComponent component) {
+        return new TaskDispatcher(component.dispatcherProvider.get(), component.provideNoteDataSource());
+    }
+
+
+    public static PersonalJournalQueryUseCase createPersonalJournalQueryUseCase(AppComponent component) {
+        return new PersonalJournalQueryUseCase(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
+    }
+
+
+    public static androidx.viewpager2.widget.d_2 createFeedPagerAdapter(AppComponent component) {
+        return new androidx.viewpager2.widget.d_2(component.dispatcherProvider.get(), component.microBlogApiProvider.get(), component.provideFeedSource());
+    }
+
+
+    public static QueryHelper createJournalQueryHelper(AppComponent component) {
+        return new QueryHelper(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
+    }
+
+
+    public static androidx.viewpager2.widget.d_2 createUserPagerAdapter(AppComponent component) {
+        return new androidx.viewpager2.widget.d_2(component.profileApiProvider.get(), component.provideUserDao(), component.provideSignOutHandler());
+    }
+
+
+    public static UserProfileUpdater getUserProfileUpdater(AppComponent component) {
+        return component.provideUserProfileUpdater();
+    }
+
+
+    public static AppointmentFlow getAppointmentFlow(AppComponent component) {
+        return component.provideAppointmentFlow();
+    }
+
+
+    public static UserProfileUpdater createUserProfileEditor(AppComponent component) {
+        return new UserProfileUpdater(component.profileApiProvider.get(), component.provideCacheHolder(), component.provideUserEntityMapper(), 1);
+    }
+
+
+    /**
+     * Built with exactly the same arguments as createUserProfileEditor, including the trailing 1.
+     */
+    public static UserMediaUpdater createUserMediaUpdater(AppComponent component) {
+        return new UserMediaUpdater(component.profileApiProvider.get(), component.provideCacheHolder(), component.provideUserEntityMapper(), 1);
+    }
+
+
+    /**
+     * Returns a new bundle with new mappers on every call.
+     */
+    public final MapperBundle provideMapperBundle() {
+        return new MapperBundle(new PlainMapper(), new ModelMapper());
+    }
+
+
+    /**
+     * Both DAOs and both mappers are created per call, so each caller of this method gets an
+     * unshared data source.
+     */
+    public final DoctorDataSource provideDoctorDataSource() {
+        return new DoctorDataSource(provideDoctorDao(), provideNoteDao(), new DoctorMapper(), new NoteMapper());
+    }
+
+
+    public final AppointmentFlow provideAppointmentFlow() {
+        return new AppointmentFlow(dispatcherProvider.get(), surveyRepositoryProvider.get(), surveyApiProvider.get(), new ProviderAdapter());
+    }
+
+
+    public final NoteDataSource provideNoteDataSource() {
+        return new NoteDataSource(provideNoteDao(), new NoteMapper());
+    }
+
+
+    /**
+     * Takes the same inputs as createAppointmentsSource: the schedule source, the consent store
+     * and a new MapperBundle.
+     */
+    public final qc_2 provideConsentTask() {
+        return new qc_2(dispatcherProvider.get(), consentStoreProvider.get(), provideScheduleDataSource(), provideMapperBundle());
+    }
+
+
+    /**
+     * The three UserProfileUpdater variants share the API, cache holder and mapper and differ only
+     * in the trailing int. It is 0 here, 1 in createUserProfileEditor and 2 in
+     * provideUserProfileReader.
+     */
+    public final UserProfileUpdater provideUserProfileUpdater() {
+        return new UserProfileUpdater(profileApiProvider.get(), provideCacheHolder(), provideUserEntityMapper(), 0);
+    }
+
+
+    /**
+     * New on every call, each with a fresh UserDao lookup. Every UserProfileUpdater and
+     * UserMediaUpdater built here therefore holds its own cache holder.
+     */
+    public final androidx.appcompat.widget.l_2 provideCacheHolder() {
+        return new androidx.appcompat.widget.l_2(provideUserDao(), new ModelMapper());
+    }
+
+
+    /**
+     * Returns a new builder on each call; it reaches this component through self.
+     */
+    @Override
+    public final yb.d_2 b() {
+        return new ActivityRetainedCBuilder(self);
+    }
+
+
+    public final TrialMapper provideTrialMapper() {
+        return new TrialMapper(new AppDataConverter(), new ValueFormatter(), new com.bumptech.glide.h_2(), new AppDataConverter());
+    }
+
+
+    /**
+     * The raw double cast is unchecked, so the element type is not verified when the set is
+     * returned.
+     */
+    @Override
+    public final Set<Boolean> c() {
+        int ignored = t7.e_2.v;
+        return (Set<Boolean>) (Set) t7.i_2.B;
+    }
+
+
+    /**
+     * Returns a new builder on each call, bound to this component through self.
+     */
+    @Override
+    public final yb.b_2 d() {
+        return new ServiceCBuilder(self);
+    }
+
+
+    public final UserProfileUpdater provideUserProfileReader() {
+        return new UserProfileUpdater(profileApiProvider.get(), provideCacheHolder(), provideUserEntityMapper(), 2);
+    }
+
+
+    /**
+     * Every caller gets its own mapper instance.
+     */
+    public final UserEntityMapper provideUserEntityMapper() {
+        return new UserEntityMapper(new AppDataConverter(), 1);
+    }
+
+
+    /**
+     * Returns a new object per call; the arguments are fixed.
+     */
+    public final androidx.lifecycle.p_2 provideSavedStateFactory() {
+        return new androidx.lifecycle.p_2(new ApiHolder(21, null));
     }
 }
