@@ -18,7 +18,7 @@ import app.settings.nav.FragmentInjector;
  * package. Adding another interface with one of these simple names therefore needs its full name,
  * because a second single-type import of the same simple name does not compile.
  */
-public abstract class AggregateMarkerBase implements zb.a_2.b_2, bc.a_2, appointments.AppointmentsFragmentInjector, appointments.OnEventListener,
+public abstract class AggregateMarkerBase implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, appointments.AppointmentsFragmentInjector, appointments.OnEventListener,
         createappointment.CreateAppointmentInjector, app.appointment.doctorspecialty.DoctorSpecialtyInjector, locationpicker.LocationPickerInjector,
         app.appointment.selectdoctor.SelectDoctorInjector, appointment.createnote.LocalNoteListener, appointment.createnote.CreateNoteEntryPoint,
         appointment.detail.screen.AppointmentDetailInjector, appointmentmenu.AppointmentDetailMenuBottomSheetInjector,

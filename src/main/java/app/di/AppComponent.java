@@ -19,6 +19,10 @@ import repositories.ContentRepository;
 import android.app.Application;
 import java.util.Set;
 import javax.inject.Provider;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -189,9 +193,6 @@ import app.components.ActivityComponentBuilderBase;
 import app.components.FragmentComponentBuilderBase;
 import app.components.RetainedComponentBuilderBase;
 import app.components.ServiceComponentBuilderBase;
-import app.context.AppModule;
-import app.context.ApplicationFactory;
-import app.context.ContextFactory;
 import app.coroutines.IoDispatcher;
 import app.database.AppDatabase;
 import app.db.queries.AppDatabaseImpl;
@@ -221,9 +222,6 @@ import app.geocoding.GeocodingApi;
 import app.guides.ModelEncoder;
 import app.http.Durations;
 import app.inbox.InboxRepository;
-import app.inject.CachingProvider;
-import app.inject.ValueProvider;
-import app.lifecycle.RetainedLifecycle;
 import app.network.AnnotatedJsonAdapterFactory;
 import app.network.AuthInterceptor;
 import app.places.PlacesAutocompleteClient;
@@ -243,7 +241,7 @@ import app.unread.UnreadCountRepository;
 import app.unread.UnreadRepository;
 import app.user.ProfileManager;
 import app.wallpapers.WallpaperApi;
-import app.work.WorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import accountapi.AccountSource;
 import alerts.AlertFactory;
@@ -253,15 +251,14 @@ import appstate.AppStateTracker;
 import block.BlockFilter;
 import block.BlockRepository;
 import browse.BrowseRepository;
-import app.di.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import app.di.ServiceComponentBuilder;
-import builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import comments.CommentRepository;
 import config.ConfigModule;
 import content.ContentCache;
 import content.ContentRepository;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import database.AppDatabase;
 import downloads.DownloadManager;
 import favorites.FavoriteRepository;
@@ -269,14 +266,10 @@ import gallery.GalleryRepository;
 import history.HistoryRepository;
 import http.RequestClient;
 import inbox.InboxRepository;
-import inject.Provider;
-import internal.DoubleCheck;
 import journal.JournalRepository;
-import lifecycle.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import login.LoginRepository;
 import messaging.MessageHandler;
-import modules.ApplicationContextModule;
-import modules.ApplicationContextModule_ProvideContextFactory;
 import notes.NoteRepository;
 import notification.NotificationChannels;
 import notification.NotificationRepository;
@@ -310,8 +303,6 @@ import modules.DataModule;
 import network.ApiClient;
 import prefs.PreferenceStore;
 import suggestion.QaSuggestionApi;
-import appcontext.AppContextFactory;
-import appcontext.AppContextModule;
 import audio.AudioService;
 import auth.AuthManager;
 import builders.ActivityBuilder;
@@ -328,7 +319,6 @@ import imaging.ResultImageLoader;
 import images.ImageLoader;
 import manager.ProfileManager;
 import app.profile.mapping.TasksMapper;
-import memo.Memoizer;
 import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorViewModel;
 import org.syvatra.ui.learn.qa.suggest.NorteNixViewModel;
 import org.syvatra.ui.research.filter.myresearch.TrialApplicationFilterViewModel;
@@ -357,12 +347,10 @@ import preferences.SettingsRepository;
 import qa.QaSuggestionApi;
 import remote.RemoteRepository;
 import results.TaskResultsLoader;
-import retained.ComponentLifecycle;
 import app.trial.round.RoundFactory;
 import search.SearchPresenter;
 import settings.GeneralSettings;
 import app.supplements2.UserSupplementsUseCase;
-import supply.InstanceProvider;
 import surveys.ChatRepository;
 import surveys.DeviceRepository;
 import sync.SyncService;
@@ -554,54 +542,54 @@ public final class AppComponent extends ServiceComponentBase {
      */
     public final AppComponent appComponent = this;
     public final com.bumptech.glide.g_2 glideContext;
-    public final appcontext.AppContextModule appModule;
+    public final ApplicationContextModule appModule;
     public final support.DataModule dataModule;
     public final support.DataModule appContextModule;
     public final com.bumptech.glide.e_2 adapterModule;
-    public inject.InstanceProvider<SharedPreferences> preferencesProvider;
-    public inject.InstanceProvider<sessionstore.UserSessionStore> userSessionStoreProvider;
-    public inject.InstanceProvider<SharedPreferences> cachePreferencesProvider;
-    public inject.InstanceProvider<trackingimpl.AppTracker> trackerProvider;
-    public inject.InstanceProvider<JsonParser> jsonParserProvider;
-    public inject.InstanceProvider<RequestInterceptor> requestInterceptorProvider;
-    public inject.InstanceProvider<HttpClient> httpClientProvider;
-    public inject.InstanceProvider<remote.RemoteApi> remoteApiProvider;
-    public inject.InstanceProvider<storage.AppDatabase> databaseProvider;
-    public inject.InstanceProvider<core.DispatcherProvider> dispatcherProvider;
-    public inject.InstanceProvider<Object> reusableObjectProvider;
-    public inject.InstanceProvider<startup.Initializer> initializerProvider;
+    public Provider<SharedPreferences> preferencesProvider;
+    public Provider<sessionstore.UserSessionStore> userSessionStoreProvider;
+    public Provider<SharedPreferences> cachePreferencesProvider;
+    public Provider<trackingimpl.AppTracker> trackerProvider;
+    public Provider<JsonParser> jsonParserProvider;
+    public Provider<RequestInterceptor> requestInterceptorProvider;
+    public Provider<HttpClient> httpClientProvider;
+    public Provider<remote.RemoteApi> remoteApiProvider;
+    public Provider<storage.AppDatabase> databaseProvider;
+    public Provider<core.DispatcherProvider> dispatcherProvider;
+    public Provider<Object> reusableObjectProvider;
+    public Provider<startup.Initializer> initializerProvider;
     public SwitchingProvider workerFactorySwitchingProvider;
-    public inject.InstanceProvider<workers.WorkerFactory> workerFactoryProvider;
-    public inject.InstanceProvider<Object> reusableServiceProvider;
-    public inject.InstanceProvider<Object> reusableHelperProvider;
-    public inject.InstanceProvider<Object> reusableHandlerProvider;
-    public inject.InstanceProvider<sessionstore.SessionStateStore> sessionStateStoreProvider;
-    public inject.InstanceProvider<scheduleapi.ScheduleApi> scheduleApiProvider;
+    public Provider<workers.WorkerFactory> workerFactoryProvider;
+    public Provider<Object> reusableServiceProvider;
+    public Provider<Object> reusableHelperProvider;
+    public Provider<Object> reusableHandlerProvider;
+    public Provider<sessionstore.SessionStateStore> sessionStateStoreProvider;
+    public Provider<scheduleapi.ScheduleApi> scheduleApiProvider;
     public SwitchingProvider workerSettingsSwitchingProvider;
-    public inject.InstanceProvider<workers.WorkerSettings> workerSettingsProvider;
+    public Provider<workers.WorkerSettings> workerSettingsProvider;
     public SwitchingProvider workerSchedulerSwitchingProvider;
-    public inject.InstanceProvider<workers.WorkerScheduler> workerSchedulerProvider;
-    public inject.InstanceProvider<syncstate.SyncStateStore> syncStateStoreProvider;
-    public inject.InstanceProvider<syncapi.SyncApi> syncApiProvider;
-    public inject.InstanceProvider<SharedPreferences> settingsPreferencesProvider;
-    public inject.InstanceProvider<prefsstore.PreferenceStore> preferenceStoreProvider;
-    public inject.InstanceProvider<homeapi.HomeApi> homeApiProvider;
-    public inject.InstanceProvider<api.profile.ProfileApi> profileApiProvider;
-    public inject.InstanceProvider<questionapi.QuestionApi> questionApiProvider;
-    public inject.InstanceProvider<chatapi.ChatApi> chatApiProvider;
-    public inject.InstanceProvider<syncdata.SyncDataApi> syncDataApiProvider;
-    public inject.InstanceProvider<updateapi.UpdateApi> updateApiProvider;
-    public inject.InstanceProvider<topicsapi.TopicApi> topicApiProvider;
-    public inject.InstanceProvider<notesapi.NoteApi> noteApiProvider;
-    public inject.InstanceProvider<chatsync.ChatSyncApi> chatSyncApiProvider;
-    public inject.InstanceProvider<eventsapi.EventApi> eventApiProvider;
-    public inject.InstanceProvider<recordsapi.RecordApi> recordApiProvider;
-    public inject.InstanceProvider<recordsapi.RecordUploadApi> recordUploadApiProvider;
-    public inject.InstanceProvider<tasksapi.TaskApi> taskApiProvider;
-    public inject.InstanceProvider<contentapi.ContentApi> contentApiProvider;
-    public inject.InstanceProvider<contentfeed.ContentFeedApi> contentFeedApiProvider;
-    public inject.InstanceProvider<contentfeed.ContentFeedCache> contentFeedCacheProvider;
-    public inject.InstanceProvider<accountapi.AccountApi> accountApiProvider;
+    public Provider<workers.WorkerScheduler> workerSchedulerProvider;
+    public Provider<syncstate.SyncStateStore> syncStateStoreProvider;
+    public Provider<syncapi.SyncApi> syncApiProvider;
+    public Provider<SharedPreferences> settingsPreferencesProvider;
+    public Provider<prefsstore.PreferenceStore> preferenceStoreProvider;
+    public Provider<homeapi.HomeApi> homeApiProvider;
+    public Provider<api.profile.ProfileApi> profileApiProvider;
+    public Provider<questionapi.QuestionApi> questionApiProvider;
+    public Provider<chatapi.ChatApi> chatApiProvider;
+    public Provider<syncdata.SyncDataApi> syncDataApiProvider;
+    public Provider<updateapi.UpdateApi> updateApiProvider;
+    public Provider<topicsapi.TopicApi> topicApiProvider;
+    public Provider<notesapi.NoteApi> noteApiProvider;
+    public Provider<chatsync.ChatSyncApi> chatSyncApiProvider;
+    public Provider<eventsapi.EventApi> eventApiProvider;
+    public Provider<recordsapi.RecordApi> recordApiProvider;
+    public Provider<recordsapi.RecordUploadApi> recordUploadApiProvider;
+    public Provider<tasksapi.TaskApi> taskApiProvider;
+    public Provider<contentapi.ContentApi> contentApiProvider;
+    public Provider<contentfeed.ContentFeedApi> contentFeedApiProvider;
+    public Provider<contentfeed.ContentFeedCache> contentFeedCacheProvider;
+    public Provider<accountapi.AccountApi> accountApiProvider;
     public final AppComponent self = this;
     public Provider<GeneralSettingsManager> generalSettingsManagerProvider;
     public Provider<SessionManager> sessionManagerProvider;
@@ -644,19 +632,19 @@ public final class AppComponent extends ServiceComponentBase {
      * These providers are public, non-final and start null. Each must be assigned before any get()
      * that reaches it, or that call throws NullPointerException.
      */
-    public ValueProvider<SharedPreferences> settingsPrefsProvider;
-    public ValueProvider<SharedPreferences> sessionPrefsProvider;
-    public ValueProvider<OkHttpClient> okHttpClientProvider;
-    public ValueProvider<Moshi> moshiProvider;
-    public ValueProvider<Retrofit> retrofitProvider;
-    public ValueProvider<ProfileManagerImpl> profileManagerProvider;
-    public ValueProvider<Object> emailWorkerFactoryProvider;
-    public ValueProvider<Object> unreadWorkerFactoryProvider;
-    public ValueProvider<BadgeSource> badgeSourceProvider;
-    public ValueProvider<FeedCache> feedCacheProvider;
-    public ValueProvider<BadgeViewModel> badgeViewModelProvider;
-    public ValueProvider<SubscriptionApi> subscriptionApiProvider;
-    public ValueProvider<QaSuggestionApi> qaSuggestionApiProvider;
+    public Provider<SharedPreferences> settingsPrefsProvider;
+    public Provider<SharedPreferences> sessionPrefsProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
+    public Provider<Moshi> moshiProvider;
+    public Provider<Retrofit> retrofitProvider;
+    public Provider<ProfileManagerImpl> profileManagerProvider;
+    public Provider<Object> emailWorkerFactoryProvider;
+    public Provider<Object> unreadWorkerFactoryProvider;
+    public Provider<BadgeSource> badgeSourceProvider;
+    public Provider<FeedCache> feedCacheProvider;
+    public Provider<BadgeViewModel> badgeViewModelProvider;
+    public Provider<SubscriptionApi> subscriptionApiProvider;
+    public Provider<QaSuggestionApi> qaSuggestionApiProvider;
     /**
      * This self-reference lets nested classes be handed the root component under the same field
      * name they use themselves.
@@ -765,13 +753,13 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<UserDao> userDaoProvider;
     public Provider<UserTrialDao> userTrialDaoProvider;
     public Provider<PersonalJournalDao> personalJournalDaoProvider;
-    public InstanceProvider<Object> anyDependency;
-    public InstanceProvider<ResultImageLoader> imageLoaderProvider;
-    public InstanceProvider<UserNotesRepository> cameraProvider;
-    public InstanceProvider<SurveyRepositoryImpl> chatProvider;
-    public InstanceProvider<SurveyApi> alarmProvider;
-    public InstanceProvider<AudioService> audioProvider;
-    public InstanceProvider<QaSuggestionApi> dispatcherHolder;
+    public Provider<Object> anyDependency;
+    public Provider<ResultImageLoader> imageLoaderProvider;
+    public Provider<UserNotesRepository> cameraProvider;
+    public Provider<SurveyRepositoryImpl> chatProvider;
+    public Provider<SurveyApi> alarmProvider;
+    public Provider<AudioService> audioProvider;
+    public Provider<QaSuggestionApi> dispatcherHolder;
     /**
      * This always refers to this same instance. Reading it never yields a different component than
      * this.
@@ -790,78 +778,78 @@ public final class AppComponent extends ServiceComponentBase {
      * Three fields hold Provider<SharedPreferences>. The compiler cannot catch these being swapped
      * with each other, so pick the field by name when wiring.
      */
-    public providers.Provider<SharedPreferences> securePreferencesProvider;
-    public providers.Provider<RemoteClient> remoteClientProvider;
-    public providers.Provider<credentials.CredentialStore> credentialStoreProvider;
-    public providers.Provider<analytics.AnalyticsTracker> analyticsTrackerProvider;
-    public providers.Provider<cache.UserCache> userCacheProvider;
-    public providers.Provider<settings.NotificationSettingsStore> notificationSettingsStoreProvider;
-    public providers.Provider<connections.ConnectionsRepository> connectionsRepositoryProvider;
+    public Provider<SharedPreferences> securePreferencesProvider;
+    public Provider<RemoteClient> remoteClientProvider;
+    public Provider<credentials.CredentialStore> credentialStoreProvider;
+    public Provider<analytics.AnalyticsTracker> analyticsTrackerProvider;
+    public Provider<cache.UserCache> userCacheProvider;
+    public Provider<settings.NotificationSettingsStore> notificationSettingsStoreProvider;
+    public Provider<connections.ConnectionsRepository> connectionsRepositoryProvider;
     public SwitchingProvider switchingProvider2;
-    public providers.Provider<cache.ProfileCache> profileCacheProvider;
+    public Provider<cache.ProfileCache> profileCacheProvider;
     public SwitchingProvider switchingProvider3;
-    public providers.Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
-    public providers.Provider<tokens.TokenRepository> tokenRepositoryProvider;
-    public providers.Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
-    public providers.Provider<appointmentapi.AppointmentApi> appointmentApiProvider;
-    public providers.Provider<studycache.StudyCache> studyCacheProvider;
-    public providers.Provider<careapi.CareApi> careApiProvider;
-    public providers.Provider<applications.ApplicationRepositoryImpl> applicationRepositoryProvider;
-    public providers.Provider<consentapi.ConsentApi> consentApiProvider;
-    public providers.Provider<newsdata.NewsFilterStore> newsFilterStoreProvider;
-    public providers.Provider<newsdata.NewsPreferenceStore> newsPreferenceStoreProvider;
-    public providers.Provider<journalapi.JournalApi> journalApiProvider;
-    public providers.Provider<qaapi.QaApi> qaApiProvider;
-    public providers.Provider<qadata.LanvoRiaStore> lanvoRiaStoreProvider;
-    public providers.Provider<qadata.QaPreferenceStore> qaPreferenceStoreProvider;
-    public providers.Provider<device.DeviceInfo> deviceInfoProvider;
+    public Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
+    public Provider<tokens.TokenRepository> tokenRepositoryProvider;
+    public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
+    public Provider<appointmentapi.AppointmentApi> appointmentApiProvider;
+    public Provider<studycache.StudyCache> studyCacheProvider;
+    public Provider<careapi.CareApi> careApiProvider;
+    public Provider<applications.ApplicationRepositoryImpl> applicationRepositoryProvider;
+    public Provider<consentapi.ConsentApi> consentApiProvider;
+    public Provider<newsdata.NewsFilterStore> newsFilterStoreProvider;
+    public Provider<newsdata.NewsPreferenceStore> newsPreferenceStoreProvider;
+    public Provider<journalapi.JournalApi> journalApiProvider;
+    public Provider<qaapi.QaApi> qaApiProvider;
+    public Provider<qadata.LanvoRiaStore> lanvoRiaStoreProvider;
+    public Provider<qadata.QaPreferenceStore> qaPreferenceStoreProvider;
+    public Provider<device.DeviceInfo> deviceInfoProvider;
     public final r3.e_2 primaryModule;
     public final r3.e_2 secondaryModule;
     public final com.bumptech.glide.e_2 glideAppModule;
-    public ld.a_2<SharedPreferences> sharedPreferencesProvider;
-    public ld.a_2<hj.a_2> hjProvider;
-    public ld.a_2<xh.a_2> xhProvider;
-    public ld.a_2<rk.a_2> rkProvider;
-    public ld.a_2<zi.a_2> ziProvider;
-    public ld.a_2<vk.a_2> vkProvider;
-    public ld.a_2<zk.a_2> zkProvider;
-    public ld.a_2<vj.a_2> vjProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
+    public Provider<hj.a_2> hjProvider;
+    public Provider<xh.a_2> xhProvider;
+    public Provider<rk.a_2> rkProvider;
+    public Provider<zi.a_2> ziProvider;
+    public Provider<vk.a_2> vkProvider;
+    public Provider<zk.a_2> zkProvider;
+    public Provider<vj.a_2> vjProvider;
     public final r3.e_2 helperModule;
     public final r3.e_2 secondHelperModule;
     public final com.bumptech.glide.e_2 glideConfigModule;
-    public ld.a_2<SharedPreferences> provideSharedPreferencesProvider;
-    public ld.a_2<SharedPreferences> provideCachePrefsProvider;
-    public ld.a_2<SessionStore> sessionStoreProvider;
-    public ld.a_2<AuthService> provideAuthApiProvider;
-    public ld.a_2<DateRepository> dateRepositoryProvider;
-    public ld.a_2<EventApi> provideEventApiProvider;
+    public Provider<SharedPreferences> provideSharedPreferencesProvider;
+    public Provider<SharedPreferences> provideCachePrefsProvider;
+    public Provider<SessionStore> sessionStoreProvider;
+    public Provider<AuthService> provideAuthApiProvider;
+    public Provider<DateRepository> dateRepositoryProvider;
+    public Provider<EventApi> provideEventApiProvider;
     /**
      * The held type is DatabaseQueries, not an analytics type; AnalyticsTracker is in
      * analyticsProvider2. Several provider fields here carry names that differ from their declared
      * type, so choose a field by its type parameter, not its name.
      */
-    public ld.a_2<DatabaseQueries> analyticsProvider;
+    public Provider<DatabaseQueries> analyticsProvider;
     /**
      * This provider and those at 123, 125 and 127 are typed Object, so each caller must cast the
      * result of get() to the type it expects.
      */
-    public ld.a_2<Object> lazyObjectProvider;
-    public ld.a_2<Object> profileProvider;
-    public ld.a_2<Object> appProvider;
-    public ld.a_2<Object> cartProvider;
-    public ld.a_2<ConnectApi> contractProvider;
-    public ld.a_2<TrackingSettings> trackingSettingsProvider;
-    public ld.a_2<StateStore> savedStateHandleProvider;
-    public ld.a_2<BadgeViewModel> trialPrinterProvider;
-    public ld.a_2<SessionManager> provideSharedManagerProvider;
-    public ld.a_2<TrialApi> provideDateFormatterProvider;
-    public ld.a_2<AuthApi> networkLocationProvider;
-    public ld.a_2<UserNotesRepository> realtimeTrackerProvider;
-    public ld.a_2<GratitudeApi> providerTransportFactoryProvider;
-    public ld.a_2<MicroBlogApi> providerInspectorProvider;
-    public ld.a_2<SurveyRepositoryImpl> appVisibilityListenerProvider;
-    public ld.a_2<ContestApi> contestApiProvider;
-    public ld.a_2<QuestionnaireApi> provideQuestionnaireApiProvider;
+    public Provider<Object> lazyObjectProvider;
+    public Provider<Object> profileProvider;
+    public Provider<Object> appProvider;
+    public Provider<Object> cartProvider;
+    public Provider<ConnectApi> contractProvider;
+    public Provider<TrackingSettings> trackingSettingsProvider;
+    public Provider<StateStore> savedStateHandleProvider;
+    public Provider<BadgeViewModel> trialPrinterProvider;
+    public Provider<SessionManager> provideSharedManagerProvider;
+    public Provider<TrialApi> provideDateFormatterProvider;
+    public Provider<AuthApi> networkLocationProvider;
+    public Provider<UserNotesRepository> realtimeTrackerProvider;
+    public Provider<GratitudeApi> providerTransportFactoryProvider;
+    public Provider<MicroBlogApi> providerInspectorProvider;
+    public Provider<SurveyRepositoryImpl> appVisibilityListenerProvider;
+    public Provider<ContestApi> contestApiProvider;
+    public Provider<QuestionnaireApi> provideQuestionnaireApiProvider;
 
     /**
      * Two parameters have the type support.DataModule, so swapping dataModule and appContextModule
@@ -869,7 +857,7 @@ public final class AppComponent extends ServiceComponentBase {
      * dataModule.
      */
     public AppComponent(support.DataModule dataModule, com.bumptech.glide.e_2 adapterModule,
-            support.DataModule appContextModule, appcontext.AppContextModule appModule,
+            support.DataModule appContextModule, ApplicationContextModule appModule,
             com.bumptech.glide.g_2 glideContext) {
         this.glideContext = glideContext;
         this.appModule = appModule;
@@ -892,23 +880,23 @@ public final class AppComponent extends ServiceComponentBase {
         // Indexes 2, 11, 14 and 15 use ReusableProvider.of, and indexes 12, 19 and 21 use
         // ScopedProvider.of. The rest go through androidx.activity.d_2.o. Keep a binding's wrapper
         // when you move or renumber it.
-        reusableObjectProvider = scoping.ReusableProvider.of(new SwitchingProvider<>(this, 2));
+        reusableObjectProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(this, 2));
         initializerProvider = androidx.activity.d_2.o(this, 13);
         // The unwrapped switching provider is also kept in its own field. A get() on that field
         // skips whatever ScopedProvider.of adds, so callers that need the shared instance must go
         // through workerFactoryProvider.
-        workerFactoryProvider = scoping.ScopedProvider.of(workerFactorySwitchingProvider = new SwitchingProvider<>(this, 12));
-        reusableServiceProvider = scoping.ReusableProvider.of(new SwitchingProvider<>(this, 11));
-        reusableHelperProvider = scoping.ReusableProvider.of(new SwitchingProvider<>(this, 14));
-        reusableHandlerProvider = scoping.ReusableProvider.of(new SwitchingProvider<>(this, 15));
+        workerFactoryProvider = DoubleCheck.provider(workerFactorySwitchingProvider = new SwitchingProvider<>(this, 12));
+        reusableServiceProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(this, 11));
+        reusableHelperProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(this, 14));
+        reusableHandlerProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(this, 15));
         sessionStateStoreProvider = androidx.activity.d_2.o(this, 17);
         scheduleApiProvider = androidx.activity.d_2.o(this, 20);
         // As with the worker factory, take instances from workerSettingsProvider; calling get() on
         // workerSettingsSwitchingProvider bypasses the ScopedProvider wrapper.
-        workerSettingsProvider = scoping.ScopedProvider.of(workerSettingsSwitchingProvider = new SwitchingProvider<>(this, 19));
+        workerSettingsProvider = DoubleCheck.provider(workerSettingsSwitchingProvider = new SwitchingProvider<>(this, 19));
         // Same rule as above: workerSchedulerProvider is the wrapped entry point, and
         // workerSchedulerSwitchingProvider is the bare one.
-        workerSchedulerProvider = scoping.ScopedProvider.of(workerSchedulerSwitchingProvider = new SwitchingProvider<>(this, 21));
+        workerSchedulerProvider = DoubleCheck.provider(workerSchedulerSwitchingProvider = new SwitchingProvider<>(this, 21));
         syncStateStoreProvider = androidx.activity.d_2.o(this, 18);
         syncApiProvider = androidx.activity.d_2.o(this, 16);
         settingsPreferencesProvider = androidx.activity.d_2.o(this, 22);
@@ -932,7 +920,6 @@ public final class AppComponent extends ServiceComponentBase {
         accountApiProvider = androidx.activity.d_2.o(this, 40);
     }
 
-
     /**
      * Each inject call overwrites the service's fields, mostly with newly built objects.
      */
@@ -946,12 +933,12 @@ public final class AppComponent extends ServiceComponentBase {
          */
         @Override
         public final void inject(FAFirebaseMessagingService service) {
-            Context syncContext = ac.c_2.a(appComponent.appModule);
+            Context syncContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule);
             service.syncManager = new DeviceSyncScheduler(syncContext);
             service.generalSettingsManager = appComponent.generalSettingsManagerProvider.get();
-            Context pushContext = ac.c_2.a(appComponent.appModule);
+            Context pushContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule);
             SessionSource sessionSource = appComponent.sessionManagerProvider.get();
-            Context posterContext = ac.c_2.a(appComponent.appModule);
+            Context posterContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule);
             // The poster has to exist before the handler, because the handler takes it as a
             // constructor argument.
             NotificationPoster notificationPoster = new NotificationPoster(posterContext);
@@ -966,12 +953,11 @@ public final class AppComponent extends ServiceComponentBase {
         }
     }
 
-
     /**
      * Covers one retained scope. It owns a single cached lifecycle and hands itself to every
      * activity builder it creates.
      */
-    public static final class ActivityRetainedCImpl extends ActivityRetainedC {
+    public static final class ActivityRetainedCImpl extends FragmentComponentBase {
         /**
          * This self-reference is passed to each ActivityCBuilder so activity builders share this
          * retained component.
@@ -1011,11 +997,10 @@ public final class AppComponent extends ServiceComponentBase {
             public final T get() {
                 // The cast to T is unchecked and erased. A wrong T fails at the caller's cast,
                 // such as the one in getActivityRetainedLifecycle, not here.
-                return (T) new ActivityRetainedComponentManager.Lifecycle();
+                return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             }
         }
     }
-
 
     /**
      * Keeps only the root component. The retained component's own state, its lifecycle, is created
@@ -1027,8 +1012,12 @@ public final class AppComponent extends ServiceComponentBase {
         public ActivityRetainedCBuilder(AppComponent singletonComponent) {
             this.singletonComponent = singletonComponent;
         }
-    }
 
+        @Override
+        public final dagger.hilt.android.components.ActivityRetainedComponent build() {
+            return new ActivityRetainedCImpl(singletonComponent);
+        }
+    }
 
     /**
      * activity is mutable and filled after construction. The retained component is passed in so
@@ -1043,13 +1032,24 @@ public final class AppComponent extends ServiceComponentBase {
             this.singletonComponent = singletonComponent;
             this.activityRetainedComponent = activityRetainedComponent;
         }
-    }
 
+        @Override
+        public final ActivityCBuilder activity(Activity activity) {
+            this.activity = dagger.internal.Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public final dagger.hilt.android.components.ActivityComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityCImpl(singletonComponent, activityRetainedComponent);
+        }
+    }
 
     /**
      * Holds all three parent scopes. The constructor leaves fragment null.
      */
-    public static final class FragmentCBuilder implements yb.c_2 {
+    public static final class FragmentCBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public Fragment fragment;
 
         public final AppComponent appComponent;
@@ -1064,8 +1064,19 @@ public final class AppComponent extends ServiceComponentBase {
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
         }
-    }
 
+        @Override
+        public final FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public final dagger.hilt.android.components.FragmentComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentCImpl(appComponent, activityCImpl);
+        }
+    }
 
     /**
      * Keeps only the root component; ServiceCImpl takes the same reference when it is created.
@@ -1076,14 +1087,24 @@ public final class AppComponent extends ServiceComponentBase {
         public ServiceCBuilder(AppComponent singletonComponent) {
             this.singletonComponent = singletonComponent;
         }
-    }
 
+        @Override
+        public final ServiceCBuilder service(android.app.Service service) {
+            dagger.internal.Preconditions.checkNotNull(service);
+            return this;
+        }
+
+        @Override
+        public final dagger.hilt.android.components.ServiceComponent build() {
+            return new MessagingServiceInjector(singletonComponent);
+        }
+    }
 
     /**
      * Bound to the retained component, not to an activity, so view models outlive a single activity
      * instance. The constructor leaves savedStateHandle null.
      */
-    public static final class ViewModelCBuilder implements yb.e_2 {
+    public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         public SavedStateHandle savedStateHandle;
 
         public final AppComponent appComponent;
@@ -1095,8 +1116,19 @@ public final class AppComponent extends ServiceComponentBase {
             this.appComponent = appComponent;
             this.activityRetainedCImpl = activityRetainedCImpl;
         }
-    }
 
+        @Override
+        public final ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public final dagger.hilt.android.components.ViewModelComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            return new ViewModelCImpl(appComponent, activityRetainedCImpl, savedStateHandle);
+        }
+    }
 
     /**
      * Activity-scoped component. It hands out the view-model key registry and builders for
@@ -1108,13 +1140,13 @@ public final class AppComponent extends ServiceComponentBase {
         public final ActivityRetainedCImpl activityRetainedCImpl;
 
         @Override
-        public final zb.a_2.c_2 getHiltInternalFactoryFactory() {
+        public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // The key set is rebuilt on every call, and each factory gets a new ViewModelCBuilder tied
             // to this activity's retained component.
-            Application application = ac.b_2.a(appComponent.applicationContextModule);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule);
             Set<String> set = getViewModelKeys();
             ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(appComponent, activityRetainedCImpl);
-            return new zb.a_2.c_2(application, set, viewModelCBuilder);
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, set, viewModelCBuilder);
         }
 
         @Override
@@ -1123,7 +1155,7 @@ public final class AppComponent extends ServiceComponentBase {
             // activity never share these objects.
             activity.preferencesHelper = preferencesHelper();
             activity.activityDelegate = new jn.d_2();
-            activity.contextHelper = new o2.h_2(ac.c_2.a(appComponent.applicationContextModule), new bl.e_2());
+            activity.contextHelper = new o2.h_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), new bl.e_2());
         }
 
         public final h1.j_2 preferencesHelper() {
@@ -1266,26 +1298,25 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final yb.e_2 getViewModelComponentBuilder() {
+        public final ViewModelComponentBuilder getViewModelComponentBuilder() {
             // Builds the same kind of builder as the factory above, each time a new one bound to this
             // activity's retained component.
             return new ViewModelCBuilder(appComponent, activityRetainedCImpl);
         }
 
         @Override
-        public final yb.c_2 fragmentComponentBuilder() {
+        public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             // Fragment components built from here hang off this activity component; each call returns a
             // new builder.
             return new FragmentCBuilder(appComponent, activityRetainedCImpl, activityCImpl);
         }
     }
 
-
     /**
      * Fragment-scoped injector. Most targets receive the result of their own sharedDependency()
      * call. Whether they share one instance is up to that method, since no result is cached here.
      */
-    public static final class FragmentCImpl extends FragmentComponentBase {
+    public static final class FragmentCImpl extends AggregateMarkerBase {
 
         public final AppComponent appComponent;
         public final ActivityCImpl activityCImpl;
@@ -1556,7 +1587,7 @@ public final class AppComponent extends ServiceComponentBase {
             fragment.preferenceStore = appComponent.preferenceStoreProvider.get();
             // A new NotificationHelper is built on every injection. It is not taken from a provider
             // field, so no instance is shared between fragments through this component.
-            fragment.notificationHelper = new NotificationHelper(ac.c_2.a(appComponent.appModule));
+            fragment.notificationHelper = new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         @Override
@@ -1788,7 +1819,7 @@ public final class AppComponent extends ServiceComponentBase {
          * component.
          */
         @Override
-        public final zb.a_2.c_2 getHiltInternalFactoryFactory() {
+        public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityCImpl.getHiltInternalFactoryFactory();
         }
 
@@ -2257,7 +2288,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         // Maps each view model class name to the provider that creates it.
         @Override
-        public final Map<String, Provider<ViewModel>> viewModelProviders() {
+        public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // The 122 here equals the number of put calls that follow. Adding or removing a view model
             // entry means changing this number to match.
             com.bumptech.glide.g_2.B(122, "expectedSize");
@@ -2398,7 +2429,7 @@ public final class AppComponent extends ServiceComponentBase {
          * Reads the field straight from the given component. A null argument throws
          * NullPointerException.
          */
-        public static androidx.lifecycle.u_2 getLifecycleOwner2(ViewModelCImpl viewModelComponent) {
+        public static SavedStateHandle getLifecycleOwner2(ViewModelCImpl viewModelComponent) {
             return viewModelComponent.savedStateHandle;
         }
 
@@ -2407,7 +2438,7 @@ public final class AppComponent extends ServiceComponentBase {
          * which ViewModel get() builds. The compiler never checks the type parameter against that
          * id, so the id alone decides what comes back.
          */
-        public static final class ViewModelSwitchingProvider<T> implements providers.Provider<T> {
+        public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
             public final AppComponent singletonComponent;
             public final ViewModelCImpl viewModelComponent;
             /**
@@ -3862,7 +3893,7 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     /** Creates the binding selected by {@link #id}. */
-    public static final class SwitchingProvider<T> implements ValueProvider<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
 
         public final AppComponent component;
         public final int id;
@@ -3885,7 +3916,7 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 1: {
                     AppComponent appComponent = this.component;
-                    Context app = ApplicationFactory.provide(appComponent.appContextModule);
+                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appContextModule);
                     // These are plain, unencrypted preferences in the "settings" file. Mode 0 is
                     // Context.MODE_PRIVATE.
                     SharedPreferences settingsPreferences = app.getSharedPreferences("settings", 0);
@@ -3896,9 +3927,9 @@ public final class AppComponent extends ServiceComponentBase {
                     // Dependencies are fetched inside create, not when the factory is made. Each
                     // worker gets them at the moment it is built. The other worker factories
                     // follow the same pattern.
-                    return (T) new WorkerFactory() {
+                    return (T) new WorkerAssistedFactory() {
                         @Override
-                        public final androidx.work.c_2 create(
+                        public final androidx.work.ListenableWorker create(
                                 Context context,
                                 WorkerParameters workerParameters) {
                             // A new ServiceHelper is built for every worker. Only its inputs come
@@ -3996,7 +4027,7 @@ public final class AppComponent extends ServiceComponentBase {
                 // Encrypted "session" preferences keyed by an Android Keystore master key
                 case 7: {
                     AppComponent appComponent3 = this.component;
-                    Context app = ApplicationFactory.provide(appComponent3.appContextModule);
+                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent3.appContextModule);
                     Context appContext = app.getApplicationContext();
                     MasterKey.Builder builder3 = new MasterKey.Builder(appContext);
                     // A key scheme may only be chosen while no key spec has been set on the
@@ -4155,9 +4186,9 @@ public final class AppComponent extends ServiceComponentBase {
                 }
 
                 case 11:
-                    return (T) new WorkerFactory() {
+                    return (T) new WorkerAssistedFactory() {
                         @Override
-                        public final androidx.work.c_2 create(
+                        public final androidx.work.ListenableWorker create(
                                 Context context,
                                 WorkerParameters workerParameters) {
                             AppComponent appComponent5 = SwitchingProvider.this.component;
@@ -4181,9 +4212,9 @@ public final class AppComponent extends ServiceComponentBase {
                 }
 
                 case 14:
-                    return (T) new WorkerFactory() {
+                    return (T) new WorkerAssistedFactory() {
                         @Override
-                        public final androidx.work.c_2 create(
+                        public final androidx.work.ListenableWorker create(
                                 Context context,
                                 WorkerParameters workerParameters) {
                             AppComponent appComponent5 = SwitchingProvider.this.component;
@@ -4195,9 +4226,9 @@ public final class AppComponent extends ServiceComponentBase {
                     };
 
                 case 15:
-                    return (T) new WorkerFactory() {
+                    return (T) new WorkerAssistedFactory() {
                         @Override
-                        public final androidx.work.c_2 create(
+                        public final androidx.work.ListenableWorker create(
                                 Context context,
                                 WorkerParameters workerParameters) {
                             AppComponent appComponent5 = SwitchingProvider.this.component;
@@ -4215,7 +4246,7 @@ public final class AppComponent extends ServiceComponentBase {
                     // duplicates.
                     SessionManager arr = new SessionManager(ImmutableSet.construct(5, appComponent5.profileManagerProvider
                             .get(), appComponent5.guideVisitStoreProvider.get(), appComponent5.badgeViewModelProvider.get(),
-                            new DeviceSyncScheduler(ContextFactory.provide(appComponent5.appContextModule)), appComponent5.chatStore()));
+                            new DeviceSyncScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent5.appContextModule)), appComponent5.chatStore()));
                     return (T) arr;
                 }
 
@@ -4263,7 +4294,7 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 22: {
                     AppComponent appComponent23 = this.component;
-                    Context app2 = ApplicationFactory.provide(appComponent23.appContextModule);
+                    Context app2 = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent23.appContextModule);
                     // These are plain preferences in a separate "deeplinks" file, private to the
                     // app through mode 0.
                     SharedPreferences preferences = app2.getSharedPreferences("deeplinks", 0);
@@ -4271,7 +4302,7 @@ public final class AppComponent extends ServiceComponentBase {
                 }
 
                 case 23: {
-                    PlacesAutocompleteClient client = new PlacesAutocompleteClient(ContextFactory.provide(
+                    PlacesAutocompleteClient client = new PlacesAutocompleteClient(ApplicationContextModule_ProvideContextFactory.provideContext(
                             this.component.appContextModule),
                             new AppDataConverter(),
                             new IoDispatcher());
@@ -4414,19 +4445,16 @@ public final class AppComponent extends ServiceComponentBase {
                 new support.DataModule(), component.recordRepository());
     }
 
-
     public static contentfeed.ContentFeedRepository createContentFeedRepository(AppComponent component) {
         return new contentfeed.ContentFeedRepository(component.contentApiProvider.get(),
                 new records.RecordLocalSource(component.recordListDao(), new recordmapping.RecordMapper()),
                 new contentmapping.ContentMapper());
     }
 
-
     public static androidx.viewpager2.widget.d_2 createAccountBinding(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.dispatcherProvider.get(), component.accountApiProvider.get(),
                 new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 0));
     }
-
 
     public static usecases.UseCaseBundle createPreferenceUseCases(AppComponent component) {
         // preferenceStoreProvider.get() is called three times, one per use case. The use cases see
@@ -4435,7 +4463,6 @@ public final class AppComponent extends ServiceComponentBase {
                 new prefsusecase.PreferenceReader(component.preferenceStoreProvider.get()),
                 new androidx.lifecycle.p_2(component.preferenceStoreProvider.get()));
     }
-
 
     public static sync.SyncManager createSyncManager(AppComponent component) {
         // feedRepository() is called twice, so SyncManager and SyncBridge each receive their own
@@ -4447,24 +4474,20 @@ public final class AppComponent extends ServiceComponentBase {
                 new bundles.HandlerBundle(new com.bumptech.glide.g_2(), new support.TimeSource(), new shared.KindSelector(8)));
     }
 
-
     public static usecases.UseCaseBundle createQuestionUseCases(AppComponent component) {
         return new usecases.UseCaseBundle(component.questionApiProvider.get(),
                 new androidx.lifecycle.p_2(new questionmapping.QuestionMapper()), new questionmapping.QuestionMapper());
     }
-
 
     public static usecases.UseCaseBundle createContentUseCases(AppComponent component) {
         return new usecases.UseCaseBundle(component.contentApiProvider.get(),
                 new androidx.lifecycle.p_2(new contentmapping.ContentMapper()), new contentmapping.ContentMapper());
     }
 
-
     public static bundles.HandlerBundle createMessageHandlers(AppComponent component) {
         return new bundles.HandlerBundle(component.dispatcherProvider.get(),
                 new messages.MessageBuilder(new mapping.TimestampConverter()), component.chatApiProvider.get());
     }
-
 
     public static composite.CompositeHandler createHomeComposite(AppComponent component) {
         return new composite.CompositeHandler(component.contentRepository(),
@@ -4473,13 +4496,11 @@ public final class AppComponent extends ServiceComponentBase {
                 new androidx.appcompat.widget.l_2(new homemapping.ListMapper(), new mapping.TimestampConverter())));
     }
 
-
     public static com.google.android.play.core.appupdate.j_2 createUpdateManager(AppComponent component) {
         return new com.google.android.play.core.appupdate.j_2(new updates.UpdateRepository(
                 component.dispatcherProvider.get(), component.updateApiProvider.get(), component.updateStore(),
                 component.updatePreferences(), new support.DataModule(), new shared.KindSelector(11)));
     }
-
 
     public static schedulerepo.ScheduleRepository createScheduleRepository(AppComponent component) {
         return new schedulerepo.ScheduleRepository(component.dispatcherProvider.get(), component.scheduleApiProvider.get(),
@@ -4487,7 +4508,6 @@ public final class AppComponent extends ServiceComponentBase {
                 new schedulemapping.ScheduleItemMapper(new support.TimeSource()),
                 new wrapping.MapperAdapter(new support.TimeSource()));
     }
-
 
     public static androidx.viewpager2.widget.d_2 createChatBinding(AppComponent component) {
         // chatStore() and dispatcherProvider.get() are each called twice, once for the binding and
@@ -4498,19 +4518,16 @@ public final class AppComponent extends ServiceComponentBase {
                 component.chatMapper(), component.chatApiProvider.get()));
     }
 
-
     public static ChatSyncService createChatSyncService(AppComponent component) {
         return new ChatSyncService(component.dispatcherProvider.get(), component.chatStore(),
                 component.chatSyncApiProvider.get(), component.chatMapper(), new support.TimeSource(),
                 new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 1), component.chatApiProvider.get());
     }
 
-
     public static androidx.lifecycle.p_2 createRecordBinding(AppComponent component) {
         return new androidx.lifecycle.p_2(new records.RecordLocalSource(component.recordListDao(),
                 new recordmapping.RecordMapper()));
     }
-
 
     /**
      * This builds a new HomeRepository on each call. The DAOs come from the current database
@@ -4542,7 +4559,6 @@ public final class AppComponent extends ServiceComponentBase {
                 otherEntityMapper);
     }
 
-
     public final dao.EntryListDao entryListDao() {
         support.DataModule module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
@@ -4552,7 +4568,6 @@ public final class AppComponent extends ServiceComponentBase {
         Objects.requireNonNull(entryListDao, "Cannot return null from a non-@Nullable @Provides method");
         return entryListDao;
     }
-
 
     public final entries.EntryRepository entryRepository() {
         support.DataModule module = appContextModule;
@@ -4568,7 +4583,6 @@ public final class AppComponent extends ServiceComponentBase {
         // type. Swapping them compiles, and the repository still gets one converter per slot.
         return new entries.EntryRepository(entrySummaryDao, converter, glideHelper, otherConverter);
     }
-
 
     public final entries.EntryDetailRepository entryDetailRepository() {
         support.DataModule module = appContextModule;
@@ -4587,7 +4601,6 @@ public final class AppComponent extends ServiceComponentBase {
         return new entries.EntryDetailRepository(entryDao, entryListDao, listMapper, itemMapper);
     }
 
-
     public final dao.HomeItemDao homeItemDao() {
         support.DataModule module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
@@ -4598,18 +4611,15 @@ public final class AppComponent extends ServiceComponentBase {
         return homeItemDao;
     }
 
-
     public final schedule.ScheduleUseCase scheduleUseCase() {
         return new schedule.ScheduleUseCase(new schedulesource.ScheduleSource(dispatcherProvider.get(),
                 scheduleApiProvider.get(), 0));
     }
 
-
     public final profile.ProfileRepository profileRepository() {
         return new profile.ProfileRepository(dispatcherProvider.get(), profileApiProvider.get(),
                 new androidx.lifecycle.p_2(new mapping.TimestampConverter()));
     }
-
 
     public final topics.TopicRepository topicRepository() {
         support.DataModule module = appContextModule;
@@ -4630,7 +4640,6 @@ public final class AppComponent extends ServiceComponentBase {
         return new topics.TopicRepository(topicDao, topicItemDao);
     }
 
-
     /**
      * settingsStore() and lifecycleBinding() are evaluated on every call, so each SyncCoordinator
      * gets the instances those methods return at that moment.
@@ -4639,7 +4648,6 @@ public final class AppComponent extends ServiceComponentBase {
         return new sync.SyncCoordinator(trackerProvider.get(), new syncsource.SyncSource(settingsStore()),
                 syncApiProvider.get(), lifecycleBinding());
     }
-
 
     public final notes.NoteRepository noteRepository() {
         support.DataModule module = appContextModule;
@@ -4652,7 +4660,6 @@ public final class AppComponent extends ServiceComponentBase {
         return new notes.NoteRepository(noteDao, noteMapper);
     }
 
-
     public final HomeEntryDao homeEntryDao() {
         support.DataModule module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
@@ -4662,7 +4669,6 @@ public final class AppComponent extends ServiceComponentBase {
         Objects.requireNonNull(homeEntryDao, "Cannot return null from a non-@Nullable @Provides method");
         return homeEntryDao;
     }
-
 
     public final tasks.TaskRepository taskRepository() {
         support.DataModule module = appContextModule;
@@ -4675,7 +4681,6 @@ public final class AppComponent extends ServiceComponentBase {
         return new tasks.TaskRepository(taskDao, taskMapper);
     }
 
-
     public final events.EventRepository eventRepository() {
         support.DataModule module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
@@ -4687,7 +4692,6 @@ public final class AppComponent extends ServiceComponentBase {
         return new events.EventRepository(eventDao, kindSelector);
     }
 
-
     public final dao.EventLogDao eventLogDao() {
         support.DataModule module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
@@ -4698,7 +4702,6 @@ public final class AppComponent extends ServiceComponentBase {
         return eventLogDao;
     }
 
-
     public final RecordListDao recordListDao() {
         support.DataModule module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
@@ -4708,7 +4711,6 @@ public final class AppComponent extends ServiceComponentBase {
         Objects.requireNonNull(recordListDao, "Cannot return null from a non-@Nullable @Provides method");
         return recordListDao;
     }
-
 
     public final records.RecordRepository recordRepository() {
         support.DataModule module = appContextModule;
@@ -4724,7 +4726,6 @@ public final class AppComponent extends ServiceComponentBase {
         // fourth slots.
         return new records.RecordRepository(recordDao, converter, glideHelper, otherConverter);
     }
-
 
     public final records.RecordDetailRepository recordDetailRepository() {
         support.DataModule module = appContextModule;
@@ -4742,7 +4743,6 @@ public final class AppComponent extends ServiceComponentBase {
         return new records.RecordDetailRepository(recordDetailDao, recordListDao, listMapper, itemMapper);
     }
 
-
     public final feed.FeedRepository feedRepository() {
         // Each call builds a new FeedRepository along with a new eventRepository(),
         // scheduleMapper() and three new TimestampConverter instances. Only objects coming from
@@ -4752,7 +4752,6 @@ public final class AppComponent extends ServiceComponentBase {
                 new mapping.TimestampConverter(), new support.DataModule(), userSessionStoreProvider.get(),
                 lifecycleBinding());
     }
-
 
     /**
      * Each call fetches the database, looks up its supplement DAO and wraps it in a new store with
@@ -4771,7 +4770,6 @@ public final class AppComponent extends ServiceComponentBase {
         ModelToEntityMapper mapper = new ModelToEntityMapper();
         return new SupplementNoteStore(supplementDao, mapper);
     }
-
 
     @Override
     public final void inject(SyvaTra app) {
@@ -4793,15 +4791,14 @@ public final class AppComponent extends ServiceComponentBase {
                 "org.syvatra.worker.GetUnreadCountWorker", unreadCountFactory,
                 "org.syvatra.data.profile.worker.RegisterDeviceFirebaseTokenWorker", registerTokenFactory,
                 "org.syvatra.data.profile.worker.SyncDeviceMetadataWorker", syncMetadataFactory});
-        app.workerFactory = new x0.a_2(workerFactories);
-        app.pushNotificationChannelsManager = new NotificationChannelSetup(ac.c_2.a(appModule));
+        app.workerFactory = androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories);
+        app.pushNotificationChannelsManager = new NotificationChannelSetup(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
         app.sessionManager = sessionManagerProvider.get();
         app.authorizedSessionManager = authorizedSessionManagerProvider.get();
         // provideSavedStateFactory returns a new object per call, so this field and
         // createSavedStateFactory never share an instance.
         app.analyticsManager = provideSavedStateFactory();
     }
-
 
     public final SupplementRepository provideSupplementRepository() {
         DateUtils module = dataModule;
@@ -4816,7 +4813,6 @@ public final class AppComponent extends ServiceComponentBase {
         return new SupplementRepository(supplementEntryDao, mapper);
     }
 
-
     public final TrialDao provideTrialDao() {
         DateUtils module = dataModule;
         DatabaseQueries database = this.databaseProvider.get();
@@ -4826,7 +4822,6 @@ public final class AppComponent extends ServiceComponentBase {
         Objects.requireNonNull(trialDao, "Cannot return null from a non-@Nullable @Provides method");
         return trialDao;
     }
-
 
     /**
      * Nothing is cached here. Every call makes a new repository over a new TrialDao lookup, with
@@ -4839,7 +4834,6 @@ public final class AppComponent extends ServiceComponentBase {
                 new AppDataConverter(), new ResponseConverter(10), new DateUtils());
     }
 
-
     public final UserDao provideUserDao() {
         DateUtils module = dataModule;
         DatabaseQueries database = this.databaseProvider.get();
@@ -4850,13 +4844,12 @@ public final class AppComponent extends ServiceComponentBase {
         return userDao;
     }
 
-
     /**
      * Builds a new driver on every call and keeps no reference to it.
      */
     public final rb.d_2 provideDatabaseDriver() {
         com.bumptech.glide.e_2 module = adapterModule;
-        Application application = ac.b_2.a(appModule);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule);
         Objects.requireNonNull(adapterModule);
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(Reflection.getOrCreateKotlinClass(DatabaseQueries.class), "<this>");
@@ -4866,13 +4859,11 @@ public final class AppComponent extends ServiceComponentBase {
         return new rb.d_2(openHelper, null, 20);
     }
 
-
     public final AppNotificationHandler provideAppNotificationHandler() {
         // Uses the same collaborators as the push handler that MessagingServiceInjector gives the
         // messaging service. It is still a separate object with its own NotificationPoster.
-        return new AppNotificationHandler(ac.c_2.a(appModule), sessionManagerProvider.get(), new NotificationPoster(ac.c_2.a(appModule)), generalSettingsManagerProvider.get());
+        return new AppNotificationHandler(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), sessionManagerProvider.get(), new NotificationPoster(ApplicationContextModule_ProvideContextFactory.provideContext(appModule)), generalSettingsManagerProvider.get());
     }
-
 
     /**
      * These static helpers each build a new object from the given component's providers and
@@ -4882,16 +4873,13 @@ public final class AppComponent extends ServiceComponentBase {
         return new com.google.android.play.core.appupdate.j_2(component.provideTaskRunner());
     }
 
-
     public static androidx.lifecycle.p_2 createSavedStateFactory(AppComponent component) {
         return component.provideSavedStateFactory();
     }
 
-
     public static MultiTypeWrapper createQuestionnaireWrapper(AppComponent component) {
         return new MultiTypeWrapper(component.provideTaskRunner(), component.questionnaireApiProvider.get());
     }
-
 
     /**
      * Returns the Provider itself, not an instance, so the caller decides when to call get() and
@@ -4901,11 +4889,9 @@ public final class AppComponent extends ServiceComponentBase {
         return component.questionListProvider;
     }
 
-
     public static ApiHolder createApiHolder(AppComponent component) {
         return new ApiHolder(component.provideRequestHandler());
     }
-
 
     /**
      * As with getQuestionListProvider, the Provider is handed out unresolved.
@@ -4914,26 +4900,21 @@ public final class AppComponent extends ServiceComponentBase {
         return component.qaAnswerProvider;
     }
 
-
     public static androidx.appcompat.widget.l_2 createFormAdapter(AppComponent component) {
         return new androidx.appcompat.widget.l_2(component.dispatcherProvider.get(), component.formApiProvider.get());
     }
-
 
     public static TrialRepository createTrialRepository(AppComponent component) {
         return component.provideTrialRepository();
     }
 
-
     public static AuthCallAdapter createAuthCallAdapter(AppComponent component) {
         return new AuthCallAdapter(component.authApiProvider.get(), 0);
     }
 
-
     public static androidx.appcompat.widget.l_2 createAuthModelAdapter(AppComponent component) {
         return new androidx.appcompat.widget.l_2(component.authApiProvider.get(), new ModelMapper());
     }
-
 
     /**
      * Same arguments as createConversationListUseCaseFactory except the trailing int, which is 1
@@ -4943,11 +4924,9 @@ public final class AppComponent extends ServiceComponentBase {
         return new ConversationUseCaseFactory(component.dispatcherProvider.get(), component.connectApiProvider.get(), 1);
     }
 
-
     public static DoctorFlowProvider createDoctorFlowProvider(AppComponent component) {
         return new DoctorFlowProvider(component.dispatcherProvider.get(), component.consentStoreProvider.get(), component.provideDoctorDataSource(), new PlainMapper());
     }
-
 
     /**
      * The trailing int is the only difference from createDefaultProfileLoader: 1 here, 0 there.
@@ -4957,21 +4936,17 @@ public final class AppComponent extends ServiceComponentBase {
         return new ProfileLoader(component.dispatcherProvider.get(), component.provideDoctorDataSource(), 1);
     }
 
-
     public static DrugsUseCase createDrugsUseCase(AppComponent component) {
         return new DrugsUseCase(component.userNotesRepositoryProvider.get(), new DrugMapper());
     }
-
 
     public static SignOutHandler getSignOutHandler(AppComponent component) {
         return component.provideSignOutHandler();
     }
 
-
     public static MultiTypeWrapper createProfileWrapper(AppComponent component) {
         return new MultiTypeWrapper(component.profileApiProvider.get(), component.provideProfileCache());
     }
-
 
     /**
      * Hands out the dispatcher Provider unresolved; the factories below call get() on it
@@ -4981,57 +4956,46 @@ public final class AppComponent extends ServiceComponentBase {
         return component.dispatcherProvider;
     }
 
-
     public static DataHelper createTrialDataHelper(AppComponent component) {
         return new DataHelper(component.dispatcherProvider.get(), component.trialApiProvider.get(), component.provideTrialRepository());
     }
-
 
     public static ProfileUpdater createTrialProfileUpdater(AppComponent component) {
         return new ProfileUpdater(component.dispatcherProvider.get(), component.trialApiProvider.get(), new ModelMapper());
     }
 
-
     public static ProfileInfoSource createProfileInfoSource(AppComponent component) {
         return new ProfileInfoSource(component.dispatcherProvider.get());
     }
-
 
     public static DataHelper getDataHelper(AppComponent component) {
         return component.provideDataHelper();
     }
 
-
     public static MultiTypeWrapper createContentWrapper(AppComponent component) {
         return new MultiTypeWrapper(component.dispatcherProvider.get(), component.contentLoaderProvider.get());
     }
-
 
     public static TaskDispatcher createSupplementTaskDispatcher(AppComponent component) {
         return new TaskDispatcher(component.dispatcherProvider.get(), component.provideSupplementNoteStore());
     }
 
-
     public static TaskDispatcher createContentTaskDispatcher(AppComponent component) {
         return new TaskDispatcher(component.dispatcherProvider.get(), component.contentLoaderProvider.get());
     }
 
-
     public static androidx.viewpager2.widget.d_2 createContentPagerAdapter(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.dispatcherProvider.get(), component.contentLoaderProvider.get(), new com.bumptech.glide.g_2());
     }
-
 
     public static SaveProfileUseCase createSaveProfileUseCase(AppComponent component) {
         return new SaveProfileUseCase(component.dispatcherProvider.get(), component.trialApiProvider.get(), new com.bumptech.glide.g_2(), new com.bumptech.glide.h_2(),
                 new AppDataConverter(), new MoshiGenderAdapter(), new MoshiLocalDateAdapter(), component.provideTrialRepository());
     }
 
-
     public static UserProfileUpdater getUserProfileReader(AppComponent component) {
         return component.provideUserProfileReader();
     }
-
 
     /**
      * Calls both provideSupplementRepository and provideSupplementNoteStore, so the database
@@ -5042,21 +5006,17 @@ public final class AppComponent extends ServiceComponentBase {
         return new SupplementsProvider(component.dispatcherProvider.get(), component.userNotesRepositoryProvider.get(), component.provideSupplementRepository(), component.provideSupplementNoteStore(), new DateUtils(), new ResponseConverter(11));
     }
 
-
     public static ConversationsUseCase createConversationsUseCase(AppComponent component) {
         return new ConversationsUseCase(component.dispatcherProvider.get(), component.connectApiProvider.get(), 1);
     }
-
 
     public static AppointmentFlowHelper createAppointmentFlowHelper(AppComponent component) {
         return new AppointmentFlowHelper(component.dispatcherProvider.get(), component.surveyRepositoryProvider.get());
     }
 
-
     public static DataHelper createConversationDataHelper(AppComponent component) {
         return new DataHelper(component.dispatcherProvider.get(), component.connectApiProvider.get(), new ModelMapper());
     }
-
 
     /**
      * Returns the Provider unresolved, like the other get…Provider helpers.
@@ -5065,36 +5025,29 @@ public final class AppComponent extends ServiceComponentBase {
         return component.badgeStoreProvider;
     }
 
-
     public static ConversationUseCaseFactory createConversationListUseCaseFactory(AppComponent component) {
         return new ConversationUseCaseFactory(component.dispatcherProvider.get(), component.connectApiProvider.get(), 0);
     }
-
 
     public static MultiHandler createMultiHandler(AppComponent component) {
         return new MultiHandler(component.dispatcherProvider.get(), component.provideTrialRepository());
     }
 
-
     public static qc_2 createConversationTask(AppComponent component) {
         return new qc_2(component.dispatcherProvider.get(), component.connectApiProvider.get(), component.microBlogApiProvider.get(), new AppDataConverter());
     }
-
 
     public static AppointmentsSource createAppointmentsSource(AppComponent component) {
         return new AppointmentsSource(component.dispatcherProvider.get(), component.provideScheduleDataSource(), component.consentStoreProvider.get(), component.provideMapperBundle());
     }
 
-
     public static androidx.viewpager2.widget.d_2 createConversationPagerAdapter(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.dispatcherProvider.get(), component.connectApiProvider.get(), new AppDataConverter());
     }
 
-
     public static ProfileActionHandler createProfileActionHandler(AppComponent component) {
         return new ProfileActionHandler(component.provideDataHelper());
     }
-
 
     /**
      * Only the trailing int separates this from createJournalEntryUseCase: 0 here, 1 there.
@@ -5103,91 +5056,73 @@ public final class AppComponent extends ServiceComponentBase {
         return new PersonalJournalListUseCase(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 0);
     }
 
-
     public static UserDetailViewModel createContentDetailViewModel(AppComponent component) {
         return new UserDetailViewModel(component.dispatcherProvider.get(), component.contentLoaderProvider.get(), new ValueFormatter(), new AppDataConverter(), new WorkUtils());
     }
-
 
     public static PersonalJournalListUseCase createJournalEntryUseCase(AppComponent component) {
         return new PersonalJournalListUseCase(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 1);
     }
 
-
     public static UserDetailViewModel createTrialDetailViewModel(AppComponent component) {
         return new UserDetailViewModel(component.dispatcherProvider.get(), component.provideTrialRepository(), component.provideTrialMapper(), new AppDataConverter(), component.trialApiProvider.get());
     }
-
 
     public static ProfileUpdater createJournalProfileUpdater(AppComponent component) {
         return new ProfileUpdater(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository());
     }
 
-
     public static TaskDispatcher createMessageTaskDispatcher(AppComponent component) {
         return new TaskDispatcher(component.dispatcherProvider.get(), component.provideMessageStore());
     }
-
 
     public static MultiTypeWrapper createJournalWrapper(AppComponent component) {
         return new MultiTypeWrapper(component.dispatcherProvider.get(), component.providePersonalJournalRepository());
     }
 
-
     public static ProfileLoader createDefaultProfileLoader(AppComponent component) {
         return new ProfileLoader(component.dispatcherProvider.get(), component.provideDoctorDataSource(), 0);
     }
-
 
     public static TaskDispatcher createJournalTaskDispatcher(AppComponent component) {
         return new TaskDispatcher(component.dispatcherProvider.get(), component.providePersonalJournalRepository());
     }
 
-
     public static androidx.appcompat.widget.l_2 createJournalAdapter(AppComponent component) {
         return new androidx.appcompat.widget.l_2(component.dispatcherProvider.get(), component.personalJournalApiProvider.get());
     }
-
 
     public static TaskDispatcher createNoteTaskDispatcher(AppComponent component) {
         return new TaskDispatcher(component.dispatcherProvider.get(), component.provideNoteDataSource());
     }
 
-
     public static PersonalJournalQueryUseCase createPersonalJournalQueryUseCase(AppComponent component) {
         return new PersonalJournalQueryUseCase(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
     }
-
 
     public static androidx.viewpager2.widget.d_2 createFeedPagerAdapter(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.dispatcherProvider.get(), component.microBlogApiProvider.get(), component.provideFeedSource());
     }
 
-
     public static QueryHelper createJournalQueryHelper(AppComponent component) {
         return new QueryHelper(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
     }
-
 
     public static androidx.viewpager2.widget.d_2 createUserPagerAdapter(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.profileApiProvider.get(), component.provideUserDao(), component.provideSignOutHandler());
     }
 
-
     public static UserProfileUpdater getUserProfileUpdater(AppComponent component) {
         return component.provideUserProfileUpdater();
     }
-
 
     public static AppointmentFlow getAppointmentFlow(AppComponent component) {
         return component.provideAppointmentFlow();
     }
 
-
     public static UserProfileUpdater createUserProfileEditor(AppComponent component) {
         return new UserProfileUpdater(component.profileApiProvider.get(), component.provideCacheHolder(), component.provideUserEntityMapper(), 1);
     }
-
 
     /**
      * Built with exactly the same arguments as createUserProfileEditor, including the trailing 1.
@@ -5196,14 +5131,12 @@ public final class AppComponent extends ServiceComponentBase {
         return new UserMediaUpdater(component.profileApiProvider.get(), component.provideCacheHolder(), component.provideUserEntityMapper(), 1);
     }
 
-
     /**
      * Returns a new bundle with new mappers on every call.
      */
     public final MapperBundle provideMapperBundle() {
         return new MapperBundle(new PlainMapper(), new ModelMapper());
     }
-
 
     /**
      * Both DAOs and both mappers are created per call, so each caller of this method gets an
@@ -5213,16 +5146,13 @@ public final class AppComponent extends ServiceComponentBase {
         return new DoctorDataSource(provideDoctorDao(), provideNoteDao(), new DoctorMapper(), new NoteMapper());
     }
 
-
     public final AppointmentFlow provideAppointmentFlow() {
         return new AppointmentFlow(dispatcherProvider.get(), surveyRepositoryProvider.get(), surveyApiProvider.get(), new ProviderAdapter());
     }
 
-
     public final NoteDataSource provideNoteDataSource() {
         return new NoteDataSource(provideNoteDao(), new NoteMapper());
     }
-
 
     /**
      * Takes the same inputs as createAppointmentsSource: the schedule source, the consent store
@@ -5231,7 +5161,6 @@ public final class AppComponent extends ServiceComponentBase {
     public final qc_2 provideConsentTask() {
         return new qc_2(dispatcherProvider.get(), consentStoreProvider.get(), provideScheduleDataSource(), provideMapperBundle());
     }
-
 
     /**
      * The three UserProfileUpdater variants share the API, cache holder and mapper and differ only
@@ -5242,7 +5171,6 @@ public final class AppComponent extends ServiceComponentBase {
         return new UserProfileUpdater(profileApiProvider.get(), provideCacheHolder(), provideUserEntityMapper(), 0);
     }
 
-
     /**
      * New on every call, each with a fresh UserDao lookup. Every UserProfileUpdater and
      * UserMediaUpdater built here therefore holds its own cache holder.
@@ -5251,45 +5179,39 @@ public final class AppComponent extends ServiceComponentBase {
         return new androidx.appcompat.widget.l_2(provideUserDao(), new ModelMapper());
     }
 
-
     /**
      * Returns a new builder on each call; it reaches this component through self.
      */
     @Override
-    public final yb.d_2 b() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedCBuilder(self);
     }
-
 
     public final TrialMapper provideTrialMapper() {
         return new TrialMapper(new AppDataConverter(), new ValueFormatter(), new com.bumptech.glide.h_2(), new AppDataConverter());
     }
-
 
     /**
      * The raw double cast is unchecked, so the element type is not verified when the set is
      * returned.
      */
     @Override
-    public final Set<Boolean> c() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         int ignored = t7.e_2.v;
         return (Set<Boolean>) (Set) t7.i_2.B;
     }
-
 
     /**
      * Returns a new builder on each call, bound to this component through self.
      */
     @Override
-    public final yb.b_2 d() {
+    public final ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceCBuilder(self);
     }
-
 
     public final UserProfileUpdater provideUserProfileReader() {
         return new UserProfileUpdater(profileApiProvider.get(), provideCacheHolder(), provideUserEntityMapper(), 2);
     }
-
 
     /**
      * Every caller gets its own mapper instance.
@@ -5297,7 +5219,6 @@ public final class AppComponent extends ServiceComponentBase {
     public final UserEntityMapper provideUserEntityMapper() {
         return new UserEntityMapper(new AppDataConverter(), 1);
     }
-
 
     /**
      * Returns a new object per call; the arguments are fixed.

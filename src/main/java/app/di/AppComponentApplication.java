@@ -4,13 +4,21 @@ import android.app.Application;
 
 import org.syvatra.SyvaTra;
 
-public abstract class AppComponentApplication extends Application implements bc.b_2 {
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+public abstract class AppComponentApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+        @Override
+        public Object get() {
+            // The modules without state are made here; the application context module holds this
+            // application.
+            return new AppComponent(new support.DataModule(), new com.bumptech.glide.e_2(), new support.DataModule(),
+                    new dagger.hilt.android.internal.modules.ApplicationContextModule(AppComponentApplication.this),
+                    new com.bumptech.glide.g_2());
+        }
     });
 
     @Override
-    public final Object d() {
-        return this.componentManager.d();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -19,7 +27,7 @@ public abstract class AppComponentApplication extends Application implements bc.
      */
     @Override
     public void onCreate() {
-        ((AppComponentInjector) this.componentManager.d()).inject((SyvaTra) this);
+        ((AppComponentInjector) this.componentManager.generatedComponent()).inject((SyvaTra) this);
         super.onCreate();
     }
 }

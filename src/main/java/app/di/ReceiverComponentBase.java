@@ -3,5 +3,5 @@ package app.di;
 /**
  * Declares no members; it only combines its two interfaces under one type.
  */
-public abstract class ReceiverComponentBase implements zb.b_2.c_2, bc.a_2 {
+public abstract class ReceiverComponentBase implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -3,5 +3,5 @@ package app.di;
 /**
  * Declares no members; it pairs the shared interface with PushServiceInjector.
  */
-public abstract class ViewComponentBase implements bc.a_2, app.push.PushServiceInjector {
+public abstract class ViewComponentBase implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent, app.push.PushServiceInjector {
 }

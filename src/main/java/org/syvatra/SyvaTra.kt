@@ -13,7 +13,7 @@ import app.auth.session2.SessionSource
 import app.telemetry.ActivityLifecycleLogger
 import telemetry.AppTree
 import timber.log.Timber
-import workers.InjectingWorkerFactory
+import androidx.hilt.work.HiltWorkerFactory as InjectingWorkerFactory
 
 class SyvaTra : AppComponentApplication(), Configuration.Provider {
 

@@ -53,4 +53,21 @@ public final class g_2 implements ColumnAdapter<LocalDateTime, String> {
                 return org.syvatra.R.string.auto;
         }
     }
+
+    /** Refuses a null key or value of a map entry. */
+    public static void A(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        } else if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+
+    /** Refuses a negative size. */
+    public static int B(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }
