@@ -35,6 +35,8 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import backend.Backend;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +57,13 @@ public class AppStart {
     private final List<ActivityController<? extends Activity>> task = new ArrayList<>();
     private int toastsSeen;
     private int notificationsSeen;
+
+    /** The backend replacement, and the setting that points the app at it; before the app is created. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend backend = new Backend().start();
+        System.setProperty("api.base.url", backend.url());
+    }
 
     @Test
     public void run() throws Exception {
