@@ -4,24 +4,22 @@ import app.bottomsheet.DisposableHolder;
 
 import app.binding.StateSetter;
 
-import app.mapping3.SwitchMapper;
-
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jd.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import pc.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import tc.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import kotlin.jvm.functions.Function1;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link QueryProvider} implementation which shows only results for queries that were entered more
@@ -45,30 +43,27 @@ public final class DebouncedSearch<T> implements QueryProvider<T> {
     public DebouncedSearch(DisposableHolder disposableOwner,
                            Function1<? super String, ? extends Observable<List<T>>> searchFunction) {
         super();
-        Intrinsics.e(disposableOwner, "disposableOwner");
+        Intrinsics.checkNotNullParameter(disposableOwner, "disposableOwner");
         // This unchecked cast narrows the wildcard type. It relies on searchFunction really
         // returning Observable<List<T>> for each query.
         this.searchFn = (Function1<String, Observable<List<T>>>) (Function1) searchFunction;
-        this.queryRelay = BehaviorSubject.D();
-        this.resultsRelay = BehaviorSubject.D();
+        this.queryRelay = BehaviorSubject.create();
+        this.resultsRelay = BehaviorSubject.create();
 
         final CompositeDisposable disposables = disposableOwner.getDisposables();
 
         // Debounce the queries, switch to the latest search and publish its results.
-        final Observable debounced = queryRelay.l(
+        final Observable debounced = queryRelay.debounce(
                 200L,
                 TimeUnit.MILLISECONDS
-        ).A(new SwitchMapper(this, 24));
+        ).switchMap(query -> query == null || kotlin.text.StringsKt.isBlank(query)
+                ? Observable.just(java.util.Collections.emptyList())
+                : searchFn.invoke(query).onErrorReturnItem(java.util.Collections.emptyList()));
         // Each result list is handed to resultsRelay, which as a BehaviorSubject replays the
         // latest list to late subscribers.
         final StateSetter publishResults = new StateSetter(this.resultsRelay, 1);
-        final Functions.e_2 emptyConsumer = Functions.d;
-        final Functions.d_2 emptyAction = Functions.c;
-        final Observable results = new ad.g_2<>(debounced, publishResults, emptyConsumer, emptyAction).x(Schedulers.c);
-        final Functions.l_2 errorConsumer = Functions.e;
-        final vc.i_2 observer = new vc.i_2<>(emptyConsumer, errorConsumer, emptyAction);
-        results.f(observer);
-        com.bumptech.glide.h_2.x0(disposables, observer);
+        final Observable results = debounced.doOnNext(publishResults).observeOn(AndroidSchedulers.mainThread());
+        disposables.add(results.subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER));
     }
 
     /**

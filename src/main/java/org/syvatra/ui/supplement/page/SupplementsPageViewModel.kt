@@ -1,21 +1,20 @@
 package org.syvatra.ui.supplement.page
 
-import ad.z_2
 import androidx.lifecycle.SavedStateHandle
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
+import app.bottomsheet.SideEffect
 import app.bottomsheet.SideEffectHolder
 import contract.SupplementsPageContract
-import kd.a_2
 import mappers.SupplementMapper
 import app.medication.SupplementStatus
-import oc.i_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import org.syvatra.ui.supplement.model.SupplementModel
-import streams.convert
 import torvifen.ObserveUserSupplementsInput
 import torvifen.SupplementSyncUseCase
 import torvifen.SupplementsByTypeUseCase
-import viewstates.ViewState
+import state.ViewState
 
 internal class SupplementsPageViewModel(
   savedStateHandle: SavedStateHandle,
@@ -24,33 +23,43 @@ internal class SupplementsPageViewModel(
   private val source: SupplementSyncUseCase
 ) : BaseViewModel(),
   SupplementsPageContract,
-  SideEffectHolder<Any> {
+  SideEffectHolder<SideEffect> {
 
-  private val sideEffects = SideEffectChannel<Any>()
+  private val sideEffects = SideEffectChannel<SideEffect>()
   /**
    * Starts at LOADING; only the supplements pipeline below moves it to another state.
    */
-  private val state: a_2<ViewState> = a_2.E(ViewState.LOADING)
-  private val loading: a_2<Boolean> = a_2.E(false)
+  private val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
+  private val loading: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
   /**
    * The page type is read with !!, so constructing this view model without the
    * "PAGE_TYPE_SUPPLEMENTS" argument throws. A non-empty mapped list sets HAS_DATA, an empty one
    * NO_DATA, and the second callback sets ACTION_ERROR.
    */
-  private val supplements: z_2<List<SupplementModel>> = z_2(
+  private val supplements: Observable<List<SupplementModel>> = (
     savedStateHandle.get<SupplementStatus>("PAGE_TYPE_SUPPLEMENTS")!!
       .let { ObserveUserSupplementsInput(it) }
-      .let { getSupplementsByType.observe(it) }
-      .convert(mapper::toModel)
-      .m { items -> state.onNext(if (items.isNotEmpty()) ViewState.HAS_DATA else ViewState.NO_DATA) }
-      .n { state.onNext(ViewState.ACTION_ERROR) }
+      .let { getSupplementsByType.apply2(it) }
+      .map { items -> items.map(mapper::toModel) }
+      .doOnNext { items -> state.onNext(if (items.isNotEmpty()) ViewState.CONTENT else ViewState.EMPTY) }
+      .doOnError { state.onNext(ViewState.ERROR) }
   )
 
-  override fun getSupplements(): i_2<List<SupplementModel>> = supplements
-  override fun getLoading(): i_2<Boolean> = loading
-  override fun getState(): i_2<ViewState> = state
+  override fun getSupplements(): Observable<List<SupplementModel>> = supplements
+  override fun getLoading(): Observable<Boolean> = loading
+  override fun getState(): Observable<ViewState> = state
 
-  override val refreshEvents: i_2<Any>
-    get() = sideEffects.refreshEvents
+  override fun getSideEffects(): Observable<SideEffect> = sideEffects.getSideEffects()
+
+  // A pull to refresh syncs the user's supplements from the server; the page shows what the
+  // database then holds.
+  fun refresh() {
+    disposables.add(
+      source.get()
+        .doOnSubscribe { loading.onNext(true) }
+        .doFinally { loading.onNext(false) }
+        .subscribe({}, { state.onNext(ViewState.ERROR) })
+    )
+  }
 }

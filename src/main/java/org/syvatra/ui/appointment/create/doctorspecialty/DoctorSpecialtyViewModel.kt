@@ -1,17 +1,17 @@
 package org.syvatra.ui.appointment.create.doctorspecialty
 
-import ad.z_2
-import androidx.hilt.lifecycle.ViewModelInject
+import app.appointments.model.AppointmentSearchInput
+import app.util.AppUtils
+import io.reactivex.rxjava3.core.Observable
 import autocomplete.DebouncedSearch
 import app.bottomsheet.BaseViewModel
 import app.mapping3.SpecialtiesUseCase
 import app.appointment.doctorspecialty.SpecialtyResultMapper
-import streams.mapItems
 
 /**
  * Searches doctor specialties by text query.
  */
-class DoctorSpecialtyViewModel @ViewModelInject constructor(
+class DoctorSpecialtyViewModel(
     private val useCase: SpecialtiesUseCase,
     private val resultMapper: SpecialtyResultMapper
 ) : BaseViewModel() {
@@ -21,9 +21,9 @@ class DoctorSpecialtyViewModel @ViewModelInject constructor(
      * DoctorSpecialtyModel by the result mapper.
      */
     val search = DebouncedSearch<DoctorSpecialtyModel>(this) {
-        z_2(
-            useCase.searchByQuery(it)
-                .mapItems(DoctorSpecialtyModelMapper(resultMapper))
-        )
+        AppUtils.transformItems(
+            useCase.apply2(AppointmentSearchInput().apply { searchText = it }),
+            DoctorSpecialtyModelMapper(resultMapper)
+        ).toObservable() as Observable<List<DoctorSpecialtyModel>>
     }
 }

@@ -1,29 +1,23 @@
 package org.syvatra.ui.supplement.create.selectdrug
 
-import ad.z_2
-
 import app.bottomsheet.BaseViewModel
-import app.supplements2.DrugResponseMapper
-import app.supplements2.DrugsUseCase
+import app.supplement.DrugResultMapper
+import app.util.AppUtils
+import io.reactivex.rxjava3.core.Observable
 import autocomplete.DebouncedSearch
-import drugpicker.DrugItemMapper
-import resultmapping.mapResult
-import resultmapping.transformDataWith
 import torvifen.DrugListUseCase
+import torvifen.DrugSearchInput
 
 class SelectDrugViewModel(
     drugListUseCase: DrugListUseCase,
-    mapper: DrugItemMapper,
+    mapper: DrugResultMapper,
 ) : BaseViewModel() {
     // region DebouncedSearch
     val drugs: DebouncedSearch<DrugModel> =
         DebouncedSearch(this) { query: String ->
-            val useCase = drugListUseCase as DrugsUseCase
-            z_2(
-                useCase.api.searchDrugs(query).mapResult(DrugResponseMapper(useCase.mapper))
-                    .q()
-                    .z(jd.a_2.c)
-                    .transformDataWith(DrugModelMapper(mapper))
-            )
+            AppUtils.transformItems(
+                drugListUseCase.apply2(DrugSearchInput().also { it.query = query }),
+                DrugModelMapper(mapper)
+            ).toObservable() as Observable<List<DrugModel>>
         } // endregion
 }
