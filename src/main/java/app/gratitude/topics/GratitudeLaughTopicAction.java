@@ -12,7 +12,7 @@ import org.syvatra.ui.landeto.journal.gratitude.create.additional.topics.Gratitu
 /**
  * LAUGH topic choice: reports discover value 4 and opens the additional editor for LAUGH.
  */
-public final class GratitudeLaughTopicAction extends Lambda implements Function0 {
+public final class GratitudeLaughTopicAction extends Lambda<Unit> implements Function0<Unit> {
     public final GratitudeCreateAdditionalTopicsBottomSheetFragment fragment;
 
     public GratitudeLaughTopicAction(GratitudeCreateAdditionalTopicsBottomSheetFragment fragment) {
@@ -21,10 +21,10 @@ public final class GratitudeLaughTopicAction extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Value 4 belongs to LAUGH; the other topic actions use 1 to 3, and the value and the
         // topic below must match.
-        this.fragment.getAnalyticsManager().track(new AnalyticsEvent.GratitudeNewDiscoverEvent(4));
+        this.fragment.getAnalyticsManager().l(new AnalyticsEvent.GratitudeNewDiscoverEvent(4));
         GratitudeCreateAdditionalTopicsBottomSheetFragment.openAdditionalEditor(this.fragment, AdditionalGratitudeTopics.LAUGH);
         return Unit.INSTANCE;
     }

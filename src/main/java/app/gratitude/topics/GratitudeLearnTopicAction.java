@@ -12,7 +12,7 @@ import org.syvatra.ui.landeto.journal.gratitude.create.additional.topics.Gratitu
 /**
  * LEARN topic choice: reports discover value 2 and opens the additional editor for LEARN.
  */
-public final class GratitudeLearnTopicAction extends Lambda implements Function0 {
+public final class GratitudeLearnTopicAction extends Lambda<Unit> implements Function0<Unit> {
     public final GratitudeCreateAdditionalTopicsBottomSheetFragment fragment;
 
     public GratitudeLearnTopicAction(GratitudeCreateAdditionalTopicsBottomSheetFragment fragment) {
@@ -21,10 +21,10 @@ public final class GratitudeLearnTopicAction extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Keep in step with the other topic actions, which use 1, 3 and 4; the value and the topic
         // below must match.
-        this.fragment.getAnalyticsManager().track(new AnalyticsEvent.GratitudeNewDiscoverEvent(2));
+        this.fragment.getAnalyticsManager().l(new AnalyticsEvent.GratitudeNewDiscoverEvent(2));
         GratitudeCreateAdditionalTopicsBottomSheetFragment.openAdditionalEditor(this.fragment, AdditionalGratitudeTopics.LEARN);
         return Unit.INSTANCE;
     }

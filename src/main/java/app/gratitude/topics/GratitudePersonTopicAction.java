@@ -12,7 +12,7 @@ import org.syvatra.ui.landeto.journal.gratitude.create.additional.topics.Gratitu
 /**
  * PERSON topic choice: reports discover value 1 and opens the additional editor for PERSON.
  */
-public final class GratitudePersonTopicAction extends Lambda implements Function0 {
+public final class GratitudePersonTopicAction extends Lambda<Unit> implements Function0<Unit> {
     public final GratitudeCreateAdditionalTopicsBottomSheetFragment fragment;
 
     public GratitudePersonTopicAction(GratitudeCreateAdditionalTopicsBottomSheetFragment fragment) {
@@ -21,10 +21,10 @@ public final class GratitudePersonTopicAction extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The value passed must stay distinct per topic: 1 here, 2 for LEARN, 3 for WIN, 4 for
         // LAUGH.
-        this.fragment.getAnalyticsManager().track(new AnalyticsEvent.GratitudeNewDiscoverEvent(1));
+        this.fragment.getAnalyticsManager().l(new AnalyticsEvent.GratitudeNewDiscoverEvent(1));
         GratitudeCreateAdditionalTopicsBottomSheetFragment.openAdditionalEditor(this.fragment, AdditionalGratitudeTopics.PERSON);
         return Unit.INSTANCE;
     }

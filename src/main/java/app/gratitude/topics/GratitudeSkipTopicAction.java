@@ -12,7 +12,7 @@ import org.syvatra.ui.landeto.journal.gratitude.create.additional.topics.Gratitu
  * Skip path of the additional-topics sheet: sends the skip event, then shows the created-success
  * screen without opening any topic editor.
  */
-public final class GratitudeSkipTopicAction extends Lambda implements Function0 {
+public final class GratitudeSkipTopicAction extends Lambda<Unit> implements Function0<Unit> {
     public final GratitudeCreateAdditionalTopicsBottomSheetFragment fragment;
 
     public GratitudeSkipTopicAction(GratitudeCreateAdditionalTopicsBottomSheetFragment fragment) {
@@ -21,9 +21,9 @@ public final class GratitudeSkipTopicAction extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Tracking runs first, so the event is sent before the success screen is requested.
-        this.fragment.getAnalyticsManager().track(new AnalyticsEvent.GratitudeNewDiscoverSkipEvent());
+        this.fragment.getAnalyticsManager().l(new AnalyticsEvent.GratitudeNewDiscoverSkipEvent());
         GratitudeCreateAdditionalTopicsBottomSheetFragment.showCreatedSuccess(this.fragment);
         return Unit.INSTANCE;
     }

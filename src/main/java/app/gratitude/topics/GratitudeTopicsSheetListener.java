@@ -16,8 +16,8 @@ public final class GratitudeTopicsSheetListener implements ToolbarCallback {
     }
 
     @Override
-    public final void onCancel() {
-        ToolbarCallback.Defaults.onCancel(this);
+    public final void onBackClick() {
+        ToolbarCallback.Defaults.onBackClick(this);
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class GratitudeTopicsSheetListener implements ToolbarCallback {
     }
 
     @Override
-    public final void onDismiss() {
-        ToolbarCallback.Defaults.onDismiss(this);
+    public final void onCloseClick() {
+        ToolbarCallback.Defaults.onCloseClick(this);
     }
 
     @Override

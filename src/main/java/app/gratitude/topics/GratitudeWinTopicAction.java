@@ -12,7 +12,7 @@ import org.syvatra.ui.landeto.journal.gratitude.create.additional.topics.Gratitu
 /**
  * WIN topic choice: reports discover value 3 and opens the additional editor for WIN.
  */
-public final class GratitudeWinTopicAction extends Lambda implements Function0 {
+public final class GratitudeWinTopicAction extends Lambda<Unit> implements Function0<Unit> {
     public final GratitudeCreateAdditionalTopicsBottomSheetFragment fragment;
 
     public GratitudeWinTopicAction(GratitudeCreateAdditionalTopicsBottomSheetFragment fragment) {
@@ -21,10 +21,10 @@ public final class GratitudeWinTopicAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Value 3 belongs to WIN; PERSON, LEARN and LAUGH use 1, 2 and 4, so changing one means
         // changing its counterpart.
-        this.fragment.getAnalyticsManager().track(new AnalyticsEvent.GratitudeNewDiscoverEvent(3));
+        this.fragment.getAnalyticsManager().l(new AnalyticsEvent.GratitudeNewDiscoverEvent(3));
         GratitudeCreateAdditionalTopicsBottomSheetFragment.openAdditionalEditor(this.fragment, AdditionalGratitudeTopics.WIN);
         return Unit.INSTANCE;
     }

@@ -6,11 +6,11 @@ import android.view.View
 import androidx.lifecycle.p_2
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import binding.setClickAction
+import app.binding.setClickAction
 import com.bumptech.glide.f_2
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.GratitudeCreateAdditionalTopicsBottomSheetBinding
-import app.gratitude.topics.GratitudeCreateAdditionalSheetDirections
+import app.gratitude.topics.SuccessSheetDirections
 import app.gratitude.nav.GratitudeCreateAdditionalBottomSheetDirections
 import app.gratitude.topics.GratitudeSkipTopicAction
 import app.gratitude.topics.GratitudePersonTopicAction
@@ -38,9 +38,9 @@ class GratitudeCreateAdditionalTopicsBottomSheetFragment :
             // the sheet is detached.
             val successBottomSheet = SuccessBottomSheetStarter(
                 title = it.getString(R.string.gratitude_created_title),
-                subTitle = R.string.gratitude_created_body
+                body = R.string.gratitude_created_body
             )
-            f_2.R0(it.findNavController(), GratitudeCreateAdditionalSheetDirections(successBottomSheet))
+            f_2.R0(it.findNavController(), SuccessSheetDirections(successBottomSheet))
         }
 
         /**
@@ -66,24 +66,24 @@ class GratitudeCreateAdditionalTopicsBottomSheetFragment :
         super.onViewCreated(view, savedInstanceState)
         // Each listener and action keeps a reference to this fragment. Each topic button maps to
         // its own action class, so adding a topic needs a new button and action here.
-        binding.toolbar.toolbarCallback = GratitudeTopicsSheetListener(this)
-        binding.btnSkip.setClickAction(
+        binding2.toolbar.setToolbarCallback(GratitudeTopicsSheetListener(this))
+        binding2.btnSkip.setClickAction(
             GratitudeSkipTopicAction(
                 this
             )
         )
-        binding.btnPersonImpacted.setClickAction(GratitudePersonTopicAction(this))
-        binding.btnLearned.setClickAction(
+        binding2.btnPersonImpacted.setClickAction(GratitudePersonTopicAction(this))
+        binding2.btnLearned.setClickAction(
             GratitudeLearnTopicAction(
                 this
             )
         )
-        binding.btnSmallWin.setClickAction(
+        binding2.btnSmallWin.setClickAction(
             GratitudeWinTopicAction(
                 this
             )
         )
-        binding.btnLaughed.setClickAction(
+        binding2.btnLaughed.setClickAction(
             GratitudeLaughTopicAction(
                 this
             )
@@ -94,7 +94,7 @@ class GratitudeCreateAdditionalTopicsBottomSheetFragment :
      * The base class is typed on this binding, so the binding returned here must be inflated from
      * the matching layout.
      */
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): GratitudeCreateAdditionalTopicsBottomSheetBinding {
         return GratitudeCreateAdditionalTopicsBottomSheetBinding.inflate(inflater)
     }
 }
