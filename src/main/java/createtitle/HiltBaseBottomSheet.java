@@ -10,17 +10,14 @@ import androidx.viewbinding.ViewBinding;
 
 import app.bottomsheet.BaseBottomSheet;
 
-import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.syvatra.ui.landeto.journal.personal.create.title.PersonalJournalCreateTitleBottomSheetFragment;
 
-import app.support.WorkUtils;
 
-import viewmodel.ViewModelFactoryHelper;
 
 /** Hilt base of the title bottom sheet: holds its component and injects the fragment on attach. */
 public abstract class HiltBaseBottomSheet<B extends ViewBinding> extends BaseBottomSheet<B>
@@ -30,7 +27,7 @@ public abstract class HiltBaseBottomSheet<B extends ViewBinding> extends BaseBot
    * Created on first attach from the context then attached; later attaches reuse it, so it stays
    * tied to that first context.
    */
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean fromHiltContext;
 
@@ -58,7 +55,7 @@ public abstract class HiltBaseBottomSheet<B extends ViewBinding> extends BaseBot
     super.onAttach(activity);
     // A fragment reattached to a different activity fails here, because the wrapper still holds
     // the first activity's context.
-    WorkUtils.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -76,14 +73,14 @@ public abstract class HiltBaseBottomSheet<B extends ViewBinding> extends BaseBot
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this fragment get a context wrapper that refers back to this
     // fragment.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      fromHiltContext = ContextUtils.isHiltContext(super.getContext());
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fromHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,6 +107,6 @@ public abstract class HiltBaseBottomSheet<B extends ViewBinding> extends BaseBot
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

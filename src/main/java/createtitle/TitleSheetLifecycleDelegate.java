@@ -26,7 +26,7 @@ public final class TitleSheetLifecycleDelegate implements ToolbarCallback {
 
     @Override
     public final void onSelectFaer() {
-        fragment.l();
+        fragment.dismissSheet();
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class TitleSheetLifecycleDelegate implements ToolbarCallback {
     }
 
     @Override
-    public final void onDoneClick() {
-        ToolbarCallback.Defaults.onDoneClick(this);
+    public final void onCloseClick() {
+        ToolbarCallback.Defaults.onCloseClick(this);
     }
 
     @Override

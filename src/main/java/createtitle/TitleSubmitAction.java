@@ -21,7 +21,7 @@ import transcoding.DateUtils;
 /**
  * Validates the entered title and, if it is valid, navigates on to the content step.
  */
-public final class TitleSubmitAction extends Lambda implements Function0 {
+public final class TitleSubmitAction extends Lambda<Unit> implements Function0<Unit> {
 
     /**
      * A reference to the fragment that owns this lambda.
@@ -40,12 +40,12 @@ public final class TitleSubmitAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Empty or null title: shows the required error, focuses the field and hides the keyboard.
         // Over 40 characters: only an accessibility announcement is made, given the length and the
         // limit, e.g. 41 and 40; no error is set.
         boolean valid = true;
-        String inputTitle = fragment.getBinding().titleEditText.getText() == null ? null : fragment.getBinding().titleEditText.getText().toString();
+        String inputTitle = fragment.getBinding().titleInput.getText() == null ? null : fragment.getBinding().titleInput.getText().toString();
         if (inputTitle == null || inputTitle.length() == 0) {
             fragment.getBinding().titleInputLayout.setError(fragment.getString(R.string.field_required));
             fragment.getBinding().titleInputLayout.requestFocus();
@@ -59,10 +59,10 @@ public final class TitleSubmitAction extends Lambda implements Function0 {
         if (valid) {
             // The text is read again here; valid already rules out null, so the check below does
             // not throw.
-            String title = fragment.getBinding().titleEditText.getText() == null ? null : fragment.getBinding().titleEditText.getText().toString();
+            String title = fragment.getBinding().titleInput.getText() == null ? null : fragment.getBinding().titleInput.getText().toString();
             Intrinsics.checkNotNull(title);
 
-            PersonalJournalCreateTitleBottomSheetFragmentStarter starter = fragment.navArgs.getValue().starter;
+            PersonalJournalCreateTitleBottomSheetFragmentStarter starter = fragment.getArgs().starter;
             // Create is matched by equality with its single instance, Update by type; any other
             // starter navigates nowhere.
             if (Intrinsics.areEqual(starter, PersonalJournalCreateTitleBottomSheetFragmentStarter.Create.INSTANCE)) {
@@ -74,12 +74,8 @@ public final class TitleSubmitAction extends Lambda implements Function0 {
                 f_2.R0(h_2.G(fragment), new CreateContentActionArgs(start));
             } else if (starter instanceof PersonalJournalCreateTitleBottomSheetFragmentStarter.Update) {
                 // Builds the journal passed on from the one being edited and the new title.
-                PersonalJournalListItem.JournalModel updatedJournal = PersonalJournalListItem.JournalModel.copy(
-                        ((PersonalJournalCreateTitleBottomSheetFragmentStarter.Update) starter).journal,
-                        title,
-                        null,
-                        59
-                );
+                PersonalJournalListItem.JournalModel journal = ((PersonalJournalCreateTitleBottomSheetFragmentStarter.Update) starter).getPersonalJournal();
+                PersonalJournalListItem.JournalModel updatedJournal = journal.copy(journal.getId(), journal.getUserId(), title, journal.getContent(), journal.getStatus(), journal.getCreated());
 
                 PersonalJournalCreateContentBottomSheetFragmentStarter start = new PersonalJournalCreateContentBottomSheetFragmentStarter.Update(updatedJournal);
 

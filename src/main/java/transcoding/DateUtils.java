@@ -22,6 +22,12 @@ public final class DateUtils {
         app.keyboard.KeyboardKt.hideKeyboard(activity);
     }
 
+    /** Raises the soft keyboard for the activity's focused view. */
+    public static void showKeyboard(Activity activity) {
+        View view = activity.getCurrentFocus() != null ? activity.getCurrentFocus() : activity.getWindow().getDecorView();
+        ((android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
+    }
+
     /** A day as content shows its creation date, e.g. "12 Feb 2026". */
     public static String formatDate(java.time.LocalDateTime time) {
         return time.format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM));

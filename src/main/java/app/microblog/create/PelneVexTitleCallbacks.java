@@ -17,8 +17,8 @@ public final class PelneVexTitleCallbacks implements ToolbarCallback {
     }
 
     @Override
-    public final void onActionClick() {
-        ToolbarCallback.Defaults.onActionClick(this);
+    public final void onBackClick() {
+        ToolbarCallback.Defaults.onBackClick(this);
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class PelneVexTitleCallbacks implements ToolbarCallback {
     }
 
     @Override
-    public final void onActionLongClick() {
-        ToolbarCallback.Defaults.onActionLongClick(this);
+    public final void onCloseClick() {
+        ToolbarCallback.Defaults.onCloseClick(this);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class PelneVexTitleCallbacks implements ToolbarCallback {
 
     @Override
     public final void onSelectFaer() {
-        fragment.close();
+        fragment.dismissSheet();
     }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseBottomSheet;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import org.syvatra.ui.landeto.journal.microblog.create.title.PelneVexTitleBottomSheetFragment;
 
@@ -17,41 +17,41 @@ import org.syvatra.ui.landeto.journal.microblog.create.title.PelneVexTitleBottom
  * Wraps the context for this sheet's component and injects the fragment once, from whichever
  * onAttach overload runs first.
  */
-public abstract class PelneVexTitleFragmentBase<B extends s1.a_2> extends BaseBottomSheet<B>
-        implements bc.b_2 {
+public abstract class PelneVexTitleFragmentBase<B extends androidx.viewbinding.ViewBinding> extends BaseBottomSheet<B>
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = contextWrapper;
         // This passes on first attach, when there is no wrapper yet, or when re-attached to the
         // same activity.
-        j5.b_2.l(viewComponentManager$FragmentContextWrapper == null
-                || dagger.hilt.android.internal.managers.f_2.b(viewComponentManager$FragmentContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads may fire; the injected flag prevents injecting twice.
         if (!injected) {
             injected = true;
-            ((PelneVexTitleBottomSheetFragment_GeneratedInjector) d())
+            ((PelneVexTitleBottomSheetFragment_GeneratedInjector) generatedComponent())
                     .injectPelneVexTitleBottomSheetFragment((PelneVexTitleBottomSheetFragment) this);
         }
     }
@@ -60,14 +60,14 @@ public abstract class PelneVexTitleFragmentBase<B extends s1.a_2> extends BaseBo
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapped context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initContextWrapper() {
         // Created once; later calls keep the first wrapper and hasContext.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            hasContext = xb.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class PelneVexTitleFragmentBase<B extends s1.a_2> extends BaseBo
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((PelneVexTitleBottomSheetFragment_GeneratedInjector) d())
+            ((PelneVexTitleBottomSheetFragment_GeneratedInjector) generatedComponent())
                     .injectPelneVexTitleBottomSheetFragment((PelneVexTitleBottomSheetFragment) this);
         }
     }
@@ -94,7 +94,7 @@ public abstract class PelneVexTitleFragmentBase<B extends s1.a_2> extends BaseBo
     }
 
     @Override
-    public final z_2.b_2 getDefaultViewModelProviderFactory() {
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

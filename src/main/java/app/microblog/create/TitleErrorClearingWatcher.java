@@ -3,7 +3,7 @@ package app.microblog.create;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.databinding.PelneVexTitleBinding;
+import databinding.FragmentMicroBlogCreateTitleBottomSheetBinding;
 
 import org.syvatra.ui.landeto.journal.microblog.create.title.PelneVexTitleBottomSheetFragment;
 
@@ -33,7 +33,7 @@ public final class TitleErrorClearingWatcher implements TextWatcher {
      */
     @Override
     public void afterTextChanged(Editable s) {
-        ((PelneVexTitleBinding) fragment.getBinding()).titleInputLayout.setError(null);
-        ((PelneVexTitleBinding) fragment.getBinding()).titleInputLayout.setErrorEnabled(false);
+        ((FragmentMicroBlogCreateTitleBottomSheetBinding) fragment.getBinding()).titleInputLayout.setError(null);
+        ((FragmentMicroBlogCreateTitleBottomSheetBinding) fragment.getBinding()).titleInputLayout.setErrorEnabled(false);
     }
 }

@@ -10,7 +10,7 @@ import com.bumptech.glide.h_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import common.click
+import app.binding.setClickAction as click
 import app.microblog.create.PelneVexTitleArgs
 import app.microblog.create.PelneVexTitleCallbacks
 import app.microblog.create.PelneVexTitleFragmentBase
@@ -24,34 +24,34 @@ import org.syvatra.view.toolbar.ToolbarSecondary
  * Bottom sheet for entering a micro blog title; an Update starter prefills the input with the
  * existing title, a Create starter leaves it empty.
  */
-class PelneVexTitleBottomSheetFragment : PelneVexTitleFragmentBase() {
+class PelneVexTitleBottomSheetFragment : PelneVexTitleFragmentBase<FragmentMicroBlogCreateTitleBottomSheetBinding>() {
 
-    lateinit var viewModelFactory: p_2
+    lateinit var analyticsManager: p_2
 
-    val viewModel: PelneVexTitleArgs by navArgs()
+    val args: PelneVexTitleArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setToolbarCallback(PelneVexTitleCallbacks(this))
+        binding2.toolbar.setToolbarCallback(PelneVexTitleCallbacks(this))
 
-        binding.btnCreateMicroBlog.click(MicroBlogTitleSubmitAction(this))
+        binding2.btnCreateMicroBlog.click(MicroBlogTitleSubmitAction(this))
 
-        binding.titleInputLayout.isCounterEnabled = true
+        binding2.titleInputLayout.isCounterEnabled = true
         // The counter only displays the count against 40 and styles overflow; it does not stop
         // longer text from being typed.
-        binding.titleInputLayout.counterMaxLength = 40
+        binding2.titleInputLayout.counterMaxLength = 40
 
-        val starter = viewModel.starter
+        val starter = args.starter
         if (starter is PelneVexTitleBottomSheetFragmentStarter.Update) {
-            binding.titleInput.setText(starter.microBlog.title)
+            binding2.titleInput.setText(starter.microBlog.title)
         }
 
         // Added after the prefill setText, so setting the existing title does not reach this
         // watcher.
-        binding.titleInput.addTextChangedListener(TitleErrorClearingWatcher(this))
+        binding2.titleInput.addTextChangedListener(TitleErrorClearingWatcher(this))
     }
 
-    override fun createBinding(inflater: LayoutInflater): FragmentMicroBlogCreateTitleBottomSheetBinding {
+    override fun inflateBinding(inflater: LayoutInflater): FragmentMicroBlogCreateTitleBottomSheetBinding {
         // Inflated with no parent, so layout params declared on the root element are not applied
         // here.
         val view = inflater.inflate(R.layout.fragment_micro_blog_create_title_bottom_sheet, null, false)

@@ -5,24 +5,23 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.p_2
 import androidx.navigation.fragment.navArgs
-import common.setClickAction
+import app.binding.setClickAction
 import databinding.FragmentPersonalJournalCreateTitleBottomSheetBinding
 import createtitle.HiltBaseBottomSheet
-import journaltitle.PersonalJournalCreateTitleBottomSheetFragmentArgs
+import createtitle.CreateTitleArgs
 import createtitle.TitleErrorClearingWatcher
 import createtitle.TitleSheetLifecycleDelegate
 import createtitle.TitleSubmitAction
-import s1.a_2
 
 /**
  * Bottom sheet for entering a journal title, in create or update mode depending on the starter
  * argument.
  */
-class PersonalJournalCreateTitleBottomSheetFragment : HiltBaseBottomSheet() {
+class PersonalJournalCreateTitleBottomSheetFragment : HiltBaseBottomSheet<FragmentPersonalJournalCreateTitleBottomSheetBinding>() {
 
-    lateinit var lifecycleOwner: p_2
+    lateinit var analyticsManager: p_2
 
-    private val args: PersonalJournalCreateTitleBottomSheetFragmentArgs by navArgs()
+    val args: CreateTitleArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Toolbar, submit button and a 40-character counter are wired first. The counter marks
@@ -44,7 +43,7 @@ class PersonalJournalCreateTitleBottomSheetFragment : HiltBaseBottomSheet() {
         (binding as FragmentPersonalJournalCreateTitleBottomSheetBinding).titleInput.addTextChangedListener(TitleErrorClearingWatcher(this))
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): a_2 =
+    override fun inflateBinding(inflater: LayoutInflater): FragmentPersonalJournalCreateTitleBottomSheetBinding =
         FragmentPersonalJournalCreateTitleBottomSheetBinding.inflate(inflater)
 
     companion object {
