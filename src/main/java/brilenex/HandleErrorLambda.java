@@ -6,12 +6,12 @@ import app.error.ErrorResult;
 
 import org.syvatra.ui.research.trials.virtual.study.detail.optout.StudyEnrolledOptOutViewModel;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import zd.i_2;
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HandleErrorLambda extends j_2 implements l_2 {
+public final class HandleErrorLambda extends Lambda<Object> implements Function1<Object, Object> {
 
   public final StudyEnrolledOptOutViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class HandleErrorLambda extends j_2 implements l_2 {
    * Each error goes to the view model's emitError; nothing else is done with it.
    */
   @Override
-  public final Object o(Object o) {
+  public final Object invoke(Object o) {
     ErrorResult error = (ErrorResult) o;
     i_2.e(error, "error");
     viewModel.emitError(error);

@@ -4,11 +4,11 @@ import lazy.m_2;
 
 import org.syvatra.ui.research.trials.virtual.study.detail.optout.StudyEnrolledOptOutViewModel;
 
-import yd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OnOptOutSuccessLambda extends j_2 implements a_2 {
+public final class OnOptOutSuccessLambda extends Lambda<Object> implements Function0<Object> {
 
   public final StudyEnrolledOptOutViewModel viewModel;
 
@@ -21,8 +21,8 @@ public final class OnOptOutSuccessLambda extends j_2 implements a_2 {
    * Hands SUCCESSFUL_OPT_OUT to viewModel.stateFlow; nothing from the opt-out result is kept.
    */
   @Override
-  public final Object b() {
-    viewModel.stateFlow.i(OptOutState.SUCCESSFUL_OPT_OUT);
+  public final Object invoke() {
+    viewModel.getStateFlow().onNext(OptOutState.SUCCESSFUL_OPT_OUT);
     return m_2.a;
   }
 }

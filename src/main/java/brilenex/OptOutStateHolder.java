@@ -1,11 +1,11 @@
 package brilenex;
 
-import oc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Getter for the opt-out state, carrying OptOutState values.
  */
 public interface OptOutStateHolder {
 
-  i_2<OptOutState> getState();
+  Observable<OptOutState> getState();
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.p_2
 import consents.ConsentsRepository
 import app.consents.ui.ConsentsStateProvider
-import studyconsents.StudyConsentsArgs
+import app.consents.ui.StudyConsentsFragmentArgs as StudyConsentsArgs
 import app.consents.ui.StudyConsentsEffect
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
@@ -36,7 +36,7 @@ class StudyConsentsViewModel(
     /**
      * Starts false; no load is in progress on creation.
      */
-    override val loadingState: kd.a_2<Boolean> = kd.a_2.E(false)
+    override val loadingState: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
 
-    override fun getSideEffects(): oc.i_2<StudyConsentsEffect> = sideEffects.getSideEffects()
+    override fun getSideEffects(): io.reactivex.rxjava3.core.Observable<StudyConsentsEffect> = sideEffects.getSideEffects()
 }

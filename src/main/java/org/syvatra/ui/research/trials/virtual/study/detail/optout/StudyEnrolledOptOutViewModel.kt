@@ -6,13 +6,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.p_2
 import com.bumptech.glide.h_2
 import repository.StudyRepository
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import brilenex.HandleErrorLambda
 import brilenex.OnOptOutSuccessLambda
 import brilenex.OptOutFragmentArgs
 import brilenex.OptOutState
 import brilenex.OptOutStateHolder
-import subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.trial.usecase.SendStudyEnrolledOptOutUseCaseInput
 import app.bottomsheet.BaseViewModel
 
@@ -23,7 +23,9 @@ class StudyEnrolledOptOutViewModel(
 ) : BaseViewModel(), OptOutStateHolder {
 
     val applicationId: Long
-    override val state: BehaviorSubject<OptOutState>
+    val stateFlow: BehaviorSubject<OptOutState>
+
+    override fun getState(): io.reactivex.rxjava3.core.Observable<OptOutState> = stateFlow
 
     init {
         val bundle = h_2.W0(savedStateHandle)
@@ -33,21 +35,21 @@ class StudyEnrolledOptOutViewModel(
         }
         applicationId = bundle.getLong("applicationId")
         // The state starts as CONTENT, so a new subscriber gets the form state at once.
-        state = BehaviorSubject.createDefault(OptOutState.CONTENT)
+        stateFlow = BehaviorSubject.createDefault(OptOutState.CONTENT)
         // This is logged once each time the view model is created.
         eventLiveData.l(AnalyticsEvent.ResearchDetailOptOutEvent(applicationId))
     }
 
     fun sendOptOutRequest(reason: String) {
-        eventLiveData.l(AnalyticsEvent.OptOutLeaveClickEvent(applicationId))
+        eventLiveData.l(AnalyticsEvent.ResearchOptOutSubmitEvent(applicationId))
         // LOADING is emitted before the request is subscribed, so it is current while the request
         // runs on the IO scheduler.
-        state.onNext(OptOutState.LOADING)
+        stateFlow.onNext(OptOutState.LOADING)
         h_2.x0(
             disposables,
             h_2.M0(
                 repository.execute(SendStudyEnrolledOptOutUseCaseInput(applicationId, reason))
-                    .subscribeOn(Schedulers.IO),
+                    .subscribeOn(Schedulers.io()),
                 HandleErrorLambda(this),
                 OnOptOutSuccessLambda(this),
                 1
