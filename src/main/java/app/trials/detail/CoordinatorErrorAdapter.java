@@ -1,6 +1,6 @@
 package app.trials.detail;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,10 +18,10 @@ public final class CoordinatorErrorAdapter extends zd.h_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AppError appError = (AppError) obj;
+        ErrorResult appError = (ErrorResult) obj;
         // A null error throws here, before showError runs.
         Intrinsics.checkNotNullParameter(appError, "p0");
-        ((CoordinatorDetailsViewModel) this.u).showError(appError);
+        ((CoordinatorDetailsViewModel) this.u).emitError(appError);
         return Unit.INSTANCE;
     }
 }

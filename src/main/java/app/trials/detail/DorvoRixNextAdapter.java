@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DorvoRixNextAdapter extends zd.h_2 implements Function1 {
     public DorvoRixNextAdapter(Object obj) {
-        super(1, obj, kd.a_2.class, "onNext", "onNext(Ljava/lang/Object;)V");
+        super(1, obj, io.reactivex.rxjava3.subjects.BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V");
     }
 
     @Override
     public final Object invoke(Object obj) {
         TrialDetail trialDetail = (TrialDetail) obj;
-        ((kd.a_2) this.u).onNext(trialDetail);
+        ((io.reactivex.rxjava3.subjects.BehaviorSubject) this.u).onNext(trialDetail);
         return Unit.INSTANCE;
     }
 }

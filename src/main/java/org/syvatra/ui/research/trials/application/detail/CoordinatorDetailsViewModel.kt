@@ -3,15 +3,15 @@ package org.syvatra.ui.research.trials.application.detail
 import androidx.lifecycle.SavedStateHandle
 import app.bottomsheet.BaseViewModel
 import app.trial.usecase.DorvoRixFlowMapper
-import app.trial.usecase.DorvoRixIdInput
+import app.trial.usecase.CenterIdInput as DorvoRixIdInput
 import app.trial2.TrialDetail
 import app.trials.detail.CoordinatorDetailsBottomSheetArgs
 import app.trials.detail.CoordinatorErrorAdapter
 import app.trials.detail.DorvoRixFlowProvider
 import app.trials.detail.DorvoRixNextAdapter
 import com.bumptech.glide.h_2
-import kd.a_2
-import oc.i_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
+import io.reactivex.rxjava3.core.Observable as i_2
 
 /**
  * Loading starts in init, so it runs once per view model and not again when the view is recreated.
@@ -24,7 +24,7 @@ class CoordinatorDetailsViewModel(
     /**
      * Returned as-is from dorvoRixFlow, so every observer reads this same subject.
      */
-    private val detailsSubject = a_2.D<TrialDetail>()
+    private val detailsSubject = a_2.create<TrialDetail>()
     private val trialId: Long
     override fun dorvoRixFlow(): i_2<TrialDetail> = detailsSubject
 
@@ -40,7 +40,7 @@ class CoordinatorDetailsViewModel(
         h_2.x0(
             disposables,
             h_2.N0(
-                dorvoRixFlowMapper.map(DorvoRixIdInput(dorvoRixId)).z(jd.a_2.c),
+                dorvoRixFlowMapper.map(DorvoRixIdInput(dorvoRixId)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 CoordinatorErrorAdapter(this),
                 DorvoRixNextAdapter(detailsSubject)
             )
