@@ -2,26 +2,26 @@ package mellavio;
 
 import java.util.Objects;
 
-import lazy.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import org.syvatra.ui.research.study.round.StudyTaskRoundViewModel;
-
-import zd.j_2;
 
 /**
  * Posts the shared Repeat instance to navigationEvents, the same instance RepeatSideEffectHandler
  * checks for.
  */
-public final class RepeatViewModelAction extends j_2 implements yd.a_2 {
+public final class RepeatViewModelAction extends Lambda<Unit> implements Function0<Unit> {
   public final StudyTaskRoundViewModel viewModel;
 
   @Override
-  public final Object b() {
+  public final Unit invoke() {
     StudyTaskRoundViewModel model = this.viewModel;
     final StudyTaskRoundSideEffect.Repeat action = StudyTaskRoundSideEffect.Repeat.INSTANCE;
     Objects.requireNonNull(model);
-    model.navigationEvents.post(action);
-    return m_2.a;
+    model.getNavigationEvents().post(action);
+    return Unit.INSTANCE;
   }
 
   public RepeatViewModelAction(StudyTaskRoundViewModel viewModel) {

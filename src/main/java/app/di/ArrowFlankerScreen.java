@@ -12,12 +12,12 @@ import org.syvatra.ui.research.study.round.StudyTaskRoundStarter;
  * Navigation target with one starter argument. equals and hashCode ignore actionId, which the
  * constructor sets the same for every instance.
  */
-public final class ArrowFlankerScreen implements c1.s_2 {
+public final class ArrowFlankerScreen implements androidx.navigation.NavDirections {
     public final StudyTaskRoundStarter starter;
     public final int actionId;
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -40,7 +40,7 @@ public final class ArrowFlankerScreen implements c1.s_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The declared class decides the branch, not the runtime value. A class that is neither
         // Parcelable nor Serializable throws UnsupportedOperationException here.

@@ -10,14 +10,14 @@ import java.io.Serializable;
 import org.syvatra.R;
 import org.syvatra.ui.research.study.round.StudyTaskRoundStarter;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 import zd.i_2;
 
 /**
  * Navigation target for the paced finger tapping screen. Equality depends only on the starter,
  * because screenId is the same for every instance of this class.
  */
-public final class PacedFingerTappingScreen implements s_2 {
+public final class PacedFingerTappingScreen implements NavDirections {
     public final StudyTaskRoundStarter starter;
     public final int screenId;
 
@@ -31,7 +31,7 @@ public final class PacedFingerTappingScreen implements s_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The checks are on the declared class, not the instance, so every call takes the same
         // branch. If neither interface applies, every call throws.
@@ -47,7 +47,7 @@ public final class PacedFingerTappingScreen implements s_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.screenId;
     }
 

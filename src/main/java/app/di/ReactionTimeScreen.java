@@ -10,14 +10,14 @@ import java.io.Serializable;
 import org.syvatra.R;
 import org.syvatra.ui.research.study.round.StudyTaskRoundStarter;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 import zd.i_2;
 
 /**
  * Navigation target for the reaction time screen. Only the starter takes part in equals and
  * hashCode, because screenId never differs between instances.
  */
-public final class ReactionTimeScreen implements s_2 {
+public final class ReactionTimeScreen implements NavDirections {
     public final StudyTaskRoundStarter starter;
     public final int screenId;
 
@@ -31,7 +31,7 @@ public final class ReactionTimeScreen implements s_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The branch depends on StudyTaskRoundStarter's declared interfaces, not on the value, so
         // it never changes between calls.
@@ -47,7 +47,7 @@ public final class ReactionTimeScreen implements s_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.screenId;
     }
 

@@ -10,14 +10,14 @@ import java.io.Serializable;
 import org.syvatra.R;
 import org.syvatra.ui.research.study.round.StudyTaskRoundStarter;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 import zd.i_2;
 
 /**
  * Navigation target for the speeded finger tapping screen. Two instances are equal exactly when
  * their starters are, since screenId is a per-class constant.
  */
-public final class SpeededFingerTappingScreen implements s_2 {
+public final class SpeededFingerTappingScreen implements NavDirections {
     public final StudyTaskRoundStarter starter;
     public final int screenId;
 
@@ -31,7 +31,7 @@ public final class SpeededFingerTappingScreen implements s_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // This checks the class, not this.starter, so the outcome is the same for every instance.
         // If neither interface is implemented, the method always throws.
@@ -46,7 +46,7 @@ public final class SpeededFingerTappingScreen implements s_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.screenId;
     }
 

@@ -2,24 +2,24 @@ package app.research.soundcheck;
 
 import java.util.Objects;
 
-import function.Function0;
-import internal.Lambda;
-import lazy.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import org.syvatra.ui.research.study.dravaria.paced.soundcheck.PlaySoundViewModel;
 
 /**
  * Sends Play, which PlaySoundEffectHandler answers by starting mediaPlayer. That throws if
  * mediaPlayer is not yet set.
  */
-public final class SendPlayEvent extends Lambda implements Function0 {
+public final class SendPlayEvent extends Lambda<Unit> implements Function0<Unit> {
   public final PlaySoundViewModel viewModel;
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     PlaySoundViewModel viewModel = this.viewModel;
     PlaySoundEvent.Play play = PlaySoundEvent.Play.INSTANCE;
     Objects.requireNonNull(viewModel);
-    viewModel.events.send(play);
+    viewModel.getEvents().post(play);
     return Unit.INSTANCE;
   }
 

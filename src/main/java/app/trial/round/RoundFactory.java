@@ -4,9 +4,9 @@ import app.di.ArrowFlankerScreen;
 import app.di.PacedFingerTappingScreen;
 import app.di.ReactionTimeScreen;
 import app.di.SpeededFingerTappingScreen;
-import c1.s_2;
+import androidx.navigation.NavDirections;
 import org.syvatra.ui.research.study.round.StudyTaskRoundStarter;
-import t5.z7_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps a task type to its round screen by enum position, so reordering the task type constants
@@ -17,9 +17,9 @@ public final class RoundFactory {
     /**
      * Picks the screen that runs a round of the starter's task type.
      */
-    public final s_2 createRound(StudyTaskRoundStarter model) {
+    public final NavDirections createRound(StudyTaskRoundStarter model) {
         // Ordinals 0 to 3 are covered; any later constant reaches the default and throws.
-        switch (model.studyTaskType.ordinal()) {
+        switch (model.getStudyTaskType().ordinal()) {
             case 0:
                 return new SpeededFingerTappingScreen(model);
             case 1:
@@ -29,7 +29,7 @@ public final class RoundFactory {
             case 3:
                 return new ArrowFlankerScreen(model);
             default:
-                throw new z7_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

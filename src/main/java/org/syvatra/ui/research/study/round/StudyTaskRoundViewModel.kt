@@ -8,7 +8,8 @@ import app.bottomsheet.SideEffectHolder
 import com.bumptech.glide.h_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import streams.StateFlow
+import io.reactivex.rxjava3.core.Observable as StateFlow
+import java.util.concurrent.TimeUnit
 import mellavio.RepeatViewModelAction
 import mellavio.StudyTaskRoundFragmentArgs
 import mellavio.StudyTaskRoundSideEffect
@@ -37,9 +38,8 @@ class StudyTaskRoundViewModel @Inject constructor(
         roundIndex = roundNumber - 1
         // Scheduled after roundNumber and roundIndex are assigned, so the delayed action always
         // sees them set.
-        runDelayed(3, action = RepeatViewModelAction(this))
+        scheduleDelayed(this, 3, TimeUnit.SECONDS, RepeatViewModelAction(this), 2, null)
     }
 
-    override val sideEffects: StateFlow<StudyTaskRoundSideEffect>
-        get() = navigationEvents.sideEffects
+    override fun getSideEffects(): StateFlow<StudyTaskRoundSideEffect> = navigationEvents.getSideEffects()
 }

@@ -3,10 +3,11 @@ package org.syvatra.ui.research.study.dravaria.settings
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
-import app.bottomsheet.TaskDispatcher
-import app.callbacks.CallbackDispatcher
 import app.error.ErrorResult
-import app.state.ViewState
+import state.ViewState
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.study.ArrowDirection
 import app.task.model.TaskCommand
 import app.task.model.TaskResultHolder
@@ -24,9 +25,9 @@ class DravaRiaSettingsViewModel(
     /**
      * Starts in CONTENT, so the screen shows its buttons before any load has run.
      */
-    private val state: kd.a_2<ViewState> = kd.a_2.E(ViewState.CONTENT)
-    override val viewState: oc.i_2<ViewState> get() = state
-    override val sideEffects: oc.i_2<SettingsEffect> get() = events.sideEffects
+    private val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.CONTENT)
+    override fun getViewState(): Observable<ViewState> = state
+    override fun getSideEffects(): Observable<SettingsEffect> = events.getSideEffects()
 
     /**
      * Runs the task for the chosen side. An ErrorResult is written into the view state through
@@ -36,11 +37,11 @@ class DravaRiaSettingsViewModel(
         h_2.x0(
             disposables,
             h_2.M0(
-                useCase(TaskResultHolder(starter))
-                    .h(CallbackDispatcher(this, 22), tc.a_2.d, tc.a_2.c, tc.a_2.c)
-                    .i(TaskDispatcher(this, 14)),
+                (useCase.apply2(TaskResultHolder(starter)) as Completable)
+                    .doOnSubscribe { state.onNext(ViewState.LOADING) }
+                    .doFinally { if (state.value == ViewState.LOADING) state.onNext(ViewState.CONTENT) },
                 { throwable: ErrorResult -> applyAppError(state, throwable) },
-                { events.emit(SettingsEffect.StudyGraphNavigation) },
+                { events.post(SettingsEffect.StudyGraphNavigation.INSTANCE) },
                 1
             )
         )

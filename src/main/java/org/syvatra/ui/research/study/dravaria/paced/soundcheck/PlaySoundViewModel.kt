@@ -1,6 +1,7 @@
 package org.syvatra.ui.research.study.dravaria.paced.soundcheck
 
-import oc.i_2
+import io.reactivex.rxjava3.core.Observable as i_2
+import java.util.concurrent.TimeUnit
 import app.research.soundcheck.PlaySoundEvent
 import app.research.soundcheck.SendPlayEvent
 import app.bottomsheet.BaseViewModel
@@ -9,13 +10,13 @@ import app.bottomsheet.SideEffectHolder
 
 class PlaySoundViewModel : BaseViewModel(), SideEffectHolder<PlaySoundEvent> {
 
-    private val results = SideEffectChannel<PlaySoundEvent>()
+    val events = SideEffectChannel<PlaySoundEvent>()
 
-    override val sideEffects: i_2<PlaySoundEvent> get() = results.sideEffects
+    override fun getSideEffects(): i_2<PlaySoundEvent> = events.getSideEffects()
 
     init {
         // Runs once per view model, so recreating the view does not replay the beep.
-        launchTask(1L, block = SendPlayEvent(this))
+        scheduleDelayed(this, 1L, TimeUnit.SECONDS, SendPlayEvent(this), 2, null)
     }
 
 }
