@@ -25,7 +25,7 @@ public final class TitleSheetLifecycleDelegate implements ToolbarCallback {
     }
 
     @Override
-    public final void onSelectFaer() {
+    public final void onCloseClick() {
         fragment.dismissSheet();
     }
 
@@ -35,8 +35,8 @@ public final class TitleSheetLifecycleDelegate implements ToolbarCallback {
     }
 
     @Override
-    public final void onCloseClick() {
-        ToolbarCallback.Defaults.onCloseClick(this);
+    public final void onSelectFaer() {
+        ToolbarCallback.Defaults.onSelectFaer(this);
     }
 
     @Override

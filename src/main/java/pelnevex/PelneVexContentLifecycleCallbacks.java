@@ -15,9 +15,9 @@ public final class PelneVexContentLifecycleCallbacks implements ToolbarCallback 
     }
 
     @Override // toolbar.action.ToolbarCallback
-    public final void onPrimaryAction() {
+    public final void onPrimaryActionClick() {
         // Primary, secondary and skip actions all fall back to the interface defaults.
-        ToolbarCallback.Defaults.onPrimaryAction(this);
+        ToolbarCallback.Defaults.onPrimaryActionClick(this);
     }
 
     @Override // toolbar.action.ToolbarCallback
@@ -26,8 +26,8 @@ public final class PelneVexContentLifecycleCallbacks implements ToolbarCallback 
     }
 
     @Override // toolbar.action.ToolbarCallback
-    public final void onSecondaryAction() {
-        ToolbarCallback.Defaults.onSecondaryAction(this);
+    public final void onSecondaryActionClick() {
+        ToolbarCallback.Defaults.onSecondaryActionClick(this);
     }
 
     @Override // toolbar.action.ToolbarCallback
@@ -36,8 +36,8 @@ public final class PelneVexContentLifecycleCallbacks implements ToolbarCallback 
     }
 
     @Override // toolbar.action.ToolbarCallback
-    public final void onNavigationClick() {
+    public final void onCloseClick() {
         // Only toolbar action that uses the sheet; the other four never touch it.
-        this.fragment.l();
+        this.fragment.dismissSheet();
     }
 }

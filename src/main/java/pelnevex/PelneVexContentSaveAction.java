@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding2.BottomSheetPelneVexContentBinding;
+import databinding.MicroBlogCreateContentBinding;
 
 import com.bumptech.glide.f_2;
 import com.bumptech.glide.h_2;
@@ -26,7 +26,7 @@ import transcoding.DateUtils;
 /**
  * Save handler: it either flags empty content or moves on to the save sheet with the text.
  */
-public final class PelneVexContentSaveAction extends Lambda implements Function0<Unit> {
+public final class PelneVexContentSaveAction extends Lambda<Unit> implements Function0<Unit> {
     public final PelneVexContentBottomSheetFragment fragment;
 
     public PelneVexContentSaveAction(PelneVexContentBottomSheetFragment pelneVexContentBottomSheetFragment) {
@@ -36,12 +36,12 @@ public final class PelneVexContentSaveAction extends Lambda implements Function0
 
     @Override // functions.Function0
     public final Unit invoke() {
-        Editable text = ((BottomSheetPelneVexContentBinding) this.fragment.getBinding3()).contentInput.getText();
+        Editable text = ((MicroBlogCreateContentBinding) this.fragment.getBinding()).contentInput.getText();
         String obj = text == null ? null : text.toString();
         // Only null or zero-length text is rejected; whitespace-only content passes.
         if (obj == null || obj.length() == 0) {
             PelneVexContentBottomSheetFragment.setErrorVisible(this.fragment, true);
-            ((BottomSheetPelneVexContentBinding) this.fragment.getBinding3()).contentInput.requestFocus();
+            ((MicroBlogCreateContentBinding) this.fragment.getBinding()).contentInput.requestFocus();
             FragmentActivity requireActivity = this.fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             DateUtils.showKeyboard(requireActivity);
@@ -51,12 +51,13 @@ public final class PelneVexContentSaveAction extends Lambda implements Function0
             // A starter that is neither Create nor Update does nothing, and the sheet stays open.
             if (pelneVexContentBottomSheetFragmentStarter instanceof PelneVexContentBottomSheetFragmentStarter.Create) {
                 // The title value is cast to String; a non-String value throws ClassCastException.
-                PelneVexSaveBottomSheetFragmentStarter.Create create = new PelneVexSaveBottomSheetFragmentStarter.Create((String) pelneVexContentBottomSheetFragment.title.getValue(), obj);
+                PelneVexSaveBottomSheetFragmentStarter.Create create = new PelneVexSaveBottomSheetFragmentStarter.Create(pelneVexContentBottomSheetFragment.getTitle(), obj);
                 f_2.R0(h_2.G(pelneVexContentBottomSheetFragment), new PelneVexSaveBottomSheetFragmentArgs(create));
             } else if (pelneVexContentBottomSheetFragmentStarter instanceof PelneVexContentBottomSheetFragmentStarter.Update) {
                 // Update keeps the existing micro blog and replaces only its content with the new
                 // text.
-                MicroBlogListItem.MicroBlogModel copy = MicroBlogListItem.MicroBlogModel.copy(((PelneVexContentBottomSheetFragmentStarter.Update) pelneVexContentBottomSheetFragmentStarter).microBlog, null, obj, 119);
+                MicroBlogListItem.MicroBlogModel microBlog = ((PelneVexContentBottomSheetFragmentStarter.Update) pelneVexContentBottomSheetFragmentStarter).getMicroBlog();
+                MicroBlogListItem.MicroBlogModel copy = microBlog.copy(microBlog.getId(), microBlog.getUserId(), microBlog.getTitle(), obj, microBlog.getStatus(), microBlog.getPrivacy(), microBlog.getCreated());
                 PelneVexSaveBottomSheetFragmentStarter.Update update = new PelneVexSaveBottomSheetFragmentStarter.Update(copy);
                 f_2.R0(h_2.G(pelneVexContentBottomSheetFragment), new PelneVexSaveBottomSheetFragmentArgs(update));
             }

@@ -26,8 +26,8 @@ public final class GratitudeTopicsSheetListener implements ToolbarCallback {
     }
 
     @Override
-    public final void onCloseClick() {
-        ToolbarCallback.Defaults.onCloseClick(this);
+    public final void onSelectFaer() {
+        ToolbarCallback.Defaults.onSelectFaer(this);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class GratitudeTopicsSheetListener implements ToolbarCallback {
      * Shows the same success screen as the skip action, but sends no analytics event.
      */
     @Override
-    public final void onSelectFaer() {
+    public final void onCloseClick() {
         GratitudeCreateAdditionalTopicsBottomSheetFragment.showCreatedSuccess(this.fragment);
     }
 }

@@ -11,20 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseBottomSheet;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import org.syvatra.ui.landeto.journal.personal.create.content.PersonalJournalCreateContentBottomSheetFragment;
 
-import app.support.WorkUtils;
 
-import viewmodelfactory.ViewModelFactoryHelper;
 
 /**
  * Bottom sheet base that supplies a Hilt component, wraps its context and runs a one-time
@@ -58,7 +55,7 @@ public abstract class BaseHiltBottomSheetFragment<B extends ViewBinding> extends
     super.onAttach(activity);
     // Passes on the first attach. Re-attaching to a different activity than the one behind the
     // existing wrapper fails.
-    WorkUtils.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
       contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments "
@@ -80,7 +77,7 @@ public abstract class BaseHiltBottomSheetFragment<B extends ViewBinding> extends
   @Override
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     // Inflated views get a context tied to this fragment, so they can reach its component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   /**
@@ -88,8 +85,8 @@ public abstract class BaseHiltBottomSheetFragment<B extends ViewBinding> extends
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextReady = ContextUtils.isHiltContext(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -120,7 +117,7 @@ public abstract class BaseHiltBottomSheetFragment<B extends ViewBinding> extends
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models come from the helper's factory, with the framework default as its base.
-    return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;

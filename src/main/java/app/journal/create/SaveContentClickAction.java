@@ -8,7 +8,7 @@ import com.bumptech.glide.h_2;
 
 import kotlin.Unit;
 
-import databinding.PersonalJournalCreateContentBottomSheetBinding;
+import app.binding2.PersonalJournalCreateContentBottomSheetBinding;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,11 +26,11 @@ import transcoding.DateUtils;
  * Save action for the content sheet. Non-empty text moves on to the status sheet; empty text shows
  * the error instead.
  */
-public final class SaveContentClickAction extends Lambda implements Function0 {
+public final class SaveContentClickAction extends Lambda<Unit> implements Function0<Unit> {
   public final PersonalJournalCreateContentBottomSheetFragment fragment;
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     Editable editable = ((PersonalJournalCreateContentBottomSheetBinding) this.fragment.getBinding()).contentInput.getText();
     String string = editable == null ? null : editable.toString();
     // Null and zero-length text count as missing. Whitespace-only text has a non-zero length and
@@ -40,11 +40,11 @@ public final class SaveContentClickAction extends Lambda implements Function0 {
       // Create starts a new entry from the title and the text. Update carries the existing journal
       // forward with the new text. A starter of any other kind does nothing.
       if (starter instanceof PersonalJournalCreateContentBottomSheetFragmentStarter.Create) {
-        PersonalJournalCreateStatusBottomSheetFragmentStarter.Create create = new PersonalJournalCreateStatusBottomSheetFragmentStarter.Create((String) this.fragment.title.getValue(), string);
+        PersonalJournalCreateStatusBottomSheetFragmentStarter.Create create = new PersonalJournalCreateStatusBottomSheetFragmentStarter.Create(this.fragment.getTitle(), string);
         com.bumptech.glide.f_2.R0(h_2.G(this.fragment), new PersonalJournalCreateStatusArgs(create));
       } else if (starter instanceof PersonalJournalCreateContentBottomSheetFragmentStarter.Update) {
-        PersonalJournalListItem.JournalModel model = PersonalJournalListItem.JournalModel.copy$default(((PersonalJournalCreateContentBottomSheetFragmentStarter.Update) starter).journal,
-          null, string, 55);
+        PersonalJournalListItem.JournalModel journal = ((PersonalJournalCreateContentBottomSheetFragmentStarter.Update) starter).getPersonalJournal();
+        PersonalJournalListItem.JournalModel model = journal.copy(journal.getId(), journal.getUserId(), journal.getTitle(), string, journal.getStatus(), journal.getCreated());
         PersonalJournalCreateStatusBottomSheetFragmentStarter.Update update = new PersonalJournalCreateStatusBottomSheetFragmentStarter.Update(model);
         com.bumptech.glide.f_2.R0(h_2.G(this.fragment), new PersonalJournalCreateStatusArgs(update));
       }

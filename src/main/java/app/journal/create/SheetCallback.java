@@ -16,28 +16,27 @@ public final class SheetCallback implements ToolbarCallback {
   }
 
   @Override
-  public final void onSelectBack() {
-    ToolbarCallback.DefaultImpls.onSelectBack(this);
+  public final void onBackClick() {
+    ToolbarCallback.Defaults.onBackClick(this);
   }
 
   @Override
-  public final void onSelectClose() {
-    ToolbarCallback.DefaultImpls.onSelectClose(this);
+  public final void onSkipClick() {
+    ToolbarCallback.Defaults.onSkipClick(this);
   }
 
   @Override
-  public final void onSelectSave() {
-    ToolbarCallback.DefaultImpls.onSelectSave(this);
-  }
-
-  @Override
-  public final void onSelectMenu() {
-    ToolbarCallback.DefaultImpls.onSelectMenu(this);
+  public final void onSkipLongClick() {
+    ToolbarCallback.Defaults.onSkipLongClick(this);
   }
 
   @Override
   public final void onSelectFaer() {
-    // onSelectFaer reruns the fragment's setupViews and does not go to the default handling.
-    this.fragment.setupViews();
+    ToolbarCallback.Defaults.onSelectFaer(this);
+  }
+
+  @Override
+  public final void onCloseClick() {
+    this.fragment.dismissSheet();
   }
 }

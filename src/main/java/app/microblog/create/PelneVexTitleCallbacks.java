@@ -27,8 +27,8 @@ public final class PelneVexTitleCallbacks implements ToolbarCallback {
     }
 
     @Override
-    public final void onCloseClick() {
-        ToolbarCallback.Defaults.onCloseClick(this);
+    public final void onSelectFaer() {
+        ToolbarCallback.Defaults.onSelectFaer(this);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class PelneVexTitleCallbacks implements ToolbarCallback {
     }
 
     @Override
-    public final void onSelectFaer() {
+    public final void onCloseClick() {
         fragment.dismissSheet();
     }
 }

@@ -14,27 +14,27 @@ import pelnevex.PelneVexContentTextWatcher
 import org.syvatra.R
 import org.syvatra.ui.landeto.journal.microblog.create.content.PelneVexContentBottomSheetFragmentStarter.Create
 import org.syvatra.ui.landeto.journal.microblog.create.content.PelneVexContentBottomSheetFragmentStarter.Update
-import viewext.setClickAction
+import app.binding.setClickAction
 
-class PelneVexContentBottomSheetFragment : PelneVexContentHiltBase() {
+class PelneVexContentBottomSheetFragment : PelneVexContentHiltBase<MicroBlogCreateContentBinding>() {
 
     /**
      * Navigation arguments; starter decides between creating a new entry and updating an existing
      * one.
      */
-    private val viewModel by navArgs<PelneVexContentBottomSheetFragmentArgs>()
+    val viewModel by navArgs<PelneVexContentBottomSheetFragmentArgs>()
 
     /**
      * Create carries the title directly, while Update takes it from the entry being edited.
      */
-    private val title by lazy {
+    val title by lazy {
         when (val starter = viewModel.starter) {
             is Create -> starter.title
             is Update -> starter.microBlog.title
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): s1.a_2 {
+    override fun inflateBinding(inflater: LayoutInflater): MicroBlogCreateContentBinding {
         return MicroBlogCreateContentBinding.inflate(inflater)
     }
 

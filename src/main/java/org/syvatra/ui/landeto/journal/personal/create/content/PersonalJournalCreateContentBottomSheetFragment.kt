@@ -25,13 +25,13 @@ class PersonalJournalCreateContentBottomSheetFragment :
      * attached.
      */
     private val viewModelLazy: Lazy<PersonalJournalCreateContentArgs> = navArgs<PersonalJournalCreateContentArgs>()
-    private val viewModel: PersonalJournalCreateContentArgs get() = viewModelLazy.value
+    val viewModel: PersonalJournalCreateContentArgs get() = viewModelLazy.value
 
     /**
      * Resolved once on first use. Create carries its own title, while Update reuses the existing
      * journal's title.
      */
-    private val title: String by lazy {
+    val title: String by lazy {
         when(val starter = viewModel.starter) {
             is Create -> starter.title
             is Update -> starter.personalJournal.title
@@ -40,16 +40,16 @@ class PersonalJournalCreateContentBottomSheetFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setToolbarCallback(SheetCallback(this))
-        binding.toolbar.setTitle(title)
-        binding.btnCreatePersonalJournal.setClickAction(SaveContentClickAction(this))
+        binding2.toolbar.setToolbarCallback(SheetCallback(this))
+        binding2.toolbar.setTitle(title)
+        binding2.btnCreatePersonalJournal.setClickAction(SaveContentClickAction(this))
         // Only an update prefills the input with the stored content. A new entry starts empty.
         when (val starter = viewModel.starter) {
-            is Update -> { binding.contentInput.setText(starter.personalJournal.content) }
+            is Update -> { binding2.contentInput.setText(starter.personalJournal.content) }
             else -> {}
         }
         // Added after the prefill so that setText above does not trigger the watcher.
-        binding.contentInput.addTextChangedListener(ContentTextWatcher(this))
+        binding2.contentInput.addTextChangedListener(ContentTextWatcher(this))
     }
 
     companion object {
@@ -57,20 +57,21 @@ class PersonalJournalCreateContentBottomSheetFragment :
          * An extension inside the companion, so callers outside the class need this companion in
          * scope.
          */
+        @JvmStatic
         fun PersonalJournalCreateContentBottomSheetFragment.setErrorVisible(visible : Boolean) {
             if (visible) {
-                binding.errorLabel.visibility = View.VISIBLE
-                binding.errorLabel.contentDescription =
+                binding2.errorLabel.visibility = View.VISIBLE
+                binding2.errorLabel.contentDescription =
                     this.getString(
                         R.string.error_with_message_formatted,
                         this.getString(R.string.invalid_content)
                     )
                 // Moves screen-reader focus to the label so the error is announced right away.
-                binding.errorLabel.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
+                binding2.errorLabel.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
             } else {
                 // INVISIBLE rather than GONE keeps the label's space, so the sheet layout does not
                 // shift when errors toggle.
-                binding.errorLabel.visibility = View.INVISIBLE
+                binding2.errorLabel.visibility = View.INVISIBLE
             }
         }
     }
