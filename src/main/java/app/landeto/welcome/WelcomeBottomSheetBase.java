@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import org.syvatra.ui.landeto.welcomesheet.LandeToWelcomeBottomSheetFragment;
 
 /** Hilt injection base for LandeToWelcomeBottomSheetFragment. */
-public abstract class WelcomeBottomSheetBase<B extends s1.a_2> extends BaseBottomSheet<B> implements bc.b_2 {
+public abstract class WelcomeBottomSheetBase<B extends androidx.viewbinding.ViewBinding> extends BaseBottomSheet<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
@@ -30,7 +30,7 @@ public abstract class WelcomeBottomSheetBase<B extends s1.a_2> extends BaseBotto
   public boolean injected = false;
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field: only one manager is created, and readers never
     // see a partly built one.
     if (componentManager == null) {
@@ -49,14 +49,14 @@ public abstract class WelcomeBottomSheetBase<B extends s1.a_2> extends BaseBotto
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Fails if the fragment is attached again to an activity other than the one the wrapper came
     // from.
-    j5.b_2.l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads may run for a single attach. Injection happens on whichever runs
     // first.
     if (!injected) {
       injected = true;
-      WelcomeSheetInjector injector = (WelcomeSheetInjector) d();
+      WelcomeSheetInjector injector = (WelcomeSheetInjector) generatedComponent();
       LandeToWelcomeBottomSheetFragment fragment = (LandeToWelcomeBottomSheetFragment) this;
       injector.inject();
     }
@@ -67,14 +67,14 @@ public abstract class WelcomeBottomSheetBase<B extends s1.a_2> extends BaseBotto
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated for this sheet get a wrapper bound to the fragment instead of the bare
     // inflater context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContextFix = xb.a_2.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class WelcomeBottomSheetBase<B extends s1.a_2> extends BaseBotto
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      WelcomeSheetInjector injector = (WelcomeSheetInjector) d();
+      WelcomeSheetInjector injector = (WelcomeSheetInjector) generatedComponent();
       LandeToWelcomeBottomSheetFragment fragment = (LandeToWelcomeBottomSheetFragment) this;
       injector.inject();
     }
@@ -103,6 +103,6 @@ public abstract class WelcomeBottomSheetBase<B extends s1.a_2> extends BaseBotto
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

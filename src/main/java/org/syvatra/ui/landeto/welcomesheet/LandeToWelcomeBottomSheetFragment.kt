@@ -6,7 +6,8 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import org.syvatra.R
 import org.syvatra.databinding.FragmentLandeToWelcomeBottomSheetBinding
-import views.setClickAction
+import app.binding.setClickAction
+import app.bottomsheet.BottomSheetMode
 import app.landeto.welcome.LandeToCategory
 import app.landeto.welcome.LandeToWelcomeSheetArgs
 import app.landeto.welcome.WelcomeBottomSheetBase
@@ -18,8 +19,8 @@ class LandeToWelcomeBottomSheetFragment : WelcomeBottomSheetBase<FragmentLandeTo
      * Reading is deferred until onViewCreated, because the navigation arguments are not available
      * when the fragment is constructed.
      */
-    private val welcomeType = lazy { args.starter.type }
-    override val sheetMode: Int = 3
+    val welcomeType = lazy { args.starter.type }
+    override val sheetMode = BottomSheetMode.WRAP_CONTENT
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -28,8 +29,8 @@ class LandeToWelcomeBottomSheetFragment : WelcomeBottomSheetBase<FragmentLandeTo
         // branch, the branches must cover every category.
         val (icon, header, title, content) = when (welcomeType.value) {
             // The category and its page variant share the same welcome content.
-            LandeToCategory.PERSONAL_JOURNAL,
-            LandeToCategory.PERSONAL_JOURNAL_PAGE -> {
+            LandeToCategory.PersonalJournal,
+            LandeToCategory.PersonalJournalCreate -> {
                 listOf(
                     R.drawable.ic_journal,
                     R.string.personal_journal,
@@ -37,8 +38,8 @@ class LandeToWelcomeBottomSheetFragment : WelcomeBottomSheetBase<FragmentLandeTo
                     R.string.welcome_personal_journal_text
                 )
             }
-            LandeToCategory.MICRO_BLOG,
-            LandeToCategory.MICRO_BLOG_PAGE -> {
+            LandeToCategory.MicroBlog,
+            LandeToCategory.PelneVex -> {
                 listOf(
                     R.drawable.ic_text,
                     R.string.micro_blog,
@@ -46,8 +47,8 @@ class LandeToWelcomeBottomSheetFragment : WelcomeBottomSheetBase<FragmentLandeTo
                     R.string.welcome_micro_blog_text
                 )
             }
-            LandeToCategory.GRATITUDE_JOURNAL,
-            LandeToCategory.GRATITUDE_JOURNAL_PAGE -> {
+            LandeToCategory.GratitudeJournal,
+            LandeToCategory.GratitudeJournalCreate -> {
                 listOf(
                     R.drawable.ic_heart,
                     R.string.gratitude_journal,
@@ -55,7 +56,7 @@ class LandeToWelcomeBottomSheetFragment : WelcomeBottomSheetBase<FragmentLandeTo
                     R.string.welcome_gratitude_journal_text
                 )
             }
-            LandeToCategory.SUPPLEMENTS -> {
+            LandeToCategory.Supplements -> {
                 listOf(
                     R.drawable.ic_pill,
                     R.string.supplements,
@@ -63,7 +64,7 @@ class LandeToWelcomeBottomSheetFragment : WelcomeBottomSheetBase<FragmentLandeTo
                     R.string.welcome_supplement_text
                 )
             }
-            LandeToCategory.APPOINTMENTS -> {
+            LandeToCategory.Appointments -> {
                 listOf(
                     R.drawable.ic_calendar,
                     R.string.appointments,
@@ -74,12 +75,12 @@ class LandeToWelcomeBottomSheetFragment : WelcomeBottomSheetBase<FragmentLandeTo
         }
         // The names are offset: header goes into the title view, and title goes into the subtitle
         // view.
-        binding.apply {
+        binding2.apply {
             this.icon.setImageResource(icon)
             this.title.setText(header)
             this.subtitle.setText(title)
             body.setText(content)
-            btnNext.setClickAction(handler = WelcomeResultSender(this@LandeToWelcomeBottomSheetFragment))
+            btnNext.setClickAction(WelcomeResultSender(this@LandeToWelcomeBottomSheetFragment))
         }
 
     }
