@@ -8,7 +8,7 @@ public final class ItemDateComparator< T> implements Comparator {
   @Override
   public final int compare(Object first, Object second) {
     // Passes second before first, which reverses the order N gives for first before second.
-    return com.bumptech.glide.g_2.N(((MicroBlogListItem.MicroBlogModel) second).created,
-        ((MicroBlogListItem.MicroBlogModel) first).created);
+    return com.bumptech.glide.g_2.N(((MicroBlogListItem.MicroBlogModel) second).getCreated(),
+        ((MicroBlogListItem.MicroBlogModel) first).getCreated());
   }
 }

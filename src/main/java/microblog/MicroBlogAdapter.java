@@ -69,7 +69,7 @@ public final class MicroBlogAdapter extends BaseListAdapter {
     public final Function1<MicroBlogModel, Unit> onItemClickListener;
 
     public MicroBlogAdapter(Function1<? super MicroBlogModel, Unit> onItemClickListener) {
-        super(null, 1, null);
+        super();
         this.onItemClickListener = (Function1<MicroBlogModel, Unit>) onItemClickListener;
     }
 

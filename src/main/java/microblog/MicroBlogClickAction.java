@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes the clicked micro blog to the click listener.
  */
-public final class MicroBlogClickAction extends Lambda implements Function0<Unit> {
+public final class MicroBlogClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function1<MicroBlogModel, Unit> onItemClick;
     public final MicroBlogModel model;

@@ -5,8 +5,8 @@ import java.time.LocalDate;
 import java.util.List;
 
 import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem;
-import reactive.AppointmentTypesResult;
-import reactive.StateFlow;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 import state.ViewState;
 
 /**
@@ -14,9 +14,9 @@ import state.ViewState;
  */
 public interface MicroBlogPageData {
 
-  AppointmentTypesResult<List<LocalDate>> loadDates();
+  Single<List<LocalDate>> loadDates();
 
-  StateFlow<ViewState> getState();
+  Observable<ViewState> getState();
 
-  StateFlow<List<MicroBlogListItem>> observeItems();
+  Observable<List<MicroBlogListItem>> observeItems();
 }

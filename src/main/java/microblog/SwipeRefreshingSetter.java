@@ -6,19 +6,19 @@ import org.syvatra.view.FASwipeRefreshLayout;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SwipeRefreshingSetter extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class SwipeRefreshingSetter extends FunctionReferenceImpl implements Function1 {
 
     public SwipeRefreshingSetter(Object receiver) {
         // The receiver must be an FASwipeRefreshLayout.
-        super(1, receiver, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+        super(1, receiver, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V", 0);
     }
 
     @Override
-    public Unit invoke(Boolean bool) {
+    public Object invoke(Object bool) {
         // Unboxing throws if the value is null.
-        boolean refreshing = bool;
+        boolean refreshing = (Boolean) bool;
         ((FASwipeRefreshLayout) receiver).setRefreshing(refreshing);
         return Unit.INSTANCE;
     }

@@ -6,5 +6,5 @@ import app.appointment.model.AppointmentUiState;
  * Stream of next-appointment states; the binder shows the card only for Upcoming.
  */
 public interface AppointmentsSource {
-    oc.i_2<AppointmentUiState> getObserveNextAppointment();
+    io.reactivex.rxjava3.core.Observable<AppointmentUiState> getObserveNextAppointment();
 }

@@ -5,20 +5,20 @@ import android.os.Parcelable;
 
 import androidx.activity.e_2;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
 import org.syvatra.R;
 import org.syvatra.ui.bottomsheet.CalendarStarter;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target is always R.id.calendar_bottom_sheet; equality and hash ignore it since it
  * never varies.
  */
-public final class CalendarBottomSheetArgs implements NavigationDirections {
+public final class CalendarBottomSheetArgs implements NavDirections {
 
     public final CalendarStarter starter;
     public final int layoutId;
@@ -38,7 +38,7 @@ public final class CalendarBottomSheetArgs implements NavigationDirections {
         }
         else {
             if (!Serializable.class.isAssignableFrom(CalendarStarter.class)) {
-                throw new UnsupportedOperationException(Checks.stringPlus(CalendarStarter.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Intrinsics.stringPlus(CalendarStarter.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             bundle.putSerializable("starter", (Serializable) (Object) this.starter);
         }

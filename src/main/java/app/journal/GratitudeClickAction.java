@@ -1,31 +1,31 @@
 package app.journal;
 
-import lazy.UnitValue;
+import kotlin.Unit;
 
 import org.syvatra.ui.landeto.journal.gratitude.model.GratitudeListItem;
 
-import functions.Func0;
-import functions.Func1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the listener and the model at bind time; each invocation passes that model to the
  * listener once.
  */
-public final class GratitudeClickAction extends LambdaBase implements Func0<UnitValue> {
-    public final Func1<GratitudeListItem.GratitudeModel, UnitValue> listener;
+public final class GratitudeClickAction extends Lambda<Unit> implements Function0<Unit> {
+    public final Function1<GratitudeListItem.GratitudeModel, Unit> listener;
     public final GratitudeListItem.GratitudeModel model;
 
     @Override
-    public UnitValue invoke() {
+    public Unit invoke() {
         listener.invoke(model);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public GratitudeClickAction(final Func1<? super GratitudeListItem.GratitudeModel, UnitValue> function1, final GratitudeListItem.GratitudeModel gratitudeModel) {
+    public GratitudeClickAction(final Function1<? super GratitudeListItem.GratitudeModel, Unit> function1, final GratitudeListItem.GratitudeModel gratitudeModel) {
         super(0);
-        this.listener = (Func1<GratitudeListItem.GratitudeModel, UnitValue>)function1;
+        this.listener = (Function1<GratitudeListItem.GratitudeModel, Unit>)function1;
         this.model = gratitudeModel;
     }
 }

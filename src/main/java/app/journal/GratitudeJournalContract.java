@@ -2,8 +2,8 @@ package app.journal;
 
 import java.util.List;
 
-import app.stream.ValueStream;
-import app.viewstate.ViewState;
+import io.reactivex.rxjava3.core.Observable;
+import state.ViewState;
 
 import org.syvatra.ui.landeto.journal.gratitude.model.GratitudeListItem;
 
@@ -11,7 +11,7 @@ import org.syvatra.ui.landeto.journal.gratitude.model.GratitudeListItem;
  * Streams of view state and list items observed by the journal screen.
  */
 public interface GratitudeJournalContract {
-    ValueStream<ViewState> getState();
+    Observable<ViewState> getState();
 
-    ValueStream<List<GratitudeListItem>> getItems();
+    Observable<List<GratitudeListItem>> getItems();
 }

@@ -52,7 +52,7 @@ public final class GratitudeListAdapter extends BaseListAdapter {
     public final Func1<GratitudeListItem.GratitudeModel, UnitValue> onItemClickListener;
 
     public GratitudeListAdapter(final Func1<? super GratitudeListItem.GratitudeModel, UnitValue> onItemClickListener) {
-        super(null, 1, null);
+        super();
         this.onItemClickListener = (Func1<GratitudeListItem.GratitudeModel, UnitValue>) onItemClickListener;
     }
 

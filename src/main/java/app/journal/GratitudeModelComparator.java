@@ -11,7 +11,7 @@ public final class GratitudeModelComparator<T> implements Comparator {
     // Newest entries first.
     @Override // java.util.Comparator
     public final int compare(Object o, Object o1) {
-        return com.bumptech.glide.g_2.N(((GratitudeListItem.GratitudeModel) o1).created,
-                ((GratitudeListItem.GratitudeModel) o).created);
+        return com.bumptech.glide.g_2.N(((GratitudeListItem.GratitudeModel) o1).getCreated(),
+                ((GratitudeListItem.GratitudeModel) o).getCreated());
     }
 }

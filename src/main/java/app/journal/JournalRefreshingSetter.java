@@ -1,25 +1,25 @@
 package app.journal;
 
-import lazy.UnitValue;
+import kotlin.Unit;
 
 import org.syvatra.view.FASwipeRefreshLayout;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to a FASwipeRefreshLayout receiver; a null Boolean fails on unboxing into
  * setRefreshing(boolean).
  */
-public final class JournalRefreshingSetter extends FunctionReferenceBase implements Func1<Boolean, UnitValue> {
+public final class JournalRefreshingSetter extends FunctionReferenceImpl implements Function1 {
     public JournalRefreshingSetter(final Object o) {
-        super(1, o, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+        super(1, o, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V", 0);
     }
 
     @Override
-    public UnitValue invoke(final Boolean b) {
-        ((FASwipeRefreshLayout) super.receiver).setRefreshing(b);
-        return UnitValue.INSTANCE;
+    public Object invoke(final Object b) {
+        ((FASwipeRefreshLayout) super.receiver).setRefreshing((Boolean) b);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.journal3;
 
-import rc.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Defers a log line. title and userId are fixed when the action is constructed.
  */
-public final class GratitudeCreatedLog implements a_2 {
+public final class GratitudeCreatedLog implements Action {
 
    public final String title;
    public final long userId;

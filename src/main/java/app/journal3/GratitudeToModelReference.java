@@ -16,13 +16,13 @@ import zd.i_2;
 public final class GratitudeToModelReference extends FunctionReferenceImpl implements Function1 {
 
    public GratitudeToModelReference(Object receiver) {
-      super(1, receiver, GratitudeMapper.class, "toModel", "toModel(Lorg/syvatra/data/landeto/journal/gratitude/entity/response/GratitudeResponse;)Lorg/syvatra/domain/landeto/journal/gratitude/model/Gratitude;");
+      super(1, receiver, GratitudeMapper.class, "toModel", "toModel(Lorg/syvatra/data/landeto/journal/gratitude/entity/response/GratitudeResponse;)Lorg/syvatra/domain/landeto/journal/gratitude/model/Gratitude;", 0);
    }
 
    @Override
    public final Object invoke(Object obj) {
       // A null argument is rejected before toModel is called.
       i_2.e((GratitudeResponse)obj, "p0");
-      return ((GratitudeMapper)super.u).toModel((GratitudeResponse)obj);
+      return ((GratitudeMapper)this.receiver).toModel((GratitudeResponse)obj);
    }
 }

@@ -1,8 +1,8 @@
 package app.journal3;
 
-import rc.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class JournalDeletedLog implements a_2 {
+public final class JournalDeletedLog implements Action {
 
    public final int type;
    public final long itemId;

@@ -2,12 +2,12 @@ package app.journal3;
 
 import java.util.List;
 
-import rc.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Defers a log line for an edited journal item.
  */
-public final class JournalUpdatedLog implements a_2 {
+public final class JournalUpdatedLog implements Action {
 
    public final long itemId;
    public final int type;

@@ -1,6 +1,6 @@
 package app.journal4;
 
-import oc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.journal2.JournalStatus;
 
@@ -8,5 +8,5 @@ import app.journal2.JournalStatus;
  * Provides journal status values wrapped in i_2.
  */
 public interface StatusProvider {
-    i_2<JournalStatus> getStatusFlow();
+    Observable<JournalStatus> getStatusFlow();
 }

@@ -1,10 +1,10 @@
 package gratitude.create;
 
-import flow.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Exposes the loading flag as a StateFlow, which always holds a current value.
+ * Exposes the loading flag as a Observable, which always holds a current value.
  */
 public interface LoadingStateSource {
-    StateFlow<Boolean> loadingState();
+    Observable<Boolean> loadingState();
 }

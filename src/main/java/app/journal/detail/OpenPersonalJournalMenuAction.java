@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 import org.syvatra.ui.landeto.journal.personal.menu.PersonalJournalMenuBottomSheetFragmentStarter;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action to the personal journal menu bottom sheet. It carries the journal as its
  * starter argument.
  */
-public final class OpenPersonalJournalMenuAction implements NavigationDirections {
+public final class OpenPersonalJournalMenuAction implements NavDirections {
 
     public final PersonalJournalMenuBottomSheetFragmentStarter starter;
     public final int actionId;

@@ -2,7 +2,7 @@ package app.journal.detail;
 
 import app.journal2.PersonalJournal;
 
-import rx.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 import state.ViewState;
 
@@ -11,7 +11,7 @@ import state.ViewState;
  */
 public interface PersonalJournalDetailStateSource {
 
-    StateFlow<PersonalJournal> getModel();
+    Observable<PersonalJournal> getModel();
 
-    StateFlow<ViewState> getState();
+    Observable<ViewState> getState();
 }

@@ -11,6 +11,6 @@ public final class JournalDateComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
         // Only JournalModel items can be compared; a header item throws ClassCastException.
-        return g_2.N(((PersonalJournalListItem.JournalModel) t2).created, ((PersonalJournalListItem.JournalModel) t).created);
+        return g_2.N(((PersonalJournalListItem.JournalModel) t2).getCreated(), ((PersonalJournalListItem.JournalModel) t).getCreated());
     }
 }

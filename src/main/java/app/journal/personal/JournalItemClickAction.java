@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action bound to one journal entry; invoking it passes that entry to the listener. A new
  * instance per bind keeps clicks tied to the current entry.
  */
-public final class JournalItemClickAction extends Lambda implements Function0<Unit> {
+public final class JournalItemClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final PersonalJournalListItem.JournalModel journalModel;
     public final Function1<PersonalJournalListItem.JournalModel, Unit> listener;
 

@@ -66,7 +66,7 @@ public final class PersonalJournalAdapter extends BaseListAdapter {
     }
 
     public PersonalJournalAdapter(Function1<? super PersonalJournalListItem.JournalModel, Unit> onItemClickListener) {
-        super(null, 1, null);
+        super();
         this.onItemClickListener = (Function1<PersonalJournalListItem.JournalModel, Unit>) onItemClickListener;
     }
 

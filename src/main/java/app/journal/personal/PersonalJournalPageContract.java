@@ -6,19 +6,19 @@ import java.util.List;
 
 import org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem;
 
-import reactive.AppointmentTypesResult;
-import reactive.StateFlow;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
-import viewstate.ViewState;
+import state.ViewState;
 
 /**
  * Streams the personal journal page exposes: available dates, list items including headers, and
  * the view state.
  */
 public interface PersonalJournalPageContract {
-    AppointmentTypesResult<List<LocalDate>> getAvailableDates();
+    Single<List<LocalDate>> getAvailableDates();
 
-    StateFlow<List<PersonalJournalListItem>> getJournalItems();
+    Observable<List<PersonalJournalListItem>> getJournalItems();
 
-    StateFlow<ViewState> getState();
+    Observable<ViewState> getState();
 }

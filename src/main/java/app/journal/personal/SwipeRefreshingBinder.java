@@ -3,14 +3,14 @@ package app.journal.personal;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import org.syvatra.view.FASwipeRefreshLayout;
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to FASwipeRefreshLayout.setRefreshing; a null Boolean input throws on unboxing.
  */
-public final class SwipeRefreshingBinder extends FunctionReference implements Function1 {
+public final class SwipeRefreshingBinder extends FunctionReferenceImpl implements Function1 {
     public SwipeRefreshingBinder(Object obj) {
-        super(1, obj, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+        super(1, obj, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V", 0);
     }
 
     @Override

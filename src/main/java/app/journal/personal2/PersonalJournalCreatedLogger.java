@@ -2,7 +2,7 @@ package app.journal.personal2;
 
 import logging.Logger2;
 import kotlin.jvm.internal.Intrinsics;
-import streamfunctions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Action that logs a personal journal's creation. The title and owner id are fixed when it is

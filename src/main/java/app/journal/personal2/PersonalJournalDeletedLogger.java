@@ -1,7 +1,7 @@
 package app.journal.personal2;
 
 import logging.Logger2;
-import streamfunctions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Action that logs a journal deletion. Both ids are fixed when it is constructed.

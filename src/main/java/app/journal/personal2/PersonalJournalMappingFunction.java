@@ -2,13 +2,13 @@ package app.journal.personal2;
 
 import app.journal.mapping.PersonalJournalResponseMapper;
 import org.syvatra.data.landeto.journal.personal.entity.response.PersonalJournalResponse;
-import streamfunctions.Transform;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps a PersonalJournalResponse to the domain model through the mapper. Every kind value takes
  * the same path.
  */
-public final class PersonalJournalMappingFunction implements Transform {
+public final class PersonalJournalMappingFunction implements Function {
     public final int kind;
     public final PersonalJournalResponseMapper mapper;
 
@@ -22,7 +22,7 @@ public final class PersonalJournalMappingFunction implements Transform {
         switch (this.kind) {
             default:
                 // Any input that is not a PersonalJournalResponse throws ClassCastException.
-                return this.mapper.toModel((PersonalJournalResponse) obj);
+                return this.mapper.toDomain((PersonalJournalResponse) obj);
         }
     }
 }

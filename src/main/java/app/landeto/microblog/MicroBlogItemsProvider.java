@@ -6,5 +6,5 @@ import app.microblog.PostStatus;
  * Supplies the post status items through an oc.i_2 holder.
  */
 public interface MicroBlogItemsProvider {
-  public oc.i_2<PostStatus> getItems();
+  public io.reactivex.rxjava3.core.Observable<PostStatus> getItems();
 }

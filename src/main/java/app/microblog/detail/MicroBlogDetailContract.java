@@ -1,14 +1,14 @@
 package app.microblog.detail;
 
 import app.microblog.MicroBlog;
-import app.state.ViewState;
-import app.stream.EventStream;
+import state.ViewState;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Streams the detail screen exposes: view state and the loaded microblog.
  */
 public interface MicroBlogDetailContract {
-    EventStream<ViewState> getState();
+    Observable<ViewState> getState();
 
-    EventStream<MicroBlog> observeModel();
+    Observable<MicroBlog> observeModel();
 }
