@@ -3,7 +3,7 @@ package org.syvatra.ui.connect.filter
 import androidx.lifecycle.SavedStateHandle
 import com.bumptech.glide.toBundle
 import dagger.hilt.android.lifecycle.HiltViewModel
-import kd.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.bottomsheet.BaseViewModel
 import org.syvatra.ui.connect.filter.model.ConnectFilter
 import app.ui.listeners.ConnectFilterBottomSheetFragmentArgs

@@ -4,17 +4,17 @@ import app.bottomsheet.BaseViewModel
 import app.session3.ResultsObservable
 import aldato.ConnectView
 import dagger.hilt.android.lifecycle.HiltViewModel
-import functions.Functions
+import io.reactivex.rxjava3.internal.functions.Functions
 import javax.inject.Inject
-import operators.ObservableDoOnEach
-import operators.ObservableWrapper
-import org.syvatra.ui.connect.model.ConnectListItem
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide as ObservableWrapper
+import app.people.models.UserItem as ConnectListItem
 import app.people.models.UserMapper
-import reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 import rxutils.transformDataWith
-import schedulers.Schedulers
-import subjects.BehaviorSubject
-import viewstate.ViewState
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import state.ViewState
 
 @HiltViewModel
 class MyFamilyViewModel @Inject constructor(
@@ -29,13 +29,14 @@ class MyFamilyViewModel @Inject constructor(
     override val state = BehaviorSubject.createDefault(ViewState.LOADING)
 
     // Maps the family members to list items and keeps the view state in step with the emitted list.
-    override val users: Observable<List<ConnectListItem.User>> = ObservableWrapper(
-        ObservableDoOnEach<List<ConnectListItem.User>>(
+    override val users: Observable<List<ConnectListItem.UserItemData>> = ObservableWrapper(
+        ObservableDoOnEach<List<ConnectListItem.UserItemData>>(
             session.get()
-                .observeOn(Schedulers.IO)
-                .transformDataWith(repository::toModel),
+                .observeOn(Schedulers.io())
+                .transformDataWith(repository::toUserItem),
             { list -> state.onNext(if (list.isEmpty()) ViewState.EMPTY else ViewState.CONTENT) },
-            Functions.EMPTY_CONSUMER,
+            Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION,
             Functions.EMPTY_ACTION
         ).doOnError { state.onNext(ViewState.ERROR) }
     )

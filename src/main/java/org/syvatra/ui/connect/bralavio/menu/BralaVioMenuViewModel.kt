@@ -8,7 +8,7 @@ import chat.SyncConversationsRepository
 import com.bumptech.glide.h_2
 import bralavio.BralaVioMenuBottomSheetArgs
 import bralavio.BralaVioMenuSideEffect
-import reactive.StateFlow
+import io.reactivex.rxjava3.core.Observable as StateFlow
 
 /**
  * Holds the repository for the removal action and exposes side effects that the bottom sheet
@@ -23,7 +23,7 @@ class BralaVioMenuViewModel(
      * Kept private so only the read side is exposed through sideEffects.
      */
     private val stateFlow: SideEffectChannel<BralaVioMenuSideEffect> = SideEffectChannel()
-    override val sideEffects: StateFlow<BralaVioMenuSideEffect> get() = stateFlow.sideEffects
+    override fun getSideEffects(): StateFlow<BralaVioMenuSideEffect> = stateFlow.sideEffects
 
     // The navigation arguments are read back from the saved state as a bundle
     val starter = BralaVioMenuBottomSheetArgs.fromBundle(h_2.W0(savedStateHandle)).starter

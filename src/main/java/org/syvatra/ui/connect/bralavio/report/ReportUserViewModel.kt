@@ -5,7 +5,7 @@ import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
 import app.repository.ReportUserRepository
-import app.util.toBundle
+import com.bumptech.glide.toBundle
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.ui.reportuser.ReportUserEffect

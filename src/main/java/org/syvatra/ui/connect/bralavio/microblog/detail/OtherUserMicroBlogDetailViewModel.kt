@@ -4,8 +4,8 @@ import app.analytics.AnalyticsEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.p_2
 import data.MicroBlogRepository
-import extensions.subscribeBy
-import extensions.toBundle
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.bumptech.glide.toBundle
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -14,7 +14,7 @@ import fenrefen.DetailDataSource
 import fenrefen.BralaVioFragmentArgs
 import app.session3.SessionState
 import app.bottomsheet.BaseViewModel
-import viewstate.ViewState
+import state.ViewState
 
 class OtherUserMicroBlogDetailViewModel(
     savedStateHandle: SavedStateHandle,
@@ -43,12 +43,12 @@ class OtherUserMicroBlogDetailViewModel(
     }
 
     fun loadDetail() {
-        compositeDisposable += repository.getMicroblog(
-            sessionState = when (starter) {
+        disposables += repository.getMicroblog(
+            when (starter) {
                 is OtherUserMicroBlogDetailStarter.Conventional -> {
                     SessionState.Active(
-                        userId = starter.userId,
-                        microBlogId = starter.microBlogId,
+                        starter.userId,
+                        starter.microBlogId,
                     )
                 }
                 is OtherUserMicroBlogDetailStarter.ShareToken -> {
@@ -60,13 +60,13 @@ class OtherUserMicroBlogDetailViewModel(
             .doFinally { refreshing.onNext(false) }
             .subscribeBy(
                 onError = {
-                    state.applyAppError(it)
+                    setErrorState(state, it)
                     if (state.value == ViewState.ERROR) {
                         // A share link carries no microblog id, so the token identifies it in the
                         // event instead.
                         navigator.l(
                             AnalyticsEvent.MicroblogErrorLandedEvent(
-                                microblogId = when (starter) {
+                                when (starter) {
                                     is OtherUserMicroBlogDetailStarter.Conventional -> {
                                         starter.microBlogId.toString()
                                     }
