@@ -1,5 +1,8 @@
 package backend;
 
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
@@ -11,7 +14,9 @@ import java.util.Map;
  * Part of the backend replacement ({@link Backend}): research centres and the user's circle (connections), with the
  * paths of the app's app.api.ConnectApi. Centres are the data file's "centers"; connections are kept in
  * "connections" as {userId, connectedId, relationship}. On the map a user shows at their place's point when their
- * privacy settings show the city; one who hides the name shows as an anonymous user (the point alone).
+ * privacy settings show the city; one who hides the name shows as an anonymous user (the point alone). A chat between
+ * two users is one conversation, kept in "conversations" and written, as the real server does, into the Firestore
+ * stand-in (document "conversations/{id}" with membersId, members and seen), where the app's chat reads it.
  */
 public final class Connect {
     private final Backend backend;
@@ -87,6 +92,40 @@ public final class Connect {
             backend.collection("connections").remove(connection);
             return null;
         });
+        backend.route("GET", "/v2/users/{userId}/conversations/{targetUserId}", request -> {
+            long userId = user(request);
+            Map<String, Object> target = backend.find("users", request.id("targetUserId"));
+            long targetId = ((Number) target.get("id")).longValue();
+            if (targetId == userId) throw new Backend.ApiError(400, "E_VALIDATION", "cannot chat with oneself");
+            if (!Boolean.TRUE.equals(target.get("privacyChat"))) throw new Backend.ApiError(403, "E_FORBIDDEN", "this user takes no messages");
+            List<String> members = List.of(String.valueOf(Math.min(userId, targetId)), String.valueOf(Math.max(userId, targetId)));
+            for (Map<String, Object> conversation : backend.collection("conversations")) {
+                if (members.equals(conversation.get("membersId"))) return Map.of("firebaseConversationId", conversation.get("id"));
+            }
+            String id = "conversation-" + (backend.collection("conversations").size() + 1);
+            backend.collection("conversations").add(new LinkedHashMap<>(Map.of("id", id, "membersId", members)));
+            Map<String, Object> memberDetails = new LinkedHashMap<>();
+            for (String member : members) {
+                Map<String, Object> user = backend.find("users", Long.parseLong(member));
+                Map<String, Object> detail = new LinkedHashMap<>();
+                detail.put("name", user.get("firstName") + " " + user.get("lastName"));
+                detail.put("profilePicture", user.get("profilePicture"));
+                memberDetails.put(member, detail);
+            }
+            Map<String, Object> document = new LinkedHashMap<>();
+            document.put("membersId", members);
+            document.put("members", memberDetails);
+            document.put("seen", new LinkedHashMap<>());
+            FirebaseFirestore store = FirebaseFirestore.getInstance();
+            try {
+                store.h.write(List.of(new u9.m_2(store.a("conversations").g(id).a, store.f.a(document, null), u9.k_2.c, List.of())));
+            } catch (FirebaseFirestoreException e) {
+                throw new IllegalStateException(e);
+            }
+            return Map.of("firebaseConversationId", id);
+        });
+        backend.route("GET", "/v2/users/{userId}/firebase-token", request ->
+                Map.of("firebaseToken", "custom-token-" + user(request) + "-" + java.util.UUID.randomUUID()));
     }
 
     /** Another user's profile as BralaVioResponse: what their privacy settings show, and how the caller is related. */

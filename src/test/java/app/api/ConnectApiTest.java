@@ -123,4 +123,18 @@ public class ConnectApiTest {
         assertEquals("Family", api.getMicroBlogs(1L, 2L).blockingGet().getMicroBlogs().get(0).getTitle());
         assertEquals("Family", api.getMicroBlog(1L, 2L, 2L).blockingGet().getTitle());
     }
+
+    @Test
+    public void aChatWithAUserIsOneConversationAndOnlyWithThoseWhoTakeMessages() {
+        String conversationId = api.createConversation(1L, 2L).blockingGet().getFirebaseConversationId();
+        assertEquals(conversationId, api.createConversation(1L, 2L).blockingGet().getFirebaseConversationId());
+        assertEquals(List.of("1", "2"), backend.collection("conversations").get(0).get("membersId"));
+        try {
+            api.createConversation(1L, 3L).blockingGet();
+            fail("a conversation with a user who takes no messages was opened");
+        } catch (HttpException e) {
+            assertEquals(403, e.code());
+        }
+        assertTrue(api.getFirebaseToken(1L).blockingGet().getFirebaseToken().startsWith("custom-token-1-"));
+    }
 }
