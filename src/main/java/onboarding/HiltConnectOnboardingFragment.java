@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseBottomSheet;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import org.syvatra.ui.connect.map.onboarding.ConnectOnboardingBottomSheetFragment;
 
@@ -17,7 +17,7 @@ import org.syvatra.ui.connect.map.onboarding.ConnectOnboardingBottomSheetFragmen
  * Onboarding sheet base. Injection casts this to ConnectOnboardingBottomSheetFragment, so
  * attaching any other subclass throws ClassCastException.
  */
-public abstract class HiltConnectOnboardingFragment<B extends s1.a_2> extends BaseBottomSheet<B> implements bc.b_2 {
+public abstract class HiltConnectOnboardingFragment<B extends androidx.viewbinding.ViewBinding> extends BaseBottomSheet<B> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile is required for the double-checked locking in d().
      */
@@ -29,7 +29,7 @@ public abstract class HiltConnectOnboardingFragment<B extends s1.a_2> extends Ba
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The lock is taken only while no manager exists, so at most one is created.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -38,7 +38,7 @@ public abstract class HiltConnectOnboardingFragment<B extends s1.a_2> extends Ba
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -53,10 +53,10 @@ public abstract class HiltConnectOnboardingFragment<B extends s1.a_2> extends Ba
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The condition is false only if a wrapper from an earlier attach belongs to a different
         // activity.
-        j5.b_2.l(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -65,7 +65,7 @@ public abstract class HiltConnectOnboardingFragment<B extends s1.a_2> extends Ba
         // call gets past this flag.
         if (!injected) {
             injected = true;
-            ((OnboardingInjector) this.d()).injectFragment((ConnectOnboardingBottomSheetFragment) this);
+            ((OnboardingInjector) this.generatedComponent()).injectFragment((ConnectOnboardingBottomSheetFragment) this);
         }
     }
 
@@ -75,30 +75,30 @@ public abstract class HiltConnectOnboardingFragment<B extends s1.a_2> extends Ba
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((OnboardingInjector) this.d()).injectFragment((ConnectOnboardingBottomSheetFragment) this);
+            ((OnboardingInjector) this.generatedComponent()).injectFragment((ConnectOnboardingBottomSheetFragment) this);
         }
     }
 
     public final void initContextWrapper() {
         // The first attached context is captured once and never replaced.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            hasBaseContext = xb.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

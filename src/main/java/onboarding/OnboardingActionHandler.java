@@ -42,7 +42,7 @@ public final class OnboardingActionHandler implements ToolbarCallback {
     }
 
     @Override
-    public final void onActionClick() {
+    public final void onEndIconClick() {
         p_2 analyticsManager = this.$fragment.analyticsManager;
         // A missing analyticsManager throws here, so the event is not logged and the call on line
         // 182 never runs.
@@ -51,6 +51,6 @@ public final class OnboardingActionHandler implements ToolbarCallback {
             throw null;
         }
         analyticsManager.l(new AnalyticsEvent.ConnectDismissVisibilitySettingsEvent());
-        f_2.F0($fragment).m();
+        f_2.F0($fragment).navigateUp();
     }
 }

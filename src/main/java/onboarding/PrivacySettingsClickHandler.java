@@ -12,7 +12,7 @@ import org.syvatra.ui.connect.map.onboarding.ConnectOnboardingBottomSheetFragmen
  * Callback with no arguments for the privacy settings link. It logs the event first, then
  * navigates to the privacy settings screen.
  */
-public final class PrivacySettingsClickHandler extends zd.j_2 implements yd.a_2 {
+public final class PrivacySettingsClickHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final ConnectOnboardingBottomSheetFragment $fragment;
 
     public PrivacySettingsClickHandler(ConnectOnboardingBottomSheetFragment connectOnboardingBottomSheetFragment) {
@@ -21,7 +21,7 @@ public final class PrivacySettingsClickHandler extends zd.j_2 implements yd.a_2 
     }
 
     @Override
-    public final Object b() {
+    public final kotlin.Unit invoke() {
         p_2 analyticsManager = this.$fragment.analyticsManager;
         // A missing analyticsManager throws here, before any event or navigation.
         if (analyticsManager == null) {
@@ -29,7 +29,7 @@ public final class PrivacySettingsClickHandler extends zd.j_2 implements yd.a_2 
             throw null;
         }
         analyticsManager.l(new AnalyticsEvent.ConnectVisibilitySettingsEvent());
-        androidx.activity.e_2.t(org.syvatra.R.id.my_privacy_settings_screen, f_2.F0($fragment));
-        return md.m_2.a;
+        androidx.activity.e_2.t(org.syvatra.R.id.my_privacy_screen, f_2.F0($fragment));
+        return kotlin.Unit.INSTANCE;
     }
 }

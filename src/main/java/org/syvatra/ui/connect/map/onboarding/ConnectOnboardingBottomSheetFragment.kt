@@ -11,13 +11,17 @@ import onboarding.PrivacySettingsClickHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.syvatra.databinding.FragmentConnectOnboardingBottomSheetBinding
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
+import androidx.lifecycle.p_2
 
 @AndroidEntryPoint
-class ConnectOnboardingBottomSheetFragment : HiltConnectOnboardingFragment() {
+class ConnectOnboardingBottomSheetFragment : HiltConnectOnboardingFragment<ViewBinding>() {
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
+
+  @Inject
+  lateinit var analyticsManager: p_2
 
   override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
     return FragmentConnectOnboardingBottomSheetBinding.inflate(inflater);
