@@ -24,7 +24,7 @@ public final class ShowErrorFunction extends FunctionReferenceImpl implements Fu
    public final Object invoke(Object value) {
       ErrorResult error = (ErrorResult) value;
       Intrinsics.checkNotNullParameter(error, "p0");
-      ((NorteNixViewModel)this.receiver).showError(error);
+      ((NorteNixViewModel)this.receiver).emitError(error);
       return Unit.INSTANCE;
    }
 }

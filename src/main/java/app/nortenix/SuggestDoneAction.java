@@ -24,7 +24,7 @@ public final class SuggestDoneAction extends Lambda implements Function0 {
    public final Object invoke() {
       NorteNixViewModel viewModel = this.viewModel;
       SuggestSideEffect.Done done = SuggestSideEffect.Done.INSTANCE;
-      viewModel.results.emit(done);
+      viewModel.results.post(done);
       return Unit.INSTANCE;
    }
 }

@@ -29,17 +29,17 @@ public final class SuggestSheetCallbacks implements ToolbarCallback {
     * ToolbarCallback.Defaults.
     */
    @Override
+   public final void onStartIconClick() {
+      com.bumptech.glide.f_2.F0(this.fragment).popBackStack();
+   }
+
+   @Override
+   public final void onEndIconClick() {
+      ToolbarCallback.Defaults.onEndIconClick(this);
+   }
+
+   @Override
    public final void onSelectFaer() {
-      com.bumptech.glide.f_2.F0(this.fragment).m();
-   }
-
-   @Override
-   public final void onSheetStarted() {
-      ToolbarCallback.Defaults.onSheetStarted(this);
-   }
-
-   @Override
-   public final void onSheetOpened() {
-      ToolbarCallback.Defaults.onSheetOpened(this);
+      ToolbarCallback.Defaults.onSelectFaer(this);
    }
 }

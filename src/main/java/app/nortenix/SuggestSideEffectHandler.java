@@ -45,7 +45,7 @@ public final class SuggestSideEffectHandler extends Lambda implements Function1 
          String title = this.fragment.getString(R.string.thanks_for_question);
          Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.thanks_for_question)");
          Integer text = R.string.thanks_for_question_text;
-         SuccessBottomSheetStarter starter = new SuccessBottomSheetStarter(title, text, 0, 4, null);
+         SuccessBottomSheetStarter starter = new SuccessBottomSheetStarter(title, text, R.drawable.ic_checkmark_dark);
          com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(this.fragment), new SuccessSheetDirections(starter));
       }
 

@@ -6,7 +6,7 @@ import api.auth.AuthApi;
 
 import app.binding2.FragmentNorteNixBinding;
 
-import cache.CacheStore;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.dispatch2.ApiHolder;
 
@@ -22,18 +22,18 @@ import org.syvatra.ui.learn.qa.suggest.NorteNixViewModel;
 
 import qaapi.QaSuggestionApi;
 
-import reactive.UseCase;
+import io.reactivex.rxjava3.core.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Submit handler: validates the question field, then sends the suggestion along with the option
  * toggle state.
  */
-public final class SuggestSubmitAction extends Lambda implements Function0 {
+public final class SuggestSubmitAction extends Lambda<Unit> implements Function0<Unit> {
    public final NorteNixBottomSheetFragment fragment;
 
    public SuggestSubmitAction(NorteNixBottomSheetFragment fragment) {
@@ -42,8 +42,8 @@ public final class SuggestSubmitAction extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
-      Editable text = ((FragmentNorteNixBinding)this.fragment.getBinding()).questionInput.getText();
+   public final Unit invoke() {
+      Editable text = ((FragmentNorteNixBinding)this.fragment.getBinding()).input.getText();
       String questionText;
       if (text == null) {
          questionText = null;
@@ -61,15 +61,15 @@ public final class SuggestSubmitAction extends Lambda implements Function0 {
       }
 
       if (isEmpty) {
-         ((FragmentNorteNixBinding)this.fragment.getBinding()).questionInputLayout.setError(this.fragment.getString(R.string.field_required));
+         ((FragmentNorteNixBinding)this.fragment.getBinding()).inputLayout.setError(this.fragment.getString(R.string.field_required));
       } else {
-         boolean option = ((FragmentNorteNixBinding)this.fragment.getBinding()).optionToggle.isChecked;
+         boolean option = ((FragmentNorteNixBinding)this.fragment.getBinding()).optionToggle.isChecked();
          NorteNixViewModel viewModel = this.fragment.getViewModel();
          // questionText is non-null here, because the check above treats null as empty.
          Intrinsics.checkNotNullParameter(questionText, "questionText");
-         CacheStore cacheStore = viewModel.cacheStore;
+         CompositeDisposable cacheStore = viewModel.disposables;
          ApiHolder repository = viewModel.repository;
-         UseCase request;
+         Completable request;
          // The holder serves more than one API; its kind selects which one is called
          switch (repository.kind) {
             case 22:
@@ -81,7 +81,7 @@ public final class SuggestSubmitAction extends Lambda implements Function0 {
          }
          // The request runs on the io scheduler. A failure goes to the view model's showError, and
          // completion goes to SuggestDoneAction, which emits Done.
-         com.bumptech.glide.h_2.x0(cacheStore, com.bumptech.glide.h_2.M0(request.subscribeOn(Schedulers.io), new ShowErrorFunction(viewModel), new SuggestDoneAction(viewModel), 1));
+         com.bumptech.glide.h_2.x0(cacheStore, com.bumptech.glide.h_2.M0(request.subscribeOn(Schedulers.io()), new ShowErrorFunction(viewModel), new SuggestDoneAction(viewModel), 1));
       }
 
       return Unit.INSTANCE;

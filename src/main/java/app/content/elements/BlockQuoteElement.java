@@ -7,7 +7,7 @@ import zd.i_2;
 /**
  * Content element holding the text of one block quote.
  */
-public final class BlockQuoteElement implements ContentElement {
+public final class BlockQuoteElement implements HtmlElement {
     public final String value;
 
     public BlockQuoteElement(String value) {

@@ -7,7 +7,7 @@ import zd.i_2;
 /**
  * Heading content element whose identity is the heading type plus its text.
  */
-public final class HeadingElement implements ContentElement {
+public final class HeadingElement implements HtmlElement {
     public final int headingType;
 
     public HeadingElement(int headingType, String value) {

@@ -8,7 +8,7 @@ import zd.i_2;
  * Image element with an optional description. Two images are equal only when both the description
  * and the url match.
  */
-public final class ImageHtmlElement implements ContentElement {
+public final class ImageHtmlElement implements HtmlElement {
 
   public final String contentDescription;
   public final String url;

@@ -7,7 +7,7 @@ import zd.i_2;
 /**
  * Text of one list entry, held by the ordered and unordered list elements.
  */
-public final class ListItemElement implements ContentElement {
+public final class ListItemElement implements HtmlElement {
 
   public final String value;
 

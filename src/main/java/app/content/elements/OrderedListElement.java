@@ -7,7 +7,7 @@ import zd.i_2;
 /**
  * Ordered list of entries. Equality and hash come from the list itself, so entry order matters.
  */
-public final class OrderedListElement implements ContentElement {
+public final class OrderedListElement implements HtmlElement {
 
   public final List<ListItemElement> elements;
 

@@ -7,7 +7,7 @@ import zd.i_2;
 /**
  * Content element holding the text of one paragraph.
  */
-public final class ParagraphElement implements ContentElement {
+public final class ParagraphElement implements HtmlElement {
 
     public final String value;
 

@@ -8,7 +8,7 @@ import zd.i_2;
  * Equality uses List equality, so two unordered lists holding the same entries in a different
  * order are not equal.
  */
-public final class UnorderedListElement implements ContentElement {
+public final class UnorderedListElement implements HtmlElement {
     public final List<ListItemElement> elements;
 
     public UnorderedListElement(List<ListItemElement> elements) {

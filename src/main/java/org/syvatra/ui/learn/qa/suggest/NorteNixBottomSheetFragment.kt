@@ -8,31 +8,33 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.p_2
 import androidx.viewbinding.ViewBinding
-import common.setClickAction
+import app.binding.setClickAction
 import app.bottomsheet.SideEffectHolder
 import app.binding2.FragmentNorteNixBinding
-import helpers.observeSideEffects
+import app.lifecycle.observe as observeSideEffects
 import app.nortenix.HiltFragmentBase
 import app.nortenix.SuggestSheetCallbacks
 import app.nortenix.SuggestSideEffect
 import app.nortenix.SuggestSideEffectHandler
 import app.nortenix.SuggestSubmitAction
 
-class NorteNixBottomSheetFragment: HiltFragmentBase() {
+class NorteNixBottomSheetFragment: HiltFragmentBase<NorteNixViewModel, ViewBinding>() {
 
-    lateinit var lifecycleComponent: p_2
+    lateinit var analyticsManager: p_2
 
-    override val viewModel: NorteNixViewModel by viewModels()
+    private val viewModelLazy = viewModels<NorteNixViewModel>()
+
+    override fun getViewModel(): NorteNixViewModel = viewModelLazy.value
 
     /**
      * Lazy so the viewModels() delegate is first read in onViewCreated, after the fragment is
      * attached; reading it earlier would throw.
      */
-    private val sideEffectHolderLazy = lazy<SideEffectHolder<SuggestSideEffect>> { viewModel }
+    private val sideEffectHolderLazy = lazy<SideEffectHolder<SuggestSideEffect>> { getViewModel() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as FragmentNorteNixBinding).toolbar.toolbarCallback = SuggestSheetCallbacks(this@NorteNixBottomSheetFragment)
+        (binding as FragmentNorteNixBinding).toolbar.setToolbarCallback(SuggestSheetCallbacks(this@NorteNixBottomSheetFragment))
         (binding as FragmentNorteNixBinding).btnSave.setClickAction(SuggestSubmitAction(this@NorteNixBottomSheetFragment))
         observeSideEffects(sideEffectHolderLazy.value.sideEffects, SuggestSideEffectHandler(this))
 
@@ -55,7 +57,7 @@ class NorteNixBottomSheetFragment: HiltFragmentBase() {
     }
 
 
-    override fun getBindings(inflater: LayoutInflater?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         return FragmentNorteNixBinding.inflate(inflater)
     }
 

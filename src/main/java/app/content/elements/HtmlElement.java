@@ -1,5 +1,5 @@
 package app.content.elements;
 
 /** One block of an article's or Q&A's parsed HTML content. */
-public interface ContentElement {
+public interface HtmlElement {
 }
