@@ -1,18 +1,18 @@
 package jalmera;
 
 import app.ui.article.ArticleCard;
-import reactive.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 import translation.TranslationState;
-import viewstate.ViewState;
+import state.ViewState;
 
 /**
  * Streams for the detail view; getComments carries TranslationState values, not comment lists.
  */
 public interface JalmeRaSource {
 
-    StateFlow<ViewState> getState();
+    Observable<ViewState> getState();
 
-    StateFlow<ArticleCard> getQa();
+    Observable<ArticleCard> getQa();
 
-    StateFlow<TranslationState> getComments();
+    Observable<TranslationState> getComments();
 }

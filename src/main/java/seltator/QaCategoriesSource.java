@@ -2,7 +2,7 @@ package seltator;
 
 import java.util.List;
 
-import flow.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.syvatra.ui.learn.model.LearnCategoryListItem;
 
@@ -14,6 +14,6 @@ public interface QaCategoriesSource  {
     /**
      * Emits QA categories list.
      */
-    public StateFlow<List<LearnCategoryListItem>> observeCategories();
+    public Observable<List<LearnCategoryListItem>> observeCategories();
 
 }

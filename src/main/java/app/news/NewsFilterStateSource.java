@@ -6,7 +6,7 @@ import org.syvatra.ui.learn.news.model.NewsListItem;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.state.ViewState;
+import state.ViewState;
 
 /**
  * Provides the view state and the news list items, each wrapped in Observable.

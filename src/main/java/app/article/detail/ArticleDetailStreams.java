@@ -2,7 +2,7 @@ package app.article.detail;
 
 import androidx.annotation.NonNull;
 
-import observables.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import translation.TranslationState;
 

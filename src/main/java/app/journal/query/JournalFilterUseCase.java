@@ -3,10 +3,10 @@ package app.journal.query;
 import app.article.ArticlePreview;
 import app.pagination.PageIndexCursor;
 import function.Function;
-import streams.AppointmentTypesResult;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Maps a filtered JournalQuery to one page of article previews.
  */
-public interface JournalFilterUseCase extends Function<JournalQuery, AppointmentTypesResult<PageIndexCursor<ArticlePreview>>> {
+public interface JournalFilterUseCase extends Function<JournalQuery, Single<PageIndexCursor<ArticlePreview>>> {
 }

@@ -3,10 +3,10 @@ package app.journal.query;
 import app.article.ArticlePreview;
 import app.pagination.PageIndexCursor;
 import function.Function;
-import streams.AppointmentTypesResult;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Like JournalFilterUseCase, but takes paging only and no filter.
  */
-public interface JournalPageUseCase extends Function<PageRequest, AppointmentTypesResult<PageIndexCursor<ArticlePreview>>> {
+public interface JournalPageUseCase extends Function<PageRequest, Single<PageIndexCursor<ArticlePreview>>> {
 }

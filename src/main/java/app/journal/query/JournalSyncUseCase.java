@@ -1,10 +1,10 @@
 package app.journal.query;
 
 import function.Supplier2;
-import streams.UseCase;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Supplies a UseCase that takes no input.
  */
-public interface JournalSyncUseCase extends Supplier2<UseCase> {
+public interface JournalSyncUseCase extends Supplier2<Completable> {
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import org.syvatra.ui.learn.model.LearnCategoryCarouselListItem;
 import org.syvatra.ui.learn.model.LearnFeaturedItem;
 import org.syvatra.ui.learn.news.model.NewsListItem;
-import yu.ViewState;
+import state.ViewState;
 
 /**
  * Learn screen state, with the carousel, featured item, view state and news list exposed

@@ -2,11 +2,11 @@ package app.learn.qa;
 
 import java.util.List;
 
-import oc.DataStream;
+import io.reactivex.rxjava3.core.Observable;
 import org.syvatra.ui.learn.model.LearnCategoryCarouselListItem;
 import org.syvatra.ui.learn.model.LearnFeaturedItem;
 import org.syvatra.ui.learn.qa.model.QaListItem;
-import yu.ViewState;
+import state.ViewState;
 
 /**
  * Streams the QA screen reads: overall view state, the QA list, one featured item and one category
@@ -14,12 +14,12 @@ import yu.ViewState;
  */
 public interface QaDataSource {
 
-    DataStream<ViewState> getState();
+    Observable<ViewState> getState();
 
-    DataStream<List<QaListItem>> getQaList();
+    Observable<List<QaListItem>> getQaList();
 
-    DataStream<LearnFeaturedItem> getFeaturedItem();
+    Observable<LearnFeaturedItem> getFeaturedItem();
 
-    DataStream<LearnCategoryCarouselListItem> getCategoryCarousel();
+    Observable<LearnCategoryCarouselListItem> getCategoryCarousel();
 
 }
