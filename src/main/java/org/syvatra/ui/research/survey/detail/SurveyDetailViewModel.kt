@@ -3,11 +3,11 @@ package org.syvatra.ui.research.survey.detail
 import adapters.MapperAdapter
 import androidx.lifecycle.SavedStateHandle
 import com.bumptech.glide.h_2
-import functions.MapperFunction
-import operators.MappedStream
+import adapters.MapperAdapter as MapperFunction
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap as MappedStream
 import repository.SurveyRepository
 import requests.SurveyIdRequest
-import streams.ValueStream
+import io.reactivex.rxjava3.core.Observable as ValueStream
 import surveydetail.SurveyDetailFragmentArgs
 import surveydetail.SurveyDetailSource
 import surveydetail.SurveyPurposeMapper
@@ -24,9 +24,9 @@ class SurveyDetailViewModel(
      */
     val surveyId: Long = SurveyDetailFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).id
 
-    override val title: ValueStream<String?>
+    override val title: ValueStream<String>
 
-    override val purpose: ValueStream<String?>
+    override val purpose: ValueStream<String>
 
     init {
         // One fetch feeds both streams, so title and purpose always come from the same survey.

@@ -6,24 +6,24 @@ import androidx.lifecycle.p_2
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
-import bd.e_2
-import bd.g_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as e_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally as g_2
 import com.bumptech.glide.h_2
 import dispatch.Dispatcher
 import app.error.ErrorResult
-import kd.a_2
-import oc.i_2
-import oc.o_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
+import io.reactivex.rxjava3.core.Observable as i_2
+import io.reactivex.rxjava3.core.Single as o_2
 import app.study.detail2.StudyDetailState
 import app.study.detail2.StudyEnrolledDetailFragmentArgs
 import app.study.detail2.StudyEvent
 import app.trial2.StudyDetailData
 import app.trial.usecase.ApplicationIdInput
-import viewstate.ViewState
+import state.ViewState
 
 class StudyEnrolledDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    analytics: p_2<AnalyticsEvent>,
+    analytics: p_2,
     private val dispatcher: Dispatcher
 ) : BaseViewModel(), StudyDetailState, SideEffectHolder<StudyEvent> {
 
@@ -38,9 +38,9 @@ class StudyEnrolledDetailViewModel(
   /**
    * The screen starts in LOADING, and studyState holds nothing until the first successful fetch.
    */
-  val loadState: a_2<ViewState> = a_2.E(ViewState.LOADING)
-  val refreshing: a_2<Boolean> = a_2.E(false)
-  val studyState: a_2<StudyDetailData> = a_2.D()
+  val loadState: a_2<ViewState> = a_2.createDefault(ViewState.LOADING)
+  val refreshing: a_2<Boolean> = a_2.createDefault(false)
+  val studyState: a_2<StudyDetailData> = a_2.create()
 
   /**
    * Logged once per view model instance, not on every view recreation.
@@ -52,25 +52,24 @@ class StudyEnrolledDetailViewModel(
   fun fetchStudy(isRefreshing: Boolean) {
     val study = dispatcher.dispatch(ApplicationIdInput(applicationId)) as o_2<StudyDetailData>
     // Tracks the refresh indicator while the request is running
-    val tracked = e_2(study) { refreshing.i(isRefreshing) }
+    val tracked = e_2(study) { refreshing.onNext(isRefreshing) }
     // Resets the indicator through the g_2 wrapper so it does not stay on after the request.
-    val finished = g_2(tracked) { refreshing.i(false) }
+    val finished = g_2(tracked) { refreshing.onNext(false) }
     h_2.x0(
         disposables,
         h_2.O0(
             finished,
-            { appError: ErrorResult -> handleAppError(loadState, appError) },
+            { appError: ErrorResult -> applyAppError(loadState, appError) },
             { detail: StudyDetailData ->
-              studyState.i(detail)
+              studyState.onNext(detail)
               // Set after studyState has the detail, so the content state never shows without
               // data.
-              loadState.i(ViewState.CONTENT)
+              loadState.onNext(ViewState.CONTENT)
             },
             1))
   }
 
-  override val sideEffects: i_2<StudyEvent>
-    get() = navigationEvents.sideEffects
+  override fun getSideEffects(): i_2<StudyEvent> = navigationEvents.sideEffects
 
   override val studyDetail: i_2<StudyDetailData>
     get() = studyState
