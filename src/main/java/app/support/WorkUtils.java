@@ -1,11 +1,13 @@
 package app.support;
 
 import app.microblog.PostStatus;
+import app.study.ArrowDirection;
+import org.syvatra.R;
 import java.util.Locale;
 
 public final class WorkUtils {
 
-    private WorkUtils() {
+    public WorkUtils() {
     }
 
     /** Hilt's precondition on generated fragments: fails with the message when the expression is false. */
@@ -18,5 +20,15 @@ public final class WorkUtils {
     /** The JSON label of a post status: "saved" or "draft". */
     public static String toDraftLabel(PostStatus status) {
         return status.name().toLowerCase(Locale.ROOT);
+    }
+
+    /** The other hand or side: LEFT for RIGHT and RIGHT for LEFT. */
+    public static ArrowDirection oppositeSide(ArrowDirection side) {
+        return side == ArrowDirection.LEFT ? ArrowDirection.RIGHT : ArrowDirection.LEFT;
+    }
+
+    /** The label of a hand or side, as the study task texts name it. */
+    public static int sideToLabelRes(ArrowDirection side) {
+        return side == ArrowDirection.LEFT ? R.string.study_side_left : R.string.study_side_right;
     }
 }

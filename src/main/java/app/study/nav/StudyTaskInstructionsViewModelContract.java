@@ -2,7 +2,7 @@ package app.study.nav;
 
 import app.scoring.ScoreEntry;
 
-import flow.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ import java.util.List;
  */
 public interface StudyTaskInstructionsViewModelContract {
 
-    StateFlow<List<ScoreEntry>> getItems();
+    Observable<List<ScoreEntry>> getItems();
 }

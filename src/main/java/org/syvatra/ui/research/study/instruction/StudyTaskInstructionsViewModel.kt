@@ -4,7 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
-import app.network.rx.MultiTypeWrapper
+import kotlin.Pair as MultiTypeWrapper
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.scoring.ScoreEntry
 import app.study.ArrowDirection
 import app.study.TaskType
@@ -12,8 +14,8 @@ import app.study.nav.StudyTaskInstructionsEffect
 import app.study.nav.StudyTaskInstructionsFragmentArgs
 import app.study.nav.StudyTaskInstructionsViewModelContract
 import app.support.WorkUtils
-import app.support.oppositeSide
-import app.support.sideToLabelRes
+import app.support.WorkUtils.oppositeSide
+import app.support.WorkUtils.sideToLabelRes
 import app.trial.round.RoundFactory
 import org.syvatra.R
 
@@ -30,7 +32,7 @@ class StudyTaskInstructionsViewModel(
     private val studyTaskId: Long
     private val studyTaskType: TaskType
     private val dominantHand: ArrowDirection
-    private val instructionItems: kd.a_2<List<ScoreEntry>>
+    private val instructionItems: BehaviorSubject<List<ScoreEntry>>
 
     init {
         // The starter is read from saved state, so it matches the fragment's navArgs after process
@@ -41,7 +43,7 @@ class StudyTaskInstructionsViewModel(
         studyTaskId = starter.studyTaskId
         studyTaskType = starter.studyTaskType
         dominantHand = starter.dominantHand
-        instructionItems = kd.a_2.D()
+        instructionItems = BehaviorSubject.create()
 
         val (type, arrowDirection) = MultiTypeWrapper(studyTaskType, dominantHand)
         // Second instruction text and its optional hand label, per task type
@@ -62,12 +64,10 @@ class StudyTaskInstructionsViewModel(
         ).mapIndexed { index, (textRes, argRes) ->
             ScoreEntry(index + 1, textRes, argRes)
         }
-        instructionItems.i(gistResources)
+        instructionItems.onNext(gistResources)
     }
 
-    override val items: oc.i_2<List<ScoreEntry>>
-        get() = instructionItems
+    override fun getItems(): Observable<List<ScoreEntry>> = instructionItems
 
-    override val sideEffects: oc.i_2<StudyTaskInstructionsEffect>
-        get() = sideEffectChannel.sideEffects
+    override fun getSideEffects(): Observable<StudyTaskInstructionsEffect> = sideEffectChannel.getSideEffects()
 }

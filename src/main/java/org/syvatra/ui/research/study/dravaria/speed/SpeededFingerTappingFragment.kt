@@ -11,8 +11,8 @@ import app.extensions.observe
 import app.extensions.setToolbarTitle
 import app.extensions.stateControllerFor
 import app.state.EmptyStateSpec
-import app.support.oppositeSide
-import app.support.sideToLabelRes
+import app.support.WorkUtils.oppositeSide
+import app.support.WorkUtils.sideToLabelRes
 import app.support.viewModelFor
 import java.time.LocalDateTime
 import org.syvatra.R
