@@ -11,11 +11,14 @@ import app.bottomsheet.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.viewbinding.ViewBinding;
 
 import org.syvatra.ui.research.study.success.StudyTaskSuccessFragment;
 
-public abstract class BaseStudyTaskSuccessFragment<B extends s1.a_2> extends BaseFragment<B>
-        implements bc.b_2 {
+public abstract class BaseStudyTaskSuccessFragment<B extends ViewBinding> extends BaseFragment<B>
+        implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -28,7 +31,7 @@ public abstract class BaseStudyTaskSuccessFragment<B extends s1.a_2> extends Bas
      * and every thread sees it.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -47,7 +50,7 @@ public abstract class BaseStudyTaskSuccessFragment<B extends s1.a_2> extends Bas
         // result and the message go to j5.b_2.l.
         boolean state = (wrapper == null
                 || FragmentComponentManager.findActivity(wrapper) == activity);
-        j5.b_2.l(
+        dagger.hilt.internal.Preconditions.checkState(
                 state,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -55,8 +58,8 @@ public abstract class BaseStudyTaskSuccessFragment<B extends s1.a_2> extends Bas
         // ClassCastException if this is not a StudyTaskSuccessFragment.
         if (!injected) {
             injected = true;
-            ((StudyTaskSuccessInjector) d())
-                    .inject((StudyTaskSuccessFragment) this);
+            ((StudyTaskSuccessInjector) generatedComponent())
+                    .injectStudyTaskSuccessFragment((StudyTaskSuccessFragment) this);
         }
     }
 
@@ -66,7 +69,7 @@ public abstract class BaseStudyTaskSuccessFragment<B extends s1.a_2> extends Bas
         // Inflated views get the fragment's wrapped context instead of the plain inflater context.
         LayoutInflater injectedInflater =
                 LayoutInflater.from(
-                        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                        FragmentComponentManager.createContextWrapper(inflater, this));
         return injectedInflater;
     }
 
@@ -77,8 +80,8 @@ public abstract class BaseStudyTaskSuccessFragment<B extends s1.a_2> extends Bas
     public final void ensureContextWrapper() {
         if (componentWrapper == null) {
             Context context = super.getContext();
-            componentWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextChecked = xb.a_2.a(super.getContext());
+            componentWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,8 +91,8 @@ public abstract class BaseStudyTaskSuccessFragment<B extends s1.a_2> extends Bas
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((StudyTaskSuccessInjector) d())
-                    .inject((StudyTaskSuccessFragment) this);
+            ((StudyTaskSuccessInjector) generatedComponent())
+                    .injectStudyTaskSuccessFragment((StudyTaskSuccessFragment) this);
         }
     }
 
@@ -107,6 +110,6 @@ public abstract class BaseStudyTaskSuccessFragment<B extends s1.a_2> extends Bas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,21 +1,21 @@
 package app.study.success;
 
-import lazy.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import org.syvatra.ui.research.study.success.StudyTaskSuccessFragment;
-
-import zd.j_2;
 
 /**
  * When invoked, calls StudyTaskSuccessFragment.finish on the held fragment.
  */
-public final class StudyTaskSuccessFinishAction extends j_2 implements yd.a_2 {
+public final class StudyTaskSuccessFinishAction extends Lambda<Unit> implements Function0<Unit> {
     public final StudyTaskSuccessFragment fragment;
 
     @Override
-    public final Object b() {
-        StudyTaskSuccessFragment.finish(fragment);
-        return m_2.a;
+    public final Unit invoke() {
+        StudyTaskSuccessFragment.navigateToNext(fragment);
+        return Unit.INSTANCE;
     }
 
     public StudyTaskSuccessFinishAction(StudyTaskSuccessFragment fragment) {

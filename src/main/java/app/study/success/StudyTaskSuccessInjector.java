@@ -7,5 +7,5 @@ import org.syvatra.ui.research.study.success.StudyTaskSuccessFragment;
  * flag.
  */
 public interface StudyTaskSuccessInjector {
-    void inject(StudyTaskSuccessFragment fragment);
+    void injectStudyTaskSuccessFragment(StudyTaskSuccessFragment fragment);
 }

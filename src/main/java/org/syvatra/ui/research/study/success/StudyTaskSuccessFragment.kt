@@ -14,18 +14,18 @@ import com.bumptech.glide.f_2
 import com.bumptech.glide.h_2
 import com.google.android.material.button.MaterialButton
 import app.binding2.FrameButtonTextBinding
-import fragmentext.announceResource
+import util.announceResource
 import javax.inject.Inject
 import org.syvatra.R
 import app.study.success.BaseStudyTaskSuccessFragment
 import app.study.success.StudyTaskSuccessFinishAction
 import app.study.success.StudyTaskSuccessFragmentArgs
-import viewext.setClickAction
+import app.binding.setClickAction
 
 /**
  * The study task success fragment implementation.
  */
-class StudyTaskSuccessFragment : BaseStudyTaskSuccessFragment() {
+class StudyTaskSuccessFragment : BaseStudyTaskSuccessFragment<FrameButtonTextBinding>() {
 
     @Inject
     lateinit var  analyticsManager: p_2
@@ -40,17 +40,12 @@ class StudyTaskSuccessFragment : BaseStudyTaskSuccessFragment() {
         // Logged in onCreate, so the event is sent again whenever the fragment is recreated.
         with(getViewModel().taskStarter) {
             analyticsManager.l(
-                    AnalyticsEvent.MotorTaskSuccessEvent(
-                            taskId = id,
-                            sessionId = sessionId,
-                            studyId = studyId,
-                            activityIdentifier = motorActivityResult
-                    )
+                    AnalyticsEvent.MotorTaskSuccessEvent(studyTaskType, studyId, taskId, dominantHand)
             )
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): s1.a_2 {
+    override fun inflateBinding(inflater: LayoutInflater): FrameButtonTextBinding {
         val view = inflater.inflate(R.layout.fragment_study_task_success, null, false)
         var missingId = R.id.animation_view
         // The animation view and title are only checked for presence. The binding keeps just the
@@ -78,17 +73,17 @@ class StudyTaskSuccessFragment : BaseStudyTaskSuccessFragment() {
 
         //Next Button Action
         (binding as FrameButtonTextBinding)
-                .btnNext
+                .button
                 .setClickAction(StudyTaskSuccessFinishAction(this))
 
         //Result Description
         (binding as FrameButtonTextBinding)
-                .resultDescription.text = getViewModel().description
+                .textView.text = getViewModel().description
 
 
     }
 
-    override fun setupTitle() = announceResource(R.string.task_results)
+    override fun setupViews() = announceResource(R.string.task_results)
 
     /**
      * Arguments are read lazily on first access. getViewModel returns these navigation arguments,
@@ -107,7 +102,7 @@ class StudyTaskSuccessFragment : BaseStudyTaskSuccessFragment() {
                 true -> R.id.studyTaskDetailFragment
                 false -> R.id.dorneToFragment
             }.also {
-                h_2.G(fragment).n(it, false)
+                h_2.G(fragment).popBackStack(it, false)
                 // Refresh is posted after the destination call, on both paths.
                 f_2.T0(fragment, StudySuccessResult.Refresh)
             }
