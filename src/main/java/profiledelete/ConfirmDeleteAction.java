@@ -70,9 +70,9 @@ public final class ConfirmDeleteAction extends Lambda<Unit> implements Function0
       // invalid credentials to PasswordInvalid.
       if(starter.requiresPassword) {
          // The request is subscribed on Schedulers.io, off the main thread.
-         h_2.x0(viewModel.disposables, h_2.M0(((Completable)viewModel.navigator.execute((WorkTask)(new WorkTask.Success(starter.profileId, password)))).subscribeOn(Schedulers.io), (Function1)(new ProfileDeleteRetryErrorHandler(viewModel)), (Function0)(new OwnerDeletedCallback(viewModel)), 1));
+         h_2.x0(viewModel.disposables, h_2.M0(((Completable)viewModel.navigator.execute((WorkTask)(new WorkTask.Success(starter.profileId, password)))).subscribeOn(Schedulers.io()), (Function1)(new ProfileDeleteRetryErrorHandler(viewModel)), (Function0)(new OwnerDeletedCallback(viewModel)), 1));
       } else {
-         h_2.x0(viewModel.disposables, h_2.M0(((Completable)viewModel.navigator.execute((WorkTask)(new WorkTask.Failure(starter.profileId, password)))).subscribeOn(Schedulers.io), (Function1)(new ProfileDeleteErrorHandler(viewModel)), (Function0)(new DeletedCallback(viewModel)), 1));
+         h_2.x0(viewModel.disposables, h_2.M0(((Completable)viewModel.navigator.execute((WorkTask)(new WorkTask.Failure(starter.profileId, password)))).subscribeOn(Schedulers.io()), (Function1)(new ProfileDeleteErrorHandler(viewModel)), (Function0)(new DeletedCallback(viewModel)), 1));
       }
 
       return Unit.INSTANCE;

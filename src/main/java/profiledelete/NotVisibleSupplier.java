@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class NotVisibleSupplier extends Lambda implements Function0 {
+public final class NotVisibleSupplier extends Lambda<Boolean> implements Function0<Boolean> {
 
    public final boolean requiresPassword;
 
@@ -15,7 +15,7 @@ public final class NotVisibleSupplier extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Boolean invoke() {
       // XOR with true negates the flag, so this is true when no password is required.
       return this.requiresPassword ^ true;
    }

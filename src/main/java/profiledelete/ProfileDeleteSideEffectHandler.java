@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import org.syvatra.R;
 import org.syvatra.ui.common.SuccessBottomSheetStarter;
@@ -55,7 +55,7 @@ public final class ProfileDeleteSideEffectHandler extends Lambda implements Func
          navController = f_2.F0(this.fragment);
          // Logout navigation runs before the success sheet opens. Swapping the two changes where
          // the sheet opens from.
-         NavigationAction logoutAction = new NavigationAction(R.id.logout);
+         ActionOnlyNavDirections logoutAction = new ActionOnlyNavDirections(R.id.logout);
          f_2.R0(navController, (NavDirections)logoutAction);
          String ownerMessage = this.fragment.getString(R.string.profile_owner_has_been_deleted);
          Intrinsics.checkNotNullExpressionValue(ownerMessage, "getString(R.string.profile_owner_has_been_deleted)");

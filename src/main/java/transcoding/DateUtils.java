@@ -22,6 +22,12 @@ public final class DateUtils {
         app.keyboard.KeyboardKt.hideKeyboard(activity);
     }
 
+    /** Hides the soft keyboard that the view is typing into. */
+    public static void hideKeyboard(android.content.Context context, View view) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
     /** A day as content shows its creation date, e.g. "12 Feb 2026". */
     public static String formatDate(java.time.LocalDateTime time) {
         return time.format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
@@ -24,13 +25,16 @@ public final class ProfileDeleteBottomSheetBinding implements ViewBinding {
 
   public final MaterialButton btnClose;
 
-  public ProfileDeleteBottomSheetBinding(LinearLayout rootView, ToolbarSecondary toolbar, TextInputEditText passwordInput, TextView errorLabel, MaterialButton btnSubmit, MaterialButton btnClose) {
+  public final ProgressBar progressView;
+
+  public ProfileDeleteBottomSheetBinding(LinearLayout rootView, ToolbarSecondary toolbar, TextInputEditText passwordInput, TextView errorLabel, MaterialButton btnSubmit, MaterialButton btnClose, ProgressBar progressView) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.passwordInput = passwordInput;
     this.errorLabel = errorLabel;
     this.btnSubmit = btnSubmit;
     this.btnClose = btnClose;
+    this.progressView = progressView;
   }
 
   @Override
@@ -78,7 +82,12 @@ public final class ProfileDeleteBottomSheetBinding implements ViewBinding {
       if (btnClose == null) {
         break missingId;
       }
-      return new ProfileDeleteBottomSheetBinding((LinearLayout) rootView, toolbar, passwordInput, errorLabel, btnSubmit, btnClose);
+      id = R.id.progress_view;
+      ProgressBar progressView = (ProgressBar) com.bumptech.glide.h_2.F(rootView, id);
+      if (progressView == null) {
+        break missingId;
+      }
+      return new ProfileDeleteBottomSheetBinding((LinearLayout) rootView, toolbar, passwordInput, errorLabel, btnSubmit, btnClose, progressView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -90,6 +90,11 @@ public abstract class BaseViewModel extends ViewModel implements DisposableHolde
         this.errorEvents.onNext(errorResult);
     }
 
+    /** The form most screens' error callbacks call. */
+    public final void showError(ErrorResult errorResult) {
+        emitError(errorResult);
+    }
+
     /**
      * While content is shown, the error goes out as a one-shot event and the content stays.
      * Otherwise the state is replaced by the mapped connection state.

@@ -34,6 +34,17 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onSelectFaer(this);
     }
 
+    /**
+     * Callbacks for the 'Select' button, used by ToolbarSecondary.
+     */
+    default void onSelectClick() {
+        Defaults.onSelectClick(this);
+    }
+
+    default void onSelectLongClick() {
+        Defaults.onSelectLongClick(this);
+    }
+
 
     /**
      * Callbacks for the menu, search, share, title, action and navigation buttons that some screens' callbacks implement.
@@ -145,6 +156,16 @@ public interface ToolbarCallback extends IconCallback {
             Logger2.instance.log("Callback for Skip button not implemented in Toolbar!");
         }
 
+
+        public static void onSelectClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Select button not implemented in Toolbar!");
+        }
+
+        public static void onSelectLongClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Select button not implemented in Toolbar!");
+        }
 
         public static void onSelectFaer(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");

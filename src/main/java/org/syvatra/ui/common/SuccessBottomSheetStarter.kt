@@ -9,6 +9,13 @@ data class SuccessBottomSheetStarter(
     val body: Int? = null,
     val icon: Int = R.drawable.ic_checkmark_dark
 ) : Parcelable {
+    /**
+     * The Java callers' form of the defaults: bit 2 of mask keeps the default body, bit 4 the
+     * default icon.
+     */
+    constructor(title: String, body: Int?, icon: Int, mask: Int, marker: Any?) :
+        this(title, if (mask and 2 != 0) null else body, if (mask and 4 != 0) R.drawable.ic_checkmark_dark else icon)
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

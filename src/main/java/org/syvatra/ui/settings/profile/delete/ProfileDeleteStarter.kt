@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class ProfileDeleteStarter(
-    val profileId: Long,
-    val requiresPassword: Boolean
+    @JvmField val profileId: Long,
+    @JvmField val requiresPassword: Boolean
 ) : Parcelable

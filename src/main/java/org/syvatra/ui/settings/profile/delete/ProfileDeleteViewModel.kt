@@ -8,13 +8,14 @@ import app.bottomsheet.LoadingViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
 import com.bumptech.glide.h_2
+import io.reactivex.rxjava3.core.Observable
 import profiledelete.ProfileDeleteBottomSheetFragmentArgs
 import profiledelete.ProfileDeleteSideEffect
 
 class ProfileDeleteViewModel(
     savedStateHandle: SavedStateHandle,
     analytics: p_2,
-    val navigator: d_2
+    @JvmField val navigator: d_2
 ) : LoadingViewModel(), SideEffectHolder<ProfileDeleteSideEffect> {
 
     /**
@@ -22,10 +23,10 @@ class ProfileDeleteViewModel(
      * emits.
      */
     private val events = SideEffectChannel<ProfileDeleteSideEffect>()
-    override val sideEffects get() = events.sideEffects
+    override fun getSideEffects(): Observable<ProfileDeleteSideEffect> = events.getSideEffects()
 
     // Navigation arguments are read from the saved state converted to a bundle.
-    val starter = ProfileDeleteBottomSheetFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).starter
+    @JvmField val starter = ProfileDeleteBottomSheetFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).starter
 
     /**
      * Exactly one analytics event is logged each time this view model is created. Both carry
@@ -39,7 +40,7 @@ class ProfileDeleteViewModel(
     }
 
     fun dispatch(sideEffect: ProfileDeleteSideEffect) {
-        events.emit(sideEffect)
+        events.post(sideEffect)
     }
 
 }

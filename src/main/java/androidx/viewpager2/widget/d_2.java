@@ -1,0 +1,44 @@
+package androidx.viewpager2.widget;
+
+import api.profile.ProfileApi;
+
+import app.content.UserDao;
+
+import io.reactivex.rxjava3.core.Completable;
+
+import journal.RemovalRequest;
+
+import org.syvatra.data.profile.entity.request.DeleteUserRequestBody;
+
+import function.Function;
+
+import tasks.WorkTask;
+
+/**
+ * Three values u, v, w: either a plain triple or the collaborators of a use case, which execute
+ * runs for the input it is given.
+ */
+public final class d_2 {
+    public final Object u;
+    public final Object v;
+    public final Object w;
+
+    public d_2(Object u, Object v, Object w) {
+        this.u = u;
+        this.v = v;
+        this.w = w;
+    }
+
+    public final Object execute(Object input) {
+        if (input instanceof WorkTask) {
+            // profile deletion over (ProfileApi, UserDao, sign-out handler)
+            WorkTask task = (WorkTask) input;
+            Completable delete = ((ProfileApi) this.u).deleteUser(task.profileId, new DeleteUserRequestBody(task.password));
+            if (task instanceof WorkTask.Success) {
+                return delete.andThen(Completable.defer(() -> (Completable) ((Function) this.w).apply2(new RemovalRequest())));
+            }
+            return delete.andThen(Completable.fromAction(() -> ((UserDao) this.v).deleteUser(task.profileId)));
+        }
+        throw new IllegalArgumentException("No use case for " + input);
+    }
+}
