@@ -15,6 +15,18 @@ public final class WorkUtils {
         }
     }
 
+    /** The label a gender is shown with. */
+    public static int toDisplayName(app.profile4.Gender gender) {
+        switch (gender) {
+            case MALE:
+                return org.syvatra.R.string.gender_male;
+            case FEMALE:
+                return org.syvatra.R.string.gender_female;
+            default:
+                return org.syvatra.R.string.gender_prefer_not_say;
+        }
+    }
+
     /** The JSON label of a post status: "saved" or "draft". */
     public static String toDraftLabel(PostStatus status) {
         return status.name().toLowerCase(Locale.ROOT);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.syvatra.R;
 import org.syvatra.ui.auth.registration.profile.RegistrationProfileFragment;
-import transcoding.DateUtils;
+import tracking.RegistrationTrackingKt;
 
 /**
  * Action executed when clicking on the proxy account item.
@@ -27,7 +27,7 @@ public final class AccountForSomeoneAction extends Lambda implements Function0 {
         p_2 analyticsManager = fragment.analyticsManager;
         // The click is logged with the screen's source before navigating to the
         // account-for-someone sheet.
-        analyticsManager.l(new AnalyticsEvent.AccountForSomeoneClicked(DateUtils.toAnalyticsValue(fragment.getSource())));
+        analyticsManager.l(new AnalyticsEvent.RegistrationProxyAccountForSomeoneEvent(RegistrationTrackingKt.getAnalytics(fragment.getUiFlow())));
         androidx.activity.e_2.t(R.id.account_for_someone_bottom_sheet, com.bumptech.glide.f_2.F0(this.fragment));
         return Unit.INSTANCE;
     }

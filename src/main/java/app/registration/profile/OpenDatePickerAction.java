@@ -21,7 +21,7 @@ public final class OpenDatePickerAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         RegistrationProfileFragment.hideKeyboard(fragment);
-        LocalDate dateOfBirth = fragment.getViewModel().registrationData.getForm().dateOfBirth;
+        LocalDate dateOfBirth = fragment.getViewModel().getForm().getValue().getBirthDate();
         // With no stored date, the picker starts at DefaultDates.defaultBirthDate, which is 1
         // January 2000.
         LocalDate date = dateOfBirth == null ? DefaultDates.defaultBirthDate : dateOfBirth;

@@ -22,7 +22,7 @@ public final class OpenGenderPickerAction extends Lambda implements Function0 {
         RegistrationProfileFragment.hideKeyboard(fragment);
         // The stored gender is passed as is, possibly null. Unlike the date picker, there is no
         // default.
-        GenderBottomSheetFragmentStarter starter = new GenderBottomSheetFragmentStarter(fragment.getViewModel().registrationData.getForm().gender);
+        GenderBottomSheetFragmentStarter starter = new GenderBottomSheetFragmentStarter(fragment.getViewModel().getForm().getValue().getGender());
         com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(fragment), new GenderSheetDestination(starter));
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class ProfileNavigationListener implements ToolbarCallback {
 
     @Override
     public final void onNavigationClick() {
-        com.bumptech.glide.f_2.F0(fragment).m();
+        com.bumptech.glide.f_2.F0(fragment).navigateUp();
     }
 
 }

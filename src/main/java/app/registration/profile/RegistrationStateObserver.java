@@ -42,21 +42,21 @@ public final class RegistrationStateObserver extends Lambda implements Function2
             if (ordinal == 1) {
                 ErrorResult error = (ErrorResult) result.getError();
                 LinearLayout root = fragment.getBinding2().root;
-                BaseFragment.showSnackbar(fragment, root, error.getDisplayError().message, 0, 4, null);
-                Logger2.INSTANCE.e(error.getThrowable(), "Error when observing Registration data in Profile");
+                fragment.showSnackbar(root, error.getDetails().code);
+                Logger2.INSTANCE.e(error.getCause(), "Error when observing Registration data in Profile");
             }
         } else {
-            RegistrationData.Form form = (RegistrationData.Form) result.data;
+            RegistrationData.Form form = (RegistrationData.Form) result.value;
             // A null form leaves every field as it is.
             if (form != null) {
-                fragment.getBinding2().nameEditText.setText(form.name);
-                fragment.getBinding2().surnameEditText.setText(form.surname);
+                fragment.getBinding2().nameEditText.setText(form.getFirstName());
+                fragment.getBinding2().surnameEditText.setText(form.getLastName());
                 FAInputButton dateOfBirthButton = fragment.getBinding2().dateOfBirthInputButton;
-                LocalDate dateOfBirth = form.dateOfBirth;
+                LocalDate dateOfBirth = form.getBirthDate();
                 // A missing date clears the button text. A missing gender keeps whatever the
                 // gender button already shows.
                 dateOfBirthButton.setText(dateOfBirth == null ? null : DateUtils.formatDate(dateOfBirth));
-                Gender gender = form.gender;
+                Gender gender = form.getGender();
                 if (gender != null) {
                     fragment.getBinding2().genderInputButton.setText(WorkUtils.toDisplayName(gender));
                 }

@@ -34,7 +34,7 @@ public final class SubmitProfileAction extends Lambda implements Function0 {
         String gender = fragment.getBinding2().genderInputButton.getText();
         boolean genderFilled = gender != null && gender.length() != 0;
         // The date is taken from the view model, not parsed from the button text.
-        LocalDate dateOfBirth = fragment.getViewModel().registrationData.getForm().dateOfBirth;
+        LocalDate dateOfBirth = fragment.getViewModel().getForm().getValue().getBirthDate();
         boolean dateOfBirthValid;
         // The date of birth must be in the past and shown in the button
         if (dateOfBirth == null ? false : dateOfBirth.isBefore(LocalDate.now())) {
