@@ -20,6 +20,7 @@ import androidx.work.WorkManager
 import app.bottomsheet.SideEffectHolder
 import app.data.TaskDispatcher
 import app.selection.Label
+import app.main.HiltBaseActivity
 import app.main.MainScreenCallbacks
 import app.push.NotificationCode
 import app.push.NotificationMaps
@@ -44,7 +45,7 @@ import org.syvatra.databinding.ActivityMainBinding
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), MainScreenCallbacks {
+class MainActivity : HiltBaseActivity(), MainScreenCallbacks {
 
     lateinit var binding: ActivityMainBinding
 
