@@ -116,6 +116,7 @@ public final class Backend {
         trials = new Trials(this);
         studies = new Studies(this);
         connect = new Connect(this);
+        new Badges(this);
     }
 
     public void route(String method, String pathPattern, Handler handler) {
