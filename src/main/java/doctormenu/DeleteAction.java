@@ -10,7 +10,7 @@ import org.syvatra.ui.appointment.doctormenu.DoctorDetailMenuViewModel;
  * Posts the deleted event instead of acting directly. DeletedSideEffect maps that event to the
  * Deleted result.
  */
-public final class DeleteAction extends Lambda implements Function0<Unit> {
+public final class DeleteAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final DoctorDetailMenuViewModel viewModel;
 

@@ -18,9 +18,9 @@ public final class DoctorStateUpdater extends kotlin.jvm.internal.Lambda impleme
     zd.i_2.e(doctor, "doctor");
     // Copies the loaded doctor into state, with address going to location. SubmitDoctorAction
     // later reads specialty and location back.
-    viewModel.nameState.setValue(doctor.name);
-    viewModel.location.setValue(doctor.address);
-    viewModel.specialty.setValue(doctor.specialty);
-    return md.m_2.a;
+    viewModel.getNameSubject().onNext(doctor.name);
+    viewModel.getLocationSubject().onNext(doctor.address);
+    viewModel.getSpecialtySubject().onNext(doctor.specialty);
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.updatedoctor;
 
-import org.syvatra.handler.error.AppError;
+import app.error.ErrorResult;
 import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorViewModel;
 
 /**
@@ -13,9 +13,9 @@ public final class ShowErrorReference extends kotlin.jvm.internal.FunctionRefere
 
   @Override
   public final Object invoke(Object p1) {
-    AppError error = (AppError) p1;
+    ErrorResult error = (ErrorResult) p1;
     zd.i_2.e(error, "p0");
-    ((UpdateDoctorViewModel) this.receiver).showError(error);
-    return md.m_2.a;
+    ((UpdateDoctorViewModel) this.receiver).emitError(error);
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -4,21 +4,16 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.bumptech.glide.h_2
 
-import subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
 
-import streams.StateFlow
-
 import org.syvatra.ui.appointment.notes.NoteUiType
 
-import app.auth.ServiceFunction
-
-import threading.DispatcherProvider
-
-import usecase.UseCaseProvider
+import dispatch.Dispatcher
 
 import appointment.createnote.CanSubmitSource
 import appointment.createnote.CreateNoteBottomSheetArgs
@@ -26,10 +21,10 @@ import appointment.createnote.CreateNoteEvent
 
 class CreateNoteViewModel(
     savedStateHandle: SavedStateHandle,
-    private val noteRepository: UseCaseProvider,
-    private val dispatcher: DispatcherProvider,
-    private val appointmentRepository: UseCaseProvider,
-    private val resourceProvider: ServiceFunction,
+    val noteRepository: Dispatcher,
+    val dispatcher: Dispatcher,
+    val appointmentRepository: Dispatcher,
+    val resourceProvider: Dispatcher,
 ) : BaseViewModel(), CanSubmitSource, SideEffectHolder<CreateNoteEvent> {
     private val events = SideEffectChannel<CreateNoteEvent>()
     /**
@@ -46,7 +41,7 @@ class CreateNoteViewModel(
      */
     private val savingState = BehaviorSubject.createDefault(false)
 
-    override fun observeCanSubmit(): StateFlow<Boolean> = savingState
+    override fun observeCanSubmit(): Observable<Boolean> = savingState
 
     override fun getSideEffects() = events.getSideEffects()
 }

@@ -1,7 +1,8 @@
 package org.syvatra.ui.appointment.detail
 
-import operators.ObservableDoOnEach
-import operators.ObservableMap
+import app.appointment.detail.NoteMapper
+import app.appointment.model.Appointment
+import io.reactivex.rxjava3.core.Observable
 
 import androidx.lifecycle.SavedStateHandle
 
@@ -9,30 +10,24 @@ import com.bumptech.glide.h_2
 
 import app.appointments.model.ServiceKey
 
-import subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 import dispatch.Dispatcher
 
-import functions.Functions
-
 import app.bottomsheet.BaseViewModel
-import viewmodel.IndexedAction
 
 import appointment.detail.screen.AppointmentDetailFragmentArgs
 import appointment.detail.screen.AppointmentDetailViewModelContract
 
 import app.appointment.detail.AppointmentDetail
 
-import streams.StateFlow
-
-import profile.ProfileActionHandler
-
 import state.ViewState
+import java.time.ZoneId
 
 class AppointmentDetailViewModel(
     savedStateHandle: SavedStateHandle,
     dispatcher: Dispatcher,
-    profileActionHandler: ProfileActionHandler,
+    noteMapper: NoteMapper,
 ) : BaseViewModel(), AppointmentDetailViewModelContract {
 
     var cachedAppointmentId: Long? = null
@@ -50,22 +45,23 @@ class AppointmentDetailViewModel(
     private val loadState = BehaviorSubject.createDefault(ViewState.LOADING)
 
     // Each emission is passed to this view model's callback first, then mapped via the profile handler.
-    private val detailState = ObservableMap(
-        ObservableDoOnEach(
-            h_2.u0(dispatcher.dispatch(ServiceKey(appointmentId)), loadState),
-            IndexedAction(this, 0),
-            Functions.EMPTY_CONSUMER,
-            Functions.EMPTY_ACTION,
-        ),
-        IndexedAction(profileActionHandler, 3),
-    )
+    private val detailState: Observable<AppointmentDetail> =
+        h_2.u0(dispatcher.dispatch<Observable<Appointment>>(ServiceKey(appointmentId)), loadState)
+            .doOnNext { cachedAppointmentId = it.appointmentId }
+            .map {
+                AppointmentDetail(
+                    it.appointmentId.toString(),
+                    it.date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                    it.doctor.name,
+                    it.doctor.specialty,
+                    it.notes.map(noteMapper::toNoteModel)
+                )
+            }
 
-    override val state: StateFlow<ViewState>
-        get() = loadState
+    override fun getState(): Observable<ViewState> = loadState
     /**
      * Each item from the chain above reaches this view model's callback at index 0, then the
      * profile handler at index 3, before subscribers see it.
      */
-    override val detailModel: StateFlow<AppointmentDetail?>
-        get() = detailState
+    override fun getDetailModel(): Observable<AppointmentDetail> = detailState
 }

@@ -5,14 +5,15 @@ import app.bottomsheet.LoadingViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
 import com.bumptech.glide.h_2
-import app.mapping3.AppointmentFlowSource
+import dispatch.Dispatcher
+import io.reactivex.rxjava3.core.Observable
 import appointmentmenu.AppointmentDetailMenuBottomSheetArgs
 import appointmentmenu.AppointmentDetailMenuSideEffect
 
 class AppointmentDetailMenuViewModel(
     savedStateHandle: SavedStateHandle,
-    val detailUseCase: AppointmentFlowSource,
-    val removeUseCase: AppointmentFlowSource
+    val detailUseCase: Dispatcher,
+    val removeUseCase: Dispatcher
 ) : LoadingViewModel(), SideEffectHolder<AppointmentDetailMenuSideEffect> {
     val stateHolder =
         SideEffectChannel<AppointmentDetailMenuSideEffect>()
@@ -26,7 +27,7 @@ class AppointmentDetailMenuViewModel(
     /**
      * Exposes the channel's stream, so the view model itself serves as the side effect holder.
      */
-    override val sideEffects: oc.i_2<AppointmentDetailMenuSideEffect>
-        get() = stateHolder.sideEffects
+    override fun getSideEffects(): Observable<AppointmentDetailMenuSideEffect> =
+        stateHolder.getSideEffects()
 
 }

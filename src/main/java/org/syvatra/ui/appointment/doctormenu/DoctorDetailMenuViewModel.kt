@@ -1,7 +1,5 @@
 package org.syvatra.ui.appointment.doctormenu
 
-import androidx.hilt.Assisted
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.SavedStateHandle
 import app.bottomsheet.LoadingViewModel
 import app.bottomsheet.SideEffectChannel
@@ -11,24 +9,25 @@ import doctormenu.DetailMenuEvent
 import doctormenu.DoctorDetailMenuBottomSheetArgs
 import doctormenu.ShowErrorReference
 import app.appointments.model.ClinicId
-import oc.i_2
-import repository.DoctorRepository
+import dispatch.Dispatcher
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
-class DoctorDetailMenuViewModel @ViewModelInject constructor(
-    @Assisted savedStateHandle: SavedStateHandle,
-    private val doctorRepository: DoctorRepository,
+class DoctorDetailMenuViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val doctorRepository: Dispatcher,
 ) : LoadingViewModel(), SideEffectHolder<DetailMenuEvent> {
 
-  private val resultFlow = SideEffectChannel<DetailMenuEvent>()
+  @JvmField
+  val sideEffects = SideEffectChannel<DetailMenuEvent>()
 
-  override val sideEffects: i_2<DetailMenuEvent?>
-    get() = resultFlow.sideEffects
+  override fun getSideEffects(): Observable<DetailMenuEvent> = sideEffects.getSideEffects()
 
   /**
    * Read once at construction from the arguments stored in the SavedStateHandle.
    */
   private val starter =
-    DoctorDetailMenuBottomSheetArgs.fromSavedStateHandle(com.bumptech.glide.h_2.W0(savedStateHandle)).starter
+    DoctorDetailMenuBottomSheetArgs.fromBundle(com.bumptech.glide.h_2.W0(savedStateHandle)).starter
 
   val doctorId = starter.doctorId
 
@@ -37,9 +36,9 @@ class DoctorDetailMenuViewModel @ViewModelInject constructor(
     com.bumptech.glide.h_2.x0(
         disposables,
         com.bumptech.glide.h_2.M0(
-            doctorRepository.removeDoctor(ClinicId(starter.doctorId)),
-            { error -> resultFlow.sendEvent(ShowErrorReference(error.message ?: "")) },
-            { resultFlow.sendEvent(DeleteAction) },
+            doctorRepository.dispatch<Completable>(ClinicId(starter.doctorId)),
+            ShowErrorReference(this),
+            DeleteAction(this),
             1
         )
     )

@@ -6,14 +6,13 @@ import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
 import app.appointment.notemenu.NoteMenuBottomSheetArgs
 import app.appointment.notemenu.NoteMenuEvent
-import notes.Dispatcher
-import oc.i_2
-import supplements.SupplementRepository
+import dispatch.Dispatcher
+import io.reactivex.rxjava3.core.Observable
 
 class NoteMenuViewModel(
     savedStateHandle: SavedStateHandle,
     val noteRepository: Dispatcher,
-    val supplementRepository: SupplementRepository
+    val supplementRepository: Dispatcher
 ) : LoadingViewModel(), SideEffectHolder<NoteMenuEvent> {
 
     private val mutableState = SideEffectChannel<NoteMenuEvent>()
@@ -28,6 +27,6 @@ class NoteMenuViewModel(
     val noteUiType = started.noteUiType
     val note = started.note
 
-    override fun getSideEffects(): i_2<NoteMenuEvent> = mutableState.getSideEffects()
+    override fun getSideEffects(): Observable<NoteMenuEvent> = mutableState.getSideEffects()
 
 }
