@@ -27,6 +27,11 @@ public final class DateUtils {
         return time.format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM));
     }
 
+    /** A calendar day, e.g. "12 Feb 2026". */
+    public static String formatDate(java.time.LocalDate date) {
+        return date.format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM));
+    }
+
     public static String format(java.time.LocalDateTime time) {
         return formatDate(time);
     }

@@ -11,9 +11,10 @@ import transcoding.DateUtils;
  * Function reference that Kotlin callers use as a mapper from an Appointment to the DoctorKey that
  * one appointment-list row shows.
  */
-public final class AppointmentMapperRef extends FunctionReferenceImpl implements Function1<Appointment, DoctorKey> {
+public final class AppointmentMapperRef extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final DoctorKey invoke(Appointment p0) {
+    public final DoctorKey invoke(Object obj) {
+        Appointment p0 = (Appointment) obj;
         // The key pairs the appointment id with its date as text from DateUtils.formatDate.
         return new DoctorKey(p0.appointmentId, DateUtils.formatDate(p0.date));
     }

@@ -9,12 +9,12 @@ import org.syvatra.ui.appointment.detail.model.NoteModel;
 /**
  * Function reference that hands each DoctorNote to the bound NoteMapper receiver.
  */
-public final class NoteMapperRef extends FunctionReferenceImpl implements Function1<DoctorNote, NoteModel> {
+public final class NoteMapperRef extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final NoteModel invoke(DoctorNote p0) {
+    public final NoteModel invoke(Object p0) {
         // receiver is the obj passed to the constructor. It must be a NoteMapper or this cast
         // throws.
-        return ((NoteMapper) this.receiver).toNoteModel(p0);
+        return ((NoteMapper) this.receiver).toNoteModel((DoctorNote) p0);
     }
 
     public NoteMapperRef(Object obj) {

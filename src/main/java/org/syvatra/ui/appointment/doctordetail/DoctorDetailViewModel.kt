@@ -1,32 +1,26 @@
 package org.syvatra.ui.appointment.doctordetail
 
-import ad.x_2
-import ad.z_2
 import androidx.lifecycle.SavedStateHandle
 import app.appointments.model.AppointmentsQuery
 import app.appointments.model.DoctorId
 import app.appointments.model.ObserveAppointmentsUseCase
 import app.appointments.model.ProviderRef
 import com.bumptech.glide.h_2
-import data.TaskDispatcher
+import dispatch.Dispatcher
 import doctors.Doctor
 import doctors.DoctorKey
-import doctors.DoctorMapper
-import app.appointment.sheets.AppointmentMapperRef
+import doctors.DoctorAppointmentMapper
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.appointment.sheets.DoctorDetailFragmentArgs
 import app.appointment.sheets.NoteDataSource
-import app.appointment.sheets.NoteMapperRef
 import app.appointment.model.IdentifiedEntity
 import transcoding.DateUtils
-import jd.a_2
-import app.mapping3.ProfileLoader
 import app.appointment.detail.NoteMapper
-import oc.i_2
 import org.syvatra.ui.appointment.detail.model.NoteModel
-import rxext.combine
-import selectors.NoteSelectors
+import app.appointment.model.DoctorNote
 import app.bottomsheet.BaseViewModel
-import viewmodel.SummaryMapper
+import app.appointment.model.Appointment
 
 /**
  * Backs the doctor detail screen. The summary, notes and appointments streams are built once, in
@@ -34,12 +28,12 @@ import viewmodel.SummaryMapper
  */
 class DoctorDetailViewModel(
         savedStateHandle: SavedStateHandle,
-        profileLoader: ProfileLoader,
-        taskDispatcher: TaskDispatcher,
+        profileLoader: Dispatcher,
+        taskDispatcher: Dispatcher,
         observeAppointments: ObserveAppointmentsUseCase,
         dateUtils: DateUtils,
         noteMapper: NoteMapper,
-        doctorMapper: DoctorMapper
+        doctorMapper: DoctorAppointmentMapper
 ) : BaseViewModel(), NoteDataSource {
 
     /**
@@ -48,48 +42,46 @@ class DoctorDetailViewModel(
      */
     private val doctorId = DoctorDetailFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).doctorId
 
-    private val detailState: z_2<Doctor> = z_2(
-            x_2(profileLoader.load(DoctorId(doctorId)), SummaryMapper(dateUtils, 4))
-                    .z(a_2.c)
-    )
+    private val detailState: Observable<Doctor> =
+            profileLoader.dispatch<Observable<app.appointment.model.Doctor>>(DoctorId(doctorId))
+                    .map { Doctor(it.name, it.specialty, it.address) }
+                    .subscribeOn(Schedulers.io()).replay(1).refCount()
 
     /**
      * Only the notes picked by NoteSelectors.firstNotes are mapped into NoteModel items.
      */
-    private val notes: z_2<List<NoteModel>> = z_2(
-            x_2(
-                    taskDispatcher.provide(
-                            ProviderRef(IdentifiedEntity.BareEntity(doctorId))
-                    ),
-                    NoteSelectors.firstNotes
+    private val notes: Observable<List<NoteModel>> =
+            taskDispatcher.dispatch<Observable<List<DoctorNote>>>(
+                    ProviderRef(IdentifiedEntity.BareEntity(doctorId))
             )
-                    .combine(NoteMapperRef(noteMapper))
-                    .z(a_2.c)
-    )
+                    .map { it.take(3) }
+                    .map { list -> list.map(noteMapper::toNoteModel) }
+                    .subscribeOn(Schedulers.io()).replay(1).refCount()
 
-    private val appointments: z_2<List<DoctorKey>> = z_2(
-            x_2(
-                    observeAppointments.load(
-                            AppointmentsQuery(doctorId = doctorId)
-                    ),
-                    autodispose2.androidx.lifecycle.a_2.y
+    private val appointments: Observable<List<DoctorKey>> =
+            observeAppointments.apply2(
+                    AppointmentsQuery(doctorId)
             )
-                    .combine(AppointmentMapperRef(doctorMapper))
-                    .z(a_2.c)
-    )
+                    .map { appointments ->
+                        // Past visits, then the next three upcoming ones; three rows at most.
+                        val (past, upcoming) = appointments.partition { it.isPast() }
+                        (past + upcoming.take(3)).take(3)
+                    }
+                    .map { list -> list.map(doctorMapper::toModel) }
+                    .subscribeOn(Schedulers.io()).replay(1).refCount()
 
     /**
      * Returns the appointment keys from the appointments stream.
      */
-    override fun getTags(): i_2<List<DoctorKey>> {
+    override fun getTags(): Observable<List<DoctorKey>> {
         return appointments
     }
 
-    override fun getSummary(): i_2<Doctor> {
+    override fun getSummary(): Observable<Doctor> {
         return detailState
     }
 
-    override fun getNotes(): i_2<List<NoteModel>> {
+    override fun getNotes(): Observable<List<NoteModel>> {
         return notes
     }
 }
