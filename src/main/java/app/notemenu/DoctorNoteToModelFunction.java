@@ -19,6 +19,6 @@ public final class DoctorNoteToModelFunction         extends FunctionReferenceIm
     public Object invoke(Object object) {
 
         // The argument must be a DoctorNote, or the cast throws.
-        return ((NoteMapper) this.receiver).toModel((DoctorNote) object);
+        return ((NoteMapper) this.receiver).toNoteModel((DoctorNote) object);
     }
 }

@@ -21,7 +21,7 @@ public final class SupplementNoteToModelFunction
                 receiver,
                 SupplementNoteMapper.class,
                 "toModel",
-                "toModel(Lorg/syvatra/domain/supplements/model/SupplementNote;)Lorg/syvatra/ui/appointment/detail/model/NoteModel;");
+                "toModel(Lorg/syvatra/domain/supplements/model/SupplementNote;)Lorg/syvatra/ui/appointment/detail/model/NoteModel;", 0);
     }
 
     @Override

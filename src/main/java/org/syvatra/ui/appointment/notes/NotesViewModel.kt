@@ -3,12 +3,16 @@ package org.syvatra.ui.appointment.notes
 import androidx.lifecycle.SavedStateHandle
 import app.bottomsheet.BaseViewModel
 import com.bumptech.glide.h_2
-import com.google.android.play.core.appupdate.j_2
-import data.TaskDispatcher
+import dispatch.Dispatcher
 import app.appointment.detail.NoteMapper
 import app.appointment.detail.SupplementNoteMapper
 import extensions.asProvider
-import app.model3.MultiHandler
+import app.appointment.model.DoctorNote
+import app.medication.SupplementNote
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import torvifen.SupplementRecordIdInput
 import torvifen.UserIdInput
 import logging.Logger2
@@ -19,20 +23,16 @@ import app.notemenu.NotesFragmentArgs
 import app.notemenu.NotesStateSource
 import app.notemenu.SupplementNoteToModelFunction
 import org.syvatra.ui.appointment.detail.model.NoteModel
-import reactive.DataStream
-import scheduler.SchedulerPool
-import subject.ValueSubject
-import util.transformDataWith
-import viewstate.ViewState
+import state.ViewState
 
 class NotesViewModel(
     savedStateHandle: SavedStateHandle,
     noteMapper: NoteMapper,
     supplementNoteMapper: SupplementNoteMapper,
-    doctorDispatcher: TaskDispatcher<ProviderWrapper<Long>, List<DoctorNoteData>>,
-    supplementDispatcher: TaskDispatcher<UserIdInput, List<SupplementNoteData>>,
-    multiHandler: MultiHandler,
-    fcmRegistrar: j_2
+    doctorDispatcher: Dispatcher,
+    supplementDispatcher: Dispatcher,
+    multiHandler: Dispatcher,
+    fcmRegistrar: Dispatcher
 ) : BaseViewModel(),
     NotesStateSource {
 
@@ -40,9 +40,9 @@ class NotesViewModel(
      * The note type is read once from the fragment arguments and decides which source both flows
      * below use.
      */
-    private val noteUiType = NotesFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).uiType
-    private val refreshing = ValueSubject.createDefault(false)
-    override val state: ValueSubject<ViewState> = ValueSubject.createDefault(ViewState.LOADING)
+    private val noteUiType = NotesFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).noteUiType
+    private val refreshing = BehaviorSubject.createDefault(false)
+    private val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
 
     /**
      * This when is exhaustive because NoteUiType is sealed; Doctor and Appointment both take the
@@ -50,12 +50,12 @@ class NotesViewModel(
      */
     private val notesFlow = when (noteUiType) {
         is NoteUiType.DoctorNote -> {
-            doctorDispatcher.execute(ProviderWrapper(noteUiType.asProvider))
-                .transformDataWith(DoctorNoteToModelFunction(noteMapper))
+            doctorDispatcher.dispatch<Observable<List<DoctorNote>>>(ProviderWrapper(noteUiType.asProvider))
+                .map { notes -> notes.map(noteMapper::toNoteModel) }
         }
         is NoteUiType.SupplementNote -> {
-            supplementDispatcher.execute(UserIdInput(noteUiType.supplementId))
-                .transformDataWith(SupplementNoteToModelFunction(supplementNoteMapper))
+            supplementDispatcher.dispatch<Observable<List<SupplementNote>>>(UserIdInput(noteUiType.supplementId))
+                .map { notes -> notes.map(supplementNoteMapper::toModel) }
         }
     }
 
@@ -63,8 +63,8 @@ class NotesViewModel(
      * Built once and subscribed again on every loadNotes call.
      */
     private val detailsFlow = when (noteUiType) {
-        is NoteUiType.DoctorNote -> multiHandler.execute(ProviderRef(noteUiType.asProvider))
-        is NoteUiType.SupplementNote -> fcmRegistrar.f(SupplementRecordIdInput(noteUiType.supplementId))
+        is NoteUiType.DoctorNote -> multiHandler.dispatch<Completable>(ProviderRef(noteUiType.asProvider))
+        is NoteUiType.SupplementNote -> fcmRegistrar.dispatch<Completable>(SupplementRecordIdInput(noteUiType.supplementId))
     }
 
     /**
@@ -73,7 +73,8 @@ class NotesViewModel(
      */
     private val notesState = notesFlow
         .doOnSubscribe { refreshing.onNext(false) }
-        .observeOn(SchedulerPool.io)
+        .doOnNext { state.onNext(ViewState.CONTENT) }
+        .observeOn(Schedulers.io())
     
     init {
         // The first load passes refresh true, so it shows no spinner and reports no error.
@@ -86,25 +87,25 @@ class NotesViewModel(
             disposables,
             h_2.M0(
                 detailsFlow
-                    .subscribeOn(SchedulerPool.io)
+                    .subscribeOn(Schedulers.io())
                     .doOnSubscribe { if (!refresh) refreshing.onNext(true) }
                     .doFinally { refreshing.onNext(false) },
                 {
                     if (!refresh) {
-                        it.emitError()
+                        emitError(it as app.error.ErrorResult)
                     }
                 },
                 {
-                    Logger2.info("Refresh appointments success")
+                    Logger2.INSTANCE.info("Refresh appointments success")
                 },
                 1
             )
         )
     }
 
-    override val isLoading: DataStream<Boolean>
-        get() = refreshing
+    override fun getState(): Observable<ViewState> = state
 
-    override val notes: DataStream<List<NoteModel>>
-        get() = notesState
+    override fun isLoading(): Observable<Boolean> = refreshing
+
+    override fun getNotes(): Observable<List<NoteModel>> = notesState
 }
