@@ -28,9 +28,9 @@ public final class DoctorSelectedAction extends Lambda implements Function1 {
         CreateAppointmentViewModel this$0 = this.this$0;
         // Name goes to toolbarTitle, address to locationInput and specialty to specialtyInput. No
         // other view model field changes.
-        this$0.toolbarTitle.i(selectedDoctor.name);
-        this.this$0.locationInput.i(selectedDoctor.address);
-        this.this$0.specialtyInput.i(selectedDoctor.specialty);
+        this$0.toolbarTitle.onNext(selectedDoctor.name);
+        this.this$0.locationInput.onNext(selectedDoctor.address);
+        this.this$0.specialtyInput.onNext(selectedDoctor.specialty);
         return Unit.INSTANCE;
     }
 }

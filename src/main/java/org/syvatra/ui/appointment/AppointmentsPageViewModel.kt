@@ -7,29 +7,20 @@ import app.appointments.model.ObserveUserSpecificAppointmentsInput
 import appointments.AppointmentGroup
 import appointments.AppointmentsPageSource
 import app.bottomsheet.BaseViewModel
-import callbacks.PageCallback
-import common.CallbackDispatcher
-import conversion.StatusConverter
-import extensions.ItemsCallback
-import extensions.StateCallback
-import functions.NoOps
 import app.appointment.model.Appointment
 import app.appointment.model.AppointmentTab
-import observables.DefaultedSingle
-import observables.MappedStream
-import observables.SharedStream
-import observables.SideEffectStream
-import responses.ResponseConverter
-import schedulers.AppSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import org.syvatra.ui.appointment.model.AppointmentModel
 import state.ViewState
-import subjects.ValueSubject
 import java.time.LocalDate
 
 class AppointmentsPageViewModel(
     savedStateHandle: SavedStateHandle,
     repository: ObserveUserAppointmentsUseCase,
     val timeProvider: AppointmentCommandUseCase,
-    val responseConverter: ResponseConverter,
 ) : BaseViewModel(), AppointmentsPageSource {
 
     /**
@@ -41,23 +32,24 @@ class AppointmentsPageViewModel(
     /**
      * Every page starts in LOADING.
      */
-    override val state = ValueSubject.create(ViewState.LOADING)
+    private val state = BehaviorSubject.createDefault(ViewState.LOADING)
 
-    override val isLoading = ValueSubject.create(false)
+    override fun getState(): Observable<ViewState> = state
+
+    private val loading = BehaviorSubject.createDefault(false)
+
+    override fun isLoading(): Observable<Boolean> = loading
 
     // Appointments of this page's type, observed on the io scheduler
-    val appointments = MappedStream(
-        repository.execute(ObserveUserSpecificAppointmentsInput(type)).subscribeOn(AppSchedulers.io),
-        CallbackDispatcher(this, 0)
-    )
+    val appointments: Observable<List<Appointment>> =
+        repository.apply2(ObserveUserSpecificAppointmentsInput(type)).subscribeOn(Schedulers.io())
+            .map { list -> list.sortedBy { it.date } }
 
     /**
      * One date per appointment, with an empty list as the default value.
      */
-    override val dateHeaders = DefaultedSingle(
-        StatusConverter.mapEach(appointments, Appointment::date),
-        emptyList<LocalDate>()
-    )
+    override fun getDateHeaders(): Single<List<LocalDate>> =
+        appointments.map { list -> list.map(Appointment::date) }.first(emptyList<LocalDate>())
 
     val cachedItems = arrayListOf<AppointmentGroup>()
 
@@ -65,17 +57,29 @@ class AppointmentsPageViewModel(
      * Items are mapped first, then the two side-effect stages run in order on each emission before
      * the final transform.
      */
-    override val appointmentItems = SharedStream(
-        SideEffectStream(
-            SideEffectStream(
-                MappedStream(appointments, PageCallback(this, 22)),
-                CallbackDispatcher(this, 1),
-                NoOps.emptyConsumer,
-                NoOps.emptyAction
-            ),
-            StateCallback(this, 1),
-            NoOps.emptyConsumer,
-            NoOps.emptyAction
-        ).transform(ItemsCallback(this, 1))
-    )
+    private val appointmentItems: Observable<List<AppointmentGroup>> =
+        appointments.map { list ->
+            // One group a day, each with the day's appointments as rows.
+            list.groupBy { it.date }.map { (date, items) ->
+                AppointmentGroup(date, items.map { AppointmentModel(it.appointmentId, it.doctor.name, it.doctor.specialty, it.date) })
+            }
+        }.doOnNext { groups ->
+            cachedItems.clear()
+            cachedItems.addAll(groups)
+        }.doOnNext { groups ->
+            state.onNext(if (groups.isEmpty()) ViewState.EMPTY else ViewState.CONTENT)
+        }.doOnError { setErrorState(state, it) }
+            .replay(1).refCount()
+
+    override fun getAppointmentGroups(): Observable<List<AppointmentGroup>> = appointmentItems
+
+    // A pull to refresh syncs the appointments from the server; the page shows what the database then holds.
+    fun onRefresh() {
+        disposables.add(
+            timeProvider.get()
+                .doOnSubscribe { loading.onNext(true) }
+                .doFinally { loading.onNext(false) }
+                .subscribe({}, { setErrorState(state, it) })
+        )
+    }
 }

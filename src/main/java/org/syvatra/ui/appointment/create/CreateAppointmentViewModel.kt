@@ -1,16 +1,13 @@
 package org.syvatra.ui.appointment.create
 
-import analytics.EventLogger
-
-import androidx.hilt.Assisted
-import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.p_2
 import androidx.lifecycle.SavedStateHandle
 
 import createappointment.AppointmentEvent
 import createappointment.AppointmentFormState
 import createappointment.CreateAppointmentFragmentArgs
-import createappointment.DoctorLoadCompletion
-import createappointment.DoctorLoadConsumer
+import createappointment.DoctorSelectedAction
+import createappointment.ErrorFunctionReference
 
 import app.appointments.model.DoctorId
 
@@ -20,21 +17,16 @@ import formatting.DateTitleMapper
 
 import java.time.LocalDate
 
-import operators.MappedFlow
+import app.appointment.model.Doctor
+import com.bumptech.glide.h_2
+import dispatch.Dispatcher
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 import org.syvatra.extensions.getSubject
-import org.syvatra.extensions.plusAssign
-import org.syvatra.extensions.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
 import org.syvatra.extensions.toBundle
 import org.syvatra.ui.appointment.detail.model.NoteModel
-
-import app.mapping3.ProfileLoader
-
-import reactive.StateFlow
-
-import subjects.ValueSubject
-
-import usecase.UseCaseProvider
 
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
@@ -44,11 +36,11 @@ import app.bottomsheet.SideEffectHolder
  * Form inputs live in subjects backed by savedStateHandle keys. Writers must update both the key
  * and the subject.
  */
-class CreateAppointmentViewModel @ViewModelInject constructor(
-    eventLogger: EventLogger,
-    profileLoader: ProfileLoader,
-    @Assisted val savedStateHandle: SavedStateHandle,
-    val dataSource: UseCaseProvider
+class CreateAppointmentViewModel(
+    eventLogger: p_2,
+    profileLoader: Dispatcher,
+    val savedStateHandle: SavedStateHandle,
+    val dataSource: Dispatcher
 ) : BaseViewModel(), AppointmentFormState, SideEffectHolder<AppointmentEvent> {
 
     private val pendingEvents = SideEffectChannel<AppointmentEvent>()
@@ -61,33 +53,36 @@ class CreateAppointmentViewModel @ViewModelInject constructor(
         CreateAppointmentFragmentArgs.fromBundle(savedStateHandle.toBundle()).starter.createDoctorUiType
 
     // The title is read from the same saved key as the date
+    @JvmField
     internal val toolbarTitle =
         savedStateHandle.getSubject<String>("create_appointment_date")
     internal val selectedDate =
         savedStateHandle.getSubject<LocalDate>("create_appointment_date")
+    @JvmField
     internal val locationInput =
         savedStateHandle.getSubject<String>("create_appointment_location")
+    @JvmField
     internal val specialtyInput =
         savedStateHandle.getSubject<String>("create_appointment_specialty")
     /**
      * Starts as an empty list when nothing was saved under the notes key.
      */
-    internal val notesState: ValueSubject<List<NoteModel>> =
-        ValueSubject.createDefault(
+    internal val notesState: BehaviorSubject<List<NoteModel>> =
+        BehaviorSubject.createDefault(
             savedStateHandle.get<List<NoteModel>>("create_appointment_notes") ?: emptyList()
         )
 
     /**
      * Recomputes the date title whenever selectedDate emits.
      */
-    private val formattedDate = MappedFlow(selectedDate, DateTitleMapper)
+    private val formattedDate = selectedDate.map(DateTitleMapper)
 
     /**
      * Runs once per view model. Because the view model survives configuration changes, the
      * analytics event is not repeated on rotation.
      */
     init {
-        eventLogger.log(AnalyticsEvent.AppointmentsAddFormNewEvent())
+        eventLogger.l(AnalyticsEvent.AppointmentsAddFormNewEvent())
 
         // An existing doctor loads its profile by id. A new doctor's typed name becomes the
         // toolbar title straight away.
@@ -96,9 +91,10 @@ class CreateAppointmentViewModel @ViewModelInject constructor(
                 val existingDoctorId = doctorUiType.doctorId
                 // Only the first result is taken. Adding it to disposables ties the subscription
                 // to the view model's lifetime.
-                disposables += profileLoader.load(DoctorId(existingDoctorId))
-                    .firstResult()
-                    .subscribeBy(DoctorLoadCompletion(this), DoctorLoadConsumer(this))
+                disposables += h_2.O0(
+                    profileLoader.dispatch<Observable<Doctor>>(DoctorId(existingDoctorId))
+                        .firstOrError(),
+                    ErrorFunctionReference(this), DoctorSelectedAction(this), 1)
             }
             is CreateDoctorUiType.New -> toolbarTitle.onNext(doctorUiType.name)
         }
@@ -106,26 +102,20 @@ class CreateAppointmentViewModel @ViewModelInject constructor(
 
     // <editor-fold> Delegates from Model class.
 
-    override val title: StateFlow<String>
-        get() = formattedDate
+    override fun getTitle(): Observable<String> = formattedDate
 
     /**
      * These getters expose the subjects themselves. Updates go through the internal subjects, not
      * through these properties.
      */
-    override val notes: StateFlow<List<NoteModel>>
-        get() = notesState
+    override fun getNotes(): Observable<List<NoteModel>> = notesState
 
-    override val patientName: StateFlow<String>
-        get() = locationInput
+    override fun getPatientName(): Observable<String> = locationInput
 
-    override val sideEffects: StateFlow<AppointmentEvent>
-        get() = pendingEvents.sideEffects
+    override fun getSideEffects(): Observable<AppointmentEvent> = pendingEvents.getSideEffects()
 
-    override val dateText: StateFlow<String>
-        get() = toolbarTitle
+    override fun getDateText(): Observable<String> = toolbarTitle
 
-    override val timeText: StateFlow<String>
-        get() = specialtyInput
+    override fun getTimeText(): Observable<String> = specialtyInput
 
 }
