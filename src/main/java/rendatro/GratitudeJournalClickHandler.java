@@ -6,13 +6,13 @@ import app.landeto.welcome.LandeToCategory;
 /**
  * Bound call to onGratitudeJournalClick on the LandeToJournalsFragment passed as p0.
  */
-public final class GratitudeJournalClickHandler extends zd.h_2 implements yd.a_2 {
+public final class GratitudeJournalClickHandler extends zd.h_2 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public GratitudeJournalClickHandler(Object p0) {
         super(0, p0, LandeToJournalsFragment.class, "onGratitudeJournalClick", "onGratitudeJournalClick()V");
     }
 
     @Override
-    public final Object b() {
+    public final kotlin.Unit invoke() {
         LandeToJournalsFragment fragment = (LandeToJournalsFragment) this.u;
         // On the first tap the tab is enabled and the welcome sheet is shown; later taps open the
         // journal screen.
@@ -22,6 +22,6 @@ public final class GratitudeJournalClickHandler extends zd.h_2 implements yd.a_2
             fragment.getScreenGuide().enableTab(Tab.GRATITUDE_JOURNAL);
             fragment.showWelcomeSheet(LandeToCategory.GratitudeJournal);
         }
-        return md.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import org.syvatra.ui.landeto.journal.gratitude.create.GratitudeCreateBottomShee
 /**
  * Bound call to onGratitudeJournalCreateClick on the LandeToJournalsFragment passed as p0.
  */
-public final class GratitudeJournalCreateClickHandler extends zd.h_2 implements yd.a_2 {
+public final class GratitudeJournalCreateClickHandler extends zd.h_2 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public GratitudeJournalCreateClickHandler(Object p0) {
         super(0, p0, LandeToJournalsFragment.class, "onGratitudeJournalCreateClick", "onGratitudeJournalCreateClick()V");
     }
 
     @Override
-    public final Object b() {
+    public final kotlin.Unit invoke() {
         LandeToJournalsFragment fragment = (LandeToJournalsFragment) this.u;
         // The tab is enabled before the welcome sheet shows, so the next tap goes straight to the
         // create sheet; that sheet's starter gets null.
@@ -26,6 +26,6 @@ public final class GratitudeJournalCreateClickHandler extends zd.h_2 implements 
             fragment.getScreenGuide().enableTab(Tab.GRATITUDE_JOURNAL);
             fragment.showWelcomeSheet(LandeToCategory.GratitudeJournalCreate);
         }
-        return md.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Journals screen base. Injection casts this to LandeToJournalsFragment, so any other subclass
  * throws ClassCastException on attach.
  */
-public abstract class HiltLandeToFragment<B extends s1.a_2> extends BaseFragment<B> implements bc.b_2 {
+public abstract class HiltLandeToFragment<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so a manager built under the lock is fully visible to threads reading without it.
      */
@@ -27,7 +27,7 @@ public abstract class HiltLandeToFragment<B extends s1.a_2> extends BaseFragment
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -35,7 +35,7 @@ public abstract class HiltLandeToFragment<B extends s1.a_2> extends BaseFragment
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -50,17 +50,17 @@ public abstract class HiltLandeToFragment<B extends s1.a_2> extends BaseFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The condition fails only when a wrapper from an earlier attach resolves to another
         // activity.
-        j5.b_2.l(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((JournalFragmentInjector) this.d()).injectFragment((LandeToJournalsFragment) this);
+            ((JournalFragmentInjector) this.generatedComponent()).injectFragment((LandeToJournalsFragment) this);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class HiltLandeToFragment<B extends s1.a_2> extends BaseFragment
         // Both onAttach overloads can fire for one attach; this flag keeps injection to the first.
         if (!injected) {
             injected = true;
-            ((JournalFragmentInjector) this.d()).injectFragment((LandeToJournalsFragment) this);
+            ((JournalFragmentInjector) this.generatedComponent()).injectFragment((LandeToJournalsFragment) this);
         }
     }
 
@@ -79,23 +79,23 @@ public abstract class HiltLandeToFragment<B extends s1.a_2> extends BaseFragment
         // The wrapper and hasBaseContext come from the first attached context and stay fixed
         // afterwards.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            hasBaseContext = xb.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,9 +11,9 @@ import landeto.LandeToWelcomeBottomSheetDirections
 import org.syvatra.ui.landeto.welcomesheet.LandeToWelcomeBottomSheetStarter
 import preferences.TabPreferences
 
-class LandeToJournalsFragment : HiltLandeToFragment() {
+class LandeToJournalsFragment : HiltLandeToFragment<LandeToJournalsBinding>() {
 
-    override fun getFullScreen(): Boolean = true
+    override fun isFullScreen(): Boolean = true
 
     lateinit var screenGuide: TabPreferences
 
@@ -21,7 +21,7 @@ class LandeToJournalsFragment : HiltLandeToFragment() {
 
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding = LandeToJournalsBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater): LandeToJournalsBinding = LandeToJournalsBinding.inflate(inflater)
 
     /**
      * Each button gets its own handler holding this fragment, one for browsing and one for

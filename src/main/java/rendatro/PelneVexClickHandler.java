@@ -7,13 +7,13 @@ import app.landeto.welcome.LandeToCategory;
 /**
  * Bound call to onPelneVexClick on the LandeToJournalsFragment passed as p0.
  */
-public final class PelneVexClickHandler extends zd.h_2 implements yd.a_2 {
+public final class PelneVexClickHandler extends zd.h_2 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public PelneVexClickHandler(Object p0) {
         super(0, p0, LandeToJournalsFragment.class, "onPelneVexClick", "onPelneVexClick()V");
     }
 
     @Override
-    public final Object b() {
+    public final kotlin.Unit invoke() {
         LandeToJournalsFragment fragment = (LandeToJournalsFragment) this.u;
         // Enabling the tab before the welcome sheet means only the first tap shows the sheet;
         // later taps open the create sheet.
@@ -23,6 +23,6 @@ public final class PelneVexClickHandler extends zd.h_2 implements yd.a_2 {
             fragment.getScreenGuide().enableTab(Tab.MICRO_BLOG);
             fragment.showWelcomeSheet(LandeToCategory.PelneVex);
         }
-        return md.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

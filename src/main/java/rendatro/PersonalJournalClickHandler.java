@@ -6,13 +6,13 @@ import app.landeto.welcome.LandeToCategory;
 /**
  * Bound call to onPersonalJournalClick on the LandeToJournalsFragment passed as p0.
  */
-public final class PersonalJournalClickHandler extends zd.h_2 implements yd.a_2 {
+public final class PersonalJournalClickHandler extends zd.h_2 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public PersonalJournalClickHandler(Object p0) {
         super(0, p0, LandeToJournalsFragment.class, "onPersonalJournalClick", "onPersonalJournalClick()V");
     }
 
     @Override
-    public final Object b() {
+    public final kotlin.Unit invoke() {
         LandeToJournalsFragment fragment = (LandeToJournalsFragment) this.u;
         // On the first tap the tab is enabled and the welcome sheet is shown; every later tap
         // opens the personal journal.
@@ -22,6 +22,6 @@ public final class PersonalJournalClickHandler extends zd.h_2 implements yd.a_2 
             fragment.getScreenGuide().enableTab(Tab.PERSONAL_JOURNAL);
             fragment.showWelcomeSheet(LandeToCategory.PersonalJournal);
         }
-        return md.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import app.landeto.welcome.LandeToCategory;
 /**
  * Bound call to onPersonalJournalCreateClick on the LandeToJournalsFragment passed as p0.
  */
-public final class PersonalJournalCreateClickHandler extends zd.h_2 implements yd.a_2 {
+public final class PersonalJournalCreateClickHandler extends zd.h_2 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public PersonalJournalCreateClickHandler(Object p0) {
         super(0, p0, LandeToJournalsFragment.class, "onPersonalJournalCreateClick", "onPersonalJournalCreateClick()V");
     }
 
     @Override
-    public final Object b() {
+    public final kotlin.Unit invoke() {
         LandeToJournalsFragment fragment = (LandeToJournalsFragment) this.u;
         // The tab is enabled before the welcome sheet shows, so only the first tap shows the
         // sheet; later taps open the create sheet.
@@ -23,6 +23,6 @@ public final class PersonalJournalCreateClickHandler extends zd.h_2 implements y
             fragment.getScreenGuide().enableTab(Tab.PERSONAL_JOURNAL);
             fragment.showWelcomeSheet(LandeToCategory.PersonalJournalCreate);
         }
-        return md.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
