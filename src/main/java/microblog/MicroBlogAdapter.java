@@ -30,14 +30,14 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.syvatra.R;
 import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem;
 import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem.MicroBlogHeader;
 import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem.MicroBlogModel;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -84,7 +84,7 @@ public final class MicroBlogAdapter extends BaseListAdapter {
             }
         }
 
-        return ((MicroBlogModel) CollectionsKt.M1(microBlogs)).id;
+        return ((MicroBlogModel) CollectionsKt.last(microBlogs)).getId();
     }
 
     @Override
@@ -139,27 +139,27 @@ public final class MicroBlogAdapter extends BaseListAdapter {
             final HeaderViewHolder headerHolder = (HeaderViewHolder) bindingHolder;
             final MicroBlogHeader header = (MicroBlogHeader) microBlogListItem;
             Intrinsics.checkNotNullParameter(header, "header");
-            TextView headerView = (TextView) headerHolder.binding.header;
-            LocalDate date = header.date;
+            TextView headerView = (TextView) headerHolder.binding.secondaryView;
+            LocalDate date = header.getDate();
             Resources resources = headerView.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "itemBinding.header.resources");
             // Header text comes from the date plus resources, so it follows the current
             // configuration.
-            headerView.setText(AppUtils.formatHeaderDate(date, resources));
+            headerView.setText(AppUtils.formatRelativeDate(date, resources));
         } else if (microBlogListItem instanceof MicroBlogModel) {
             MicroBlogViewHolder microBlogHolder = (MicroBlogViewHolder) bindingHolder;
             MicroBlogModel blog = (MicroBlogModel) microBlogListItem;
             Function1<MicroBlogModel, Unit> onItemClickListener = this.onItemClickListener;
             Intrinsics.checkNotNullParameter(blog, "blog");
             Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
-            TextView tagView = (TextView) microBlogHolder.binding.tag;
+            TextView tagView = (TextView) microBlogHolder.binding.imageView;
             int tagRes;
             // DRAFT takes precedence over privacy; a draft is tagged as a draft whatever its
             // privacy is.
-            if (blog.status == PostStatus.DRAFT) {
+            if (blog.getStatus() == PostStatus.DRAFT) {
                 tagRes = R.string.draft;
             } else {
-                Privacy privacy = blog.privacy;
+                Privacy privacy = blog.getPrivacy();
                 if (privacy == Privacy.PUBLIC) {
                     tagRes = R.string.public_;
                 } else {
@@ -172,8 +172,8 @@ public final class MicroBlogAdapter extends BaseListAdapter {
                 }
             }
             tagView.setText(tagRes);
-            ((TextView) microBlogHolder.binding.title).setText(blog.title);
-            microBlogHolder.binding.content.setText(blog.content);
+            ((TextView) microBlogHolder.binding.secondView).setText(blog.getTitle());
+            microBlogHolder.binding.textView.setText(blog.getContent());
             CardView root = (CardView) microBlogHolder.binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "itemBinding.root");
             // A new action is built on every bind, so a recycled card always reports the blog it
@@ -193,6 +193,6 @@ public final class MicroBlogAdapter extends BaseListAdapter {
 
         // Only headers and posts are supported; any other subtype throws instead of returning a
         // type.
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -52,6 +52,13 @@ public class VaultNavGraphTest {
                 welcome, detail, new PelneVexBottomSheetDirections(), new PelneVexTitleScreen(),
                 new PersonalJournalCreateBottomSheetDirections(), new PersonalJournalDetailScreen(9),
                 new GratitudeCreateBottomSheetDirections(new GratitudeCreateBottomSheetFragmentStarter(null)),
+                new app.microblog.create.PelneVexContentArgs(new org.syvatra.ui.landeto.journal.microblog.create.content.PelneVexContentBottomSheetFragmentStarter.Create("Title")),
+                new pelnevex.PelneVexSaveBottomSheetFragmentArgs(new org.syvatra.ui.landeto.journal.microblog.create.save.PelneVexSaveBottomSheetFragmentStarter.Create("Title", "Text")),
+                new createtitle.CreateContentActionArgs(new org.syvatra.ui.landeto.journal.personal.create.content.PersonalJournalCreateContentBottomSheetFragmentStarter.Create("Title")),
+                new app.journal.create.PersonalJournalCreateStatusArgs(new org.syvatra.ui.landeto.journal.personal.create.status.PersonalJournalCreateStatusBottomSheetFragmentStarter.Create("Title", "Text")),
+                new app.gratitude.nav.GratitudeCreateAdditionalBottomSheetDirections(new org.syvatra.ui.landeto.journal.gratitude.create.additional.GratitudeCreateAdditionalBottomSheetFragmentStarter(
+                        org.syvatra.ui.landeto.journal.gratitude.create.additional.topics.AdditionalGratitudeTopics.LAUGH, null)),
+                new app.gratitude.topics.SuccessSheetDirections(new org.syvatra.ui.common.SuccessBottomSheetStarter("Saved", null, R.drawable.ic_checkmark_dark)),
         };
         for (NavDirections direction : directions) {
             NavDestination destination = graph.findNode(direction.getActionId());

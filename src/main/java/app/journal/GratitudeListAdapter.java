@@ -34,26 +34,26 @@ import app.util.AppUtils;
 
 import text.StringUtils2;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.UnitValue;
+import kotlin.Unit;
 
 /**
  * Shows dated headers and gratitude cards; view type 0 is a header, 1 a model.
  */
 public final class GratitudeListAdapter extends BaseListAdapter {
 
-    public final Func1<GratitudeListItem.GratitudeModel, UnitValue> onItemClickListener;
+    public final Function1<GratitudeListItem.GratitudeModel, Unit> onItemClickListener;
 
-    public GratitudeListAdapter(final Func1<? super GratitudeListItem.GratitudeModel, UnitValue> onItemClickListener) {
+    public GratitudeListAdapter(final Function1<? super GratitudeListItem.GratitudeModel, Unit> onItemClickListener) {
         super();
-        this.onItemClickListener = (Func1<GratitudeListItem.GratitudeModel, UnitValue>) onItemClickListener;
+        this.onItemClickListener = (Function1<GratitudeListItem.GratitudeModel, Unit>) onItemClickListener;
     }
 
     /**
@@ -66,7 +66,7 @@ public final class GratitudeListAdapter extends BaseListAdapter {
             n2 = 0;
         } else {
             if (!(gratitudeListItem instanceof GratitudeListItem.GratitudeModel)) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             n2 = 1;
         }
@@ -77,7 +77,7 @@ public final class GratitudeListAdapter extends BaseListAdapter {
      * View types must match getItemViewType: 0 header, 1 card, anything else throws.
      */
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (n != 0) {
             if (n == 1) {
                 // Not attached here; the RecyclerView attaches the row itself.
@@ -106,41 +106,41 @@ public final class GratitudeListAdapter extends BaseListAdapter {
      * position.
      */
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         final Object item = this.getItem(n);
         if (item instanceof GratitudeListItem.GratitudeHeader) {
             final HeaderViewHolder headerViewHolder = (HeaderViewHolder) viewHolder;
             final GratitudeListItem.GratitudeHeader gratitudeHeader = (GratitudeListItem.GratitudeHeader) item;
-            Checks.checkNotNullParameter(gratitudeHeader, "gratitudeHeader");
+            Intrinsics.checkNotNullParameter(gratitudeHeader, "gratitudeHeader");
             final TextView secondaryView = (TextView) headerViewHolder.binding.secondaryView;
-            final LocalDate date = gratitudeHeader.date;
+            final LocalDate date = gratitudeHeader.getDate();
             final Resources resources = secondaryView.getResources();
-            Checks.checkNotNullExpressionValue(resources, "itemBinding.header.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "itemBinding.header.resources");
             // Header dates are shown in relative form through AppUtils.formatRelativeDate.
             secondaryView.setText((CharSequence)AppUtils.formatRelativeDate(date, resources));
         }
         else if (item instanceof GratitudeListItem.GratitudeModel) {
             final ItemViewHolder itemViewHolder = (ItemViewHolder)viewHolder;
             final GratitudeListItem.GratitudeModel gratitudeModel = (GratitudeListItem.GratitudeModel)item;
-            final Func1<GratitudeListItem.GratitudeModel, UnitValue> function1 = this.onItemClickListener;
-            Checks.checkNotNullParameter(gratitudeModel, "gratitude");
-            Checks.checkNotNullParameter(function1, "onItemClickListener");
+            final Function1<GratitudeListItem.GratitudeModel, Unit> function1 = this.onItemClickListener;
+            Intrinsics.checkNotNullParameter(gratitudeModel, "gratitude");
+            Intrinsics.checkNotNullParameter(function1, "onItemClickListener");
             final TextView secondText = itemViewHolder.binding.secondText;
-            secondText.setText((CharSequence)gratitudeModel.title);
+            secondText.setText((CharSequence)gratitudeModel.getTitle());
             final TextView firstText = itemViewHolder.binding.firstText;
             // Cleared first because holders are reused and the loop below only appends.
             firstText.setText((CharSequence)"");
             // A single entry is shown as is, even if blank.
-            if (gratitudeModel.content.size() == 1) {
+            if (gratitudeModel.getContent().size() == 1) {
                 final TextView firstText2 = itemViewHolder.binding.firstText;
-                final String s = ListUtils.firstOrNull(gratitudeModel.content);
+                final String s = (String) CollectionsKt.firstOrNull(gratitudeModel.getContent());
                 firstText2.setText((CharSequence)((s != null) ? s : null));
             }
             else {
                 // With zero or several entries, blank ones are dropped and each remaining one
                 // becomes a point line; ["a", " ", "b"] yields two lines, and an empty list leaves
                 // the text empty.
-                final Iterable iterable = gratitudeModel.content;
+                final Iterable iterable = gratitudeModel.getContent();
                 final Collection collection = new ArrayList();
                 for (final Object next : iterable) {
                     if (!StringUtils2.isBlank((String)next)) {
@@ -161,7 +161,7 @@ public final class GratitudeListAdapter extends BaseListAdapter {
                 }
             }
             final CardView root = itemViewHolder.binding.getCard();
-            Checks.checkNotNullExpressionValue((Object)root, "itemBinding.root");
+            Intrinsics.checkNotNullExpressionValue((Object)root, "itemBinding.root");
             // Replaced on every bind, so a click reports the model currently bound.
             ViewExtensions.setClickAction((View)root, new GratitudeClickAction(function1, gratitudeModel));
         }
@@ -176,7 +176,7 @@ public final class GratitudeListAdapter extends BaseListAdapter {
                 collection.add(next);
             }
         }
-        return ((GratitudeListItem.GratitudeModel) ListUtils.last(collection)).id;
+        return ((GratitudeListItem.GratitudeModel) CollectionsKt.last(collection)).getId();
     }
 
 

@@ -16,11 +16,11 @@ import app.bottomsheet.BindingViewHolder;
 import app.binding2.ListItemBinding;
 import app.binding2.SwitchableContainerBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.h_2;
 
-import exceptions.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -83,7 +83,7 @@ public final class PersonalJournalAdapter extends BaseListAdapter {
             }
         }
         // last() throws if the list holds no entries, even when headers are present.
-        return ((PersonalJournalListItem.JournalModel) CollectionsKt.last(arrayList)).journalId;
+        return ((PersonalJournalListItem.JournalModel) CollectionsKt.last(arrayList)).getId();
     }
 
     /**
@@ -98,7 +98,7 @@ public final class PersonalJournalAdapter extends BaseListAdapter {
         if (item instanceof PersonalJournalListItem.JournalModel) {
             return 1;
         }
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -111,8 +111,8 @@ public final class PersonalJournalAdapter extends BaseListAdapter {
             JournalHeaderViewHolder journalHeaderViewHolder = (JournalHeaderViewHolder) holder;
             PersonalJournalListItem.JournalHeader header = (PersonalJournalListItem.JournalHeader) item;
             Intrinsics.checkNotNullParameter(header, "header");
-            TextView textView = (TextView) journalHeaderViewHolder.binding.header;
-            LocalDate localDate = header.date;
+            TextView textView = (TextView) journalHeaderViewHolder.binding.secondaryView;
+            LocalDate localDate = header.getDate();
             Resources resources = textView.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "itemBinding.header.resources");
             textView.setText(AppUtils.formatRelativeDate(localDate, resources));
@@ -124,8 +124,8 @@ public final class PersonalJournalAdapter extends BaseListAdapter {
             Intrinsics.checkNotNullParameter(journal, "journal");
             Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
             SwitchableContainerBinding switchableContainerBinding = ((JournalItemViewHolder) holder).binding;
-            ((TextView) switchableContainerBinding.footer).setText(journal.title);
-            ((TextView) switchableContainerBinding.header).setText(journal.content);
+            ((TextView) switchableContainerBinding.footer).setText(journal.getTitle());
+            ((TextView) switchableContainerBinding.header).setText(journal.getContent());
             CardView root = (CardView) switchableContainerBinding.container;
             Intrinsics.checkNotNullExpressionValue(root, "itemBinding.root");
             // The click action captures this entry, so a recycled holder gets the new entry on
