@@ -11,8 +11,8 @@ public final class GratitudeCreateCallbacks implements ToolbarCallback {
     public final GratitudeCreateBottomSheetFragment fragment;
 
     @Override
-    public final void onNextClick() {
-        ToolbarCallback.Defaults.onNextClick(this);
+    public final void onSelectFaer() {
+        ToolbarCallback.Defaults.onSelectFaer(this);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class GratitudeCreateCallbacks implements ToolbarCallback {
     @Override
     public final void onCloseClick() {
         // Close runs setupViews, the same method SideEffectHandler runs for the Dismiss effect.
-        this.fragment.setupViews();
+        this.fragment.dismissSheet();
     }
 
     public GratitudeCreateCallbacks(GratitudeCreateBottomSheetFragment gratitudeCreateBottomSheetFragment) {

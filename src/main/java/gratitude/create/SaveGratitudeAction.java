@@ -2,7 +2,7 @@ package gratitude.create;
 
 import android.text.Editable;
 
-import app.binding2.GratitudeCreateBinding;
+import databinding.FragmentGratitudeCreateBottomSheetBinding;
 
 import app.bottomsheet.BaseBottomSheet;
 
@@ -24,15 +24,15 @@ import org.syvatra.ui.landeto.journal.gratitude.model.GratitudeListItem;
  * Save action for the sheet. If any of the three inputs holds non-blank text, it creates or
  * updates the gratitude. If all are empty or blank, it opens the additional topics screen instead.
  */
-public final class SaveGratitudeAction extends Lambda implements Function0 {
+public final class SaveGratitudeAction extends Lambda<Unit> implements Function0<Unit> {
     public final GratitudeCreateBottomSheetFragment fragment;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         boolean allBlank;
         BaseBottomSheet baseBottomSheet = this.fragment;
         int index = GratitudeCreateBottomSheetFragment.INITIAL_INDEX;
-        GratitudeCreateBinding binding = (GratitudeCreateBinding) baseBottomSheet.getBinding3();
+        FragmentGratitudeCreateBottomSheetBinding binding = (FragmentGratitudeCreateBottomSheetBinding) baseBottomSheet.getBinding();
         Editable text = binding.firstInput.getText();
         String str = null;
         String first;
@@ -41,7 +41,7 @@ public final class SaveGratitudeAction extends Lambda implements Function0 {
         } else {
             first = text.toString();
         }
-        GratitudeCreateBinding binding2 = (GratitudeCreateBinding) this.fragment.getBinding3();
+        FragmentGratitudeCreateBottomSheetBinding binding2 = (FragmentGratitudeCreateBottomSheetBinding) this.fragment.getBinding();
         Editable text2 = binding2.secondInput.getText();
         String second;
         if (text2 == null) {
@@ -49,7 +49,7 @@ public final class SaveGratitudeAction extends Lambda implements Function0 {
         } else {
             second = text2.toString();
         }
-        GratitudeCreateBinding binding3 = (GratitudeCreateBinding) this.fragment.getBinding3();
+        FragmentGratitudeCreateBottomSheetBinding binding3 = (FragmentGratitudeCreateBottomSheetBinding) this.fragment.getBinding();
         Editable text3 = binding3.thirdInput.getText();
         String third;
         if (text3 == null) {
@@ -67,21 +67,21 @@ public final class SaveGratitudeAction extends Lambda implements Function0 {
         if (!allBlank) {
             // The inputs are read again here. The array always has three slots in input order,
             // with null where an input returned no Editable.
-            final Editable firstText = ((GratitudeCreateBinding) this.fragment.getBinding3()).firstInput.getText();
+            final Editable firstText = ((FragmentGratitudeCreateBottomSheetBinding) this.fragment.getBinding()).firstInput.getText();
             String firstEntry;
             if (firstText == null) {
                 firstEntry = null;
             } else {
                 firstEntry = firstText.toString();
             }
-            final Editable secondText = ((GratitudeCreateBinding) this.fragment.getBinding3()).secondInput.getText();
+            final Editable secondText = ((FragmentGratitudeCreateBottomSheetBinding) this.fragment.getBinding()).secondInput.getText();
             String secondEntry;
             if (secondText == null) {
                 secondEntry = null;
             } else {
                 secondEntry = secondText.toString();
             }
-            final Editable thirdText = ((GratitudeCreateBinding) this.fragment.getBinding3()).thirdInput.getText();
+            final Editable thirdText = ((FragmentGratitudeCreateBottomSheetBinding) this.fragment.getBinding()).thirdInput.getText();
             // str is still null here, so thirdEntry starts null, the same as the null branches
             // above.
             String thirdEntry = str;
@@ -98,7 +98,7 @@ public final class SaveGratitudeAction extends Lambda implements Function0 {
             // updated. Otherwise a new record is created.
             final GratitudeListItem.GratitudeModel gratitude = gratitudeCreateBottomSheetFragment.getGratitude();
             if (gratitude != null) {
-                gratitudeCreateBottomSheetFragment.getViewModel().updateGratitude(gratitude.id, title, list);
+                gratitudeCreateBottomSheetFragment.getViewModel().updateGratitude(gratitude.getId(), title, list);
             } else {
                 gratitudeCreateBottomSheetFragment.getViewModel().createGratitude(title, list);
             }

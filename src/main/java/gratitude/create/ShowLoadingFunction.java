@@ -1,10 +1,10 @@
 package gratitude.create;
 
-import app.binding2.GratitudeCreateBinding;
+import databinding.FragmentGratitudeCreateBottomSheetBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -16,19 +16,19 @@ import app.bottomsheet.BaseBottomSheet;
  * Bound reference to the fragment's showLoading(Boolean). The receiver must be a
  * GratitudeCreateBottomSheetFragment, or the cast throws ClassCastException.
  */
-public final class ShowLoadingFunction extends FunctionReference implements Function1 {
+public final class ShowLoadingFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Unboxing throws NullPointerException if null arrives instead of a Boolean.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         BaseBottomSheet baseBottomSheet = (GratitudeCreateBottomSheetFragment) this.receiver;
         int index = GratitudeCreateBottomSheetFragment.INITIAL_INDEX;
-        GratitudeCreateBinding binding = (GratitudeCreateBinding) baseBottomSheet.getBinding3();
-        binding.loadingView.setLoading(booleanValue);
+        FragmentGratitudeCreateBottomSheetBinding binding = (FragmentGratitudeCreateBottomSheetBinding) baseBottomSheet.getBinding();
+        binding.btnCreateGratitude.setLoading(booleanValue);
         return Unit.INSTANCE;
     }
 
     public ShowLoadingFunction(Object obj) {
-        super(1, obj, GratitudeCreateBottomSheetFragment.class, "showLoading", "showLoading(Z)V");
+        super(1, obj, GratitudeCreateBottomSheetFragment.class, "showLoading", "showLoading(Z)V", 0);
     }
 }

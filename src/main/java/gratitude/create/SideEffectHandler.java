@@ -24,7 +24,7 @@ public final class SideEffectHandler extends Lambda implements Function1 {
         // Effects are matched against the INSTANCE singletons. Any other GratitudeSideEffect falls
         // through and is silently ignored.
         if (Intrinsics.areEqual(sideEffect, GratitudeSideEffect.Dismiss.INSTANCE)) {
-            this.fragment.setupViews();
+            this.fragment.dismissSheet();
         } else {
             if (Intrinsics.areEqual(sideEffect, GratitudeSideEffect.NavigateToAdditionalTopics.INSTANCE)) {
                 androidx.activity.e_2.t(org.syvatra.R.id.gratitude_create_additional_topics_screen, com.bumptech.glide.f_2.F0(this.fragment));

@@ -202,6 +202,11 @@ public final class h_2 {
         return Collections.singletonList(item);
     }
 
+    /** The items in order, as Kotlin's listOf(vararg) gives them. */
+    public static <T> List<T> o0(T[] items) {
+        return Arrays.asList(items);
+    }
+
     public static <T> List<T> c(T[] items) {
         return Arrays.asList(items);
     }

@@ -26,7 +26,7 @@ public final class GratitudeCreateAdditionalCallbacks implements ToolbarCallback
     }
 
     @Override
-    public void onSelectFaer() {
+    public void onCloseClick() {
         // Closes the sheet without saving anything.
         this.fragment.dismiss();
     }

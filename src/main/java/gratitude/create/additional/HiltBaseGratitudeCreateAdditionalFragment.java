@@ -5,13 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseViewModel;
 
 import app.bottomsheet.ObservingBottomSheet;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import org.syvatra.ui.landeto.journal.gratitude.create.additional.GratitudeCreateAdditionalBottomSheetFragment;
 
@@ -19,53 +20,53 @@ import org.syvatra.ui.landeto.journal.gratitude.create.additional.GratitudeCreat
  * Hilt base for the sheet. It builds its component lazily, wraps the fragment context, and injects
  * once on the first attach.
  */
-public abstract class HiltBaseGratitudeCreateAdditionalFragment<T extends BaseViewModel, B extends s1.a_2> extends ObservingBottomSheet<T, B> implements bc.b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+public abstract class HiltBaseGratitudeCreateAdditionalFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding> extends ObservingBottomSheet<T, B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean disableGetContextFix;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile so another thread never sees a
         // half-built instance, and the lock is taken only until it exists.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectIfNecessary() {
         // The wrapper is built once and reused. disableGetContextFix is read from the first base
         // context.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = xb.a_2.a(super.getContext());
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
         boolean sameActivity = true;
         // A fragment reattached to a different activity would keep the old wrapper, so a mismatch
         // fails this check.
-        if (viewComponentManager$FragmentContextWrapper != null && dagger.hilt.android.internal.managers.f_2.b(viewComponentManager$FragmentContextWrapper) != activity) {
+        if (viewComponentManager$FragmentContextWrapper != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) != activity) {
             sameActivity = false;
         }
-        j5.b_2.l(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         // injected guards against injecting twice, since both onAttach overloads can run for a
         // single attach.
         if (!this.injected) {
             this.injected = true;
-            ((GratitudeCreateAdditionalInjector) d()).inject((GratitudeCreateAdditionalBottomSheetFragment) this);
+            ((GratitudeCreateAdditionalInjector) generatedComponent()).inject((GratitudeCreateAdditionalBottomSheetFragment) this);
         }
     }
 
@@ -74,7 +75,7 @@ public abstract class HiltBaseGratitudeCreateAdditionalFragment<T extends BaseVi
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper as their context, so injection done inside views can
         // reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -89,8 +90,8 @@ public abstract class HiltBaseGratitudeCreateAdditionalFragment<T extends BaseVi
     }
 
     @Override
-    public final z_2.b_2 getDefaultViewModelProviderFactory() {
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +100,7 @@ public abstract class HiltBaseGratitudeCreateAdditionalFragment<T extends BaseVi
         injectIfNecessary();
         if (!this.injected) {
             this.injected = true;
-            ((GratitudeCreateAdditionalInjector) d()).inject((GratitudeCreateAdditionalBottomSheetFragment) this);
+            ((GratitudeCreateAdditionalInjector) generatedComponent()).inject((GratitudeCreateAdditionalBottomSheetFragment) this);
         }
     }
 }

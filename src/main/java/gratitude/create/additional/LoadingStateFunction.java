@@ -1,6 +1,6 @@
 package gratitude.create.additional;
 
-import lazy.m_2;
+import kotlin.Unit;
 
 import org.syvatra.ui.landeto.journal.gratitude.create.additional.GratitudeCreateAdditionalBottomSheetFragment;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /* Function reference to the fragment's showLoading(boolean). */
 public final class LoadingStateFunction extends FunctionReferenceImpl implements Function1 {
     public LoadingStateFunction(Object fragment) {
-        super(1, fragment, GratitudeCreateAdditionalBottomSheetFragment.class, "showLoading", "showLoading(Z)V");
+        super(1, fragment, GratitudeCreateAdditionalBottomSheetFragment.class, "showLoading", "showLoading(Z)V", 0);
     }
 
     /**
@@ -21,7 +21,7 @@ public final class LoadingStateFunction extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object o) {
         boolean show = (Boolean) o;
-        ((GratitudeCreateAdditionalBottomSheetFragment) this.receiver).getBinding().loadingView.setLoading(show);
-        return m_2.a;
+        ((GratitudeCreateAdditionalBottomSheetFragment) this.receiver).getBinding().btnCreateAdditionalGratitude.setLoading(show);
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import app.analytics.AnalyticsEvent;
 
 import com.bumptech.glide.h_2;
 
-import lazy.m_2;
+import kotlin.Unit;
 
-import text.k_2;
+import text.StringUtils2;
 
 import org.syvatra.R;
 import org.syvatra.ui.landeto.journal.gratitude.create.additional.GratitudeCreateAdditionalBottomSheetFragment;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Save action. It validates the title, then updates the loaded gratitude if there is one, or
  * otherwise creates a new one under journalId.
  */
-public final class SaveGratitudeAction extends Lambda implements Function0 {
+public final class SaveGratitudeAction extends Lambda<Unit> implements Function0<Unit> {
     public final GratitudeCreateAdditionalBottomSheetFragment fragment;
     public final String journalId;
 
@@ -36,9 +36,9 @@ public final class SaveGratitudeAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String title;
-        Editable text = this.fragment.getBinding().editText.getText();
+        Editable text = this.fragment.getBinding().additionalContentInput.getText();
         boolean isValid = true;
         String titleToCheck = null;
         if (text == null) {
@@ -47,19 +47,19 @@ public final class SaveGratitudeAction extends Lambda implements Function0 {
             title = text.toString();
         }
         GratitudeCreateAdditionalBottomSheetFragment gratitudeCreateAdditionalBottomSheetFragment = this.fragment;
-        Editable text2 = gratitudeCreateAdditionalBottomSheetFragment.getBinding().editText.getText();
+        Editable text2 = gratitudeCreateAdditionalBottomSheetFragment.getBinding().additionalContentInput.getText();
         if (text2 != null) {
             titleToCheck = text2.toString();
         }
         // A null text, or one for which k_2.B1 returns true, blocks the save.
-        if (titleToCheck == null || k_2.B1(titleToCheck)) {
+        if (titleToCheck == null || StringUtils2.isBlank(titleToCheck)) {
             isValid = false;
         }
         // On failure the error is shown and focus moves to the field. Nothing reaches the view
         // model.
         if (!isValid) {
-            gratitudeCreateAdditionalBottomSheetFragment.getBinding().textInputLayout.setError(gratitudeCreateAdditionalBottomSheetFragment.getString(R.string.field_required));
-            gratitudeCreateAdditionalBottomSheetFragment.getBinding().textInputLayout.requestFocus();
+            gratitudeCreateAdditionalBottomSheetFragment.getBinding().additionalContentInputLayout.setError(gratitudeCreateAdditionalBottomSheetFragment.getString(R.string.field_required));
+            gratitudeCreateAdditionalBottomSheetFragment.getBinding().additionalContentInputLayout.requestFocus();
         }
         if (isValid) {
             GratitudeCreateAdditionalBottomSheetFragment currentFragment = this.fragment;
@@ -67,11 +67,11 @@ public final class SaveGratitudeAction extends Lambda implements Function0 {
             // title is read from the same editText as titleToCheck, so it is non-null once
             // validation has passed.
             i_2.c(title);
-            GratitudeListItem.GratitudeModel value = (GratitudeListItem.GratitudeModel) currentFragment.gratitude.getValue();
+            GratitudeListItem.GratitudeModel value = currentFragment.getGratitude();
             // A loaded value means edit mode. The existing id is kept and no analytics event is
             // logged.
             if (value != null) {
-                currentFragment.getViewModel().updateGratitude(value.id, currentJournalId, h_2.k0(title));
+                currentFragment.getViewModel().updateGratitude(value.getId(), currentJournalId, h_2.k0(title));
             } else {
                 p_2 analyticsManager = currentFragment.analyticsManager;
                 // analyticsManager is filled in by injection. Saving a new entry before injection
@@ -84,6 +84,6 @@ public final class SaveGratitudeAction extends Lambda implements Function0 {
                 currentFragment.getViewModel().createGratitude(currentJournalId, h_2.k0(title));
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.bumptech.glide.f_2;
 
 import gratitude.create.GratitudeSideEffect;
 
-import lazy.m_2;
+import kotlin.Unit;
 
 import org.syvatra.R;
 import org.syvatra.ui.common.SuccessBottomSheetStarter;
@@ -37,8 +37,8 @@ public final class SideEffectHandler extends Lambda implements Function1 {
             // Opens the success sheet with the "successfully added" string and
             // R.string.gratitude_journal_created. The remaining starter arguments are passed
             // exactly as written.
-            f_2.R0(f_2.F0(this.fragment), new SuccessBottomSheetAction(new SuccessBottomSheetStarter(string, R.string.gratitude_journal_created, 0, 4, null)));
+            f_2.R0(f_2.F0(this.fragment), new SuccessBottomSheetAction(new SuccessBottomSheetStarter(string, R.string.gratitude_journal_created, R.drawable.ic_checkmark_dark)));
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

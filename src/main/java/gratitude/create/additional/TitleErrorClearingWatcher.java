@@ -13,8 +13,8 @@ public final class TitleErrorClearingWatcher implements TextWatcher {
      * failed save goes away once the user types. Both the flag and the text are reset.
      */
     public void afterTextChanged(Editable editable) {
-        this.fragment.getBinding().textInputLayout.setErrorEnabled(false);
-        this.fragment.getBinding().textInputLayout.setError(null);
+        this.fragment.getBinding().additionalContentInputLayout.setErrorEnabled(false);
+        this.fragment.getBinding().additionalContentInputLayout.setError(null);
     }
 
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {

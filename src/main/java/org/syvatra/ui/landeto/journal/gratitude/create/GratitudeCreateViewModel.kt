@@ -8,8 +8,9 @@ import journal.CreateJournalSource
 import app.model.IdentifiedSection
 import app.model.Section
 import logging.Logger2
-import schedulers.Schedulers
-import subjects.BehaviorSubject
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import app.error.ErrorResult
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
@@ -33,18 +34,18 @@ class GratitudeCreateViewModel(
      */
     fun createGratitude(title: String, content: List<String>?) {
         h_2.x0(
-            compositeDisposable,
+            disposables,
             h_2.M0(
                 createRepository.apply(
                     Section(title, content, TimeZone.getDefault().id)
                 )
-                    .subscribeOn(Schedulers.IO)
+                    .subscribeOn(Schedulers.io())
                     .doOnSubscribe { loading.onNext(true) }
                     .doFinally { loading.onNext(false) },
-                ::showError,
+                { emitError(it as ErrorResult) },
                 {
                     Logger2.log("Gratitude record created $title successfully")
-                    events.emit(GratitudeSideEffect.NavigateToAdditionalTopics)
+                    events.post(GratitudeSideEffect.NavigateToAdditionalTopics.INSTANCE)
                 },
                 1
             )
@@ -57,27 +58,25 @@ class GratitudeCreateViewModel(
      */
     fun updateGratitude(id: Long, title: String, content: List<String>?) {
         h_2.x0(
-            compositeDisposable,
+            disposables,
             h_2.M0(
                 updateRepository.apply(
                     IdentifiedSection(id, title, content)
                 )
-                    .subscribeOn(Schedulers.IO)
+                    .subscribeOn(Schedulers.io())
                     .doOnSubscribe { loading.onNext(true) }
                     .doFinally { loading.onNext(false) },
-                ::showError,
+                { emitError(it as ErrorResult) },
                 {
                     Logger2.log("Gratitude record updated $id with $title successfully")
-                    events.emit(GratitudeSideEffect.Dismiss)
+                    events.post(GratitudeSideEffect.Dismiss.INSTANCE)
                 },
                 1
             )
         )
     }
 
-    override val loadingState
-        get() = loading
+    override fun loadingState() = loading
 
-    override val sideEffects
-        get() = events.sideEffects
+    override fun getSideEffects() = events.getSideEffects()
 }

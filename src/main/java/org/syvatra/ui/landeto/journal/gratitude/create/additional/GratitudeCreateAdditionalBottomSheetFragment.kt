@@ -17,7 +17,8 @@ import app.binding.ViewExtensions
 
 import app.binding2.FragmentGratitudeCreateAdditionalBottomSheetBinding
 
-import app.extensions.FragmentExtensions
+import app.lifecycle.observe
+import gratitude.create.GratitudeSideEffect
 
 import gratitude.create.additional.GratitudeCreateAdditionalBottomSheetArgs
 import gratitude.create.additional.GratitudeCreateAdditionalCallbacks
@@ -42,9 +43,9 @@ import org.syvatra.view.ProgressFloatingActionButton
 import org.syvatra.view.toolbar.ToolbarSecondary
 
 class GratitudeCreateAdditionalBottomSheetFragment :
-    HiltBaseGratitudeCreateAdditionalFragment() {
+    HiltBaseGratitudeCreateAdditionalFragment<GratitudeCreateViewModel, FragmentGratitudeCreateAdditionalBottomSheetBinding>() {
     @JvmField
-    var viewModelFactory: p_2? = null
+    var analyticsManager: p_2? = null
 
     /**
      * The view model is scoped to this fragment's own store and is created on the first
@@ -68,14 +69,14 @@ class GratitudeCreateAdditionalBottomSheetFragment :
      * Both resolve to the same view model. Being lazy, they don't touch it until onViewCreated
      * reads them.
      */
-    private val loadingStateSource = lazy<LoadingStateSource> { viewModel }
-    private val sideEffectHolder = lazy<SideEffectHolder> { viewModel }
+    private val loadingStateSource = lazy<LoadingStateSource> { getViewModel() }
+    private val sideEffectHolder = lazy<SideEffectHolder<GratitudeSideEffect>> { getViewModel() }
 
     private val additionalGratitudeTopics: AdditionalGratitudeTopics by lazy {
         argsLazy.value.starter.additionalGratitudeTopics
     }
 
-    private val gratitude: GratitudeListItem.GratitudeModel? by lazy {
+    val gratitude: GratitudeListItem.GratitudeModel? by lazy {
         argsLazy.value.starter.gratitude
     }
 
@@ -85,22 +86,22 @@ class GratitudeCreateAdditionalBottomSheetFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setToolbarCallback(GratitudeCreateAdditionalCallbacks(this))
-        FragmentExtensions.observe(this, sideEffectHolder.value.sideEffects, SideEffectHandler(this))
-        FragmentExtensions.observe(this, loadingStateSource.value.loadingState(), LoadingStateFunction(this))
+        binding2.toolbar.setToolbarCallback(GratitudeCreateAdditionalCallbacks(this))
+        observe(sideEffectHolder.value.sideEffects, SideEffectHandler(this))
+        observe(loadingStateSource.value.loadingState(), LoadingStateFunction(this))
         // The title is resolved once here and handed to the save action. The topic itself holds
         // only string resource ids.
-        val contentTitle = getString(additionalGratitudeTopics.title)
-        val contentHint = getString(additionalGratitudeTopics.hint)
-        binding.additionalContentInputLayout.hint = contentHint
+        val contentTitle = getString(additionalGratitudeTopics.titleRes)
+        val contentHint = getString(additionalGratitudeTopics.bodyRes)
+        binding2.additionalContentInputLayout.hint = contentHint
         // Content pieces are joined with no separator, so ["a", "b"] becomes "ab". A null
         // gratitude or content passes null, which leaves the field empty.
-        binding.additionalContentInput.setText(gratitude?.content?.joinToString(""))
-        binding.additionalContentInput.addTextChangedListener(TitleErrorClearingWatcher(this))
-        ViewExtensions.setClickAction(binding.btnCreateAdditionalGratitude, SaveGratitudeAction(this, contentTitle))
+        binding2.additionalContentInput.setText(gratitude?.content?.joinToString(""))
+        binding2.additionalContentInput.addTextChangedListener(TitleErrorClearingWatcher(this))
+        ViewExtensions.setClickAction(binding2.btnCreateAdditionalGratitude, SaveGratitudeAction(this, contentTitle))
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): FragmentGratitudeCreateAdditionalBottomSheetBinding {
         // Inflated without a parent. The root is cast to LinearLayout below, so the layout's root
         // must remain a LinearLayout.
         val view = inflater.inflate(R.layout.fragment_gratitude_create_additional_bottom_sheet, null, false)
