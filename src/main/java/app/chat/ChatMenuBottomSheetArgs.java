@@ -7,12 +7,12 @@ import androidx.activity.StringBuilders;
 
 import java.io.Serializable;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 import org.syvatra.ui.connect.chat.menu.ChatMenuBottomSheetStarter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions to the chat menu bottom sheet; the action id is always

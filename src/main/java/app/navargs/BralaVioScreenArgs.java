@@ -2,7 +2,7 @@ package app.navargs;
 
 import android.os.Bundle;
 
-import nav.ScreenDirections;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 
@@ -10,7 +10,7 @@ import org.syvatra.R;
  * Direction to a user's detail screen. userId is the only argument and the only field compared in
  * equals.
  */
-public final class BralaVioScreenArgs implements ScreenDirections {
+public final class BralaVioScreenArgs implements NavDirections {
 
     public final long userId;
 

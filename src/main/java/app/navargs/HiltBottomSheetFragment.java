@@ -10,16 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 import app.bottomsheet.BaseMenuBottomSheet;
 import app.bottomsheet.LoadingViewModel;
 
-import component.ComponentProvider;
 
-import contextfix.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import org.syvatra.ui.connect.chat.menu.ChatMenuBottomSheet;
 
-import viewmodels.ViewModelFactoryHelper;
 
 import app.support.WorkUtils;
 
@@ -27,9 +24,9 @@ import app.support.WorkUtils;
  * Sheet base that wraps its context for component lookup and injects on attach. It casts itself to
  * ChatMenuBottomSheet, so attaching any other subclass fails with a cast error.
  */
-public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extends BaseMenuBottomSheet<T> implements ComponentProvider {
+public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extends BaseMenuBottomSheet<T> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -55,15 +52,15 @@ public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extend
         // onAttach(Activity) requires the same activity.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            contextAllowed = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextAllowed = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A reattach to a different activity would keep a wrapper bound to the old one, so this
         // fails fast instead.
         WorkUtils.checkState(
@@ -94,12 +91,12 @@ public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extend
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so that views inflated by this sheet resolve against the fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // ------------------------------------------------------------------------

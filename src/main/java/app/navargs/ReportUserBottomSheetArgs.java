@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import nav.ScreenDirections;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 import org.syvatra.ui.connect.bralavio.report.ReportUserStarter;
@@ -16,7 +16,7 @@ import util.Checks;
  * Direction to the report sheet. The starter is written into the bundle as either Parcelable or
  * Serializable.
  */
-public final class ReportUserBottomSheetArgs implements ScreenDirections {
+public final class ReportUserBottomSheetArgs implements NavDirections {
 
     public final ReportUserStarter starter;
 
@@ -69,7 +69,7 @@ public final class ReportUserBottomSheetArgs implements ScreenDirections {
         if (Parcelable.class.isAssignableFrom(ReportUserStarter.class)) {
             _bundle.putParcelable("starter", (Parcelable) this.starter);
         } else if (Serializable.class.isAssignableFrom(ReportUserStarter.class)) {
-            _bundle.putSerializable("starter", (Serializable) this.starter);
+            _bundle.putSerializable("starter", (Serializable) (Object) this.starter);
         } else {
             // Reached only when ReportUserStarter implements neither interface, whatever the
             // instance holds.

@@ -4,9 +4,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsManager
+import androidx.lifecycle.p_2 as AnalyticsManager
 import app.bottomsheet.ActionConfig
-import app.bottomsheet.BaseViewModel
+import app.navargs.ChatMenuBottomSheetViewModel
+import app.navargs.HiltBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.syvatra.R
@@ -17,23 +18,21 @@ import org.syvatra.ui.connect.bralavio.report.ReportUserStarter
  * the nav args.
  */
 @AndroidEntryPoint
-internal class ChatMenuBottomSheet : HiltBottomSheetFragment() {
+internal class ChatMenuBottomSheet : HiltBottomSheetFragment<ChatMenuBottomSheetViewModel>() {
 
     private val args by navArgs<ChatMenuBottomSheetArgs>()
     private val userId by lazy { args.starter.userId }
     private val userName by lazy { args.starter.userName }
-    private val viewModel by viewModels<ChatMenuBottomSheetViewModel>()
+    private val sheetViewModel by viewModels<ChatMenuBottomSheetViewModel>()
     /**
      * Falls back to the generic "more options" string when the starter has no user name.
      */
-    private val title by lazy { userName ?: getString(R.string.more_options) }
+    override val title by lazy { userName ?: getString(R.string.more_options) }
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    override fun getTitle(): String = title
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): ChatMenuBottomSheetViewModel = sheetViewModel
 
     /**
      * Each action logs its analytics event before it navigates.
@@ -41,14 +40,14 @@ internal class ChatMenuBottomSheet : HiltBottomSheetFragment() {
     override fun getMenuItems(): List<ActionConfig> = mutableListOf<ActionConfig>().apply {
         add(
             ActionConfig(
-                titleRes = R.string.show_profile,
-                iconRes = R.drawable.ic_user,
-                id = 1,
-                action = {
-                    analyticsManager.log(
+                R.string.show_profile,
+                R.drawable.ic_user,
+                1,
+                {
+                    analyticsManager.l(
                         AnalyticsEvent.ChatConversationOpenProfileEvent(
-                            conversationId = args.starter.conversationId,
-                            userId = args.starter.userId
+                            args.starter.conversationId,
+                            args.starter.userId
                         )
                     )
                     findNavController().navigate(ChatMenuBottomSheetDirections.goToBralaVioScreen(userId))
@@ -59,14 +58,14 @@ internal class ChatMenuBottomSheet : HiltBottomSheetFragment() {
         // The report sheet receives only the user id. The conversation id goes only to analytics.
         add(
             ActionConfig(
-                titleRes = R.string.report,
-                iconRes = R.drawable.ic_report,
-                id = 2,
-                action = {
-                    analyticsManager.log(
+                R.string.report,
+                R.drawable.ic_report,
+                2,
+                {
+                    analyticsManager.l(
                         AnalyticsEvent.ChatConversationReportUserEvent(
-                            conversationId = args.starter.conversationId,
-                            userId = userId
+                            args.starter.conversationId,
+                            userId
                         )
                     )
                     findNavController().navigate(
