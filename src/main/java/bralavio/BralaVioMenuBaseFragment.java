@@ -19,7 +19,7 @@ import org.syvatra.ui.connect.bralavio.menu.BralaVioMenuBottomSheet;
  * it, as onAttach casts this to that type.
  */
 public abstract class BralaVioMenuBaseFragment<T extends LoadingViewModel>
-        extends BaseMenuBottomSheet<T> implements bc.b_2 {
+        extends BaseMenuBottomSheet<T> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean disableGetContextFix;
@@ -28,14 +28,14 @@ public abstract class BralaVioMenuBaseFragment<T extends LoadingViewModel>
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // True on first attach, or when the existing wrapper's activity is the one attaching now.
-        j5.b_2.l(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Guards injection so it runs once, even when both onAttach overloads are invoked.
         if (!injected) {
             injected = true;
-            BralaVioMenuCallbacks entryPoint = (BralaVioMenuCallbacks) d();
+            BralaVioMenuCallbacks entryPoint = (BralaVioMenuCallbacks) generatedComponent();
             // The cast verifies the concrete fragment type before injection.
             BralaVioMenuBottomSheet sheet = (BralaVioMenuBottomSheet) this;
             entryPoint.injectMenu();
@@ -46,15 +46,15 @@ public abstract class BralaVioMenuBaseFragment<T extends LoadingViewModel>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper on every call ties inflated views to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         // Created only once, from the context at first attach; disableGetContextFix is fixed at
         // that moment too.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = xb.a_2.a(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class BralaVioMenuBaseFragment<T extends LoadingViewModel>
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            BralaVioMenuCallbacks entryPoint = (BralaVioMenuCallbacks) d();
+            BralaVioMenuCallbacks entryPoint = (BralaVioMenuCallbacks) generatedComponent();
             // The cast verifies the concrete fragment type before injection.
             BralaVioMenuBottomSheet sheet = (BralaVioMenuBottomSheet) this;
             entryPoint.injectMenu();
@@ -84,11 +84,11 @@ public abstract class BralaVioMenuBaseFragment<T extends LoadingViewModel>
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels requested without an explicit factory go through this wrapped default.
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The volatile field and the lock ensure a single FragmentComponentManager per fragment,
         // seen fully built by every thread.
         if (componentManager == null) {

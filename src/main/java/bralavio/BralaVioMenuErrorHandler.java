@@ -6,7 +6,7 @@ import org.syvatra.ui.connect.bralavio.menu.BralaVioMenuViewModel;
 
 import app.error.ErrorResult;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import zd.h_2;
 import zd.i_2;
@@ -15,9 +15,9 @@ import zd.i_2;
  * Takes one ErrorResult and hands it to emitError. u must be an BralaVioMenuViewModel or
  * the cast throws.
  */
-public final class BralaVioMenuErrorHandler extends h_2 implements l_2 {
+public final class BralaVioMenuErrorHandler extends h_2 implements Function1 {
     @Override
-    public final Object o(Object value) {
+    public final Object invoke(Object value) {
         ErrorResult appError = (ErrorResult) value;
         i_2.e(appError, "p0");
 

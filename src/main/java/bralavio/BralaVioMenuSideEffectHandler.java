@@ -5,19 +5,19 @@ import lazy.m_2;
 import org.syvatra.ui.connect.bralavio.menu.BralaVioMenuBottomSheet;
 import org.syvatra.ui.connect.bralavio.menu.BralaVioMenuResult;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import zd.i_2;
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with one side effect at a time. RemovedFromCircle passes the sheet and
  * RemovedFromMyCircle to f_2.B0; any other effect does nothing.
  */
-public final class BralaVioMenuSideEffectHandler extends j_2 implements l_2 {
+public final class BralaVioMenuSideEffectHandler extends Lambda implements Function1 {
 
     @Override
-    public final Object o(Object value) {
+    public final Object invoke(Object value) {
         BralaVioMenuSideEffect sideEffect = (BralaVioMenuSideEffect) value;
         i_2.e(sideEffect, "sideEffect");
 

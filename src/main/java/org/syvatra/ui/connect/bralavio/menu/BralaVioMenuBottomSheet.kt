@@ -14,12 +14,15 @@ import bralavio.BralaVioMenuDismissHandler
 import bralavio.BralaVioMenuErrorHandler
 import bralavio.BralaVioMenuSideEffectHandler
 import bralavio.ReportUserBottomSheetDirections
-import scheduling.Schedulers
-import screen.collectToScreen
+import io.reactivex.rxjava3.schedulers.Schedulers
+import app.lifecycle.observe as collectToScreen
 
-class BralaVioMenuBottomSheet : BralaVioMenuBaseFragment() {
+class BralaVioMenuBottomSheet : BralaVioMenuBaseFragment<BralaVioMenuViewModel>() {
 
-    override val viewModel: BralaVioMenuViewModel by viewModels()
+    @get:JvmName("sheetViewModel")
+    private val viewModel: BralaVioMenuViewModel by viewModels()
+
+    override fun getViewModel(): BralaVioMenuViewModel = viewModel
 
     private val navArgs by navArgs<BralaVioMenuBottomSheetArgs>()
 
@@ -43,7 +46,7 @@ class BralaVioMenuBottomSheet : BralaVioMenuBaseFragment() {
 
         collectToScreen(
             model.sideEffects,
-            handler = BralaVioMenuSideEffectHandler(this),
+            BralaVioMenuSideEffectHandler(this),
         )
     }
 
@@ -53,9 +56,9 @@ class BralaVioMenuBottomSheet : BralaVioMenuBaseFragment() {
             if (isInFamily) {
                 // Menu ids must stay distinct between actions.
                 ActionConfig(
-                    titleId = R.string.remove_from_my_family,
-                    iconId = R.drawable.ic_trash,
-                    id = 1,
+                    R.string.remove_from_my_family,
+                    R.drawable.ic_trash,
+                    1,
                 ) {
                     // The removal uses the view model's copy of the user id, which comes from the
                     // same navigation arguments.
@@ -66,7 +69,7 @@ class BralaVioMenuBottomSheet : BralaVioMenuBaseFragment() {
                         com.bumptech.glide.h_2.M0(
                             menuViewModel.repository
                                 .removeFromCircle(RemoveFromCircleParams(menuViewModel.starter.userId))
-                                .subscribeOn(Schedulers.io),
+                                .subscribeOn(Schedulers.io()),
                             BralaVioMenuErrorHandler(menuViewModel),
                             BralaVioMenuDismissHandler(menuViewModel),
                             1,
@@ -77,9 +80,9 @@ class BralaVioMenuBottomSheet : BralaVioMenuBaseFragment() {
                 null
             },
             ActionConfig(
-                titleId = R.string.report,
-                iconId = R.drawable.ic_report,
-                id = 2,
+                R.string.report,
+                R.drawable.ic_report,
+                2,
             ) {
                 // The report flow receives only the user id.
                 com.bumptech.glide.f_2.R0(

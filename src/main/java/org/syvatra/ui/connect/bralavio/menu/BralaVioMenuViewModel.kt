@@ -22,7 +22,7 @@ class BralaVioMenuViewModel(
     /**
      * Kept private so only the read side is exposed through sideEffects.
      */
-    private val stateFlow: SideEffectChannel<BralaVioMenuSideEffect> = SideEffectChannel()
+    val stateFlow: SideEffectChannel<BralaVioMenuSideEffect> = SideEffectChannel()
     override fun getSideEffects(): StateFlow<BralaVioMenuSideEffect> = stateFlow.sideEffects
 
     // The navigation arguments are read back from the saved state as a bundle
