@@ -1,0 +1,84 @@
+package org.syvatra.ui.connect;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.p_2;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.microblog.MicroBlog;
+import app.microblog.PostStatus;
+import app.microblog.Privacy;
+import app.people.models.UserItem;
+import app.people.models.UserMapper;
+import app.profile.model.UserSummary;
+import app.session3.SessionState;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.syvatra.ui.connect.bralavio.microblog.detail.OtherUserMicroBlogDetailStarter;
+import org.syvatra.ui.connect.bralavio.microblog.detail.OtherUserMicroBlogDetailViewModel;
+import org.syvatra.ui.connect.myfamily.MyFamilyViewModel;
+
+import state.ViewState;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ConnectViewModelsTest {
+
+    private static UserSummary.User member(long id, String name) {
+        return new UserSummary.User(id, name, 40, null, null, null, null);
+    }
+
+    @Test
+    public void myFamilyListsTheCircleWithAnonymousNamesAndItsStateFollowsTheList() {
+        UserMapper mapper = new UserMapper(ApplicationProvider.getApplicationContext());
+        MyFamilyViewModel family = new MyFamilyViewModel(() -> Observable.just(List.of(member(2, "Sam Rivera"), member(3, null))), mapper);
+        List<UserItem.UserItemData> users = family.getUsers().blockingFirst();
+        assertEquals("Sam Rivera", users.get(0).name);
+        assertEquals("Anonymous", users.get(1).name);
+        assertEquals(ViewState.CONTENT, family.getState().blockingFirst());
+
+        MyFamilyViewModel empty = new MyFamilyViewModel(() -> Observable.just(Collections.emptyList()), mapper);
+        empty.getUsers().blockingFirst();
+        assertEquals(ViewState.EMPTY, empty.getState().blockingFirst());
+
+        MyFamilyViewModel failing = new MyFamilyViewModel(() -> Observable.error(new IllegalStateException("offline")), mapper);
+        failing.getUsers().onErrorComplete().blockingSubscribe();
+        assertEquals(ViewState.ERROR, failing.getState().blockingFirst());
+    }
+
+    @Test
+    public void microBlogDetailIsLoadedByAuthorAndIdOrByTheSharedLinksToken() {
+        List<SessionState> asked = new ArrayList<>();
+        MicroBlog post = new MicroBlog(7, 2, "Title", "Text", null, PostStatus.values()[0], Privacy.values()[0], LocalDateTime.now());
+        SavedStateHandle byId = new SavedStateHandle();
+        byId.set("starter", new OtherUserMicroBlogDetailStarter.Conventional(2, 7));
+        OtherUserMicroBlogDetailViewModel viewModel = new OtherUserMicroBlogDetailViewModel(byId, request -> {
+            asked.add(request);
+            return Single.just(post);
+        }, new p_2(null));
+        assertEquals(post, viewModel.getDetail().blockingFirst());
+        SessionState.Active active = (SessionState.Active) asked.get(0);
+        assertEquals(2, active.startTime);
+        assertEquals(7, active.endTime);
+
+        SavedStateHandle byToken = new SavedStateHandle();
+        byToken.set("starter", new OtherUserMicroBlogDetailStarter.ShareToken("abc"));
+        new OtherUserMicroBlogDetailViewModel(byToken, request -> {
+            asked.add(request);
+            return Single.just(post);
+        }, new p_2(null)).getDetail().blockingFirst();
+        assertEquals("abc", ((SessionState.Authenticated) asked.get(1)).authToken);
+    }
+}
