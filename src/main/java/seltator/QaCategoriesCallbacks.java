@@ -17,8 +17,8 @@ public final class QaCategoriesCallbacks implements ToolbarCallback {
     }
 
     @Override
-    public final void onActionClick() {
-        ToolbarCallback.Defaults.onActionClick(this);
+    public final void onPrimaryActionClick() {
+        ToolbarCallback.Defaults.onPrimaryActionClick(this);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class QaCategoriesCallbacks implements ToolbarCallback {
      */
     @Override
     public final void onBackClick() {
-        com.bumptech.glide.f_2.F0(fragment).m();
+        com.bumptech.glide.f_2.F0(fragment).popBackStack();
     }
 }

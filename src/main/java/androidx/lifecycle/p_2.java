@@ -14,9 +14,22 @@ import tracking.TrackingEvent;
  */
 public final class p_2 {
     private final FirebaseAnalytics analytics;
+    /** The held object of the other roles: a stream supplier (b) or a holder such as ApiHolder. */
+    public final Object u;
 
     public p_2(FirebaseAnalytics analytics) {
         this.analytics = analytics;
+        this.u = null;
+    }
+
+    public p_2(Object held) {
+        this.analytics = null;
+        this.u = held;
+    }
+
+    /** The stream that the held supplier gives (a screen's categories, for example). */
+    public final Object b() {
+        return ((function.Supplier2<?>) u).get();
     }
 
     public final void l(TrackingEvent event) {

@@ -1,7 +1,7 @@
 package app.learn.qa;
 
-import app.error.AppError;
-import lv.Logger;
+import app.error.ErrorResult;
+import logging.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
@@ -20,9 +20,9 @@ public final class BadgeRefreshLogger extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object err) {
-        AppError error = (AppError) err;
+        ErrorResult error = (ErrorResult) err;
         Intrinsics.checkNotNullParameter(error, "it");
-        Logger.tree.e(error.getThrowable(), "Refresh data on badge in QA");
+        Logger.tree.e(error.getCause(), "Refresh data on badge in QA");
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 
-import org.syvatra.handler.error.AppError;
+import app.error.ErrorResult;
 
 /**
  * Stateless error callback, shared through INSTANCE.
@@ -21,7 +21,7 @@ public final class SearchNewsErrorLogger extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        AppError error = (AppError) value;
+        ErrorResult error = (ErrorResult) value;
         Intrinsics.checkNotNullParameter(error, "it");
         // Logs the AppError's cause with a fixed message, then returns Unit without rethrowing.
         Logger2.tree.error(error.getCause(), "Error while observing News search input");

@@ -16,21 +16,21 @@ import seltator.CategoryListSubmitter
 import seltator.QaCategoriesCallbacks
 import seltator.QaCategoriesSource
 import seltator.LanvoRiaScreen
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import views.FragmentExtensions
 
-class QaCategoriesFragment() : BaseQaFragment() {
+class QaCategoriesFragment() : BaseQaFragment<BaseViewModel, ViewBinding>() {
     val categoriesViewModelLazy = viewModels<QaCategoriesViewModel>()
     val categoriesViewModel: QaCategoriesViewModel by lazy { categoriesViewModelLazy.value }
     /**
      * A tap opens the filter screen preset with the tapped category's id and title.
      */
     val categoryAdapter = CategoryListAdapter { category ->
-        val filter = LanvoRiaStarter.Category(category.id, category.title)
+        val filter = LanvoRiaStarter.Category(category.id, category.name)
         f_2.R0(f_2.F0(this), LanvoRiaScreen(filter))
     }
 
-    override fun logScreen() {
+    override fun setupViews() {
         FragmentExtensions.logScreenView(this, R.string.categories)
     }
 
@@ -39,16 +39,16 @@ class QaCategoriesFragment() : BaseQaFragment() {
      * to stop it holding on to the destroyed RecyclerView.
      */
     override fun onDestroyView() {
-        (getBinding() as LearnCategoriesBinding).recyclerView.adapter = null
+        (binding as LearnCategoriesBinding).recyclerView.adapter = null
         super.onDestroyView()
     }
 
     override fun onViewCreated(view : View, bundle : Bundle?) {
         super.onViewCreated(view, bundle)
-        (getBinding() as LearnCategoriesBinding).toolbar.setTitle(R.string.categories)
-        (getBinding() as LearnCategoriesBinding).toolbar.setToolbarCallback(QaCategoriesCallbacks(this))
-        (getBinding() as LearnCategoriesBinding).recyclerView.layoutManager = GridLayoutManager(requireContext())
-        (getBinding() as LearnCategoriesBinding).recyclerView.adapter = categoryAdapter
+        (binding as LearnCategoriesBinding).toolbar.setTitle(R.string.categories)
+        (binding as LearnCategoriesBinding).toolbar.setToolbarCallback(QaCategoriesCallbacks(this))
+        (binding as LearnCategoriesBinding).recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+        (binding as LearnCategoriesBinding).recyclerView.adapter = categoryAdapter
         // Registered after the adapter is attached, so the first list submitted lands in an
         // adapter that is already on screen.
         FragmentExtensions.observe(this, (categoriesViewModel as QaCategoriesSource).observeCategories(), CategoryListSubmitter(categoryAdapter))
@@ -57,11 +57,11 @@ class QaCategoriesFragment() : BaseQaFragment() {
     /**
      * Returns the same instance as categoriesViewModel, since both read categoriesViewModelLazy.
      */
-    override fun getViewModel(): BaseViewModel {
+    override fun getObservedViewModel(): BaseViewModel {
         return this.categoriesViewModelLazy.value
     }
 
-    override fun createBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
         return LearnCategoriesBinding.inflate(layoutInflater)
     }
 }

@@ -3,13 +3,13 @@ package org.syvatra.ui.learn.qa.category
 import androidx.lifecycle.p_2
 import app.bottomsheet.BaseViewModel
 import app.learn.mapping2.LearnCategoryMapper
-import operators.ObservableMap
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import org.syvatra.ui.learn.model.LearnCategoryListItem
 import seltator.CategoryToModelFunction
 import seltator.QaCategoriesSource
-import reactive.StateFlow
+import io.reactivex.rxjava3.core.Observable as StateFlow
 import rxutils.ObservableExtensions
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class QaCategoriesViewModel(
     categoriesProvider: p_2,
@@ -27,7 +27,7 @@ class QaCategoriesViewModel(
      * subscribed to on the computation scheduler.
      */
     init {
-        val source = (categoriesProvider.b() as StateFlow<*>).subscribeOn(Schedulers.COMPUTATION)
+        val source = (categoriesProvider.b() as StateFlow<*>).subscribeOn(Schedulers.computation())
         this.categories = ObservableExtensions.mapObservable(source, CategoryToModelFunction(mapper)) as ObservableMap<*, List<LearnCategoryListItem>>
     }
 }
