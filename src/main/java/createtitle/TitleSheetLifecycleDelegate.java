@@ -25,8 +25,8 @@ public final class TitleSheetLifecycleDelegate implements ToolbarCallback {
     }
 
     @Override
-    public final void onSelectFaer() {
-        fragment.l();
+    public final void onCloseClick() {
+        fragment.dismissSheet();
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class TitleSheetLifecycleDelegate implements ToolbarCallback {
     }
 
     @Override
-    public final void onDoneClick() {
-        ToolbarCallback.Defaults.onDoneClick(this);
+    public final void onSelectFaer() {
+        ToolbarCallback.Defaults.onSelectFaer(this);
     }
 
     @Override

@@ -22,9 +22,26 @@ public final class DateUtils {
         app.keyboard.KeyboardKt.hideKeyboard(activity);
     }
 
+    /** Hides the soft keyboard that the view is typing into. */
+    public static void hideKeyboard(android.content.Context context, View view) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** Raises the soft keyboard for the activity's focused view. */
+    public static void showKeyboard(Activity activity) {
+        View view = activity.getCurrentFocus() != null ? activity.getCurrentFocus() : activity.getWindow().getDecorView();
+        ((android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
+    }
+
     /** A day as content shows its creation date, e.g. "12 Feb 2026". */
     public static String formatDate(java.time.LocalDateTime time) {
         return time.format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM));
+    }
+
+    /** A date as a form field shows it, e.g. "12 Feb 2026". */
+    public static String formatDate(java.time.LocalDate date) {
+        return date.format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM));
     }
 
     public static String format(java.time.LocalDateTime time) {

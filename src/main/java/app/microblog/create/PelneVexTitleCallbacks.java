@@ -17,8 +17,8 @@ public final class PelneVexTitleCallbacks implements ToolbarCallback {
     }
 
     @Override
-    public final void onActionClick() {
-        ToolbarCallback.Defaults.onActionClick(this);
+    public final void onBackClick() {
+        ToolbarCallback.Defaults.onBackClick(this);
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class PelneVexTitleCallbacks implements ToolbarCallback {
     }
 
     @Override
-    public final void onActionLongClick() {
-        ToolbarCallback.Defaults.onActionLongClick(this);
+    public final void onSelectFaer() {
+        ToolbarCallback.Defaults.onSelectFaer(this);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class PelneVexTitleCallbacks implements ToolbarCallback {
     }
 
     @Override
-    public final void onSelectFaer() {
-        fragment.close();
+    public final void onCloseClick() {
+        fragment.dismissSheet();
     }
 }
