@@ -16,8 +16,8 @@ public final class ObservableExtensions {
 
     /** Maps every item of each emitted list through itemMapper, keeping the order. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static ObservableMap mapObservable(Observable source, Function1 itemMapper) {
-        return new ObservableMap<List<Object>, List<Object>>(source, items -> {
+    public static <R> ObservableMap<Object, R> mapObservable(Observable source, Function1 itemMapper) {
+        return (ObservableMap) new ObservableMap<List<Object>, List<Object>>(source, items -> {
             List<Object> mapped = new ArrayList<>(items.size());
             for (Object item : items) mapped.add(itemMapper.invoke(item));
             return mapped;

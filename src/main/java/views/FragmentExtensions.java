@@ -25,6 +25,11 @@ public final class FragmentExtensions {
         FirebaseAnalytics.getInstance(fragment.requireContext()).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params);
     }
 
+    /** The same screen view report, under the name the news screens call it by. */
+    public static void setScreenName(Fragment fragment, @StringRes int screenName) {
+        logScreenView(fragment, screenName);
+    }
+
     /** Delivers each value of the stream to action on the main thread while the fragment's view lives. */
     public static <T> void observe(Fragment fragment, Observable<T> stream, Function1<? super T, ?> action) {
         ObserveKt.observe(fragment, stream, action);

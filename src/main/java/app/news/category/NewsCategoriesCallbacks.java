@@ -16,8 +16,8 @@ public final class NewsCategoriesCallbacks implements ToolbarCallback {
     }
 
     @Override
-    public final void onActionClick() {
-        ToolbarCallback.Defaults.onActionClick(this);
+    public final void onPrimaryActionClick() {
+        ToolbarCallback.Defaults.onPrimaryActionClick(this);
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class NewsCategoriesCallbacks implements ToolbarCallback {
     }
 
     @Override
-    public final void onActionLongClick() {
-        ToolbarCallback.Defaults.onActionLongClick(this);
+    public final void onEndIconClick() {
+        ToolbarCallback.Defaults.onEndIconClick(this);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class NewsCategoriesCallbacks implements ToolbarCallback {
     }
 
     @Override
-    public final void onSelectFaer() {
-        com.bumptech.glide.f_2.F0(fragment).m();
+    public final void onStartIconClick() {
+        com.bumptech.glide.f_2.F0(fragment).popBackStack();
     }
 }

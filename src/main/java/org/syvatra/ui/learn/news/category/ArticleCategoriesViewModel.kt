@@ -2,13 +2,13 @@ package org.syvatra.ui.learn.news.category
 
 import androidx.lifecycle.p_2
 import app.bottomsheet.BaseViewModel
-import learncategories.CategoryItemFactory
-import newscategories.CategoriesScreenModel
-import newscategories.CategoryItemsMapper
+import app.learn.mapping.LearnCategoryMapper as CategoryItemFactory
+import app.news.category.CategoryListSource as CategoriesScreenModel
+import app.news.category.CategoryToModelAdapter as CategoryItemsMapper
 import org.syvatra.ui.learn.model.LearnCategoryListItem
-import reactive.EventStream
+import io.reactivex.rxjava3.core.Observable as EventStream
 import schedulers.AppSchedulers
-import streammaps.StreamMaps
+import rxutils.ObservableExtensions as StreamMaps
 
 /**
  * Exposes the topic list. The presenter stream runs on the io scheduler, and CategoryItemsMapper
@@ -19,8 +19,10 @@ class ArticleCategoriesViewModel(
     fetchCategoriesInteractor: CategoryItemFactory
 ) : BaseViewModel(), CategoriesScreenModel {
 
-    override val categories: EventStream<List<LearnCategoryListItem>> = StreamMaps.map(
-        (presenter.b() as EventStream<*>).runOn(AppSchedulers.io),
+    private val categories: EventStream<List<LearnCategoryListItem>> = StreamMaps.mapObservable(
+        (presenter.b() as EventStream<*>).subscribeOn(AppSchedulers.io),
         CategoryItemsMapper(fetchCategoriesInteractor)
     )
+
+    override fun getCategories(): EventStream<List<LearnCategoryListItem>> = categories
 }

@@ -4,23 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import bindings.ScreenBinding
+import androidx.viewbinding.ViewBinding as ScreenBinding
 import com.bumptech.glide.f_2
 import app.bottomsheet.BaseViewModel
 import app.binding2.NewsCategoriesBinding
-import learnadapters.CategoryGridAdapter
-import newscategories.CategoriesScreenModel
-import newscategories.CategoriesToolbarCallback
-import newscategories.CategoryFilterDirections
-import newscategories.CategoryListObserver
+import app.learn.ui.CategoryListAdapter as CategoryGridAdapter
+import app.news.category.CategoryListSource as CategoriesScreenModel
+import app.news.category.NewsCategoriesCallbacks as CategoriesToolbarCallback
+import app.news.category.NewsFilterScreen as CategoryFilterDirections
+import app.news.category.CategoryListSubmitter as CategoryListObserver
 import app.news.category.NewsCategoriesFragmentBase
 import org.syvatra.R
 import org.syvatra.ui.learn.model.LearnCategoryListItem
 import org.syvatra.ui.learn.news.filter.NewsFilterStarter
-import screens.FragmentExtensions
+import views.FragmentExtensions
 import viewmodels.ViewModelLazies
 
-class NewsCategoriesFragment : NewsCategoriesFragmentBase() {
+class NewsCategoriesFragment : NewsCategoriesFragmentBase<BaseViewModel, ScreenBinding>() {
 
     /**
      * The owner is the fragment itself, so the view model is scoped to this fragment's own store.
@@ -43,11 +43,11 @@ class NewsCategoriesFragment : NewsCategoriesFragmentBase() {
      * Tapping a topic opens the filtered news list with that category's id and title.
      */
     private val adapter = CategoryGridAdapter { categoryItem: LearnCategoryListItem ->
-        val category = NewsFilterStarter.Category(categoryItem.id, categoryItem.title)
+        val category = NewsFilterStarter.Category(categoryItem.id, categoryItem.name)
         f_2.R0(f_2.F0(this), CategoryFilterDirections(category))
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun getObservedViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -55,13 +55,13 @@ class NewsCategoriesFragment : NewsCategoriesFragmentBase() {
         return NewsCategoriesBinding.inflate(inflater)
     }
 
-    override fun setupScreenName() {
+    override fun setupViews() {
         FragmentExtensions.setScreenName(this, R.string.categories)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = requireBinding() as NewsCategoriesBinding
+        val binding = binding2 as NewsCategoriesBinding
         binding.toolbar.apply {
             setTitle(R.string.topics)
             setToolbarCallback(
@@ -69,7 +69,7 @@ class NewsCategoriesFragment : NewsCategoriesFragmentBase() {
             )
         }
         binding.recyclerView.apply {
-            layoutManager = GridLayoutManager(requireContext())
+            layoutManager = GridLayoutManager(requireContext(), 2)
             adapter = this@NewsCategoriesFragment.adapter
         }
         FragmentExtensions.observe(
@@ -85,7 +85,7 @@ class NewsCategoriesFragment : NewsCategoriesFragmentBase() {
      * available.
      */
     override fun onDestroyView() {
-        (requireBinding() as NewsCategoriesBinding).recyclerView.adapter = null
+        (binding2 as NewsCategoriesBinding).recyclerView.adapter = null
         super.onDestroyView()
     }
 }

@@ -28,6 +28,6 @@ class QaCategoriesViewModel(
      */
     init {
         val source = (categoriesProvider.b() as StateFlow<*>).subscribeOn(Schedulers.computation())
-        this.categories = ObservableExtensions.mapObservable(source, CategoryToModelFunction(mapper)) as ObservableMap<*, List<LearnCategoryListItem>>
+        this.categories = ObservableExtensions.mapObservable<List<LearnCategoryListItem>>(source, CategoryToModelFunction(mapper)) as ObservableMap<*, List<LearnCategoryListItem>>
     }
 }
