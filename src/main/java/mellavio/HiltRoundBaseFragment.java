@@ -10,7 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.syvatra.ui.research.study.round.StudyTaskRoundFragment;
 
@@ -18,35 +22,35 @@ import org.syvatra.ui.research.study.round.StudyTaskRoundFragment;
  * Base for the study round fragment that sets up its component, its context wrapper and one-time
  * injection when it attaches.
  */
-public abstract class HiltRoundBaseFragment<T extends BaseViewModel, B extends s1.a_2>
+public abstract class HiltRoundBaseFragment<T extends BaseViewModel, B extends ViewBinding>
         extends ObservingFragment<T, B>
-        implements bc.b_2 {
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+        implements GeneratedComponentManager {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.d();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    FragmentContextWrapper wrapper = contextWrapper;
     // The wrapper is built only once, so a re-attach must go to the same activity it was built on.
     // Any other activity fails here with the message.
-    j5.b_2.l(
-        wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContextWrapper();
@@ -54,7 +58,7 @@ public abstract class HiltRoundBaseFragment<T extends BaseViewModel, B extends s
     if (!injected) {
       injected = true;
       StudyTaskRoundEntryPoint entryPoint =
-          ((StudyTaskRoundEntryPoint) d());
+          ((StudyTaskRoundEntryPoint) generatedComponent());
       StudyTaskRoundFragment fragment = (StudyTaskRoundFragment) (this);
       entryPoint.inject();
     }
@@ -65,7 +69,7 @@ public abstract class HiltRoundBaseFragment<T extends BaseViewModel, B extends s
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
@@ -73,8 +77,8 @@ public abstract class HiltRoundBaseFragment<T extends BaseViewModel, B extends s
     // changes.
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
-      hasParentContext = xb.a_2.a(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+      hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,13 +89,13 @@ public abstract class HiltRoundBaseFragment<T extends BaseViewModel, B extends s
     if (!injected) {
       injected = true;
       StudyTaskRoundEntryPoint entryPoint =
-          ((StudyTaskRoundEntryPoint) d());
+          ((StudyTaskRoundEntryPoint) generatedComponent());
       StudyTaskRoundFragment fragment = (StudyTaskRoundFragment) (this);
       entryPoint.inject();
     }
   }
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public FragmentContextWrapper contextWrapper;
 
   public boolean hasParentContext;
 
@@ -108,6 +112,6 @@ public abstract class HiltRoundBaseFragment<T extends BaseViewModel, B extends s
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

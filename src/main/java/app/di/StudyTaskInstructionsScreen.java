@@ -10,14 +10,14 @@ import java.io.Serializable;
 import org.syvatra.R;
 import org.syvatra.ui.research.study.instruction.StudyTaskInstructionsStarter;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 import zd.i_2;
 
 /**
  * Navigation target for the task instructions screen. Unlike the round screens, it carries a
  * StudyTaskInstructionsStarter. Equality rests on that starter alone.
  */
-public final class StudyTaskInstructionsScreen implements s_2 {
+public final class StudyTaskInstructionsScreen implements NavDirections {
     public final StudyTaskInstructionsStarter starter;
     public final int screenId;
 
@@ -31,7 +31,7 @@ public final class StudyTaskInstructionsScreen implements s_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The type test is static, so each call takes the same path. A starter type that is
         // neither Parcelable nor Serializable makes every call throw.
@@ -47,7 +47,7 @@ public final class StudyTaskInstructionsScreen implements s_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.screenId;
     }
 

@@ -10,11 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.bottomsheet.BaseFragment;
-import contextfix.ContextUtils;
-import factory.ViewModelFactoryHelper;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.support.WorkUtils;
 
 import org.syvatra.ui.research.study.dravaria.paced.soundcheck.SoundCheckFragment;
@@ -56,7 +54,7 @@ public abstract class BindingFragment<B extends ViewBinding> extends BaseFragmen
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater=super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater,this));
+        FragmentComponentManager.createContextWrapper(inflater,this));
   }
 
   /**
@@ -66,8 +64,8 @@ public abstract class BindingFragment<B extends ViewBinding> extends BaseFragmen
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       android.content.Context context=super.getContext();
-      contextWrapper=new ViewComponentManager.FragmentContextWrapper(context,this);
-      contextFixEnabled=ContextUtils.isContextFixEnabled(super.getContext());
+      contextWrapper=(ViewComponentManager.FragmentContextWrapper)FragmentComponentManager.createContextWrapper(context,this);
+      contextFixEnabled=dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,7 +102,7 @@ public abstract class BindingFragment<B extends ViewBinding> extends BaseFragmen
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.getFragmentFactory(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,10 +4,10 @@ import app.di.PacedFingerTappingScreen;
 import app.di.StudyTaskInstructionsScreen;
 import app.study.TaskType;
 
-import function.Function0;
-import internal.Intrinsics;
-import internal.Lambda;
-import lazy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import org.syvatra.ui.research.study.instruction.StudyTaskInstructionsStarter;
 import org.syvatra.ui.research.study.dravaria.paced.soundcheck.SoundCheckFragment;
 import org.syvatra.ui.research.study.round.StudyTaskRoundStarter;
@@ -16,13 +16,13 @@ import org.syvatra.ui.research.study.round.StudyTaskRoundStarter;
  * Practice rounds go to the instructions screen. All other rounds go straight to the paced tapping
  * screen with the same starter.
  */
-public final class NavigateAfterCheck extends Lambda implements Function0 {
+public final class NavigateAfterCheck extends Lambda<Unit> implements Function0<Unit> {
   public final SoundCheckFragment fragment;
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     SoundCheckFragment fragment = this.fragment;
-    int index = SoundCheckFragment.stableFlag;
+    int index = SoundCheckFragment.DEFAULT_VALUE;
     boolean isPractice = fragment.getArgs().starter.isPractice;
     if (isPractice) {
       SoundCheckFragment fragment1 = this.fragment;

@@ -2,11 +2,11 @@ package app.research.soundcheck;
 
 import android.media.MediaPlayer;
 
-import function.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
-import lazy.Unit;
-import navigation.NavController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 import org.syvatra.ui.research.study.dravaria.paced.soundcheck.PlaySoundFragment;
 import org.syvatra.ui.research.study.round.StudyTaskRoundStarter;
 
@@ -14,11 +14,11 @@ import org.syvatra.ui.research.study.round.StudyTaskRoundStarter;
  * Play starts the media player. Complete navigates to the sound check screen with the same
  * starter.
  */
-public final class PlaySoundEffectHandler extends Lambda implements Function1 {
+public final class PlaySoundEffectHandler extends Lambda<Unit> implements Function1<Object, Unit> {
   public final PlaySoundFragment fragment;
 
   @Override
-  public final Object invoke(Object value) {
+  public final Unit invoke(Object value) {
     PlaySoundEvent event = (PlaySoundEvent) value;
     Intrinsics.checkNotNullParameter(event, "sideEffect");
     if (Intrinsics.areEqual(event, PlaySoundEvent.Play.INSTANCE)) {
@@ -32,7 +32,7 @@ public final class PlaySoundEffectHandler extends Lambda implements Function1 {
       player.start();
     } else if (Intrinsics.areEqual(event, PlaySoundEvent.Complete.INSTANCE)) {
       NavController navController = com.bumptech.glide.f_2.F0(fragment);
-      StudyTaskRoundStarter starter = ((PlaySoundFragmentArgs) fragment.args.getValue()).starter;
+      StudyTaskRoundStarter starter = fragment.getArgs().starter;
       // The starter must be non-null. It is passed to the next screen unchanged.
       Intrinsics.checkNotNullParameter(starter, "starter");
       com.bumptech.glide.f_2.R0(navController, new SoundCheckScreenDirections(starter));

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import app.bottomsheet.BaseViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.syvatra.ui.research.study.dravaria.paced.soundcheck.PlaySoundFragment;
 import org.syvatra.ui.research.study.dravaria.paced.soundcheck.PlaySoundViewModel;
 
@@ -18,11 +18,11 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
   @Override
   public final void onCompletion(MediaPlayer player) {
     PlaySoundFragment fragment = this.fragment;
-    int index = PlaySoundFragment.stableFlag;
+    int index = PlaySoundFragment.DEFAULT_VALUE;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     PlaySoundViewModel model = fragment.getViewModel();
     // The first numeric argument, 1L, is the delay. The action sends Complete from the view model.
-    BaseViewModel.postDelayed(model, 1L, null, new SendCompleteEvent(model), 2, null);
+    BaseViewModel.scheduleDelayed(model, 1L, null, new SendCompleteEvent(model), 2, null);
   }
 
   public PlaybackCompletionListener(PlaySoundFragment fragment) {

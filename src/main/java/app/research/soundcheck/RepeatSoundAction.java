@@ -1,16 +1,16 @@
 package app.research.soundcheck;
 
-import function.Function0;
-import internal.Lambda;
-import lazy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import org.syvatra.ui.research.study.dravaria.paced.soundcheck.SoundCheckFragment;
 import org.syvatra.ui.research.study.dravaria.paced.soundcheck.SoundCheckResult;
 
-public final class RepeatSoundAction extends Lambda implements Function0 {
+public final class RepeatSoundAction extends Lambda<Unit> implements Function0<Unit> {
   public final SoundCheckFragment fragment;
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     // Passes SoundCheckResult.RepeatSound to T0 before popping the back stack, while the fragment
     // is still current.
     com.bumptech.glide.f_2.T0(fragment, SoundCheckResult.RepeatSound.INSTANCE);

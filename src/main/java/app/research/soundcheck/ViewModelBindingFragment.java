@@ -10,12 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
-import contextfix.ContextUtils;
-import factory.ViewModelFactoryHelper;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.support.WorkUtils;
 
 import org.syvatra.ui.research.study.dravaria.paced.soundcheck.PlaySoundFragment;
@@ -58,7 +56,7 @@ public abstract class ViewModelBindingFragment<T extends BaseViewModel, B extend
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater=super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater,this));
+        FragmentComponentManager.createContextWrapper(inflater,this));
   }
 
   /**
@@ -68,8 +66,8 @@ public abstract class ViewModelBindingFragment<T extends BaseViewModel, B extend
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       android.content.Context context=super.getContext();
-      contextWrapper=new ViewComponentManager.FragmentContextWrapper(context,this);
-      contextFixEnabled=ContextUtils.isContextFixEnabled(super.getContext());
+      contextWrapper=(ViewComponentManager.FragmentContextWrapper)FragmentComponentManager.createContextWrapper(context,this);
+      contextFixEnabled=dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,7 +104,7 @@ public abstract class ViewModelBindingFragment<T extends BaseViewModel, B extend
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.getFragmentFactory(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -19,7 +19,7 @@ public final class RoundFactory {
      */
     public final NavDirections createRound(StudyTaskRoundStarter model) {
         // Ordinals 0 to 3 are covered; any later constant reaches the default and throws.
-        switch (model.getStudyTaskType().ordinal()) {
+        switch (model.studyTaskType.ordinal()) {
             case 0:
                 return new SpeededFingerTappingScreen(model);
             case 1:

@@ -14,21 +14,19 @@ import org.syvatra.R
 import mellavio.HiltRoundBaseFragment
 import mellavio.RepeatSideEffectHandler
 import mellavio.StudyTaskRoundSideEffect
-import uiextensions.observe
-import uiextensions.setTitle
-import viewbinding.ViewBinding
+import app.lifecycle.observe
+import androidx.viewbinding.ViewBinding
 
 /**
  * Shown between task rounds. It displays the round number and reacts to the ViewModel's repeat
  * side effect.
  */
 @AndroidEntryPoint
-class StudyTaskRoundFragment : HiltRoundBaseFragment() {
+class StudyTaskRoundFragment : HiltRoundBaseFragment<StudyTaskRoundViewModel, ViewBinding>() {
     val viewModel by viewModels<StudyTaskRoundViewModel>()
-    val sideEffectSource: SideEffectHolder<StudyTaskRoundSideEffect> by lazy { observedViewModel }
+    val sideEffectSource: SideEffectHolder<StudyTaskRoundSideEffect> by lazy { getObservedViewModel() }
 
-    override val observedViewModel: StudyTaskRoundViewModel
-        get() = viewModel
+    override fun getObservedViewModel(): StudyTaskRoundViewModel = viewModel
 
     override fun setupViews() {
         // The format gets roundIndex first, then roundNumber. For round 3 it receives 2 and 3.
@@ -36,7 +34,7 @@ class StudyTaskRoundFragment : HiltRoundBaseFragment() {
             R.string.round_finished_wait,
             viewModel.roundIndex, viewModel.roundNumber
         )
-        setTitle(title)
+        requireActivity().title = title
     }
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding {

@@ -9,9 +9,9 @@ import app.study.TaskType
  * Arguments for starting a task round. roundNumber and repeatCount default to 1.
  */
 class StudyTaskRoundStarter(
-    val studyId: Long, val taskId: Long, val studyTaskType: TaskType,
-    val isPractice: Boolean, val dominantHand: ArrowDirection,
-    val roundNumber: Int = 1, val repeatCount: Int = 1
+    @JvmField val studyId: Long, @JvmField val taskId: Long, @JvmField val studyTaskType: TaskType,
+    @JvmField val isPractice: Boolean, @JvmField val dominantHand: ArrowDirection,
+    @JvmField val roundNumber: Int = 1, @JvmField val repeatCount: Int = 1
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

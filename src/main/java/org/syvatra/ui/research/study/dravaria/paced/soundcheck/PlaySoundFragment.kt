@@ -7,8 +7,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.binding.NavResultListener
-import fragments.announceResource
-import fragments.observeWithLifecycle
+import util.announceResource
+import app.lifecycle.observe
 import org.syvatra.R
 import org.syvatra.databinding.FragmentPacedPlaySoundBinding
 import org.syvatra.extensions.NavResult
@@ -19,10 +19,14 @@ import app.research.soundcheck.PlaySoundFragmentArgs
 import app.research.soundcheck.SendPlayEvent
 import app.research.soundcheck.ViewModelBindingFragment
 import app.bottomsheet.SideEffectHolder
+import app.bottomsheet.BaseViewModel
+import java.util.concurrent.TimeUnit
 
-class PlaySoundFragment : ViewModelBindingFragment(), NavResultListener {
+class PlaySoundFragment : ViewModelBindingFragment<PlaySoundViewModel, FragmentPacedPlaySoundBinding>(), NavResultListener {
 
-    override val viewModel: PlaySoundViewModel by viewModels()
+    val viewModel: PlaySoundViewModel by viewModels()
+
+    override fun getObservedViewModel(): PlaySoundViewModel = viewModel
 
     /**
      * The view model is its own side-effect source; lazy defers reading it until the view is
@@ -36,11 +40,11 @@ class PlaySoundFragment : ViewModelBindingFragment(), NavResultListener {
         const val DEFAULT_VALUE = 0
     }
 
-    private val sharedViewModel by navArgs<PlaySoundFragmentArgs>()
+    val args by navArgs<PlaySoundFragmentArgs>()
 
     override fun inflateBinding(inflater: LayoutInflater) = FragmentPacedPlaySoundBinding.inflate(inflater)
 
-    override fun updateTitle() {
+    override fun setupViews() {
         announceResource(R.string.sound_check)
     }
 
@@ -55,7 +59,7 @@ class PlaySoundFragment : ViewModelBindingFragment(), NavResultListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Play events are handled only while the view's lifecycle allows collection.
-        observeWithLifecycle(sideEffectHolder.sideEffects, PlaySoundEffectHandler(this))
+        observe(sideEffectHolder.sideEffects, PlaySoundEffectHandler(this))
     }
 
     override fun onNavResult(result: NavResult) {
@@ -63,7 +67,7 @@ class PlaySoundFragment : ViewModelBindingFragment(), NavResultListener {
         if (result == SoundCheckResult.RepeatSound) {
             // Play the sound again
             val model = viewModel
-            model.launchTask(1L, block = SendPlayEvent(model))
+            BaseViewModel.scheduleDelayed(model, 1L, TimeUnit.SECONDS, SendPlayEvent(model), 2, null)
         }
     }
 }

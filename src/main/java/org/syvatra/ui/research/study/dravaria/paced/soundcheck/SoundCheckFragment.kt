@@ -6,8 +6,8 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import common.setClickAction
-import fragments.announceResource
+import app.binding.setClickAction
+import util.announceResource
 import org.syvatra.R
 import org.syvatra.databinding.FragmentPacedSoundCheckBinding
 import app.research.soundcheck.BindingFragment
@@ -15,18 +15,18 @@ import app.research.soundcheck.NavigateAfterCheck
 import app.research.soundcheck.RepeatSoundAction
 import app.research.soundcheck.SoundCheckFragmentArgs
 
-class SoundCheckFragment : BindingFragment() {
+class SoundCheckFragment : BindingFragment<FragmentPacedSoundCheckBinding>() {
 
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    val viewModel by navArgs<SoundCheckFragmentArgs>()
+    val args by navArgs<SoundCheckFragmentArgs>()
 
     override fun inflateBinding(inflater: LayoutInflater) = FragmentPacedSoundCheckBinding.inflate(inflater)
 
-    override fun updateTitle() {
+    override fun setupViews() {
         announceResource(R.string.sound_check)
     }
 
