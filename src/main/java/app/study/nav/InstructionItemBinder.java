@@ -5,38 +5,38 @@ import android.content.Context;
 import app.binding2.ItemStudyTaskInstructionBinding;
 import app.scoring.ScoreEntry;
 
-import exceptions.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import html.HtmlText;
+import androidx.core.text.HtmlCompat;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Fills one row: the item index as plain text and the instruction sentence through
  * HtmlText.fromHtml.
  */
-public final class InstructionItemBinder extends Lambda implements Function2 {
+public final class InstructionItemBinder extends Lambda<Unit> implements Function2<ScoreEntry, ItemStudyTaskInstructionBinding, Unit> {
     public static final InstructionItemBinder INSTANCE = new InstructionItemBinder();
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Unit invoke(ScoreEntry o, ItemStudyTaskInstructionBinding o1) {
 
         ScoreEntry item = (ScoreEntry) o;
         ItemStudyTaskInstructionBinding binding = (ItemStudyTaskInstructionBinding) o1;
-        Intrinsics.e(item, "item");
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         Context context = binding.rootLayout.getContext();
 
         binding.firstTextView.setText(String.valueOf(item.index));
 
         // The text is formatted with the hand name only when the item has one
-        Integer handResId = item.handResId;
+        Integer handResId = item.bonus;
         int branch;
         if (handResId == null) {
             branch = 1;
@@ -49,15 +49,15 @@ public final class InstructionItemBinder extends Lambda implements Function2 {
         } else {
             // Unreachable, because branch is only ever 0 or 1.
             if (branch != 0) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             // With a hand id, the hand's string becomes the format argument of the score string.
             // Without one, the score string is used as is.
             sentence = context.getString(item.score, context.getString(handResId.intValue()));
         }
-        Intrinsics.d(sentence, "when (item.handResId == \u2026tem.handResId))\n        }");
+        Intrinsics.checkNotNullExpressionValue(sentence, "when (item.handResId == \u2026tem.handResId))\n        }");
 
-        binding.secondTextView.setText(HtmlText.fromHtml(sentence));
+        binding.secondTextView.setText(HtmlCompat.fromHtml(sentence, HtmlCompat.FROM_HTML_MODE_LEGACY));
         return Unit.INSTANCE;
     }
 

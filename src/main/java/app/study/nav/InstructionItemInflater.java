@@ -8,25 +8,25 @@ import android.widget.TextView;
 
 import app.binding2.ItemStudyTaskInstructionBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
+import zd.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.syvatra.R;
 
 /**
  * Inflates one instruction row and builds its binding. Both text views must exist in the layout.
  */
-public final class InstructionItemInflater extends FunctionReference implements Function3 {
+public final class InstructionItemInflater extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, ItemStudyTaskInstructionBinding> {
     public static final InstructionItemInflater INSTANCE = new InstructionItemInflater();
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final ItemStudyTaskInstructionBinding invoke(LayoutInflater o, ViewGroup o1, Boolean o2) {
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup parent = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;
-        Intrinsics.e(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The row is inflated unattached and added by hand only when asked, so the binding root is
         // always the row itself.
         View view = inflater.inflate(R.layout.item_study_task_instruction, parent, false);
@@ -51,6 +51,6 @@ public final class InstructionItemInflater extends FunctionReference implements 
 
     public InstructionItemInflater() {
         super(3, ItemStudyTaskInstructionBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemStudyTaskInstructionBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemStudyTaskInstructionBinding;", 0);
     }
 }

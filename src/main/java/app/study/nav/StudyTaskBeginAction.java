@@ -1,12 +1,12 @@
 package app.study.nav;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.ui.research.study.instruction.StudyTaskInstructionsFragment;
 import org.syvatra.ui.research.study.instruction.StudyTaskInstructionsViewModel;
@@ -16,24 +16,24 @@ import org.syvatra.ui.research.study.round.StudyTaskRoundStarter;
  * Starts a task round from the instructions screen. It builds a round starter, turns it into
  * directions and emits BeginTask.
  */
-public final class StudyTaskBeginAction extends Lambda implements Function0 {
+public final class StudyTaskBeginAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final StudyTaskInstructionsFragment fragment;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         StudyTaskInstructionsViewModel viewModel = fragment.getObservedViewModel();
 
         // Study, task, type and hand are read from the view model each time this runs, not when
         // the action is created.
-        StudyTaskRoundStarter starter = new StudyTaskRoundStarter(viewModel.studyId, viewModel.taskId,
-                viewModel.studyTaskType, true, viewModel.dominantHand, 0, 0, 96, null);
+        StudyTaskRoundStarter starter = new StudyTaskRoundStarter(viewModel.getStudyId(), viewModel.getStudyTaskId(),
+                viewModel.getStudyTaskType(), true, viewModel.getDominantHand(), 1, 1);
 
-        NavDirections directions = viewModel.directionsProvider.create(starter);
+        NavDirections directions = viewModel.getRoundFactory().createRound(starter);
 
         StudyTaskInstructionsEffect.BeginTask effect = new StudyTaskInstructionsEffect.BeginTask(directions);
         // Navigation itself happens in the effect handler, not here.
-        viewModel.effects.emit(effect);
+        viewModel.getSideEffectChannel().post(effect);
         return Unit.INSTANCE;
     }
 

@@ -14,15 +14,13 @@ import app.support.WorkUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltutils.ContextUtils;
 
-import hiltviewmodel.ViewModelFactoryHelper;
 
 import org.syvatra.ui.research.study.instruction.StudyTaskInstructionsFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt support base for the study task instructions screen. It mirrors the gratitude menu base but
@@ -87,7 +85,7 @@ public abstract class StudyTaskInstructionsBaseFragment<T extends BaseViewModel,
 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater handed out wraps a context bound to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -100,10 +98,10 @@ public abstract class StudyTaskInstructionsBaseFragment<T extends BaseViewModel,
         if (contextWrapper == null) {
 
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
 
             // Read from the raw base context, not the wrapper just created.
-            hasContext = ContextUtils.isHiltContext(super.getContext());
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -139,6 +137,6 @@ public abstract class StudyTaskInstructionsBaseFragment<T extends BaseViewModel,
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models are created through Hilt's factory around the default one.
-        return ViewModelFactoryHelper.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

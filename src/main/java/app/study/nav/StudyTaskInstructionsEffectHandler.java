@@ -1,11 +1,11 @@
 package app.study.nav;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.research.study.instruction.StudyTaskInstructionsFragment;
 
@@ -13,14 +13,14 @@ import org.syvatra.ui.research.study.instruction.StudyTaskInstructionsFragment;
  * Handles instruction screen effects. BeginTask navigates with the directions it carries; other
  * effects are ignored.
  */
-public final class StudyTaskInstructionsEffectHandler extends Lambda implements Function1 {
+public final class StudyTaskInstructionsEffectHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final StudyTaskInstructionsFragment fragment;
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         StudyTaskInstructionsEffect effect = (StudyTaskInstructionsEffect) o;
-        Intrinsics.e(effect, "effect");
+        Intrinsics.checkNotNullParameter(effect, "effect");
         if (effect instanceof StudyTaskInstructionsEffect.BeginTask) {
             // The directions arrive ready-made from the view model, so this handler does not pick
             // the destination.

@@ -1,21 +1,21 @@
 package app.study.nav;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import zd.FunctionReference;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to a StudyTaskInstructionsAdapter. Each list it receives is passed to that
  * adapter's submitList.
  */
-public final class StudyTaskListSubmitter extends FunctionReference implements Function1 {
+public final class StudyTaskListSubmitter extends FunctionReference implements Function1<Object, Unit> {
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         List list = (List) o;
         ((StudyTaskInstructionsAdapter) receiver).submitList(list);
         return Unit.INSTANCE;

@@ -20,15 +20,17 @@ import app.study.nav.StudyTaskInstructionsEffectHandler
 import app.study.nav.StudyTaskInstructionsFragmentArgs
 import app.study.nav.StudyTaskInstructionsViewModelContract
 import app.study.nav.StudyTaskListSubmitter
-import app.support.oppositeSide
-import app.support.sideToLabelRes
-import app.util2.announceResource
-import app.util2.observeWithLifecycle
-import app.view.setClickAction
+import app.support.WorkUtils.oppositeSide
+import app.support.WorkUtils.sideToLabelRes
+import util.announceResource
+import app.lifecycle.observe as observeWithLifecycle
+import app.binding.setClickAction
 import org.syvatra.R
 
-class StudyTaskInstructionsFragment : StudyTaskInstructionsBaseFragment() {
-    override val viewModel: StudyTaskInstructionsViewModel by viewModels()
+class StudyTaskInstructionsFragment : StudyTaskInstructionsBaseFragment<StudyTaskInstructionsViewModel, StudyTaskInstructionsBinding>() {
+    val viewModel: StudyTaskInstructionsViewModel by viewModels()
+
+    override fun getObservedViewModel(): StudyTaskInstructionsViewModel = viewModel
     /**
      * Both read viewModel only on first use, in onViewCreated; they are the same instance seen
      * through two of its interfaces.
@@ -50,12 +52,12 @@ class StudyTaskInstructionsFragment : StudyTaskInstructionsBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeWithLifecycle(contract.value.items, StudyTaskListSubmitter(instructionsAdapter))
-        observeWithLifecycle(sideEffectHolder.value.sideEffects, StudyTaskInstructionsEffectHandler(this))
-        binding.instructionsRecycler.apply {
+        observeWithLifecycle(sideEffectHolder.value.getSideEffects(), StudyTaskInstructionsEffectHandler(this))
+        binding2.instructionsRecycler.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = instructionsAdapter
         }
-        binding.btnNext.setClickAction(StudyTaskBeginAction(this))
+        binding2.btnNext.setClickAction(StudyTaskBeginAction(this))
         applyAssets(studyTaskType, dominantHand)
     }
 
@@ -85,11 +87,11 @@ class StudyTaskInstructionsFragment : StudyTaskInstructionsBaseFragment() {
             // Left takes the first of the pair and Right the second. The when has no else, so a
             // new ArrowDirection value must be handled here.
             when (arrowDirection) {
-                ArrowDirection.Left -> {
+                ArrowDirection.LEFT -> {
                     first
                 }
 
-                ArrowDirection.Right -> {
+                ArrowDirection.RIGHT -> {
                     second
                 }
             }
@@ -110,13 +112,13 @@ class StudyTaskInstructionsFragment : StudyTaskInstructionsBaseFragment() {
 
             else -> throw NoWhenBranchMatchedException()
         }
-        binding.imageHandPlacement.apply {
+        binding2.imageHandPlacement.apply {
             setImageResource(imageResId)
             setContentDescription(contentDescription)
         }
     }
 
-    override fun setupNavigation() {
+    override fun setupViews() {
         this.announceResource(R.string.task_instructions)
         // Tied to this fragment's lifecycle, so the callback goes away with the fragment instead
         // of staying on the activity.
@@ -126,7 +128,7 @@ class StudyTaskInstructionsFragment : StudyTaskInstructionsBaseFragment() {
     override fun onDestroyView() {
         // The adapter is a fragment field that outlives the view, so it is detached before the
         // view is torn down.
-        binding.instructionsRecycler.adapter = null
+        binding?.instructionsRecycler?.adapter = null
         super.onDestroyView()
     }
 

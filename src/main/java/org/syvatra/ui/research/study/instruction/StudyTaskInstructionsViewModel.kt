@@ -21,17 +21,17 @@ import org.syvatra.R
 
 class StudyTaskInstructionsViewModel(
     savedStateHandle: SavedStateHandle,
-    private val roundFactory: RoundFactory,
+    val roundFactory: RoundFactory,
     workUtils: WorkUtils
 ) : BaseViewModel(),
     StudyTaskInstructionsViewModelContract,
     SideEffectHolder<StudyTaskInstructionsEffect> {
 
-    private val sideEffectChannel = SideEffectChannel<StudyTaskInstructionsEffect>()
-    private val studyId: Long
-    private val studyTaskId: Long
-    private val studyTaskType: TaskType
-    private val dominantHand: ArrowDirection
+    val sideEffectChannel = SideEffectChannel<StudyTaskInstructionsEffect>()
+    val studyId: Long
+    val studyTaskId: Long
+    val studyTaskType: TaskType
+    val dominantHand: ArrowDirection
     private val instructionItems: BehaviorSubject<List<ScoreEntry>>
 
     init {
