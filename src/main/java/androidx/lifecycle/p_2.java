@@ -13,10 +13,11 @@ import tracking.TrackingEvent;
  * Analytics.
  */
 public final class p_2 {
-    private final FirebaseAnalytics analytics;
+    /** The held value; as the analytics manager, an ApiHolder holding FirebaseAnalytics. */
+    public final Object u;
 
-    public p_2(FirebaseAnalytics analytics) {
-        this.analytics = analytics;
+    public p_2(Object u) {
+        this.u = u;
     }
 
     public final void l(TrackingEvent event) {
@@ -26,6 +27,7 @@ public final class p_2 {
                 params.putString(param.getKey(), param.getValue());
             }
         }
+        FirebaseAnalytics analytics = (FirebaseAnalytics) ((app.dispatch2.ApiHolder) this.u).value;
         analytics.logEvent(event.getName(), params);
     }
 }

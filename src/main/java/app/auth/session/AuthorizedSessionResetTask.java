@@ -19,7 +19,7 @@ public final class AuthorizedSessionResetTask implements Callable {
 
     @Override
     public final Object call() {
-        this.authorizedSessionManager.reset();
+        this.authorizedSessionManager.destroy();
         return Unit.INSTANCE;
     }
 }

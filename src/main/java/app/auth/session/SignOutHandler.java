@@ -1,9 +1,7 @@
 package app.auth.session;
 
-import androidx.activity.d_2;
 import androidx.lifecycle.p_2;
 
-import callable.CallableUseCase;
 
 import com.airbnb.lottie.l_2;
 
@@ -14,8 +12,8 @@ import journal.RemovalRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rx.UseCase;
-import rx.UseCaseSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import session.SessionManager;
 
@@ -44,9 +42,9 @@ public final class SignOutHandler implements ChangeListener {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply2(Object obj) {
         RemovalRequest removalRequest = (RemovalRequest) obj;
-        // The combined result is mapped with d_2.t before it is returned.
-        return UseCase.combine(new UseCaseSource[]{this.sessionManager.getSession(), new CallableUseCase(new l_2(this.optionFactory, removalRequest.action, 1)), new CallableUseCase(new AuthorizedSessionResetTask(this.authorizedSessionManager)), new CallableUseCase(new AnalyticsUserClearTask(this.analyticsHolder))}).map(d_2.t);
+        // The steps run one after the other, in this order.
+        return Completable.concatArray(new CompletableSource[]{this.sessionManager.getSession(), Completable.fromCallable(new l_2(this.optionFactory, removalRequest.action, 1)), Completable.fromCallable(new AuthorizedSessionResetTask(this.authorizedSessionManager)), Completable.fromCallable(new AnalyticsUserClearTask(this.analyticsHolder))});
     }
 }

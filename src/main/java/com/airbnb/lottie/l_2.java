@@ -1,0 +1,38 @@
+package com.airbnb.lottie;
+
+import java.util.concurrent.Callable;
+
+import app.factories.DependencyHolder;
+
+import journal.RemovalAction;
+
+import kotlin.Unit;
+
+/**
+ * A callable step over two values; kind says which (1: sign-out removes the holder's dependency
+ * in the way of the action).
+ */
+public final class l_2 implements Callable<Object> {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public l_2(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object call() {
+        if (this.kind == 1) {
+            // the holder may hold no dependency: then nothing is kept that sign-out removes
+            DependencyHolder holder = (DependencyHolder) this.first;
+            if (holder.dependency != null) {
+                holder.dependency.remove((RemovalAction) this.second);
+            }
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("No step of kind " + this.kind);
+    }
+}
