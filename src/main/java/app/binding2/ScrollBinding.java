@@ -4,30 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.ScrollView;
 
-import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 import org.syvatra.R;
 
-/**
- * Holds a button and a progress bar; b() returns the NestedScrollView as the root view.
- */
-public final class ScrollBinding implements androidx.viewbinding.ViewBinding {
-  public final NestedScrollView scrollView;
-  public final MaterialButton button;
-  public final ProgressBar progressBar;
+public final class ScrollBinding implements ViewBinding {
+  public final ScrollView rootView;
 
-  @Override
-  public final View getRoot() {
-    return this.scrollView;
+  public final MaterialButton btnResendVerification;
+
+  public final ProgressBar progressView;
+
+  public ScrollBinding(ScrollView rootView, MaterialButton btnResendVerification, ProgressBar progressView) {
+    this.rootView = rootView;
+    this.btnResendVerification = btnResendVerification;
+    this.progressView = progressView;
   }
 
-  public ScrollBinding(NestedScrollView scrollView, MaterialButton button, ProgressBar progressBar) {
-    this.scrollView = scrollView;
-    this.button = button;
-    this.progressBar = progressBar;
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   public static ScrollBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -40,12 +40,12 @@ public final class ScrollBinding implements androidx.viewbinding.ViewBinding {
 
   public static ScrollBinding bind(View rootView) {
     int id = R.id.btn_resend_verification;
-    MaterialButton button = (MaterialButton) com.bumptech.glide.h_2.F(rootView, id);
-    if (button != null) {
-      id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) com.bumptech.glide.h_2.F(rootView, id);
-      if (progressBar != null) {
-        return new ScrollBinding((NestedScrollView) rootView, button, progressBar);
+    MaterialButton btnResendVerification = rootView.findViewById(id);
+    if (btnResendVerification != null) {
+      id = R.id.progress_view;
+      ProgressBar progressView = rootView.findViewById(id);
+      if (progressView != null) {
+        return new ScrollBinding((ScrollView) rootView, btnResendVerification, progressView);
       }
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -4,23 +4,23 @@ import android.app.Notification;
 import android.content.Context;
 import android.os.BaseBundle;
 
-import api.profile.ProfileUserService;
+import api.profile.ProfileApi;
 
 import app.download.DownloadModelMapper;
 
 import z.r_2;
 
 public final class NotificationPoster implements fl.a_2 {
-  // Holds a Context, a ProfileUserService or a DownloadModelMapper, depending on the constructor used.
+  // Holds a Context, a ProfileApi or a DownloadModelMapper, depending on the constructor used.
   public final Object target;
 
   /**
-   * Works only on an instance built with the ProfileUserService constructor; otherwise the cast
+   * Works only on an instance built with the ProfileApi constructor; otherwise the cast
    * throws ClassCastException.
    */
   @Override
   public final Object b() {
-    return ((ProfileUserService) this.target).sendEmailVerification();
+    return ((ProfileApi) this.target).sendEmailVerification();
   }
 
   /**
@@ -53,7 +53,7 @@ public final class NotificationPoster implements fl.a_2 {
     this.target = context;
   }
 
-  public NotificationPoster(ProfileUserService userService) {
+  public NotificationPoster(ProfileApi userService) {
     super();
     this.target = userService;
   }

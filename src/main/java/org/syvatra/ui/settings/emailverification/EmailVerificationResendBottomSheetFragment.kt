@@ -13,7 +13,7 @@ import app.resend.ResendEventObserver
 import app.resend.ResendResultObserver
 import app.resend.ResendSendingStateProvider
 import app.resend.ResendState
-import app.util.observe
+import app.lifecycle.observe
 
 class EmailVerificationResendBottomSheetFragment : ResendBottomSheetBase() {
 
