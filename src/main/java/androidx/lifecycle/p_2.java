@@ -13,18 +13,11 @@ import tracking.TrackingEvent;
  * Analytics.
  */
 public final class p_2 {
-    private final FirebaseAnalytics analytics;
-    /** The held object of the other roles: a stream supplier (b) or a holder such as ApiHolder. */
+    /** The held object of its roles: an ApiHolder holding FirebaseAnalytics (the analytics manager), a stream supplier (b), … */
     public final Object u;
 
-    public p_2(FirebaseAnalytics analytics) {
-        this.analytics = analytics;
-        this.u = null;
-    }
-
-    public p_2(Object held) {
-        this.analytics = null;
-        this.u = held;
+    public p_2(Object u) {
+        this.u = u;
     }
 
     /** The stream that the held supplier gives (a screen's categories, for example). */
@@ -39,6 +32,7 @@ public final class p_2 {
                 params.putString(param.getKey(), param.getValue());
             }
         }
+        FirebaseAnalytics analytics = (FirebaseAnalytics) ((app.dispatch2.ApiHolder) this.u).value;
         analytics.logEvent(event.getName(), params);
     }
 }
