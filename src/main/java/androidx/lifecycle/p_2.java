@@ -13,10 +13,16 @@ import tracking.TrackingEvent;
  * Analytics.
  */
 public final class p_2 {
-    private final FirebaseAnalytics analytics;
+    /** The held object of its roles: an ApiHolder holding FirebaseAnalytics (the analytics manager), a stream supplier (b), … */
+    public final Object u;
 
-    public p_2(FirebaseAnalytics analytics) {
-        this.analytics = analytics;
+    public p_2(Object u) {
+        this.u = u;
+    }
+
+    /** The stream that the held supplier gives (a screen's categories, for example). */
+    public final Object b() {
+        return ((function.Supplier2<?>) u).get();
     }
 
     public final void l(TrackingEvent event) {
@@ -26,6 +32,7 @@ public final class p_2 {
                 params.putString(param.getKey(), param.getValue());
             }
         }
+        FirebaseAnalytics analytics = (FirebaseAnalytics) ((app.dispatch2.ApiHolder) this.u).value;
         analytics.logEvent(event.getName(), params);
     }
 }
