@@ -127,30 +127,15 @@ import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 import androidx.work.WorkerParameters;
 import com.google.common.collect.ImmutableSet;
-import com.google.crypto.tink.Aead;
-import com.google.crypto.tink.DeterministicAead;
-import com.google.crypto.tink.KeysetHandle;
-import com.google.crypto.tink.Registry;
-import com.google.crypto.tink.aead.AeadConfig;
-import com.google.crypto.tink.daead.AesSivKeyManager;
-import com.google.crypto.tink.daead.DeterministicAeadConfig;
-import com.google.crypto.tink.daead.DeterministicAeadWrapper;
-import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executor;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-import retrofit2.BuiltInConverters;
-import retrofit2.CompletableFutureCallAdapterFactory;
-import retrofit2.DefaultCallAdapterFactory;
-import retrofit2.OptionalConverterFactory;
-import retrofit2.Platform;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import org.syvatra.data.auth.adapter.MoshiAgeCountryAllowanceAdapter;
@@ -220,7 +205,6 @@ import app.dispatch.Dispatcher;
 import app.firestore.FirestoreHolder;
 import app.geocoding.GeocodingApi;
 import app.guides.ModelEncoder;
-import app.http.Durations;
 import app.inbox.InboxRepository;
 import app.network.AnnotatedJsonAdapterFactory;
 import app.network.AuthInterceptor;
@@ -546,85 +530,63 @@ public final class AppComponent extends ServiceComponentBase {
     public final support.DataModule dataModule;
     public final support.DataModule appContextModule;
     public final com.bumptech.glide.e_2 adapterModule;
-    public Provider<SharedPreferences> preferencesProvider;
-    public Provider<sessionstore.UserSessionStore> userSessionStoreProvider;
-    public Provider<SharedPreferences> cachePreferencesProvider;
-    public Provider<trackingimpl.AppTracker> trackerProvider;
-    public Provider<JsonParser> jsonParserProvider;
-    public Provider<RequestInterceptor> requestInterceptorProvider;
-    public Provider<HttpClient> httpClientProvider;
-    public Provider<remote.RemoteApi> remoteApiProvider;
-    public Provider<storage.AppDatabase> databaseProvider;
-    public Provider<core.DispatcherProvider> dispatcherProvider;
-    public Provider<Object> reusableObjectProvider;
-    public Provider<startup.Initializer> initializerProvider;
-    public SwitchingProvider workerFactorySwitchingProvider;
-    public Provider<workers.WorkerFactory> workerFactoryProvider;
-    public Provider<Object> reusableServiceProvider;
-    public Provider<Object> reusableHelperProvider;
-    public Provider<Object> reusableHandlerProvider;
-    public Provider<sessionstore.SessionStateStore> sessionStateStoreProvider;
-    public Provider<scheduleapi.ScheduleApi> scheduleApiProvider;
-    public SwitchingProvider workerSettingsSwitchingProvider;
-    public Provider<workers.WorkerSettings> workerSettingsProvider;
-    public SwitchingProvider workerSchedulerSwitchingProvider;
-    public Provider<workers.WorkerScheduler> workerSchedulerProvider;
-    public Provider<syncstate.SyncStateStore> syncStateStoreProvider;
-    public Provider<syncapi.SyncApi> syncApiProvider;
-    public Provider<SharedPreferences> settingsPreferencesProvider;
-    public Provider<prefsstore.PreferenceStore> preferenceStoreProvider;
-    public Provider<homeapi.HomeApi> homeApiProvider;
-    public Provider<api.profile.ProfileApi> profileApiProvider;
-    public Provider<questionapi.QuestionApi> questionApiProvider;
-    public Provider<chatapi.ChatApi> chatApiProvider;
-    public Provider<syncdata.SyncDataApi> syncDataApiProvider;
-    public Provider<updateapi.UpdateApi> updateApiProvider;
-    public Provider<topicsapi.TopicApi> topicApiProvider;
-    public Provider<notesapi.NoteApi> noteApiProvider;
-    public Provider<chatsync.ChatSyncApi> chatSyncApiProvider;
-    public Provider<eventsapi.EventApi> eventApiProvider;
-    public Provider<recordsapi.RecordApi> recordApiProvider;
-    public Provider<recordsapi.RecordUploadApi> recordUploadApiProvider;
-    public Provider<tasksapi.TaskApi> taskApiProvider;
-    public Provider<contentapi.ContentApi> contentApiProvider;
-    public Provider<contentfeed.ContentFeedApi> contentFeedApiProvider;
-    public Provider<contentfeed.ContentFeedCache> contentFeedCacheProvider;
-    public Provider<accountapi.AccountApi> accountApiProvider;
+    // The singleton bindings, in the order the constructor makes them; the number is the id of the SwitchingProvider
+    // case behind each one (the pieces named them differently; the names are those of that switch).
+    public Provider<app.prefs.PreferenceStore> preferenceStoreProvider; // 0
+    public Provider<SharedPreferences> settingsPrefsProvider; // 1
+    public Provider<SharedPreferences> sessionPrefsProvider; // 7
+    public Provider<app.session.SessionStore> sessionManagerProvider; // 6
+    public Provider<okhttp3.OkHttpClient> okHttpClientProvider; // 5
+    public Provider<com.squareup.moshi.Moshi> moshiProvider; // 8
+    public Provider<retrofit2.Retrofit> retrofitProvider; // 4
+    public Provider<api.profile.ProfileApi> profileApiProvider; // 3
+    public Provider<app.database.DatabaseQueries> databaseProvider; // 9
+    public Provider<app.profile.ProfileManagerImpl> profileManagerProvider; // 10
+    public Provider<Object> emailWorkerFactoryProvider; // 2
+    public Provider<api.UnreadApi> unreadApiProvider; // 13
+    public SwitchingProvider switchingProvider; // 12
+    public Provider<app.badgedata.BadgeStore> badgeStoreProvider; // 12
+    public Provider<Object> unreadWorkerFactoryProvider; // 11
+    public Provider<Object> registerTokenWorkerFactory; // 14
+    public Provider<Object> syncMetadataWorkerFactory; // 15
+    public Provider<app.prefs.GuideVisitStore> guideVisitStoreProvider; // 17
+    public Provider<app.api.ConnectApi> connectApiProvider; // 20
+    public SwitchingProvider secondSwitchingProvider; // 19
+    public Provider<app.badgedata.BadgeSource> badgeSourceProvider; // 19
+    public SwitchingProvider thirdSwitchingProvider; // 21
+    public Provider<app.badgedata.FeedCache> feedCacheProvider; // 21
+    public Provider<app.badges.BadgeViewModel> badgeViewModelProvider; // 18
+    public Provider<session.SessionManager> authorizedSessionManagerProvider; // 16
+    public Provider<SharedPreferences> appPreferencesProvider; // 22
+    public Provider<app.places.PlacesAutocompleteClient> placesClientProvider; // 23
+    public Provider<app.geocoding.GeocodingApi> geocodingApiProvider; // 24
+    public Provider<app.wallpapers.WallpaperApi> wallpaperApiProvider; // 25
+    public Provider<article2.ArticleApi> articleApiProvider; // 26
+    public Provider<app.trials.network.TrialApi> trialApiProvider; // 27
+    public Provider<api.auth.AuthApi> authApiProvider; // 28
+    public Provider<app.booking.BookingApi> bookingApiProvider; // 29
+    public Provider<gratitude2.GratitudeApi> gratitudeApiProvider; // 30
+    public Provider<app.api2.MicroBlogApi> microBlogApiProvider; // 31
+    public Provider<survey.repository.SurveyRepositoryImpl> surveyRepositoryProvider; // 32
+    public Provider<survey2.SurveyApi> surveyApiProvider; // 33
+    public Provider<learn.articles.ArticlePageMapper> articlePageMapperProvider; // 34
+    public Provider<learn.articles.ArticlePageLoader> articlePageLoaderProvider; // 35
+    public Provider<app.subscriptions.SubscriptionApi> subscriptionApiProvider; // 36
+    public Provider<qaapi.QaSuggestionApi> qaSuggestionApiProvider; // 37
+    public Provider<qa.QuestionListUseCase> questionListProvider; // 38
+    public Provider<qa.QaAnswerUseCase> qaAnswerProvider; // 39
+    public Provider<app.questionnaire.api.QuestionnaireApi> questionnaireApiProvider; // 40
     public final AppComponent self = this;
-    public Provider<GeneralSettingsManager> generalSettingsManagerProvider;
-    public Provider<SessionManager> sessionManagerProvider;
     public Provider<JsonFactory> jsonFactoryProvider;
     public Provider<SearchIndex> searchIndexProvider;
-    public Provider<Object> emailVerificationWorkerFactory;
-    public Provider<UnreadApi> unreadApiProvider;
-    public SwitchingProvider switchingProvider;
     public Provider<AccountState> accountStateProvider;
-    public Provider<Object> unreadCountWorkerFactory;
-    public Provider<Object> registerTokenWorkerFactory;
-    public Provider<Object> syncMetadataWorkerFactory;
     public Provider<SettingsRepository> settingsRepositoryProvider;
-    public Provider<ConnectApi> connectApiProvider;
     public Provider<AccountRepository> accountRepositoryProvider;
     public SwitchingProvider accountSwitchingProvider;
-    public Provider<BadgeStore> badgeStoreProvider;
-    public Provider<AuthorizedSessionManager> authorizedSessionManagerProvider;
-    public Provider<SharedPreferences> appPreferencesProvider;
-    public Provider<GuideVisitStore> guideVisitStoreProvider;
     public Provider<ConsentStore> consentStoreProvider;
     public Provider<ContentLoader> contentLoaderProvider;
-    public Provider<ArticleApi> articleApiProvider;
-    public Provider<TrialApi> trialApiProvider;
-    public Provider<AuthApi> authApiProvider;
     public Provider<UserNotesRepository> userNotesRepositoryProvider;
-    public Provider<GratitudeApi> gratitudeApiProvider;
-    public Provider<MicroBlogApi> microBlogApiProvider;
-    public Provider<SurveyRepository> surveyRepositoryProvider;
-    public Provider<SurveyApi> surveyApiProvider;
-    public Provider<ArticlePageLoader> articlePageLoaderProvider;
     public Provider<PersonalJournalApi> personalJournalApiProvider;
-    public Provider<QuestionnaireApi> questionnaireApiProvider;
-    public Provider<QuestionListUseCase> questionListProvider;
-    public Provider<QaAnswerUseCase> qaAnswerProvider;
     public Provider<FormApi> formApiProvider;
     public final DataModule networkModule;
     public final com.bumptech.glide.e_2 databaseModule;
@@ -632,19 +594,6 @@ public final class AppComponent extends ServiceComponentBase {
      * These providers are public, non-final and start null. Each must be assigned before any get()
      * that reaches it, or that call throws NullPointerException.
      */
-    public Provider<SharedPreferences> settingsPrefsProvider;
-    public Provider<SharedPreferences> sessionPrefsProvider;
-    public Provider<OkHttpClient> okHttpClientProvider;
-    public Provider<Moshi> moshiProvider;
-    public Provider<Retrofit> retrofitProvider;
-    public Provider<ProfileManagerImpl> profileManagerProvider;
-    public Provider<Object> emailWorkerFactoryProvider;
-    public Provider<Object> unreadWorkerFactoryProvider;
-    public Provider<BadgeSource> badgeSourceProvider;
-    public Provider<FeedCache> feedCacheProvider;
-    public Provider<BadgeViewModel> badgeViewModelProvider;
-    public Provider<SubscriptionApi> subscriptionApiProvider;
-    public Provider<QaSuggestionApi> qaSuggestionApiProvider;
     /**
      * This self-reference lets nested classes be handed the root component under the same field
      * name they use themselves.
@@ -674,9 +623,7 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<Object> fourthObjectProvider;
     public Provider<CacheStore> cacheStoreProvider;
     public Provider<SearchRepository> searchRepositoryProvider;
-    public SwitchingProvider secondSwitchingProvider;
     public Provider<ContentCache> contentCacheProvider;
-    public SwitchingProvider thirdSwitchingProvider;
     public Provider<DownloadManager> downloadManagerProvider;
     public Provider<ThemeManager> themeManagerProvider;
     /**
@@ -746,8 +693,6 @@ public final class AppComponent extends ServiceComponentBase {
      */
     public Provider<BadgeViewModel> appointmentRepositoryProvider;
     public Provider<SharedPreferences> permissionPrefs;
-    public Provider<PlacesAutocompleteClient> placesClientProvider;
-    public Provider<ArticlePageMapper> articlePageMapperProvider;
     public Provider<QaAnswerUseCase> qaAnswerUseCaseProvider;
     public Provider<QuestionListUseCase> questionListUseCaseProvider;
     public Provider<UserDao> userDaoProvider;
@@ -755,11 +700,7 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<PersonalJournalDao> personalJournalDaoProvider;
     public Provider<Object> anyDependency;
     public Provider<ResultImageLoader> imageLoaderProvider;
-    public Provider<UserNotesRepository> cameraProvider;
-    public Provider<SurveyRepositoryImpl> chatProvider;
-    public Provider<SurveyApi> alarmProvider;
     public Provider<AudioService> audioProvider;
-    public Provider<QaSuggestionApi> dispatcherHolder;
     /**
      * This always refers to this same instance. Reading it never yields a different component than
      * this.
@@ -865,59 +806,59 @@ public final class AppComponent extends ServiceComponentBase {
         this.appContextModule = appContextModule;
         this.adapterModule = adapterModule;
         // Each provider is backed by the switching provider with the given index.
-        preferencesProvider = androidx.activity.d_2.o(this, 1);
+        settingsPrefsProvider = androidx.activity.d_2.o(this, 1);
         // Assignment order here does not follow index order. The index passed with each field, not
         // its position in this list, decides the binding behind it.
-        userSessionStoreProvider = androidx.activity.d_2.o(this, 0);
-        cachePreferencesProvider = androidx.activity.d_2.o(this, 7);
-        trackerProvider = androidx.activity.d_2.o(this, 6);
-        jsonParserProvider = androidx.activity.d_2.o(this, 5);
-        requestInterceptorProvider = androidx.activity.d_2.o(this, 8);
-        httpClientProvider = androidx.activity.d_2.o(this, 4);
-        remoteApiProvider = androidx.activity.d_2.o(this, 3);
+        preferenceStoreProvider = androidx.activity.d_2.o(this, 0);
+        sessionPrefsProvider = androidx.activity.d_2.o(this, 7);
+        sessionManagerProvider = androidx.activity.d_2.o(this, 6);
+        okHttpClientProvider = androidx.activity.d_2.o(this, 5);
+        moshiProvider = androidx.activity.d_2.o(this, 8);
+        retrofitProvider = androidx.activity.d_2.o(this, 4);
+        profileApiProvider = androidx.activity.d_2.o(this, 3);
         databaseProvider = androidx.activity.d_2.o(this, 9);
-        dispatcherProvider = androidx.activity.d_2.o(this, 10);
+        profileManagerProvider = androidx.activity.d_2.o(this, 10);
         // Indexes 2, 11, 14 and 15 use ReusableProvider.of, and indexes 12, 19 and 21 use
         // ScopedProvider.of. The rest go through androidx.activity.d_2.o. Keep a binding's wrapper
         // when you move or renumber it.
-        reusableObjectProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(this, 2));
-        initializerProvider = androidx.activity.d_2.o(this, 13);
+        emailWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(this, 2));
+        unreadApiProvider = androidx.activity.d_2.o(this, 13);
         // The unwrapped switching provider is also kept in its own field. A get() on that field
         // skips whatever ScopedProvider.of adds, so callers that need the shared instance must go
-        // through workerFactoryProvider.
-        workerFactoryProvider = DoubleCheck.provider(workerFactorySwitchingProvider = new SwitchingProvider<>(this, 12));
-        reusableServiceProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(this, 11));
-        reusableHelperProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(this, 14));
-        reusableHandlerProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(this, 15));
-        sessionStateStoreProvider = androidx.activity.d_2.o(this, 17);
-        scheduleApiProvider = androidx.activity.d_2.o(this, 20);
-        // As with the worker factory, take instances from workerSettingsProvider; calling get() on
-        // workerSettingsSwitchingProvider bypasses the ScopedProvider wrapper.
-        workerSettingsProvider = DoubleCheck.provider(workerSettingsSwitchingProvider = new SwitchingProvider<>(this, 19));
-        // Same rule as above: workerSchedulerProvider is the wrapped entry point, and
-        // workerSchedulerSwitchingProvider is the bare one.
-        workerSchedulerProvider = DoubleCheck.provider(workerSchedulerSwitchingProvider = new SwitchingProvider<>(this, 21));
-        syncStateStoreProvider = androidx.activity.d_2.o(this, 18);
-        syncApiProvider = androidx.activity.d_2.o(this, 16);
-        settingsPreferencesProvider = androidx.activity.d_2.o(this, 22);
-        preferenceStoreProvider = androidx.activity.d_2.o(this, 23);
-        homeApiProvider = androidx.activity.d_2.o(this, 24);
-        profileApiProvider = androidx.activity.d_2.o(this, 25);
-        questionApiProvider = androidx.activity.d_2.o(this, 26);
-        chatApiProvider = androidx.activity.d_2.o(this, 27);
-        syncDataApiProvider = androidx.activity.d_2.o(this, 28);
-        updateApiProvider = androidx.activity.d_2.o(this, 29);
-        topicApiProvider = androidx.activity.d_2.o(this, 30);
-        noteApiProvider = androidx.activity.d_2.o(this, 31);
-        chatSyncApiProvider = androidx.activity.d_2.o(this, 32);
-        eventApiProvider = androidx.activity.d_2.o(this, 33);
-        recordApiProvider = androidx.activity.d_2.o(this, 34);
-        recordUploadApiProvider = androidx.activity.d_2.o(this, 35);
-        taskApiProvider = androidx.activity.d_2.o(this, 36);
-        contentApiProvider = androidx.activity.d_2.o(this, 37);
-        contentFeedApiProvider = androidx.activity.d_2.o(this, 38);
-        contentFeedCacheProvider = androidx.activity.d_2.o(this, 39);
-        accountApiProvider = androidx.activity.d_2.o(this, 40);
+        // through badgeStoreProvider.
+        badgeStoreProvider = DoubleCheck.provider(switchingProvider = new SwitchingProvider<>(this, 12));
+        unreadWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(this, 11));
+        registerTokenWorkerFactory = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(this, 14));
+        syncMetadataWorkerFactory = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(this, 15));
+        guideVisitStoreProvider = androidx.activity.d_2.o(this, 17);
+        connectApiProvider = androidx.activity.d_2.o(this, 20);
+        // As with the worker factory, take instances from badgeSourceProvider; calling get() on
+        // secondSwitchingProvider bypasses the ScopedProvider wrapper.
+        badgeSourceProvider = DoubleCheck.provider(secondSwitchingProvider = new SwitchingProvider<>(this, 19));
+        // Same rule as above: feedCacheProvider is the wrapped entry point, and
+        // thirdSwitchingProvider is the bare one.
+        feedCacheProvider = DoubleCheck.provider(thirdSwitchingProvider = new SwitchingProvider<>(this, 21));
+        badgeViewModelProvider = androidx.activity.d_2.o(this, 18);
+        authorizedSessionManagerProvider = androidx.activity.d_2.o(this, 16);
+        appPreferencesProvider = androidx.activity.d_2.o(this, 22);
+        placesClientProvider = androidx.activity.d_2.o(this, 23);
+        geocodingApiProvider = androidx.activity.d_2.o(this, 24);
+        wallpaperApiProvider = androidx.activity.d_2.o(this, 25);
+        articleApiProvider = androidx.activity.d_2.o(this, 26);
+        trialApiProvider = androidx.activity.d_2.o(this, 27);
+        authApiProvider = androidx.activity.d_2.o(this, 28);
+        bookingApiProvider = androidx.activity.d_2.o(this, 29);
+        gratitudeApiProvider = androidx.activity.d_2.o(this, 30);
+        microBlogApiProvider = androidx.activity.d_2.o(this, 31);
+        surveyRepositoryProvider = androidx.activity.d_2.o(this, 32);
+        surveyApiProvider = androidx.activity.d_2.o(this, 33);
+        articlePageMapperProvider = androidx.activity.d_2.o(this, 34);
+        articlePageLoaderProvider = androidx.activity.d_2.o(this, 35);
+        subscriptionApiProvider = androidx.activity.d_2.o(this, 36);
+        qaSuggestionApiProvider = androidx.activity.d_2.o(this, 37);
+        questionListProvider = androidx.activity.d_2.o(this, 38);
+        qaAnswerProvider = androidx.activity.d_2.o(this, 39);
+        questionnaireApiProvider = androidx.activity.d_2.o(this, 40);
     }
 
     /**
@@ -935,7 +876,7 @@ public final class AppComponent extends ServiceComponentBase {
         public final void inject(FAFirebaseMessagingService service) {
             Context syncContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule);
             service.syncManager = new DeviceSyncScheduler(syncContext);
-            service.generalSettingsManager = appComponent.generalSettingsManagerProvider.get();
+            service.generalSettingsManager = appComponent.preferenceStoreProvider.get();
             Context pushContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule);
             SessionSource sessionSource = appComponent.sessionManagerProvider.get();
             Context posterContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule);
@@ -944,7 +885,7 @@ public final class AppComponent extends ServiceComponentBase {
             NotificationPoster notificationPoster = new NotificationPoster(posterContext);
             // The settings manager is fetched a second time, here typed as SettingsSource. Whether
             // both get() calls return the same object depends on how that provider is scoped.
-            SettingsSource settingsSource = appComponent.generalSettingsManagerProvider.get();
+            SettingsSource settingsSource = appComponent.preferenceStoreProvider.get();
             service.pushNotificationHandler = new PushNotificationHandler(pushContext, sessionSource, notificationPoster, settingsSource);
         }
 
@@ -3836,10 +3777,10 @@ public final class AppComponent extends ServiceComponentBase {
 
                     case 108:
                     // Unlike most cases, 108, 112, 115 and 121 do not receive lifecycleOwner2.
-                    return (T) new NorteNixViewModel(new ApiHolder(singletonComponent.dispatcherHolder.get()));
+                    return (T) new NorteNixViewModel(new ApiHolder(singletonComponent.qaSuggestionApiProvider.get()));
 
                     case 109:
-                    return (T) new SupplementDetailMenuViewModel(viewModelComponent.savedStateHandle, new Dispatcher(singletonComponent.profileManagerProvider.get(), singletonComponent.cameraProvider.get(), singletonComponent.provideUserDao()));
+                    return (T) new SupplementDetailMenuViewModel(viewModelComponent.savedStateHandle, new Dispatcher(singletonComponent.profileManagerProvider.get(), singletonComponent.userNotesRepositoryProvider.get(), singletonComponent.provideUserDao()));
 
                     case 110:
                     // profileManagerProvider.get() is called twice in this case. Each collaborator gets
@@ -3856,7 +3797,7 @@ public final class AppComponent extends ServiceComponentBase {
                     return (T) new SurveyDetailViewModel(viewModelComponent.savedStateHandle, AppComponent.provideChatRepository(singletonComponent));
 
                     case 114:
-                    return (T) new SurveyViewModel(viewModelComponent.savedStateHandle, AppComponent.provideChatRepository(singletonComponent), new androidx.viewpager2.widget.d_2(singletonComponent.profileManagerProvider.get(), singletonComponent.alarmProvider.get(), singletonComponent.provideDeviceRepository()), new AppDataConverter());
+                    return (T) new SurveyViewModel(viewModelComponent.savedStateHandle, AppComponent.provideChatRepository(singletonComponent), new androidx.viewpager2.widget.d_2(singletonComponent.profileManagerProvider.get(), singletonComponent.surveyApiProvider.get(), singletonComponent.provideDeviceRepository()), new AppDataConverter());
 
                     case 115:
                     return (T) new TrialApplicationFilterViewModel();
@@ -3881,7 +3822,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 121:
                     // A new TrialListState is made for each view model, so list state is never shared
                     // between PelvaNoViewModel instances.
-                    return (T) new PelvaNoViewModel(singletonComponent.profileManagerProvider.get(), AppComponent.newSyncService(singletonComponent), new ChatRepository(singletonComponent.chatProvider.get(), singletonComponent.profileManagerProvider.get()), AppComponent.provideSettingsRepository(singletonComponent), new TrialListState(), new ResponseConverter(16), ViewModelCImpl.provideClock(viewModelComponent));
+                    return (T) new PelvaNoViewModel(singletonComponent.profileManagerProvider.get(), AppComponent.newSyncService(singletonComponent), new ChatRepository(singletonComponent.surveyRepositoryProvider.get(), singletonComponent.profileManagerProvider.get()), AppComponent.provideSettingsRepository(singletonComponent), new TrialListState(), new ResponseConverter(16), ViewModelCImpl.provideClock(viewModelComponent));
 
                     // The AssertionError carries the unmatched id, so a wrong id shows up on the first
                     // get rather than as a null view model.
@@ -3956,9 +3897,6 @@ public final class AppComponent extends ServiceComponentBase {
                     AppComponent appComponent2 = this.component;
                     OkHttpClient httpClient = appComponent2.okHttpClientProvider.get();
                     Moshi moshi = this.component.moshiProvider.get();
-                    Platform platform = Platform.PLATFORM;
-                    ArrayList converterFactories = new ArrayList<>();
-                    ArrayList callAdapterFactories = new ArrayList<>();
                     HttpUrl.Builder builder = new HttpUrl.Builder();
                     builder.parse$okhttp(null, System.getProperty("api.base.url", "https://api.service.example/"));
                     HttpUrl baseUrl = builder.build();
@@ -3970,53 +3908,33 @@ public final class AppComponent extends ServiceComponentBase {
                     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                         throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                     }
-                    converterFactories.add(new MoshiConverterFactory(moshi));
                     // ResponseCallAdapterFactory is added first so it is asked before the built-in
                     // adapters. Retrofit uses the first factory that returns an adapter for a
                     // method's return type.
-                    callAdapterFactories.add(new ResponseCallAdapterFactory());
-                    // The default call adapter delivers callbacks on this platform executor.
-                    Executor callbackExecutor = platform.defaultCallbackExecutor();
-                    ArrayList callbackAdapters = new ArrayList<>(callAdapterFactories);
-                    DefaultCallAdapterFactory arr = new DefaultCallAdapterFactory(callbackExecutor);
-                    // The default adapter goes last as the fallback for plain Call. On platforms
-                    // with Java 8 types, the CompletableFuture adapter sits just ahead of it.
-                    callbackAdapters.addAll(platform.hasJava8Types ? Arrays.asList(CompletableFutureCallAdapterFactory.INSTANCE, arr) : Collections.singletonList(arr));
-                    // The capacity is the built-ins plus the added factories, plus Optional on
-                    // Java 8. With the single Moshi factory that is 1 + 1 + 1 = 3, or 2 without
-                    // Java 8 types.
-                    ArrayList converters = new ArrayList<>(1 + converterFactories.size() + (platform.hasJava8Types ? 1 : 0));
-                    // BuiltInConverters comes first so raw types such as ResponseBody and Void are
-                    // handled before Moshi gets a chance to treat them as JSON.
-                    converters.add(new BuiltInConverters());
-                    converters.addAll(converterFactories);
-                    // The Optional converter goes after Moshi, so it only handles types that no
-                    // earlier converter claimed.
-                    converters.addAll(platform.hasJava8Types ? Collections.singletonList(OptionalConverterFactory.INSTANCE) : Collections.emptyList());
-                    // Both lists are made unmodifiable so the built Retrofit cannot gain or lose
-                    // factories afterwards.
-                    List converterFactories2 = Collections.unmodifiableList(converters);
-                    List callAdapters = Collections.unmodifiableList(callbackAdapters);
-                    return (T) new Retrofit(httpClient, baseUrl, converterFactories2, callAdapters);
+                    // The builder puts its built-in converters ahead of Moshi and its default call
+                    // adapters after the added one.
+                    return (T) new Retrofit.Builder().client(httpClient).baseUrl(baseUrl)
+                            .addConverterFactory(MoshiConverterFactory.create(moshi))
+                            .addCallAdapterFactory(new ResponseCallAdapterFactory())
+                            .build();
                 }
 
                 case 5: {
-                    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1, null);
-                    interceptor.c = 1;
+                    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+                    interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
                     SessionProvider sessionProvider = this.component.sessionManagerProvider.get();
                     AuthInterceptor authInterceptor = new AuthInterceptor(sessionProvider);
                     OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
-                    // The three timeouts are given as 30, 30 and 60 and converted by
-                    // Durations.toMillis before being stored on the builder.
-                    builder2.r = Durations.toMillis(30L);
-                    builder2.s = Durations.toMillis(30L);
-                    builder2.t = Durations.toMillis(60L);
+                    // Connect and read time out after 30 seconds, write after 60.
+                    builder2.connectTimeout(30L, java.util.concurrent.TimeUnit.SECONDS);
+                    builder2.readTimeout(30L, java.util.concurrent.TimeUnit.SECONDS);
+                    builder2.writeTimeout(60L, java.util.concurrent.TimeUnit.SECONDS);
                     // Interceptors run in the order added. Whatever AuthInterceptor puts on the
                     // request is already there when the logging interceptor records it. Reversing
                     // the two would log requests without it.
-                    builder2.c.add(authInterceptor);
-                    builder2.c.add(interceptor);
-                    return (T) new OkHttpClient(builder2);
+                    builder2.addInterceptor(authInterceptor);
+                    builder2.addInterceptor(interceptor);
+                    return (T) builder2.build();
                 }
 
                 case 6: {
@@ -4029,68 +3947,20 @@ public final class AppComponent extends ServiceComponentBase {
                     AppComponent appComponent3 = this.component;
                     Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent3.appContextModule);
                     Context appContext = app.getApplicationContext();
-                    MasterKey.Builder builder3 = new MasterKey.Builder(appContext);
-                    // A key scheme may only be chosen while no key spec has been set on the
-                    // builder. This guard throws instead of letting both be set.
-                    if (builder3.b != null) {
-                        throw new IllegalArgumentException("KeyScheme set after setting a KeyGenParamSpec");
-                    }
-                    builder3.c = 1;
-                    MasterKey masterKey = builder3.build();
-                    Context applicationContext = app.getApplicationContext();
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
                     EncryptedSharedPreferences.PrefValueEncryptionScheme valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
-                    String keyAlias = masterKey.a;
-                    int configMarker = DeterministicAeadConfig.a;
-                    // The SIV key manager, its wrapper and the AEAD config must be registered
-                    // before getPrimitive runs further down. Otherwise Tink has no manager for the
-                    // keysets' key types and primitive creation fails.
-                    Registry.registerKeyManager(new AesSivKeyManager(), true);
-                    Registry.registerPrimitiveWrapper(new DeterministicAeadWrapper());
-                    AeadConfig.register();
-                    Context applicationContext2 = applicationContext.getApplicationContext();
-                    AndroidKeysetManager.Builder keyKeysetBuilder = new AndroidKeysetManager.Builder();
-                    keyKeysetBuilder.e = keyScheme.t;
-                    // The key keyset is stored under this fixed name. Under any other name the
-                    // existing keyset would not be found, and names written earlier could no
-                    // longer be matched or decrypted.
-                    keyKeysetBuilder.d(applicationContext2, "__androidx_security_crypto_encrypted_prefs_key_keyset__");
-                    String keyUri = "android-keystore://" + keyAlias;
-                    if (!keyUri.startsWith("android-keystore://")) {
-                        throw new IllegalArgumentException("key URI must start with android-keystore://");
+                    // The deterministic scheme protects preference names and the AEAD scheme protects
+                    // values; the keysets are kept under the library's fixed names, wrapped by the
+                    // Android Keystore master key. Mode private: entries in the "session" file can
+                    // only be read through the two keysets.
+                    try {
+                        MasterKey masterKey = new MasterKey.Builder(appContext)
+                                .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+                                .build();
+                        return (T) EncryptedSharedPreferences.create(appContext, "session", masterKey, keyScheme, valueScheme);
+                    } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+                        throw new IllegalStateException("the encrypted session preferences can't be opened", e);
                     }
-                    keyKeysetBuilder.c = keyUri;
-                    AndroidKeysetManager keyKeysetManager = keyKeysetBuilder.build();
-                    KeysetHandle keysetHandle;
-                    // The keyset handle is read while holding the manager's own monitor.
-                    synchronized (keyKeysetManager) {
-                        keysetHandle = keyKeysetManager.b.b();
-                    }
-                    AndroidKeysetManager.Builder valueKeysetBuilder = new AndroidKeysetManager.Builder();
-                    valueKeysetBuilder.e = valueScheme.t;
-                    // The value keyset has its own fixed name and is wrapped by the same master
-                    // key alias. Renaming it makes every stored value undecryptable, even though
-                    // the names would still resolve.
-                    valueKeysetBuilder.d(applicationContext2, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
-                    String valueUri = "android-keystore://" + keyAlias;
-                    if (!valueUri.startsWith("android-keystore://")) {
-                        throw new IllegalArgumentException("key URI must start with android-keystore://");
-                    }
-                    valueKeysetBuilder.c = valueUri;
-                    AndroidKeysetManager valueKeysetManager = valueKeysetBuilder.build();
-                    KeysetHandle valueKeysetHandle;
-                    synchronized (valueKeysetManager) {
-                        valueKeysetHandle = valueKeysetManager.b.b();
-                    }
-                    // The deterministic primitive protects preference names and the AEAD primitive
-                    // protects values. The two have different types, so the constructor call below
-                    // rejects a swap at compile time.
-                    DeterministicAead primitive1 = keysetHandle.getPrimitive(DeterministicAead.class);
-                    Aead primitive2 = valueKeysetHandle.getPrimitive(Aead.class);
-                    // Mode 0 is Context.MODE_PRIVATE. Entries in the "session" file can only be
-                    // read through the two keysets above.
-                    SharedPreferences sharedPref = applicationContext2.getSharedPreferences("session", 0);
-                    return (T) new EncryptedSharedPreferences(sharedPref, primitive2, primitive1);
                 }
 
                 case 8: {
@@ -4139,7 +4009,7 @@ public final class AppComponent extends ServiceComponentBase {
                     // This adapter is added after the polymorphic factories. Only types those
                     // factories do not claim reach it.
                     builder4.add(new MoshiArrowDirectionsAdapter());
-                    return (T) new Moshi(builder4);
+                    return (T) builder4.build();
                 }
 
                 case 9: {
@@ -4440,88 +4310,88 @@ public final class AppComponent extends ServiceComponentBase {
         // The null is cast so that Java picks the MapperAdapter constructor overload taking
         // androidx.activity.e_2. Without the cast, the call could become ambiguous or bind to a
         // different overload.
-        return new ContentRepository(component.contentApiProvider.get(),
+        return new ContentRepository(component.qaSuggestionApiProvider.get(),
                 new wrapping.MapperAdapter(new support.TimeSource(), (androidx.activity.e_2) null),
                 new support.DataModule(), component.recordRepository());
     }
 
     public static contentfeed.ContentFeedRepository createContentFeedRepository(AppComponent component) {
-        return new contentfeed.ContentFeedRepository(component.contentApiProvider.get(),
+        return new contentfeed.ContentFeedRepository(component.qaSuggestionApiProvider.get(),
                 new records.RecordLocalSource(component.recordListDao(), new recordmapping.RecordMapper()),
                 new contentmapping.ContentMapper());
     }
 
     public static androidx.viewpager2.widget.d_2 createAccountBinding(AppComponent component) {
-        return new androidx.viewpager2.widget.d_2(component.dispatcherProvider.get(), component.accountApiProvider.get(),
+        return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.questionnaireApiProvider.get(),
                 new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 0));
     }
 
     public static usecases.UseCaseBundle createPreferenceUseCases(AppComponent component) {
-        // preferenceStoreProvider.get() is called three times, one per use case. The use cases see
+        // placesClientProvider.get() is called three times, one per use case. The use cases see
         // the same store only if the provider returns one instance.
-        return new usecases.UseCaseBundle(new wrapping.MapperAdapter(component.preferenceStoreProvider.get()),
-                new prefsusecase.PreferenceReader(component.preferenceStoreProvider.get()),
-                new androidx.lifecycle.p_2(component.preferenceStoreProvider.get()));
+        return new usecases.UseCaseBundle(new wrapping.MapperAdapter(component.placesClientProvider.get()),
+                new prefsusecase.PreferenceReader(component.placesClientProvider.get()),
+                new androidx.lifecycle.p_2(component.placesClientProvider.get()));
     }
 
     public static sync.SyncManager createSyncManager(AppComponent component) {
         // feedRepository() is called twice, so SyncManager and SyncBridge each receive their own
         // FeedRepository. State held inside one repository object is not seen by the other.
-        return new sync.SyncManager(component.syncApiProvider.get(), component.syncDataApiProvider.get(),
+        return new sync.SyncManager(component.authorizedSessionManagerProvider.get(), component.authApiProvider.get(),
                 component.feedRepository(),
-                new syncbridge.SyncBridge(component.remoteApiProvider.get(), component.feedRepository()),
-                component.widgetHelper(), component.trackerProvider.get(), component.scheduleMapper(),
+                new syncbridge.SyncBridge(component.profileApiProvider.get(), component.feedRepository()),
+                component.widgetHelper(), component.sessionManagerProvider.get(), component.scheduleMapper(),
                 new bundles.HandlerBundle(new com.bumptech.glide.g_2(), new support.TimeSource(), new shared.KindSelector(8)));
     }
 
     public static usecases.UseCaseBundle createQuestionUseCases(AppComponent component) {
-        return new usecases.UseCaseBundle(component.questionApiProvider.get(),
+        return new usecases.UseCaseBundle(component.articleApiProvider.get(),
                 new androidx.lifecycle.p_2(new questionmapping.QuestionMapper()), new questionmapping.QuestionMapper());
     }
 
     public static usecases.UseCaseBundle createContentUseCases(AppComponent component) {
-        return new usecases.UseCaseBundle(component.contentApiProvider.get(),
+        return new usecases.UseCaseBundle(component.qaSuggestionApiProvider.get(),
                 new androidx.lifecycle.p_2(new contentmapping.ContentMapper()), new contentmapping.ContentMapper());
     }
 
     public static bundles.HandlerBundle createMessageHandlers(AppComponent component) {
-        return new bundles.HandlerBundle(component.dispatcherProvider.get(),
-                new messages.MessageBuilder(new mapping.TimestampConverter()), component.chatApiProvider.get());
+        return new bundles.HandlerBundle(component.profileManagerProvider.get(),
+                new messages.MessageBuilder(new mapping.TimestampConverter()), component.trialApiProvider.get());
     }
 
     public static composite.CompositeHandler createHomeComposite(AppComponent component) {
         return new composite.CompositeHandler(component.contentRepository(),
-                new homesync.HomeSyncUseCase(component.dispatcherProvider.get(), component.homeApiProvider.get(),
+                new homesync.HomeSyncUseCase(component.profileManagerProvider.get(), component.geocodingApiProvider.get(),
                 component.homeLocalSource(),
                 new androidx.appcompat.widget.l_2(new homemapping.ListMapper(), new mapping.TimestampConverter())));
     }
 
     public static com.google.android.play.core.appupdate.j_2 createUpdateManager(AppComponent component) {
         return new com.google.android.play.core.appupdate.j_2(new updates.UpdateRepository(
-                component.dispatcherProvider.get(), component.updateApiProvider.get(), component.updateStore(),
+                component.profileManagerProvider.get(), component.bookingApiProvider.get(), component.updateStore(),
                 component.updatePreferences(), new support.DataModule(), new shared.KindSelector(11)));
     }
 
     public static schedulerepo.ScheduleRepository createScheduleRepository(AppComponent component) {
-        return new schedulerepo.ScheduleRepository(component.dispatcherProvider.get(), component.scheduleApiProvider.get(),
+        return new schedulerepo.ScheduleRepository(component.profileManagerProvider.get(), component.connectApiProvider.get(),
                 new schedulemapping.ScheduleMapper(new support.TimeSource(), 0),
                 new schedulemapping.ScheduleItemMapper(new support.TimeSource()),
                 new wrapping.MapperAdapter(new support.TimeSource()));
     }
 
     public static androidx.viewpager2.widget.d_2 createChatBinding(AppComponent component) {
-        // chatStore() and dispatcherProvider.get() are each called twice, once for the binding and
+        // chatStore() and profileManagerProvider.get() are each called twice, once for the binding and
         // once for the processor. The two sides share an instance only if those calls return the
         // same one.
-        return new androidx.viewpager2.widget.d_2(component.dispatcherProvider.get(), component.chatStore(),
-                new messaging.MessageProcessor(component.dispatcherProvider.get(), component.chatStore(),
-                component.chatMapper(), component.chatApiProvider.get()));
+        return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.chatStore(),
+                new messaging.MessageProcessor(component.profileManagerProvider.get(), component.chatStore(),
+                component.chatMapper(), component.trialApiProvider.get()));
     }
 
     public static ChatSyncService createChatSyncService(AppComponent component) {
-        return new ChatSyncService(component.dispatcherProvider.get(), component.chatStore(),
-                component.chatSyncApiProvider.get(), component.chatMapper(), new support.TimeSource(),
-                new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 1), component.chatApiProvider.get());
+        return new ChatSyncService(component.profileManagerProvider.get(), component.chatStore(),
+                component.surveyRepositoryProvider.get(), component.chatMapper(), new support.TimeSource(),
+                new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 1), component.trialApiProvider.get());
     }
 
     public static androidx.lifecycle.p_2 createRecordBinding(AppComponent component) {
@@ -4612,12 +4482,12 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final schedule.ScheduleUseCase scheduleUseCase() {
-        return new schedule.ScheduleUseCase(new schedulesource.ScheduleSource(dispatcherProvider.get(),
-                scheduleApiProvider.get(), 0));
+        return new schedule.ScheduleUseCase(new schedulesource.ScheduleSource(profileManagerProvider.get(),
+                connectApiProvider.get(), 0));
     }
 
     public final profile.ProfileRepository profileRepository() {
-        return new profile.ProfileRepository(dispatcherProvider.get(), profileApiProvider.get(),
+        return new profile.ProfileRepository(profileManagerProvider.get(), wallpaperApiProvider.get(),
                 new androidx.lifecycle.p_2(new mapping.TimestampConverter()));
     }
 
@@ -4645,8 +4515,8 @@ public final class AppComponent extends ServiceComponentBase {
      * gets the instances those methods return at that moment.
      */
     public final sync.SyncCoordinator syncCoordinator() {
-        return new sync.SyncCoordinator(trackerProvider.get(), new syncsource.SyncSource(settingsStore()),
-                syncApiProvider.get(), lifecycleBinding());
+        return new sync.SyncCoordinator(sessionManagerProvider.get(), new syncsource.SyncSource(settingsStore()),
+                authorizedSessionManagerProvider.get(), lifecycleBinding());
     }
 
     public final notes.NoteRepository noteRepository() {
@@ -4748,8 +4618,8 @@ public final class AppComponent extends ServiceComponentBase {
         // scheduleMapper() and three new TimestampConverter instances. Only objects coming from
         // providers can be shared with other callers.
         return new feed.FeedRepository(eventLogDao(), userDao(), new wrapping.ListMapper(new mapping.TimestampConverter()),
-                new mapping.TimestampConverter(), sessionStateStoreProvider.get(), scheduleMapper(), eventRepository(),
-                new mapping.TimestampConverter(), new support.DataModule(), userSessionStoreProvider.get(),
+                new mapping.TimestampConverter(), guideVisitStoreProvider.get(), scheduleMapper(), eventRepository(),
+                new mapping.TimestampConverter(), new support.DataModule(), preferenceStoreProvider.get(),
                 lifecycleBinding());
     }
 
@@ -4773,9 +4643,9 @@ public final class AppComponent extends ServiceComponentBase {
 
     @Override
     public final void inject(SyvaTra app) {
-        app.generalSettingsManager = generalSettingsManagerProvider.get();
-        Provider<Object> emailVerificationFactory = emailVerificationWorkerFactory;
-        Provider<Object> unreadCountFactory = unreadCountWorkerFactory;
+        app.generalSettingsManager = preferenceStoreProvider.get();
+        Provider<Object> emailVerificationFactory = emailWorkerFactoryProvider;
+        Provider<Object> unreadCountFactory = unreadWorkerFactoryProvider;
         Provider<Object> registerTokenFactory = registerTokenWorkerFactory;
         Provider<Object> syncMetadataFactory = this.syncMetadataWorkerFactory;
         // Each worker name appears twice, once here and once in the pair array below. Adding or
@@ -4862,7 +4732,7 @@ public final class AppComponent extends ServiceComponentBase {
     public final AppNotificationHandler provideAppNotificationHandler() {
         // Uses the same collaborators as the push handler that MessagingServiceInjector gives the
         // messaging service. It is still a separate object with its own NotificationPoster.
-        return new AppNotificationHandler(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), sessionManagerProvider.get(), new NotificationPoster(ApplicationContextModule_ProvideContextFactory.provideContext(appModule)), generalSettingsManagerProvider.get());
+        return new AppNotificationHandler(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), sessionManagerProvider.get(), new NotificationPoster(ApplicationContextModule_ProvideContextFactory.provideContext(appModule)), preferenceStoreProvider.get());
     }
 
     /**
@@ -4901,7 +4771,7 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public static androidx.appcompat.widget.l_2 createFormAdapter(AppComponent component) {
-        return new androidx.appcompat.widget.l_2(component.dispatcherProvider.get(), component.formApiProvider.get());
+        return new androidx.appcompat.widget.l_2(component.profileManagerProvider.get(), component.formApiProvider.get());
     }
 
     public static TrialRepository createTrialRepository(AppComponent component) {
@@ -4921,11 +4791,11 @@ public final class AppComponent extends ServiceComponentBase {
      * here and 0 there.
      */
     public static ConversationUseCaseFactory createConversationUseCaseFactory(AppComponent component) {
-        return new ConversationUseCaseFactory(component.dispatcherProvider.get(), component.connectApiProvider.get(), 1);
+        return new ConversationUseCaseFactory(component.profileManagerProvider.get(), component.connectApiProvider.get(), 1);
     }
 
     public static DoctorFlowProvider createDoctorFlowProvider(AppComponent component) {
-        return new DoctorFlowProvider(component.dispatcherProvider.get(), component.consentStoreProvider.get(), component.provideDoctorDataSource(), new PlainMapper());
+        return new DoctorFlowProvider(component.profileManagerProvider.get(), component.consentStoreProvider.get(), component.provideDoctorDataSource(), new PlainMapper());
     }
 
     /**
@@ -4933,7 +4803,7 @@ public final class AppComponent extends ServiceComponentBase {
      * Swapping the values swaps the two loaders.
      */
     public static ProfileLoader createProfileLoader(AppComponent component) {
-        return new ProfileLoader(component.dispatcherProvider.get(), component.provideDoctorDataSource(), 1);
+        return new ProfileLoader(component.profileManagerProvider.get(), component.provideDoctorDataSource(), 1);
     }
 
     public static DrugsUseCase createDrugsUseCase(AppComponent component) {
@@ -4953,19 +4823,19 @@ public final class AppComponent extends ServiceComponentBase {
      * themselves.
      */
     public static Provider getDispatcherProvider(AppComponent component) {
-        return component.dispatcherProvider;
+        return component.profileManagerProvider;
     }
 
     public static DataHelper createTrialDataHelper(AppComponent component) {
-        return new DataHelper(component.dispatcherProvider.get(), component.trialApiProvider.get(), component.provideTrialRepository());
+        return new DataHelper(component.profileManagerProvider.get(), component.trialApiProvider.get(), component.provideTrialRepository());
     }
 
     public static ProfileUpdater createTrialProfileUpdater(AppComponent component) {
-        return new ProfileUpdater(component.dispatcherProvider.get(), component.trialApiProvider.get(), new ModelMapper());
+        return new ProfileUpdater(component.profileManagerProvider.get(), component.trialApiProvider.get(), new ModelMapper());
     }
 
     public static ProfileInfoSource createProfileInfoSource(AppComponent component) {
-        return new ProfileInfoSource(component.dispatcherProvider.get());
+        return new ProfileInfoSource(component.profileManagerProvider.get());
     }
 
     public static DataHelper getDataHelper(AppComponent component) {
@@ -4973,23 +4843,23 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public static MultiTypeWrapper createContentWrapper(AppComponent component) {
-        return new MultiTypeWrapper(component.dispatcherProvider.get(), component.contentLoaderProvider.get());
+        return new MultiTypeWrapper(component.profileManagerProvider.get(), component.contentLoaderProvider.get());
     }
 
     public static TaskDispatcher createSupplementTaskDispatcher(AppComponent component) {
-        return new TaskDispatcher(component.dispatcherProvider.get(), component.provideSupplementNoteStore());
+        return new TaskDispatcher(component.profileManagerProvider.get(), component.provideSupplementNoteStore());
     }
 
     public static TaskDispatcher createContentTaskDispatcher(AppComponent component) {
-        return new TaskDispatcher(component.dispatcherProvider.get(), component.contentLoaderProvider.get());
+        return new TaskDispatcher(component.profileManagerProvider.get(), component.contentLoaderProvider.get());
     }
 
     public static androidx.viewpager2.widget.d_2 createContentPagerAdapter(AppComponent component) {
-        return new androidx.viewpager2.widget.d_2(component.dispatcherProvider.get(), component.contentLoaderProvider.get(), new com.bumptech.glide.g_2());
+        return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.contentLoaderProvider.get(), new com.bumptech.glide.g_2());
     }
 
     public static SaveProfileUseCase createSaveProfileUseCase(AppComponent component) {
-        return new SaveProfileUseCase(component.dispatcherProvider.get(), component.trialApiProvider.get(), new com.bumptech.glide.g_2(), new com.bumptech.glide.h_2(),
+        return new SaveProfileUseCase(component.profileManagerProvider.get(), component.trialApiProvider.get(), new com.bumptech.glide.g_2(), new com.bumptech.glide.h_2(),
                 new AppDataConverter(), new MoshiGenderAdapter(), new MoshiLocalDateAdapter(), component.provideTrialRepository());
     }
 
@@ -5003,19 +4873,19 @@ public final class AppComponent extends ServiceComponentBase {
      * where provideTrialRepository passes 10.
      */
     public static SupplementsProvider createSupplementsProvider(AppComponent component) {
-        return new SupplementsProvider(component.dispatcherProvider.get(), component.userNotesRepositoryProvider.get(), component.provideSupplementRepository(), component.provideSupplementNoteStore(), new DateUtils(), new ResponseConverter(11));
+        return new SupplementsProvider(component.profileManagerProvider.get(), component.userNotesRepositoryProvider.get(), component.provideSupplementRepository(), component.provideSupplementNoteStore(), new DateUtils(), new ResponseConverter(11));
     }
 
     public static ConversationsUseCase createConversationsUseCase(AppComponent component) {
-        return new ConversationsUseCase(component.dispatcherProvider.get(), component.connectApiProvider.get(), 1);
+        return new ConversationsUseCase(component.profileManagerProvider.get(), component.connectApiProvider.get(), 1);
     }
 
     public static AppointmentFlowHelper createAppointmentFlowHelper(AppComponent component) {
-        return new AppointmentFlowHelper(component.dispatcherProvider.get(), component.surveyRepositoryProvider.get());
+        return new AppointmentFlowHelper(component.profileManagerProvider.get(), component.surveyRepositoryProvider.get());
     }
 
     public static DataHelper createConversationDataHelper(AppComponent component) {
-        return new DataHelper(component.dispatcherProvider.get(), component.connectApiProvider.get(), new ModelMapper());
+        return new DataHelper(component.profileManagerProvider.get(), component.connectApiProvider.get(), new ModelMapper());
     }
 
     /**
@@ -5026,23 +4896,23 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public static ConversationUseCaseFactory createConversationListUseCaseFactory(AppComponent component) {
-        return new ConversationUseCaseFactory(component.dispatcherProvider.get(), component.connectApiProvider.get(), 0);
+        return new ConversationUseCaseFactory(component.profileManagerProvider.get(), component.connectApiProvider.get(), 0);
     }
 
     public static MultiHandler createMultiHandler(AppComponent component) {
-        return new MultiHandler(component.dispatcherProvider.get(), component.provideTrialRepository());
+        return new MultiHandler(component.profileManagerProvider.get(), component.provideTrialRepository());
     }
 
     public static qc_2 createConversationTask(AppComponent component) {
-        return new qc_2(component.dispatcherProvider.get(), component.connectApiProvider.get(), component.microBlogApiProvider.get(), new AppDataConverter());
+        return new qc_2(component.profileManagerProvider.get(), component.connectApiProvider.get(), component.microBlogApiProvider.get(), new AppDataConverter());
     }
 
     public static AppointmentsSource createAppointmentsSource(AppComponent component) {
-        return new AppointmentsSource(component.dispatcherProvider.get(), component.provideScheduleDataSource(), component.consentStoreProvider.get(), component.provideMapperBundle());
+        return new AppointmentsSource(component.profileManagerProvider.get(), component.provideScheduleDataSource(), component.consentStoreProvider.get(), component.provideMapperBundle());
     }
 
     public static androidx.viewpager2.widget.d_2 createConversationPagerAdapter(AppComponent component) {
-        return new androidx.viewpager2.widget.d_2(component.dispatcherProvider.get(), component.connectApiProvider.get(), new AppDataConverter());
+        return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.connectApiProvider.get(), new AppDataConverter());
     }
 
     public static ProfileActionHandler createProfileActionHandler(AppComponent component) {
@@ -5053,59 +4923,59 @@ public final class AppComponent extends ServiceComponentBase {
      * Only the trailing int separates this from createJournalEntryUseCase: 0 here, 1 there.
      */
     public static PersonalJournalListUseCase createJournalListUseCase(AppComponent component) {
-        return new PersonalJournalListUseCase(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 0);
+        return new PersonalJournalListUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 0);
     }
 
     public static UserDetailViewModel createContentDetailViewModel(AppComponent component) {
-        return new UserDetailViewModel(component.dispatcherProvider.get(), component.contentLoaderProvider.get(), new ValueFormatter(), new AppDataConverter(), new WorkUtils());
+        return new UserDetailViewModel(component.profileManagerProvider.get(), component.contentLoaderProvider.get(), new ValueFormatter(), new AppDataConverter(), new WorkUtils());
     }
 
     public static PersonalJournalListUseCase createJournalEntryUseCase(AppComponent component) {
-        return new PersonalJournalListUseCase(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 1);
+        return new PersonalJournalListUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 1);
     }
 
     public static UserDetailViewModel createTrialDetailViewModel(AppComponent component) {
-        return new UserDetailViewModel(component.dispatcherProvider.get(), component.provideTrialRepository(), component.provideTrialMapper(), new AppDataConverter(), component.trialApiProvider.get());
+        return new UserDetailViewModel(component.profileManagerProvider.get(), component.provideTrialRepository(), component.provideTrialMapper(), new AppDataConverter(), component.trialApiProvider.get());
     }
 
     public static ProfileUpdater createJournalProfileUpdater(AppComponent component) {
-        return new ProfileUpdater(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository());
+        return new ProfileUpdater(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository());
     }
 
     public static TaskDispatcher createMessageTaskDispatcher(AppComponent component) {
-        return new TaskDispatcher(component.dispatcherProvider.get(), component.provideMessageStore());
+        return new TaskDispatcher(component.profileManagerProvider.get(), component.provideMessageStore());
     }
 
     public static MultiTypeWrapper createJournalWrapper(AppComponent component) {
-        return new MultiTypeWrapper(component.dispatcherProvider.get(), component.providePersonalJournalRepository());
+        return new MultiTypeWrapper(component.profileManagerProvider.get(), component.providePersonalJournalRepository());
     }
 
     public static ProfileLoader createDefaultProfileLoader(AppComponent component) {
-        return new ProfileLoader(component.dispatcherProvider.get(), component.provideDoctorDataSource(), 0);
+        return new ProfileLoader(component.profileManagerProvider.get(), component.provideDoctorDataSource(), 0);
     }
 
     public static TaskDispatcher createJournalTaskDispatcher(AppComponent component) {
-        return new TaskDispatcher(component.dispatcherProvider.get(), component.providePersonalJournalRepository());
+        return new TaskDispatcher(component.profileManagerProvider.get(), component.providePersonalJournalRepository());
     }
 
     public static androidx.appcompat.widget.l_2 createJournalAdapter(AppComponent component) {
-        return new androidx.appcompat.widget.l_2(component.dispatcherProvider.get(), component.personalJournalApiProvider.get());
+        return new androidx.appcompat.widget.l_2(component.profileManagerProvider.get(), component.personalJournalApiProvider.get());
     }
 
     public static TaskDispatcher createNoteTaskDispatcher(AppComponent component) {
-        return new TaskDispatcher(component.dispatcherProvider.get(), component.provideNoteDataSource());
+        return new TaskDispatcher(component.profileManagerProvider.get(), component.provideNoteDataSource());
     }
 
     public static PersonalJournalQueryUseCase createPersonalJournalQueryUseCase(AppComponent component) {
-        return new PersonalJournalQueryUseCase(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
+        return new PersonalJournalQueryUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
     }
 
     public static androidx.viewpager2.widget.d_2 createFeedPagerAdapter(AppComponent component) {
-        return new androidx.viewpager2.widget.d_2(component.dispatcherProvider.get(), component.microBlogApiProvider.get(), component.provideFeedSource());
+        return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.microBlogApiProvider.get(), component.provideFeedSource());
     }
 
     public static QueryHelper createJournalQueryHelper(AppComponent component) {
-        return new QueryHelper(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
+        return new QueryHelper(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
     }
 
     public static androidx.viewpager2.widget.d_2 createUserPagerAdapter(AppComponent component) {
@@ -5147,7 +5017,7 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final AppointmentFlow provideAppointmentFlow() {
-        return new AppointmentFlow(dispatcherProvider.get(), surveyRepositoryProvider.get(), surveyApiProvider.get(), new ProviderAdapter());
+        return new AppointmentFlow(profileManagerProvider.get(), surveyRepositoryProvider.get(), surveyApiProvider.get(), new ProviderAdapter());
     }
 
     public final NoteDataSource provideNoteDataSource() {
@@ -5159,7 +5029,7 @@ public final class AppComponent extends ServiceComponentBase {
      * and a new MapperBundle.
      */
     public final qc_2 provideConsentTask() {
-        return new qc_2(dispatcherProvider.get(), consentStoreProvider.get(), provideScheduleDataSource(), provideMapperBundle());
+        return new qc_2(profileManagerProvider.get(), consentStoreProvider.get(), provideScheduleDataSource(), provideMapperBundle());
     }
 
     /**
