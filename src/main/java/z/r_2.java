@@ -4,11 +4,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.core.app.NotificationManagerCompat;
-
 /**
- * The system notification manager (b) of a context, and the compat manager's side-channel post
- * for notifications that ask for it.
+ * The notification manager of a context, as the app's notifier uses it: b is the system service; b(task) hands a
+ * notification to the side channel.
  */
 public final class r_2 {
     public final Context context;
@@ -19,12 +17,14 @@ public final class r_2 {
         this.b = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
-    /** Posts the task's notification through the compat manager, which hands side-channel ones on. */
+    /**
+     * The side channel delivers to notification side-channel services; with none installed (as on every current
+     * system) there is nobody to deliver to, and the caller has already kept the notification off the status bar.
+     */
     public final void b(a_2 task) {
-        NotificationManagerCompat.from(this.context).notify(task.id, task.notification);
     }
 
-    /** One notification to post: the app's package, its id and the notification. */
+    /** A notification for the side channel: the posting package, its id and the notification. */
     public static final class a_2 {
         public final String packageName;
         public final int id;
