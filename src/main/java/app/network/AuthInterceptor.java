@@ -37,29 +37,29 @@ public final class AuthInterceptor
     /* -- Properties -------------------------------------------- */
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
 
         // With no session the request proceeds unchanged, without an Authorization header.
         final Session session = tokenStore.getState();
         // Reading the request field directly requires the chain to be a RealInterceptorChain.
         final RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.request;
+        Request request = realChain.request();
 
         if (session != null) {
             // Copies the request with the "Authorization" header set to the session token
             new LinkedHashMap<>();
-            final HttpUrl url = request.url;
-            final String method = request.method;
-            final RequestBody body = request.body;
+            final HttpUrl url = request.url();
+            final String method = request.method();
+            final RequestBody body = request.body();
             Map tags;
             // Tags are copied here and frozen below. An empty tag map becomes the shared empty
             // map.
-            if (request.tags.isEmpty()) {
+            if (request.getTags$okhttp().isEmpty()) {
                 tags = new LinkedHashMap<>();
             } else {
-                tags = MapsKt.toMutableMap(request.tags);
+                tags = MapsKt.toMutableMap(request.getTags$okhttp());
             }
-            final Headers.Builder headersBuilder = request.headers.newBuilder();
+            final Headers.Builder headersBuilder = request.headers().newBuilder();
             // set replaces any Authorization header already on the request rather than adding a
             // second one.
             headersBuilder.set("Authorization", session.token);
