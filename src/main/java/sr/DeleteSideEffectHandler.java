@@ -1,8 +1,8 @@
 package sr;
 
-import app.binding2.GratitudeMenuBottomSheetBinding;
+import app.databinding.FragmentBaseMenuBottomSheetBinding;
 
-import lazy.m_2;
+import kotlin.Unit;
 
 import org.syvatra.R;
 import org.syvatra.ui.landeto.journal.personal.menu.PersonalJournalMenuBottomSheetFragment;
@@ -27,11 +27,11 @@ public final class DeleteSideEffectHandler extends Lambda implements Function1 {
         // The match is against the shared Deleted instance as judged by i_2.a. Any other effect
         // returns without touching the fragment.
         if (i_2.a(sideEffect, JournalMenuSideEffect.Deleted.instance)) {  // announce the deletion, then pass the result on
-            ((GratitudeMenuBottomSheetBinding) fragment.getBinding()).rootView.announceForAccessibility(fragment.getString(R.string.journal_deleted));
+            ((FragmentBaseMenuBottomSheetBinding) fragment.getBinding()).rootView.announceForAccessibility(fragment.getString(R.string.journal_deleted));
             com.bumptech.glide.f_2.B0(fragment, PersonalJournalMenuBottomSheetResult.INSTANCE);
         }
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public DeleteSideEffectHandler(PersonalJournalMenuBottomSheetFragment fragment) {

@@ -19,7 +19,7 @@ import org.syvatra.ui.landeto.journal.personal.menu.PersonalJournalMenuBottomShe
  * Hilt base for the journal menu. Injection casts this to PersonalJournalMenuBottomSheetFragment,
  * so any other subclass throws ClassCastException on attach.
  */
-public abstract class PersonalJournalMenuBaseFragment<T extends LoadingViewModel> extends BaseMenuBottomSheet<T> implements bc.b_2 {
+public abstract class PersonalJournalMenuBaseFragment<T extends LoadingViewModel> extends BaseMenuBottomSheet<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     // Created lazily under componentLock; volatile so the instance is published safely across threads.
     public volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class PersonalJournalMenuBaseFragment<T extends LoadingViewModel
     public boolean hasBaseContext;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Checked again under the lock so only one manager is ever created.
@@ -54,7 +54,7 @@ public abstract class PersonalJournalMenuBaseFragment<T extends LoadingViewModel
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Passes only on the first attach, or when reattaching to the activity the wrapper was
         // made from.
-        j5.b_2.l(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null
                 || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
@@ -63,7 +63,7 @@ public abstract class PersonalJournalMenuBaseFragment<T extends LoadingViewModel
         // The flag is set before injecting, so running both onAttach overloads injects only once.
         if (!this.injected) {
             this.injected = true;
-            ((PersonalJournalMenuEntryPoint) this.d()).injectMenuFragment((PersonalJournalMenuBottomSheetFragment)this);
+            ((PersonalJournalMenuEntryPoint) this.generatedComponent()).injectMenuFragment((PersonalJournalMenuBottomSheetFragment)this);
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class PersonalJournalMenuBaseFragment<T extends LoadingViewModel
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -81,9 +81,9 @@ public abstract class PersonalJournalMenuBaseFragment<T extends LoadingViewModel
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Fixed from the base context seen at first creation.
-            hasBaseContext = xb.a_2.a(super.getContext());
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class PersonalJournalMenuBaseFragment<T extends LoadingViewModel
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PersonalJournalMenuEntryPoint) this.d()).injectMenuFragment((PersonalJournalMenuBottomSheetFragment)this);
+            ((PersonalJournalMenuEntryPoint) this.generatedComponent()).injectMenuFragment((PersonalJournalMenuBottomSheetFragment)this);
         }
     }
 
@@ -110,6 +110,6 @@ public abstract class PersonalJournalMenuBaseFragment<T extends LoadingViewModel
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return zb.a_2.a(this, defaultFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

@@ -1,6 +1,6 @@
 package sr;
 
-import lazy.m_2;
+import kotlin.Unit;
 
 import org.syvatra.ui.landeto.journal.personal.menu.PersonalJournalMenuViewModel;
 
@@ -18,11 +18,11 @@ public final class ShowErrorReference extends FunctionReferenceImpl implements F
         i_2.e((ErrorResult) p0, "p0");
         ((PersonalJournalMenuViewModel) this.receiver).showError((ErrorResult)p0);
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShowErrorReference(Object receiver) {
         // The receiver must be a PersonalJournalMenuViewModel, because the body casts to it.
-        super(1, receiver, PersonalJournalMenuViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+        super(1, receiver, PersonalJournalMenuViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 }

@@ -25,9 +25,9 @@ import sr.PersonalJournalMenuBottomSheetFragmentArgs
 import org.syvatra.R
 import org.syvatra.ui.landeto.journal.personal.create.title.PersonalJournalCreateTitleBottomSheetFragmentStarter
 
-import ui.FragmentExtensions
+import app.lifecycle.observe
 
-class PersonalJournalMenuBottomSheetFragment : PersonalJournalMenuBaseFragment() {
+class PersonalJournalMenuBottomSheetFragment : PersonalJournalMenuBaseFragment<PersonalJournalMenuViewModel>() {
 
     private val args: PersonalJournalMenuBottomSheetFragmentArgs by navArgs()
 
@@ -40,7 +40,9 @@ class PersonalJournalMenuBottomSheetFragment : PersonalJournalMenuBaseFragment()
      */
     private val journal by lazy { args.starter.personalJournal }
 
-    override val viewModel: PersonalJournalMenuViewModel by viewModels()
+    private val model: PersonalJournalMenuViewModel by viewModels()
+
+    override fun getViewModel() = model
 
     override val title by lazy { journal.title }
 
@@ -48,7 +50,7 @@ class PersonalJournalMenuBottomSheetFragment : PersonalJournalMenuBaseFragment()
      * Each entry holds a bound reference to one of this fragment's handlers, which runs when that
      * item is chosen.
      */
-    override val menuItems: List<ActionConfig> =
+    override fun getMenuItems(): List<ActionConfig> =
         listOf(
             ActionConfig(
                 R.string.edit,
@@ -67,17 +69,17 @@ class PersonalJournalMenuBottomSheetFragment : PersonalJournalMenuBaseFragment()
     /**
      * Deferred so the view model is not resolved before the fragment is attached.
      */
-    private val eventSource: SideEffectHolder<JournalMenuSideEffect> by lazy { viewModel }
+    private val eventSource: SideEffectHolder<JournalMenuSideEffect> by lazy { model }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Delete results come back from the view model as side effects, so this subscription has
         // to be set up before an item can be tapped.
-        FragmentExtensions.observe(this, eventSource.sideEffects, DeleteSideEffectHandler(this))
+        observe(eventSource.sideEffects, DeleteSideEffectHandler(this))
     }
 
     private fun updatePersonalJournal() {
-        analyticsManager.l(AnalyticsEvent.JournalDetailEditEvent(journal.journalId)
+        analyticsManager.l(AnalyticsEvent.JournalDetailEditEvent(journal.id)
         )
         f_2.R0(
             h_2.G(this),
@@ -92,12 +94,12 @@ class PersonalJournalMenuBottomSheetFragment : PersonalJournalMenuBaseFragment()
     private fun deletePersonalJournal() {
         analyticsManager.l(
             AnalyticsEvent.JournalDetailRemoveEvent(
-                journal.journalId
+                journal.id
             )
         )
         // The view model performs the removal, and this fragment sees the result through the
         // observer set up in onViewCreated.
-        viewModel.deleteJournal(journal)
+        model.deleteJournal(journal)
     }
 
 }

@@ -8,7 +8,6 @@ import com.bumptech.glide.h_2
 
 import data.JournalRepository
 
-import functional.NoOps
 
 import sr.DeleteJournalRecordAction
 import sr.JournalMenuSideEffect
@@ -16,11 +15,11 @@ import sr.ShowErrorReference
 
 import org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem
 
-import reactive.EventStream
+import io.reactivex.rxjava3.core.Observable
 
 import request.JournalIdRequest
 
-import threading.ThreadPools
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class PersonalJournalMenuViewModel(
     private val repository: JournalRepository
@@ -30,10 +29,10 @@ class PersonalJournalMenuViewModel(
      * Private so that only this view model can emit. The fragment sees just the read side through
      * sideEffects.
      */
-    private val eventSubject = SideEffectChannel<JournalMenuSideEffect>()
+    val eventSubject = SideEffectChannel<JournalMenuSideEffect>()
 
-    override val sideEffects: EventStream<JournalMenuSideEffect>
-        get() = eventSubject.sideEffects
+    override fun getSideEffects(): Observable<JournalMenuSideEffect> =
+        eventSubject.getSideEffects()
 
     // Deletes the journal in the background while the loading state is shown.
     fun deleteJournal(journal: PersonalJournalListItem.JournalModel) {
@@ -41,18 +40,13 @@ class PersonalJournalMenuViewModel(
         h_2.x0(
             disposables,
             h_2.M0(
-                repository.execute(JournalIdRequest(journal.journalId))
-                    .runOn(ThreadPools.background)
-                    .withLifecycle(
-                        { showLoading() },
-                        NoOps.emptyConsumer,
-                        NoOps.emptyAction,
-                        NoOps.emptyAction
-                    )
-                    .whenDone {
+                repository.execute(JournalIdRequest(journal.id))
+                    .subscribeOn(Schedulers.io())
+                    .doOnSubscribe { loading.onNext(true) }
+                    .doFinally {
                         // Pairs with showLoading in the first lifecycle slot, so the loading state
                         // does not stay visible after the request ends.
-                        hideLoading()
+                        loading.onNext(false)
                     },
                 ShowErrorReference(this),
                 DeleteJournalRecordAction(journal, this),

@@ -1,0 +1,11 @@
+package data;
+
+import io.reactivex.rxjava3.core.Completable;
+import request.JournalIdRequest;
+
+/**
+ * Deletes one of the signed-in user's personal journal entries.
+ */
+public interface JournalRepository {
+    Completable execute(JournalIdRequest request);
+}
