@@ -1,13 +1,13 @@
 package app.microblog.detail;
 
 import app.microblog.MicroBlog;
-import app.subject.ValueSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Forwards each MicroBlog to the receiver's onNext. The receiver must be a ValueSubject, or invoke
+ * Forwards each MicroBlog to the receiver's onNext. The receiver must be a BehaviorSubject, or invoke
  * throws ClassCastException.
  */
 public final class ModelObserverFunctionRef extends FunctionReferenceImpl implements Function1 {
@@ -15,13 +15,13 @@ public final class ModelObserverFunctionRef extends FunctionReferenceImpl implem
     @Override
     public Object invoke(Object modelObj) {
         MicroBlog model = (MicroBlog) modelObj;
-        ((ValueSubject) this.receiver).onNext(model);
+        ((BehaviorSubject) this.receiver).onNext(model);
         return Unit.INSTANCE;
     }
 
     public ModelObserverFunctionRef(Object subject) {
-        super(1, subject, ValueSubject.class,
-                "onNext", "onNext(Ljava/lang/Object;)V");
+        super(1, subject, BehaviorSubject.class,
+                "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
 }
