@@ -7,26 +7,26 @@ import java.util.List;
 
 import org.syvatra.ui.appointment.detail.model.NoteModel;
 
-import oc.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Read-only streams the create-supplement screen observes. Each getter exposes one piece of form
  * state.
  */
 public interface CreateSupplementUiState {
-    StateFlow<DosageFrequency> getFrequency();
+    Observable<DosageFrequency> getFrequency();
 
-    StateFlow<String> getFrequencyText();
+    Observable<String> getStartDateText();
 
-    StateFlow<Dosage> getDosage();
+    Observable<Dosage> getDosage();
 
-    StateFlow<List<NoteModel>> getNotes();
+    Observable<List<NoteModel>> getNotes();
 
-    StateFlow<SupplementTab> getSelectedTab();
+    Observable<SupplementTab> getSelectedTab();
 
-    StateFlow<String> getSupplementName();
+    Observable<String> getEndDateText();
 
-    StateFlow<String> getTitle();
+    Observable<String> getTitle();
 
-    StateFlow<Boolean> isLoading();
+    Observable<Boolean> isLoading();
 }

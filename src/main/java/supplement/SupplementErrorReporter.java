@@ -1,6 +1,6 @@
 package supplement;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 
 import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
 
@@ -22,10 +22,10 @@ public final class SupplementErrorReporter extends FunctionReference implements 
 
     @Override // yd.Function1
     public final Object invoke(Object o) {
-        AppError appError = (AppError) o;
+        ErrorResult appError = (ErrorResult) o;
         // A null error is rejected here before showError is called.
         Intrinsics.checkNotNullParameter(appError, "p0");
-        ((CreateSupplementViewModel) this.receiver).showError(appError);
+        ((CreateSupplementViewModel) this.receiver).emitError(appError);
         return Unit.INSTANCE;
     }
 }

@@ -29,15 +29,15 @@ public final class SupplementStateUpdater extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         SupplementTab supplementTab;
         Supplement supplement = (Supplement) o;
-        this.$viewModel.supplementName.setValue(supplement.name);
-        this.$viewModel.start.setValue(supplement.start);
+        this.$viewModel.getNameSubject().onNext(supplement.name);
+        this.$viewModel.getStartDate().onNext(supplement.start);
         LocalDate end = supplement.end;
         // A null end date leaves the previous end value in place; it does not clear it.
         if (end != null) {
-            this.$viewModel.end.setValue(end);
+            this.$viewModel.getEndDate().onNext(end);
         }
-        this.$viewModel.dosage.setValue(supplement.dosage);
-        this.$viewModel.frequency.setValue(supplement.dosageFrequency);
+        this.$viewModel.getDosage().onNext(supplement.dosage);
+        this.$viewModel.getFrequency().onNext(supplement.dosageFrequency);
         // A supplement that is not expired opens on CURRENT; an expired one opens on PAST.
         boolean active = !supplement.isExpired();
         if (active) {
@@ -48,7 +48,7 @@ public final class SupplementStateUpdater extends Lambda implements Function1 {
             }
             supplementTab = SupplementTab.PAST;
         }
-        this.$viewModel.selectedTab.setValue(supplementTab);
+        this.$viewModel.getActiveTab().onNext(supplementTab);
         return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,22 @@
 package org.syvatra.ui.supplement.create
 
-import ad.x_2
-
 import androidx.lifecycle.SavedStateHandle
-
-import usecase.UseCaseProvider
 
 import com.bumptech.glide.h_2
 
-import app.network.rx.MultiTypeWrapper
+import dispatch.Dispatcher
+import app.medication.Supplement
+import formatting.DateTitleMapper
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 import java.time.LocalDate
-
-import kd.a_2
 
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
-import app.auth.ServiceFunction
 import app.medication.Dosage
 import app.medication.DosageFrequency
 import supplement.CreateSupplementFragmentArgs
@@ -26,17 +25,15 @@ import supplement.CreateSupplementUiState
 import supplement.SupplementErrorReporter
 import supplement.SupplementStateUpdater
 import supplement.SupplementTab
-import torvifen.SupplementIdInput
-
-import oc.i_2
+import torvifen.ProfileIdInput
 
 import org.syvatra.ui.appointment.detail.model.NoteModel
 
 class CreateSupplementViewModel(
     savedStateHandle: SavedStateHandle,
-    wrapper: MultiTypeWrapper,
-    val repository: UseCaseProvider,
-    val resourceProvider: ServiceFunction
+    wrapper: Dispatcher,
+    val repository: Dispatcher,
+    val resourceProvider: Dispatcher
 ) : BaseViewModel(), CreateSupplementUiState,
     SideEffectHolder<CreateSupplementSideEffect> {
 
@@ -46,32 +43,32 @@ class CreateSupplementViewModel(
      */
     val starter: CreateSupplementStarter =
         CreateSupplementFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).starter
-    val nameSubject: a_2<String> = a_2.D()
-    val startDate: a_2<LocalDate> = a_2.D()
-    val endDate: a_2<LocalDate> = a_2.D()
-    val activeTab: a_2<SupplementTab> =
-        a_2.E(SupplementTab.CURRENT)
-    val startDateText = x_2(startDate, LocalDate::toTitle)
-    val endDateText = x_2(endDate, LocalDate::toTitle)
-    val dosage: a_2<Dosage> = a_2.D()
-    val frequency: a_2<DosageFrequency> = a_2.D()
-    val notes: a_2<List<NoteModel>> = a_2.E(emptyList())
+    val nameSubject: BehaviorSubject<String> = BehaviorSubject.create()
+    val startDate: BehaviorSubject<LocalDate> = BehaviorSubject.create()
+    val endDate: BehaviorSubject<LocalDate> = BehaviorSubject.create()
+    val activeTab: BehaviorSubject<SupplementTab> =
+        BehaviorSubject.createDefault(SupplementTab.CURRENT)
+    private val startDateText: Observable<String> = startDate.map(DateTitleMapper)
+    private val endDateText: Observable<String> = endDate.map(DateTitleMapper)
+    private val dosage: BehaviorSubject<Dosage> = BehaviorSubject.create()
+    private val frequency: BehaviorSubject<DosageFrequency> = BehaviorSubject.create()
+    private val notes: BehaviorSubject<List<NoteModel>> = BehaviorSubject.createDefault(emptyList())
     /**
      * True only while the selected tab is a past event.
      */
-    val canProceed = x_2(activeTab, SupplementTab::isPastEvent)
+    val canProceed: Observable<Boolean> = activeTab.map { it == SupplementTab.PAST }
 
     init {
         // Create only seeds the title from the typed name. Update loads the stored supplement by
         // id and routes errors and results back to this view model.
         when(starter) {
-            is CreateSupplementStarter.Create -> nameSubject.i(starter.supplementName)
+            is CreateSupplementStarter.Create -> nameSubject.onNext(starter.supplementName)
             is CreateSupplementStarter.Update -> h_2.x0(
                 disposables,
                 h_2.O0(
-                    wrapper.apply2(SupplementIdInput(starter.supplementId))
-                        .q()
-                        .p(jd.a_2.c),
+                    wrapper.dispatch<Observable<Supplement>>(ProfileIdInput(starter.supplementId))
+                        .firstOrError()
+                        .subscribeOn(Schedulers.io()),
                     SupplementErrorReporter(this),
                     SupplementStateUpdater(this),
                     1
@@ -80,24 +77,24 @@ class CreateSupplementViewModel(
         }
     }
 
-    fun getActiveTabValue(): SupplementTab = activeTab.F()
+    fun getActiveTabValue(): SupplementTab = activeTab.value!!
 
     // region UiState
-    override fun isLoading(): i_2<Boolean> = canProceed
+    override fun isLoading(): Observable<Boolean> = canProceed
 
-    override fun getSelectedTab(): i_2<SupplementTab> = activeTab
+    override fun getSelectedTab(): Observable<SupplementTab> = activeTab
 
-    override fun getTitle(): i_2<String> = nameSubject
+    override fun getTitle(): Observable<String> = nameSubject
 
-    override fun getDosage(): i_2<Dosage> = dosage
+    override fun getDosage(): BehaviorSubject<Dosage> = dosage
 
-    override fun getFrequency(): i_2<DosageFrequency> = frequency
+    override fun getFrequency(): BehaviorSubject<DosageFrequency> = frequency
 
-    override fun getNotes(): i_2<List<NoteModel>> = notes
+    override fun getNotes(): BehaviorSubject<List<NoteModel>> = notes
 
-    override fun getEndDateText(): i_2<String> = endDateText
+    override fun getEndDateText(): Observable<String> = endDateText
 
-    override fun getStartDateText(): i_2<String> = startDateText
+    override fun getStartDateText(): Observable<String> = startDateText
 
-    override fun getSideEffects(): i_2<CreateSupplementSideEffect> = events.getSideEffects() // endregion
+    override fun getSideEffects(): Observable<CreateSupplementSideEffect> = events.getSideEffects() // endregion
 }

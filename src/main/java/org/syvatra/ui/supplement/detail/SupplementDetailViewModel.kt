@@ -5,33 +5,28 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.p_2
 import app.analytics.AnalyticsEvent
 import com.bumptech.glide.h_2
-import app.binding.MultiDispatchObserver
-import transcoding.AppDataConverter
 import torvifen.ProfileIdInput
 import torvifen.UserIdInput
-import javax.inject.Inject
-import mappers.NoteListMapper
 import app.appointment.detail.SupplementNoteMapper
-import operators.MappedStream
+import app.medication.Supplement
+import app.medication.SupplementNote
+import dispatch.Dispatcher
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import mappers.SupplementMapper
 import org.syvatra.ui.appointment.detail.model.NoteModel
-import reactive.Stream
-import schedulers.SchedulerPool
-import streamutil.StreamUtils
-import subjects.ValueSubject
-import app.supplement.detail.NotesFlowMapper
 import app.supplement.detail.SupplementDetailFragmentArgs
 import app.supplement.detail.SupplementDetailStateHolder
-import supplementmodel.SupplementDetailModel
-import app.data.TaskDispatcher
-import app.network.rx.MultiTypeWrapper
+import uimodels.SupplementDetailUiModel
 import app.bottomsheet.BaseViewModel
-import viewstate.ViewState
+import state.ViewState
 
-class SupplementDetailViewModel @Inject constructor(
+class SupplementDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    appDataTranscoder: MultiTypeWrapper,
-    interactor: TaskDispatcher,
-    dataConverter: AppDataConverter,
+    appDataTranscoder: Dispatcher,
+    interactor: Dispatcher,
+    dataConverter: SupplementMapper,
     mapper: SupplementNoteMapper,
     analytics: p_2
 ) :
@@ -39,9 +34,15 @@ class SupplementDetailViewModel @Inject constructor(
     SupplementDetailStateHolder {
 
     val supplementId: Long
-    override val state: ValueSubject<ViewState>
-    override val detail: Stream<SupplementDetailModel>
-    override val notes: Stream<List<NoteModel>>
+    private val state: BehaviorSubject<ViewState>
+    private val detail: Observable<SupplementDetailUiModel>
+    private val notes: Observable<List<NoteModel>>
+
+    override fun getState(): Observable<ViewState> = state
+
+    override fun getDetail(): Observable<SupplementDetailUiModel> = detail
+
+    override fun getNotes(): Observable<List<NoteModel>> = notes
 
     init {
         // The supplement id comes from the navigation arguments kept in the saved state
@@ -54,21 +55,18 @@ class SupplementDetailViewModel @Inject constructor(
         supplementId = bundle.getLong("supplementId")
 
         // The state starts as CONTENT and is combined into the detail stream below.
-        state = ValueSubject.withDefault(ViewState.CONTENT)
-        detail = MappedStream(
-            h_2.u0(appDataTranscoder.execute(ProfileIdInput(supplementId)), state),
-            MultiDispatchObserver(dataConverter, 1)
-        )
+        state = BehaviorSubject.createDefault(ViewState.CONTENT)
+        detail = h_2.u0(appDataTranscoder.dispatch<Observable<Supplement>>(ProfileIdInput(supplementId)), state)
+            .map(dataConverter::toDetailModel)
 
         // Notes are mapped to NoteModel lists, then passed through NotesFlowMapper, and run on the
         // background scheduler.
-        notes = StreamUtils.transform(
-            MappedStream(interactor.execute(UserIdInput(supplementId)), NoteListMapper),
-            NotesFlowMapper(mapper)
-        ).runOn(SchedulerPool.background)
+        notes = interactor.dispatch<Observable<List<SupplementNote>>>(UserIdInput(supplementId))
+            .map { list -> list.map(mapper::toModel) }
+            .subscribeOn(Schedulers.io())
 
         // This runs once per view model instance, so recreating the fragment's view or a
         // configuration change does not log the event again.
-        analytics.l(AnalyticsEvent.SupplementDetailOpened(supplementId))
+        analytics.l(AnalyticsEvent.SupplementsDetailOpenedEvent(supplementId))
     }
 }
