@@ -2,7 +2,6 @@ package locationpicker;
 
 import java.util.List;
 
-import app.auth2.Location;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 import org.syvatra.ui.appointment.create.location.LocationPickerViewModel;
 
-import places.PlacesService;
+import org.syvatra.ui.appointment.create.location.LocationModel;
 
-import reactive.StatusConverter;
 
 /**
  * Turns each query into a new autocomplete request whose items are converted by
@@ -24,8 +22,8 @@ implements Function1 {
     public final LocationPickerViewModel viewModel;
 
     public LocationQueryHandler(LocationPickerViewModel locationPickerViewModel) {
-        this.viewModel = locationPickerViewModel;
         super(1);
+        this.viewModel = locationPickerViewModel;
     }
 
     @Override
@@ -34,9 +32,8 @@ implements Function1 {
         // A null query throws before any request is made.
         Intrinsics.checkNotNullParameter(string, (String)"query");
         // The repository must be a PlacesService, or this cast throws.
-        io.reactivex.rxjava3.core.Observable<List<Location>> observable = ((PlacesService)this.viewModel.autocompleteUseCase.repository).autocomplete(string).q();
+        io.reactivex.rxjava3.core.Observable<List<LocationModel>> observable = this.viewModel.getDataSource().autocomplete(string).toObservable();
         Intrinsics.checkNotNullExpressionValue((Object)observable, (String)"retrieveAutocompletePlac\u2026          .toObservable()");
-        io.reactivex.rxjava3.core.Observable mapped = StatusConverter.mapItems(observable, new LocationAutocompleteMapper(this.viewModel.locationModelMapper)).z(jd.a_2.c);
-        return new ad.z_2<>(mapped);
+        return observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -1,7 +1,10 @@
 package app.appointment.selectdoctor;
 
-import app.mapping3.ProfileLoader;
-import app.mapping.QuerySwitchMapper;
+import app.appointment.model.Doctor;
+import function.Supplier2;
+import io.reactivex.rxjava3.core.Observable;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,15 +12,13 @@ import kotlin.jvm.internal.Lambda;
 
 import org.syvatra.ui.appointment.create.selectdoctor.SelectDoctorViewModel;
 
-import reactive.DataStream;
 
-import results.StatusConverter;
 
 public final class DoctorQueryHandler extends Lambda implements Function1 {
-    public final ProfileLoader searchSource;
+    public final Supplier2<Observable<List<Doctor>>> searchSource;
     public final DoctorMapper doctorMapper;
     public final SelectDoctorViewModel viewModel;
-    public DoctorQueryHandler(ProfileLoader searchSource,DoctorMapper doctorMapper,SelectDoctorViewModel viewModel) {
+    public DoctorQueryHandler(Supplier2<Observable<List<Doctor>>> searchSource,DoctorMapper doctorMapper,SelectDoctorViewModel viewModel) {
         super(1);
         this.searchSource=searchSource;
         this.doctorMapper=doctorMapper;
@@ -33,8 +34,17 @@ public final class DoctorQueryHandler extends Lambda implements Function1 {
     public Object invoke(Object s) {
         String query = (String) s;
         Intrinsics.checkNotNullParameter(query, "query");
-        DataStream status = (DataStream) searchSource.load();
-        SelectDoctorViewModel viewModel=this.viewModel;
-        return StatusConverter.map(status.flatMapLatest(new QuerySwitchMapper(viewModel,query,28)), new DoctorToModelRef(doctorMapper));
+        Observable<List<Doctor>> status = searchSource.get();
+        DoctorToModelRef toModel = new DoctorToModelRef(doctorMapper);
+        // The user's doctors whose name holds the query, any case.
+        return status.map(doctors -> {
+            List<Object> models = new ArrayList<>();
+            for (Doctor doctor : doctors) {
+                if (doctor.name.toLowerCase().contains(query.toLowerCase())) {
+                    models.add(toModel.invoke(doctor));
+                }
+            }
+            return models;
+        });
     }
 }

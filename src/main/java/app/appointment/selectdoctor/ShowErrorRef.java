@@ -1,6 +1,6 @@
 package app.appointment.selectdoctor;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import org.syvatra.ui.appointment.create.selectdoctor.SelectDoctorViewModel;
  * Function reference to the view model's showError, usable as an error callback; a null error
  * fails the parameter check before showError runs.
  */
-public final class ShowErrorRef extends FunctionReferenceImpl implements Function1<AppError, Unit>{
+public final class ShowErrorRef extends FunctionReferenceImpl implements Function1 {
 
 
         public ShowErrorRef(Object receiver) {
@@ -22,10 +22,10 @@ public final class ShowErrorRef extends FunctionReferenceImpl implements Functio
 
 
     @Override
-    public Unit invoke(AppError obj) {
-        AppError p0 = obj;
+    public Unit invoke(Object obj) {
+        ErrorResult p0 = (ErrorResult) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((SelectDoctorViewModel) this.receiver).showError(p0);
+        ((SelectDoctorViewModel) this.receiver).emitError(p0);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,13 @@
 package org.syvatra.ui.appointment.create.location
 
-import androidx.hilt.Assisted
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.SavedStateHandle
 import autocomplete.DebouncedSearch
 import app.bottomsheet.BaseViewModel
 import locationpicker.LocationDataSource
 import locationpicker.LocationQueryHandler
 
-class LocationPickerViewModel @ViewModelInject constructor(
-    @Assisted private val savedStateHandle: SavedStateHandle,
+class LocationPickerViewModel(
+    private val savedStateHandle: SavedStateHandle,
     val dataSource: LocationDataSource
 ) : BaseViewModel() {
 
@@ -17,5 +15,5 @@ class LocationPickerViewModel @ViewModelInject constructor(
      * The handler receives the view model itself. dataSource is public, so it stays reachable from
      * the handler.
      */
-    val search: DebouncedSearch<LocationModel> = DebouncedSearch(this, LocationQueryHandler(this))
+    val search: DebouncedSearch<LocationModel> = DebouncedSearch(this, LocationQueryHandler(this) as (String) -> io.reactivex.rxjava3.core.Observable<List<LocationModel>>)
 }

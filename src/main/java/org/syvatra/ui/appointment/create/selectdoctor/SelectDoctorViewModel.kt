@@ -1,20 +1,19 @@
 package org.syvatra.ui.appointment.create.selectdoctor
 
-import autocomplete.AutoCompleteSearch
+import autocomplete.DebouncedSearch
+import app.appointment.model.Doctor
+import function.Supplier2
+import io.reactivex.rxjava3.core.Observable
 import app.bottomsheet.BaseViewModel
 import com.bumptech.glide.h_2
-import dagger.hilt.android.lifecycle.HiltViewModel
-import app.mapping3.ProfileLoader
 import app.appointments.model.AppointmentCancelUseCase
-import javax.inject.Inject
-import selectdoctor.DoctorMapper
+import app.appointment.selectdoctor.DoctorMapper
 import app.appointment.selectdoctor.DoctorQueryHandler
 import app.appointment.selectdoctor.ShowErrorRef
 
-@HiltViewModel
-class SelectDoctorViewModel @Inject constructor(
+class SelectDoctorViewModel(
     useCase: AppointmentCancelUseCase,
-    profileLoader: ProfileLoader,
+    profileLoader: Supplier2<Observable<List<Doctor>>>,
     doctorMapper: DoctorMapper,
 ) : BaseViewModel() {
     /**
@@ -22,10 +21,10 @@ class SelectDoctorViewModel @Inject constructor(
      * mapper.
      */
     val doctors =
-        AutoCompleteSearch<DoctorModel>(this, DoctorQueryHandler(profileLoader, doctorMapper, this))
+        DebouncedSearch<DoctorModel>(this, DoctorQueryHandler(profileLoader, doctorMapper, this) as (String) -> Observable<List<DoctorModel>>)
 
     init {
         // Runs the use case on creation; errors are passed to ShowErrorRef.
-        h_2.x0(subscriptions, h_2.M0(useCase(), ShowErrorRef(this), null, 5))
+        h_2.x0(disposables, h_2.M0(useCase.get(), ShowErrorRef(this), null, 5))
     }
 }
