@@ -16,16 +16,15 @@ public final class BralaVioCallbacks implements ToolbarCallback {
         this.fragment = fragment;
     }
 
-    @Override
     public void onSkip() {
         ToolbarCallback.Defaults.onSkipLongClick(this);
     }
 
     @Override public void onSkipClick() {
-        ToolbarCallback.Defaults.onSkip(this);
+        ToolbarCallback.Defaults.onSkipClick(this);
     }
 
-    @Override public void onSelect() {
+    public void onSelect() {
         ToolbarCallback.Defaults.onSelectFaer(this);
     }
 
@@ -35,7 +34,7 @@ public final class BralaVioCallbacks implements ToolbarCallback {
     }
 
     @Override
-    public void onSelectFaer() {
-        OtherUserMicroBlogDetailFragment.handleSelectFaer(fragment);
+    public void onBackClick() {
+        fragment.handleBackPress();
     }
 }

@@ -13,20 +13,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 
-import viewbinding.RootBinding;
 
-import app.context.ContextUtils;
 import app.support.WorkUtils;
-import app.viewmodel.ViewModelFactoryHelper;
 
-import component.ComponentHolder;
 
 import org.syvatra.ui.connect.bralavio.microblog.detail.OtherUserMicroBlogDetailFragment;
 
 /**
  * Base for the detail fragment; attaching injects once and reports through DetailReadyListener.
  */
-public abstract class BralaVioHiltFragment<T extends BaseViewModel, B extends RootBinding> extends ObservingFragment<T, B> implements ComponentHolder {
+public abstract class BralaVioHiltFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding> extends ObservingFragment<T, B> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object lock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -81,7 +77,7 @@ public abstract class BralaVioHiltFragment<T extends BaseViewModel, B extends Ro
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment instead of the plain inflater
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final Context getContext() {
@@ -97,14 +93,14 @@ public abstract class BralaVioHiltFragment<T extends BaseViewModel, B extends Ro
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = ContextUtils.isBaseContextAvailable(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed through ViewModelFactoryHelper.withHiltFactory.
-        return ViewModelFactoryHelper.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public BralaVioHiltFragment() {

@@ -9,23 +9,23 @@ import app.microblog.MicroBlog;
 
 import app.util.AppUtils;
 
-import app.state.ViewState;
+import state.ViewState;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import lazy.UnitValue;
+import kotlin.Unit;
 
 import org.syvatra.ui.connect.bralavio.microblog.detail.OtherUserMicroBlogDetailFragment;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the detail views from one MicroBlog and then marks the screen as content.
  */
-public final class DetailModelBinder extends LambdaBase implements Func1<MicroBlog, UnitValue> {
+public final class DetailModelBinder extends Lambda<Unit> implements Function1<MicroBlog, Unit> {
 
     public final OtherUserMicroBlogDetailFragment fragment;
 
@@ -35,19 +35,19 @@ public final class DetailModelBinder extends LambdaBase implements Func1<MicroBl
     }
 
     @Override
-    public UnitValue invoke(final MicroBlog model) {
-        Checks.checkNotNullParameter(model, "model");
+    public Unit invoke(final MicroBlog model) {
+        Intrinsics.checkNotNullParameter(model, "model");
         ((OtherUserMicroBlogDetailBinding) fragment.getBinding2()).titleView.setText(model.title);
         final TextView dateView = ((OtherUserMicroBlogDetailBinding) fragment.getBinding2()).dateView;
         // Only the calendar date is kept; the time of day is dropped before relative formatting.
         final LocalDate date = model.createdAt.toLocalDate();
-        Checks.checkNotNullExpressionValue(date, "model.createdAt.toLocalDate()");
+        Intrinsics.checkNotNullExpressionValue(date, "model.createdAt.toLocalDate()");
         final Resources resources = fragment.getResources();
-        Checks.checkNotNullExpressionValue(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         dateView.setText(AppUtils.formatRelativeDate(date, resources));
         ((OtherUserMicroBlogDetailBinding) fragment.getBinding2()).contentView.setText(model.content);
         // Set last, so the content state is reached only after all three views hold the new model.
-        fragment.getObservedViewModel().state.setValue(ViewState.CONTENT);
-        return UnitValue.INSTANCE;
+        fragment.getObservedViewModel().getState().onNext(ViewState.CONTENT);
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package fenrefen;
 
-import lazy.UnitValue;
+import kotlin.Unit;
 
 import org.syvatra.view.FASwipeRefreshLayout;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReferenceBase;
+import zd.h_2;
 
 /**
  * Bound to a FASwipeRefreshLayout receiver; a null Boolean fails on unboxing into
  * setRefreshing(boolean).
  */
-public final class DetailRefreshingSetter extends FunctionReferenceBase implements Func1<Boolean, UnitValue> {
+public final class DetailRefreshingSetter extends h_2 implements Function1<Boolean, Unit> {
     public DetailRefreshingSetter(final Object o) {
         super(1, o, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
     }
 
     @Override
-    public UnitValue invoke(final Boolean b) {
-        ((FASwipeRefreshLayout) super.receiver).setRefreshing(b);
-        return UnitValue.INSTANCE;
+    public Unit invoke(final Boolean b) {
+        ((FASwipeRefreshLayout) this.u).setRefreshing(b);
+        return Unit.INSTANCE;
     }
 }

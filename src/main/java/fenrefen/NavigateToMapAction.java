@@ -4,20 +4,20 @@ import androidx.activity.e_2;
 
 import com.bumptech.glide.f_2;
 
-import lazy.UnitValue;
+import kotlin.Unit;
 
 import org.syvatra.R;
 import org.syvatra.ui.connect.bralavio.microblog.detail.OtherUserMicroBlogDetailFragment;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action keeping the fragment so it can run later; each call passes R.id.map_screen
  * and returns UnitValue.INSTANCE.
  */
-public final class NavigateToMapAction extends LambdaBase implements Func0<UnitValue> {
+public final class NavigateToMapAction extends Lambda<Unit> implements Function0<Unit> {
 
     public NavigateToMapAction(final OtherUserMicroBlogDetailFragment fragment) {
         super(0);
@@ -27,8 +27,8 @@ public final class NavigateToMapAction extends LambdaBase implements Func0<UnitV
     public final OtherUserMicroBlogDetailFragment fragment;
 
     @Override
-    public UnitValue invoke() {
+    public Unit invoke() {
         e_2.t(R.id.map_screen, f_2.F0(fragment));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

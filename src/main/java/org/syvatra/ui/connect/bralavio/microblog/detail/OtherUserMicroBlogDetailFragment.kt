@@ -6,28 +6,34 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import common.setClickAction
+import app.binding.setClickAction
 import app.binding2.EmptyStateBinding
-import databinding.FragmentOtherUserMicroBlogDetailBinding
+import app.binding2.OtherUserMicroBlogDetailBinding as FragmentOtherUserMicroBlogDetailBinding
 import app.binding2.LoadingBinding
 import app.binding2.OfflineStateBinding
 import databinding.StateErrorOtherUserMicroblogDetailBinding
-import extensions.observeWithLifecycle
+import app.lifecycle.observe as observeWithLifecycle
 import extensions.trackScreenView
 import org.syvatra.R
 import org.syvatra.view.stateful.StateController
-import fenrefen.DetailCallbacks
+import fenrefen.BralaVioCallbacks as DetailCallbacks
 import fenrefen.DetailDataSource
 import fenrefen.DetailModelBinder
 import fenrefen.DetailRefreshingSetter
 import fenrefen.NavigateToMapAction
 import fenrefen.BralaVioHiltFragment
-import viewstate.ViewState
+import state.ViewState
 
 class OtherUserMicroBlogDetailFragment :
-    BralaVioHiltFragment<FragmentOtherUserMicroBlogDetailBinding, OtherUserMicroBlogDetailViewModel>() {
+    BralaVioHiltFragment<OtherUserMicroBlogDetailViewModel, FragmentOtherUserMicroBlogDetailBinding>() {
 
-    override val detailViewModel: OtherUserMicroBlogDetailViewModel by viewModels()
+    @get:JvmName("detailViewModel")
+    private val detailViewModel: OtherUserMicroBlogDetailViewModel by viewModels()
+
+    override fun getObservedViewModel(): OtherUserMicroBlogDetailViewModel = detailViewModel
+
+    override fun setupViews() {
+    }
 
     /**
      * Lazy so the view model is fetched only on first use, after the fragment is attached, and is
@@ -40,10 +46,9 @@ class OtherUserMicroBlogDetailFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.toolbarCallback = DetailCallbacks(this)
+        binding2.toolbar.setToolbarCallback(DetailCallbacks(this))
         // The state's name selects the view shown by the stateful layout.
-        binding.statefulLayout.stateController = StateController(
-            viewLifecycleOwner, dataSource.state.map { it.name }, mapOf(
+        binding2.statefulLayout.setStateController(StateController.Factory().apply { views.putAll(mapOf(
                 "EMPTY" to EmptyStateBinding.inflate(layoutInflater).root,
                 "ERROR" to StateErrorOtherUserMicroblogDetailBinding.inflate(layoutInflater).apply {
                     // The error view's button leads to the map screen.
@@ -51,21 +56,19 @@ class OtherUserMicroBlogDetailFragment :
                 }.root,
                 "OFFLINE" to OfflineStateBinding.inflate(layoutInflater).root,
                 "LOADING" to LoadingBinding.inflate(layoutInflater).root,
-            ),
-            null
-        )
+            )) }.create(viewLifecycleOwner, dataSource.state.map { it.name }))
         // The swipe spinner follows the view model's refreshing flag, which is set back to false
         // when each load ends.
         observeWithLifecycle(
             dataSource.refreshing,
-            DetailRefreshingSetter(binding.swipeRefreshLayout)
+            DetailRefreshingSetter(binding2.swipeRefreshLayout)
         )
-        binding.swipeRefreshLayout.setOnRefreshListener { detailViewModel.loadDetail() }
+        binding2.swipeRefreshLayout.setOnRefreshListener { detailViewModel.loadDetail() }
         // detail has no initial value, so the binder first runs when a load succeeds.
         observeWithLifecycle(dataSource.detail, DetailModelBinder(this))
     }
 
-    override fun trackScreen() {
+    fun trackScreen() {
         trackScreenView(R.string.micro_blog_detail)
     }
 
@@ -79,7 +82,7 @@ class OtherUserMicroBlogDetailFragment :
     }
 
     // A share link that failed to load leads to the map unless there is a previous screen other than connect.
-    private fun handleBackPress() {
+    fun handleBackPress() {
         // Null when this is the first entry on the back stack.
         val previousEntry = findNavController().previousBackStackEntry
         if (
