@@ -8,20 +8,18 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 
 import app.support.WorkUtils;
 
-import bc.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import xb.ContextUtils;
 
-import zb.ViewModelFactoryHelper;
 
 /**
  * Hilt base fragment which wraps the fragment's context and injects the fragment when it is attached.
@@ -43,7 +41,7 @@ public abstract class BaseConnectFragment<T extends BaseViewModel, B extends Vie
     public volatile FragmentComponentManager componentManager;
 
     // Hilt Fragment Context Wrapper for fragment injection.
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     // Result of ContextUtils.a on the base context; lets getContext() return the wrapper without a base context.
     public boolean hasHiltContext;
@@ -56,7 +54,7 @@ public abstract class BaseConnectFragment<T extends BaseViewModel, B extends Vie
      * the lock keeps two threads from creating two managers.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -64,17 +62,17 @@ public abstract class BaseConnectFragment<T extends BaseViewModel, B extends Vie
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
-        final ViewComponentManager$FragmentContextWrapper value1 = wrapper;
+        final ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        final ViewComponentManager.FragmentContextWrapper value1 = wrapper;
         // This check always passes on the first attach, when no wrapper exists yet. Later, the
         // value from FragmentComponentManager.b on the wrapper must be this same activity.
-        final boolean expression = value1 == null || FragmentComponentManager.b(value1) == activity;
+        final boolean expression = value1 == null || FragmentComponentManager.findActivity(value1) == activity;
 
         WorkUtils.checkState(expression, "onAttach called multiple times with different Context! Hilt Fragments" +
                 " should not be retained.");
@@ -85,7 +83,7 @@ public abstract class BaseConnectFragment<T extends BaseViewModel, B extends Vie
         // ClassCastException.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) d()).inject((MyFamilyFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((MyFamilyFragment) this);
         }
     }
 
@@ -95,7 +93,7 @@ public abstract class BaseConnectFragment<T extends BaseViewModel, B extends Vie
         final LayoutInflater inflater = onGetLayoutInflater;
         // Inflaters handed out by this fragment use a Hilt fragment context wrapper instead of the
         // plain base context.
-        final Context wrappedContext = new ViewComponentManager$FragmentContextWrapper(inflater, this);
+        final Context wrappedContext = FragmentComponentManager.createContextWrapper(inflater, this);
         return LayoutInflater.from(wrappedContext);
     }
 
@@ -104,9 +102,9 @@ public abstract class BaseConnectFragment<T extends BaseViewModel, B extends Vie
         // The wrapper is built only once. hasHiltContext is computed at the same moment, so later
         // changes to the base context do not update either.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(),
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(),
                     this);
-            this.hasHiltContext = ContextUtils.a(super.getContext());
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,7 +116,7 @@ public abstract class BaseConnectFragment<T extends BaseViewModel, B extends Vie
         // Hilt Injection
         if (!injected) {
             injected = true;
-            ((FragmentInjector) d()).inject((MyFamilyFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((MyFamilyFragment) this);
         }
     }
 
@@ -136,6 +134,6 @@ public abstract class BaseConnectFragment<T extends BaseViewModel, B extends Vie
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

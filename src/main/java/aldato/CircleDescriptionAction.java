@@ -2,19 +2,19 @@ package aldato;
 
 import androidx.lifecycle.p_2;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import app.analytics.AnalyticsEvent;
 
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zd.Intrinsics;
-import zd.Lambda;
+import zd.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs the circle event and opens the circle description bottom sheet.
  */
-public final class CircleDescriptionAction extends Lambda implements Function0 {
+public final class CircleDescriptionAction extends Lambda<Unit> implements Function0<Unit> {
     public final MyFamilyFragment host;
 
     public CircleDescriptionAction(MyFamilyFragment host) {
@@ -23,16 +23,16 @@ public final class CircleDescriptionAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         final p_2 analyticsManager = this.host.analyticsManager;
         if (analyticsManager == null) {
-            Intrinsics.k("analyticsManager");
+            i_2.k("analyticsManager");
             throw null;
         }
         // The event is logged before navigation, so it is recorded even if opening the sheet
         // fails.
         analyticsManager.l(new AnalyticsEvent.ConnectCircleFamilyEvent());
-        androidx.activity.e_2.t(org.syvatra.R.id_2.my_circle_description_bottom_sheet, com.bumptech.glide.f_2.F0(this.host));
+        androidx.activity.e_2.t(org.syvatra.R.id.my_circle_description_bottom_sheet, com.bumptech.glide.f_2.F0(this.host));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package aldato;
 
-import a0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import app.binding.ViewExtensions;
 
-import app.binding2.FragmentConnectUserListItemBinding;
+import app.binding2.UserListItemBinding;
 
 import app.bottomsheet.BindingListAdapter;
 
@@ -19,15 +19,15 @@ import app.profile4.LabelItem;
 
 import app.util.AppUtils;
 
-import app.glide.GlideRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import transcoding.GlideApp;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zd.Intrinsics;
+import zd.i_2;
 
 /**
  * Adapter that shows a list of users.
@@ -35,7 +35,7 @@ import zd.Intrinsics;
  * @property onItemClick Function which should be executed when an item is clicked in the list.
  */
 public final class ConnectUserListAdapter extends BindingListAdapter<UserItem.UserItemData,
-        FragmentConnectUserListItemBinding> {
+        UserListItemBinding> {
 
     public final Function1<UserItem.UserItemData, Unit> onItemClick;
 
@@ -47,14 +47,13 @@ public final class ConnectUserListAdapter extends BindingListAdapter<UserItem.Us
             super(
                     UserItemInflater.INSTANCE,
                     (doctor, binding) -> {
-                        Intrinsics.e(doctor, "user");
-                        Intrinsics.e(binding, "binding");
+                        i_2.e(doctor, "user");
+                        i_2.e(binding, "binding");
 
-                        GlideRequest<Drawable> create = GlideApp.J(binding.iconView).s(
+                        RequestBuilder<Drawable> create = Glide.with(binding.iconView).load(
                                 AppUtils.shortenImageUrl(new LabelItem.PlainLabel(doctor.profilePicture)));
                         final Context context = binding.iconView.getContext();
-                        final Object contextCompatLock = ContextCompat.a;
-                        create.p(ContextCompat.c_2.b(context, org.syvatra.R.drawable.ic_user_avatar)).N().I(binding.iconView);
+                        create.placeholder(ContextCompat.getDrawable(context, org.syvatra.R.drawable.ic_user_avatar)).circleCrop().into(binding.iconView);
                         binding.nameText.setText(doctor.name);
                         // A type and an age give "<label>, 34". A type only gives the label, an
                         // age only gives "34", and neither gives null, which leaves the text
@@ -68,11 +67,11 @@ public final class ConnectUserListAdapter extends BindingListAdapter<UserItem.Us
                         binding.detailText.setText(detail);
 
 
-                        final LinearLayout linearLayout = binding.root;
-                        Intrinsics.d(linearLayout, "binding.root");
+                        final LinearLayout linearLayout = binding.rootView;
+                        i_2.d(linearLayout, "binding.root");
                         // Clicking the row root passes the item bound in this call to onItemClick.
                         ViewExtensions.setClickAction(linearLayout, () -> {
-                            onItemClick.o(doctor);
+                            onItemClick.invoke(doctor);
                             return Unit.INSTANCE;
                         });
                         return Unit.INSTANCE;

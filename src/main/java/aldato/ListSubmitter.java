@@ -2,9 +2,9 @@ package aldato;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zd.FunctionReference;
 
@@ -14,10 +14,10 @@ import zd.FunctionReference;
 public final class ListSubmitter extends FunctionReference implements Function1 {
 
     @Override
-    public final Object o(Object value) {
+    public final Object invoke(Object value) {
         List p1 = (List) value;
 
-        ((ConnectUserListAdapter) this.u).submitList(p1);
+        ((ConnectUserListAdapter) this.receiver).submitList(p1);
         return Unit.INSTANCE;
     }
 

@@ -12,29 +12,29 @@ import androidx.lifecycle.p_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bottomsheet.BaseViewModel
-import binding.Binding
+import androidx.viewbinding.ViewBinding as Binding
+import javax.inject.Inject
 import com.bumptech.glide.f_2
 import com.bumptech.glide.h_2
 import com.google.android.material.button.MaterialButton
 import databinding.FragmentConnectMyFamilyBinding
-import databinding.StateErrorBinding
-import databinding.StateLoadingBinding
-import databinding.StateOfflineBinding
-import decoration.DividerDecoration
-import lifecycleflow.FlowCollection
-import memberdetails.MemberDetailsDirection
+import app.binding2.ErrorStateBinding as StateErrorBinding
+import app.binding2.LoadingBinding as StateLoadingBinding
+import app.binding2.OfflineStateBinding as StateOfflineBinding
+import app.ui.DividerItemDecoration as DividerDecoration
+import app.lifecycle.observe
+import app.connect.BralaVioDirections as MemberDetailsDirection
 import org.syvatra.R
 import org.syvatra.ui.connect.myfamily.MyFamilyViewModel
 import org.syvatra.view.stateful.StateController
 import org.syvatra.view.stateful.StatefulLayout
-import stateflow.MappedFlow
-import viewstate.ViewStateMapper
-import widget.ClickListeners
-import widget.ItemRangeObserver
+import app.binding.setClickAction
+import app.binding.ItemMoveObserver as ItemRangeObserver
 
-class MyFamilyFragment : BaseConnectFragment() {
+class MyFamilyFragment : BaseConnectFragment<MyFamilyViewModel, Binding>() {
 
-  lateinit var lifecycleHolder: p_2
+  @Inject
+  lateinit var analyticsManager: p_2
 
   private val allowBack = true
 
@@ -43,16 +43,16 @@ class MyFamilyFragment : BaseConnectFragment() {
    * The same instance as myFamilyViewModel, seen as a UserListSource; lazy so it is not resolved
    * before the fragment is attached.
    */
-  private val stateViewModel: UserListSource by lazy { myFamilyViewModel }
+  private val stateViewModel: ConnectView by lazy { myFamilyViewModel }
 
-  private val adapter = FamilyMemberAdapter { userModel ->
+  private val adapter = ConnectUserListAdapter { userModel ->
     val navController = f_2.F0(this)
     f_2.R0(navController, MemberDetailsDirection(userModel.id))
   }
 
   // Jumps back to the top of the list whenever the adapter reports a range change
   private val adapterObserver = ItemRangeObserver { _, _ ->
-    (getBinding() as FragmentConnectMyFamilyBinding).recyclerView.g0(DEFAULT_POSITION)
+    (binding2 as FragmentConnectMyFamilyBinding).recyclerView.scrollToPosition(DEFAULT_POSITION)
   }
 
   override fun inflateBinding(inflater: LayoutInflater): Binding {
@@ -70,9 +70,9 @@ class MyFamilyFragment : BaseConnectFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    (getBinding() as FragmentConnectMyFamilyBinding).recyclerView.apply {
+    (binding2 as FragmentConnectMyFamilyBinding).recyclerView.apply {
       layoutManager = LinearLayoutManager(requireContext())
-      g(DividerDecoration(requireContext()))
+      addItemDecoration(DividerDecoration(requireContext()))
       adapter = this@MyFamilyFragment.adapter
     }
     // The adapter is a field and outlives each view, so this registration is undone in
@@ -80,7 +80,7 @@ class MyFamilyFragment : BaseConnectFragment() {
     adapter.registerAdapterDataObserver(adapterObserver)
 
     // Despite its name, this holds the state layout, not the list.
-    val recyclerView = (getBinding() as FragmentConnectMyFamilyBinding).stateLayout
+    val recyclerView = (binding2 as FragmentConnectMyFamilyBinding).stateLayout
     // Maps each state key to the view shown for it; a view is needed for each of the four states.
     val stateMap: MutableMap<String, View> = mutableMapOf()
     val emptyBinding = layoutInflater.inflate(R.layout.fragment_connect_my_family_state_empty, null, false)
@@ -97,7 +97,7 @@ class MyFamilyFragment : BaseConnectFragment() {
         "Missing required view with ID: ".plus(emptyBinding.resources.getResourceName(R.id.title)),
       )
     val emptyLayout = emptyBinding as ConstraintLayout
-    ClickListeners.setOnClick(addUserButton, CircleDescriptionAction(this))
+    addUserButton.setClickAction(CircleDescriptionAction(this))
     stateMap["EMPTY"] = emptyLayout
 
     val errorState = StateErrorBinding.inflate(layoutInflater).root as LinearLayout
@@ -113,16 +113,13 @@ class MyFamilyFragment : BaseConnectFragment() {
 
     // Tied to viewLifecycleOwner so state updates stop with the view.
     recyclerView.setStateController(
-      StateController(
+      StateController.Factory().apply { views.putAll(stateMap) }.create(
         viewLifecycleOwner,
-        MappedFlow(stateViewModel.state, ViewStateMapper.INSTANCE),
-        stateMap,
-        null,
+        stateViewModel.state.map { it.name },
       ),
     )
-    FlowCollection.collectIn(
-      this,
-      stateViewModel.getUsers(),
+    observe(
+      stateViewModel.users,
       ListSubmitter(adapter),
     )
   }
@@ -139,12 +136,12 @@ class MyFamilyFragment : BaseConnectFragment() {
     // Unregister and detach before the view goes away, so the long-lived adapter keeps no link to
     // the destroyed RecyclerView.
     adapter.unregisterAdapterDataObserver(adapterObserver)
-    (getBinding() as FragmentConnectMyFamilyBinding).recyclerView.adapter = null
+    (binding2 as FragmentConnectMyFamilyBinding).recyclerView.adapter = null
     super.onDestroyView()
 
   }
 
-  override fun getObservedViewModel(): BaseViewModel = myFamilyViewModel
+  override fun getObservedViewModel(): MyFamilyViewModel = myFamilyViewModel
 
   companion object {
     const val DEFAULT_POSITION = 0

@@ -3,12 +3,12 @@ package aldato;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding2.FragmentConnectUserListItemBinding;
+import app.binding2.UserListItemBinding;
 
-import yd.Function3;
+import kotlin.jvm.functions.Function3;
 
 import zd.FunctionReference;
-import zd.Intrinsics;
+import zd.i_2;
 
 /**
  * Inflates the connect user list item binding.
@@ -24,18 +24,18 @@ public final class UserItemInflater extends FunctionReference implements Functio
      * signature.
      */
     public UserItemInflater() {
-        super(3, FragmentConnectUserListItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentConnectUserListItemBinding;");
+        super(3, UserListItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentConnectUserListItemBinding;", 0);
     }
 
     @Override
-    public final Object k(Object inflaterArg, Object groupArg, Object booleanArg) {
+    public final Object invoke(Object inflaterArg, Object groupArg, Object booleanArg) {
         final LayoutInflater inflater = (LayoutInflater) inflaterArg;
         final ViewGroup parent = (ViewGroup) groupArg;
         final boolean attach = (Boolean) booleanArg;
 
-        Intrinsics.e(inflater, "p0");
+        i_2.e(inflater, "p0");
         // The attach flag is passed straight to the binding's inflate, unlike SimpleItemInflater,
         // which attaches by hand.
-        return FragmentConnectUserListItemBinding.inflate(inflater, parent, attach);
+        return UserListItemBinding.inflate(inflater, parent, attach);
     }
 }

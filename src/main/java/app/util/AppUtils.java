@@ -77,6 +77,11 @@ public final class AppUtils {
         return error instanceof OfflineState ? ViewState.OFFLINE : ViewState.ERROR;
     }
 
+    /** The thumbnail of a picture: its URL at width 100, or null when there is none. */
+    public static String shortenImageUrl(app.profile4.LabelItem picture) {
+        return picture.text == null ? null : resizeImageUrl(picture.text, 100);
+    }
+
     /** The same picture at the given width: "/<size>x0" goes in front of the URL's path. */
     public static String resizeImageUrl(String imageUrl, int size) {
         try {
