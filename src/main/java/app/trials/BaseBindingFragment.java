@@ -9,14 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseBottomSheet;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import app.support.WorkUtils;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base of the trial application submitted sheet: wraps the context, injects once on
  * attach and supplies the Hilt view model factory.
  */
-public abstract class BaseBindingFragment<B extends s1.a_2> extends BaseBottomSheet<B> implements bc.b_2 {
+public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseBottomSheet<B> implements GeneratedComponentManager {
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 
@@ -25,7 +26,7 @@ public abstract class BaseBindingFragment<B extends s1.a_2> extends BaseBottomSh
 	 * manager, and the lock lets only one be created.
 	 */
 	@Override
-	public final Object d() {
+	public final Object generatedComponent() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
@@ -34,10 +35,10 @@ public abstract class BaseBindingFragment<B extends s1.a_2> extends BaseBottomSh
 			}
 		}
 
-		return componentManager.d();
+		return componentManager.generatedComponent();
 	}
 
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	public boolean hasSavedContext;
 	public boolean injected = false;
 
@@ -46,7 +47,7 @@ public abstract class BaseBindingFragment<B extends s1.a_2> extends BaseBottomSh
 		super.onAttach(activity);
 		// Reattaching to a different activity fails here instead of keeping a wrapper around the
 		// old one.
-		WorkUtils.checkState(
+		dagger.hilt.internal.Preconditions.checkState(
 			contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained."
 		);
@@ -55,7 +56,7 @@ public abstract class BaseBindingFragment<B extends s1.a_2> extends BaseBottomSh
 		// instance.
 		if (!injected) {
 			injected = true;
-			((SubmittedSheetInjector) d()).inject();
+			((SubmittedSheetInjector) generatedComponent()).inject();
 		}
 	}
 
@@ -63,7 +64,7 @@ public abstract class BaseBindingFragment<B extends s1.a_2> extends BaseBottomSh
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
 		// Wrap the LayoutInflater so its Context is a ViewComponentManager.FragmentContextWrapper
-		return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(result, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
 	}
 
 	public final void initContextWrapper() {
@@ -72,8 +73,8 @@ public abstract class BaseBindingFragment<B extends s1.a_2> extends BaseBottomSh
 			return;
 		}
 		Context context = super.getContext();
-		contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-		hasSavedContext = xb.a_2.a(super.getContext());
+		contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+		hasSavedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 	}
 
 	@Override
@@ -82,7 +83,7 @@ public abstract class BaseBindingFragment<B extends s1.a_2> extends BaseBottomSh
 		initContextWrapper();
 		if (!injected) {
 			injected = true;
-			((SubmittedSheetInjector) d()).inject();
+			((SubmittedSheetInjector) generatedComponent()).inject();
 		}
 	}
 
@@ -99,6 +100,6 @@ public abstract class BaseBindingFragment<B extends s1.a_2> extends BaseBottomSh
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

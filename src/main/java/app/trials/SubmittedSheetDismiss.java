@@ -2,7 +2,7 @@ package app.trials;
 
 import org.syvatra.ui.research.trials.TrialApplicationSubmittedBottomSheet;
 
-public final class SubmittedSheetDismiss extends zd.j_2 implements yd.a_2 {
+public final class SubmittedSheetDismiss extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 	public final TrialApplicationSubmittedBottomSheet sheet;
 
 	public SubmittedSheetDismiss(TrialApplicationSubmittedBottomSheet sheet) {
@@ -11,9 +11,9 @@ public final class SubmittedSheetDismiss extends zd.j_2 implements yd.a_2 {
 	}
 
 	@Override
-	public final Object b() {
+	public final kotlin.Unit invoke() {
 		// Passes the sheet and its starter's action, read when this runs.
-		com.bumptech.glide.f_2.B0(sheet, sheet.getStarter().action);
-		return md.m_2.a;
+		com.bumptech.glide.f_2.B0(sheet, sheet.getStarter().getAction());
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -2,7 +2,7 @@ package app.trials;
 
 import org.syvatra.ui.research.trials.TrialApplicationSubmittedBottomSheet;
 
-public final class SubmittedSheetHasResult extends zd.j_2 implements yd.a_2 {
+public final class SubmittedSheetHasResult extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
 	public final TrialApplicationSubmittedBottomSheet sheet;
 
 	public SubmittedSheetHasResult(TrialApplicationSubmittedBottomSheet sheet) {
@@ -11,8 +11,8 @@ public final class SubmittedSheetHasResult extends zd.j_2 implements yd.a_2 {
 	}
 
 	@Override
-	public final Object b() {
+	public final Boolean invoke() {
 		// True exactly when the starter's body is non-null.
-		return sheet.getStarter().body != null;
+		return sheet.getStarter().getBody() != null;
 	}
 }

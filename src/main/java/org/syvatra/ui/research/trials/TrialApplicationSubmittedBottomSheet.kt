@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import databinding.SubmittedBottomSheetBinding
-import trials.BaseBindingBottomSheet
+import app.trials.BaseBindingFragment as BaseBindingBottomSheet
 import app.trials.SubmittedBottomSheetArgs
 import app.trials.SubmittedSheetDismiss
 import app.trials.SubmittedSheetHasResult
-import views.setClickAction
-import views.setVisibleOrGone
+import app.binding.setClickAction
+import app.binding.setVisibleOrGone
 
 class TrialApplicationSubmittedBottomSheet : BaseBindingBottomSheet<SubmittedBottomSheetBinding>() {
     private val args: SubmittedBottomSheetArgs by navArgs()
@@ -28,6 +28,7 @@ class TrialApplicationSubmittedBottomSheet : BaseBindingBottomSheet<SubmittedBot
         // Back press and outside touches do not close the sheet; only the done button dismisses
         // it.
         isCancelable = false
+        val binding = binding2
 
         binding.subtitle.setText(starter.subtitle)
         binding.btnDone.setText(starter.buttonText)
