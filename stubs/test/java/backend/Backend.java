@@ -92,6 +92,7 @@ public final class Backend {
     public final Supplements supplements;
     public final Trials trials;
     public final Studies studies;
+    public final StudyTasks studyTasks;
     public final Connect connect;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
@@ -115,6 +116,7 @@ public final class Backend {
         supplements = new Supplements(this);
         trials = new Trials(this);
         studies = new Studies(this);
+        studyTasks = new StudyTasks(this);
         connect = new Connect(this);
     }
 

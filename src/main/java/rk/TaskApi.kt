@@ -1,0 +1,51 @@
+package rk
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import org.syvatra.data.study.entity.request.PostStudySpeechTaskResultRequestBody
+import org.syvatra.data.study.entity.request.PostStudyTaskResultsRequestBody
+import org.syvatra.data.study.entity.response.NortaNexResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/**
+ * The tasks of a study: the results of one task (by its type) and posting the rounds of a task or
+ * the end of the speech task.
+ */
+interface TaskApi {
+
+    /**
+     * The dated results of one task of the study (taskType is the type's value, e.g. reactionTime).
+     */
+    @GET("/v1/users/{userId}/studies/{studyId}/applications/{applicationId}/tasks/{taskType}/results")
+    fun updateTaskAssignment(
+        @Path("userId") userId: Long,
+        @Path("studyId") studyId: Long,
+        @Path("applicationId") applicationId: Long,
+        @Path("taskType") taskType: String
+    ): Single<NortaNexResponse>
+
+    /**
+     * Posts the rounds of one run of a task, practice or not.
+     */
+    @POST("/v1/users/{userId}/studies/{studyId}/applications/{applicationId}/tasks/{taskType}/results")
+    fun postTaskResults(
+        @Path("userId") userId: Long,
+        @Path("studyId") studyId: Long,
+        @Path("applicationId") applicationId: Long,
+        @Path("taskType") taskType: String,
+        @Body body: PostStudyTaskResultsRequestBody
+    ): Completable
+
+    /**
+     * Tells that the speech task of the study was done.
+     */
+    @POST("/v1/users/{userId}/studies/{studyId}/speech-results")
+    fun postSpeechResult(
+        @Path("userId") userId: Long,
+        @Path("studyId") studyId: Long,
+        @Body body: PostStudySpeechTaskResultRequestBody
+    ): Completable
+}

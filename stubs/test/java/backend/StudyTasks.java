@@ -1,0 +1,181 @@
+package backend;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the backend replacement ({@link Backend}): the studies of a virtual trial and their tasks, with the paths of
+ * the app's studies.StudyApi and rk.TaskApi. Studies are the data file's "studies" (each names its trial); the runs of
+ * a task and the speech results a user posts are kept in "studyTaskResults" and "studySpeechResults". A task is
+ * practised once a practice run was posted and completed once a run that is not practice was.
+ */
+public final class StudyTasks {
+    private static final List<String> TASK_TYPES = List.of("speededFingerTapping", "pacedFingerTapping", "reactionTime", "arrowFlanker");
+    private final Backend backend;
+
+    StudyTasks(Backend backend) {
+        this.backend = backend;
+        backend.route("GET", "/v1/users/{userId}/applications/{applicationId}/studies", this::studies);
+        backend.route("GET", "/v1/users/{userId}/studies/{studyId}/applications/{applicationId}/results", this::studyResults);
+        backend.route("GET", "/v1/users/{userId}/studies/{studyId}/speech-url", request -> {
+            backend.trials.user(request);
+            Map<String, Object> study = backend.find("studies", request.id("studyId"));
+            if (!"webview".equals(study.get("type"))) throw new Backend.ApiError(404, "E_NOT_FOUND", "not a speech study");
+            return Map.of("url", "https://speech.example.org/studies/" + study.get("id"));
+        });
+        backend.route("GET", "/v1/users/{userId}/studies/{studyId}/applications/{applicationId}/tasks/{taskType}/results", this::taskResults);
+        backend.route("POST", "/v1/users/{userId}/studies/{studyId}/applications/{applicationId}/tasks/{taskType}/results", this::postTaskResults);
+        backend.route("POST", "/v1/users/{userId}/studies/{studyId}/speech-results", request -> {
+            long userId = backend.trials.user(request);
+            backend.find("studies", request.id("studyId"));
+            Request.required(request.json(), "brideRia");
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("userId", userId);
+            result.put("studyId", request.id("studyId"));
+            result.put("date", LocalDate.now().toString());
+            backend.collection("studySpeechResults").add(result);
+            return null;
+        });
+    }
+
+    /** The user's application named in the path; a study must belong to its trial. */
+    private Map<String, Object> application(Request request, long userId) {
+        Map<String, Object> application = backend.find("trialApplications", request.id("applicationId"));
+        if (((Number) application.get("userId")).longValue() != userId) throw new Backend.ApiError(404, "E_NOT_FOUND", "no such application");
+        return application;
+    }
+
+    private Map<String, Object> study(Request request, Map<String, Object> application) {
+        Map<String, Object> study = backend.find("studies", request.id("studyId"));
+        if (!study.get("trialId").equals(application.get("trialId"))) throw new Backend.ApiError(404, "E_NOT_FOUND", "no such study in this trial");
+        return study;
+    }
+
+    private List<Map<String, Object>> runs(long userId, long studyId, String taskType) {
+        List<Map<String, Object>> runs = new ArrayList<>();
+        for (Map<String, Object> run : backend.collection("studyTaskResults")) {
+            if (((Number) run.get("userId")).longValue() == userId && ((Number) run.get("studyId")).longValue() == studyId
+                    && (taskType == null || taskType.equals(run.get("taskType")))) runs.add(run);
+        }
+        return runs;
+    }
+
+    /** The trial's studies as the user has done them, with the application's collection period. */
+    @SuppressWarnings("unchecked")
+    private Object studies(Request request) {
+        long userId = backend.trials.user(request);
+        Map<String, Object> application = application(request, userId);
+        List<Map<String, Object>> exercises = new ArrayList<>();
+        for (Map<String, Object> study : backend.collection("studies")) {
+            if (!study.get("trialId").equals(application.get("trialId"))) continue;
+            long studyId = ((Number) study.get("id")).longValue();
+            Map<String, Object> copy = new LinkedHashMap<>(study);
+            copy.remove("trialId");
+            List<Map<String, Object>> tasks = new ArrayList<>();
+            boolean allDone = true;
+            for (Map<String, Object> task : (List<Map<String, Object>>) study.get("tappingGameSettings")) {
+                Map<String, Object> state = new LinkedHashMap<>(task);
+                for (Map<String, Object> run : runs(userId, studyId, (String) task.get("type"))) {
+                    if (Boolean.TRUE.equals(run.get("isPractice"))) state.put("isPracticed", true);
+                    else state.put("state", "completed");
+                }
+                allDone &= "completed".equals(state.get("state"));
+                tasks.add(state);
+            }
+            copy.put("tappingGameSettings", tasks);
+            if (!tasks.isEmpty()) copy.put("didFinish", allDone);
+            exercises.add(copy);
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("exercises", exercises);
+        Object start = application.get("createdAt");
+        body.put("collectionStartDate", start == null ? LocalDate.now().toString() : ((String) start).substring(0, 10));
+        body.put("collectionEndDate", application.get("collectionEndDate"));
+        body.put("nextCollectionDate", application.get("nextCollectionDate"));
+        return body;
+    }
+
+    /** A questionnaire study's answer dates or a speech study's done dates, newest first. */
+    @SuppressWarnings("unchecked")
+    private Object studyResults(Request request) {
+        long userId = backend.trials.user(request);
+        Map<String, Object> study = study(request, application(request, userId));
+        List<Map<String, Object>> results = new ArrayList<>();
+        if ("webview".equals(study.get("type"))) {
+            for (Map<String, Object> done : backend.collection("studySpeechResults")) {
+                if (((Number) done.get("userId")).longValue() == userId && done.get("studyId").equals(study.get("id"))) {
+                    results.add(0, result(done.get("date"), "done", null));
+                }
+            }
+        } else {
+            for (Map<String, Object> answers : backend.collection("questionnaireAnswers")) {
+                if (((Number) answers.get("userId")).longValue() == userId && answers.get("questionnaireId").equals(study.get("questionnaireId"))) {
+                    Object answeredAt = answers.get("answeredAt");
+                    String date = answeredAt == null ? LocalDate.now().toString() : ((String) answeredAt).substring(0, 10);
+                    results.add(0, result(date, String.valueOf(((List<Object>) answers.get("answers")).size()), null));
+                }
+            }
+        }
+        return Map.of("results", results);
+    }
+
+    /** One dated result per run that is not practice: the number of rounds and the number of taps or responses. */
+    @SuppressWarnings("unchecked")
+    private Object taskResults(Request request) {
+        long userId = backend.trials.user(request);
+        Map<String, Object> study = study(request, application(request, userId));
+        String taskType = taskType(request);
+        List<Map<String, Object>> results = new ArrayList<>();
+        for (Map<String, Object> run : runs(userId, ((Number) study.get("id")).longValue(), taskType)) {
+            if (Boolean.TRUE.equals(run.get("isPractice"))) continue;
+            List<Map<String, Object>> rounds = (List<Map<String, Object>>) run.get("results");
+            int taps = 0;
+            for (Map<String, Object> round : rounds) {
+                Object tapTimestamps = round.get("tapTimestamps");
+                taps += tapTimestamps instanceof List ? ((List<Object>) tapTimestamps).size() : 1;
+            }
+            results.add(0, result(run.get("date"), String.valueOf(rounds.size()), String.valueOf(taps)));
+        }
+        return Map.of("results", results);
+    }
+
+    private Object postTaskResults(Request request) {
+        long userId = backend.trials.user(request);
+        Map<String, Object> study = study(request, application(request, userId));
+        String taskType = taskType(request);
+        Map<String, Object> body = request.json();
+        if (!taskType.equals(Request.required(body, "taskType"))) throw new Backend.ApiError(400, "E_VALIDATION", "taskType is not the path's task type");
+        boolean known = false;
+        for (Object task : (List<?>) study.get("tappingGameSettings")) known |= taskType.equals(((Map<?, ?>) task).get("type"));
+        if (!known) throw new Backend.ApiError(404, "E_NOT_FOUND", "the study has no such task");
+        if (!(Request.required(body, "results") instanceof List) || ((List<?>) body.get("results")).isEmpty()) {
+            throw new Backend.ApiError(400, "E_VALIDATION", "results are required");
+        }
+        Map<String, Object> run = new LinkedHashMap<>();
+        run.put("userId", userId);
+        run.put("studyId", study.get("id"));
+        run.put("taskType", taskType);
+        run.put("isPractice", Boolean.TRUE.equals(Request.required(body, "isPractice")));
+        run.put("date", LocalDate.now().toString());
+        run.put("results", body.get("results"));
+        backend.collection("studyTaskResults").add(run);
+        return null;
+    }
+
+    private static String taskType(Request request) {
+        String taskType = request.param("taskType");
+        if (!TASK_TYPES.contains(taskType)) throw new Backend.ApiError(404, "E_NOT_FOUND", "no such task type");
+        return taskType;
+    }
+
+    private static Map<String, Object> result(Object date, String value, String secondValue) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("date", date);
+        result.put("value", value);
+        result.put("secondValue", secondValue);
+        return result;
+    }
+}
