@@ -15,6 +15,6 @@ public final class DismissableFragmentCloseClickListener implements DialogInterf
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        fragment.close();
+        fragment.dismiss();
     }
 }

@@ -15,6 +15,6 @@ public final class DismissableFragmentDismissListener implements DialogInterface
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        fragment.close();
+        fragment.dismiss();
     }
 }

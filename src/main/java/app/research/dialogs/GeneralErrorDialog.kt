@@ -2,26 +2,27 @@ package app.research.dialogs
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.f_2
 import com.bumptech.glide.h_2
 import org.syvatra.R
 import org.syvatra.ui.research.study.success.StudySuccessResult
-import t6.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 
 class GeneralErrorDialog : DialogFragment() {
 
-    override fun n(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return b_2(requireContext()).apply {
-            b(R.string.general_error_message)
-            c(DismissableFragmentCloseClickListener(this@GeneralErrorDialog))
+            setMessage(R.string.general_error_message)
+            setPositiveButton(android.R.string.ok, DismissableFragmentCloseClickListener(this@GeneralErrorDialog))
             // Dismiss listener
-            a.i = DismissableFragmentDismissListener(this@GeneralErrorDialog)
-        }.a()
+            setOnDismissListener(DismissableFragmentDismissListener(this@GeneralErrorDialog))
+        }.create()
     }
 
     fun navigateBackAndRefresh() {
-        h_2.G(this).n(R.id.studyTaskDetailFragment, false)
+        h_2.G(this).popBackStack(R.id.studyTaskDetailFragment, false)
         // requireParentFragment throws IllegalStateException when this dialog has no parent
         // fragment.
         f_2.T0(requireParentFragment(), StudySuccessResult.Refresh)

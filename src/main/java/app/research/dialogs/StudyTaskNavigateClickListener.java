@@ -21,6 +21,6 @@ public final class StudyTaskNavigateClickListener implements DialogInterface.OnC
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Goes back to the study task detail screen.
-        h_2.G(fragment).n(R.id.studyTaskDetailFragment, false);
+        h_2.G(fragment).popBackStack(R.id.studyTaskDetailFragment, false);
     }
 }

@@ -20,6 +20,6 @@ public final class StudyTaskNavigateDismissListener implements DialogInterface.O
     @Override
     public final void onDismiss(DialogInterface dialog) {
         // Goes back to the study task detail screen.
-        h_2.G(fragment).n(R.id.studyTaskDetailFragment, false);
+        h_2.G(fragment).popBackStack(R.id.studyTaskDetailFragment, false);
     }
 }

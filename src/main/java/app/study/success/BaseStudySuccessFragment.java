@@ -11,11 +11,14 @@ import app.bottomsheet.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.viewbinding.ViewBinding;
 
 import org.syvatra.ui.research.study.success.StudySuccessFragment;
 
-public abstract class BaseStudySuccessFragment<B extends s1.a_2> extends BaseFragment<B>
-        implements bc.b_2 {
+public abstract class BaseStudySuccessFragment<B extends ViewBinding> extends BaseFragment<B>
+        implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -28,7 +31,7 @@ public abstract class BaseStudySuccessFragment<B extends s1.a_2> extends BaseFra
      * and every thread sees it.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -47,14 +50,14 @@ public abstract class BaseStudySuccessFragment<B extends s1.a_2> extends BaseFra
         // result and the message go to j5.b_2.l.
         boolean state = (wrapper == null
                 || FragmentComponentManager.findActivity(wrapper) == activity);
-        j5.b_2.l(
+        dagger.hilt.internal.Preconditions.checkState(
                 state,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run, and this flag keeps injection to a single pass.
         if (!injected) {
             injected = true;
-            StudySuccessInjector injector = (StudySuccessInjector) d();
+            StudySuccessInjector injector = (StudySuccessInjector) generatedComponent();
             // The cast checks that this is the concrete fragment before injecting.
             StudySuccessFragment fragment = (StudySuccessFragment) this;
             injector.inject();
@@ -67,7 +70,7 @@ public abstract class BaseStudySuccessFragment<B extends s1.a_2> extends BaseFra
         // Inflated views get the fragment's wrapped context instead of the plain inflater context.
         LayoutInflater injectedInflater =
                 LayoutInflater.from(
-                        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                        FragmentComponentManager.createContextWrapper(inflater, this));
         return injectedInflater;
     }
 
@@ -78,8 +81,8 @@ public abstract class BaseStudySuccessFragment<B extends s1.a_2> extends BaseFra
     public final void ensureContextWrapper() {
         if (componentWrapper == null) {
             Context context = super.getContext();
-            componentWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextChecked = xb.a_2.a(super.getContext());
+            componentWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +92,7 @@ public abstract class BaseStudySuccessFragment<B extends s1.a_2> extends BaseFra
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            StudySuccessInjector injector = (StudySuccessInjector) d();
+            StudySuccessInjector injector = (StudySuccessInjector) generatedComponent();
             // The cast checks that this is the concrete fragment before injecting.
             StudySuccessFragment fragment = (StudySuccessFragment) this;
             injector.inject();
@@ -111,6 +114,6 @@ public abstract class BaseStudySuccessFragment<B extends s1.a_2> extends BaseFra
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory passes through zb.a_2.a together with this fragment.
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,26 +1,28 @@
 package app.study.success;
 
-import lazy.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import org.syvatra.R;
 import org.syvatra.ui.research.study.success.StudySuccessFragment;
 import org.syvatra.ui.research.study.success.StudySuccessResult;
 
-import zd.j_2;
 
 /**
  * When invoked, first calls n with R.id.meltaTecFragment and false, then sends
  * StudySuccessResult.Refresh from the same fragment.
  */
-public final class StudySuccessRefreshAction extends j_2 implements yd.a_2 {
+public final class StudySuccessRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final StudySuccessFragment fragment;
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         StudySuccessFragment fragment = this.fragment;
-        com.bumptech.glide.h_2.G(fragment).n(R.id.meltaTecFragment, false);
+        com.bumptech.glide.h_2.G(fragment).popBackStack(R.id.meltaTecFragment, false);
         com.bumptech.glide.f_2.T0(fragment, StudySuccessResult.Refresh.INSTANCE);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public StudySuccessRefreshAction(StudySuccessFragment fragment) {

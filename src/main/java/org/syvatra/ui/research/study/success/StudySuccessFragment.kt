@@ -9,29 +9,29 @@ import com.bumptech.glide.f_2
 import com.bumptech.glide.h_2
 import com.google.android.material.button.MaterialButton
 import app.binding2.DualButtonBinding2
-import fragmentext.announceResource
+import util.announceResource
 import org.syvatra.R
 import app.study.success.BaseStudySuccessFragment
 import app.study.success.FeedbackSheetAction
 import app.study.success.StudySuccessRefreshAction
-import viewext.setClickAction
+import app.binding.setClickAction
 
 /**
  * The study success fragment implementation.
  */
-class StudySuccessFragment : BaseStudySuccessFragment() {
+class StudySuccessFragment : BaseStudySuccessFragment<DualButtonBinding2>() {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Passing this as the owner ties the callback to the fragment's lifecycle. It only handles
         // back presses while the fragment is started and is removed when it is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            h_2.G(this@StudySuccessFragment).n(R.id.meltaTecFragment, false)
+            h_2.G(this@StudySuccessFragment).popBackStack(R.id.meltaTecFragment, false)
             f_2.T0(this@StudySuccessFragment, StudySuccessResult.Refresh)
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): s1.a_2 {
+    override fun inflateBinding(inflater: LayoutInflater): DualButtonBinding2 {
         // With a null parent, the root's layout params are not resolved against any container.
         val view = inflater.inflate(R.layout.fragment_study_success, null, false)
         // missingId always names the view being checked, so the exception reports the first
@@ -56,15 +56,15 @@ class StudySuccessFragment : BaseStudySuccessFragment() {
 
         //Send Feedback Button
         (binding as DualButtonBinding2)
-                .btnSendFeedback
+                .positiveButton
                 .setClickAction(FeedbackSheetAction(this))
 
         //Next Button Action
         (binding as DualButtonBinding2)
-                .btnNext
+                .negativeButton
                 .setClickAction(StudySuccessRefreshAction(this))
 
     }
 
-    override fun setupTitle() = announceResource(R.string.session_completed)
+    override fun setupViews() = announceResource(R.string.session_completed)
 }

@@ -1,8 +1,9 @@
 package org.syvatra.ui.research.study.introduction.error
 
 import android.app.Dialog
+import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import dialog.MessageDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as MessageDialogBuilder
 import org.syvatra.R
 import app.research.studylock.StudyLockedDismissListener
 
@@ -12,10 +13,10 @@ class StudyLockedErrorDialog : DialogFragment() {
      * Every dismissal, however triggered, goes to StudyLockedDismissListener, and the message is
      * the general error text.
      */
-    override fun n(): Dialog = MessageDialogBuilder(requireContext()).run {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = MessageDialogBuilder(requireContext()).run {
         setMessage(R.string.general_error_message)
-        setDismissListener(StudyLockedDismissListener)
-        build()
+        setPositiveButton(android.R.string.ok, StudyLockedDismissListener.INSTANCE)
+        create()
     }
 
     companion object {
