@@ -11,7 +11,18 @@ import app.di.SpeededFingerTappingScreen;
 import app.scoring.ScoreEntry;
 import app.study.ArrowDirection;
 import app.study.TaskType;
+import app.task.model.TaskCommand;
+import app.task.model.TaskResultHolder;
 import app.trial.round.RoundFactory;
+import dravaria.settings.SettingsEffect;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.observers.TestObserver;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+import mellavio.StudyTaskRoundSideEffect;
+import org.junit.After;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
@@ -21,7 +32,10 @@ import org.robolectric.annotation.Config;
 import org.syvatra.R;
 import org.syvatra.ui.research.study.instruction.StudyTaskInstructionsStarter;
 import org.syvatra.ui.research.study.instruction.StudyTaskInstructionsViewModel;
+import org.syvatra.ui.research.study.dravaria.settings.DravaRiaSettingsViewModel;
 import org.syvatra.ui.research.study.round.StudyTaskRoundStarter;
+import org.syvatra.ui.research.study.round.StudyTaskRoundViewModel;
+import state.ViewState;
 
 /** The rules the motor tasks start from: which hand each task's instructions name, and which screen runs a round. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +76,44 @@ public class StudyTaskRulesTest {
         Bundle arguments = factory.createRound(speeded).getArguments();
         assertTrue(factory.createRound(speeded) instanceof SpeededFingerTappingScreen);
         assertEquals(speeded, arguments.getParcelable("starter"));
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void thePauseBetweenRoundsRepeatsTheTaskAfterThreeSeconds() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        StudyTaskRoundViewModel pause = new StudyTaskRoundViewModel(new SavedStateHandle(Collections.singletonMap("roundNumber", 3)));
+        TestObserver<StudyTaskRoundSideEffect> effects = pause.getSideEffects().test();
+        assertEquals(2, pause.getRoundIndex());
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        effects.assertNoValues();
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        effects.assertValue(StudyTaskRoundSideEffect.Repeat.INSTANCE);
+    }
+
+    @Test
+    public void choosingTheHandSavesItThenOpensTheStudyOrShowsTheError() {
+        List<Object> saved = new ArrayList<>();
+        TaskCommand saves = input -> {
+            saved.add(((TaskResultHolder) input).result);
+            return Completable.complete();
+        };
+        DravaRiaSettingsViewModel settings = new DravaRiaSettingsViewModel(saves);
+        TestObserver<SettingsEffect> effects = settings.getSideEffects().test();
+        settings.loadSettings(ArrowDirection.LEFT);
+        assertEquals(List.of(ArrowDirection.LEFT), saved);
+        effects.assertValue(SettingsEffect.StudyGraphNavigation.INSTANCE);
+        assertEquals(ViewState.CONTENT, settings.getViewState().blockingFirst());
+
+        DravaRiaSettingsViewModel failing = new DravaRiaSettingsViewModel(input -> Completable.error(new IllegalStateException("refused")));
+        TestObserver<SettingsEffect> none = failing.getSideEffects().test();
+        failing.loadSettings(ArrowDirection.RIGHT);
+        none.assertNoValues();
+        assertEquals(ViewState.ERROR, failing.getViewState().blockingFirst());
     }
 }
