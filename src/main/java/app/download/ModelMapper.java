@@ -42,7 +42,7 @@ import api.TaskException;
 
 import user.UserModel;
 
-import util.ProfileRange;
+import app.common.ProfileRange;
 
 import buffers.BufferFiles;
 

@@ -6,37 +6,37 @@ import app.profile4.Profile;
 import app.profile4.ProfileEntry;
 import app.profile4.ProfileSection;
 
-import oc.a_2;
-import oc.i_2;
-import oc.o_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Read access to locally stored profiles, settings and events; queries return i_2 wrappers, counts
- * come back as o_2.
+ * Read access to locally stored profiles, settings and events; queries return Observables, counts
+ * come back as Singles.
  */
 public interface LocalStore {
 
-    i_2<List<Profile>> getAllNotes();
+    Observable<List<Profile>> getAllNotes();
 
-    i_2<Profile> getNoteAt(long id);
+    Observable<Profile> getNoteAt(long id);
 
-    i_2<Profile> getPendingNotes();
+    Observable<Profile> getPendingNotes();
 
-    i_2<Profile> getArchivedNotes();
+    Observable<Profile> getArchivedNotes();
 
-    i_2<ProfileSection> getSettings();
+    Observable<ProfileSection> getSettings();
 
-    i_2<ProfileEntry> getEvents();
+    Observable<ProfileEntry> getEvents();
 
-    i_2<List<Profile>> getGroupedNotes();
+    Observable<List<Profile>> getGroupedNotes();
 
-    a_2 getItemAt(long id);
+    Completable getItemAt(long id);
 
-    o_2<Long> getTotalCount();
+    Single<Long> getTotalCount();
 
-    o_2<Long> getUnreadCount();
+    Single<Long> getUnreadCount();
 
-    i_2<Long> getLatestId();
+    Observable<Long> getLatestId();
 
     /**
      * Returned as a plain long, unlike the wrapped queries above.

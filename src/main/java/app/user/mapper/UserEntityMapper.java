@@ -11,7 +11,7 @@ import app.profile4.PersonalInfo;
 import app.profile4.Profile;
 import app.profile4.ProfileFlags;
 
-import range.ProfileRange;
+import app.common.ProfileRange;
 
 import transcoding.AppDataConverter;
 
