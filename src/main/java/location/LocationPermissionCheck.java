@@ -1,6 +1,6 @@
 package location;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,8 +37,8 @@ public final class LocationPermissionCheck extends Lambda implements Function0 {
             .clearFocus();
 
         // 0 means granted. Coarse permission alone is enough.
-        hasPermission = ColorResolver.checkPermission(view.getContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
-                || ColorResolver.checkPermission(view.getContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0;
+        hasPermission = ContextCompat.checkSelfPermission(view.getContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(view.getContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0;
         if (hasPermission) {
             LocationAutocompleteView.requestCurrentLocation(this.locationView);
         } else {

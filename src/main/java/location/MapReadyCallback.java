@@ -39,8 +39,8 @@ public final class MapReadyCallback implements OnMapReadyCallback {
 
         // The style is applied before the map is emitted, so subscribers of mapReadySubject always
         // get the styled map.
-        googleMap.setMapStyle(MapStyleOptions.q1(view.getContext()));
-        view.mapReadySubject.emit(googleMap);
+        googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(view.getContext(), org.syvatra.R.raw.map_style));
+        view.mapReadySubject.onNext(googleMap);
         ((MapsInitializer.Callback) mapStyleProvider).onMapReady(googleMap);
     }
 }

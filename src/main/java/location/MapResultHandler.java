@@ -1,6 +1,6 @@
 package location;
 
-import consumers.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import lazy.PlaceAndMap;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 handles a map load error. Any other mode handles a loaded PlaceAndMap.
  */
-public final class MapResultHandler implements Consumer2 {
+public final class MapResultHandler implements Consumer {
 
     public final int mode;
     public final LocationAutocompleteView locationView;

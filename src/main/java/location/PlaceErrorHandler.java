@@ -1,6 +1,6 @@
 package location;
 
-import consumers.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import logging.Logger2;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Error consumer shared by two requests. Mode 0 handles the autocomplete list query. Any other
  * mode handles the place-details load, and query then holds the place ID.
  */
-public final class PlaceErrorHandler implements Consumer2 {
+public final class PlaceErrorHandler implements Consumer {
 
     public final int mode;
     public final String query;

@@ -1,6 +1,6 @@
 package location;
 
-import consumers.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Success consumer. Mode 0 receives the place list for a query. Any other mode receives a
  * PlaceAndMap.
  */
-public final class PlacesResultHandler implements Consumer2 {
+public final class PlacesResultHandler implements Consumer {
 
     public final int mode;
     public final LocationAutocompleteView locationView;

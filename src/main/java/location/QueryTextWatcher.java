@@ -5,17 +5,16 @@ import android.text.TextWatcher;
 
 import androidx.lifecycle.p_2;
 
-import caching.CacheStore;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.Objects;
 
 import locating.LocationManager;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import operators.SubscriptionFactory;
 
 import org.syvatra.view.location.LocationAutocompleteView;
 
@@ -60,7 +59,7 @@ public final class QueryTextWatcher implements TextWatcher {
         // A null editable sends a null query to findPlaces.
         searchQuery = editable == null ? null : editable.toString();
 
-        CacheStore cacheStore = view.disposables;
+        CompositeDisposable cacheStore = view.disposables;
         // Load places for the query and deliver results on the main scheduler
         LocationManager locationManager = view.locationManager;
         // A missing locationManager throws before any request is made.
@@ -69,22 +68,22 @@ public final class QueryTextWatcher implements TextWatcher {
             throw null;
         }
         Single single = ((PlacesRepository) ((p_2) locationManager.placesSource).u).findPlaces(searchQuery)
-                .subscribeOn(Schedulers.io);
-        Scheduler scheduler = MainScheduler.mainThread();
+                .subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
 
         PlacesResultHandler placesHandler = new PlacesResultHandler(view, 0);
         PlaceErrorHandler errorHandler = new PlaceErrorHandler(searchQuery, view, 0);
 
-        // Because of ObserveOnObserver, both results and errors are delivered on the main thread.
+        // Because of observeOn, both results and errors are delivered on the main thread.
         // Errors are logged with the query that produced them.
-        ConsumerObserver observer = new ConsumerObserver<>(placesHandler, errorHandler);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(placesHandler, errorHandler);
         Objects.requireNonNull(observer, "observer is null");
         try {
-            single.subscribe(new SubscriptionFactory.ObserveOnObserver<>(observer, scheduler));
+            single.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            com.bumptech.glide.g_2.X0(e);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(e);
             NullPointerException failure = new NullPointerException("subscribeActual failed");
             failure.initCause(e);
             throw failure;

@@ -13,7 +13,7 @@ import app.util.AppUtils;
  * Kind 0 reports an error through a Function2 action, with extra as its ErrorTransformer. Any
  * other kind updates a map, with extra as the LocationModel. The type of extra depends on kind.
  */
-public final class ActionCallback2 implements rc.e_2 {
+public final class ActionCallback2 implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -25,7 +25,7 @@ public final class ActionCallback2 implements rc.e_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 Function2 action = (Function2) this.target;
@@ -41,7 +41,7 @@ public final class ActionCallback2 implements rc.e_2 {
             default:
                 LocationAutocompleteView view = (LocationAutocompleteView) this.target;
                 LocationModel model = (LocationModel) this.extra;
-                x5.a_2 googleMap = (x5.a_2) obj;
+                com.google.android.gms.maps.GoogleMap googleMap = (com.google.android.gms.maps.GoogleMap) obj;
                 int i = LocationAutocompleteView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(view, "this$0");
                 Intrinsics.checkNotNullExpressionValue(googleMap, "googleMap");

@@ -1,0 +1,18 @@
+package lazy;
+
+import com.google.android.gms.maps.GoogleMap;
+
+import org.syvatra.ui.bottomsheet.location.model.LocationModel;
+
+/**
+ * A place that was found, together with the map it is to be shown on.
+ */
+public final class PlaceAndMap {
+    public final LocationModel place;
+    public final GoogleMap map;
+
+    public PlaceAndMap(LocationModel place, GoogleMap map) {
+        this.place = place;
+        this.map = map;
+    }
+}
