@@ -1261,62 +1261,75 @@ public final class AppComponent extends ServiceComponentBase {
 
         public final AppComponent appComponent;
         public final ActivityCImpl activityCImpl;
+        @Override
+        public final void injectFragment(rendatro.LandeToJournalsFragment fragment) {
+            fragment.screenGuide = appComponent.guideVisitStoreProvider.get();
+        }
+
+        @Override
+        public final void inject(app.pelvano.PelvaNoFragment pelvaNoFragment) {
+        }
+
+        @Override
+        public final void refresh(boolean force) {
+        }
+
         public FragmentCImpl(AppComponent appComponent, ActivityCImpl activityCImpl) {
             this.appComponent = appComponent;
             this.activityCImpl = activityCImpl;
         }
 
         @Override
-        public final void injectCenterDetailFragment(CenterDetailFragment fragment) {
+        public final void inject(CenterDetailFragment fragment) {
             fragment.sharedDependency = appComponent.sharedDependency();
         }
 
         @Override
-        public final void injectLandeToFragment(LandeToFragment fragment) {
+        public final void injectFragment(LandeToFragment fragment) {
             fragment.sharedDependency = appComponent.sharedDependency();
         }
 
         @Override
-        public final void injectRegistrationProfileFragment(RegistrationProfileFragment fragment) {
+        public final void injectFragment(RegistrationProfileFragment fragment) {
             fragment.sharedDependency = appComponent.sharedDependency();
         }
 
         @Override
-        public final void injectTrialApplicationFragment(TrialApplicationFragment fragment) {
+        public final void openTrialApplication(TrialApplicationFragment fragment) {
             fragment.sharedDependency = appComponent.sharedDependency();
         }
 
         @Override
-        public final void injectPersonalJournalMenuBottomSheetFragment(PersonalJournalMenuBottomSheetFragment fragment) {
+        public final void injectMenuFragment(PersonalJournalMenuBottomSheetFragment fragment) {
             fragment.sharedDependency = appComponent.sharedDependency();
         }
 
         @Override
-        public final void injectRegistrationWelcomeProfileManagerFragment(RegistrationWelcomeProfileManagerFragment fragment) {
+        public final void inject(RegistrationWelcomeProfileManagerFragment fragment) {
             // A new u2.b_2 on every injection, not taken from the app component, so each fragment
             // instance gets its own.
             fragment.welcomeDependency = new u2.b_2();
         }
 
         @Override
-        public final void injectArticleDetailFragment(ArticleDetailFragment fragment) {
+        public final void inject(ArticleDetailFragment fragment) {
             fragment.sharedDependency = appComponent.sharedDependency();
         }
 
         @Override
-        public final void injectChatFragment(ChatFragment fragment) {
+        public final void inject(ChatFragment fragment) {
             // Unlike the other fragments, this one is fed from a provider field, so how instances are
             // shared follows that provider.
             fragment.chatDependency = appComponent.chatDependencyProvider.get();
         }
 
         @Override
-        public final void injectRegistrationWelcomeFragment(RegistrationWelcomeFragment fragment) {
+        public final void inject(RegistrationWelcomeFragment fragment) {
             fragment.sharedDependency = appComponent.sharedDependency();
         }
 
         @Override
-        public final void injectCreateAppointmentFragment(CreateAppointmentFragment fragment) {
+        public final void inject(CreateAppointmentFragment fragment) {
             fragment.sharedDependency = appComponent.sharedDependency();
         }
 
@@ -1326,12 +1339,12 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectPelneVexSaveBottomSheetFragment(PelneVexSaveBottomSheetFragment fragment) {
+        public final void inject(PelneVexSaveBottomSheetFragment fragment) {
             fragment.sharedDependency = appComponent.sharedDependency();
         }
 
         @Override
-        public final void injectDoctorDetailMenuBottomSheet(DoctorDetailMenuBottomSheet sheet) {
+        public final void inject(DoctorDetailMenuBottomSheet sheet) {
             sheet.sharedDependency = appComponent.sharedDependency();
         }
 
@@ -1355,7 +1368,7 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectCreateSupplementFragment(CreateSupplementFragment fragment) {
+        public final void bindFragment(CreateSupplementFragment fragment) {
             fragment.sharedDependency = appComponent.sharedDependency();
         }
 
@@ -1365,12 +1378,12 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectSupplementDetailMenuBottomSheet(SupplementDetailMenuBottomSheet sheet) {
+        public final void injectSheet(SupplementDetailMenuBottomSheet sheet) {
             sheet.sharedDependency = appComponent.sharedDependency();
         }
 
         @Override
-        public final void injectRegistrationConsentsFragment(RegistrationConsentsFragment fragment) {
+        public final void onConsentsReady(RegistrationConsentsFragment fragment) {
             fragment.fragmentHelper = appComponent.createFragmentHelper();
         }
 
@@ -1381,8 +1394,7 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectPersonalJournalCreateStatusBottomSheetFragment(
-                PersonalJournalCreateStatusBottomSheetFragment fragment) {
+        public final void injectFragment(PersonalJournalCreateStatusBottomSheetFragment fragment) {
             fragment.fragmentHelper = appComponent.createFragmentHelper();
         }
 
@@ -1392,13 +1404,12 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectConnectFilterBottomSheetFragment(
-                ConnectFilterBottomSheetFragment fragment) {
+        public final void injectFragment(ConnectFilterBottomSheetFragment fragment) {
             fragment.fragmentHelper = appComponent.createFragmentHelper();
         }
 
         @Override
-        public final void injectConnectFragment(ConnectFragment fragment) {
+        public final void inject(ConnectFragment fragment) {
             fragment.fragmentHelper = appComponent.createFragmentHelper();
         }
 
@@ -1408,12 +1419,12 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectJalvoNoFragment(JalvoNoFragment fragment) {
+        public final void inject(JalvoNoFragment fragment) {
             fragment.fragmentHelper = appComponent.createFragmentHelper();
         }
 
         @Override
-        public final void injectLocationBottomSheetFragment(LocationBottomSheetFragment fragment) {
+        public final void injectFragment(LocationBottomSheetFragment fragment) {
             fragment.locationHelper = AppComponent.createLocationHelper(appComponent);
         }
 
@@ -1426,13 +1437,12 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectCoordinatorDetailsBottomSheet(CoordinatorDetailsBottomSheet sheet) {
+        public final void injectCoordinatorDetails(CoordinatorDetailsBottomSheet sheet) {
             sheet.fragmentHelper = appComponent.createFragmentHelper();
         }
 
         @Override
-        public final void injectAppointmentDetailMenuBottomSheet(
-                AppointmentDetailMenuBottomSheet sheet) {
+        public final void inject(AppointmentDetailMenuBottomSheet sheet) {
             sheet.fragmentHelper = appComponent.createFragmentHelper();
         }
 
@@ -1442,7 +1452,7 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectDoctorDetailFragment(DoctorDetailFragment fragment) {
+        public final void inject(DoctorDetailFragment fragment) {
             fragment.fragmentHelper = appComponent.createFragmentHelper();
         }
 
@@ -1452,24 +1462,22 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectAppointmentDetailFragment(AppointmentDetailFragment fragment) {
+        public final void inject(AppointmentDetailFragment fragment) {
             fragment.fragmentHelper = appComponent.createFragmentHelper();
         }
 
         @Override
-        public final void injectRegistrationPatientFragment(RegistrationPatientFragment fragment) {
+        public final void injectRegistrationFragment(RegistrationPatientFragment fragment) {
             fragment.fragmentHelper = appComponent.createFragmentHelper();
         }
 
         @Override
-        public final void injectConnectOnboardingBottomSheetFragment(
-                ConnectOnboardingBottomSheetFragment fragment) {
+        public final void injectFragment(ConnectOnboardingBottomSheetFragment fragment) {
             fragment.fragmentHelper = appComponent.createFragmentHelper();
         }
 
         @Override
-        public final void injectMicroBlogMenuBottomSheetFragment(
-                MicroBlogMenuBottomSheetFragment fragment) {
+        public final void inject(MicroBlogMenuBottomSheetFragment fragment) {
             fragment.fragmentHelper = appComponent.createFragmentHelper();
         }
 
@@ -1479,13 +1487,12 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectSelectDoctorBottomSheetFragment(
-                SelectDoctorBottomSheetFragment fragment) {
+        public final void inject(SelectDoctorBottomSheetFragment fragment) {
             fragment.fragmentHelper = appComponent.createFragmentHelper();
         }
 
         @Override
-        public final void injectLearnFragment(LearnFragment fragment) {
+        public final void onLearnFragment(LearnFragment fragment) {
             // This helper comes from the activity component, not from appComponent like the other
             // fragment helpers here. It follows the activity's scope.
             fragment.learnHelper = activityCImpl.createLearnHelper();
@@ -1505,13 +1512,12 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectPersonalJournalCreateTitleBottomSheetFragment(
-                PersonalJournalCreateTitleBottomSheetFragment fragment) {
+        public final void injectFragment(PersonalJournalCreateTitleBottomSheetFragment fragment) {
             fragment.fragmentHelper = appComponent.createFragmentHelper();
         }
 
         @Override
-        public final void injectJalmeRaFragment(JalmeRaFragment fragment) {
+        public final void inject(JalmeRaFragment fragment) {
             fragment.fragmentHelper = appComponent.createFragmentHelper();
         }
 
@@ -1532,24 +1538,22 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectNorteNixBottomSheetFragment(
-                NorteNixBottomSheetFragment fragment) {
+        public final void inject(NorteNixBottomSheetFragment fragment) {
             fragment.fragmentHelper = appComponent.createFragmentHelper();
         }
 
         @Override
-        public final void injectGratitudeCreateAdditionalTopicsBottomSheetFragment(
-                GratitudeCreateAdditionalTopicsBottomSheetFragment fragment) {
+        public final void injectFragment(GratitudeCreateAdditionalTopicsBottomSheetFragment fragment) {
             fragment.fragmentHelper = appComponent.createFragmentHelper();
         }
 
         @Override
-        public final void injectChatMenuBottomSheet(ChatMenuBottomSheet sheet) {
+        public final void inject(ChatMenuBottomSheet sheet) {
             sheet.fragmentHelper = appComponent.createFragmentHelper();
         }
 
         @Override
-        public final void injectRegistrationLocationFragment(RegistrationLocationFragment fragment) {
+        public final void showLocationScreen(RegistrationLocationFragment fragment) {
             // createFragmentHelper runs before the null check, so that call happens even for a null
             // fragment. A null fragment then throws NullPointerException before locationHelper is
             // assigned.
@@ -1564,13 +1568,12 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectGratitudeCreateAdditionalBottomSheetFragment(
-                GratitudeCreateAdditionalBottomSheetFragment fragment) {
+        public final void inject(GratitudeCreateAdditionalBottomSheetFragment fragment) {
             fragment.fragmentHelper = appComponent.createFragmentHelper();
         }
 
         @Override
-        public final void injectTrialDetailFragment(TrialDetailFragment fragment) {
+        public final void inject(TrialDetailFragment fragment) {
             // A new r3.e_2 is built for each injection. It is separate from the helperModule and
             // secondHelperModule instances held by AppComponent.
             fragment.detailHelper = new r3.e_2();
@@ -1578,7 +1581,7 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectBralaVioFragment(BralaVioFragment fragment) {
+        public final void inject(BralaVioFragment fragment) {
             fragment.fragmentHelper = appComponent.createFragmentHelper();
         }
 
@@ -1588,172 +1591,97 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectRegistrationContactFragment(RegistrationContactFragment fragment) {
+        public final void injectFragment(RegistrationContactFragment fragment) {
             fragment.fragmentHelper = appComponent.createFragmentHelper();
         }
 
         @Override
-        public final void injectDarkModeBottomSheetFragment(DarkModeBottomSheetFragment fragment) {
+        public final void inject(DarkModeBottomSheetFragment fragment) {
             // Only the preference store is set here; this sheet gets no fragment helper.
             fragment.preferenceStore = appComponent.preferenceStoreProvider.get();
         }
 
         // Injection entry points whose targets have no injected members.
         @Override
-        public final void injectNoDependencies1() {}
+        public final void dismissSheet() {}
 
         @Override
-        public final void injectNoDependencies2() {}
+        public final void inject() {}
 
         @Override
-        public final void injectNoDependencies3() {}
+        public final void injectCalendarBottomSheetFragment() {}
 
         @Override
-        public final void injectNoDependencies4() {}
+        public final void injectDatePickerBottomSheetFragment() {}
 
         @Override
-        public final void injectNoDependencies5() {}
+        public final void injectFragment() {}
 
         @Override
-        public final void injectNoDependencies6() {}
+        public final void injectGenderBottomSheetFragment() {}
 
         @Override
-        public final void injectNoDependencies7() {}
+        public final void injectMembers() {}
 
         @Override
-        public final void injectNoDependencies8() {}
+        public final void injectMenu() {}
 
         @Override
-        public final void injectNoDependencies9() {}
+        public final void injectSheet() {}
 
         @Override
-        public final void injectNoDependencies10() {}
+        public final void injectStudyConsents() {}
 
         @Override
-        public final void injectNoDependencies11() {}
+        public final void navigateToFilter() {}
 
         @Override
-        public final void injectNoDependencies12() {}
+        public final void onAction() {}
 
         @Override
-        public final void injectNoDependencies13() {}
+        public final void onBack() {}
 
         @Override
-        public final void injectNoDependencies14() {}
+        public final void onClose() {}
 
         @Override
-        public final void injectNoDependencies15() {}
+        public final void onCredentialsReady() {}
 
         @Override
-        public final void injectNoDependencies16() {}
+        public final void onDetailReady() {}
 
         @Override
-        public final void injectNoDependencies17() {}
+        public final void onEvent() {}
 
         @Override
-        public final void injectNoDependencies18() {}
+        public final void onFinish() {}
 
         @Override
-        public final void injectNoDependencies19() {}
+        public final void onInjected() {}
 
         @Override
-        public final void injectNoDependencies20() {}
+        public final void onLocalNoteSaved() {}
 
         @Override
-        public final void injectNoDependencies21() {}
+        public final void onMenuClosed() {}
 
         @Override
-        public final void injectNoDependencies22() {}
+        public final void onNoReasonChosen() {}
 
         @Override
-        public final void injectNoDependencies23() {}
+        public final void onRefresh() {}
 
         @Override
-        public final void injectNoDependencies24() {}
+        public final void onSaved() {}
 
         @Override
-        public final void injectNoDependencies25() {}
+        public final void onTaskFinished() {}
 
         @Override
-        public final void injectNoDependencies26() {}
+        public final void refresh() {}
 
         @Override
-        public final void injectNoDependencies27() {}
-
-        @Override
-        public final void injectNoDependencies28() {}
-
-        @Override
-        public final void injectNoDependencies29() {}
-
-        @Override
-        public final void injectNoDependencies30() {}
-
-        @Override
-        public final void injectNoDependencies31() {}
-
-        @Override
-        public final void injectNoDependencies32() {}
-
-        @Override
-        public final void injectNoDependencies33() {}
-
-        @Override
-        public final void injectNoDependencies34() {}
-
-        @Override
-        public final void injectNoDependencies35() {}
-
-        @Override
-        public final void injectNoDependencies36() {}
-
-        @Override
-        public final void injectNoDependencies37() {}
-
-        @Override
-        public final void injectNoDependencies38() {}
-
-        @Override
-        public final void injectNoDependencies39() {}
-
-        @Override
-        public final void injectNoDependencies40() {}
-
-        @Override
-        public final void injectNoDependencies41() {}
-
-        @Override
-        public final void injectNoDependencies42() {}
-
-        @Override
-        public final void injectNoDependencies43() {}
-
-        @Override
-        public final void injectNoDependencies44() {}
-
-        @Override
-        public final void injectNoDependencies45() {}
-
-        @Override
-        public final void injectNoDependencies46() {}
-
-        @Override
-        public final void injectNoDependencies47() {}
-
-        @Override
-        public final void injectNoDependencies48() {}
-
-        @Override
-        public final void injectNoDependencies49() {}
-
-        @Override
-        public final void injectNoDependencies50() {}
-
-        @Override
-        public final void injectNoDependencies51() {}
-
-        @Override
-        public final void injectNoDependencies52() {}
+        public final void showNoteMenu() {}
 
         /**
          * Fragments do not hold a factory of their own; they delegate to the enclosing activity
@@ -1763,168 +1691,6 @@ public final class AppComponent extends ServiceComponentBase {
         public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityCImpl.getHiltInternalFactoryFactory();
         }
-
-        @Override
-        public final void injectNoDependencies53() {}
-
-        @Override
-        public final void injectNoDependencies54() {}
-
-        @Override
-        public final void injectNoDependencies55() {}
-
-        @Override
-        public final void injectNoDependencies56() {}
-
-        @Override
-        public final void injectNoDependencies57() {}
-
-        @Override
-        public final void injectNoDependencies58() {}
-
-        @Override
-        public final void injectNoDependencies59() {}
-
-        @Override
-        public final void injectNoDependencies60() {}
-
-        @Override
-        public final void injectNoDependencies61() {}
-
-        @Override
-        public final void injectNoDependencies62() {}
-
-        @Override
-        public final void injectNoDependencies63() {}
-
-        @Override
-        public final void injectNoDependencies64() {}
-
-        @Override
-        public final void injectNoDependencies65() {}
-
-        @Override
-        public final void injectNoDependencies66() {}
-
-        @Override
-        public final void injectNoDependencies67() {}
-
-        @Override
-        public final void injectNoDependencies68() {}
-
-        @Override
-        public final void injectNoDependencies69() {}
-
-        @Override
-        public final void injectNoDependencies70() {}
-
-        @Override
-        public final void injectNoDependencies71() {}
-
-        @Override
-        public final void injectNoDependencies72() {}
-
-        @Override
-        public final void injectNoDependencies73() {}
-
-        @Override
-        public final void injectNoDependencies74() {}
-
-        @Override
-        public final void injectNoDependencies75() {}
-
-        @Override
-        public final void injectNoDependencies76() {}
-
-        @Override
-        public final void injectNoDependencies77() {}
-
-        @Override
-        public final void injectNoDependencies78() {}
-
-        @Override
-        public final void injectNoDependencies79() {}
-
-        @Override
-        public final void injectNoDependencies80() {}
-
-        @Override
-        public final void injectNoDependencies81() {}
-
-        @Override
-        public final void injectNoDependencies82() {}
-
-        @Override
-        public final void injectNoDependencies83() {}
-
-        @Override
-        public final void injectNoDependencies84() {}
-
-        @Override
-        public final void injectNoDependencies85() {}
-
-        @Override
-        public final void injectNoDependencies86() {}
-
-        @Override
-        public final void injectNoDependencies87() {}
-
-        @Override
-        public final void injectNoDependencies88() {}
-
-        @Override
-        public final void injectNoDependencies89() {}
-
-        @Override
-        public final void injectNoDependencies90() {}
-
-        @Override
-        public final void injectNoDependencies91() {}
-
-        @Override
-        public final void injectNoDependencies92() {}
-
-        @Override
-        public final void injectNoDependencies93() {}
-
-        @Override
-        public final void injectNoDependencies94() {}
-
-        @Override
-        public final void injectNoDependencies95() {}
-
-        @Override
-        public final void injectNoDependencies96() {}
-
-        @Override
-        public final void injectNoDependencies97() {}
-
-        @Override
-        public final void injectNoDependencies98() {}
-
-        @Override
-        public final void injectNoDependencies99() {}
-
-        @Override
-        public final void injectNoDependencies100() {}
-
-        @Override
-        public final void injectNoDependencies101() {}
-
-        @Override
-        public final void injectNoDependencies102() {}
-
-        @Override
-        public final void injectNoDependencies103() {}
-
-        @Override
-        public final void injectNoDependencies104() {}
-
-        @Override
-        public final void injectNoDependencies105() {}
-
-        @Override
-        public final void injectNoDependencies106() {}
 
     }
 
