@@ -1281,27 +1281,27 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(CenterDetailFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+            fragment.lifecycleHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectFragment(LandeToFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+            fragment.sharedDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectFragment(RegistrationProfileFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void openTrialApplication(TrialApplicationFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+            fragment.sharedDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectMenuFragment(PersonalJournalMenuBottomSheetFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1313,7 +1313,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(ArticleDetailFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+            fragment.sharedDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1325,102 +1325,102 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(RegistrationWelcomeFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+            fragment.sharedDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(CreateAppointmentFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+            fragment.sharedDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectSelectDrugBottomSheetFragment(SelectDrugBottomSheetFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+            fragment.sharedDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(PelneVexSaveBottomSheetFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(DoctorDetailMenuBottomSheet sheet) {
-            sheet.sharedDependency = appComponent.sharedDependency();
+            sheet.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectSupplementDetailFragment(SupplementDetailFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+            fragment.viewModelFactory = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectSurveyDetailFragment(SurveyDetailFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+            fragment.sharedDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectTargetObject(pt.e_2 target) {
             // sharedDependency() runs and its result is discarded before the null check, so even a null
             // target triggers that call before the NullPointerException.
-            appComponent.sharedDependency();
+            appComponent.provideSavedStateFactory();
             // Throws NullPointerException for a null target. Nothing is assigned to the target.
             Objects.requireNonNull(target);
         }
 
         @Override
         public final void bindFragment(CreateSupplementFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+            fragment.sharedDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectStudyTaskSuccessFragment(StudyTaskSuccessFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectSheet(SupplementDetailMenuBottomSheet sheet) {
-            sheet.sharedDependency = appComponent.sharedDependency();
+            sheet.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void onConsentsReady(RegistrationConsentsFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectPelneVexTitleBottomSheetFragment(
                 PelneVexTitleBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectFragment(PersonalJournalCreateStatusBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectRegistrationDeniedFragment(RegistrationDeniedFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectFragment(ConnectFilterBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(ConnectFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectContentFragment(ContentFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(JalvoNoFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1438,57 +1438,57 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectCoordinatorDetails(CoordinatorDetailsBottomSheet sheet) {
-            sheet.fragmentHelper = appComponent.createFragmentHelper();
+            sheet.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(AppointmentDetailMenuBottomSheet sheet) {
-            sheet.fragmentHelper = appComponent.createFragmentHelper();
+            sheet.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectSectionFragment(SectionFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(DoctorDetailFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectStudyScreeningFragment(StudyScreeningFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(AppointmentDetailFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectRegistrationFragment(RegistrationPatientFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectFragment(ConnectOnboardingBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(MicroBlogMenuBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectTrialDescriptionBottomSheet(TrialDescriptionBottomSheet sheet) {
-            sheet.fragmentHelper = appComponent.createFragmentHelper();
+            sheet.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(SelectDoctorBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1502,23 +1502,23 @@ public final class AppComponent extends ServiceComponentBase {
         public final void injectMapFragment(MapFragment fragment) {
             // This fragment gets both a fragment helper and the guide visit store. Keep both assignments
             // if either source changes.
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
             fragment.guideVisitStore = appComponent.guideVisitStoreProvider.get();
         }
 
         @Override
         public final void injectResearchFragment(ResearchFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentSlot = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectFragment(PersonalJournalCreateTitleBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(JalmeRaFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1539,17 +1539,17 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(NorteNixBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectFragment(GratitudeCreateAdditionalTopicsBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(ChatMenuBottomSheet sheet) {
-            sheet.fragmentHelper = appComponent.createFragmentHelper();
+            sheet.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1557,7 +1557,7 @@ public final class AppComponent extends ServiceComponentBase {
             // createFragmentHelper runs before the null check, so that call happens even for a null
             // fragment. A null fragment then throws NullPointerException before locationHelper is
             // assigned.
-            appComponent.createFragmentHelper();
+            appComponent.provideSavedStateFactory();
             Objects.requireNonNull(fragment);
             fragment.locationHelper = AppComponent.createLocationHelper(appComponent);
         }
@@ -1569,7 +1569,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(GratitudeCreateAdditionalBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1577,22 +1577,22 @@ public final class AppComponent extends ServiceComponentBase {
             // A new r3.e_2 is built for each injection. It is separate from the helperModule and
             // secondHelperModule instances held by AppComponent.
             fragment.detailHelper = new r3.e_2();
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(BralaVioFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectOverviewFragment(OverviewFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectFragment(RegistrationContactFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -3808,12 +3808,12 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 10: {
                     AppComponent appComponent5 = this.component;
-                    UserDao userDao = appComponent5.userDao();
+                    UserDao userDao = appComponent5.provideUserDao();
                     AppComponent appComponent6 = this.component;
                     ProfileRepository profileRepository = appComponent6.profileRepository();
                     // userDao() is called separately for the manager and for the store. Whether
                     // both receive one instance depends on userDao().
-                    UserDao storeUserDao = appComponent6.userDao();
+                    UserDao storeUserDao = appComponent6.provideUserDao();
                     ModelMapper modelMapper = new ModelMapper();
 
                     Dispatcher dispatcher = new Dispatcher(modelMapper);
@@ -4468,6 +4468,27 @@ public final class AppComponent extends ServiceComponentBase {
     public final TrialRepository provideTrialRepository() {
         return new TrialRepository(provideTrialDao(), new CompositeMapper(new ResponseConverter(10), new DateUtils(), new com.bumptech.glide.h_2(), new AppDataConverter()),
                 new AppDataConverter(), new ResponseConverter(10), new DateUtils());
+    }
+
+    public final app.content.DoctorDao provideDoctorDao() {
+        DateUtils module = dataModule;
+        DatabaseQueries database = this.databaseProvider.get();
+        Objects.requireNonNull(module);
+        Intrinsics.checkNotNullParameter(database, "database");
+        app.content.DoctorDao doctorDao = database.doctorDao();
+        Objects.requireNonNull(doctorDao, "Cannot return null from a non-@Nullable @Provides method");
+        return doctorDao;
+    }
+
+    /** The doctor notes' queries (DoctorDataSource and NoteDataSource read notes through them). */
+    public final app.content.TrialApplicationDao provideNoteDao() {
+        DateUtils module = dataModule;
+        DatabaseQueries database = this.databaseProvider.get();
+        Objects.requireNonNull(module);
+        Intrinsics.checkNotNullParameter(database, "database");
+        app.content.TrialApplicationDao noteDao = database.trialApplicationDao();
+        Objects.requireNonNull(noteDao, "Cannot return null from a non-@Nullable @Provides method");
+        return noteDao;
     }
 
     public final UserDao provideUserDao() {
