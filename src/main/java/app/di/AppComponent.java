@@ -2196,20 +2196,20 @@ public final class AppComponent extends ServiceComponentBase {
                             // settings and news store providers read the same way in other cases.
                             user.UserRepository userRepository = component.userRepositoryProvider.get();
                             connections.ConnectionsRepository connectionsRepository = component.connectionsRepositoryProvider.get();
-                            requests.RequestUseCase requestUseCase = new requests.RequestUseCase(userRepository, connectionsRepository);
+                            app.network.rx.MultiTypeWrapper requestUseCase = new requests.RequestUseCase(userRepository, connectionsRepository);
                             viewModel = new EvveLorViewModel(savedStateHandle, requestUseCase);
                             break;
                         }
                     case 1:
                         {
-                            app.profile3.ProfileRepository profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            app.appointment.form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             // The trial applications use case comes from a static helper on
                             // AppComponent. Cases 12 and 50 reach it through the same helper.
-                            queries.QueryUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            app.trial.usecase.ListTrialsUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
+                            app.profile.ProfileManager userRepository = singletonComponent.userRepositoryProvider.get();
                             // Passes the same argument 16 as cases 12 and 50. Each of those cases
                             // still gets its own formatter instance.
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(16);
+                            app.convert.ResponseConverter formatter = new formatting.TypedFormatter(16);
                             viewModel = new ApplicationsViewModel(profileRepository, queryUseCase, userRepository, formatter);
                             break;
                         }
@@ -2225,7 +2225,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // AppointmentDetailMenuViewModel takes the 1 variant first, so
                             // swapping its constructor arguments swaps their roles without any
                             // compile error.
-                            appointmentusecases.AppointmentActionUseCase actionUseCase = new appointmentusecases.AppointmentActionUseCase(userRepository, appointmentApi, appointmentRepository, 1);
+                            dispatch.Dispatcher actionUseCase = new appointmentusecases.AppointmentActionUseCase(userRepository, appointmentApi, appointmentRepository, 1);
                             AppComponent secondComponent = singletonComponent;
                             user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
@@ -2233,7 +2233,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // This is the 0 variant, passed second to
                             // AppointmentDetailMenuViewModel. It is built from its own repository
                             // reads, not from the ones used for the 1 variant.
-                            appointmentusecases.AppointmentActionUseCase secondActionUseCase = new appointmentusecases.AppointmentActionUseCase(secondUserRepository, secondAppointmentApi, secondAppointmentRepository, 0);
+                            dispatch.Dispatcher secondActionUseCase = new appointmentusecases.AppointmentActionUseCase(secondUserRepository, secondAppointmentApi, secondAppointmentRepository, 0);
                             viewModel = new AppointmentDetailMenuViewModel(savedStateHandle, actionUseCase, secondActionUseCase);
                             break;
                         }
@@ -2244,11 +2244,11 @@ public final class AppComponent extends ServiceComponentBase {
                             user.UserRepository userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             FlowUseCase detailFlow = component.appointmentDetailFlow();
-                            commands.CommandUseCase commandUseCase = new commands.CommandUseCase(userRepository, appointmentRepository, detailFlow);
+                            dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentRepository, detailFlow);
                             dates.DateFormatter dateFormatter = new dates.DateFormatter();
                             // Here AccountUseCase takes a DateFormatter, while case 10 passes the
                             // AccountApi. The argument type selects which constructor runs.
-                            accountusecases.AccountUseCase accountUseCase = new accountusecases.AccountUseCase(dateFormatter);
+                            app.appointment.detail.NoteMapper accountUseCase = new accountusecases.AccountUseCase(dateFormatter);
                             viewModel = new AppointmentDetailViewModel(savedStateHandle, commandUseCase, accountUseCase);
                             break;
                         }
@@ -2271,7 +2271,7 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 5:
                         {
-                            appointmentusecases.AppointmentsLoader appointmentsLoader = AppComponent.appointmentsLoader(singletonComponent);
+                            app.appointments.model.AppointmentCommandUseCase appointmentsLoader = AppComponent.appointmentsLoader(singletonComponent);
                             viewModel = new AppointmentsViewModel(appointmentsLoader);
                             break;
                         }
@@ -2281,8 +2281,8 @@ public final class AppComponent extends ServiceComponentBase {
                             // Cases 6, 63, 78 and 93 wire the same three dependencies in the same
                             // order: the handle, the tapping settings use case and the tapping
                             // result tracker. Keep them matched when one of them changes.
-                            accountusecases.AccountUseCase accountUseCase = AppComponent.tappingSettingsUseCase(singletonComponent);
-                            results.ResultTracker resultTracker = AppComponent.tappingResultTracker(singletonComponent);
+                            profile.ProfileActionHandler accountUseCase = AppComponent.createProfileActionHandler(singletonComponent);
+                            user.UserDetailViewModel resultTracker = AppComponent.tappingResultTracker(singletonComponent);
                             viewModel = new ArrowFlankerViewModel(savedStateHandle, accountUseCase, resultTracker);
                             break;
                         }
@@ -2295,7 +2295,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // Case 54 builds the same chain, but with its own new instances, so
                             // state loaded in one is not seen by the other.
                             androidx.lifecycle.p_2 categoriesState = new androidx.lifecycle.p_2(categoriesUseCase);
-                            newsui.CategoryUiMapper categoryUiMapper = new newsui.CategoryUiMapper();
+                            org.syvatra.ui.learn.news.category.CategoryItemFactory categoryUiMapper = new newsui.CategoryUiMapper();
                             viewModel = new ArticleCategoriesViewModel(categoriesState, categoryUiMapper);
                             break;
                         }
@@ -2306,8 +2306,8 @@ public final class AppComponent extends ServiceComponentBase {
                             // converter and the article flow share one repository instance or get
                             // two depends on that method.
                             articles.ArticleRepository articleRepository = singletonComponent.articleRepository();
-                            converters.ArticleConverter articleConverter = new converters.ArticleConverter(articleRepository);
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(14);
+                            app.download.NetworkCache articleConverter = new converters.ArticleConverter(articleRepository);
+                            transform.ContentTransformer formatter = new formatting.TypedFormatter(14);
                             AppComponent component = singletonComponent;
                             article2.ArticleApi articleApi = component.articleApiProvider.get();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
@@ -2318,11 +2318,11 @@ public final class AppComponent extends ServiceComponentBase {
                             params.ParamPair paramPair = new params.ParamPair(modelMapper, (androidx.activity.d_2) null);
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             articles.ArticleRepository secondArticleRepository = component.articleRepository();
-                            FlowUseCase articleFlow = new FlowUseCase(articleApi, paramPair, entityMapper, secondArticleRepository);
-                            tags.TagParser tagParser = new tags.TagParser();
+                            app.auth.ServiceFunction articleFlow = new FlowUseCase(articleApi, paramPair, entityMapper, secondArticleRepository);
+                            app.query.ListMappers tagParser = new tags.TagParser();
                             // Taken from the ViewModel component, not from the singleton. Cases 43
                             // and 74 get their detail interactor the same way.
-                            interaction.RepositoryInteractor detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
+                            tasks.TaskDispatcher detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
                             // This comes from the singleton component, unlike the mappers, the
                             // parser and the formatter created new a few lines up.
                             androidx.lifecycle.p_2 sharedState = singletonComponent.sharedStateHolder();
@@ -2343,7 +2343,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 10:
                         {
                             account.AccountApi accountApi = singletonComponent.accountApiProvider.get();
-                            accountusecases.AccountUseCase accountUseCase = new accountusecases.AccountUseCase(accountApi);
+                            profile.ProfileActionHandler accountUseCase = new accountusecases.AccountUseCase(accountApi);
                             viewModel = new ChangePasswordViewModel(accountUseCase);
                             break;
                         }
@@ -2388,10 +2388,10 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 12:
                         {
-                            queries.QueryUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            app.trial.usecase.ListTrialsUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
+                            app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
                             // Cases 12, 50 and 86 all take their result tracker from this helper.
-                            results.ResultTracker resultTracker = AppComponent.researchResultTracker(singletonComponent);
+                            user.UserDetailViewModel resultTracker = AppComponent.researchResultTracker(singletonComponent);
                             AppComponent component = singletonComponent;
                             user.UserRepository secondUserRepository = component.userRepositoryProvider.get();
                             app.trials.network.TrialApi trialApi = component.trialApiProvider.get();
@@ -2399,11 +2399,11 @@ public final class AppComponent extends ServiceComponentBase {
                             // The trial list is built from its own read of the user repository, a
                             // separate read from the one passed straight to the ViewModel two
                             // lines above.
-                            trials.TrialListUseCase trialListUseCase = new trials.TrialListUseCase(secondUserRepository, trialApi, dralaRixStore);
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(16);
+                            app.trial.usecase.ListApplicationsUseCase trialListUseCase = new trials.TrialListUseCase(secondUserRepository, trialApi, dralaRixStore);
+                            converter.ResponseConverter formatter = new formatting.TypedFormatter(16);
                             // Comes from the ViewModel component, as in case 50, not from the
                             // singleton.
-                            trialmapping.TrialUiMapper trialUiMapper = ViewModelCImpl.trialUiMapper(viewModelComponent);
+                            app.trials.TrialItemOpener trialUiMapper = ViewModelCImpl.trialUiMapper(viewModelComponent);
                             viewModel = new ElnoTiaViewModel(queryUseCase, userRepository, resultTracker, trialListUseCase, formatter, trialUiMapper);
                             break;
                         }
@@ -2418,9 +2418,9 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             // Cases 14, 41, 52 and 86 all take their tab state from the ViewModel
                             // component through this helper.
-                            tabs.TabStateUseCase tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
-                            app.profile3.ProfileRepository profileRepository = singletonComponent.profileRepositoryImplProvider.get();
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            users.UserRepository tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
+                            app.appointment.form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
                             viewModel = new ConnectViewModel(tabStateUseCase, profileRepository, userRepository);
                             break;
                         }
@@ -2428,15 +2428,15 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             // Cases 15, 49 and 60 all obtain the user list interactor from this
                             // same helper.
-                            interaction.RepositoryInteractor userListInteractor = AppComponent.userListInteractor(singletonComponent);
+                            app.data.TaskDispatcher userListInteractor = AppComponent.userListInteractor(singletonComponent);
                             AppComponent component = singletonComponent;
                             chat.ChatRepository chatRepository = component.chatRepository();
                             user.UserRepository userRepository = component.userRepositoryProvider.get();
                             chatmapping.MessageMapper messageMapper = new chatmapping.MessageMapper(1);
                             // This is the 0 variant of ConversationUseCase. Case 11 builds the
                             // same type with 1 from the same kinds of dependency.
-                            chatusecases.ConversationUseCase conversationUseCase = new chatusecases.ConversationUseCase(chatRepository, userRepository, messageMapper, 0);
-                            conversationui.ConversationUiMapper conversationUiMapper = new conversationui.ConversationUiMapper();
+                            app.chat2.ConversationsFlow conversationUseCase = new chatusecases.ConversationUseCase(chatRepository, userRepository, messageMapper, 0);
+                            app.model2.ConversationMapper conversationUiMapper = new conversationui.ConversationUiMapper();
                             viewModel = new ConversationsViewModel(userListInteractor, conversationUseCase, conversationUiMapper);
                             break;
                         }
@@ -2447,7 +2447,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // Passes 10 to this TypedFormatter, and the formatter goes into the
                             // coordinator use case, not into the ViewModel.
                             formatting.TypedFormatter formatter = new formatting.TypedFormatter(10);
-                            trials.CoordinatorUseCase coordinatorUseCase = new trials.CoordinatorUseCase(researchApi, formatter);
+                            app.trial.usecase.DorvoRixFlowMapper coordinatorUseCase = new trials.CoordinatorUseCase(researchApi, formatter);
                             viewModel = new CoordinatorDetailsViewModel(savedStateHandle, coordinatorUseCase);
                             break;
                         }
@@ -2457,7 +2457,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // third, unlike most cases where the handle comes first. These
                             // arguments must follow its parameter list exactly.
                             androidx.lifecycle.p_2 sharedState = singletonComponent.sharedStateHolder();
-                            appointmentusecases.DoctorLoader doctorLoader = AppComponent.doctorLoader(singletonComponent);
+                            dispatch.Dispatcher doctorLoader = AppComponent.doctorLoader(singletonComponent);
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             user.UserRepository userRepository = component.userRepositoryProvider.get();
@@ -2466,7 +2466,7 @@ public final class AppComponent extends ServiceComponentBase {
                             appointmentmapping.AppointmentMapper appointmentMapper = component.appointmentMapper();
                             // The appointment mapper comes from a component method. The other
                             // three collaborators come from provider fields.
-                            operations.OperationUseCase operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, appointmentRepository, appointmentMapper);
+                            dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, appointmentRepository, appointmentMapper);
                             viewModel = new CreateAppointmentViewModel(sharedState, doctorLoader, savedStateHandle, operationUseCase);
                             break;
                         }
@@ -2476,7 +2476,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // ParamHolder is also built with (23, null) in case 11 and with a news
                             // repository in case 54. The argument types select the constructor
                             // each time.
-                            params.ParamHolder paramHolder = new params.ParamHolder(authApi);
+                            datasource.PasswordRepository paramHolder = new params.ParamHolder(authApi);
                             viewModel = new CreateNewPasswordViewModel(paramHolder);
                             break;
                         }
@@ -2491,13 +2491,13 @@ public final class AppComponent extends ServiceComponentBase {
                             // OperationUseCase is built twice in this case from different source
                             // types. This one sits over the appointment API and note repository,
                             // and the second sits over the care API and note data source.
-                            operations.OperationUseCase operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, noteRepository, converter);
+                            dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, noteRepository, converter);
                             AppComponent secondComponent = singletonComponent;
                             user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository secondNoteRepository = secondComponent.noteRepository();
                             converters.DefaultConverter secondConverter = new converters.DefaultConverter();
-                            savers.SaveUseCase saveUseCase = new savers.SaveUseCase(secondUserRepository, secondAppointmentApi, secondNoteRepository, secondConverter);
+                            dispatch.Dispatcher saveUseCase = new savers.SaveUseCase(secondUserRepository, secondAppointmentApi, secondNoteRepository, secondConverter);
                             AppComponent thirdComponent = singletonComponent;
                             user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             careapi.CareApi careApi = thirdComponent.careApiProvider.get();
@@ -2508,7 +2508,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // This is the care-side OperationUseCase. It is passed to
                             // CreateNoteViewModel after the SaveUseCase, so the two
                             // OperationUseCase arguments cannot be swapped by position.
-                            operations.OperationUseCase secondOperationUseCase = new operations.OperationUseCase(thirdUserRepository, careApi, noteDataSource, formatter);
+                            dispatch.Dispatcher secondOperationUseCase = new operations.OperationUseCase(thirdUserRepository, careApi, noteDataSource, formatter);
                             AppComponent fourthComponent = singletonComponent;
                             user.UserRepository fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             careapi.CareApi secondCareApi = fourthComponent.careApiProvider.get();
@@ -2516,7 +2516,7 @@ public final class AppComponent extends ServiceComponentBase {
                             formatting.TypedFormatter secondFormatter = new formatting.TypedFormatter(11);
                             // The flow uses the same four kinds of source as the care-side
                             // operation above, but each one is a fresh read or a fresh object.
-                            FlowUseCase noteFlow = new FlowUseCase(fourthUserRepository, secondCareApi, secondNoteDataSource, secondFormatter);
+                            dispatch.Dispatcher noteFlow = new FlowUseCase(fourthUserRepository, secondCareApi, secondNoteDataSource, secondFormatter);
                             viewModel = new CreateNoteViewModel(savedStateHandle, operationUseCase, saveUseCase, secondOperationUseCase, noteFlow);
                             break;
                         }
@@ -2528,7 +2528,7 @@ public final class AppComponent extends ServiceComponentBase {
                             caredata.SupplementDataSource supplementDataSource = component.supplementDataSource();
                             // Only this use case reads the supplement data source without the care
                             // API.
-                            requests.RequestUseCase requestUseCase = new requests.RequestUseCase(userRepository, supplementDataSource);
+                            dispatch.Dispatcher requestUseCase = new requests.RequestUseCase(userRepository, supplementDataSource);
                             AppComponent secondComponent = singletonComponent;
                             user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
                             careapi.CareApi careApi = secondComponent.careApiProvider.get();
@@ -2536,29 +2536,29 @@ public final class AppComponent extends ServiceComponentBase {
                             caredata.SupplementDataSource secondSupplementDataSource = secondComponent.supplementDataSource();
                             // The operation and flow use cases take the same four kinds of
                             // argument in the same order. Each gets its own EntityMapper.
-                            operations.OperationUseCase operationUseCase = new operations.OperationUseCase(secondUserRepository, careApi, entityMapper, secondSupplementDataSource);
+                            dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(secondUserRepository, careApi, entityMapper, secondSupplementDataSource);
                             AppComponent thirdComponent = singletonComponent;
                             user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             careapi.CareApi secondCareApi = thirdComponent.careApiProvider.get();
                             mapping.EntityMapper secondEntityMapper = new mapping.EntityMapper();
                             caredata.SupplementDataSource thirdSupplementDataSource = thirdComponent.supplementDataSource();
-                            FlowUseCase supplementFlow = new FlowUseCase(thirdUserRepository, secondCareApi, secondEntityMapper, thirdSupplementDataSource);
+                            dispatch.Dispatcher supplementFlow = new FlowUseCase(thirdUserRepository, secondCareApi, secondEntityMapper, thirdSupplementDataSource);
                             viewModel = new CreateSupplementViewModel(savedStateHandle, requestUseCase, operationUseCase, supplementFlow);
                             break;
                         }
                     case 21:
                         {
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            app.data.store.ProfileManager userRepository = singletonComponent.userRepositoryProvider.get();
                             // Uses the same formatter argument 13 as cases 36 and 41.
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(13);
-                            nearby.NearbySearch nearbySearch = AppComponent.nearbySearch(singletonComponent);
-                            peopleui.PeopleUiMapper peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
-                            converters.DefaultConverter converter = new converters.DefaultConverter();
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            d7.NearbyRepository formatter = new formatting.TypedFormatter(13);
+                            v2.FilterStore nearbySearch = AppComponent.nearbySearch(singletonComponent);
+                            app.people.models.SearchRepository peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
+                            app.download.LocationSource converter = new converters.DefaultConverter();
+                            transcoding.CoroutineDispatcherProvider modelMapper = new app.download.ModelMapper();
                             // Two separate ModelMapper instances are passed as distinct arguments,
                             // so DiscoverViewModel never receives one shared mapper in both
                             // places. Case 41 does the same.
-                            app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
+                            transcoding.CoroutineDispatcherProvider secondModelMapper = new app.download.ModelMapper();
                             viewModel = new DiscoverViewModel(userRepository, formatter, nearbySearch, peopleUiMapper, converter, modelMapper, secondModelMapper);
                             break;
                         }
@@ -2570,8 +2570,8 @@ public final class AppComponent extends ServiceComponentBase {
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // Cases 22 and 24 build DoctorAppointmentsUseCase from the same two
                             // sources.
-                            appointmentusecases.DoctorAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(userRepository, appointmentRepository);
-                            doctorui.DoctorUiMapper doctorUiMapper = new doctorui.DoctorUiMapper();
+                            app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(userRepository, appointmentRepository);
+                            doctors.DoctorAppointmentMapper doctorUiMapper = new doctorui.DoctorUiMapper();
                             viewModel = new DoctorAppointmentsPageViewModel(savedStateHandle, doctorAppointmentsUseCase, doctorUiMapper);
                             break;
                         }
@@ -2584,7 +2584,7 @@ public final class AppComponent extends ServiceComponentBase {
                             appointmentrepo.DoctorRepository doctorRepository = component.doctorRepository();
                             // UpdateUseCase sits over the doctor repository here. Case 55 builds
                             // it over the care API and note data source instead.
-                            updates.UpdateUseCase updateUseCase = new updates.UpdateUseCase(userRepository, appointmentApi, doctorRepository);
+                            dispatch.Dispatcher updateUseCase = new updates.UpdateUseCase(userRepository, appointmentApi, doctorRepository);
                             viewModel = new DoctorDetailMenuViewModel(savedStateHandle, updateUseCase);
                             break;
                         }
@@ -2593,21 +2593,21 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             // The doctor loader comes from the same helper as in case 17. Case 89
                             // uses a different helper.
-                            appointmentusecases.DoctorLoader doctorLoader = AppComponent.doctorLoader(singletonComponent);
+                            dispatch.Dispatcher doctorLoader = AppComponent.doctorLoader(singletonComponent);
                             AppComponent component = singletonComponent;
                             user.UserRepository userRepository = component.userRepositoryProvider.get();
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             // RepositoryInteractor is paired with many different second sources
                             // across cases, for example notes here, gratitude in case 31 and
                             // microblog posts in cases 43 and 45.
-                            interaction.RepositoryInteractor noteInteractor = new interaction.RepositoryInteractor(userRepository, noteRepository);
+                            dispatch.Dispatcher noteInteractor = new interaction.RepositoryInteractor(userRepository, noteRepository);
                             AppComponent secondComponent = singletonComponent;
                             user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = secondComponent.appointmentRepository();
-                            appointmentusecases.DoctorAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(secondUserRepository, appointmentRepository);
-                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
-                            dates.DateFormatter dateFormatter = new dates.DateFormatter();
-                            doctorui.DoctorUiMapper doctorUiMapper = new doctorui.DoctorUiMapper();
+                            app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(secondUserRepository, appointmentRepository);
+                            transcoding.DateUtils entityMapper = new mapping.EntityMapper();
+                            app.appointment.detail.NoteMapper dateFormatter = new dates.DateFormatter();
+                            doctors.DoctorAppointmentMapper doctorUiMapper = new doctorui.DoctorUiMapper();
                             // DoctorDetailViewModel takes seven arguments. Several mappers and
                             // formatters are new per instance, and only the repositories and
                             // loaders come from the component.
@@ -2620,8 +2620,8 @@ public final class AppComponent extends ServiceComponentBase {
                             appointmentmapping.SpecialtyMapper specialtyMapper = new appointmentmapping.SpecialtyMapper();
                             // Specialties are read straight from the appointment API through a new
                             // mapper. No repository sits in between.
-                            appointmentusecases.SpecialtyUseCase specialtyUseCase = new appointmentusecases.SpecialtyUseCase(appointmentApi, specialtyMapper);
-                            specialtyui.SpecialtyUiMapper specialtyUiMapper = new specialtyui.SpecialtyUiMapper();
+                            app.mapping3.SpecialtiesUseCase specialtyUseCase = new appointmentusecases.SpecialtyUseCase(appointmentApi, specialtyMapper);
+                            app.appointment.doctorspecialty.SpecialtyResultMapper specialtyUiMapper = new specialtyui.SpecialtyUiMapper();
                             viewModel = new DoctorSpecialtyViewModel(specialtyUseCase, specialtyUiMapper);
                             break;
                         }
@@ -2630,7 +2630,7 @@ public final class AppComponent extends ServiceComponentBase {
                             account.AccountApi accountApi = singletonComponent.accountApiProvider.get();
                             // Both this use case and the feedback use case in case 27 are built
                             // directly over the account API.
-                            verification.EmailVerificationUseCase emailVerificationUseCase = new verification.EmailVerificationUseCase(accountApi);
+                            app.notification.NotificationPoster emailVerificationUseCase = new verification.EmailVerificationUseCase(accountApi);
                             viewModel = new EmailVerificationResendViewModel(emailVerificationUseCase);
                             break;
                         }
@@ -2638,7 +2638,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             account.AccountApi accountApi = singletonComponent.accountApiProvider.get();
-                            accountusecases.FeedbackUseCase feedbackUseCase = new accountusecases.FeedbackUseCase(accountApi);
+                            request.FeedbackRepository feedbackUseCase = new accountusecases.FeedbackUseCase(accountApi);
                             viewModel = new FeedbackViewModel(savedStateHandle, feedbackUseCase);
                             break;
                         }
@@ -2648,7 +2648,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // PasswordUseCase gets 1 here. Registration in case 79 obtains its
                             // PasswordUseCase through a helper, and that argument is not visible
                             // from this switch.
-                            authusecases.PasswordUseCase passwordUseCase = new authusecases.PasswordUseCase(authApi, 1);
+                            repositories.AuthRepository passwordUseCase = new authusecases.PasswordUseCase(authApi, 1);
                             viewModel = new ForgotPasswordViewModel(passwordUseCase);
                             break;
                         }
@@ -2657,7 +2657,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // The settings repository provider is read as AppSettings, so
                             // SettingsRepositoryImpl must stay assignable to that type. Case 41
                             // reads it the same way.
-                            preferences.AppSettings appSettings = singletonComponent.settingsRepositoryProvider.get();
+                            preferences.PreferenceStore appSettings = singletonComponent.settingsRepositoryProvider.get();
                             viewModel = new GeneralSettingsViewModel(appSettings);
                             break;
                         }
@@ -2668,7 +2668,7 @@ public final class AppComponent extends ServiceComponentBase {
                             gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
-                            FlowUseCase gratitudeFlow = new FlowUseCase(userRepository, gratitudeApi, gratitudeDataSource, gratitudeMapper);
+                            journal.CreateJournalSource gratitudeFlow = new FlowUseCase(userRepository, gratitudeApi, gratitudeDataSource, gratitudeMapper);
                             AppComponent secondComponent = singletonComponent;
                             user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi secondGratitudeApi = secondComponent.gratitudeApiProvider.get();
@@ -2676,7 +2676,7 @@ public final class AppComponent extends ServiceComponentBase {
                             gratitude.GratitudeMapper secondGratitudeMapper = new gratitude.GratitudeMapper();
                             // Here the data source comes before the mapper. Case 31 builds
                             // GratitudeSaveUseCase with those two arguments the other way round.
-                            gratitude.GratitudeSaveUseCase saveUseCase = new gratitude.GratitudeSaveUseCase(secondUserRepository, secondGratitudeApi, secondGratitudeDataSource, secondGratitudeMapper);
+                            entries.UpdateJournalSourceFactory saveUseCase = new gratitude.GratitudeSaveUseCase(secondUserRepository, secondGratitudeApi, secondGratitudeDataSource, secondGratitudeMapper);
                             viewModel = new GratitudeCreateViewModel(gratitudeFlow, saveUseCase);
                             break;
                         }
@@ -2685,7 +2685,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent component = singletonComponent;
                             user.UserRepository userRepository = component.userRepositoryProvider.get();
                             gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
-                            interaction.RepositoryInteractor gratitudeInteractor = new interaction.RepositoryInteractor(userRepository, gratitudeDataSource);
+                            app.model.ListSource gratitudeInteractor = new interaction.RepositoryInteractor(userRepository, gratitudeDataSource);
                             AppComponent secondComponent = singletonComponent;
                             user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi gratitudeApi = secondComponent.gratitudeApiProvider.get();
@@ -2697,7 +2697,7 @@ public final class AppComponent extends ServiceComponentBase {
                             gratitude2.GratitudeApi secondGratitudeApi = thirdComponent.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource secondGratitudeDataSource = thirdComponent.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
-                            gratitude.GratitudeListUseCase listUseCase = new gratitude.GratitudeListUseCase(thirdUserRepository, secondGratitudeApi, secondGratitudeDataSource, gratitudeMapper);
+                            app.journal3.JournalSourceFactory listUseCase = new gratitude.GratitudeListUseCase(thirdUserRepository, secondGratitudeApi, secondGratitudeDataSource, gratitudeMapper);
                             AppComponent fourthComponent = singletonComponent;
                             user.UserRepository fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi thirdGratitudeApi = fourthComponent.gratitudeApiProvider.get();
@@ -2707,8 +2707,8 @@ public final class AppComponent extends ServiceComponentBase {
                             // source, while case 30 passes the data source first. The argument
                             // order must match the constructor it is meant to reach, so do not
                             // copy one call over the other.
-                            gratitude.GratitudeSaveUseCase saveUseCase = new gratitude.GratitudeSaveUseCase(fourthUserRepository, thirdGratitudeApi, secondGratitudeMapper, thirdGratitudeDataSource);
-                            converters.DefaultConverter converter = new converters.DefaultConverter();
+                            usecase.DateSearchUseCase saveUseCase = new gratitude.GratitudeSaveUseCase(fourthUserRepository, thirdGratitudeApi, secondGratitudeMapper, thirdGratitudeDataSource);
+                            app.download.ModelMapper converter = new converters.DefaultConverter();
                             viewModel = new GratitudeJournalViewModel(gratitudeInteractor, gratitudeHelper, listUseCase, saveUseCase, converter);
                             break;
                         }
@@ -2726,15 +2726,15 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 33:
                         {
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
-                            app.profile3.ProfileRepository profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            profile.ProfileManager userRepository = singletonComponent.userRepositoryProvider.get();
+                            badges.BadgeProviderOld profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             viewModel = new LearnViewModel(userRepository, profileRepository);
                             break;
                         }
                     case 34:
                         {
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
-                            converters.DefaultConverter converter = new converters.DefaultConverter();
+                            app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
+                            app.download.ModelMapper converter = new converters.DefaultConverter();
                             // Receives its converter new. Only the user repository comes from a
                             // provider.
                             viewModel = new LinkedProfilesViewModel(userRepository, converter);
@@ -2745,17 +2745,17 @@ public final class AppComponent extends ServiceComponentBase {
                             location.LocationRepository locationRepository = singletonComponent.locationRepositoryProvider.get();
                             // The location repository is wrapped before it reaches the picker. The
                             // picker never gets the repository directly.
-                            androidx.lifecycle.p_2 locationState = new androidx.lifecycle.p_2(locationRepository);
-                            locationui.LocationUiMapper locationUiMapper = new locationui.LocationUiMapper();
+                            androidx.lifecycle.SavedStateHandle locationState = new androidx.lifecycle.p_2(locationRepository);
+                            locationpicker.LocationDataSource locationUiMapper = new locationui.LocationUiMapper();
                             viewModel = new LocationPickerViewModel(locationState, locationUiMapper);
                             break;
                         }
                     case 36:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
                             // Uses the same argument 13 as cases 21 and 41.
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(13);
+                            converter.ResponseConverter formatter = new formatting.TypedFormatter(13);
                             viewModel = new LocationViewModel(savedStateHandle, userRepository, formatter);
                             break;
                         }
@@ -2768,31 +2768,31 @@ public final class AppComponent extends ServiceComponentBase {
                             tokens.TokenRepository tokenRepository = component.tokenRepositoryProvider.get();
                             // All four collaborators of the login use case come from the
                             // component; none is created new here.
-                            authusecases.LoginUseCase loginUseCase = new authusecases.LoginUseCase(authApi, sessionManager, localStore, tokenRepository);
+                            journal.ValueCallback loginUseCase = new authusecases.LoginUseCase(authApi, sessionManager, localStore, tokenRepository);
                             viewModel = new LoginViewModel(loginUseCase);
                             break;
                         }
                     case 38:
                         {
-                            session.SessionManager sessionManager = singletonComponent.sessionManagerProvider.get();
-                            app.profile3.ProfileRepository profileRepository = singletonComponent.profileRepositoryImplProvider.get();
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
-                            mainui.MainUiMapper mainUiMapper = new mainui.MainUiMapper();
+                            app.auth.session2.SessionSource sessionManager = singletonComponent.sessionManagerProvider.get();
+                            app.appointment.form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
+                            remoteconfig.RemoteConfigSource mainUiMapper = new mainui.MainUiMapper();
                             // The Context is reached through
                             // viewModelComponent.singletonComponent's context module, not through
                             // a provider field.
                             Context context = appcontext.ContextModuleFactory.provideContext(viewModelComponent.singletonComponent.contextModule);
                             // A new ConnectivityMonitor is created for each MainViewModel, built
                             // on that Context.
-                            connectivity.ConnectivityMonitor connectivityMonitor = new connectivity.ConnectivityMonitor(context);
-                            notifications.NotificationCenter notificationCenter = singletonComponent.notificationCenter();
+                            startup.AppInitializer connectivityMonitor = new connectivity.ConnectivityMonitor(context);
+                            app.session2.AppDependencies notificationCenter = singletonComponent.notificationCenter();
                             viewModel = new MainViewModel(sessionManager, profileRepository, userRepository, mainUiMapper, connectivityMonitor, notificationCenter);
                             break;
                         }
                     case 39:
                         {
-                            peopleui.PeopleUiMapper peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
-                            converters.DefaultConverter converter = new converters.DefaultConverter();
+                            app.people.models.UserMapper peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
+                            app.download.ModelMapper converter = new converters.DefaultConverter();
                             // Gets the same people mapper helper as cases 21 and 48, plus a new
                             // converter.
                             viewModel = new MapListPeopleViewModel(peopleUiMapper, converter);
@@ -2800,23 +2800,23 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 40:
                         {
-                            converters.DefaultConverter converter = new converters.DefaultConverter();
+                            app.download.ModelMapper converter = new converters.DefaultConverter();
                             // Its only dependency is a new converter.
                             viewModel = new MapListPlacesViewModel(converter);
                             break;
                         }
                     case 41:
                         {
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(13);
-                            nearby.NearbySearch nearbySearch = AppComponent.nearbySearch(singletonComponent);
-                            paging.PageState pageState = new paging.PageState();
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
-                            app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
+                            profile.ProfileManager userRepository = singletonComponent.userRepositoryProvider.get();
+                            connect.ConnectRepository formatter = new formatting.TypedFormatter(13);
+                            geo.LocationProvider nearbySearch = AppComponent.nearbySearch(singletonComponent);
+                            util.MapHelper pageState = new paging.PageState();
+                            loaders.ItemLoader modelMapper = new app.download.ModelMapper();
+                            loaders.ItemLoader secondModelMapper = new app.download.ModelMapper();
                             // AppSettings is read from the settings repository provider, as in
                             // case 29.
-                            preferences.AppSettings appSettings = singletonComponent.settingsRepositoryProvider.get();
-                            tabs.TabStateUseCase tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
+                            settings.GeneralSettingsManager appSettings = singletonComponent.settingsRepositoryProvider.get();
+                            selection.UserSelectorManager tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
                             viewModel = new MapViewModel(userRepository, formatter, nearbySearch, pageState, modelMapper, secondModelMapper, appSettings, tabStateUseCase);
                             break;
                         }
@@ -2829,13 +2829,13 @@ public final class AppComponent extends ServiceComponentBase {
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
                             // SaveUseCase and EditUseCase are built from the same four kinds of
                             // source, each with its own ModelMapper.
-                            savers.SaveUseCase saveUseCase = new savers.SaveUseCase(userRepository, microBlogApi, microBlogDataSource, modelMapper);
+                            blogcreate.CreateMicroBlogUseCase saveUseCase = new savers.SaveUseCase(userRepository, microBlogApi, microBlogDataSource, modelMapper);
                             AppComponent secondComponent = singletonComponent;
                             user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi secondMicroBlogApi = secondComponent.microBlogApiProvider.get();
                             microblogdata.MicroBlogDataSource secondMicroBlogDataSource = secondComponent.microBlogDataSource();
                             app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
-                            editors.EditUseCase editUseCase = new editors.EditUseCase(secondUserRepository, secondMicroBlogApi, secondMicroBlogDataSource, secondModelMapper);
+                            blogupdate.UpdateMicroBlogUseCase editUseCase = new editors.EditUseCase(secondUserRepository, secondMicroBlogApi, secondMicroBlogDataSource, secondModelMapper);
                             // Cases 42 and 44 both use this helper for their microblog menu
                             // actions.
                             androidx.viewpager2.widget.d_2 menuActions = AppComponent.microBlogMenuActions(singletonComponent);
@@ -2849,15 +2849,15 @@ public final class AppComponent extends ServiceComponentBase {
                             // The ViewModel component is copied into a local variable first; the
                             // handle and the detail interactor are both read from that same
                             // reference.
-                            interaction.RepositoryInteractor detailInteractor = ViewModelCImpl.detailInteractor(viewModelCImpl);
+                            usecase.UseCase detailInteractor = ViewModelCImpl.detailInteractor(viewModelCImpl);
                             AppComponent component = singletonComponent;
                             user.UserRepository userRepository = component.userRepositoryProvider.get();
                             microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
                             // Pairs the user repository with the microblog data source. The detail
                             // interactor on the line above comes from the ViewModel component
                             // instead.
-                            interaction.RepositoryInteractor microBlogInteractor = new interaction.RepositoryInteractor(userRepository, microBlogDataSource);
-                            paging.PageState pageState = new paging.PageState();
+                            usecase.UseCase microBlogInteractor = new interaction.RepositoryInteractor(userRepository, microBlogDataSource);
+                            core.BackgroundTaskScheduler pageState = new paging.PageState();
                             viewModel = new MicroBlogDetailViewModel(savedStateHandle, detailInteractor, microBlogInteractor, pageState);
                             break;
                         }
@@ -2873,13 +2873,13 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent component = singletonComponent;
                             user.UserRepository userRepository = component.userRepositoryProvider.get();
                             microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
-                            requests.RequestUseCase requestUseCase = new requests.RequestUseCase(userRepository, microBlogDataSource);
+                            app.network.rx.MultiTypeWrapper requestUseCase = new requests.RequestUseCase(userRepository, microBlogDataSource);
                             AppComponent secondComponent = singletonComponent;
                             user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi microBlogApi = secondComponent.microBlogApiProvider.get();
                             // This interactor pairs the user repository with the microblog API,
                             // while the request use case above pairs it with the data source.
-                            interaction.RepositoryInteractor microBlogInteractor = new interaction.RepositoryInteractor(secondUserRepository, microBlogApi);
+                            app.data.TaskDispatcher microBlogInteractor = new interaction.RepositoryInteractor(secondUserRepository, microBlogApi);
                             AppComponent thirdComponent = singletonComponent;
                             user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi secondMicroBlogApi = thirdComponent.microBlogApiProvider.get();
@@ -2889,14 +2889,14 @@ public final class AppComponent extends ServiceComponentBase {
                             // source. The only difference is the trailing 1 here and 0 in the next
                             // one. MicroBlogPageViewModel receives the 1 variant before the 0
                             // variant, so their order must follow its parameter list.
-                            microblog.MicroBlogPostUseCase postUseCase = new microblog.MicroBlogPostUseCase(thirdUserRepository, secondMicroBlogApi, secondMicroBlogDataSource, modelMapper, 1);
+                            repo.Repository postUseCase = new microblog.MicroBlogPostUseCase(thirdUserRepository, secondMicroBlogApi, secondMicroBlogDataSource, modelMapper, 1);
                             AppComponent fourthComponent = singletonComponent;
                             user.UserRepository fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi thirdMicroBlogApi = fourthComponent.microBlogApiProvider.get();
                             microblogdata.MicroBlogDataSource thirdMicroBlogDataSource = fourthComponent.microBlogDataSource();
                             app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
-                            microblog.MicroBlogPostUseCase secondPostUseCase = new microblog.MicroBlogPostUseCase(fourthUserRepository, thirdMicroBlogApi, thirdMicroBlogDataSource, secondModelMapper, 0);
-                            paging.PageState pageState = new paging.PageState();
+                            repo.Repository secondPostUseCase = new microblog.MicroBlogPostUseCase(fourthUserRepository, thirdMicroBlogApi, thirdMicroBlogDataSource, secondModelMapper, 0);
+                            extensions.FragmentExtensions pageState = new paging.PageState();
                             viewModel = new MicroBlogPageViewModel(savedStateHandle, requestUseCase, microBlogInteractor, postUseCase, secondPostUseCase, pageState);
                             break;
                         }
@@ -2909,7 +2909,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // CommandUseCase takes the account API and local store here. Other
                             // cases give it appointment, chat or note sources, and the argument
                             // types select the constructor.
-                            commands.CommandUseCase commandUseCase = new commands.CommandUseCase(userRepository, accountApi, localStore);
+                            app.task.model.TaskCommand commandUseCase = new commands.CommandUseCase(userRepository, accountApi, localStore);
                             viewModel = new DravaRiaSettingsViewModel(commandUseCase);
                             break;
                         }
@@ -2939,14 +2939,14 @@ public final class AppComponent extends ServiceComponentBase {
                             // FamilyMapper wraps a new ModelMapper, so each MyFamilyViewModel gets
                             // mapping objects of its own.
                             familymapping.FamilyMapper familyMapper = new familymapping.FamilyMapper(modelMapper);
-                            family.FamilyUseCase familyUseCase = new family.FamilyUseCase(userRepository, connectionsRepository, familyMapper);
-                            peopleui.PeopleUiMapper peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
+                            app.session3.ResultsObservable familyUseCase = new family.FamilyUseCase(userRepository, connectionsRepository, familyMapper);
+                            app.people.models.UserMapper peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
                             viewModel = new MyFamilyViewModel(familyUseCase, peopleUiMapper);
                             break;
                         }
                     case 49:
                         {
-                            interaction.RepositoryInteractor userListInteractor = AppComponent.userListInteractor(singletonComponent);
+                            app.data.TaskDispatcher userListInteractor = AppComponent.userListInteractor(singletonComponent);
                             AppComponent component = singletonComponent;
                             user.UserRepository userRepository = component.userRepositoryProvider.get();
                             account.AccountApi accountApi = component.accountApiProvider.get();
@@ -2954,33 +2954,33 @@ public final class AppComponent extends ServiceComponentBase {
                             privacydata.PrivacyDataSource privacyDataSource = component.privacyDataSource();
                             // Reads privacy data through an OperationUseCase over the account API
                             // with a new EntityMapper.
-                            operations.OperationUseCase operationUseCase = new operations.OperationUseCase(userRepository, accountApi, entityMapper, privacyDataSource);
+                            domain.UseCaseProvider operationUseCase = new operations.OperationUseCase(userRepository, accountApi, entityMapper, privacyDataSource);
                             viewModel = new MyPrivacySettingsViewModel(userListInteractor, operationUseCase);
                             break;
                         }
                     case 50:
                         {
-                            app.profile3.ProfileRepository profileRepository = singletonComponent.profileRepositoryImplProvider.get();
-                            queries.QueryUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
+                            notification.LiveVideoNotificationManager profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            app.trial.usecase.ListTrialsUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
                             AppComponent component = singletonComponent;
                             applications.ApplicationRepository applicationRepository = component.applicationRepositoryProvider.get();
                             user.UserRepository userRepository = component.userRepositoryProvider.get();
                             // This QueryUseCase is built from the application repository and user
                             // repository. It is a separate object from queryUseCase, which comes
                             // from the trial applications helper.
-                            queries.QueryUseCase applicationQueryUseCase = new queries.QueryUseCase(applicationRepository, userRepository);
-                            results.ResultTracker resultTracker = AppComponent.researchResultTracker(singletonComponent);
-                            StudyFlow studyFlow = AppComponent.studyFlow(singletonComponent);
+                            badge.TrialApplicationBadgeStateProvider applicationQueryUseCase = new queries.QueryUseCase(applicationRepository, userRepository);
+                            repository.TrialsRepository resultTracker = AppComponent.researchResultTracker(singletonComponent);
+                            settings.GeneralSettingsUseCase studyFlow = AppComponent.studyFlow(singletonComponent);
                             // Case 50 reads the enrollment repository through a component method,
                             // while case 86 uses a static helper. The two accessors are not shown
                             // to return the same object.
-                            researchdata.EnrollmentRepository enrollmentRepository = singletonComponent.enrollmentRepository();
+                            eligibility.TrialEligibilityChecker enrollmentRepository = singletonComponent.enrollmentRepository();
                             // A second read of the user repository provider. Whether it returns
                             // the same instance as the earlier read depends on the provider.
-                            user.UserRepository secondUserRepository = singletonComponent.userRepositoryProvider.get();
+                            profile.ProfileManager secondUserRepository = singletonComponent.userRepositoryProvider.get();
                             // Same argument 16 as cases 1 and 12.
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(16);
-                            trialmapping.TrialUiMapper trialUiMapper = ViewModelCImpl.trialUiMapper(viewModelComponent);
+                            preferences.AppPreferences formatter = new formatting.TypedFormatter(16);
+                            config.AppConfig trialUiMapper = ViewModelCImpl.trialUiMapper(viewModelComponent);
                             viewModel = new MyResearchViewModel(profileRepository, queryUseCase, applicationQueryUseCase, resultTracker, studyFlow, enrollmentRepository, secondUserRepository, formatter, trialUiMapper);
                             break;
                         }
@@ -2997,8 +2997,8 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 52:
                         {
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
-                            tabs.TabStateUseCase tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
+                            app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
+                            state.StateHolder tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
                             // Takes the tab state from the ViewModel component, as cases 14, 41
                             // and 86 do.
                             viewModel = new LandeToViewModel(userRepository, tabStateUseCase);
@@ -3009,8 +3009,8 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             // The news filter store provider is read as a NewsFilterRepository, so
                             // the store type must stay assignable to it.
-                            news.NewsFilterRepository newsFilterRepository = singletonComponent.newsFilterStoreProvider.get();
-                            newsfilter.NewsFilterUiMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
+                            app.journal.query.JournalFilterUseCase newsFilterRepository = singletonComponent.newsFilterStoreProvider.get();
+                            app.news.mapper.NewsListItemMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
                             viewModel = new NewsFilterViewModel(savedStateHandle, newsFilterRepository, newsFilterUiMapper);
                             break;
                         }
@@ -3025,14 +3025,14 @@ public final class AppComponent extends ServiceComponentBase {
                             articles.NewsRepository newsRepository = singletonComponent.newsRepository();
                             // Here ParamHolder takes the news repository, a different constructor
                             // from the (23, null) form used in case 11.
-                            params.ParamHolder paramHolder = new params.ParamHolder(newsRepository);
+                            providers.ValueProvider paramHolder = new params.ParamHolder(newsRepository);
                             // The preference store provider is read as NewsPreferences, so the
                             // store must stay assignable to that type.
-                            news.NewsPreferences newsPreferences = singletonComponent.newsPreferenceStoreProvider.get();
-                            app.profile3.ProfileRepository profileRepository = singletonComponent.profileRepositoryImplProvider.get();
-                            newsui.CategoryUiMapper categoryUiMapper = new newsui.CategoryUiMapper();
-                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
-                            newsfilter.NewsFilterUiMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
+                            articles.FetchArticlePreviewsUseCase newsPreferences = singletonComponent.newsPreferenceStoreProvider.get();
+                            badges.BadgeProvider profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            learncategories.CategoryItemFactory categoryUiMapper = new newsui.CategoryUiMapper();
+                            featured.FeaturedArticleMapper entityMapper = new mapping.EntityMapper();
+                            newslist.NewsListMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
                             AppComponent component = singletonComponent;
                             article2.ArticleApi articleApi = component.articleApiProvider.get();
                             api.ContentApi secondContentApi = component.contentApi();
@@ -3041,7 +3041,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // State loaded through one is not seen by the other.
                             articles.CategoriesUseCase secondCategoriesUseCase = new articles.CategoriesUseCase(secondContentApi, secondArticleMapper);
                             newsmapping.NewsMapper newsMapper = new newsmapping.NewsMapper();
-                            newsdata.NewsUseCase newsUseCase = new newsdata.NewsUseCase(articleApi, secondCategoriesUseCase, newsMapper);
+                            articles.RefreshArticlesUseCase newsUseCase = new newsdata.NewsUseCase(articleApi, secondCategoriesUseCase, newsMapper);
                             viewModel = new NewsViewModel(categoriesState, paramHolder, newsPreferences, profileRepository, categoryUiMapper, entityMapper, newsFilterUiMapper, newsUseCase);
                             break;
                         }
@@ -3054,35 +3054,35 @@ public final class AppComponent extends ServiceComponentBase {
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             // The command sits over the appointment API and note repository. The
                             // update below sits over the care API and note data source.
-                            commands.CommandUseCase commandUseCase = new commands.CommandUseCase(userRepository, appointmentApi, noteRepository);
+                            dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentApi, noteRepository);
                             AppComponent secondComponent = singletonComponent;
                             user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
                             careapi.CareApi careApi = secondComponent.careApiProvider.get();
                             caredata.NoteDataSource noteDataSource = secondComponent.noteDataSource();
-                            updates.UpdateUseCase updateUseCase = new updates.UpdateUseCase(secondUserRepository, careApi, noteDataSource);
+                            dispatch.Dispatcher updateUseCase = new updates.UpdateUseCase(secondUserRepository, careApi, noteDataSource);
                             viewModel = new NoteMenuViewModel(savedStateHandle, commandUseCase, updateUseCase);
                             break;
                         }
                     case 56:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            dates.DateFormatter dateFormatter = new dates.DateFormatter();
-                            dates.TimeFormatter timeFormatter = new dates.TimeFormatter();
+                            app.appointment.detail.NoteMapper dateFormatter = new dates.DateFormatter();
+                            app.appointment.detail.SupplementNoteMapper timeFormatter = new dates.TimeFormatter();
                             // Every note collaborator in this case comes from a static helper on
                             // AppComponent. Only the two formatters are created new.
-                            interaction.RepositoryInteractor notesInteractor = AppComponent.notesInteractor(singletonComponent);
-                            interaction.RepositoryInteractor noteDetailsInteractor = AppComponent.noteDetailsInteractor(singletonComponent);
-                            queries.QueryUseCase notesQueryUseCase = AppComponent.notesQueryUseCase(singletonComponent);
-                            com.google.android.play.core.appupdate.j_2 noteSyncHandler = AppComponent.noteSyncHandler(singletonComponent);
+                            dispatch.Dispatcher notesInteractor = AppComponent.notesInteractor(singletonComponent);
+                            dispatch.Dispatcher noteDetailsInteractor = AppComponent.noteDetailsInteractor(singletonComponent);
+                            dispatch.Dispatcher notesQueryUseCase = AppComponent.notesQueryUseCase(singletonComponent);
+                            dispatch.Dispatcher noteSyncHandler = AppComponent.noteSyncHandler(singletonComponent);
                             viewModel = new NotesViewModel(savedStateHandle, dateFormatter, timeFormatter, notesInteractor, noteDetailsInteractor, notesQueryUseCase, noteSyncHandler);
                             break;
                         }
                     case 57:
                         {
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
                             // The notification settings use case comes from a component method,
                             // not from a provider field.
-                            accountusecases.SettingsUseCase notificationSettingsUseCase = singletonComponent.notificationSettingsUseCase();
+                            request.UpdateUserUseCase notificationSettingsUseCase = singletonComponent.notificationSettingsUseCase();
                             viewModel = new NotificationSettingsViewModel(userRepository, notificationSettingsUseCase);
                             break;
                         }
@@ -3096,7 +3096,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             // The user menu use case comes from a static helper that takes the
                             // singleton component.
-                            chatusecases.UserMenuUseCase userMenuUseCase = AppComponent.userMenuUseCase(singletonComponent);
+                            chat.SyncConversationsRepository userMenuUseCase = AppComponent.userMenuUseCase(singletonComponent);
                             viewModel = new BralaVioMenuViewModel(savedStateHandle, userMenuUseCase);
                             break;
                         }
@@ -3106,10 +3106,10 @@ public final class AppComponent extends ServiceComponentBase {
                             // The update and report use cases here come from helpers specific to
                             // this screen. Case 83 gets its ReportUseCase through a different
                             // helper.
-                            updates.UpdateUseCase updateUseCase = AppComponent.otherUserUpdateUseCase(singletonComponent);
-                            chatusecases.ReportUseCase reportUseCase = AppComponent.otherUserReportUseCase(singletonComponent);
-                            interaction.RepositoryInteractor userListInteractor = AppComponent.userListInteractor(singletonComponent);
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            usecase.FetchOtherUserDetailUseCase updateUseCase = AppComponent.otherUserUpdateUseCase(singletonComponent);
+                            conversation.ConversationUseCase reportUseCase = AppComponent.otherUserReportUseCase(singletonComponent);
+                            settings.SettingsRepository userListInteractor = AppComponent.userListInteractor(singletonComponent);
+                            errors.ErrorReporter modelMapper = new app.download.ModelMapper();
                             viewModel = new BralaVioViewModel(savedStateHandle, updateUseCase, reportUseCase, userListInteractor, modelMapper);
                             break;
                         }
@@ -3118,7 +3118,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // From this case on, the handle is read through savedStateHandleOf,
                             // not directly from the field as in the cases above.
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
-                            FlowUseCase microBlogFlow = AppComponent.otherUserMicroBlogFlow(singletonComponent);
+                            data.MicroBlogRepository microBlogFlow = AppComponent.otherUserMicroBlogFlow(singletonComponent);
                             // In this case and the later ones, shared state comes from
                             // AppComponent.sharedState. Earlier cases call sharedStateHolder()
                             // instead.
@@ -3129,17 +3129,17 @@ public final class AppComponent extends ServiceComponentBase {
                     case 62:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
-                            androidx.viewpager2.widget.d_2 microBlogActions = AppComponent.otherUserMicroBlogActions(singletonComponent);
+                            app.usecase.GetOtherUserMicroBlog microBlogActions = AppComponent.otherUserMicroBlogActions(singletonComponent);
                             // A new PageState per ViewModel, never shared with another screen.
-                            paging.PageState pageState = new paging.PageState();
+                            app.chat2.ConversationUseCaseFactory pageState = new paging.PageState();
                             viewModel = new OtherUserMicroBlogViewModel(savedStateHandle, microBlogActions, pageState);
                             break;
                         }
                     case 63:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
-                            accountusecases.AccountUseCase accountUseCase = AppComponent.tappingSettingsUseCase(singletonComponent);
-                            results.ResultTracker resultTracker = AppComponent.tappingResultTracker(singletonComponent);
+                            profile.ProfileActionHandler accountUseCase = AppComponent.createProfileActionHandler(singletonComponent);
+                            api.ResultPoster resultTracker = AppComponent.tappingResultTracker(singletonComponent);
                             viewModel = new PacedFingerTappingViewModel(savedStateHandle, accountUseCase, resultTracker);
                             break;
                         }
@@ -3151,11 +3151,11 @@ public final class AppComponent extends ServiceComponentBase {
                             // Two JournalStatusUseCase values come from different helpers.
                             // PersonalJournalCreateStatusViewModel takes the status one before the
                             // save one, so swapping them still compiles.
-                            personaljournal.JournalStatusUseCase statusUseCase = AppComponent.journalStatusUseCase(singletonComponent);
-                            personaljournal.JournalStatusUseCase statusSaveUseCase = AppComponent.journalStatusSaveUseCase(singletonComponent);
+                            app.journal.personal2.PersonalJournalListUseCase statusUseCase = AppComponent.journalStatusUseCase(singletonComponent);
+                            app.journal.personal2.PersonalJournalListUseCase statusSaveUseCase = AppComponent.journalStatusSaveUseCase(singletonComponent);
                             // Cases 65 and 67 both obtain their record use case through this
                             // helper.
-                            records.RecordUseCase recordUseCase = AppComponent.journalRecordUseCase(singletonComponent);
+                            r4.r_2 recordUseCase = AppComponent.journalRecordUseCase(singletonComponent);
                             viewModel = new PersonalJournalCreateStatusViewModel(statusUseCase, statusSaveUseCase, recordUseCase);
                             break;
                         }
@@ -3164,27 +3164,27 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
                             // The detail request comes from a helper, and the mapper is created
                             // new.
-                            requests.RequestUseCase detailRequest = AppComponent.journalDetailRequest(singletonComponent);
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            app.network.rx.MultiTypeWrapper detailRequest = AppComponent.journalDetailRequest(singletonComponent);
+                            transcoding.b_2 modelMapper = new app.download.ModelMapper();
                             viewModel = new PersonalJournalDetailViewModel(savedStateHandle, detailRequest, modelMapper);
                             break;
                         }
                     case 67:
                         {
-                            records.RecordUseCase recordUseCase = AppComponent.journalRecordUseCase(singletonComponent);
+                            data.JournalRepository recordUseCase = AppComponent.journalRecordUseCase(singletonComponent);
                             viewModel = new PersonalJournalMenuViewModel(recordUseCase);
                             break;
                         }
                     case 68:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
-                            interaction.RepositoryInteractor pageInteractor = AppComponent.journalPageInteractor(singletonComponent);
+                            app.data.TaskDispatcher pageInteractor = AppComponent.journalPageInteractor(singletonComponent);
                             // Every journal collaborator here comes from a helper on AppComponent;
                             // only the ModelMapper is created new.
                             androidx.appcompat.widget.l_2 pageHelper = AppComponent.journalPageHelper(singletonComponent);
-                            app.journal.query.JournalPageUseCase pageUseCase = AppComponent.journalPageUseCase(singletonComponent);
-                            savers.SaveUseCase saveUseCase = AppComponent.journalSaveUseCase(singletonComponent);
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            app.reminder.ReminderSource pageUseCase = AppComponent.journalPageUseCase(singletonComponent);
+                            pages.PageRepository saveUseCase = AppComponent.journalSaveUseCase(singletonComponent);
+                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
                             viewModel = new PersonalJournalPageViewModel(savedStateHandle, pageInteractor, pageHelper, pageUseCase, saveUseCase, modelMapper);
                             break;
                         }
@@ -3207,17 +3207,17 @@ public final class AppComponent extends ServiceComponentBase {
                     case 72:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
-                            accountusecases.SettingsUseCase accountSettingsUseCase = AppComponent.profileAccountUseCase(singletonComponent);
+                            profile.UserProfileUpdater accountSettingsUseCase = AppComponent.profileAccountUseCase(singletonComponent);
                             // userProvider hands back a value that must be cast. A wrong binding
                             // behind it fails here with ClassCastException, not at compile time.
                             // The same cast pattern appears in cases 82, 86, 91 and 92.
-                            user.UserRepository userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
-                            accountusecases.SettingsUseCase profileSettingsUseCase = AppComponent.profileSettingsUseCase(singletonComponent);
-                            accountusecases.SettingsUseCase profileLinkUseCase = AppComponent.profileLinkUseCase(singletonComponent);
+                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            request.UpdateUserUseCase profileSettingsUseCase = AppComponent.profileSettingsUseCase(singletonComponent);
+                            profile.UserProfileUpdater profileLinkUseCase = AppComponent.profileLinkUseCase(singletonComponent);
                             // ProfileViewModel receives three SettingsUseCase values of the same
                             // type. Their order must follow its constructor, because the compiler
                             // cannot tell them apart.
-                            accountusecases.ProfileUseCase profileUseCase = AppComponent.profileUseCase(singletonComponent);
+                            profile.UserMediaUpdater profileUseCase = AppComponent.createUserMediaUpdater(singletonComponent);
                             viewModel = new ProfileViewModel(savedStateHandle, accountSettingsUseCase, userRepository, profileSettingsUseCase, profileLinkUseCase, profileUseCase);
                             break;
                         }
@@ -3226,7 +3226,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // Cases 73 and 76 both obtain their QA categories state through this
                             // helper.
                             androidx.lifecycle.p_2 categoriesState = AppComponent.qaCategoriesState(singletonComponent);
-                            qaui.SeltaTorUiMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
+                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
                             viewModel = new QaCategoriesViewModel(categoriesState, categoryUiMapper);
                             break;
                         }
@@ -3236,13 +3236,13 @@ public final class AppComponent extends ServiceComponentBase {
                             // Most dependencies here come from helpers on AppComponent. The mapper
                             // and tag parser are created new, and the interactor comes from the
                             // ViewModel component, as in case 8.
-                            com.google.android.play.core.appupdate.j_2 detailHandler = AppComponent.jalmeRaHandler(singletonComponent);
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
-                            FlowUseCase detailFlow = AppComponent.jalmeRaFlow(singletonComponent);
-                            requests.RequestUseCase detailRequest = AppComponent.jalmeRaRequest(singletonComponent);
-                            tags.TagParser tagParser = new tags.TagParser();
-                            interaction.RepositoryInteractor detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
-                            androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
+                            com.google.android.play.core.appupdate.ObserveQaUseCase detailHandler = AppComponent.jalmeRaHandler(singletonComponent);
+                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
+                            app.auth.ServiceFunction detailFlow = AppComponent.jalmeRaFlow(singletonComponent);
+                            app.network.rx.MultiTypeWrapper detailRequest = AppComponent.jalmeRaRequest(singletonComponent);
+                            language.Translator tagParser = new tags.TagParser();
+                            common.TaskDispatcher detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
+                            androidx.lifecycle.AnalyticsTracker sharedState = AppComponent.sharedState(singletonComponent);
                             viewModel = new JalmeRaViewModel(savedStateHandle, detailHandler, modelMapper, detailFlow, detailRequest, tagParser, detailInteractor, sharedState);
                             break;
                         }
@@ -3252,25 +3252,25 @@ public final class AppComponent extends ServiceComponentBase {
                             // The QA filter provider's result is cast to LanvoRiaRepository. A
                             // mismatched binding shows up as ClassCastException on this line, not
                             // when the component is assembled.
-                            qa.LanvoRiaRepository lanvoRiaRepository = (qa.LanvoRiaRepository) AppComponent.lanvoRiaProvider(singletonComponent).get();
-                            lanvoria.LanvoRiaUiMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
+                            app.appointment.notes.NoteListUseCase lanvoRiaRepository = (qa.LanvoRiaRepository) AppComponent.lanvoRiaProvider(singletonComponent).get();
+                            qalist.QaListItemMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
                             viewModel = new LanvoRiaViewModel(savedStateHandle, lanvoRiaRepository, lanvoRiaUiMapper);
                             break;
                         }
                     case 76:
                         {
                             androidx.lifecycle.p_2 categoriesState = AppComponent.qaCategoriesState(singletonComponent);
-                            params.ParamHolder qaParams = AppComponent.qaParams(singletonComponent);
+                            app.dispatch2.ApiHolder qaParams = AppComponent.createApiHolder(singletonComponent);
                             // Both this value and the profile repository on the next line come
                             // through cast provider results. A mismatched binding therefore fails
                             // at run time, only when this case runs.
-                            qa.QaPreferences qaPreferences = (qa.QaPreferences) AppComponent.qaPreferencesProvider(singletonComponent).get();
-                            app.profile3.ProfileRepository profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
-                            qaui.SeltaTorUiMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
+                            app.appointment.notes.NoteCountUseCase qaPreferences = (qa.QaPreferences) AppComponent.qaPreferencesProvider(singletonComponent).get();
+                            app.appointment.form.AppointmentFormState profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
                             // Passes 15 to this TypedFormatter. No other case uses that argument.
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(15);
-                            lanvoria.LanvoRiaUiMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
-                            qadata.QaRepository qaRepository = AppComponent.qaRepository(singletonComponent);
+                            responses.ResponseConverter formatter = new formatting.TypedFormatter(15);
+                            qalist.QaListItemMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
+                            qausecases.QaSyncUseCase qaRepository = AppComponent.qaRepository(singletonComponent);
                             viewModel = new QaViewModel(categoriesState, qaParams, qaPreferences, profileRepository, categoryUiMapper, formatter, lanvoRiaUiMapper, qaRepository);
                             break;
                         }
@@ -3282,17 +3282,17 @@ public final class AppComponent extends ServiceComponentBase {
                             // source.
                             androidx.viewpager2.widget.d_2 questionnaireActions = AppComponent.questionnaireActions(singletonComponent);
                             androidx.appcompat.widget.l_2 questionnaireHelper = AppComponent.questionnaireHelper(singletonComponent);
-                            questionnaires.QuestionnaireDataSource questionnaireDataSource = AppComponent.questionnaireDataSource(singletonComponent);
+                            app.trial.TrialDataSource questionnaireDataSource = AppComponent.questionnaireDataSource(singletonComponent);
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
                             viewModel = new QuestionnaireViewModel(savedStateHandle, questionnaireActions, questionnaireHelper, questionnaireDataSource, sharedState, modelMapper);
                             break;
                         }
                     case 78:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
-                            accountusecases.AccountUseCase accountUseCase = AppComponent.tappingSettingsUseCase(singletonComponent);
-                            results.ResultTracker resultTracker = AppComponent.tappingResultTracker(singletonComponent);
+                            profile.ProfileActionHandler accountUseCase = AppComponent.createProfileActionHandler(singletonComponent);
+                            app.user.UserDetailViewModel resultTracker = AppComponent.tappingResultTracker(singletonComponent);
                             viewModel = new ReactionTimeViewModel(savedStateHandle, accountUseCase, resultTracker);
                             break;
                         }
@@ -3300,7 +3300,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             // The password use case comes through a helper. Case 28 builds its own
                             // with the argument 1.
-                            authusecases.PasswordUseCase passwordUseCase = AppComponent.registrationPasswordUseCase(singletonComponent);
+                            app.auth.session.AuthCallAdapter passwordUseCase = AppComponent.createAuthCallAdapter(singletonComponent);
                             viewModel = new RegistrationCredentialsViewModel(passwordUseCase);
                             break;
                         }
@@ -3308,7 +3308,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             // The location helper comes from a dedicated registration helper, not
                             // from the location repository provider.
-                            androidx.appcompat.widget.l_2 locationHelper = AppComponent.registrationLocationHelper(singletonComponent);
+                            org.syvatra.ui.auth.registration.location.l_2 locationHelper = AppComponent.registrationLocationHelper(singletonComponent);
                             viewModel = new RegistrationLocationViewModel(locationHelper);
                             break;
                         }
@@ -3317,13 +3317,13 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
                             // The registration use case comes from a static helper on
                             // AppComponent.
-                            authusecases.RegistrationUseCase registrationUseCase = AppComponent.registrationUseCase(singletonComponent);
+                            journal.RegistrationInteractor registrationUseCase = AppComponent.registrationUseCase(singletonComponent);
                             viewModel = new RegistrationViewModel(savedStateHandle, registrationUseCase);
                             break;
                         }
                     case 82:
                         {
-                            user.UserRepository userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
                             viewModel = new RegistrationWelcomeProfileViewModel(userRepository);
                             break;
                         }
@@ -3332,7 +3332,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
                             // This ReportUseCase comes from reportUserUseCase. Case 60 uses
                             // otherUserReportUseCase for the same type.
-                            chatusecases.ReportUseCase reportUseCase = AppComponent.reportUserUseCase(singletonComponent);
+                            app.repository.ReportUserRepository reportUseCase = AppComponent.reportUserUseCase(singletonComponent);
                             viewModel = new ReportUserViewModel(savedStateHandle, reportUseCase);
                             break;
                         }
@@ -3349,58 +3349,58 @@ public final class AppComponent extends ServiceComponentBase {
                         break;
                     case 86:
                         {
-                            user.UserRepository userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
-                            app.profile3.ProfileRepository profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
-                            results.ResultTracker resultTracker = AppComponent.researchResultTracker(singletonComponent);
-                            StudyFlow studyFlow = AppComponent.studyFlow(singletonComponent);
+                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            badge.BadgeProvider profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            repository.ResearchRepository resultTracker = AppComponent.researchResultTracker(singletonComponent);
+                            settings.AppSettings studyFlow = AppComponent.studyFlow(singletonComponent);
                             // The enrollment repository comes through a static helper here. Case
                             // 50 calls a component method for the same type.
-                            researchdata.EnrollmentRepository enrollmentRepository = AppComponent.researchEnrollmentRepository(singletonComponent);
-                            tabs.TabStateUseCase tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
+                            app.profile.settings.SettingsQuery enrollmentRepository = AppComponent.researchEnrollmentRepository(singletonComponent);
+                            toolbardata.ToolbarDataSource tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
                             viewModel = new ResearchViewModel(userRepository, profileRepository, resultTracker, studyFlow, enrollmentRepository, tabStateUseCase);
                             break;
                         }
                     case 87:
                         {
-                            newsfilter.NewsFilterUiMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
+                            app.news.mapper.NewsListItemMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
                             // The news and QA search use cases come from separate helpers. Each is
                             // paired with its own filter and category mappers.
-                            records.RecordUseCase searchUseCase = AppComponent.newsSearchUseCase(singletonComponent);
-                            newsui.CategoryUiMapper categoryUiMapper = new newsui.CategoryUiMapper();
+                            repository.SearchRepository searchUseCase = AppComponent.newsSearchUseCase(singletonComponent);
+                            app.learn.mapping.LearnCategoryMapper categoryUiMapper = new newsui.CategoryUiMapper();
                             viewModel = new SearchNewsViewModel(newsFilterUiMapper, searchUseCase, categoryUiMapper);
                             break;
                         }
                     case 88:
                         {
-                            lanvoria.LanvoRiaUiMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
-                            records.RecordUseCase searchUseCase = AppComponent.qaSearchUseCase(singletonComponent);
-                            qaui.SeltaTorUiMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
+                            qalist.QaListItemMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
+                            repository.QaRepository searchUseCase = AppComponent.qaSearchUseCase(singletonComponent);
+                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
                             viewModel = new SearchQaViewModel(lanvoRiaUiMapper, searchUseCase, categoryUiMapper);
                             break;
                         }
                     case 89:
                         {
-                            appointmentusecases.DoctorSearchUseCase doctorSearchUseCase = AppComponent.doctorSearchUseCase(singletonComponent);
+                            app.appointments.model.AppointmentCancelUseCase doctorSearchUseCase = AppComponent.doctorSearchUseCase(singletonComponent);
                             // This loader comes from selectDoctorLoader. Cases 17 and 24 use
                             // doctorLoader for the same type.
-                            appointmentusecases.DoctorLoader doctorLoader = AppComponent.selectDoctorLoader(singletonComponent);
-                            doctorlist.DoctorListUiMapper doctorListUiMapper = new doctorlist.DoctorListUiMapper();
+                            function.Supplier2<Observable<List<Doctor>>> doctorLoader = AppComponent.selectDoctorLoader(singletonComponent);
+                            app.appointment.selectdoctor.DoctorMapper doctorListUiMapper = new doctorlist.DoctorListUiMapper();
                             viewModel = new SelectDoctorViewModel(doctorSearchUseCase, doctorLoader, doctorListUiMapper);
                             break;
                         }
                     case 90:
                         {
                             // Drug search comes from a helper, and the UI mapper is created new.
-                            drugs.DrugSearchUseCase drugSearchUseCase = AppComponent.drugSearchUseCase(singletonComponent);
-                            drugui.DrugUiMapper drugUiMapper = new drugui.DrugUiMapper();
+                            torvifen.DrugListUseCase drugSearchUseCase = AppComponent.drugSearchUseCase(singletonComponent);
+                            app.supplement.DrugResultMapper drugUiMapper = new drugui.DrugUiMapper();
                             viewModel = new SelectDrugViewModel(drugSearchUseCase, drugUiMapper);
                             break;
                         }
                     case 91:
                         {
-                            app.profile3.ProfileRepository profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
-                            user.UserRepository userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
-                            converters.DefaultConverter converter = new converters.DefaultConverter();
+                            app.appointment.form.AppointmentFormState profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            app.download.ModelMapper converter = new converters.DefaultConverter();
                             // Gets the profile and user repositories through cast provider
                             // results, plus a new converter.
                             viewModel = new SelectPrimaryUserViewModel(profileRepository, userRepository, converter);
@@ -3408,19 +3408,19 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 92:
                         {
-                            user.UserRepository userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
                             // Logout and the settings request both come from static helpers on
                             // AppComponent.
-                            authusecases.LogoutUseCase logoutUseCase = AppComponent.logoutUseCase(singletonComponent);
-                            requests.RequestUseCase settingsRequest = AppComponent.settingsRequest(singletonComponent);
+                            journal.ChangeListener logoutUseCase = AppComponent.logoutUseCase(singletonComponent);
+                            app.network.rx.MultiTypeWrapper settingsRequest = AppComponent.settingsRequest(singletonComponent);
                             viewModel = new SettingsViewModel(userRepository, logoutUseCase, settingsRequest);
                             break;
                         }
                     case 93:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
-                            accountusecases.AccountUseCase accountUseCase = AppComponent.tappingSettingsUseCase(singletonComponent);
-                            results.ResultTracker resultTracker = AppComponent.tappingResultTracker(singletonComponent);
+                            profile.ProfileActionHandler accountUseCase = AppComponent.createProfileActionHandler(singletonComponent);
+                            domain.SubmitRoundsUseCase resultTracker = AppComponent.tappingResultTracker(singletonComponent);
                             viewModel = new SpeededFingerTappingViewModel(savedStateHandle, accountUseCase, resultTracker);
                             break;
                         }
@@ -3429,7 +3429,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
                             // The consents use case comes from a study-specific helper, paired
                             // with the shared state used by the other study cases.
-                            updates.UpdateUseCase consentsUseCase = AppComponent.studyConsentsUseCase(singletonComponent);
+                            consents.ConsentsRepository consentsUseCase = AppComponent.studyConsentsUseCase(singletonComponent);
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
                             viewModel = new StudyConsentsViewModel(savedStateHandle, consentsUseCase, sharedState);
                             break;
@@ -3440,7 +3440,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
                             // The enrolled command comes from a helper; the handle and shared
                             // state are read the same way as in cases 94 and 96.
-                            commands.CommandUseCase enrolledCommand = AppComponent.studyEnrolledCommand(singletonComponent);
+                            dispatch.Dispatcher enrolledCommand = AppComponent.studyEnrolledCommand(singletonComponent);
                             viewModel = new StudyEnrolledDetailViewModel(savedStateHandle, sharedState, enrolledCommand);
                             break;
                         }
@@ -3448,7 +3448,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
                             // The opt-out record use case comes from its own helper.
-                            records.RecordUseCase optOutUseCase = AppComponent.brileNexUseCase(singletonComponent);
+                            repository.StudyRepository optOutUseCase = AppComponent.brileNexUseCase(singletonComponent);
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
                             viewModel = new StudyEnrolledOptOutViewModel(savedStateHandle, optOutUseCase, sharedState);
                             break;
@@ -3456,14 +3456,14 @@ public final class AppComponent extends ServiceComponentBase {
                     case 97:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
-                            studies.MeltaTecUseCase introUseCase = AppComponent.meltaTecUseCase(singletonComponent);
+                            app.task.model.TaskResultQuery introUseCase = AppComponent.meltaTecUseCase(singletonComponent);
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
-                            updates.UpdateUseCase introUpdateUseCase = AppComponent.meltaTecUpdateUseCase(singletonComponent);
+                            core.UseCaseFactory introUpdateUseCase = AppComponent.meltaTecUpdateUseCase(singletonComponent);
                             // A new image helper per MeltaTecViewModel; everything else comes
                             // from the components.
                             com.bumptech.glide.f_2 imageHelper = new com.bumptech.glide.f_2();
-                            requests.RequestUseCase introRequest = AppComponent.meltaTecRequest(singletonComponent);
-                            interaction.RepositoryInteractor introInteractor = AppComponent.meltaTecInteractor(singletonComponent);
+                            app.network.rx.MultiTypeWrapper introRequest = AppComponent.meltaTecRequest(singletonComponent);
+                            data.TaskDispatcher introInteractor = AppComponent.meltaTecInteractor(singletonComponent);
                             viewModel = new MeltaTecViewModel(savedStateHandle, introUseCase, sharedState, introUpdateUseCase, imageHelper, introRequest, introInteractor);
                             break;
                         }
@@ -3473,7 +3473,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // The results actions come from a helper, and the mapper is created
                             // new per ViewModel.
                             androidx.viewpager2.widget.d_2 resultsActions = AppComponent.questionnaireResultsActions(singletonComponent);
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
                             viewModel = new ZalmeTiaResultsViewModel(savedStateHandle, resultsActions, modelMapper);
                             break;
                         }
@@ -3483,7 +3483,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.viewpager2.widget.d_2 questionnaireActions = AppComponent.questionnaireActions(singletonComponent);
                             androidx.appcompat.widget.l_2 questionnaireHelper = AppComponent.questionnaireHelper(singletonComponent);
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
                             viewModel = new ZalmeTiaViewModel(savedStateHandle, questionnaireActions, questionnaireHelper, sharedState, modelMapper);
                             break;
                         }
