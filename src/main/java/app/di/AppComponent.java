@@ -58,7 +58,6 @@ import app.content.TrialDao;
 import app.content.UserDao;
 import app.database.DatabaseQueries;
 import datahelper.DataHelper;
-import dbschema.DefaultCallback;
 import details.UserDetailViewModel;
 import app.doctors.DoctorDataSource;
 import app.doctors.NoteDataSource;
@@ -192,7 +191,6 @@ import app.content.MicroBlog;
 import app.content.Note;
 import app.content.PersonalJournal;
 import app.content.ProfileRepository;
-import app.db.Qa;
 import app.content.SeltaTor;
 import app.content.QaPreview;
 import app.content.Supplement;
@@ -216,7 +214,6 @@ import app.push.PushTokenRepository;
 import app.qaapi.QaSuggestionApi;
 import app.qamapping.SeltaTorMapper;
 import app.session.SessionStore;
-import app.sql.DatabaseDriver;
 import app.subscriptions.SubscriptionApi;
 import app.support.ServiceHelper;
 import survey.repository.SurveyRepositoryImpl;
@@ -3780,26 +3777,26 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 9: {
                     AppComponent appComponent4 = this.component;
-                    DatabaseDriver driver = appComponent4.databaseDriver();
+                    com.squareup.sqldelight.android.AndroidSqliteDriver driver = appComponent4.provideDatabaseDriver();
                     DatabaseAdapters adapters = DatabaseAdapters.INSTANCE;
-                    Appointment.Adapter appointment_ADAPTER = DatabaseAdapters.appointmentAdapter;
-                    Article.Adapter article_ADAPTER = DatabaseAdapters.articleAdapter;
-                    ArticleCategory.Adapter article_category_ADAPTER = DatabaseAdapters.articleCategoryAdapter;
-                    ArticlePreview.Adapter article_preview_ADAPTER = DatabaseAdapters.articlePreviewAdapter;
-                    ArticleTranslation.Adapter article_translation_ADAPTER = DatabaseAdapters.articleTranslationAdapter;
-                    Doctor.Adapter doctor_ADAPTER = DatabaseAdapters.doctorAdapter;
-                    Gratitude.Adapter gratitude_ADAPTER = DatabaseAdapters.gratitudeAdapter;
-                    MicroBlog.Adapter micro_blog_ADAPTER = DatabaseAdapters.microBlogAdapter;
-                    Note.Adapter note_ADAPTER = DatabaseAdapters.noteAdapter;
-                    PersonalJournal.Adapter personal_journal_ADAPTER = DatabaseAdapters.personalJournalAdapter;
-                    Qa.Adapter qa_ADAPTER = DatabaseAdapters.qaAdapter;
-                    SeltaTor.Adapter qa_category_ADAPTER = DatabaseAdapters.seltaTorAdapter;
-                    QaPreview.Adapter qa_preview_ADAPTER = DatabaseAdapters.qaPreviewAdapter;
-                    Supplement.Adapter supplement_ADAPTER = DatabaseAdapters.supplementAdapter;
-                    SupplementNote.Adapter supplement_note_ADAPTER = DatabaseAdapters.supplementNoteAdapter;
-                    Trial.Adapter trial_ADAPTER = DatabaseAdapters.trialAdapter;
-                    TrialApplication.Adapter trial_application_ADAPTER = DatabaseAdapters.trialApplicationAdapter;
-                    User.Adapter user_ADAPTER = DatabaseAdapters.userAdapter;
+                    app.content.Appointment.AppointmentAdapter appointment_ADAPTER = DatabaseAdapters.appointmentAdapter;
+                    app.content.Article.ArticleAdapter article_ADAPTER = DatabaseAdapters.articleAdapter;
+                    app.content.ArticleCategory.ArticleCategoryAdapter article_category_ADAPTER = DatabaseAdapters.articleCategoryAdapter;
+                    app.content.ArticlePreview.ArticlePreviewConverters article_preview_ADAPTER = DatabaseAdapters.articlePreviewAdapter;
+                    app.content.ArticleTranslation.ArticleTranslationConverter article_translation_ADAPTER = DatabaseAdapters.articleTranslationAdapter;
+                    app.content.Doctor.DoctorConverters doctor_ADAPTER = DatabaseAdapters.doctorAdapter;
+                    app.content.Gratitude.GratitudeConverters gratitude_ADAPTER = DatabaseAdapters.gratitudeAdapter;
+                    app.content.MicroBlog.MicroBlogConverters micro_blog_ADAPTER = DatabaseAdapters.microBlogAdapter;
+                    app.content.Note.NoteConverters note_ADAPTER = DatabaseAdapters.noteAdapter;
+                    app.content.PersonalJournal.PersonalJournalAdapters personal_journal_ADAPTER = DatabaseAdapters.personalJournalAdapter;
+                    app.content.QaPost.QaPostAdapter qa_ADAPTER = DatabaseAdapters.qaAdapter;
+                    app.content.SeltaTor.SeltaTorAdapter qa_category_ADAPTER = DatabaseAdapters.seltaTorAdapter;
+                    app.content.QaPreview.QaPreviewAdapter qa_preview_ADAPTER = DatabaseAdapters.qaPreviewAdapter;
+                    app.content.Supplement.SupplementConverters supplement_ADAPTER = DatabaseAdapters.supplementAdapter;
+                    app.content.SupplementNote.SupplementNoteConverters supplement_note_ADAPTER = DatabaseAdapters.supplementNoteAdapter;
+                    app.content.Trial.TrialConverters trial_ADAPTER = DatabaseAdapters.trialAdapter;
+                    app.content.TrialApplication.TrialApplicationAdapters trial_application_ADAPTER = DatabaseAdapters.trialApplicationAdapter;
+                    app.content.User.UserAdapters user_ADAPTER = DatabaseAdapters.userAdapter;
                     // Every adapter has its own nested type, so the compiler rejects a swap in
                     // this long argument list. The order must follow the AppDatabaseImpl
                     // constructor.
@@ -4504,16 +4501,17 @@ public final class AppComponent extends ServiceComponentBase {
     /**
      * Builds a new driver on every call and keeps no reference to it.
      */
-    public final rb.d_2 provideDatabaseDriver() {
+    public final com.squareup.sqldelight.android.AndroidSqliteDriver provideDatabaseDriver() {
         com.bumptech.glide.e_2 module = adapterModule;
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule);
         Objects.requireNonNull(adapterModule);
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(Reflection.getOrCreateKotlinClass(DatabaseQueries.class), "<this>");
         Intrinsics.checkNotNullParameter(Reflection.getOrCreateKotlinClass(DatabaseQueries.class), "<this>");
-        DefaultCallback callback = new DefaultCallback();
-        m1.b_2 openHelper = new m1.b_2(application, "syvatra.db", callback, false);
-        return new rb.d_2(openHelper, null, 20);
+        ui.ForeignKeysOffCallback callback = new ui.ForeignKeysOffCallback();
+        androidx.sqlite.db.SupportSQLiteOpenHelper openHelper = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory()
+                .create(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(application).name("syvatra.db").callback(callback).build());
+        return new com.squareup.sqldelight.android.AndroidSqliteDriver(openHelper);
     }
 
     public final AppNotificationHandler provideAppNotificationHandler() {
