@@ -24,7 +24,7 @@ public final class AppointmentDetailMenuDeletedAction extends Lambda implements 
         AppointmentDetailMenuSideEffect appointmentDetailMenuSideEffect = AppointmentDetailMenuSideEffect.AppointmentDetailMenuDeletedEffect.instance;
         // getClass() throws NullPointerException on a null view model, before send is reached.
         appointmentDetailMenuViewModel.getClass();
-        appointmentDetailMenuViewModel.stateHolder.send(appointmentDetailMenuSideEffect);
+        appointmentDetailMenuViewModel.stateHolder.post(appointmentDetailMenuSideEffect);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class AppointmentDetailMenuDismissAction extends Lambda implements 
         AppointmentDetailMenuSideEffect appointmentDetailMenuSideEffect = AppointmentDetailMenuSideEffect.AppointmentDetailMenuDismissEffect.instance;
         // getClass() throws NullPointerException on a null view model, before send is reached.
         appointmentDetailMenuViewModel.getClass();
-        appointmentDetailMenuViewModel.stateHolder.send(appointmentDetailMenuSideEffect);
+        appointmentDetailMenuViewModel.stateHolder.post(appointmentDetailMenuSideEffect);
         return Unit.INSTANCE;
     }
 }

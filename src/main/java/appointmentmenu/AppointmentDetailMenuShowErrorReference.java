@@ -1,6 +1,6 @@
 package appointmentmenu;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,10 +14,10 @@ import org.syvatra.ui.appointment.detailmenu.AppointmentDetailMenuViewModel;
 public final class AppointmentDetailMenuShowErrorReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        AppError appError = (AppError) obj;
+        ErrorResult appError = (ErrorResult) obj;
         // A null error is rejected here, before showError is ever called.
         Intrinsics.checkNotNullParameter(appError, "p0");
-        ((AppointmentDetailMenuViewModel) this.receiver).showError(appError);
+        ((AppointmentDetailMenuViewModel) this.receiver).emitError(appError);
         return Unit.INSTANCE;
     }
 

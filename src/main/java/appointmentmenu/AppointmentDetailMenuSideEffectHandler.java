@@ -32,9 +32,9 @@ public final class AppointmentDetailMenuSideEffectHandler extends Lambda impleme
         // areEqual falls back to equals, which these effect classes leave as identity, so matching
         // relies on each effect being its single shared instance.
         if (Intrinsics.areEqual(sideEffect, AppointmentDetailMenuSideEffect.AppointmentDetailMenuDismissEffect.instance)) {
-            com.bumptech.glide.f_2.F0(this.sheet).m();
+            com.bumptech.glide.f_2.F0(this.sheet).popBackStack();
         } else if (Intrinsics.areEqual(sideEffect, AppointmentDetailMenuSideEffect.AppointmentDetailMenuDeletedEffect.instance)) {
-            com.bumptech.glide.f_2.B0(this.sheet, AppointmentDetailMenuResult.Deleted.instance);
+            com.bumptech.glide.f_2.B0(this.sheet, AppointmentDetailMenuResult.Deleted.INSTANCE);
         }
         return Unit.INSTANCE;
     }

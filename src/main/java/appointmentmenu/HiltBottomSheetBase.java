@@ -18,7 +18,7 @@ import org.syvatra.ui.appointment.detailmenu.AppointmentDetailMenuBottomSheet;
 /**
  * Hilt base for the appointment detail menu sheet: supplies its component and wrapped context.
  */
-public abstract class HiltBottomSheetBase<T extends LoadingViewModel> extends BaseMenuBottomSheet<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltBottomSheetBase<T extends LoadingViewModel> extends BaseMenuBottomSheet<T> implements dagger.hilt.internal.GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     /**
      * volatile is needed for the double-checked creation in d(): without it another thread could

@@ -12,7 +12,7 @@ import org.syvatra.ui.appointment.doctormenu.DoctorDetailMenuResult;
  * Side-effect handler for the doctor menu sheet. Only DeletedEvent produces a result; any other
  * event is ignored.
  */
-public final class DeletedSideEffect extends Lambda implements Function1<DetailMenuEvent, Unit> {
+public final class DeletedSideEffect extends Lambda<Unit> implements Function1<DetailMenuEvent, Unit> {
 
     public final DoctorDetailMenuBottomSheet sheet;
 
@@ -26,7 +26,7 @@ public final class DeletedSideEffect extends Lambda implements Function1<DetailM
         // A null event is rejected before comparison.
         Intrinsics.checkNotNullParameter(sideEffect, "sideEffect");
         if (Intrinsics.areEqual(sideEffect, DetailMenuEvent.DeletedEvent.INSTANCE)) {
-            com.bumptech.glide.f_2.B0(sheet, DoctorDetailMenuResult.Deleted.instance);
+            com.bumptech.glide.f_2.B0(sheet, DoctorDetailMenuResult.Deleted.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import app.bottomsheet.BaseMenuBottomSheet;
 import app.bottomsheet.LoadingViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import org.syvatra.ui.supplement.detailmenu.SupplementDetailMenuBottomSheet;
 
@@ -19,15 +19,15 @@ import org.syvatra.ui.supplement.detailmenu.SupplementDetailMenuBottomSheet;
  * Both onAttach overloads cast this to SupplementDetailMenuBottomSheet before injecting, so every
  * subclass must be one.
  */
-public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extends BaseMenuBottomSheet<T> implements bc.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extends BaseMenuBottomSheet<T> implements dagger.hilt.internal.GeneratedComponentManager {
+    public FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasInjected = false;
     public boolean usesHiltContext;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking with a volatile field: only one FragmentComponentManager is
         // created, even when d() is first called from several threads.
         if (this.componentManager == null) {
@@ -37,22 +37,22 @@ public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extend
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // The condition holds when no wrapper exists yet, or when the existing wrapper belongs to
         // this same activity.
-        j5.b_2.l(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag is set before injecting, so a later attach through either overload never
         // injects twice.
         if (!this.hasInjected) {
             this.hasInjected = true;
-            ((BottomSheetInjector) d()).injectSheet((SupplementDetailMenuBottomSheet) this);
+            ((BottomSheetInjector) generatedComponent()).injectSheet((SupplementDetailMenuBottomSheet) this);
         }
     }
 
@@ -61,15 +61,15 @@ public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extend
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this sheet get a context that wraps the fragment, not only the
         // activity.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Built once; later calls keep the wrapper around the first context.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.usesHiltContext = xb.a_2.a(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.usesHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extend
         ensureContextWrapper();
         if (!this.hasInjected) {
             this.hasInjected = true;
-            ((BottomSheetInjector) d()).injectSheet((SupplementDetailMenuBottomSheet) this);
+            ((BottomSheetInjector) generatedComponent()).injectSheet((SupplementDetailMenuBottomSheet) this);
         }
     }
 
@@ -96,6 +96,6 @@ public abstract class HiltBottomSheetFragment<T extends LoadingViewModel> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,7 +10,8 @@ import app.bottomsheet.SideEffectHolder
 import com.bumptech.glide.f_2
 import com.bumptech.glide.h_2
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.collectSideEffectWithLifecycle
+import app.lifecycle.observe
+import io.reactivex.rxjava3.core.Completable
 import java.time.LocalDate
 import javax.inject.Inject
 import appointmentmenu.AppointmentDetailMenuDeletedAction
@@ -28,13 +29,16 @@ import app.appointments.model.AppointmentId
 import app.appointments.model.DatedPatient
 
 @AndroidEntryPoint
-class AppointmentDetailMenuBottomSheet() : HiltBottomSheetBase(),
+class AppointmentDetailMenuBottomSheet() : HiltBottomSheetBase<AppointmentDetailMenuViewModel>(),
     CalendarBottomSheetFragment.DateSelectListener {
 
     @Inject
     lateinit var analyticsManager: p_2
 
-    override val viewModel: AppointmentDetailMenuViewModel by viewModels()
+    @get:JvmName("sheetViewModel")
+    private val viewModel: AppointmentDetailMenuViewModel by viewModels()
+
+    override fun getViewModel() = viewModel
     /**
      * Lazy, so the view model is resolved only on first use, once the fragment is attached.
      */
@@ -48,12 +52,12 @@ class AppointmentDetailMenuBottomSheet() : HiltBottomSheetBase(),
      * Sends the current appointment id with the newly picked date; both handlers are built on the
      * view model, not on this fragment.
      */
-    override fun onDateSelected(date: LocalDate, label: String?) {
+    override fun onDateSelected(date: LocalDate?, label: String?) {
         val model = viewModel
         h_2.x0(
             model.disposables,
             h_2.M0(
-                model.detailUseCase.execute(
+                model.detailUseCase.dispatch<Completable>(
                     DatedPatient(
                         model.starter.appointmentId,
                         date
@@ -68,15 +72,15 @@ class AppointmentDetailMenuBottomSheet() : HiltBottomSheetBase(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        collectSideEffectWithLifecycle(sideEffectHolder.sideEffects, AppointmentDetailMenuSideEffectHandler(this))
+        observe(sideEffectHolder.sideEffects, AppointmentDetailMenuSideEffectHandler(this))
     }
 
     /**
      * Built when the fragment is constructed, but the click lambdas read analyticsManager and
      * viewModel only when tapped, after injection has set the lateinit field.
      */
-    override val menuItems: List<ActionConfig> = h_2.l0(
-        arrayOf(
+    private val menuItems: List<ActionConfig> = h_2.l0(
+        *arrayOf(
             ActionConfig(
                 R.string.change_date,
                 R.drawable.ic_calendar,
@@ -101,7 +105,7 @@ class AppointmentDetailMenuBottomSheet() : HiltBottomSheetBase(),
                     h_2.x0(
                         model.disposables,
                         h_2.M0(
-                            model.removeUseCase.execute(AppointmentId(model.starter.appointmentId)),
+                            model.removeUseCase.dispatch<Completable>(AppointmentId(model.starter.appointmentId)),
                             AppointmentDetailMenuShowErrorReference(model),
                             AppointmentDetailMenuDeletedAction(model),
                             1
@@ -110,6 +114,8 @@ class AppointmentDetailMenuBottomSheet() : HiltBottomSheetBase(),
                 })
         )
     )
+
+    override fun getMenuItems() = menuItems
 
     companion object {
         // Action ids must stay distinct within this menu.

@@ -15,6 +15,7 @@ class AppointmentDetailMenuViewModel(
     val detailUseCase: Dispatcher,
     val removeUseCase: Dispatcher
 ) : LoadingViewModel(), SideEffectHolder<AppointmentDetailMenuSideEffect> {
+    @JvmField
     val stateHolder =
         SideEffectChannel<AppointmentDetailMenuSideEffect>()
 

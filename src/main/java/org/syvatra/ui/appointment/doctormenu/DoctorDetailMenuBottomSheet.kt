@@ -10,15 +10,18 @@ import app.bottomsheet.SideEffectHolder
 import doctormenu.DeletedSideEffect
 import doctormenu.DetailMenuEvent
 import doctormenu.HiltBottomSheetFragment
-import doctordetail.UpdateDoctorDirection
+import doctormenu.UpdateDoctorAction
+import app.lifecycle.observe
 import javax.inject.Inject
 import org.syvatra.R
 import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorStarter
-import util.FragmentExtensions
 
-class DoctorDetailMenuBottomSheet : HiltBottomSheetFragment() {
+class DoctorDetailMenuBottomSheet : HiltBottomSheetFragment<DoctorDetailMenuViewModel>() {
 
-  override val viewModel: DoctorDetailMenuViewModel by viewModels()
+  @get:JvmName("sheetViewModel")
+  private val viewModel: DoctorDetailMenuViewModel by viewModels()
+
+  override fun getViewModel() = viewModel
 
   @Inject
   lateinit var analyticsManager: p_2
@@ -34,14 +37,14 @@ class DoctorDetailMenuBottomSheet : HiltBottomSheetFragment() {
   /**
    * Built at construction; the click lambdas read viewModel only when an item is tapped.
    */
-  override val menuItems: List<ActionConfig> = listOf(
+  private val menuItems: List<ActionConfig> = listOf(
     ActionConfig(R.string.edit, R.drawable.ic_edit, 1) {
       // Logged before navigating, with the same doctorId handed to the edit screen.
       analyticsManager.l(AnalyticsEvent.AppointmentDoctorEditEvent(viewModel.doctorId))
       val starter = UpdateDoctorStarter(viewModel.doctorId)
       com.bumptech.glide.f_2.R0(
         com.bumptech.glide.f_2.F0(this@DoctorDetailMenuBottomSheet),
-        UpdateDoctorDirection(starter)
+        UpdateDoctorAction(starter)
       )
     },
 
@@ -51,11 +54,13 @@ class DoctorDetailMenuBottomSheet : HiltBottomSheetFragment() {
     },
   )
 
+  override fun getMenuItems() = menuItems
+
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Collection starts only after super.onViewCreated, once the view exists; DeletedSideEffect
     // reacts to each emitted event.
-    FragmentExtensions.collectSideEffects(this, sideEffectHolder.sideEffects, DeletedSideEffect(this))
+    observe(sideEffectHolder.sideEffects, DeletedSideEffect(this))
   }
 
 }

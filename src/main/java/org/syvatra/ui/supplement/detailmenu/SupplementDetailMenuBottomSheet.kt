@@ -8,7 +8,7 @@ import androidx.lifecycle.p_2
 import com.bumptech.glide.f_2
 import app.bottomsheet.ActionConfig
 import app.bottomsheet.SideEffectHolder
-import extensions.observe
+import app.lifecycle.observe
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode.NONE
 import org.syvatra.R
@@ -18,7 +18,7 @@ import qu.DeleteSideEffectHandler
 import qu.HiltBottomSheetFragment
 import qu.SupplementDetailMenuSideEffect
 
-class SupplementDetailMenuBottomSheet : HiltBottomSheetFragment() {
+class SupplementDetailMenuBottomSheet : HiltBottomSheetFragment<SupplementDetailMenuViewModel>() {
 
     @Inject lateinit var analyticsManager: p_2
     /**
@@ -26,18 +26,21 @@ class SupplementDetailMenuBottomSheet : HiltBottomSheetFragment() {
      * construction time.
      */
     override val title: String by lazy(NONE) { getString(R.string.supplement_detail) }
-    override val viewModel: SupplementDetailMenuViewModel by viewModels()
+    @get:JvmName("sheetViewModel")
+    private val viewModel: SupplementDetailMenuViewModel by viewModels()
+
+    override fun getViewModel() = viewModel
     private val sideEffectHolder: SideEffectHolder<SupplementDetailMenuSideEffect> by lazy(NONE) { viewModel }
     /**
      * The list is built at construction, but each onClick reads viewModel only when tapped, after
      * the fragment is attached.
      */
-    override val menuItems: List<ActionConfig> = listOf(
+    private val menuItems: List<ActionConfig> = listOf(
         ActionConfig(
-            title = R.string.edit,
-            drawable = R.drawable.ic_edit,
-            order = 1,
-            onClick = {
+            R.string.edit,
+            R.drawable.ic_edit,
+            1,
+            {
                 analyticsManager.l(
                     AnalyticsEvent.SupplementsDetailEditEvent(viewModel.starter.supplementId)
                 )
@@ -48,10 +51,10 @@ class SupplementDetailMenuBottomSheet : HiltBottomSheetFragment() {
             }
         ),
         ActionConfig(
-            title = R.string.remove,
-            drawable = R.drawable.ic_trash,
-            order = 2,
-            onClick = {
+            R.string.remove,
+            R.drawable.ic_trash,
+            2,
+            {
                 analyticsManager.l(
                     AnalyticsEvent.SupplementsDetailEditRemoveEvent(viewModel.starter.supplementId)
                 )
@@ -59,6 +62,8 @@ class SupplementDetailMenuBottomSheet : HiltBottomSheetFragment() {
             }
         )
     )
+
+    override fun getMenuItems() = menuItems
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
