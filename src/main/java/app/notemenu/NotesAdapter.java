@@ -58,7 +58,7 @@ public final class NotesAdapter extends BindingListAdapter<NoteModel, FAButtonPa
         }
 
         public NoteItemInflater() {
-            super(3, FAButtonPairThirdBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentNotesItemBinding;");
+            super(3, FAButtonPairThirdBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentNotesItemBinding;", 0);
         }
     }
 
@@ -73,8 +73,8 @@ public final class NotesAdapter extends BindingListAdapter<NoteModel, FAButtonPa
             Intrinsics.checkNotNullParameter(binding, "binding");
             // Each bind replaces the click action, so a reused row reports the item it was last
             // bound to.
-            binding.secondButton.setTitle(item.text);
-            FAButton fAButton = binding.firstButton;
+            binding.secondButton.setTitle(item.getText());
+            FAButton fAButton = binding.rootView;
             Intrinsics.checkNotNullExpressionValue(fAButton, "binding.root");
             ViewExtensions.setClickAction(fAButton, new NoteClickAction(onItemClick, item));
             return Unit.INSTANCE;

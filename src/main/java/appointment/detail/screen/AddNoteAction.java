@@ -28,9 +28,9 @@ public final class AddNoteAction extends Lambda implements Function0 {
         AppointmentDetailFragment fragment = this.fragment;
         // Recorded before navigation, so a failed navigation still leaves the event logged.
         fragment.analyticsManager.l(new AnalyticsEvent.AppointmentVisitAddNoteEvent(
-                fragment.observedViewModel().appointmentId));
+                fragment.getObservedViewModel().appointmentId));
         CreateNoteBottomSheetStarter.Create create = new CreateNoteBottomSheetStarter.Create(
-                new NoteUiType.DoctorNote.Appointment(this.fragment.observedViewModel().appointmentId,
+                new NoteUiType.DoctorNote.Appointment(this.fragment.getObservedViewModel().appointmentId,
                         model.startTime));
         com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(this.fragment), new CreateNoteBottomSheetScreen(create));
         return Unit.INSTANCE;

@@ -10,20 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 
-import checks.Preconditions;
-
-import components.GeneratedComponentManager;
-
-import contexts.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import org.syvatra.ui.appointment.detail.AppointmentDetailFragment;
 
-import viewbinding.ViewBinding;
-
-import viewmodels.ViewModelFactoryHelper;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that sets up the Hilt component and injects {@link AppointmentDetailFragment}.
@@ -48,7 +42,7 @@ public abstract class AppointmentDetailBaseFragment<T extends BaseViewModel, B e
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the fragment's default factory so that view models get their dependencies through
         // Hilt.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,7 +71,7 @@ public abstract class AppointmentDetailBaseFragment<T extends BaseViewModel, B e
         LayoutInflater original = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a component-aware context, so they can themselves be
         // injected.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(original, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
@@ -86,7 +80,7 @@ public abstract class AppointmentDetailBaseFragment<T extends BaseViewModel, B e
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Fails when the fragment is re-attached to a different activity, because the wrapper and
         // the component are bound to the first one.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {
@@ -113,10 +107,10 @@ public abstract class AppointmentDetailBaseFragment<T extends BaseViewModel, B e
         // Only the first call builds the wrapper; later calls keep the first base context.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Records whether the base context is a Hilt context. getContext uses this to decide
             // whether to hand out the wrapper.
-            contextInitialized = ContextUtils.isHiltContext(super.getContext());
+            contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

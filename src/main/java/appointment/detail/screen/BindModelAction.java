@@ -31,8 +31,8 @@ public final class BindModelAction extends Lambda implements Function1 {
         ViewExtensions.setClickAction(fragment.getBinding().btnAddNote, new AddNoteAction(fragment, model));
         // The notes list and the "see all" button share one rule: both are visible only when
         // model.notes is non-empty.
-        ViewExtensions.setVisibilityCondition(fragment.getBinding().notesRecycler, false, new HasNotesCondition(model));
-        ViewExtensions.setVisibilityCondition(fragment.getBinding().btnSeeAll, false,
+        ViewExtensions.setVisibleOrGone(fragment.getBinding().notesRecycler, false, new HasNotesCondition(model));
+        ViewExtensions.setVisibleOrGone(fragment.getBinding().btnSeeAll, false,
                 new HasNotesSeeAllCondition(model));
         // An empty list clears the adapter.
         fragment.notesAdapter.submitList(model.notes);

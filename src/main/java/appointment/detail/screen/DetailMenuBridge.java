@@ -17,16 +17,6 @@ public final class DetailMenuBridge implements ToolbarCallback {
     }
 
     @Override
-    public final void onShown() {
-        ToolbarCallback.DefaultImpls.onShown(this);
-    }
-
-    @Override
-    public final void onHidden() {
-        ToolbarCallback.DefaultImpls.onHidden(this);
-    }
-
-    @Override
     public final void onSelectFaer() {
         // Leaves the screen by popping the back stack.
         com.bumptech.glide.f_2.F0(fragment).popBackStack();
@@ -34,14 +24,14 @@ public final class DetailMenuBridge implements ToolbarCallback {
 
     @Override
     public final void onSkipLongClick() {
-        ToolbarCallback.DefaultImpls.onSkipLongClick(this);
+        ToolbarCallback.super.onSkipLongClick();
     }
 
     @Override
     public final void onSkipClick() {
         // Opens the detail menu for the appointment id held by the view model.
         AppointmentDetailMenuStarter starter = new AppointmentDetailMenuStarter(
-                fragment.observedViewModel().appointmentId);
+                fragment.getObservedViewModel().appointmentId);
         com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(fragment), new AppointmentDetailMenuBottomSheet(starter));
     }
 }

@@ -26,7 +26,7 @@ public final class DoctorButtonAction extends Lambda implements Function0 {
         AppointmentDetailFragment fragment = this.fragment;
         // Logging comes first, so the event is recorded even if navigation later throws.
         fragment.analyticsManager.l(new AnalyticsEvent.AppointmentVisitDoctorProfileEvent(
-                fragment.observedViewModel().appointmentId, model.startTime));
+                fragment.getObservedViewModel().appointmentId, model.startTime));
         NavController navController = com.bumptech.glide.f_2.F0(this.fragment);
         long doctorId = model.startTime;
         com.bumptech.glide.f_2.R0(navController, new DoctorDetailScreen(doctorId));

@@ -21,7 +21,7 @@ public final class NoteMenuOpener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object item) {
         NoteModel noteModel = (NoteModel) item;
-        Long doctorId = fragment.observedViewModel().doctorId;
+        Long doctorId = fragment.getObservedViewModel().doctorId;
         // The doctor id arrives asynchronously; a click before it is loaded fails with
         // IllegalArgumentException instead of navigating with no doctor.
         if (doctorId == null) {
@@ -29,7 +29,7 @@ public final class NoteMenuOpener extends Lambda implements Function1 {
         }
         long doctorIdValue = doctorId.longValue();
         NoteMenuBottomSheetStarter noteMenuStarter = new NoteMenuBottomSheetStarter(
-                new NoteUiType.DoctorNote.Appointment(fragment.observedViewModel().appointmentId, doctorIdValue),
+                new NoteUiType.DoctorNote.Appointment(fragment.getObservedViewModel().appointmentId, doctorIdValue),
                 noteModel);
         com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(fragment), new NoteMenuBottomSheet(noteMenuStarter));
         return Unit.INSTANCE;

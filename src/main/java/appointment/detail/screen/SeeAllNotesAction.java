@@ -21,7 +21,7 @@ public final class SeeAllNotesAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         NoteUiType.DoctorNote.Appointment appointment = new NoteUiType.DoctorNote.Appointment(
-                fragment.observedViewModel().appointmentId, model.startTime);
+                fragment.getObservedViewModel().appointmentId, model.startTime);
         com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(fragment), new NotesScreen(appointment));
         return Unit.INSTANCE;
     }

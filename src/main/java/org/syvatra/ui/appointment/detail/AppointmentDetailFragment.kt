@@ -25,6 +25,8 @@ import appointment.detail.screen.DetailMenuBridge
 import appointment.detail.screen.NoteMenuOpener
 
 import app.notemenu.NotesAdapter
+import javax.inject.Inject
+import org.syvatra.ui.appointment.detail.model.NoteModel
 
 import app.ui.DividerItemDecoration
 
@@ -33,13 +35,15 @@ import fragments.FragmentExtensions
 import state.EmptyStateSpec
 
 class AppointmentDetailFragment :
-    AppointmentDetailBaseFragment(),
+    AppointmentDetailBaseFragment<AppointmentDetailViewModel, FragmentAppointmentDetailBinding>(),
     NavResultListener {
 
-    var viewModelFactory: p_2? = null
+    @JvmField
+    @Inject
+    var analyticsManager: p_2? = null
 
     private val viewModel: AppointmentDetailViewModel by viewModels()
-    private lateinit var notesAdapter: NotesAdapter
+    lateinit var notesAdapter: NotesAdapter
     /**
      * Lazy, so the observed view model is first resolved in onViewCreated and then reused for both
      * state and detailModel.
@@ -49,7 +53,7 @@ class AppointmentDetailFragment :
     override fun onNavResult(result: NavResult) {
         // Only a Deleted result is acted on; every other menu result is ignored.
         if (result == AppointmentDetailMenuResult.Deleted) {
-            h_2.G(this).m()
+            com.bumptech.glide.f_2.F0(this).popBackStack()
         }
     }
 
@@ -62,7 +66,7 @@ class AppointmentDetailFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.apply {
+        binding2.apply {
             toolbar.setToolbarCallback(DetailMenuBridge(this@AppointmentDetailFragment))
             // The state controller follows the view model's ViewState stream and uses this icon
             // and these strings for the empty state.
@@ -76,15 +80,15 @@ class AppointmentDetailFragment :
             )
         }
 
-        binding.notesRecycler.apply {
+        binding2.notesRecycler.apply {
             layoutManager = LinearLayoutManager(requireContext())
         }
-        binding.notesRecycler.addItemDecoration(DividerItemDecoration(requireContext()))
+        binding2.notesRecycler.addItemDecoration(DividerItemDecoration(requireContext()))
         val noteMenuOpener = NoteMenuOpener(this)
         // A new adapter is made for each view, so none is carried over from a previous view of
         // this fragment.
-        notesAdapter = NotesAdapter(noteMenuOpener)
-        binding.notesRecycler.adapter = notesAdapter
+        notesAdapter = NotesAdapter(noteMenuOpener as (NoteModel) -> Unit)
+        binding2.notesRecycler.adapter = notesAdapter
         FragmentExtensions.observe(this, stateLazy.value.detailModel, BindModelAction(this))
     }
 
@@ -95,7 +99,7 @@ class AppointmentDetailFragment :
     override fun onDestroyView() {
         // Detaching the adapter before the view is torn down lets the RecyclerView and its item
         // views be released while the fragment instance remains.
-        binding.notesRecycler.adapter = null
+        binding2.notesRecycler.adapter = null
         super.onDestroyView()
     }
 

@@ -22,7 +22,7 @@ import appointment.detail.screen.AppointmentDetailViewModelContract
 import app.appointment.detail.AppointmentDetail
 
 import state.ViewState
-import java.time.ZoneId
+import transcoding.DateUtils
 
 class AppointmentDetailViewModel(
     savedStateHandle: SavedStateHandle,
@@ -30,12 +30,14 @@ class AppointmentDetailViewModel(
     noteMapper: NoteMapper,
 ) : BaseViewModel(), AppointmentDetailViewModelContract {
 
-    var cachedAppointmentId: Long? = null
+    @JvmField
+    var doctorId: Long? = null
 
     /**
      * Read once from the navigation arguments held in the SavedStateHandle.
      */
-    private val appointmentId = AppointmentDetailFragmentArgs
+    @JvmField
+    val appointmentId = AppointmentDetailFragmentArgs
         .fromBundle(h_2.W0(savedStateHandle))
         .appointmentId
     /**
@@ -47,11 +49,11 @@ class AppointmentDetailViewModel(
     // Each emission is passed to this view model's callback first, then mapped via the profile handler.
     private val detailState: Observable<AppointmentDetail> =
         h_2.u0(dispatcher.dispatch<Observable<Appointment>>(ServiceKey(appointmentId)), loadState)
-            .doOnNext { cachedAppointmentId = it.appointmentId }
+            .doOnNext { doctorId = it.doctor.doctorId }
             .map {
                 AppointmentDetail(
-                    it.appointmentId.toString(),
-                    it.date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                    DateUtils.formatDate(it.date),
+                    it.doctor.doctorId,
                     it.doctor.name,
                     it.doctor.specialty,
                     it.notes.map(noteMapper::toNoteModel)

@@ -1,0 +1,77 @@
+package fragments;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.annotation.StringRes;
+import androidx.fragment.app.Fragment;
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.jvm.functions.Function1;
+import org.syvatra.R;
+import org.syvatra.view.stateful.StateController;
+import state.EmptyStateSpec;
+import state.ViewState;
+
+/**
+ * Screen helpers of the appointment and supplement screens: the state views, streams and the title.
+ */
+public final class FragmentExtensions {
+    private FragmentExtensions() {
+    }
+
+    /**
+     * A controller that shows, for each state the stream gives, its view: a spinner while loading, the empty
+     * state when there is nothing, a message on an error; the layout's own content otherwise.
+     */
+    public static StateController createStateController(Fragment fragment, Observable<ViewState> states, EmptyStateSpec empty) {
+        Context context = fragment.requireContext();
+        StateController.Factory factory = new StateController.Factory();
+        factory.getViews().put(ViewState.LOADING.name(), new ProgressBar(context));
+        factory.getViews().put(ViewState.EMPTY.name(), emptyView(context, empty));
+        TextView error = new TextView(context);
+        error.setGravity(Gravity.CENTER);
+        error.setText(R.string.something_went_wrong);
+        factory.getViews().put(ViewState.ERROR.name(), error);
+        TextView offline = new TextView(context);
+        offline.setGravity(Gravity.CENTER);
+        offline.setText(R.string.no_connection);
+        factory.getViews().put(ViewState.OFFLINE.name(), offline);
+        return factory.create(fragment.getViewLifecycleOwner(), states.map(Enum::name));
+    }
+
+    private static View emptyView(Context context, EmptyStateSpec empty) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setGravity(Gravity.CENTER);
+        TextView title = new TextView(context);
+        if (empty instanceof EmptyStateSpec.EmptyStateConfig) {
+            EmptyStateSpec.EmptyStateConfig config = (EmptyStateSpec.EmptyStateConfig) empty;
+            ImageView icon = new ImageView(context);
+            icon.setImageResource(config.iconRes);
+            layout.addView(icon);
+            title.setText(config.titleRes);
+            layout.addView(title);
+            TextView text = new TextView(context);
+            text.setText(config.textRes);
+            layout.addView(text);
+        } else {
+            title.setText(((EmptyStateSpec.Titled) empty).title);
+            layout.addView(title);
+        }
+        return layout;
+    }
+
+    /** Delivers each value of the stream to action on the main thread while the fragment's view lives. */
+    public static <T> void observe(Fragment fragment, Observable<T> stream, Function1<? super T, ?> action) {
+        app.lifecycle.ObserveKt.observe(fragment, stream, action);
+    }
+
+    /** The title the screen announces. */
+    public static void setScreenTitle(Fragment fragment, @StringRes int title) {
+        fragment.requireActivity().setTitle(title);
+    }
+}
