@@ -16,7 +16,7 @@ import org.syvatra.ui.appointment.doctordetail.DoctorDetailFragment;
  * Applies a new appointments list: it toggles the recycler and the see-all button, then hands the
  * list to the adapter.
  */
-public final class AppointmentsListBinder extends Lambda implements Function1<List<DoctorKey>, Unit> {
+public final class AppointmentsListBinder extends Lambda<Unit> implements Function1<List<DoctorKey>, Unit> {
     public final DoctorDetailFragment fragment;
 
     public AppointmentsListBinder(DoctorDetailFragment doctorDetailFragment) {

@@ -11,7 +11,7 @@ import org.syvatra.ui.appointment.doctordetail.DoctorDetailFragment;
  * Writes name, specialty and location into the header. It may only run while the fragment's
  * binding exists.
  */
-public final class BindDoctorInfoAction extends Lambda implements Function1<Doctor, Unit> {
+public final class BindDoctorInfoAction extends Lambda<Unit> implements Function1<Doctor, Unit> {
     public final DoctorDetailFragment fragment;
 
     public BindDoctorInfoAction(DoctorDetailFragment fragment) {

@@ -1,7 +1,6 @@
 package app.appointment.sheets;
 
 import app.analytics.AnalyticsEvent;
-import com.bumptech.glide.NavigationExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +12,7 @@ import org.syvatra.ui.appointment.doctordetail.DoctorDetailFragment;
  * Create-appointment handler that records an analytics event, then opens appointment creation for
  * this doctor.
  */
-public final class CreateAppointmentAction extends Lambda implements Function0<Unit> {
+public final class CreateAppointmentAction extends Lambda<Unit> implements Function0<Unit> {
     public final DoctorDetailFragment fragment;
 
     public CreateAppointmentAction(DoctorDetailFragment fragment) {
@@ -23,10 +22,10 @@ public final class CreateAppointmentAction extends Lambda implements Function0<U
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        this.fragment.getAnalyticsManager().track(new AnalyticsEvent.AppointmentDoctorCreateEvent(this.fragment.getObservedViewModel().doctorId));
+        this.fragment.getAnalyticsManager().l(new AnalyticsEvent.AppointmentDoctorCreateEvent(this.fragment.getObservedViewModel().doctorId));
         // Existing carries the doctorId of the doctor on screen into the creation flow.
         CreateAppointmentStarter starter = new CreateAppointmentStarter(new CreateDoctorUiType.Existing(this.fragment.getObservedViewModel().doctorId));
-        NavigationExtensions.navigate(NavigationExtensions.findNavController(this.fragment), new CreateAppointmentScreen(starter));
+        com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(this.fragment), new CreateAppointmentScreen(starter));
         return Unit.INSTANCE;
     }
 }

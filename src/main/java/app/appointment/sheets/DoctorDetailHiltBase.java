@@ -11,10 +11,7 @@ import app.bottomsheet.ObservingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import hilt.ContextUtils;
 import org.syvatra.ui.appointment.doctordetail.DoctorDetailFragment;
-import app.support.WorkUtils;
-import viewmodel.ViewModelFactoryHelper;
 
 /**
  * Hilt base for the doctor detail fragment. It wraps the fragment context, injects once and
@@ -49,7 +46,7 @@ public abstract class DoctorDetailHiltBase<T extends BaseViewModel, B extends Vi
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A retained fragment attached again to another activity would keep the old component, so
         // this fails at once instead.
-        WorkUtils.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach. The flag keeps injection to a single
         // pass.
@@ -57,7 +54,7 @@ public abstract class DoctorDetailHiltBase<T extends BaseViewModel, B extends Vi
             return;
         }
         this.injected = true;
-        ((DoctorDetailFragmentInjector) generatedComponent()).injectFragment((DoctorDetailFragment) this);
+        ((DoctorDetailFragmentInjector) generatedComponent()).inject((DoctorDetailFragment) this);
     }
 
     @Override
@@ -65,15 +62,15 @@ public abstract class DoctorDetailHiltBase<T extends BaseViewModel, B extends Vi
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a Hilt wrapper context that can reach this
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built once per instance and later calls reuse it. The onAttach check
         // keeps it tied to one activity.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isHiltContext(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +82,7 @@ public abstract class DoctorDetailHiltBase<T extends BaseViewModel, B extends Vi
             return;
         }
         this.injected = true;
-        ((DoctorDetailFragmentInjector) generatedComponent()).injectFragment((DoctorDetailFragment) this);
+        ((DoctorDetailFragmentInjector) generatedComponent()).inject((DoctorDetailFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -102,6 +99,6 @@ public abstract class DoctorDetailHiltBase<T extends BaseViewModel, B extends Vi
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created for this fragment get Hilt injection.
-        return ViewModelFactoryHelper.createInjectedFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,7 +1,5 @@
 package app.appointment.sheets;
 
-import com.bumptech.glide.FragmentRequests;
-import com.bumptech.glide.NavigationExtensions;
 import org.syvatra.ui.appointment.doctordetail.DoctorDetailFragment;
 import org.syvatra.ui.appointment.doctormenu.DoctorDetailMenuStarter;
 import toolbar.action.ToolbarCallback;
@@ -20,29 +18,21 @@ public final class DoctorDetailMenuCallback implements ToolbarCallback {
     @Override // toolbar.action.ToolbarCallback
     public final void onSelectFaer() {
         // Pauses the requests that FragmentRequests tracks for this fragment.
-        FragmentRequests.forFragment(this.fragment).pauseRequests();
+        com.bumptech.glide.f_2.F0(this.fragment).popBackStack();
     }
 
     @Override // toolbar.action.ToolbarCallback
     public final void onSkipClick() {
         // Opens the doctor menu sheet for the doctor the view model currently observes.
         DoctorDetailMenuStarter starter = new DoctorDetailMenuStarter(this.fragment.getObservedViewModel().doctorId);
-        NavigationExtensions.navigate(NavigationExtensions.findNavController(this.fragment), new DoctorDetailMenuBottomSheet(starter));
+        com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(this.fragment), new DoctorDetailMenuBottomSheet2(starter));
     }
 
     @Override // toolbar.action.ToolbarCallback
     public final void onSkipLongClick() {
         // The remaining hooks keep the interface defaults.
-        ToolbarCallback.DefaultImpls.onSkipLongClick(this);
+        ToolbarCallback.super.onSkipLongClick();
     }
 
-    @Override // toolbar.action.ToolbarCallback
-    public final void onSkipLongTap() {
-        ToolbarCallback.DefaultImpls.onSkipLongTap(this);
-    }
 
-    @Override // toolbar.action.ToolbarCallback
-    public final void onSelectFaerTap() {
-        ToolbarCallback.DefaultImpls.onSelectFaerTap(this);
-    }
 }

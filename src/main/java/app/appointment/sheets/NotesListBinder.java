@@ -16,7 +16,7 @@ import org.syvatra.ui.appointment.doctordetail.DoctorDetailFragment;
  * Applies a new notes list: it toggles the recycler and the see-all button, then hands the list to
  * the adapter.
  */
-public final class NotesListBinder extends Lambda implements Function1<List<NoteModel>, Unit> {
+public final class NotesListBinder extends Lambda<Unit> implements Function1<List<NoteModel>, Unit> {
     public final DoctorDetailFragment fragment;
 
     public NotesListBinder(DoctorDetailFragment doctorDetailFragment) {

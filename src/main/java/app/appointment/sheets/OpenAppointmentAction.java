@@ -1,6 +1,5 @@
 package app.appointment.sheets;
 
-import com.bumptech.glide.NavigationExtensions;
 import doctors.DoctorKey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +9,7 @@ import org.syvatra.ui.appointment.doctordetail.DoctorDetailFragment;
 /**
  * Row tap handler that opens the appointment detail screen for the tapped key.
  */
-public final class OpenAppointmentAction extends Lambda implements Function1<DoctorKey, Unit> {
+public final class OpenAppointmentAction extends Lambda<Unit> implements Function1<DoctorKey, Unit> {
     public final DoctorDetailFragment fragment;
 
     public OpenAppointmentAction(DoctorDetailFragment fragment) {
@@ -21,7 +20,7 @@ public final class OpenAppointmentAction extends Lambda implements Function1<Doc
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(DoctorKey appointmentModel) {
         // Only the key's number travels, and it becomes the appointmentId argument.
-        NavigationExtensions.navigate(NavigationExtensions.findNavController(this.fragment), new AppointmentDetailScreen(appointmentModel.number));
+        com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(this.fragment), new AppointmentDetailScreen(appointmentModel.number));
         return Unit.INSTANCE;
     }
 }

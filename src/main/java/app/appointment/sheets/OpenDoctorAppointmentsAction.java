@@ -1,7 +1,6 @@
 package app.appointment.sheets;
 
 import app.analytics.AnalyticsEvent;
-import com.bumptech.glide.NavigationExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +10,7 @@ import org.syvatra.ui.appointment.doctordetail.DoctorDetailFragment;
  * See-all-visits handler that records an analytics event, then opens the full appointment list for
  * this doctor.
  */
-public final class OpenDoctorAppointmentsAction extends Lambda implements Function0<Unit> {
+public final class OpenDoctorAppointmentsAction extends Lambda<Unit> implements Function0<Unit> {
     public final DoctorDetailFragment fragment;
 
     public OpenDoctorAppointmentsAction(DoctorDetailFragment fragment) {
@@ -21,9 +20,9 @@ public final class OpenDoctorAppointmentsAction extends Lambda implements Functi
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        this.fragment.getAnalyticsManager().track(new AnalyticsEvent.AppointmentDoctorSeeAllEvent(this.fragment.getObservedViewModel().doctorId));
+        this.fragment.getAnalyticsManager().l(new AnalyticsEvent.AppointmentDoctorSeeAllEvent(this.fragment.getObservedViewModel().doctorId));
         // The target screen receives only the doctor id as its argument.
-        NavigationExtensions.navigate(NavigationExtensions.findNavController(this.fragment), new DoctorAppointmentsScreen(this.fragment.getObservedViewModel().doctorId));
+        com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(this.fragment), new DoctorAppointmentsScreen(this.fragment.getObservedViewModel().doctorId));
         return Unit.INSTANCE;
     }
 }

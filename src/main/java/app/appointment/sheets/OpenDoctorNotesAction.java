@@ -1,6 +1,5 @@
 package app.appointment.sheets;
 
-import com.bumptech.glide.NavigationExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +9,7 @@ import org.syvatra.ui.appointment.notes.NoteUiType;
 /**
  * See-all-notes handler. Unlike the other buttons here, it tracks no analytics event.
  */
-public final class OpenDoctorNotesAction extends Lambda implements Function0<Unit> {
+public final class OpenDoctorNotesAction extends Lambda<Unit> implements Function0<Unit> {
     public final DoctorDetailFragment fragment;
 
     public OpenDoctorNotesAction(DoctorDetailFragment fragment) {
@@ -22,7 +21,7 @@ public final class OpenDoctorNotesAction extends Lambda implements Function0<Uni
     public final Unit invoke() {
         // Notes are scoped by this doctor type, the same scope the note sheets use.
         NoteUiType.DoctorNote.Doctor doctor = new NoteUiType.DoctorNote.Doctor(this.fragment.getObservedViewModel().doctorId);
-        NavigationExtensions.navigate(NavigationExtensions.findNavController(this.fragment), new NotesScreen(doctor));
+        com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(this.fragment), new NotesScreen(doctor));
         return Unit.INSTANCE;
     }
 }

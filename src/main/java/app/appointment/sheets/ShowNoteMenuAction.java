@@ -1,6 +1,5 @@
 package app.appointment.sheets;
 
-import com.bumptech.glide.NavigationExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +11,7 @@ import org.syvatra.ui.appointment.notes.NoteUiType;
 /**
  * Opens the note menu sheet for a tapped note, scoped to the doctor this fragment shows.
  */
-public final class ShowNoteMenuAction extends Lambda implements Function1<NoteModel, Unit> {
+public final class ShowNoteMenuAction extends Lambda<Unit> implements Function1<NoteModel, Unit> {
     public final DoctorDetailFragment fragment;
 
     public ShowNoteMenuAction(DoctorDetailFragment fragment) {
@@ -25,7 +24,7 @@ public final class ShowNoteMenuAction extends Lambda implements Function1<NoteMo
         // doctorId is read from the observed view model at tap time, so it follows the current
         // screen state.
         NoteMenuBottomSheetStarter starter = new NoteMenuBottomSheetStarter(new NoteUiType.DoctorNote.Doctor(this.fragment.getObservedViewModel().doctorId), noteModel);
-        NavigationExtensions.navigate(NavigationExtensions.findNavController(this.fragment), new NoteMenuBottomSheet(starter));
+        com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(this.fragment), new NoteMenuBottomSheet(starter));
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import androidx.lifecycle.p_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.h_2
 import app.binding.NavResultListener
-import common.setClickAction
-import databinding.FragmentDoctorDetailBinding
+import app.binding.setClickAction
+import databinding.DoctorDetailBinding
 import app.appointment.sheets.AppointmentsListBinder
 import app.appointment.sheets.BindDoctorInfoAction
 import app.appointment.sheets.CreateAppointmentAction
@@ -23,21 +23,23 @@ import app.appointment.sheets.OpenAppointmentAction
 import app.appointment.sheets.OpenDoctorAppointmentsAction
 import app.appointment.sheets.OpenDoctorNotesAction
 import app.appointment.sheets.ShowNoteMenuAction
-import fragmentext.observe
-import fragmentext.setToolbarTitle
+import app.lifecycle.observe
+import fragments.FragmentExtensions
 import javax.inject.Inject
 import app.notemenu.NotesAdapter
 import org.syvatra.R
 import org.syvatra.extensions.NavResult
 import org.syvatra.ui.appointment.doctormenu.DoctorDetailMenuResult
-import ui.DividerDecoration
+import app.ui.DividerItemDecoration
+import org.syvatra.ui.appointment.detail.model.NoteModel
+import doctors.DoctorKey
 
-class DoctorDetailFragment : DoctorDetailHiltBase(), NavResultListener {
+class DoctorDetailFragment : DoctorDetailHiltBase<DoctorDetailViewModel, DoctorDetailBinding>(), NavResultListener {
     override fun onNavResult(result: NavResult) {
         // Any other menu result leaves the screen as it is.
         if (result == DoctorDetailMenuResult.Deleted) {
             // The doctor is gone, so return to the appointments list
-            h_2.G(this).n(R.id.appointmentsFragment, false)
+            com.bumptech.glide.f_2.F0(this).popBackStack(R.id.appointmentsFragment, false)
         }
     }
 
@@ -57,34 +59,34 @@ class DoctorDetailFragment : DoctorDetailHiltBase(), NavResultListener {
         return viewModel
     }
 
-    override fun inflateBinding(inflater: LayoutInflater) = FragmentDoctorDetailBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater) = DoctorDetailBinding.inflate(inflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setToolbarCallback(DoctorDetailMenuCallback(this@DoctorDetailFragment))
+        binding2.toolbar.setToolbarCallback(DoctorDetailMenuCallback(this@DoctorDetailFragment))
 
-        binding.btnAddNote.setClickAction(CreateNoteAction(this@DoctorDetailFragment))
-        binding.btnAddAppointment.setClickAction(CreateAppointmentAction(this@DoctorDetailFragment))
-        binding.btnSeeAllVisits.setClickAction(OpenDoctorAppointmentsAction(this@DoctorDetailFragment))
-        binding.btnSeeAllNotes.setClickAction(OpenDoctorNotesAction(this@DoctorDetailFragment))
+        binding2.btnAddNote.setClickAction(CreateNoteAction(this@DoctorDetailFragment))
+        binding2.btnAddAppointment.setClickAction(CreateAppointmentAction(this@DoctorDetailFragment))
+        binding2.btnSeeAllVisits.setClickAction(OpenDoctorAppointmentsAction(this@DoctorDetailFragment))
+        binding2.btnSeeAllNotes.setClickAction(OpenDoctorNotesAction(this@DoctorDetailFragment))
         // Each recycler needs its own LinearLayoutManager, since one manager cannot be attached to
         // two RecyclerViews.
-        binding.notesRecycler.layoutManager = LinearLayoutManager(requireContext())
-        binding.notesRecycler.addItemDecoration(
-                DividerDecoration(requireContext())
+        binding2.notesRecycler.layoutManager = LinearLayoutManager(requireContext())
+        binding2.notesRecycler.addItemDecoration(
+                DividerItemDecoration(requireContext())
         )
-        notesAdapter = NotesAdapter(showNoteMenu = ShowNoteMenuAction(
-                this@DoctorDetailFragment))
-        binding.notesRecycler.adapter = notesAdapter
+        notesAdapter = NotesAdapter(ShowNoteMenuAction(
+                this@DoctorDetailFragment) as (NoteModel) -> Unit)
+        binding2.notesRecycler.adapter = notesAdapter
 
-        binding.appointmentsRecycler.layoutManager = LinearLayoutManager(requireContext())
-        binding.appointmentsRecycler.addItemDecoration(
-                DividerDecoration(requireContext())
+        binding2.appointmentsRecycler.layoutManager = LinearLayoutManager(requireContext())
+        binding2.appointmentsRecycler.addItemDecoration(
+                DividerItemDecoration(requireContext())
         )
         appointmentsAdapter = DoctorAppointmentAdapter(OpenAppointmentAction(
-                this@DoctorDetailFragment))
-        binding.appointmentsRecycler.adapter = appointmentsAdapter
+                this@DoctorDetailFragment) as (DoctorKey) -> Unit)
+        binding2.appointmentsRecycler.adapter = appointmentsAdapter
         // Observers are registered only after both adapters are assigned; the binders get this
         // fragment, and reading a lateinit adapter before assignment would throw.
         observe(screenViewModel.getSummary(), BindDoctorInfoAction(this@DoctorDetailFragment))
@@ -95,7 +97,7 @@ class DoctorDetailFragment : DoctorDetailHiltBase(), NavResultListener {
     }
 
     override fun setupViews() {
-        setToolbarTitle(R.string.doctor_detail)
+        FragmentExtensions.setScreenTitle(this, R.string.doctor_detail)
     }
 
     /**
@@ -103,7 +105,7 @@ class DoctorDetailFragment : DoctorDetailHiltBase(), NavResultListener {
      * drop their adapters when the view goes away even though the fragment may live on.
      */
     override fun onDestroyView() {
-        binding.run {
+        binding2.run {
             appointmentsRecycler.adapter = null
             notesRecycler.adapter = null
         }

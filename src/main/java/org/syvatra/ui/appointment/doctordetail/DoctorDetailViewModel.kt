@@ -40,7 +40,8 @@ class DoctorDetailViewModel(
      * Every stream below is keyed by this id, so it must be read before them; property
      * initializers run top to bottom.
      */
-    private val doctorId = DoctorDetailFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).doctorId
+    @JvmField
+    val doctorId = DoctorDetailFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).doctorId
 
     private val detailState: Observable<Doctor> =
             profileLoader.dispatch<Observable<app.appointment.model.Doctor>>(DoctorId(doctorId))
