@@ -27,9 +27,13 @@ public final class p_2 {
         this.u = held;
     }
 
-    /** The stream that the held supplier gives (a screen's categories, for example). */
+    /**
+     * The stream that the held supplier gives (a screen's categories, for example); a one-shot load (a Single) is
+     * handed on as a stream that emits its result once.
+     */
     public final Object b() {
-        return ((function.Supplier2<?>) u).get();
+        Object stream = ((function.Supplier2<?>) u).get();
+        return stream instanceof io.reactivex.rxjava3.core.Single ? ((io.reactivex.rxjava3.core.Single<?>) stream).toObservable() : stream;
     }
 
     public final void l(TrackingEvent event) {
