@@ -1,7 +1,6 @@
 package app.mapping2;
 
-import app.content.SeltaTor;
-import app.entity.SeltaTorEntity;
+import qa.model.SeltaTor;
 
 /**
  * Copies the five fields one to one in both directions, with no conversion or validation. A null
@@ -9,8 +8,8 @@ import app.entity.SeltaTorEntity;
  */
 public final class ModelMapper {
 
-    public final SeltaTorEntity toEntity(SeltaTor model) {
-        return new SeltaTorEntity(
+    public final app.content.SeltaTor toEntity(SeltaTor model) {
+        return new app.content.SeltaTor(
             model.id,
             model.name,
             model.iconUrl,
@@ -18,7 +17,7 @@ public final class ModelMapper {
             model.createdAt);
     }
 
-    public final SeltaTor toModel(SeltaTorEntity entity) {
+    public final SeltaTor toModel(app.content.SeltaTor entity) {
         return new SeltaTor(
             entity.id,
             entity.name,

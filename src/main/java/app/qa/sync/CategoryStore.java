@@ -1,0 +1,5 @@
+package app.qa.sync;
+
+/** The stored Q&A categories, as the rating transaction reads them. */
+public interface CategoryStore {
+}
