@@ -1,6 +1,5 @@
 package qa;
 
-import mapping.QaCategoryResponseMapper;
 
 import org.syvatra.data.learn.qa.entity.response.SeltaTorResponse;
 
@@ -10,19 +9,19 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.i_2;
 
 /**
- * Adapts QaCategoryResponseMapper.toModel to a one-argument call. The object passed to the
+ * Adapts app.mapping.SeltaTorMapper.map to a one-argument call. The object passed to the
  * constructor is the mapper that receives each response.
  */
 public final class SeltaTorMapper extends FunctionReferenceImpl implements Function1 {
 
     public SeltaTorMapper(Object seltaTorMapper) {
-        super(1, seltaTorMapper, QaCategoryResponseMapper.class, "toModel", "toModel(Lorg/syvatra/data/learn/qa/entity/response/SeltaTorResponse;)Lorg/syvatra/domain/learn/qa/model/SeltaTor;", 0);
+        super(1, seltaTorMapper, app.mapping.SeltaTorMapper.class, "map", "toModel(Lorg/syvatra/data/learn/qa/entity/response/SeltaTorResponse;)Lorg/syvatra/domain/learn/qa/model/SeltaTor;", 0);
     }
 
     @Override
     public final Object invoke(Object seltaTorResponse) {
         SeltaTorResponse seltaTorResponse2 = (SeltaTorResponse) seltaTorResponse;
         i_2.e(seltaTorResponse2, "p0");
-        return ((QaCategoryResponseMapper) receiver).toModel(seltaTorResponse2);
+        return ((app.mapping.SeltaTorMapper) receiver).map(seltaTorResponse2);
     }
 }

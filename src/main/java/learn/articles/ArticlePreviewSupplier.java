@@ -11,7 +11,7 @@ import app.journal.query.PageRequest;
 
 import app.pagination.PageIndexCursor;
 
-import functions.ValueSupplier;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a page cursor from a request, a response and the already mapped items; kind decides which
  * types input and response must have.
  */
-public final class ArticlePreviewSupplier implements ValueSupplier {
+public final class ArticlePreviewSupplier implements Supplier {
     public final Object input;
     public final Object response;
     public final List pageData;
@@ -46,7 +46,7 @@ public final class ArticlePreviewSupplier implements ValueSupplier {
                 // total always comes from the response.
                 return new PageIndexCursor<>(
                         request.page,
-                        response.total,
+                        response.getTotal(),
                         pageData
                 );
             }
@@ -58,7 +58,7 @@ public final class ArticlePreviewSupplier implements ValueSupplier {
                 Intrinsics.checkNotNullParameter(pageData, "$pageData");
                 return new PageIndexCursor<>(
                         request.start,
-                        response.total,
+                        response.getTotal(),
                         pageData
                 );
             }
