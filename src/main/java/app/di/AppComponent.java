@@ -19,6 +19,10 @@ import repositories.ContentRepository;
 import android.app.Application;
 import java.util.Set;
 import javax.inject.Provider;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -123,30 +127,15 @@ import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 import androidx.work.WorkerParameters;
 import com.google.common.collect.ImmutableSet;
-import com.google.crypto.tink.Aead;
-import com.google.crypto.tink.DeterministicAead;
-import com.google.crypto.tink.KeysetHandle;
-import com.google.crypto.tink.Registry;
-import com.google.crypto.tink.aead.AeadConfig;
-import com.google.crypto.tink.daead.AesSivKeyManager;
-import com.google.crypto.tink.daead.DeterministicAeadConfig;
-import com.google.crypto.tink.daead.DeterministicAeadWrapper;
-import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executor;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-import retrofit2.BuiltInConverters;
-import retrofit2.CompletableFutureCallAdapterFactory;
-import retrofit2.DefaultCallAdapterFactory;
-import retrofit2.OptionalConverterFactory;
-import retrofit2.Platform;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import org.syvatra.data.auth.adapter.MoshiAgeCountryAllowanceAdapter;
@@ -189,9 +178,6 @@ import app.components.ActivityComponentBuilderBase;
 import app.components.FragmentComponentBuilderBase;
 import app.components.RetainedComponentBuilderBase;
 import app.components.ServiceComponentBuilderBase;
-import app.context.AppModule;
-import app.context.ApplicationFactory;
-import app.context.ContextFactory;
 import app.coroutines.IoDispatcher;
 import app.database.AppDatabase;
 import app.db.queries.AppDatabaseImpl;
@@ -219,11 +205,7 @@ import app.dispatch.Dispatcher;
 import app.firestore.FirestoreHolder;
 import app.geocoding.GeocodingApi;
 import app.guides.ModelEncoder;
-import app.http.Durations;
 import app.inbox.InboxRepository;
-import app.inject.CachingProvider;
-import app.inject.ValueProvider;
-import app.lifecycle.RetainedLifecycle;
 import app.network.AnnotatedJsonAdapterFactory;
 import app.network.AuthInterceptor;
 import app.places.PlacesAutocompleteClient;
@@ -243,7 +225,7 @@ import app.unread.UnreadCountRepository;
 import app.unread.UnreadRepository;
 import app.user.ProfileManager;
 import app.wallpapers.WallpaperApi;
-import app.work.WorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import accountapi.AccountSource;
 import alerts.AlertFactory;
@@ -253,15 +235,14 @@ import appstate.AppStateTracker;
 import block.BlockFilter;
 import block.BlockRepository;
 import browse.BrowseRepository;
-import app.di.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import app.di.ServiceComponentBuilder;
-import builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import comments.CommentRepository;
 import config.ConfigModule;
 import content.ContentCache;
 import content.ContentRepository;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import database.AppDatabase;
 import downloads.DownloadManager;
 import favorites.FavoriteRepository;
@@ -269,14 +250,10 @@ import gallery.GalleryRepository;
 import history.HistoryRepository;
 import http.RequestClient;
 import inbox.InboxRepository;
-import inject.Provider;
-import internal.DoubleCheck;
 import journal.JournalRepository;
-import lifecycle.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import login.LoginRepository;
 import messaging.MessageHandler;
-import modules.ApplicationContextModule;
-import modules.ApplicationContextModule_ProvideContextFactory;
 import notes.NoteRepository;
 import notification.NotificationChannels;
 import notification.NotificationRepository;
@@ -310,8 +287,6 @@ import modules.DataModule;
 import network.ApiClient;
 import prefs.PreferenceStore;
 import suggestion.QaSuggestionApi;
-import appcontext.AppContextFactory;
-import appcontext.AppContextModule;
 import audio.AudioService;
 import auth.AuthManager;
 import builders.ActivityBuilder;
@@ -328,7 +303,6 @@ import imaging.ResultImageLoader;
 import images.ImageLoader;
 import manager.ProfileManager;
 import app.profile.mapping.TasksMapper;
-import memo.Memoizer;
 import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorViewModel;
 import org.syvatra.ui.learn.qa.suggest.NorteNixViewModel;
 import org.syvatra.ui.research.filter.myresearch.TrialApplicationFilterViewModel;
@@ -357,12 +331,10 @@ import preferences.SettingsRepository;
 import qa.QaSuggestionApi;
 import remote.RemoteRepository;
 import results.TaskResultsLoader;
-import retained.ComponentLifecycle;
 import app.trial.round.RoundFactory;
 import search.SearchPresenter;
 import settings.GeneralSettings;
 import app.supplements2.UserSupplementsUseCase;
-import supply.InstanceProvider;
 import surveys.ChatRepository;
 import surveys.DeviceRepository;
 import sync.SyncService;
@@ -554,89 +526,67 @@ public final class AppComponent extends ServiceComponentBase {
      */
     public final AppComponent appComponent = this;
     public final com.bumptech.glide.g_2 glideContext;
-    public final appcontext.AppContextModule appModule;
+    public final ApplicationContextModule appModule;
     public final support.DataModule dataModule;
     public final support.DataModule appContextModule;
     public final com.bumptech.glide.e_2 adapterModule;
-    public inject.InstanceProvider<SharedPreferences> preferencesProvider;
-    public inject.InstanceProvider<sessionstore.UserSessionStore> userSessionStoreProvider;
-    public inject.InstanceProvider<SharedPreferences> cachePreferencesProvider;
-    public inject.InstanceProvider<trackingimpl.AppTracker> trackerProvider;
-    public inject.InstanceProvider<JsonParser> jsonParserProvider;
-    public inject.InstanceProvider<RequestInterceptor> requestInterceptorProvider;
-    public inject.InstanceProvider<HttpClient> httpClientProvider;
-    public inject.InstanceProvider<remote.RemoteApi> remoteApiProvider;
-    public inject.InstanceProvider<storage.AppDatabase> databaseProvider;
-    public inject.InstanceProvider<core.DispatcherProvider> dispatcherProvider;
-    public inject.InstanceProvider<Object> reusableObjectProvider;
-    public inject.InstanceProvider<startup.Initializer> initializerProvider;
-    public SwitchingProvider workerFactorySwitchingProvider;
-    public inject.InstanceProvider<workers.WorkerFactory> workerFactoryProvider;
-    public inject.InstanceProvider<Object> reusableServiceProvider;
-    public inject.InstanceProvider<Object> reusableHelperProvider;
-    public inject.InstanceProvider<Object> reusableHandlerProvider;
-    public inject.InstanceProvider<sessionstore.SessionStateStore> sessionStateStoreProvider;
-    public inject.InstanceProvider<scheduleapi.ScheduleApi> scheduleApiProvider;
-    public SwitchingProvider workerSettingsSwitchingProvider;
-    public inject.InstanceProvider<workers.WorkerSettings> workerSettingsProvider;
-    public SwitchingProvider workerSchedulerSwitchingProvider;
-    public inject.InstanceProvider<workers.WorkerScheduler> workerSchedulerProvider;
-    public inject.InstanceProvider<syncstate.SyncStateStore> syncStateStoreProvider;
-    public inject.InstanceProvider<syncapi.SyncApi> syncApiProvider;
-    public inject.InstanceProvider<SharedPreferences> settingsPreferencesProvider;
-    public inject.InstanceProvider<prefsstore.PreferenceStore> preferenceStoreProvider;
-    public inject.InstanceProvider<homeapi.HomeApi> homeApiProvider;
-    public inject.InstanceProvider<api.profile.ProfileApi> profileApiProvider;
-    public inject.InstanceProvider<questionapi.QuestionApi> questionApiProvider;
-    public inject.InstanceProvider<chatapi.ChatApi> chatApiProvider;
-    public inject.InstanceProvider<syncdata.SyncDataApi> syncDataApiProvider;
-    public inject.InstanceProvider<updateapi.UpdateApi> updateApiProvider;
-    public inject.InstanceProvider<topicsapi.TopicApi> topicApiProvider;
-    public inject.InstanceProvider<notesapi.NoteApi> noteApiProvider;
-    public inject.InstanceProvider<chatsync.ChatSyncApi> chatSyncApiProvider;
-    public inject.InstanceProvider<eventsapi.EventApi> eventApiProvider;
-    public inject.InstanceProvider<recordsapi.RecordApi> recordApiProvider;
-    public inject.InstanceProvider<recordsapi.RecordUploadApi> recordUploadApiProvider;
-    public inject.InstanceProvider<tasksapi.TaskApi> taskApiProvider;
-    public inject.InstanceProvider<contentapi.ContentApi> contentApiProvider;
-    public inject.InstanceProvider<contentfeed.ContentFeedApi> contentFeedApiProvider;
-    public inject.InstanceProvider<contentfeed.ContentFeedCache> contentFeedCacheProvider;
-    public inject.InstanceProvider<accountapi.AccountApi> accountApiProvider;
+    // The singleton bindings, in the order the constructor makes them; the number is the id of the SwitchingProvider
+    // case behind each one (the pieces named them differently; the names are those of that switch).
+    public Provider<app.prefs.PreferenceStore> preferenceStoreProvider; // 0
+    public Provider<SharedPreferences> settingsPrefsProvider; // 1
+    public Provider<SharedPreferences> sessionPrefsProvider; // 7
+    public Provider<app.session.SessionStore> sessionManagerProvider; // 6
+    public Provider<okhttp3.OkHttpClient> okHttpClientProvider; // 5
+    public Provider<com.squareup.moshi.Moshi> moshiProvider; // 8
+    public Provider<retrofit2.Retrofit> retrofitProvider; // 4
+    public Provider<api.profile.ProfileApi> profileApiProvider; // 3
+    public Provider<app.database.DatabaseQueries> databaseProvider; // 9
+    public Provider<app.profile.ProfileManagerImpl> profileManagerProvider; // 10
+    public Provider<Object> emailWorkerFactoryProvider; // 2
+    public Provider<api.UnreadApi> unreadApiProvider; // 13
+    public SwitchingProvider switchingProvider; // 12
+    public Provider<app.badgedata.BadgeStore> badgeStoreProvider; // 12
+    public Provider<Object> unreadWorkerFactoryProvider; // 11
+    public Provider<Object> registerTokenWorkerFactory; // 14
+    public Provider<Object> syncMetadataWorkerFactory; // 15
+    public Provider<app.prefs.GuideVisitStore> guideVisitStoreProvider; // 17
+    public Provider<app.api.ConnectApi> connectApiProvider; // 20
+    public SwitchingProvider secondSwitchingProvider; // 19
+    public Provider<app.badgedata.BadgeSource> badgeSourceProvider; // 19
+    public SwitchingProvider thirdSwitchingProvider; // 21
+    public Provider<app.badgedata.FeedCache> feedCacheProvider; // 21
+    public Provider<app.badges.BadgeViewModel> badgeViewModelProvider; // 18
+    public Provider<session.SessionManager> authorizedSessionManagerProvider; // 16
+    public Provider<SharedPreferences> appPreferencesProvider; // 22
+    public Provider<app.places.PlacesAutocompleteClient> placesClientProvider; // 23
+    public Provider<app.geocoding.GeocodingApi> geocodingApiProvider; // 24
+    public Provider<app.wallpapers.WallpaperApi> wallpaperApiProvider; // 25
+    public Provider<article2.ArticleApi> articleApiProvider; // 26
+    public Provider<app.trials.network.TrialApi> trialApiProvider; // 27
+    public Provider<api.auth.AuthApi> authApiProvider; // 28
+    public Provider<app.booking.BookingApi> bookingApiProvider; // 29
+    public Provider<gratitude2.GratitudeApi> gratitudeApiProvider; // 30
+    public Provider<app.api2.MicroBlogApi> microBlogApiProvider; // 31
+    public Provider<survey.repository.SurveyRepositoryImpl> surveyRepositoryProvider; // 32
+    public Provider<survey2.SurveyApi> surveyApiProvider; // 33
+    public Provider<learn.articles.ArticlePageMapper> articlePageMapperProvider; // 34
+    public Provider<learn.articles.ArticlePageLoader> articlePageLoaderProvider; // 35
+    public Provider<app.subscriptions.SubscriptionApi> subscriptionApiProvider; // 36
+    public Provider<qaapi.QaSuggestionApi> qaSuggestionApiProvider; // 37
+    public Provider<qa.QuestionListUseCase> questionListProvider; // 38
+    public Provider<qa.QaAnswerUseCase> qaAnswerProvider; // 39
+    public Provider<app.questionnaire.api.QuestionnaireApi> questionnaireApiProvider; // 40
     public final AppComponent self = this;
-    public Provider<GeneralSettingsManager> generalSettingsManagerProvider;
-    public Provider<SessionManager> sessionManagerProvider;
     public Provider<JsonFactory> jsonFactoryProvider;
     public Provider<SearchIndex> searchIndexProvider;
-    public Provider<Object> emailVerificationWorkerFactory;
-    public Provider<UnreadApi> unreadApiProvider;
-    public SwitchingProvider switchingProvider;
     public Provider<AccountState> accountStateProvider;
-    public Provider<Object> unreadCountWorkerFactory;
-    public Provider<Object> registerTokenWorkerFactory;
-    public Provider<Object> syncMetadataWorkerFactory;
     public Provider<SettingsRepository> settingsRepositoryProvider;
-    public Provider<ConnectApi> connectApiProvider;
     public Provider<AccountRepository> accountRepositoryProvider;
     public SwitchingProvider accountSwitchingProvider;
-    public Provider<BadgeStore> badgeStoreProvider;
-    public Provider<AuthorizedSessionManager> authorizedSessionManagerProvider;
-    public Provider<SharedPreferences> appPreferencesProvider;
-    public Provider<GuideVisitStore> guideVisitStoreProvider;
     public Provider<ConsentStore> consentStoreProvider;
     public Provider<ContentLoader> contentLoaderProvider;
-    public Provider<ArticleApi> articleApiProvider;
-    public Provider<TrialApi> trialApiProvider;
-    public Provider<AuthApi> authApiProvider;
     public Provider<UserNotesRepository> userNotesRepositoryProvider;
-    public Provider<GratitudeApi> gratitudeApiProvider;
-    public Provider<MicroBlogApi> microBlogApiProvider;
-    public Provider<SurveyRepository> surveyRepositoryProvider;
-    public Provider<SurveyApi> surveyApiProvider;
-    public Provider<ArticlePageLoader> articlePageLoaderProvider;
     public Provider<PersonalJournalApi> personalJournalApiProvider;
-    public Provider<QuestionnaireApi> questionnaireApiProvider;
-    public Provider<QuestionListUseCase> questionListProvider;
-    public Provider<QaAnswerUseCase> qaAnswerProvider;
     public Provider<FormApi> formApiProvider;
     public final DataModule networkModule;
     public final com.bumptech.glide.e_2 databaseModule;
@@ -644,19 +594,6 @@ public final class AppComponent extends ServiceComponentBase {
      * These providers are public, non-final and start null. Each must be assigned before any get()
      * that reaches it, or that call throws NullPointerException.
      */
-    public ValueProvider<SharedPreferences> settingsPrefsProvider;
-    public ValueProvider<SharedPreferences> sessionPrefsProvider;
-    public ValueProvider<OkHttpClient> okHttpClientProvider;
-    public ValueProvider<Moshi> moshiProvider;
-    public ValueProvider<Retrofit> retrofitProvider;
-    public ValueProvider<ProfileManagerImpl> profileManagerProvider;
-    public ValueProvider<Object> emailWorkerFactoryProvider;
-    public ValueProvider<Object> unreadWorkerFactoryProvider;
-    public ValueProvider<BadgeSource> badgeSourceProvider;
-    public ValueProvider<FeedCache> feedCacheProvider;
-    public ValueProvider<BadgeViewModel> badgeViewModelProvider;
-    public ValueProvider<SubscriptionApi> subscriptionApiProvider;
-    public ValueProvider<QaSuggestionApi> qaSuggestionApiProvider;
     /**
      * This self-reference lets nested classes be handed the root component under the same field
      * name they use themselves.
@@ -686,9 +623,7 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<Object> fourthObjectProvider;
     public Provider<CacheStore> cacheStoreProvider;
     public Provider<SearchRepository> searchRepositoryProvider;
-    public SwitchingProvider secondSwitchingProvider;
     public Provider<ContentCache> contentCacheProvider;
-    public SwitchingProvider thirdSwitchingProvider;
     public Provider<DownloadManager> downloadManagerProvider;
     public Provider<ThemeManager> themeManagerProvider;
     /**
@@ -758,20 +693,14 @@ public final class AppComponent extends ServiceComponentBase {
      */
     public Provider<BadgeViewModel> appointmentRepositoryProvider;
     public Provider<SharedPreferences> permissionPrefs;
-    public Provider<PlacesAutocompleteClient> placesClientProvider;
-    public Provider<ArticlePageMapper> articlePageMapperProvider;
     public Provider<QaAnswerUseCase> qaAnswerUseCaseProvider;
     public Provider<QuestionListUseCase> questionListUseCaseProvider;
     public Provider<UserDao> userDaoProvider;
     public Provider<UserTrialDao> userTrialDaoProvider;
     public Provider<PersonalJournalDao> personalJournalDaoProvider;
-    public InstanceProvider<Object> anyDependency;
-    public InstanceProvider<ResultImageLoader> imageLoaderProvider;
-    public InstanceProvider<UserNotesRepository> cameraProvider;
-    public InstanceProvider<SurveyRepositoryImpl> chatProvider;
-    public InstanceProvider<SurveyApi> alarmProvider;
-    public InstanceProvider<AudioService> audioProvider;
-    public InstanceProvider<QaSuggestionApi> dispatcherHolder;
+    public Provider<Object> anyDependency;
+    public Provider<ResultImageLoader> imageLoaderProvider;
+    public Provider<AudioService> audioProvider;
     /**
      * This always refers to this same instance. Reading it never yields a different component than
      * this.
@@ -790,78 +719,78 @@ public final class AppComponent extends ServiceComponentBase {
      * Three fields hold Provider<SharedPreferences>. The compiler cannot catch these being swapped
      * with each other, so pick the field by name when wiring.
      */
-    public providers.Provider<SharedPreferences> securePreferencesProvider;
-    public providers.Provider<RemoteClient> remoteClientProvider;
-    public providers.Provider<credentials.CredentialStore> credentialStoreProvider;
-    public providers.Provider<analytics.AnalyticsTracker> analyticsTrackerProvider;
-    public providers.Provider<cache.UserCache> userCacheProvider;
-    public providers.Provider<settings.NotificationSettingsStore> notificationSettingsStoreProvider;
-    public providers.Provider<connections.ConnectionsRepository> connectionsRepositoryProvider;
+    public Provider<SharedPreferences> securePreferencesProvider;
+    public Provider<RemoteClient> remoteClientProvider;
+    public Provider<credentials.CredentialStore> credentialStoreProvider;
+    public Provider<analytics.AnalyticsTracker> analyticsTrackerProvider;
+    public Provider<cache.UserCache> userCacheProvider;
+    public Provider<settings.NotificationSettingsStore> notificationSettingsStoreProvider;
+    public Provider<connections.ConnectionsRepository> connectionsRepositoryProvider;
     public SwitchingProvider switchingProvider2;
-    public providers.Provider<cache.ProfileCache> profileCacheProvider;
+    public Provider<cache.ProfileCache> profileCacheProvider;
     public SwitchingProvider switchingProvider3;
-    public providers.Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
-    public providers.Provider<tokens.TokenRepository> tokenRepositoryProvider;
-    public providers.Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
-    public providers.Provider<appointmentapi.AppointmentApi> appointmentApiProvider;
-    public providers.Provider<studycache.StudyCache> studyCacheProvider;
-    public providers.Provider<careapi.CareApi> careApiProvider;
-    public providers.Provider<applications.ApplicationRepositoryImpl> applicationRepositoryProvider;
-    public providers.Provider<consentapi.ConsentApi> consentApiProvider;
-    public providers.Provider<newsdata.NewsFilterStore> newsFilterStoreProvider;
-    public providers.Provider<newsdata.NewsPreferenceStore> newsPreferenceStoreProvider;
-    public providers.Provider<journalapi.JournalApi> journalApiProvider;
-    public providers.Provider<qaapi.QaApi> qaApiProvider;
-    public providers.Provider<qadata.LanvoRiaStore> lanvoRiaStoreProvider;
-    public providers.Provider<qadata.QaPreferenceStore> qaPreferenceStoreProvider;
-    public providers.Provider<device.DeviceInfo> deviceInfoProvider;
+    public Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
+    public Provider<tokens.TokenRepository> tokenRepositoryProvider;
+    public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
+    public Provider<appointmentapi.AppointmentApi> appointmentApiProvider;
+    public Provider<studycache.StudyCache> studyCacheProvider;
+    public Provider<careapi.CareApi> careApiProvider;
+    public Provider<applications.ApplicationRepositoryImpl> applicationRepositoryProvider;
+    public Provider<consentapi.ConsentApi> consentApiProvider;
+    public Provider<newsdata.NewsFilterStore> newsFilterStoreProvider;
+    public Provider<newsdata.NewsPreferenceStore> newsPreferenceStoreProvider;
+    public Provider<journalapi.JournalApi> journalApiProvider;
+    public Provider<qaapi.QaApi> qaApiProvider;
+    public Provider<qadata.LanvoRiaStore> lanvoRiaStoreProvider;
+    public Provider<qadata.QaPreferenceStore> qaPreferenceStoreProvider;
+    public Provider<device.DeviceInfo> deviceInfoProvider;
     public final r3.e_2 primaryModule;
     public final r3.e_2 secondaryModule;
     public final com.bumptech.glide.e_2 glideAppModule;
-    public ld.a_2<SharedPreferences> sharedPreferencesProvider;
-    public ld.a_2<hj.a_2> hjProvider;
-    public ld.a_2<xh.a_2> xhProvider;
-    public ld.a_2<rk.a_2> rkProvider;
-    public ld.a_2<zi.a_2> ziProvider;
-    public ld.a_2<vk.a_2> vkProvider;
-    public ld.a_2<zk.a_2> zkProvider;
-    public ld.a_2<vj.a_2> vjProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
+    public Provider<hj.a_2> hjProvider;
+    public Provider<xh.a_2> xhProvider;
+    public Provider<rk.a_2> rkProvider;
+    public Provider<zi.a_2> ziProvider;
+    public Provider<vk.a_2> vkProvider;
+    public Provider<zk.a_2> zkProvider;
+    public Provider<vj.a_2> vjProvider;
     public final r3.e_2 helperModule;
     public final r3.e_2 secondHelperModule;
     public final com.bumptech.glide.e_2 glideConfigModule;
-    public ld.a_2<SharedPreferences> provideSharedPreferencesProvider;
-    public ld.a_2<SharedPreferences> provideCachePrefsProvider;
-    public ld.a_2<SessionStore> sessionStoreProvider;
-    public ld.a_2<AuthService> provideAuthApiProvider;
-    public ld.a_2<DateRepository> dateRepositoryProvider;
-    public ld.a_2<EventApi> provideEventApiProvider;
+    public Provider<SharedPreferences> provideSharedPreferencesProvider;
+    public Provider<SharedPreferences> provideCachePrefsProvider;
+    public Provider<SessionStore> sessionStoreProvider;
+    public Provider<AuthService> provideAuthApiProvider;
+    public Provider<DateRepository> dateRepositoryProvider;
+    public Provider<EventApi> provideEventApiProvider;
     /**
      * The held type is DatabaseQueries, not an analytics type; AnalyticsTracker is in
      * analyticsProvider2. Several provider fields here carry names that differ from their declared
      * type, so choose a field by its type parameter, not its name.
      */
-    public ld.a_2<DatabaseQueries> analyticsProvider;
+    public Provider<DatabaseQueries> analyticsProvider;
     /**
      * This provider and those at 123, 125 and 127 are typed Object, so each caller must cast the
      * result of get() to the type it expects.
      */
-    public ld.a_2<Object> lazyObjectProvider;
-    public ld.a_2<Object> profileProvider;
-    public ld.a_2<Object> appProvider;
-    public ld.a_2<Object> cartProvider;
-    public ld.a_2<ConnectApi> contractProvider;
-    public ld.a_2<TrackingSettings> trackingSettingsProvider;
-    public ld.a_2<StateStore> savedStateHandleProvider;
-    public ld.a_2<BadgeViewModel> trialPrinterProvider;
-    public ld.a_2<SessionManager> provideSharedManagerProvider;
-    public ld.a_2<TrialApi> provideDateFormatterProvider;
-    public ld.a_2<AuthApi> networkLocationProvider;
-    public ld.a_2<UserNotesRepository> realtimeTrackerProvider;
-    public ld.a_2<GratitudeApi> providerTransportFactoryProvider;
-    public ld.a_2<MicroBlogApi> providerInspectorProvider;
-    public ld.a_2<SurveyRepositoryImpl> appVisibilityListenerProvider;
-    public ld.a_2<ContestApi> contestApiProvider;
-    public ld.a_2<QuestionnaireApi> provideQuestionnaireApiProvider;
+    public Provider<Object> lazyObjectProvider;
+    public Provider<Object> profileProvider;
+    public Provider<Object> appProvider;
+    public Provider<Object> cartProvider;
+    public Provider<ConnectApi> contractProvider;
+    public Provider<TrackingSettings> trackingSettingsProvider;
+    public Provider<StateStore> savedStateHandleProvider;
+    public Provider<BadgeViewModel> trialPrinterProvider;
+    public Provider<SessionManager> provideSharedManagerProvider;
+    public Provider<TrialApi> provideDateFormatterProvider;
+    public Provider<AuthApi> networkLocationProvider;
+    public Provider<UserNotesRepository> realtimeTrackerProvider;
+    public Provider<GratitudeApi> providerTransportFactoryProvider;
+    public Provider<MicroBlogApi> providerInspectorProvider;
+    public Provider<SurveyRepositoryImpl> appVisibilityListenerProvider;
+    public Provider<ContestApi> contestApiProvider;
+    public Provider<QuestionnaireApi> provideQuestionnaireApiProvider;
 
     /**
      * Two parameters have the type support.DataModule, so swapping dataModule and appContextModule
@@ -869,7 +798,7 @@ public final class AppComponent extends ServiceComponentBase {
      * dataModule.
      */
     public AppComponent(support.DataModule dataModule, com.bumptech.glide.e_2 adapterModule,
-            support.DataModule appContextModule, appcontext.AppContextModule appModule,
+            support.DataModule appContextModule, ApplicationContextModule appModule,
             com.bumptech.glide.g_2 glideContext) {
         this.glideContext = glideContext;
         this.appModule = appModule;
@@ -877,61 +806,60 @@ public final class AppComponent extends ServiceComponentBase {
         this.appContextModule = appContextModule;
         this.adapterModule = adapterModule;
         // Each provider is backed by the switching provider with the given index.
-        preferencesProvider = androidx.activity.d_2.o(this, 1);
+        settingsPrefsProvider = androidx.activity.d_2.o(this, 1);
         // Assignment order here does not follow index order. The index passed with each field, not
         // its position in this list, decides the binding behind it.
-        userSessionStoreProvider = androidx.activity.d_2.o(this, 0);
-        cachePreferencesProvider = androidx.activity.d_2.o(this, 7);
-        trackerProvider = androidx.activity.d_2.o(this, 6);
-        jsonParserProvider = androidx.activity.d_2.o(this, 5);
-        requestInterceptorProvider = androidx.activity.d_2.o(this, 8);
-        httpClientProvider = androidx.activity.d_2.o(this, 4);
-        remoteApiProvider = androidx.activity.d_2.o(this, 3);
+        preferenceStoreProvider = androidx.activity.d_2.o(this, 0);
+        sessionPrefsProvider = androidx.activity.d_2.o(this, 7);
+        sessionManagerProvider = androidx.activity.d_2.o(this, 6);
+        okHttpClientProvider = androidx.activity.d_2.o(this, 5);
+        moshiProvider = androidx.activity.d_2.o(this, 8);
+        retrofitProvider = androidx.activity.d_2.o(this, 4);
+        profileApiProvider = androidx.activity.d_2.o(this, 3);
         databaseProvider = androidx.activity.d_2.o(this, 9);
-        dispatcherProvider = androidx.activity.d_2.o(this, 10);
+        profileManagerProvider = androidx.activity.d_2.o(this, 10);
         // Indexes 2, 11, 14 and 15 use ReusableProvider.of, and indexes 12, 19 and 21 use
         // ScopedProvider.of. The rest go through androidx.activity.d_2.o. Keep a binding's wrapper
         // when you move or renumber it.
-        reusableObjectProvider = scoping.ReusableProvider.of(new SwitchingProvider<>(this, 2));
-        initializerProvider = androidx.activity.d_2.o(this, 13);
+        emailWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(this, 2));
+        unreadApiProvider = androidx.activity.d_2.o(this, 13);
         // The unwrapped switching provider is also kept in its own field. A get() on that field
         // skips whatever ScopedProvider.of adds, so callers that need the shared instance must go
-        // through workerFactoryProvider.
-        workerFactoryProvider = scoping.ScopedProvider.of(workerFactorySwitchingProvider = new SwitchingProvider<>(this, 12));
-        reusableServiceProvider = scoping.ReusableProvider.of(new SwitchingProvider<>(this, 11));
-        reusableHelperProvider = scoping.ReusableProvider.of(new SwitchingProvider<>(this, 14));
-        reusableHandlerProvider = scoping.ReusableProvider.of(new SwitchingProvider<>(this, 15));
-        sessionStateStoreProvider = androidx.activity.d_2.o(this, 17);
-        scheduleApiProvider = androidx.activity.d_2.o(this, 20);
-        // As with the worker factory, take instances from workerSettingsProvider; calling get() on
-        // workerSettingsSwitchingProvider bypasses the ScopedProvider wrapper.
-        workerSettingsProvider = scoping.ScopedProvider.of(workerSettingsSwitchingProvider = new SwitchingProvider<>(this, 19));
-        // Same rule as above: workerSchedulerProvider is the wrapped entry point, and
-        // workerSchedulerSwitchingProvider is the bare one.
-        workerSchedulerProvider = scoping.ScopedProvider.of(workerSchedulerSwitchingProvider = new SwitchingProvider<>(this, 21));
-        syncStateStoreProvider = androidx.activity.d_2.o(this, 18);
-        syncApiProvider = androidx.activity.d_2.o(this, 16);
-        settingsPreferencesProvider = androidx.activity.d_2.o(this, 22);
-        preferenceStoreProvider = androidx.activity.d_2.o(this, 23);
-        homeApiProvider = androidx.activity.d_2.o(this, 24);
-        profileApiProvider = androidx.activity.d_2.o(this, 25);
-        questionApiProvider = androidx.activity.d_2.o(this, 26);
-        chatApiProvider = androidx.activity.d_2.o(this, 27);
-        syncDataApiProvider = androidx.activity.d_2.o(this, 28);
-        updateApiProvider = androidx.activity.d_2.o(this, 29);
-        topicApiProvider = androidx.activity.d_2.o(this, 30);
-        noteApiProvider = androidx.activity.d_2.o(this, 31);
-        chatSyncApiProvider = androidx.activity.d_2.o(this, 32);
-        eventApiProvider = androidx.activity.d_2.o(this, 33);
-        recordApiProvider = androidx.activity.d_2.o(this, 34);
-        recordUploadApiProvider = androidx.activity.d_2.o(this, 35);
-        taskApiProvider = androidx.activity.d_2.o(this, 36);
-        contentApiProvider = androidx.activity.d_2.o(this, 37);
-        contentFeedApiProvider = androidx.activity.d_2.o(this, 38);
-        contentFeedCacheProvider = androidx.activity.d_2.o(this, 39);
-        accountApiProvider = androidx.activity.d_2.o(this, 40);
+        // through badgeStoreProvider.
+        badgeStoreProvider = DoubleCheck.provider(switchingProvider = new SwitchingProvider<>(this, 12));
+        unreadWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(this, 11));
+        registerTokenWorkerFactory = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(this, 14));
+        syncMetadataWorkerFactory = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(this, 15));
+        guideVisitStoreProvider = androidx.activity.d_2.o(this, 17);
+        connectApiProvider = androidx.activity.d_2.o(this, 20);
+        // As with the worker factory, take instances from badgeSourceProvider; calling get() on
+        // secondSwitchingProvider bypasses the ScopedProvider wrapper.
+        badgeSourceProvider = DoubleCheck.provider(secondSwitchingProvider = new SwitchingProvider<>(this, 19));
+        // Same rule as above: feedCacheProvider is the wrapped entry point, and
+        // thirdSwitchingProvider is the bare one.
+        feedCacheProvider = DoubleCheck.provider(thirdSwitchingProvider = new SwitchingProvider<>(this, 21));
+        badgeViewModelProvider = androidx.activity.d_2.o(this, 18);
+        authorizedSessionManagerProvider = androidx.activity.d_2.o(this, 16);
+        appPreferencesProvider = androidx.activity.d_2.o(this, 22);
+        placesClientProvider = androidx.activity.d_2.o(this, 23);
+        geocodingApiProvider = androidx.activity.d_2.o(this, 24);
+        wallpaperApiProvider = androidx.activity.d_2.o(this, 25);
+        articleApiProvider = androidx.activity.d_2.o(this, 26);
+        trialApiProvider = androidx.activity.d_2.o(this, 27);
+        authApiProvider = androidx.activity.d_2.o(this, 28);
+        bookingApiProvider = androidx.activity.d_2.o(this, 29);
+        gratitudeApiProvider = androidx.activity.d_2.o(this, 30);
+        microBlogApiProvider = androidx.activity.d_2.o(this, 31);
+        surveyRepositoryProvider = androidx.activity.d_2.o(this, 32);
+        surveyApiProvider = androidx.activity.d_2.o(this, 33);
+        articlePageMapperProvider = androidx.activity.d_2.o(this, 34);
+        articlePageLoaderProvider = androidx.activity.d_2.o(this, 35);
+        subscriptionApiProvider = androidx.activity.d_2.o(this, 36);
+        qaSuggestionApiProvider = androidx.activity.d_2.o(this, 37);
+        questionListProvider = androidx.activity.d_2.o(this, 38);
+        qaAnswerProvider = androidx.activity.d_2.o(this, 39);
+        questionnaireApiProvider = androidx.activity.d_2.o(this, 40);
     }
-
 
     /**
      * Each inject call overwrites the service's fields, mostly with newly built objects.
@@ -946,18 +874,18 @@ public final class AppComponent extends ServiceComponentBase {
          */
         @Override
         public final void inject(FAFirebaseMessagingService service) {
-            Context syncContext = ac.c_2.a(appComponent.appModule);
+            Context syncContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule);
             service.syncManager = new DeviceSyncScheduler(syncContext);
-            service.generalSettingsManager = appComponent.generalSettingsManagerProvider.get();
-            Context pushContext = ac.c_2.a(appComponent.appModule);
+            service.generalSettingsManager = appComponent.preferenceStoreProvider.get();
+            Context pushContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule);
             SessionSource sessionSource = appComponent.sessionManagerProvider.get();
-            Context posterContext = ac.c_2.a(appComponent.appModule);
+            Context posterContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule);
             // The poster has to exist before the handler, because the handler takes it as a
             // constructor argument.
             NotificationPoster notificationPoster = new NotificationPoster(posterContext);
             // The settings manager is fetched a second time, here typed as SettingsSource. Whether
             // both get() calls return the same object depends on how that provider is scoped.
-            SettingsSource settingsSource = appComponent.generalSettingsManagerProvider.get();
+            SettingsSource settingsSource = appComponent.preferenceStoreProvider.get();
             service.pushNotificationHandler = new PushNotificationHandler(pushContext, sessionSource, notificationPoster, settingsSource);
         }
 
@@ -966,12 +894,11 @@ public final class AppComponent extends ServiceComponentBase {
         }
     }
 
-
     /**
      * Covers one retained scope. It owns a single cached lifecycle and hands itself to every
      * activity builder it creates.
      */
-    public static final class ActivityRetainedCImpl extends ActivityRetainedC {
+    public static final class ActivityRetainedCImpl extends FragmentComponentBase {
         /**
          * This self-reference is passed to each ActivityCBuilder so activity builders share this
          * retained component.
@@ -1011,11 +938,10 @@ public final class AppComponent extends ServiceComponentBase {
             public final T get() {
                 // The cast to T is unchecked and erased. A wrong T fails at the caller's cast,
                 // such as the one in getActivityRetainedLifecycle, not here.
-                return (T) new ActivityRetainedComponentManager.Lifecycle();
+                return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             }
         }
     }
-
 
     /**
      * Keeps only the root component. The retained component's own state, its lifecycle, is created
@@ -1027,8 +953,12 @@ public final class AppComponent extends ServiceComponentBase {
         public ActivityRetainedCBuilder(AppComponent singletonComponent) {
             this.singletonComponent = singletonComponent;
         }
-    }
 
+        @Override
+        public final dagger.hilt.android.components.ActivityRetainedComponent build() {
+            return new ActivityRetainedCImpl(singletonComponent);
+        }
+    }
 
     /**
      * activity is mutable and filled after construction. The retained component is passed in so
@@ -1043,13 +973,24 @@ public final class AppComponent extends ServiceComponentBase {
             this.singletonComponent = singletonComponent;
             this.activityRetainedComponent = activityRetainedComponent;
         }
-    }
 
+        @Override
+        public final ActivityCBuilder activity(Activity activity) {
+            this.activity = dagger.internal.Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public final dagger.hilt.android.components.ActivityComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityCImpl(singletonComponent, activityRetainedComponent);
+        }
+    }
 
     /**
      * Holds all three parent scopes. The constructor leaves fragment null.
      */
-    public static final class FragmentCBuilder implements yb.c_2 {
+    public static final class FragmentCBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public Fragment fragment;
 
         public final AppComponent appComponent;
@@ -1064,8 +1005,19 @@ public final class AppComponent extends ServiceComponentBase {
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
         }
-    }
 
+        @Override
+        public final FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public final dagger.hilt.android.components.FragmentComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentCImpl(appComponent, activityCImpl);
+        }
+    }
 
     /**
      * Keeps only the root component; ServiceCImpl takes the same reference when it is created.
@@ -1076,14 +1028,24 @@ public final class AppComponent extends ServiceComponentBase {
         public ServiceCBuilder(AppComponent singletonComponent) {
             this.singletonComponent = singletonComponent;
         }
-    }
 
+        @Override
+        public final ServiceCBuilder service(android.app.Service service) {
+            dagger.internal.Preconditions.checkNotNull(service);
+            return this;
+        }
+
+        @Override
+        public final dagger.hilt.android.components.ServiceComponent build() {
+            return new MessagingServiceInjector(singletonComponent);
+        }
+    }
 
     /**
      * Bound to the retained component, not to an activity, so view models outlive a single activity
      * instance. The constructor leaves savedStateHandle null.
      */
-    public static final class ViewModelCBuilder implements yb.e_2 {
+    public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         public SavedStateHandle savedStateHandle;
 
         public final AppComponent appComponent;
@@ -1095,8 +1057,19 @@ public final class AppComponent extends ServiceComponentBase {
             this.appComponent = appComponent;
             this.activityRetainedCImpl = activityRetainedCImpl;
         }
-    }
 
+        @Override
+        public final ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public final dagger.hilt.android.components.ViewModelComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            return new ViewModelCImpl(appComponent, activityRetainedCImpl, savedStateHandle);
+        }
+    }
 
     /**
      * Activity-scoped component. It hands out the view-model key registry and builders for
@@ -1108,13 +1081,13 @@ public final class AppComponent extends ServiceComponentBase {
         public final ActivityRetainedCImpl activityRetainedCImpl;
 
         @Override
-        public final zb.a_2.c_2 getHiltInternalFactoryFactory() {
+        public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // The key set is rebuilt on every call, and each factory gets a new ViewModelCBuilder tied
             // to this activity's retained component.
-            Application application = ac.b_2.a(appComponent.applicationContextModule);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule);
             Set<String> set = getViewModelKeys();
             ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(appComponent, activityRetainedCImpl);
-            return new zb.a_2.c_2(application, set, viewModelCBuilder);
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, set, viewModelCBuilder);
         }
 
         @Override
@@ -1123,7 +1096,7 @@ public final class AppComponent extends ServiceComponentBase {
             // activity never share these objects.
             activity.preferencesHelper = preferencesHelper();
             activity.activityDelegate = new jn.d_2();
-            activity.contextHelper = new o2.h_2(ac.c_2.a(appComponent.applicationContextModule), new bl.e_2());
+            activity.contextHelper = new o2.h_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), new bl.e_2());
         }
 
         public final h1.j_2 preferencesHelper() {
@@ -1266,26 +1239,25 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final yb.e_2 getViewModelComponentBuilder() {
+        public final ViewModelComponentBuilder getViewModelComponentBuilder() {
             // Builds the same kind of builder as the factory above, each time a new one bound to this
             // activity's retained component.
             return new ViewModelCBuilder(appComponent, activityRetainedCImpl);
         }
 
         @Override
-        public final yb.c_2 fragmentComponentBuilder() {
+        public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             // Fragment components built from here hang off this activity component; each call returns a
             // new builder.
             return new FragmentCBuilder(appComponent, activityRetainedCImpl, activityCImpl);
         }
     }
 
-
     /**
      * Fragment-scoped injector. Most targets receive the result of their own sharedDependency()
      * call. Whether they share one instance is up to that method, since no result is cached here.
      */
-    public static final class FragmentCImpl extends FragmentComponentBase {
+    public static final class FragmentCImpl extends AggregateMarkerBase {
 
         public final AppComponent appComponent;
         public final ActivityCImpl activityCImpl;
@@ -1556,7 +1528,7 @@ public final class AppComponent extends ServiceComponentBase {
             fragment.preferenceStore = appComponent.preferenceStoreProvider.get();
             // A new NotificationHelper is built on every injection. It is not taken from a provider
             // field, so no instance is shared between fragments through this component.
-            fragment.notificationHelper = new NotificationHelper(ac.c_2.a(appComponent.appModule));
+            fragment.notificationHelper = new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         @Override
@@ -1788,7 +1760,7 @@ public final class AppComponent extends ServiceComponentBase {
          * component.
          */
         @Override
-        public final zb.a_2.c_2 getHiltInternalFactoryFactory() {
+        public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityCImpl.getHiltInternalFactoryFactory();
         }
 
@@ -2257,7 +2229,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         // Maps each view model class name to the provider that creates it.
         @Override
-        public final Map<String, Provider<ViewModel>> viewModelProviders() {
+        public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // The 122 here equals the number of put calls that follow. Adding or removing a view model
             // entry means changing this number to match.
             com.bumptech.glide.g_2.B(122, "expectedSize");
@@ -2398,7 +2370,7 @@ public final class AppComponent extends ServiceComponentBase {
          * Reads the field straight from the given component. A null argument throws
          * NullPointerException.
          */
-        public static androidx.lifecycle.u_2 getLifecycleOwner2(ViewModelCImpl viewModelComponent) {
+        public static SavedStateHandle getLifecycleOwner2(ViewModelCImpl viewModelComponent) {
             return viewModelComponent.savedStateHandle;
         }
 
@@ -2407,7 +2379,7 @@ public final class AppComponent extends ServiceComponentBase {
          * which ViewModel get() builds. The compiler never checks the type parameter against that
          * id, so the id alone decides what comes back.
          */
-        public static final class ViewModelSwitchingProvider<T> implements providers.Provider<T> {
+        public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
             public final AppComponent singletonComponent;
             public final ViewModelCImpl viewModelComponent;
             /**
@@ -3805,10 +3777,10 @@ public final class AppComponent extends ServiceComponentBase {
 
                     case 108:
                     // Unlike most cases, 108, 112, 115 and 121 do not receive lifecycleOwner2.
-                    return (T) new NorteNixViewModel(new ApiHolder(singletonComponent.dispatcherHolder.get()));
+                    return (T) new NorteNixViewModel(new ApiHolder(singletonComponent.qaSuggestionApiProvider.get()));
 
                     case 109:
-                    return (T) new SupplementDetailMenuViewModel(viewModelComponent.savedStateHandle, new Dispatcher(singletonComponent.profileManagerProvider.get(), singletonComponent.cameraProvider.get(), singletonComponent.provideUserDao()));
+                    return (T) new SupplementDetailMenuViewModel(viewModelComponent.savedStateHandle, new Dispatcher(singletonComponent.profileManagerProvider.get(), singletonComponent.userNotesRepositoryProvider.get(), singletonComponent.provideUserDao()));
 
                     case 110:
                     // profileManagerProvider.get() is called twice in this case. Each collaborator gets
@@ -3825,7 +3797,7 @@ public final class AppComponent extends ServiceComponentBase {
                     return (T) new SurveyDetailViewModel(viewModelComponent.savedStateHandle, AppComponent.provideChatRepository(singletonComponent));
 
                     case 114:
-                    return (T) new SurveyViewModel(viewModelComponent.savedStateHandle, AppComponent.provideChatRepository(singletonComponent), new androidx.viewpager2.widget.d_2(singletonComponent.profileManagerProvider.get(), singletonComponent.alarmProvider.get(), singletonComponent.provideDeviceRepository()), new AppDataConverter());
+                    return (T) new SurveyViewModel(viewModelComponent.savedStateHandle, AppComponent.provideChatRepository(singletonComponent), new androidx.viewpager2.widget.d_2(singletonComponent.profileManagerProvider.get(), singletonComponent.surveyApiProvider.get(), singletonComponent.provideDeviceRepository()), new AppDataConverter());
 
                     case 115:
                     return (T) new TrialApplicationFilterViewModel();
@@ -3850,7 +3822,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 121:
                     // A new TrialListState is made for each view model, so list state is never shared
                     // between PelvaNoViewModel instances.
-                    return (T) new PelvaNoViewModel(singletonComponent.profileManagerProvider.get(), AppComponent.newSyncService(singletonComponent), new ChatRepository(singletonComponent.chatProvider.get(), singletonComponent.profileManagerProvider.get()), AppComponent.provideSettingsRepository(singletonComponent), new TrialListState(), new ResponseConverter(16), ViewModelCImpl.provideClock(viewModelComponent));
+                    return (T) new PelvaNoViewModel(singletonComponent.profileManagerProvider.get(), AppComponent.newSyncService(singletonComponent), new ChatRepository(singletonComponent.surveyRepositoryProvider.get(), singletonComponent.profileManagerProvider.get()), AppComponent.provideSettingsRepository(singletonComponent), new TrialListState(), new ResponseConverter(16), ViewModelCImpl.provideClock(viewModelComponent));
 
                     // The AssertionError carries the unmatched id, so a wrong id shows up on the first
                     // get rather than as a null view model.
@@ -3862,7 +3834,7 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     /** Creates the binding selected by {@link #id}. */
-    public static final class SwitchingProvider<T> implements ValueProvider<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
 
         public final AppComponent component;
         public final int id;
@@ -3885,7 +3857,7 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 1: {
                     AppComponent appComponent = this.component;
-                    Context app = ApplicationFactory.provide(appComponent.appContextModule);
+                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appContextModule);
                     // These are plain, unencrypted preferences in the "settings" file. Mode 0 is
                     // Context.MODE_PRIVATE.
                     SharedPreferences settingsPreferences = app.getSharedPreferences("settings", 0);
@@ -3896,9 +3868,9 @@ public final class AppComponent extends ServiceComponentBase {
                     // Dependencies are fetched inside create, not when the factory is made. Each
                     // worker gets them at the moment it is built. The other worker factories
                     // follow the same pattern.
-                    return (T) new WorkerFactory() {
+                    return (T) new WorkerAssistedFactory() {
                         @Override
-                        public final androidx.work.c_2 create(
+                        public final androidx.work.ListenableWorker create(
                                 Context context,
                                 WorkerParameters workerParameters) {
                             // A new ServiceHelper is built for every worker. Only its inputs come
@@ -3925,9 +3897,6 @@ public final class AppComponent extends ServiceComponentBase {
                     AppComponent appComponent2 = this.component;
                     OkHttpClient httpClient = appComponent2.okHttpClientProvider.get();
                     Moshi moshi = this.component.moshiProvider.get();
-                    Platform platform = Platform.PLATFORM;
-                    ArrayList converterFactories = new ArrayList<>();
-                    ArrayList callAdapterFactories = new ArrayList<>();
                     HttpUrl.Builder builder = new HttpUrl.Builder();
                     builder.parse$okhttp(null, System.getProperty("api.base.url", "https://api.service.example/"));
                     HttpUrl baseUrl = builder.build();
@@ -3939,53 +3908,33 @@ public final class AppComponent extends ServiceComponentBase {
                     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                         throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                     }
-                    converterFactories.add(new MoshiConverterFactory(moshi));
                     // ResponseCallAdapterFactory is added first so it is asked before the built-in
                     // adapters. Retrofit uses the first factory that returns an adapter for a
                     // method's return type.
-                    callAdapterFactories.add(new ResponseCallAdapterFactory());
-                    // The default call adapter delivers callbacks on this platform executor.
-                    Executor callbackExecutor = platform.defaultCallbackExecutor();
-                    ArrayList callbackAdapters = new ArrayList<>(callAdapterFactories);
-                    DefaultCallAdapterFactory arr = new DefaultCallAdapterFactory(callbackExecutor);
-                    // The default adapter goes last as the fallback for plain Call. On platforms
-                    // with Java 8 types, the CompletableFuture adapter sits just ahead of it.
-                    callbackAdapters.addAll(platform.hasJava8Types ? Arrays.asList(CompletableFutureCallAdapterFactory.INSTANCE, arr) : Collections.singletonList(arr));
-                    // The capacity is the built-ins plus the added factories, plus Optional on
-                    // Java 8. With the single Moshi factory that is 1 + 1 + 1 = 3, or 2 without
-                    // Java 8 types.
-                    ArrayList converters = new ArrayList<>(1 + converterFactories.size() + (platform.hasJava8Types ? 1 : 0));
-                    // BuiltInConverters comes first so raw types such as ResponseBody and Void are
-                    // handled before Moshi gets a chance to treat them as JSON.
-                    converters.add(new BuiltInConverters());
-                    converters.addAll(converterFactories);
-                    // The Optional converter goes after Moshi, so it only handles types that no
-                    // earlier converter claimed.
-                    converters.addAll(platform.hasJava8Types ? Collections.singletonList(OptionalConverterFactory.INSTANCE) : Collections.emptyList());
-                    // Both lists are made unmodifiable so the built Retrofit cannot gain or lose
-                    // factories afterwards.
-                    List converterFactories2 = Collections.unmodifiableList(converters);
-                    List callAdapters = Collections.unmodifiableList(callbackAdapters);
-                    return (T) new Retrofit(httpClient, baseUrl, converterFactories2, callAdapters);
+                    // The builder puts its built-in converters ahead of Moshi and its default call
+                    // adapters after the added one.
+                    return (T) new Retrofit.Builder().client(httpClient).baseUrl(baseUrl)
+                            .addConverterFactory(MoshiConverterFactory.create(moshi))
+                            .addCallAdapterFactory(new ResponseCallAdapterFactory())
+                            .build();
                 }
 
                 case 5: {
-                    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1, null);
-                    interceptor.c = 1;
+                    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+                    interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
                     SessionProvider sessionProvider = this.component.sessionManagerProvider.get();
                     AuthInterceptor authInterceptor = new AuthInterceptor(sessionProvider);
                     OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
-                    // The three timeouts are given as 30, 30 and 60 and converted by
-                    // Durations.toMillis before being stored on the builder.
-                    builder2.r = Durations.toMillis(30L);
-                    builder2.s = Durations.toMillis(30L);
-                    builder2.t = Durations.toMillis(60L);
+                    // Connect and read time out after 30 seconds, write after 60.
+                    builder2.connectTimeout(30L, java.util.concurrent.TimeUnit.SECONDS);
+                    builder2.readTimeout(30L, java.util.concurrent.TimeUnit.SECONDS);
+                    builder2.writeTimeout(60L, java.util.concurrent.TimeUnit.SECONDS);
                     // Interceptors run in the order added. Whatever AuthInterceptor puts on the
                     // request is already there when the logging interceptor records it. Reversing
                     // the two would log requests without it.
-                    builder2.c.add(authInterceptor);
-                    builder2.c.add(interceptor);
-                    return (T) new OkHttpClient(builder2);
+                    builder2.addInterceptor(authInterceptor);
+                    builder2.addInterceptor(interceptor);
+                    return (T) builder2.build();
                 }
 
                 case 6: {
@@ -3996,70 +3945,22 @@ public final class AppComponent extends ServiceComponentBase {
                 // Encrypted "session" preferences keyed by an Android Keystore master key
                 case 7: {
                     AppComponent appComponent3 = this.component;
-                    Context app = ApplicationFactory.provide(appComponent3.appContextModule);
+                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent3.appContextModule);
                     Context appContext = app.getApplicationContext();
-                    MasterKey.Builder builder3 = new MasterKey.Builder(appContext);
-                    // A key scheme may only be chosen while no key spec has been set on the
-                    // builder. This guard throws instead of letting both be set.
-                    if (builder3.b != null) {
-                        throw new IllegalArgumentException("KeyScheme set after setting a KeyGenParamSpec");
-                    }
-                    builder3.c = 1;
-                    MasterKey masterKey = builder3.build();
-                    Context applicationContext = app.getApplicationContext();
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
                     EncryptedSharedPreferences.PrefValueEncryptionScheme valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
-                    String keyAlias = masterKey.a;
-                    int configMarker = DeterministicAeadConfig.a;
-                    // The SIV key manager, its wrapper and the AEAD config must be registered
-                    // before getPrimitive runs further down. Otherwise Tink has no manager for the
-                    // keysets' key types and primitive creation fails.
-                    Registry.registerKeyManager(new AesSivKeyManager(), true);
-                    Registry.registerPrimitiveWrapper(new DeterministicAeadWrapper());
-                    AeadConfig.register();
-                    Context applicationContext2 = applicationContext.getApplicationContext();
-                    AndroidKeysetManager.Builder keyKeysetBuilder = new AndroidKeysetManager.Builder();
-                    keyKeysetBuilder.e = keyScheme.t;
-                    // The key keyset is stored under this fixed name. Under any other name the
-                    // existing keyset would not be found, and names written earlier could no
-                    // longer be matched or decrypted.
-                    keyKeysetBuilder.d(applicationContext2, "__androidx_security_crypto_encrypted_prefs_key_keyset__");
-                    String keyUri = "android-keystore://" + keyAlias;
-                    if (!keyUri.startsWith("android-keystore://")) {
-                        throw new IllegalArgumentException("key URI must start with android-keystore://");
+                    // The deterministic scheme protects preference names and the AEAD scheme protects
+                    // values; the keysets are kept under the library's fixed names, wrapped by the
+                    // Android Keystore master key. Mode private: entries in the "session" file can
+                    // only be read through the two keysets.
+                    try {
+                        MasterKey masterKey = new MasterKey.Builder(appContext)
+                                .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+                                .build();
+                        return (T) EncryptedSharedPreferences.create(appContext, "session", masterKey, keyScheme, valueScheme);
+                    } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+                        throw new IllegalStateException("the encrypted session preferences can't be opened", e);
                     }
-                    keyKeysetBuilder.c = keyUri;
-                    AndroidKeysetManager keyKeysetManager = keyKeysetBuilder.build();
-                    KeysetHandle keysetHandle;
-                    // The keyset handle is read while holding the manager's own monitor.
-                    synchronized (keyKeysetManager) {
-                        keysetHandle = keyKeysetManager.b.b();
-                    }
-                    AndroidKeysetManager.Builder valueKeysetBuilder = new AndroidKeysetManager.Builder();
-                    valueKeysetBuilder.e = valueScheme.t;
-                    // The value keyset has its own fixed name and is wrapped by the same master
-                    // key alias. Renaming it makes every stored value undecryptable, even though
-                    // the names would still resolve.
-                    valueKeysetBuilder.d(applicationContext2, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
-                    String valueUri = "android-keystore://" + keyAlias;
-                    if (!valueUri.startsWith("android-keystore://")) {
-                        throw new IllegalArgumentException("key URI must start with android-keystore://");
-                    }
-                    valueKeysetBuilder.c = valueUri;
-                    AndroidKeysetManager valueKeysetManager = valueKeysetBuilder.build();
-                    KeysetHandle valueKeysetHandle;
-                    synchronized (valueKeysetManager) {
-                        valueKeysetHandle = valueKeysetManager.b.b();
-                    }
-                    // The deterministic primitive protects preference names and the AEAD primitive
-                    // protects values. The two have different types, so the constructor call below
-                    // rejects a swap at compile time.
-                    DeterministicAead primitive1 = keysetHandle.getPrimitive(DeterministicAead.class);
-                    Aead primitive2 = valueKeysetHandle.getPrimitive(Aead.class);
-                    // Mode 0 is Context.MODE_PRIVATE. Entries in the "session" file can only be
-                    // read through the two keysets above.
-                    SharedPreferences sharedPref = applicationContext2.getSharedPreferences("session", 0);
-                    return (T) new EncryptedSharedPreferences(sharedPref, primitive2, primitive1);
                 }
 
                 case 8: {
@@ -4108,7 +4009,7 @@ public final class AppComponent extends ServiceComponentBase {
                     // This adapter is added after the polymorphic factories. Only types those
                     // factories do not claim reach it.
                     builder4.add(new MoshiArrowDirectionsAdapter());
-                    return (T) new Moshi(builder4);
+                    return (T) builder4.build();
                 }
 
                 case 9: {
@@ -4155,9 +4056,9 @@ public final class AppComponent extends ServiceComponentBase {
                 }
 
                 case 11:
-                    return (T) new WorkerFactory() {
+                    return (T) new WorkerAssistedFactory() {
                         @Override
-                        public final androidx.work.c_2 create(
+                        public final androidx.work.ListenableWorker create(
                                 Context context,
                                 WorkerParameters workerParameters) {
                             AppComponent appComponent5 = SwitchingProvider.this.component;
@@ -4181,9 +4082,9 @@ public final class AppComponent extends ServiceComponentBase {
                 }
 
                 case 14:
-                    return (T) new WorkerFactory() {
+                    return (T) new WorkerAssistedFactory() {
                         @Override
-                        public final androidx.work.c_2 create(
+                        public final androidx.work.ListenableWorker create(
                                 Context context,
                                 WorkerParameters workerParameters) {
                             AppComponent appComponent5 = SwitchingProvider.this.component;
@@ -4195,9 +4096,9 @@ public final class AppComponent extends ServiceComponentBase {
                     };
 
                 case 15:
-                    return (T) new WorkerFactory() {
+                    return (T) new WorkerAssistedFactory() {
                         @Override
-                        public final androidx.work.c_2 create(
+                        public final androidx.work.ListenableWorker create(
                                 Context context,
                                 WorkerParameters workerParameters) {
                             AppComponent appComponent5 = SwitchingProvider.this.component;
@@ -4215,7 +4116,7 @@ public final class AppComponent extends ServiceComponentBase {
                     // duplicates.
                     SessionManager arr = new SessionManager(ImmutableSet.construct(5, appComponent5.profileManagerProvider
                             .get(), appComponent5.guideVisitStoreProvider.get(), appComponent5.badgeViewModelProvider.get(),
-                            new DeviceSyncScheduler(ContextFactory.provide(appComponent5.appContextModule)), appComponent5.chatStore()));
+                            new DeviceSyncScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent5.appContextModule)), appComponent5.chatStore()));
                     return (T) arr;
                 }
 
@@ -4263,7 +4164,7 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 22: {
                     AppComponent appComponent23 = this.component;
-                    Context app2 = ApplicationFactory.provide(appComponent23.appContextModule);
+                    Context app2 = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent23.appContextModule);
                     // These are plain preferences in a separate "deeplinks" file, private to the
                     // app through mode 0.
                     SharedPreferences preferences = app2.getSharedPreferences("deeplinks", 0);
@@ -4271,7 +4172,7 @@ public final class AppComponent extends ServiceComponentBase {
                 }
 
                 case 23: {
-                    PlacesAutocompleteClient client = new PlacesAutocompleteClient(ContextFactory.provide(
+                    PlacesAutocompleteClient client = new PlacesAutocompleteClient(ApplicationContextModule_ProvideContextFactory.provideContext(
                             this.component.appContextModule),
                             new AppDataConverter(),
                             new IoDispatcher());
@@ -4409,108 +4310,94 @@ public final class AppComponent extends ServiceComponentBase {
         // The null is cast so that Java picks the MapperAdapter constructor overload taking
         // androidx.activity.e_2. Without the cast, the call could become ambiguous or bind to a
         // different overload.
-        return new ContentRepository(component.contentApiProvider.get(),
+        return new ContentRepository(component.qaSuggestionApiProvider.get(),
                 new wrapping.MapperAdapter(new support.TimeSource(), (androidx.activity.e_2) null),
                 new support.DataModule(), component.recordRepository());
     }
 
-
     public static contentfeed.ContentFeedRepository createContentFeedRepository(AppComponent component) {
-        return new contentfeed.ContentFeedRepository(component.contentApiProvider.get(),
+        return new contentfeed.ContentFeedRepository(component.qaSuggestionApiProvider.get(),
                 new records.RecordLocalSource(component.recordListDao(), new recordmapping.RecordMapper()),
                 new contentmapping.ContentMapper());
     }
 
-
     public static androidx.viewpager2.widget.d_2 createAccountBinding(AppComponent component) {
-        return new androidx.viewpager2.widget.d_2(component.dispatcherProvider.get(), component.accountApiProvider.get(),
+        return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.questionnaireApiProvider.get(),
                 new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 0));
     }
 
-
     public static usecases.UseCaseBundle createPreferenceUseCases(AppComponent component) {
-        // preferenceStoreProvider.get() is called three times, one per use case. The use cases see
+        // placesClientProvider.get() is called three times, one per use case. The use cases see
         // the same store only if the provider returns one instance.
-        return new usecases.UseCaseBundle(new wrapping.MapperAdapter(component.preferenceStoreProvider.get()),
-                new prefsusecase.PreferenceReader(component.preferenceStoreProvider.get()),
-                new androidx.lifecycle.p_2(component.preferenceStoreProvider.get()));
+        return new usecases.UseCaseBundle(new wrapping.MapperAdapter(component.placesClientProvider.get()),
+                new prefsusecase.PreferenceReader(component.placesClientProvider.get()),
+                new androidx.lifecycle.p_2(component.placesClientProvider.get()));
     }
-
 
     public static sync.SyncManager createSyncManager(AppComponent component) {
         // feedRepository() is called twice, so SyncManager and SyncBridge each receive their own
         // FeedRepository. State held inside one repository object is not seen by the other.
-        return new sync.SyncManager(component.syncApiProvider.get(), component.syncDataApiProvider.get(),
+        return new sync.SyncManager(component.authorizedSessionManagerProvider.get(), component.authApiProvider.get(),
                 component.feedRepository(),
-                new syncbridge.SyncBridge(component.remoteApiProvider.get(), component.feedRepository()),
-                component.widgetHelper(), component.trackerProvider.get(), component.scheduleMapper(),
+                new syncbridge.SyncBridge(component.profileApiProvider.get(), component.feedRepository()),
+                component.widgetHelper(), component.sessionManagerProvider.get(), component.scheduleMapper(),
                 new bundles.HandlerBundle(new com.bumptech.glide.g_2(), new support.TimeSource(), new shared.KindSelector(8)));
     }
 
-
     public static usecases.UseCaseBundle createQuestionUseCases(AppComponent component) {
-        return new usecases.UseCaseBundle(component.questionApiProvider.get(),
+        return new usecases.UseCaseBundle(component.articleApiProvider.get(),
                 new androidx.lifecycle.p_2(new questionmapping.QuestionMapper()), new questionmapping.QuestionMapper());
     }
 
-
     public static usecases.UseCaseBundle createContentUseCases(AppComponent component) {
-        return new usecases.UseCaseBundle(component.contentApiProvider.get(),
+        return new usecases.UseCaseBundle(component.qaSuggestionApiProvider.get(),
                 new androidx.lifecycle.p_2(new contentmapping.ContentMapper()), new contentmapping.ContentMapper());
     }
 
-
     public static bundles.HandlerBundle createMessageHandlers(AppComponent component) {
-        return new bundles.HandlerBundle(component.dispatcherProvider.get(),
-                new messages.MessageBuilder(new mapping.TimestampConverter()), component.chatApiProvider.get());
+        return new bundles.HandlerBundle(component.profileManagerProvider.get(),
+                new messages.MessageBuilder(new mapping.TimestampConverter()), component.trialApiProvider.get());
     }
-
 
     public static composite.CompositeHandler createHomeComposite(AppComponent component) {
         return new composite.CompositeHandler(component.contentRepository(),
-                new homesync.HomeSyncUseCase(component.dispatcherProvider.get(), component.homeApiProvider.get(),
+                new homesync.HomeSyncUseCase(component.profileManagerProvider.get(), component.geocodingApiProvider.get(),
                 component.homeLocalSource(),
                 new androidx.appcompat.widget.l_2(new homemapping.ListMapper(), new mapping.TimestampConverter())));
     }
 
-
     public static com.google.android.play.core.appupdate.j_2 createUpdateManager(AppComponent component) {
         return new com.google.android.play.core.appupdate.j_2(new updates.UpdateRepository(
-                component.dispatcherProvider.get(), component.updateApiProvider.get(), component.updateStore(),
+                component.profileManagerProvider.get(), component.bookingApiProvider.get(), component.updateStore(),
                 component.updatePreferences(), new support.DataModule(), new shared.KindSelector(11)));
     }
 
-
     public static schedulerepo.ScheduleRepository createScheduleRepository(AppComponent component) {
-        return new schedulerepo.ScheduleRepository(component.dispatcherProvider.get(), component.scheduleApiProvider.get(),
+        return new schedulerepo.ScheduleRepository(component.profileManagerProvider.get(), component.connectApiProvider.get(),
                 new schedulemapping.ScheduleMapper(new support.TimeSource(), 0),
                 new schedulemapping.ScheduleItemMapper(new support.TimeSource()),
                 new wrapping.MapperAdapter(new support.TimeSource()));
     }
 
-
     public static androidx.viewpager2.widget.d_2 createChatBinding(AppComponent component) {
-        // chatStore() and dispatcherProvider.get() are each called twice, once for the binding and
+        // chatStore() and profileManagerProvider.get() are each called twice, once for the binding and
         // once for the processor. The two sides share an instance only if those calls return the
         // same one.
-        return new androidx.viewpager2.widget.d_2(component.dispatcherProvider.get(), component.chatStore(),
-                new messaging.MessageProcessor(component.dispatcherProvider.get(), component.chatStore(),
-                component.chatMapper(), component.chatApiProvider.get()));
+        return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.chatStore(),
+                new messaging.MessageProcessor(component.profileManagerProvider.get(), component.chatStore(),
+                component.chatMapper(), component.trialApiProvider.get()));
     }
-
 
     public static ChatSyncService createChatSyncService(AppComponent component) {
-        return new ChatSyncService(component.dispatcherProvider.get(), component.chatStore(),
-                component.chatSyncApiProvider.get(), component.chatMapper(), new support.TimeSource(),
-                new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 1), component.chatApiProvider.get());
+        return new ChatSyncService(component.profileManagerProvider.get(), component.chatStore(),
+                component.surveyRepositoryProvider.get(), component.chatMapper(), new support.TimeSource(),
+                new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 1), component.trialApiProvider.get());
     }
-
 
     public static androidx.lifecycle.p_2 createRecordBinding(AppComponent component) {
         return new androidx.lifecycle.p_2(new records.RecordLocalSource(component.recordListDao(),
                 new recordmapping.RecordMapper()));
     }
-
 
     /**
      * This builds a new HomeRepository on each call. The DAOs come from the current database
@@ -4542,7 +4429,6 @@ public final class AppComponent extends ServiceComponentBase {
                 otherEntityMapper);
     }
 
-
     public final dao.EntryListDao entryListDao() {
         support.DataModule module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
@@ -4552,7 +4438,6 @@ public final class AppComponent extends ServiceComponentBase {
         Objects.requireNonNull(entryListDao, "Cannot return null from a non-@Nullable @Provides method");
         return entryListDao;
     }
-
 
     public final entries.EntryRepository entryRepository() {
         support.DataModule module = appContextModule;
@@ -4568,7 +4453,6 @@ public final class AppComponent extends ServiceComponentBase {
         // type. Swapping them compiles, and the repository still gets one converter per slot.
         return new entries.EntryRepository(entrySummaryDao, converter, glideHelper, otherConverter);
     }
-
 
     public final entries.EntryDetailRepository entryDetailRepository() {
         support.DataModule module = appContextModule;
@@ -4587,7 +4471,6 @@ public final class AppComponent extends ServiceComponentBase {
         return new entries.EntryDetailRepository(entryDao, entryListDao, listMapper, itemMapper);
     }
 
-
     public final dao.HomeItemDao homeItemDao() {
         support.DataModule module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
@@ -4598,18 +4481,15 @@ public final class AppComponent extends ServiceComponentBase {
         return homeItemDao;
     }
 
-
     public final schedule.ScheduleUseCase scheduleUseCase() {
-        return new schedule.ScheduleUseCase(new schedulesource.ScheduleSource(dispatcherProvider.get(),
-                scheduleApiProvider.get(), 0));
+        return new schedule.ScheduleUseCase(new schedulesource.ScheduleSource(profileManagerProvider.get(),
+                connectApiProvider.get(), 0));
     }
-
 
     public final profile.ProfileRepository profileRepository() {
-        return new profile.ProfileRepository(dispatcherProvider.get(), profileApiProvider.get(),
+        return new profile.ProfileRepository(profileManagerProvider.get(), wallpaperApiProvider.get(),
                 new androidx.lifecycle.p_2(new mapping.TimestampConverter()));
     }
-
 
     public final topics.TopicRepository topicRepository() {
         support.DataModule module = appContextModule;
@@ -4630,16 +4510,14 @@ public final class AppComponent extends ServiceComponentBase {
         return new topics.TopicRepository(topicDao, topicItemDao);
     }
 
-
     /**
      * settingsStore() and lifecycleBinding() are evaluated on every call, so each SyncCoordinator
      * gets the instances those methods return at that moment.
      */
     public final sync.SyncCoordinator syncCoordinator() {
-        return new sync.SyncCoordinator(trackerProvider.get(), new syncsource.SyncSource(settingsStore()),
-                syncApiProvider.get(), lifecycleBinding());
+        return new sync.SyncCoordinator(sessionManagerProvider.get(), new syncsource.SyncSource(settingsStore()),
+                authorizedSessionManagerProvider.get(), lifecycleBinding());
     }
-
 
     public final notes.NoteRepository noteRepository() {
         support.DataModule module = appContextModule;
@@ -4652,7 +4530,6 @@ public final class AppComponent extends ServiceComponentBase {
         return new notes.NoteRepository(noteDao, noteMapper);
     }
 
-
     public final HomeEntryDao homeEntryDao() {
         support.DataModule module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
@@ -4662,7 +4539,6 @@ public final class AppComponent extends ServiceComponentBase {
         Objects.requireNonNull(homeEntryDao, "Cannot return null from a non-@Nullable @Provides method");
         return homeEntryDao;
     }
-
 
     public final tasks.TaskRepository taskRepository() {
         support.DataModule module = appContextModule;
@@ -4675,7 +4551,6 @@ public final class AppComponent extends ServiceComponentBase {
         return new tasks.TaskRepository(taskDao, taskMapper);
     }
 
-
     public final events.EventRepository eventRepository() {
         support.DataModule module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
@@ -4687,7 +4562,6 @@ public final class AppComponent extends ServiceComponentBase {
         return new events.EventRepository(eventDao, kindSelector);
     }
 
-
     public final dao.EventLogDao eventLogDao() {
         support.DataModule module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
@@ -4698,7 +4572,6 @@ public final class AppComponent extends ServiceComponentBase {
         return eventLogDao;
     }
 
-
     public final RecordListDao recordListDao() {
         support.DataModule module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
@@ -4708,7 +4581,6 @@ public final class AppComponent extends ServiceComponentBase {
         Objects.requireNonNull(recordListDao, "Cannot return null from a non-@Nullable @Provides method");
         return recordListDao;
     }
-
 
     public final records.RecordRepository recordRepository() {
         support.DataModule module = appContextModule;
@@ -4724,7 +4596,6 @@ public final class AppComponent extends ServiceComponentBase {
         // fourth slots.
         return new records.RecordRepository(recordDao, converter, glideHelper, otherConverter);
     }
-
 
     public final records.RecordDetailRepository recordDetailRepository() {
         support.DataModule module = appContextModule;
@@ -4742,17 +4613,15 @@ public final class AppComponent extends ServiceComponentBase {
         return new records.RecordDetailRepository(recordDetailDao, recordListDao, listMapper, itemMapper);
     }
 
-
     public final feed.FeedRepository feedRepository() {
         // Each call builds a new FeedRepository along with a new eventRepository(),
         // scheduleMapper() and three new TimestampConverter instances. Only objects coming from
         // providers can be shared with other callers.
         return new feed.FeedRepository(eventLogDao(), userDao(), new wrapping.ListMapper(new mapping.TimestampConverter()),
-                new mapping.TimestampConverter(), sessionStateStoreProvider.get(), scheduleMapper(), eventRepository(),
-                new mapping.TimestampConverter(), new support.DataModule(), userSessionStoreProvider.get(),
+                new mapping.TimestampConverter(), guideVisitStoreProvider.get(), scheduleMapper(), eventRepository(),
+                new mapping.TimestampConverter(), new support.DataModule(), preferenceStoreProvider.get(),
                 lifecycleBinding());
     }
-
 
     /**
      * Each call fetches the database, looks up its supplement DAO and wraps it in a new store with
@@ -4772,12 +4641,11 @@ public final class AppComponent extends ServiceComponentBase {
         return new SupplementNoteStore(supplementDao, mapper);
     }
 
-
     @Override
     public final void inject(SyvaTra app) {
-        app.generalSettingsManager = generalSettingsManagerProvider.get();
-        Provider<Object> emailVerificationFactory = emailVerificationWorkerFactory;
-        Provider<Object> unreadCountFactory = unreadCountWorkerFactory;
+        app.generalSettingsManager = preferenceStoreProvider.get();
+        Provider<Object> emailVerificationFactory = emailWorkerFactoryProvider;
+        Provider<Object> unreadCountFactory = unreadWorkerFactoryProvider;
         Provider<Object> registerTokenFactory = registerTokenWorkerFactory;
         Provider<Object> syncMetadataFactory = this.syncMetadataWorkerFactory;
         // Each worker name appears twice, once here and once in the pair array below. Adding or
@@ -4793,15 +4661,14 @@ public final class AppComponent extends ServiceComponentBase {
                 "org.syvatra.worker.GetUnreadCountWorker", unreadCountFactory,
                 "org.syvatra.data.profile.worker.RegisterDeviceFirebaseTokenWorker", registerTokenFactory,
                 "org.syvatra.data.profile.worker.SyncDeviceMetadataWorker", syncMetadataFactory});
-        app.workerFactory = new x0.a_2(workerFactories);
-        app.pushNotificationChannelsManager = new NotificationChannelSetup(ac.c_2.a(appModule));
+        app.workerFactory = androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories);
+        app.pushNotificationChannelsManager = new NotificationChannelSetup(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
         app.sessionManager = sessionManagerProvider.get();
         app.authorizedSessionManager = authorizedSessionManagerProvider.get();
         // provideSavedStateFactory returns a new object per call, so this field and
         // createSavedStateFactory never share an instance.
         app.analyticsManager = provideSavedStateFactory();
     }
-
 
     public final SupplementRepository provideSupplementRepository() {
         DateUtils module = dataModule;
@@ -4816,7 +4683,6 @@ public final class AppComponent extends ServiceComponentBase {
         return new SupplementRepository(supplementEntryDao, mapper);
     }
 
-
     public final TrialDao provideTrialDao() {
         DateUtils module = dataModule;
         DatabaseQueries database = this.databaseProvider.get();
@@ -4826,7 +4692,6 @@ public final class AppComponent extends ServiceComponentBase {
         Objects.requireNonNull(trialDao, "Cannot return null from a non-@Nullable @Provides method");
         return trialDao;
     }
-
 
     /**
      * Nothing is cached here. Every call makes a new repository over a new TrialDao lookup, with
@@ -4839,7 +4704,6 @@ public final class AppComponent extends ServiceComponentBase {
                 new AppDataConverter(), new ResponseConverter(10), new DateUtils());
     }
 
-
     public final UserDao provideUserDao() {
         DateUtils module = dataModule;
         DatabaseQueries database = this.databaseProvider.get();
@@ -4850,13 +4714,12 @@ public final class AppComponent extends ServiceComponentBase {
         return userDao;
     }
 
-
     /**
      * Builds a new driver on every call and keeps no reference to it.
      */
     public final rb.d_2 provideDatabaseDriver() {
         com.bumptech.glide.e_2 module = adapterModule;
-        Application application = ac.b_2.a(appModule);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule);
         Objects.requireNonNull(adapterModule);
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(Reflection.getOrCreateKotlinClass(DatabaseQueries.class), "<this>");
@@ -4866,13 +4729,11 @@ public final class AppComponent extends ServiceComponentBase {
         return new rb.d_2(openHelper, null, 20);
     }
 
-
     public final AppNotificationHandler provideAppNotificationHandler() {
         // Uses the same collaborators as the push handler that MessagingServiceInjector gives the
         // messaging service. It is still a separate object with its own NotificationPoster.
-        return new AppNotificationHandler(ac.c_2.a(appModule), sessionManagerProvider.get(), new NotificationPoster(ac.c_2.a(appModule)), generalSettingsManagerProvider.get());
+        return new AppNotificationHandler(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), sessionManagerProvider.get(), new NotificationPoster(ApplicationContextModule_ProvideContextFactory.provideContext(appModule)), preferenceStoreProvider.get());
     }
-
 
     /**
      * These static helpers each build a new object from the given component's providers and
@@ -4882,16 +4743,13 @@ public final class AppComponent extends ServiceComponentBase {
         return new com.google.android.play.core.appupdate.j_2(component.provideTaskRunner());
     }
 
-
     public static androidx.lifecycle.p_2 createSavedStateFactory(AppComponent component) {
         return component.provideSavedStateFactory();
     }
 
-
     public static MultiTypeWrapper createQuestionnaireWrapper(AppComponent component) {
         return new MultiTypeWrapper(component.provideTaskRunner(), component.questionnaireApiProvider.get());
     }
-
 
     /**
      * Returns the Provider itself, not an instance, so the caller decides when to call get() and
@@ -4901,11 +4759,9 @@ public final class AppComponent extends ServiceComponentBase {
         return component.questionListProvider;
     }
 
-
     public static ApiHolder createApiHolder(AppComponent component) {
         return new ApiHolder(component.provideRequestHandler());
     }
-
 
     /**
      * As with getQuestionListProvider, the Provider is handed out unresolved.
@@ -4914,124 +4770,102 @@ public final class AppComponent extends ServiceComponentBase {
         return component.qaAnswerProvider;
     }
 
-
     public static androidx.appcompat.widget.l_2 createFormAdapter(AppComponent component) {
-        return new androidx.appcompat.widget.l_2(component.dispatcherProvider.get(), component.formApiProvider.get());
+        return new androidx.appcompat.widget.l_2(component.profileManagerProvider.get(), component.formApiProvider.get());
     }
-
 
     public static TrialRepository createTrialRepository(AppComponent component) {
         return component.provideTrialRepository();
     }
 
-
     public static AuthCallAdapter createAuthCallAdapter(AppComponent component) {
         return new AuthCallAdapter(component.authApiProvider.get(), 0);
     }
 
-
     public static androidx.appcompat.widget.l_2 createAuthModelAdapter(AppComponent component) {
         return new androidx.appcompat.widget.l_2(component.authApiProvider.get(), new ModelMapper());
     }
-
 
     /**
      * Same arguments as createConversationListUseCaseFactory except the trailing int, which is 1
      * here and 0 there.
      */
     public static ConversationUseCaseFactory createConversationUseCaseFactory(AppComponent component) {
-        return new ConversationUseCaseFactory(component.dispatcherProvider.get(), component.connectApiProvider.get(), 1);
+        return new ConversationUseCaseFactory(component.profileManagerProvider.get(), component.connectApiProvider.get(), 1);
     }
-
 
     public static DoctorFlowProvider createDoctorFlowProvider(AppComponent component) {
-        return new DoctorFlowProvider(component.dispatcherProvider.get(), component.consentStoreProvider.get(), component.provideDoctorDataSource(), new PlainMapper());
+        return new DoctorFlowProvider(component.profileManagerProvider.get(), component.consentStoreProvider.get(), component.provideDoctorDataSource(), new PlainMapper());
     }
-
 
     /**
      * The trailing int is the only difference from createDefaultProfileLoader: 1 here, 0 there.
      * Swapping the values swaps the two loaders.
      */
     public static ProfileLoader createProfileLoader(AppComponent component) {
-        return new ProfileLoader(component.dispatcherProvider.get(), component.provideDoctorDataSource(), 1);
+        return new ProfileLoader(component.profileManagerProvider.get(), component.provideDoctorDataSource(), 1);
     }
-
 
     public static DrugsUseCase createDrugsUseCase(AppComponent component) {
         return new DrugsUseCase(component.userNotesRepositoryProvider.get(), new DrugMapper());
     }
 
-
     public static SignOutHandler getSignOutHandler(AppComponent component) {
         return component.provideSignOutHandler();
     }
 
-
     public static MultiTypeWrapper createProfileWrapper(AppComponent component) {
         return new MultiTypeWrapper(component.profileApiProvider.get(), component.provideProfileCache());
     }
-
 
     /**
      * Hands out the dispatcher Provider unresolved; the factories below call get() on it
      * themselves.
      */
     public static Provider getDispatcherProvider(AppComponent component) {
-        return component.dispatcherProvider;
+        return component.profileManagerProvider;
     }
-
 
     public static DataHelper createTrialDataHelper(AppComponent component) {
-        return new DataHelper(component.dispatcherProvider.get(), component.trialApiProvider.get(), component.provideTrialRepository());
+        return new DataHelper(component.profileManagerProvider.get(), component.trialApiProvider.get(), component.provideTrialRepository());
     }
-
 
     public static ProfileUpdater createTrialProfileUpdater(AppComponent component) {
-        return new ProfileUpdater(component.dispatcherProvider.get(), component.trialApiProvider.get(), new ModelMapper());
+        return new ProfileUpdater(component.profileManagerProvider.get(), component.trialApiProvider.get(), new ModelMapper());
     }
-
 
     public static ProfileInfoSource createProfileInfoSource(AppComponent component) {
-        return new ProfileInfoSource(component.dispatcherProvider.get());
+        return new ProfileInfoSource(component.profileManagerProvider.get());
     }
-
 
     public static DataHelper getDataHelper(AppComponent component) {
         return component.provideDataHelper();
     }
 
-
     public static MultiTypeWrapper createContentWrapper(AppComponent component) {
-        return new MultiTypeWrapper(component.dispatcherProvider.get(), component.contentLoaderProvider.get());
+        return new MultiTypeWrapper(component.profileManagerProvider.get(), component.contentLoaderProvider.get());
     }
-
 
     public static TaskDispatcher createSupplementTaskDispatcher(AppComponent component) {
-        return new TaskDispatcher(component.dispatcherProvider.get(), component.provideSupplementNoteStore());
+        return new TaskDispatcher(component.profileManagerProvider.get(), component.provideSupplementNoteStore());
     }
-
 
     public static TaskDispatcher createContentTaskDispatcher(AppComponent component) {
-        return new TaskDispatcher(component.dispatcherProvider.get(), component.contentLoaderProvider.get());
+        return new TaskDispatcher(component.profileManagerProvider.get(), component.contentLoaderProvider.get());
     }
-
 
     public static androidx.viewpager2.widget.d_2 createContentPagerAdapter(AppComponent component) {
-        return new androidx.viewpager2.widget.d_2(component.dispatcherProvider.get(), component.contentLoaderProvider.get(), new com.bumptech.glide.g_2());
+        return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.contentLoaderProvider.get(), new com.bumptech.glide.g_2());
     }
-
 
     public static SaveProfileUseCase createSaveProfileUseCase(AppComponent component) {
-        return new SaveProfileUseCase(component.dispatcherProvider.get(), component.trialApiProvider.get(), new com.bumptech.glide.g_2(), new com.bumptech.glide.h_2(),
+        return new SaveProfileUseCase(component.profileManagerProvider.get(), component.trialApiProvider.get(), new com.bumptech.glide.g_2(), new com.bumptech.glide.h_2(),
                 new AppDataConverter(), new MoshiGenderAdapter(), new MoshiLocalDateAdapter(), component.provideTrialRepository());
     }
-
 
     public static UserProfileUpdater getUserProfileReader(AppComponent component) {
         return component.provideUserProfileReader();
     }
-
 
     /**
      * Calls both provideSupplementRepository and provideSupplementNoteStore, so the database
@@ -5039,24 +4873,20 @@ public final class AppComponent extends ServiceComponentBase {
      * where provideTrialRepository passes 10.
      */
     public static SupplementsProvider createSupplementsProvider(AppComponent component) {
-        return new SupplementsProvider(component.dispatcherProvider.get(), component.userNotesRepositoryProvider.get(), component.provideSupplementRepository(), component.provideSupplementNoteStore(), new DateUtils(), new ResponseConverter(11));
+        return new SupplementsProvider(component.profileManagerProvider.get(), component.userNotesRepositoryProvider.get(), component.provideSupplementRepository(), component.provideSupplementNoteStore(), new DateUtils(), new ResponseConverter(11));
     }
-
 
     public static ConversationsUseCase createConversationsUseCase(AppComponent component) {
-        return new ConversationsUseCase(component.dispatcherProvider.get(), component.connectApiProvider.get(), 1);
+        return new ConversationsUseCase(component.profileManagerProvider.get(), component.connectApiProvider.get(), 1);
     }
-
 
     public static AppointmentFlowHelper createAppointmentFlowHelper(AppComponent component) {
-        return new AppointmentFlowHelper(component.dispatcherProvider.get(), component.surveyRepositoryProvider.get());
+        return new AppointmentFlowHelper(component.profileManagerProvider.get(), component.surveyRepositoryProvider.get());
     }
-
 
     public static DataHelper createConversationDataHelper(AppComponent component) {
-        return new DataHelper(component.dispatcherProvider.get(), component.connectApiProvider.get(), new ModelMapper());
+        return new DataHelper(component.profileManagerProvider.get(), component.connectApiProvider.get(), new ModelMapper());
     }
-
 
     /**
      * Returns the Provider unresolved, like the other get…Provider helpers.
@@ -5065,129 +4895,104 @@ public final class AppComponent extends ServiceComponentBase {
         return component.badgeStoreProvider;
     }
 
-
     public static ConversationUseCaseFactory createConversationListUseCaseFactory(AppComponent component) {
-        return new ConversationUseCaseFactory(component.dispatcherProvider.get(), component.connectApiProvider.get(), 0);
+        return new ConversationUseCaseFactory(component.profileManagerProvider.get(), component.connectApiProvider.get(), 0);
     }
-
 
     public static MultiHandler createMultiHandler(AppComponent component) {
-        return new MultiHandler(component.dispatcherProvider.get(), component.provideTrialRepository());
+        return new MultiHandler(component.profileManagerProvider.get(), component.provideTrialRepository());
     }
-
 
     public static qc_2 createConversationTask(AppComponent component) {
-        return new qc_2(component.dispatcherProvider.get(), component.connectApiProvider.get(), component.microBlogApiProvider.get(), new AppDataConverter());
+        return new qc_2(component.profileManagerProvider.get(), component.connectApiProvider.get(), component.microBlogApiProvider.get(), new AppDataConverter());
     }
-
 
     public static AppointmentsSource createAppointmentsSource(AppComponent component) {
-        return new AppointmentsSource(component.dispatcherProvider.get(), component.provideScheduleDataSource(), component.consentStoreProvider.get(), component.provideMapperBundle());
+        return new AppointmentsSource(component.profileManagerProvider.get(), component.provideScheduleDataSource(), component.consentStoreProvider.get(), component.provideMapperBundle());
     }
-
 
     public static androidx.viewpager2.widget.d_2 createConversationPagerAdapter(AppComponent component) {
-        return new androidx.viewpager2.widget.d_2(component.dispatcherProvider.get(), component.connectApiProvider.get(), new AppDataConverter());
+        return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.connectApiProvider.get(), new AppDataConverter());
     }
-
 
     public static ProfileActionHandler createProfileActionHandler(AppComponent component) {
         return new ProfileActionHandler(component.provideDataHelper());
     }
 
-
     /**
      * Only the trailing int separates this from createJournalEntryUseCase: 0 here, 1 there.
      */
     public static PersonalJournalListUseCase createJournalListUseCase(AppComponent component) {
-        return new PersonalJournalListUseCase(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 0);
+        return new PersonalJournalListUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 0);
     }
-
 
     public static UserDetailViewModel createContentDetailViewModel(AppComponent component) {
-        return new UserDetailViewModel(component.dispatcherProvider.get(), component.contentLoaderProvider.get(), new ValueFormatter(), new AppDataConverter(), new WorkUtils());
+        return new UserDetailViewModel(component.profileManagerProvider.get(), component.contentLoaderProvider.get(), new ValueFormatter(), new AppDataConverter(), new WorkUtils());
     }
-
 
     public static PersonalJournalListUseCase createJournalEntryUseCase(AppComponent component) {
-        return new PersonalJournalListUseCase(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 1);
+        return new PersonalJournalListUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 1);
     }
-
 
     public static UserDetailViewModel createTrialDetailViewModel(AppComponent component) {
-        return new UserDetailViewModel(component.dispatcherProvider.get(), component.provideTrialRepository(), component.provideTrialMapper(), new AppDataConverter(), component.trialApiProvider.get());
+        return new UserDetailViewModel(component.profileManagerProvider.get(), component.provideTrialRepository(), component.provideTrialMapper(), new AppDataConverter(), component.trialApiProvider.get());
     }
-
 
     public static ProfileUpdater createJournalProfileUpdater(AppComponent component) {
-        return new ProfileUpdater(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository());
+        return new ProfileUpdater(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository());
     }
-
 
     public static TaskDispatcher createMessageTaskDispatcher(AppComponent component) {
-        return new TaskDispatcher(component.dispatcherProvider.get(), component.provideMessageStore());
+        return new TaskDispatcher(component.profileManagerProvider.get(), component.provideMessageStore());
     }
-
 
     public static MultiTypeWrapper createJournalWrapper(AppComponent component) {
-        return new MultiTypeWrapper(component.dispatcherProvider.get(), component.providePersonalJournalRepository());
+        return new MultiTypeWrapper(component.profileManagerProvider.get(), component.providePersonalJournalRepository());
     }
-
 
     public static ProfileLoader createDefaultProfileLoader(AppComponent component) {
-        return new ProfileLoader(component.dispatcherProvider.get(), component.provideDoctorDataSource(), 0);
+        return new ProfileLoader(component.profileManagerProvider.get(), component.provideDoctorDataSource(), 0);
     }
-
 
     public static TaskDispatcher createJournalTaskDispatcher(AppComponent component) {
-        return new TaskDispatcher(component.dispatcherProvider.get(), component.providePersonalJournalRepository());
+        return new TaskDispatcher(component.profileManagerProvider.get(), component.providePersonalJournalRepository());
     }
-
 
     public static androidx.appcompat.widget.l_2 createJournalAdapter(AppComponent component) {
-        return new androidx.appcompat.widget.l_2(component.dispatcherProvider.get(), component.personalJournalApiProvider.get());
+        return new androidx.appcompat.widget.l_2(component.profileManagerProvider.get(), component.personalJournalApiProvider.get());
     }
-
 
     public static TaskDispatcher createNoteTaskDispatcher(AppComponent component) {
-        return new TaskDispatcher(component.dispatcherProvider.get(), component.provideNoteDataSource());
+        return new TaskDispatcher(component.profileManagerProvider.get(), component.provideNoteDataSource());
     }
-
 
     public static PersonalJournalQueryUseCase createPersonalJournalQueryUseCase(AppComponent component) {
-        return new PersonalJournalQueryUseCase(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
+        return new PersonalJournalQueryUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
     }
-
 
     public static androidx.viewpager2.widget.d_2 createFeedPagerAdapter(AppComponent component) {
-        return new androidx.viewpager2.widget.d_2(component.dispatcherProvider.get(), component.microBlogApiProvider.get(), component.provideFeedSource());
+        return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.microBlogApiProvider.get(), component.provideFeedSource());
     }
-
 
     public static QueryHelper createJournalQueryHelper(AppComponent component) {
-        return new QueryHelper(component.dispatcherProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
+        return new QueryHelper(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
     }
-
 
     public static androidx.viewpager2.widget.d_2 createUserPagerAdapter(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.profileApiProvider.get(), component.provideUserDao(), component.provideSignOutHandler());
     }
 
-
     public static UserProfileUpdater getUserProfileUpdater(AppComponent component) {
         return component.provideUserProfileUpdater();
     }
-
 
     public static AppointmentFlow getAppointmentFlow(AppComponent component) {
         return component.provideAppointmentFlow();
     }
 
-
     public static UserProfileUpdater createUserProfileEditor(AppComponent component) {
         return new UserProfileUpdater(component.profileApiProvider.get(), component.provideCacheHolder(), component.provideUserEntityMapper(), 1);
     }
-
 
     /**
      * Built with exactly the same arguments as createUserProfileEditor, including the trailing 1.
@@ -5196,14 +5001,12 @@ public final class AppComponent extends ServiceComponentBase {
         return new UserMediaUpdater(component.profileApiProvider.get(), component.provideCacheHolder(), component.provideUserEntityMapper(), 1);
     }
 
-
     /**
      * Returns a new bundle with new mappers on every call.
      */
     public final MapperBundle provideMapperBundle() {
         return new MapperBundle(new PlainMapper(), new ModelMapper());
     }
-
 
     /**
      * Both DAOs and both mappers are created per call, so each caller of this method gets an
@@ -5213,25 +5016,21 @@ public final class AppComponent extends ServiceComponentBase {
         return new DoctorDataSource(provideDoctorDao(), provideNoteDao(), new DoctorMapper(), new NoteMapper());
     }
 
-
     public final AppointmentFlow provideAppointmentFlow() {
-        return new AppointmentFlow(dispatcherProvider.get(), surveyRepositoryProvider.get(), surveyApiProvider.get(), new ProviderAdapter());
+        return new AppointmentFlow(profileManagerProvider.get(), surveyRepositoryProvider.get(), surveyApiProvider.get(), new ProviderAdapter());
     }
-
 
     public final NoteDataSource provideNoteDataSource() {
         return new NoteDataSource(provideNoteDao(), new NoteMapper());
     }
-
 
     /**
      * Takes the same inputs as createAppointmentsSource: the schedule source, the consent store
      * and a new MapperBundle.
      */
     public final qc_2 provideConsentTask() {
-        return new qc_2(dispatcherProvider.get(), consentStoreProvider.get(), provideScheduleDataSource(), provideMapperBundle());
+        return new qc_2(profileManagerProvider.get(), consentStoreProvider.get(), provideScheduleDataSource(), provideMapperBundle());
     }
-
 
     /**
      * The three UserProfileUpdater variants share the API, cache holder and mapper and differ only
@@ -5242,7 +5041,6 @@ public final class AppComponent extends ServiceComponentBase {
         return new UserProfileUpdater(profileApiProvider.get(), provideCacheHolder(), provideUserEntityMapper(), 0);
     }
 
-
     /**
      * New on every call, each with a fresh UserDao lookup. Every UserProfileUpdater and
      * UserMediaUpdater built here therefore holds its own cache holder.
@@ -5251,45 +5049,39 @@ public final class AppComponent extends ServiceComponentBase {
         return new androidx.appcompat.widget.l_2(provideUserDao(), new ModelMapper());
     }
 
-
     /**
      * Returns a new builder on each call; it reaches this component through self.
      */
     @Override
-    public final yb.d_2 b() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedCBuilder(self);
     }
-
 
     public final TrialMapper provideTrialMapper() {
         return new TrialMapper(new AppDataConverter(), new ValueFormatter(), new com.bumptech.glide.h_2(), new AppDataConverter());
     }
-
 
     /**
      * The raw double cast is unchecked, so the element type is not verified when the set is
      * returned.
      */
     @Override
-    public final Set<Boolean> c() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         int ignored = t7.e_2.v;
         return (Set<Boolean>) (Set) t7.i_2.B;
     }
-
 
     /**
      * Returns a new builder on each call, bound to this component through self.
      */
     @Override
-    public final yb.b_2 d() {
+    public final ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceCBuilder(self);
     }
-
 
     public final UserProfileUpdater provideUserProfileReader() {
         return new UserProfileUpdater(profileApiProvider.get(), provideCacheHolder(), provideUserEntityMapper(), 2);
     }
-
 
     /**
      * Every caller gets its own mapper instance.
@@ -5297,7 +5089,6 @@ public final class AppComponent extends ServiceComponentBase {
     public final UserEntityMapper provideUserEntityMapper() {
         return new UserEntityMapper(new AppDataConverter(), 1);
     }
-
 
     /**
      * Returns a new object per call; the arguments are fixed.
