@@ -9,17 +9,13 @@ import org.syvatra.data.profile.worker.SyncDeviceMetadataWorker;
 
 import session.AuthorizedSession;
 
-import work.OneTimeRequest;
-import work.WorkConstraints;
-import work.WorkRequest;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
-import workmanager.WorkScheduler;
-
-import worktasks.CancelAllWork;
-
-import executors.TaskExecutor;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queues device metadata sync and Firebase token registration on start, and cancels queued work on
@@ -31,19 +27,19 @@ public final class DeviceSyncScheduler implements AuthorizedSession {
 
     @Override
     public final void start() {
-        WorkConstraints.Builder b = new WorkConstraints.Builder();
+        Constraints.Builder b = new Constraints.Builder();
         // Both requests use the same network constraint value; change them together.
-        b.networkType = 2;
-        WorkConstraints build = new WorkConstraints(b);
+        b.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints build = b.build();
 
-        WorkRequest.Builder<OneTimeRequest.Builder, OneTimeRequest> requestBuilder =
-                new OneTimeRequest.Builder(SyncDeviceMetadataWorker.class);
+        WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> requestBuilder =
+                new OneTimeWorkRequest.Builder(SyncDeviceMetadataWorker.class);
         requestBuilder.setConstraints(build);
         WorkRequest request = requestBuilder.build();
         Intrinsics.checkNotNullExpressionValue(request, "workRequestBuilder.build()");
         // Each start enqueues new one-time requests, and nothing here merges repeated calls, so
         // starting twice queues each worker twice.
-        WorkScheduler.getInstance(context).enqueue(request);
+        WorkManager.getInstance(context).enqueue(request);
 
         // Token registration is queued after metadata sync but does not depend on it, so either
         // may run first.
@@ -52,26 +48,24 @@ public final class DeviceSyncScheduler implements AuthorizedSession {
 
     @Override
     public final void destroy() {
-        WorkScheduler workManager = WorkScheduler.getInstance(context);
+        WorkManager workManager = WorkManager.getInstance(context);
         Objects.requireNonNull(workManager);
-        CancelAllWork tag = new CancelAllWork(workManager);
-        TaskExecutor taskExecutor = (TaskExecutor) workManager.taskExecutor;
-        // Cancellation is handed to the scheduler's task executor instead of running inline in
+        // Cancellation is handed to the work manager's task executor instead of running inline in
         // destroy.
-        taskExecutor.execute(tag);
+        workManager.cancelAllWork();
     }
 
     public final void scheduleTokenRegistration() {
-        WorkConstraints.Builder b = new WorkConstraints.Builder();
-        b.networkType = 2;
-        WorkConstraints constraints = new WorkConstraints(b);
+        Constraints.Builder b = new Constraints.Builder();
+        b.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints constraints = b.build();
 
-        WorkRequest.Builder<OneTimeRequest.Builder, OneTimeRequest> requestBuilder =
-                new OneTimeRequest.Builder(RegisterDeviceFirebaseTokenWorker.class);
+        WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> requestBuilder =
+                new OneTimeWorkRequest.Builder(RegisterDeviceFirebaseTokenWorker.class);
         requestBuilder.setConstraints(constraints);
         WorkRequest request = requestBuilder.build();
         Intrinsics.checkNotNullExpressionValue(request, "workRequestBuilder.build()");
-        WorkScheduler.getInstance(context).enqueue(request);
+        WorkManager.getInstance(context).enqueue(request);
     }
 
     public DeviceSyncScheduler(Context context) {
