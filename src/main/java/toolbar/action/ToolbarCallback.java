@@ -42,6 +42,14 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onMenuClick(this);
     }
 
+    default void onOpen() {
+        Defaults.onOpen(this);
+    }
+
+    default void onRetry() {
+        Defaults.onRetry(this);
+    }
+
     default void onSearchClick() {
         Defaults.onSearchClick(this);
     }
@@ -154,6 +162,16 @@ public interface ToolbarCallback extends IconCallback {
         public static void onMenuClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Menu button not implemented in Toolbar!");
+        }
+
+        public static void onOpen(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Open not implemented in Toolbar!");
+        }
+
+        public static void onRetry(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Retry not implemented in Toolbar!");
         }
 
 

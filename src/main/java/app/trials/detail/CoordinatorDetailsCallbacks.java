@@ -40,6 +40,6 @@ public final class CoordinatorDetailsCallbacks implements ToolbarCallback {
      */
     @Override
     public final void onSelectFaer() {
-        this.sheet.selectFaer();
+        this.sheet.dismiss();
     }
 }

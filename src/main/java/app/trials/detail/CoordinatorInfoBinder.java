@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.binding.ViewExtensions;
 
-import app.binding2.CoordinatorDetailsBinding;
+import org.syvatra.databinding.FragmentCoordinatorDetailsBottomSheetBinding;
 
 import app.trial2.TrialDetail;
 
@@ -30,23 +30,23 @@ public final class CoordinatorInfoBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TrialDetail trialDetail = (TrialDetail) obj;
         Intrinsics.checkNotNullParameter(trialDetail, "dorvoRix");
-        String str = trialDetail.coordinator.name;
+        String str = trialDetail.coordinator.title;
         // Only a null name falls back to the resource title; an empty name is shown as an empty
         // title.
         if (str == null) {
             str = this.sheet.getString(org.syvatra.R.string.coordinator_detail_information_title);
             Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.coord…detail_information_title)");
         }
-        ((CoordinatorDetailsBinding) this.sheet.getBinding()).toolbar.setTitle(str);
-        TextView textView = ((CoordinatorDetailsBinding) this.sheet.getBinding()).websiteText;
+        ((FragmentCoordinatorDetailsBottomSheetBinding) this.sheet.getBinding()).toolbar.setTitle(str);
+        TextView textView = ((FragmentCoordinatorDetailsBottomSheetBinding) this.sheet.getBinding()).websiteText;
         CoordinatorDetailsBottomSheet coordinatorDetailsBottomSheet = this.sheet;
-        textView.setText(trialDetail.coordinator.website);
+        textView.setText(trialDetail.coordinator.email);
         // Each action holds this trialDetail, so it opens the values bound here.
         ViewExtensions.setClickAction(textView, new CoordinatorWebsiteAction(coordinatorDetailsBottomSheet, trialDetail));
-        TextView textView2 = ((CoordinatorDetailsBinding) this.sheet.getBinding()).phoneText;
+        TextView textView2 = ((FragmentCoordinatorDetailsBottomSheetBinding) this.sheet.getBinding()).phoneText;
         CoordinatorDetailsBottomSheet coordinatorDetailsBottomSheet2 = this.sheet;
         // Text is set as given; a null phone number only fails once the phone action runs.
-        textView2.setText(trialDetail.coordinator.phoneNumber);
+        textView2.setText(trialDetail.coordinator.imageOrPhone);
         ViewExtensions.setClickAction(textView2, new CoordinatorPhoneAction(coordinatorDetailsBottomSheet2, trialDetail));
         return Unit.INSTANCE;
     }

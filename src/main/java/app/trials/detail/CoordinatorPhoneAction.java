@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import app.trial2.TrialDetail;
 
-import extensions.FragmentExtensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +31,7 @@ public final class CoordinatorPhoneAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.lifecycle.p_2 analyticsManager = this.sheet.analyticsManager;
+        androidx.lifecycle.p_2 analyticsManager = this.sheet.viewModelFactory;
         if (analyticsManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("analyticsManager");
             throw null;
@@ -43,12 +42,12 @@ public final class CoordinatorPhoneAction extends Lambda implements Function0 {
         // requireContext throws if the sheet is no longer attached.
         Context requireContext = this.sheet.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        String str = this.dorvoRix.coordinator.phoneNumber;
+        String str = this.dorvoRix.coordinator.imageOrPhone;
         // A null phone number throws before any intent is built.
         Intrinsics.checkNotNullParameter(str, "phoneNumber");
         // ACTION_DIAL only prefills the dialer, e.g. "tel:12345"; the user still places the call.
         Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + str));
-        FragmentExtensions.startIntent(requireContext, intent);
+        requireContext.startActivity(intent);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvent;
 
 import app.trial2.TrialDetail;
 
-import extensions.FragmentExtensions;
+import helpers.FragmentHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class CoordinatorWebsiteAction extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        androidx.lifecycle.p_2 analyticsManager = this.sheet.analyticsManager;
+        androidx.lifecycle.p_2 analyticsManager = this.sheet.viewModelFactory;
         // An unset analyticsManager throws here; the trailing throw is never reached.
         if (analyticsManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("analyticsManager");
@@ -43,7 +43,7 @@ public final class CoordinatorWebsiteAction extends Lambda implements Function0 
                         2));
         Context requireContext = this.sheet.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        FragmentExtensions.openUrl(requireContext, this.dorvoRix.coordinator.website);
+        FragmentHelpersKt.openLink(requireContext, this.dorvoRix.coordinator.email);
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import app.binding.setClickAction
 import app.trials.detail.CoordinatorDetailsBottomSheetBase
 import app.trials.detail.CoordinatorDetailsCallbacks
 import app.trials.detail.CoordinatorInfoBinder
-import app.ui.observe
+import app.lifecycle.observe
 import org.syvatra.databinding.FragmentCoordinatorDetailsBottomSheetBinding
 
-class CoordinatorDetailsBottomSheet : CoordinatorDetailsBottomSheetBase() {
+class CoordinatorDetailsBottomSheet : CoordinatorDetailsBottomSheetBase<CoordinatorDetailsViewModel, ViewBinding>() {
 
     lateinit var viewModelFactory: p_2
 
@@ -30,10 +30,10 @@ class CoordinatorDetailsBottomSheet : CoordinatorDetailsBottomSheetBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The casts below assume viewBinding holds the binding returned by inflateBinding.
         super.onViewCreated(view, savedInstanceState)
-        (viewBinding as FragmentCoordinatorDetailsBottomSheetBinding).toolbar.setToolbarCallback(CoordinatorDetailsCallbacks(this))
+        (binding2 as FragmentCoordinatorDetailsBottomSheetBinding).toolbar.setToolbarCallback(CoordinatorDetailsCallbacks(this))
         // Binds coordinator info for the trial detail that the view model publishes.
-        observe(this, lazyViewModel.value.dorvoRixFlow(), CoordinatorInfoBinder(this))
-        (viewBinding as FragmentCoordinatorDetailsBottomSheetBinding).btnClose.setClickAction { dismiss() }
+        observe(lazyViewModel.value.dorvoRixFlow(), CoordinatorInfoBinder(this))
+        (binding2 as FragmentCoordinatorDetailsBottomSheetBinding).btnClose.setClickAction { dismiss() }
     }
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding {

@@ -25,7 +25,8 @@ class CoordinatorDetailsViewModel(
      * Returned as-is from dorvoRixFlow, so every observer reads this same subject.
      */
     private val detailsSubject = a_2.create<TrialDetail>()
-    private val trialId: Long
+    @JvmField
+    val trialId: Long
     override fun dorvoRixFlow(): i_2<TrialDetail> = detailsSubject
 
     /**
