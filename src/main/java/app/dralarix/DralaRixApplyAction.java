@@ -21,7 +21,7 @@ import app.trial2.DralaRix;
 /**
  * Builds a TrialApplicationFilterResult from the five filter toggles.
  */
-public final class DralaRixApplyAction extends Lambda implements Function0 {
+public final class DralaRixApplyAction extends Lambda<Unit> implements Function0<Unit> {
    public final TrialApplicationFilterBottomSheet sheet;
 
    public DralaRixApplyAction(TrialApplicationFilterBottomSheet sheet) {
@@ -30,13 +30,13 @@ public final class DralaRixApplyAction extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       TrialApplicationFilterViewModel viewModel = (TrialApplicationFilterViewModel)this.sheet.viewModelDelegate.getValue();
-      boolean actionRequired = ((FragmentDralaRixBinding)this.sheet.getBinding()).actionRequiredOption.isChecked;
-      boolean upcomingTrials = ((FragmentDralaRixBinding)this.sheet.getBinding()).noActionDueOption.isChecked;
-      boolean completedTrials = ((FragmentDralaRixBinding)this.sheet.getBinding()).completedOption.isChecked;
-      boolean elnoTia = ((FragmentDralaRixBinding)this.sheet.getBinding()).clinicalOption.isChecked;
-      boolean optedOutTrials = ((FragmentDralaRixBinding)this.sheet.getBinding()).optedOutOption.isChecked;
+      boolean actionRequired = ((FragmentDralaRixBinding)this.sheet.getBinding2()).checkboxActionRequired.isChecked();
+      boolean upcomingTrials = ((FragmentDralaRixBinding)this.sheet.getBinding2()).checkboxNoActionDue.isChecked();
+      boolean completedTrials = ((FragmentDralaRixBinding)this.sheet.getBinding2()).checkboxCompleted.isChecked();
+      boolean elnoTia = ((FragmentDralaRixBinding)this.sheet.getBinding2()).checkboxClinical.isChecked();
+      boolean optedOutTrials = ((FragmentDralaRixBinding)this.sheet.getBinding2()).checkboxOptedOut.isChecked();
       DralaRix all = DralaRix.All;
       ArrayList<DralaRix> filters = new ArrayList<>();
       List checks = com.bumptech.glide.h_2.l0(new Boolean[]{actionRequired, upcomingTrials, completedTrials, elnoTia, optedOutTrials});

@@ -13,23 +13,20 @@ import app.bottomsheet.ObservingBottomSheet;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltcomponent.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltcontext.ContextUtils;
 
-import hiltviewmodel.ViewModelFactoryHelper;
 
 import org.syvatra.ui.research.filter.myresearch.TrialApplicationFilterBottomSheet;
 
-import app.support.WorkUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the trial filter sheet that owns its Hilt component, context wrapper and one-time
  * injection. The sheet must not be retained across activities.
  */
-public abstract class DralaRixHiltFragmentBase<T extends BaseViewModel, B extends ViewBinding> extends ObservingBottomSheet<T, B> implements GeneratedComponentManager {
+public abstract class DralaRixHiltFragmentBase<B extends ViewBinding, T extends BaseViewModel> extends ObservingBottomSheet<T, B> implements GeneratedComponentManager {
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean contextAvailable;
    public volatile FragmentComponentManager componentManager;
@@ -57,7 +54,7 @@ public abstract class DralaRixHiltFragmentBase<T extends BaseViewModel, B extend
       ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       // A wrapper from an earlier attach must belong to the same activity; re-attaching to a
       // different activity fails here instead of keeping a stale context.
-      WorkUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       // Inject only once, on the first attach
       if (!this.injected) {
@@ -75,14 +72,14 @@ public abstract class DralaRixHiltFragmentBase<T extends BaseViewModel, B extend
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here get a context wrapper tied to this fragment rather than the plain host
       // context.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context it = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(it, this);
-         this.contextAvailable = ContextUtils.isAvailable(super.getContext());
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(it, this);
+         this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -115,6 +112,6 @@ public abstract class DralaRixHiltFragmentBase<T extends BaseViewModel, B extend
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

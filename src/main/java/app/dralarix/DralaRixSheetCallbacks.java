@@ -30,7 +30,7 @@ public final class DralaRixSheetCallbacks implements ToolbarCallback {
     */
    @Override
    public final void onSelectFaer() {
-      com.bumptech.glide.f_2.F0(this.sheet).m();
+      com.bumptech.glide.f_2.F0(this.sheet).navigateUp();
    }
 
    @Override

@@ -61,6 +61,14 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onRetry(this);
     }
 
+    default void onSheetStarted() {
+        Defaults.onSheetStarted(this);
+    }
+
+    default void onSheetOpened() {
+        Defaults.onSheetOpened(this);
+    }
+
     default void onSearchClick() {
         Defaults.onSearchClick(this);
     }
@@ -193,6 +201,16 @@ public interface ToolbarCallback extends IconCallback {
         public static void onRetry(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Retry not implemented in Toolbar!");
+        }
+
+        public static void onSheetStarted(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Sheet started not implemented in Toolbar!");
+        }
+
+        public static void onSheetOpened(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Sheet opened not implemented in Toolbar!");
         }
 
 

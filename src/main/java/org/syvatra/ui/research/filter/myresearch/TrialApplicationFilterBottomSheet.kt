@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
-import common.setClickAction
+import androidx.navigation.fragment.navArgs
+import app.binding.setClickAction
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.FragmentDralaRixBinding
 import app.trial2.DralaRix
@@ -18,7 +18,10 @@ import app.dralarix.DralaRixSheetCallbacks
 class TrialApplicationFilterBottomSheet :
     DralaRixHiltFragmentBase<FragmentDralaRixBinding, TrialApplicationFilterViewModel>() {
 
-    override val viewModel: TrialApplicationFilterViewModel by viewModels()
+    @JvmField
+    val viewModelDelegate = viewModels<TrialApplicationFilterViewModel>()
+
+    override fun getViewModel() = viewModelDelegate.value
 
     private val navArgs: DralaRixSheetArgs by navArgs()
     /**
@@ -33,7 +36,7 @@ class TrialApplicationFilterBottomSheet :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.apply {
+        binding2.apply {
             toolbar.setToolbarCallback(DralaRixSheetCallbacks(this@TrialApplicationFilterBottomSheet))
 
             // Preselect the incoming filters only on first creation; afterwards the views keep their own state
@@ -52,10 +55,10 @@ class TrialApplicationFilterBottomSheet :
                             checkboxOptedOut.isChecked = true
                         }
                         DralaRix.ActionRequired -> checkboxActionRequired.isChecked = true
-                        DralaRix.NoActionRequired -> checkboxNoActionDue.isChecked = true
+                        DralaRix.NoActionDue -> checkboxNoActionDue.isChecked = true
                         DralaRix.Completed -> checkboxCompleted.isChecked = true
                         DralaRix.Clinical -> checkboxClinical.isChecked = true
-                        DralaRix.OptOut -> checkboxOptedOut.isChecked = true
+                        DralaRix.OptedOut -> checkboxOptedOut.isChecked = true
                     }
                 }
             }
