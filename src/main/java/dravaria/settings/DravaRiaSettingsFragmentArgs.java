@@ -9,11 +9,11 @@ import java.io.Serializable;
 
 import org.syvatra.ui.research.study.introduction.StudyStarter;
 
-import c1.e_2;
+import androidx.navigation.NavArgs;
 
 import zd.i_2;
 
-public final class DravaRiaSettingsFragmentArgs implements e_2 {
+public final class DravaRiaSettingsFragmentArgs implements NavArgs {
 
     public final StudyStarter starter;
     public DravaRiaSettingsFragmentArgs(StudyStarter starter) {

@@ -3,7 +3,7 @@ package dravaria.settings;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import org.syvatra.ui.research.study.introduction.StudyStarter;
 
 import zd.i_2;
 
-public final class DravaRiaStudyGraphAction implements s_2 {
+public final class DravaRiaStudyGraphAction implements NavDirections {
 
     public final StudyStarter starter;
     /**
@@ -48,12 +48,12 @@ public final class DravaRiaStudyGraphAction implements s_2 {
     }
     
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
       Bundle bundle = new Bundle();
             // The "starter" key matches what DravaRiaSettingsFragmentArgs.fromBundle reads.
             // Parcelable is chosen first when StudyStarter is both.

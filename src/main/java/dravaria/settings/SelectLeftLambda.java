@@ -1,16 +1,17 @@
 package dravaria.settings;
 
-import lazy.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import org.syvatra.ui.research.study.dravaria.settings.DravaRiaSettingsFragment;
 
-import yd.a_2;
 
-import zd.j_2;
 
 import app.study.ArrowDirection;
 
-public final class SelectLeftLambda extends j_2 implements a_2 {
+public final class SelectLeftLambda extends Lambda<Unit> implements Function0<Unit> {
 
   public final DravaRiaSettingsFragment fragment;
 
@@ -23,9 +24,9 @@ public final class SelectLeftLambda extends j_2 implements a_2 {
    * Sets the arrow direction to LEFT on the view model the fragment observes.
    */
   @Override
-  public final Object b() {
+  public final Unit invoke() {
     fragment.getObservedViewModel()
-        .setArrowDirection(ArrowDirection.LEFT);
-    return m_2.a;
+        .loadSettings(ArrowDirection.LEFT);
+    return Unit.INSTANCE;
   }
 }

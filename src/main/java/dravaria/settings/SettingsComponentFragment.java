@@ -9,6 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.viewbinding.ViewBinding;
 
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
@@ -19,8 +22,8 @@ import org.syvatra.ui.research.study.dravaria.settings.DravaRiaSettingsFragment;
  * Base for DravaRiaSettingsFragment: onAttach casts this to that type, so any other subclass fails
  * on attach.
  */
-public abstract class SettingsComponentFragment<T extends BaseViewModel, B extends s1.a_2>
-    extends ObservingFragment<T, B> implements bc.b_2 {
+public abstract class SettingsComponentFragment<T extends BaseViewModel, B extends ViewBinding>
+    extends ObservingFragment<T, B> implements GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
@@ -31,7 +34,7 @@ public abstract class SettingsComponentFragment<T extends BaseViewModel, B exten
    * FragmentComponentManager.
    */
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -39,7 +42,7 @@ public abstract class SettingsComponentFragment<T extends BaseViewModel, B exten
         }
       }
     }
-    return componentManager.d();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -48,9 +51,9 @@ public abstract class SettingsComponentFragment<T extends BaseViewModel, B exten
     // The condition holds only when no wrapper exists yet or the existing one was built for this
     // same activity.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    j5.b_2.l(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null
-            || FragmentComponentManager.b(wrapper) == activity,
+            || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -58,7 +61,7 @@ public abstract class SettingsComponentFragment<T extends BaseViewModel, B exten
     // so a throwing inject is not retried.
     if (!injected) {
       injected = true;
-      SettingsEntryPoint entryPoint = (SettingsEntryPoint) d();
+      SettingsEntryPoint entryPoint = (SettingsEntryPoint) generatedComponent();
       DravaRiaSettingsFragment fragment = (DravaRiaSettingsFragment) this;
       entryPoint.inject();
     }
@@ -68,7 +71,7 @@ public abstract class SettingsComponentFragment<T extends BaseViewModel, B exten
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapper bound to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -86,8 +89,8 @@ public abstract class SettingsComponentFragment<T extends BaseViewModel, B exten
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextAvailable = xb.a_2.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +100,7 @@ public abstract class SettingsComponentFragment<T extends BaseViewModel, B exten
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      SettingsEntryPoint entryPoint = (SettingsEntryPoint) d();
+      SettingsEntryPoint entryPoint = (SettingsEntryPoint) generatedComponent();
       DravaRiaSettingsFragment fragment = (DravaRiaSettingsFragment) this;
       entryPoint.inject();
     }
@@ -109,6 +112,6 @@ public abstract class SettingsComponentFragment<T extends BaseViewModel, B exten
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,16 +1,17 @@
 package dravaria.settings;
 
-import lazy.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import org.syvatra.ui.research.study.introduction.StudyStarter;
 import org.syvatra.ui.research.study.dravaria.settings.DravaRiaSettingsFragment;
 
-import yd.l_2;
 
-import zd.i_2;
-import zd.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StudyStarterEffectHandler extends j_2 implements l_2 {
+public final class StudyStarterEffectHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
   public final DravaRiaSettingsFragment fragment;
 
@@ -23,18 +24,18 @@ public final class StudyStarterEffectHandler extends j_2 implements l_2 {
    * Only StudyGraphNavigation navigates; any other effect does nothing.
    */
   @Override
-  public final Object o(Object o) {
+  public final Unit invoke(Object o) {
     SettingsEffect effect = (SettingsEffect) o;
-    i_2.e(effect, "effect");
-    if (i_2.a(effect, SettingsEffect.StudyGraphNavigation.INSTANCE)) {
-      c1.k_2 navController = com.bumptech.glide.f_2.F0(fragment);
+    Intrinsics.checkNotNullParameter(effect, "effect");
+    if (Intrinsics.areEqual(effect, SettingsEffect.StudyGraphNavigation.INSTANCE)) {
+      androidx.navigation.NavController navController = com.bumptech.glide.f_2.F0(fragment);
       // The starter from this fragment's arguments is passed unchanged into the study graph
       // action.
       StudyStarter starter =
-          ((DravaRiaSettingsFragmentArgs) fragment.args.getValue()).starter;
-      i_2.e(starter, "starter");
+          ((DravaRiaSettingsFragmentArgs) fragment.getArgs().getValue()).starter;
+      Intrinsics.checkNotNullParameter(starter, "starter");
       com.bumptech.glide.f_2.R0(navController, new DravaRiaStudyGraphAction(starter));
     }
-    return m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -7,11 +7,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
 import app.binding.setClickAction
 import app.binding2.DravaRiaSettingsBinding
-import app.extensions.observe
-import app.extensions.setToolbarTitle
-import app.extensions.stateControllerFor
-import app.state.EmptyStateSpec
-import app.support.viewModelFor
+import androidx.navigation.NavArgsLazy
+import app.lifecycle.observe
+import helpers.setTitle as setToolbarTitle
+import org.syvatra.view.stateful.StateController
 import dravaria.settings.DravaRiaSettingsFragmentArgs
 import dravaria.settings.SelectLeftAltLambda
 import dravaria.settings.SelectLeftLambda
@@ -21,23 +20,22 @@ import dravaria.settings.SettingsComponentFragment
 import dravaria.settings.StudyStarterEffectHandler
 import org.syvatra.R
 
-class DravaRiaSettingsFragment : SettingsComponentFragment() {
+class DravaRiaSettingsFragment : SettingsComponentFragment<DravaRiaSettingsViewModel, DravaRiaSettingsBinding>() {
     private val viewModelLazy: ViewModelLazy<DravaRiaSettingsViewModel>
     /**
      * Both properties read the same view model, and the lazy defers that read until after init has
      * assigned viewModelLazy.
      */
-    private val optionsModel by lazy { observedViewModel }
-    private val resultsModel by lazy { observedViewModel }
+    private val optionsModel by lazy { getObservedViewModel() }
+    private val resultsModel by lazy { getObservedViewModel() }
     /**
      * Throws as soon as it is first read if the fragment was created without arguments.
      */
-    private val handModel by c1.f_2(DravaRiaSettingsFragmentArgs::class) {
+    val args = NavArgsLazy(DravaRiaSettingsFragmentArgs::class) {
         arguments ?: error("Fragment $this has null arguments")
     }
 
-    override val observedViewModel: DravaRiaSettingsViewModel
-        get() = this.viewModelLazy.value
+    override fun getObservedViewModel(): DravaRiaSettingsViewModel = this.viewModelLazy.value
 
     override fun setupViews() {
         setToolbarTitle(R.string.motor_tap_hand_choice)
@@ -55,14 +53,11 @@ class DravaRiaSettingsFragment : SettingsComponentFragment() {
 
         // Side effects from the view model, such as navigation after a hand is chosen, are handled
         // by StudyStarterEffectHandler.
-        observe(resultsModel.sideEffects, StudyStarterEffectHandler(this))
+        observe(resultsModel.getSideEffects(), StudyStarterEffectHandler(this))
 
         binding2.statefulLayout
             .setStateController(
-                stateControllerFor(
-                    state = optionsModel.viewState,
-                    spec = EmptyStateSpec.Message(text = "")
-                ))
+                StateController.Factory().create(viewLifecycleOwner, optionsModel.getViewState().map { it.name }))
         // Each hand can be chosen from both its button and its image.
         binding2.btnLeft.setClickAction(SelectLeftLambda(this))
         binding2.leftHandImage.setClickAction(SelectLeftAltLambda(this))
@@ -76,10 +71,10 @@ class DravaRiaSettingsFragment : SettingsComponentFragment() {
      * during construction does not touch viewModelStore early.
      */
     init {
-        viewModelLazy = viewModelFor(
-            viewModelClass = DravaRiaSettingsViewModel::class,
-            storeProducer = { viewModelStore },
-            factoryProducer = {
+        viewModelLazy = ViewModelLazy(
+            DravaRiaSettingsViewModel::class,
+            { viewModelStore },
+            {
                 (this as? HasDefaultViewModelProviderFactory)
                     ?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
