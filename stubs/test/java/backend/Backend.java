@@ -118,6 +118,7 @@ public final class Backend {
         studies = new Studies(this);
         studyTasks = new StudyTasks(this);
         connect = new Connect(this);
+        new Badges(this);
     }
 
     public void route(String method, String pathPattern, Handler handler) {
