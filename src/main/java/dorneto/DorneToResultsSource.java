@@ -4,17 +4,17 @@ import app.tasktype.TaskTypeKey;
 
 import java.util.List;
 
-import reactive.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
-import viewstate.ViewState;
+import state.ViewState;
 
 /**
  * Read-only state of the results screen: the overall view state plus the tasks to list.
  */
 public abstract interface DorneToResultsSource {
 
-    public abstract StateFlow<ViewState> getContentState();
+    public abstract Observable<ViewState> getContentState();
 
-    public abstract StateFlow<List<TaskTypeKey>> getTasks();
+    public abstract Observable<List<TaskTypeKey>> getTasks();
 
 }

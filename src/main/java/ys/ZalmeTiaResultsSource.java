@@ -1,15 +1,16 @@
 package ys;
 
+import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 
 import app.date.DateKey;
-import app.state.ViewState;
+import state.ViewState;
 
 /**
  * Items and view state arrive as separate streams.
  */
 public interface ZalmeTiaResultsSource {
-  oc.i_2<List<DateKey>> getItems();
+  Observable<List<DateKey>> getItems();
 
-  oc.i_2<ViewState> getState();
+  Observable<ViewState> getState();
 }

@@ -1,20 +1,21 @@
 package zalmetia;
 
+import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 
 import app.quiz.HeaderItem;
 import app.quiz.Prompt;
-import app.state.ViewState;
+import state.ViewState;
 
 /**
  * Screen state streams for the header, the questions, the answers view state and the refresh flag.
  */
 public interface QuestionnaireState {
-    oc.i_2<HeaderItem> getHeader();
+    Observable<HeaderItem> getHeader();
 
-    oc.i_2<List<Prompt>> getQuestions();
+    Observable<List<Prompt>> getQuestions();
 
-    oc.i_2<ViewState> getAnswers();
+    Observable<ViewState> getAnswers();
 
-    oc.i_2<Boolean> getRefreshing();
+    Observable<Boolean> getRefreshing();
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.domain.DateValue;
 
-import flow.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 import state.ViewState;
 
@@ -12,7 +12,7 @@ import state.ViewState;
  * Read side of the results screen: the loaded dates and the current view state, both observable.
  */
 public interface BrideRiaStateSource {
-    StateFlow<List<DateValue>> getResults();
+    Observable<List<DateValue>> getResults();
 
-    StateFlow<ViewState> getState();
+    Observable<ViewState> getState();
 }

@@ -2,16 +2,16 @@ package app.meltatec;
 
 import app.study.Study;
 
-import reactive.StateFlow;
-import uistate.ViewState;
+import io.reactivex.rxjava3.core.Observable;
+import state.ViewState;
 
 /**
  * Read-only flows for the study, the account view state and the refreshing flag.
  */
 public interface MeltaTecState {
-  StateFlow<Study> studyState();
+  Observable<Study> studyState();
 
-  StateFlow<ViewState> accountState();
+  Observable<ViewState> accountState();
 
-  StateFlow<Boolean> refreshing();
+  Observable<Boolean> refreshing();
 }

@@ -1,16 +1,17 @@
 package app.nortanex;
 
+import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 
 import app.journal.result.ResultListItem;
 
-import viewstate.ViewState;
+import state.ViewState;
 
 /**
  * Result rows and screen state are exposed as separate streams.
  */
 public interface ResultsStateSource {
-  oc.i_2<List<ResultListItem>> getResultItems();
+  Observable<List<ResultListItem>> getResultItems();
 
-  oc.i_2<ViewState> getState();
+  Observable<ViewState> getState();
 }

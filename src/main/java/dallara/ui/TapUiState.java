@@ -1,22 +1,22 @@
 package dallara.ui;
 
-import app.state.ViewState;
+import state.ViewState;
 import app.ui.TimerState;
 
-import kotlinx.coroutines.flow.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Read-only state streams that the tap screen observes for its count, button, round, timer
  * progress and timer state.
  */
 public interface TapUiState {
-    StateFlow<Integer> getCount();
+    Observable<Integer> getCount();
 
-    StateFlow<Boolean> isTapButtonEnabled();
+    Observable<Boolean> isTapButtonEnabled();
 
-    StateFlow<ViewState> roundState();
+    Observable<ViewState> roundState();
 
-    StateFlow<Float> timerProgress();
+    Observable<Float> timerProgress();
 
-    StateFlow<TimerState> timerState();
+    Observable<TimerState> timerState();
 }

@@ -1,12 +1,13 @@
 package reactiontime.ui;
 
-import viewstate.ViewState;
+import io.reactivex.rxjava3.core.Observable;
+import state.ViewState;
 
 /**
  * Streams the screen observes: state changes and tap events.
  */
 public interface ReactionEvents {
-    oc.i_2<UiState> observeState();
+    Observable<UiState> observeState();
 
-    oc.i_2<ViewState> getTapEvents();
+    Observable<ViewState> getTapEvents();
 }

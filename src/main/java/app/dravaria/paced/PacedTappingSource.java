@@ -1,12 +1,13 @@
 package app.dravaria.paced;
 
-import app.state.ViewState;
+import io.reactivex.rxjava3.core.Observable;
+import state.ViewState;
 
 /**
  * Provides the paced tapping state and the tap view states, each wrapped in i_2.
  */
 public interface PacedTappingSource {
-    oc.i_2<app.dravaria.paced.PacedTapState> getTapState();
+    Observable<app.dravaria.paced.PacedTapState> getTapState();
 
-    oc.i_2<ViewState> getTapEvents();
+    Observable<ViewState> getTapEvents();
 }

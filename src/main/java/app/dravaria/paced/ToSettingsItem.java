@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Narrows generic task settings to the paced tapping settings.
  */
-public final class ToSettingsItem extends Lambda implements Function1<app.study.TaskSettings, app.study.TaskSettings.PacedSettings> {
+public final class ToSettingsItem extends Lambda<app.study.TaskSettings.PacedSettings> implements Function1<app.study.TaskSettings, app.study.TaskSettings.PacedSettings> {
     public static final app.dravaria.paced.ToSettingsItem INSTANCE = new app.dravaria.paced.ToSettingsItem();
 
     public ToSettingsItem() {

@@ -2,7 +2,7 @@ package app.study.detail;
 
 import app.study.ArrowDirection;
 import app.study.StudyTask;
-import flow.ValueStream;
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.Pair;
 import org.jetbrains.annotations.NotNull;
 import state.ViewState;
@@ -13,14 +13,14 @@ import state.ViewState;
 public interface StudyTaskUiState
 {
   @NotNull
-  ValueStream<Pair<Integer, Integer>> getProgress();
+  Observable<Pair<Integer, Integer>> getProgress();
 
   @NotNull
-  ValueStream<Pair<StudyTask, ArrowDirection>> getSelectedDateTime();
+  Observable<Pair<StudyTask, ArrowDirection>> getSelectedDateTime();
 
   @NotNull
-  ValueStream<ViewState> getTaskState();
+  Observable<ViewState> getTaskState();
 
   @NotNull
-  ValueStream<Boolean> isLoading();
+  Observable<Boolean> isLoading();
 }
