@@ -133,7 +133,12 @@ class LocationAutocompleteView(context: Context, attrs: AttributeSet?) : FrameLa
         val place = placeAndMap.place
         selectedLocation = place
         showPlaceName(place.placeName)
-        updateMap(placeAndMap.map, place, animate)
+        val map = placeAndMap.map
+        if (map != null) {
+            updateMap(map, place, animate)
+        } else {
+            disposables.add(mapReadySubject.take(1).subscribe(ActionCallback2(this, place, 1)))
+        }
         locationStateListener?.setLoading(false)
     }
 
@@ -160,10 +165,10 @@ class LocationAutocompleteView(context: Context, attrs: AttributeSet?) : FrameLa
         return (manager.placesSource as p_2).u as PlacesRepository
     }
 
-    /** The place, once loaded, with the map, once ready. */
+    /** The place, once loaded, with the map if it is ready by then (else the place goes on it when it is). */
     private fun withMap(place: Single<LocationModel>): Single<PlaceAndMap> =
         place.subscribeOn(Schedulers.io())
-            .zipWith(mapReadySubject.firstOrError()) { found, map -> PlaceAndMap(found, map) }
+            .map { found -> PlaceAndMap(found, mapReadySubject.value) }
             .observeOn(AndroidSchedulers.mainThread())
 
     override fun onCreate(owner: LifecycleOwner) {
