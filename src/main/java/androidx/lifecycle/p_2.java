@@ -13,11 +13,16 @@ import tracking.TrackingEvent;
  * Analytics.
  */
 public final class p_2 {
-    /** The held value; as the analytics manager, an ApiHolder holding FirebaseAnalytics. */
+    /** The held object of its roles: an ApiHolder holding FirebaseAnalytics (the analytics manager), a stream supplier (b), … */
     public final Object u;
 
     public p_2(Object u) {
         this.u = u;
+    }
+
+    /** The stream that the held supplier gives (a screen's categories, for example). */
+    public final Object b() {
+        return ((function.Supplier2<?>) u).get();
     }
 
     public final void l(TrackingEvent event) {
