@@ -1,10 +1,10 @@
 package journal;
 
-import app.auth.ProfileInfo;
+import request.Credentials;
 
 public final class SyncConfig {
    /**
     * Public mutable field with no check; it is null until set.
     */
-   public ProfileInfo client;
+   public Credentials client;
 }

@@ -73,7 +73,7 @@ public final class LoginStateHandler extends Lambda implements Function2 {
                 // Ordinal 2 hides the keyboard before the button switches to its loading look.
                 DateUtils.hideKeyboard(activity);
 
-                ((LoginBinding) fragment.getBinding2()).loginButton.setLoading(true);
+                ((LoginBinding) fragment.getBinding2()).btnLogin.setLoading(true);
                 break;
         }
 

@@ -14,3 +14,6 @@ fun <T : Any> Observable<T>.C(scope: Any, observer: Function2<*, *, *>) = h_2.C(
 
 fun Completable.B(scope: Any, errorMapper: Function1<*, *>?, observer: Function2<*, *, *>) =
     h_2.B(this, scope, errorMapper, observer)
+
+fun Completable.handleResponse(scope: Any, errorMapper: Function1<*, *>?, observer: Function2<*, *, *>) =
+    h_2.B(this, scope, errorMapper, observer)

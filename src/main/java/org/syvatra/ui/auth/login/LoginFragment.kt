@@ -11,22 +11,26 @@ import androidx.navigation.fragment.findNavController
 import app.ui.base.InjectableFragment
 import app.ui.base.LoginStateHandler
 import com.bumptech.glide.handleResponse
-import databinding.LoginBinding
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import journal.login
+import app.binding2.LoginBinding
 import extensions.setTitle
 import org.syvatra.R
 import app.state.UiState
 import toolbar.action.ToolbarCallback
 import androidx.viewbinding.ViewBinding
 import app.bottomsheet.BaseViewModel
-import views.setClickAction
+import app.binding.setClickAction
 
 /**
  * Validates email and password locally and starts login only when both pass.
  */
-class LoginFragment : InjectableFragment() {
+class LoginFragment : InjectableFragment<LoginViewModel, ViewBinding>() {
 
     private val viewModel: LoginViewModel by viewModels()
-    override val observedViewModel: BaseViewModel get() = viewModel
+    override fun getObservedViewModel() = viewModel
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding =
         LoginBinding.bind(inflater.inflate(R.layout.fragment_login, null, false))
@@ -113,4 +117,9 @@ class LoginFragment : InjectableFragment() {
 
         })
     }
+
+    /** The login request runs off the main thread; after a failure the button drops its loading look. */
+    private fun Completable.enableLoading(): Completable = subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnError { (binding as LoginBinding).btnLogin.setLoading(false) }
 }
