@@ -9,10 +9,7 @@ import dao.HomeEntryDao;
 import dao.RecordDetailDao;
 import dao.RecordListDao;
 import dao.TaskDao;
-import http.HttpClient;
-import interceptors.RequestInterceptor;
 import java.util.Objects;
-import network.JsonParser;
 import org.syvatra.notification.fcm.FAFirebaseMessagingService;
 import repositories.ChatSyncService;
 import repositories.ContentRepository;
@@ -41,8 +38,6 @@ import article2.ArticleApi;
 import api.auth.AuthApi;
 import app.auth.session.AuthCallAdapter;
 import app.auth.session.SignOutHandler;
-import authsession.AuthorizedSessionManager;
-import badges.BadgeStore;
 import app.notification2.NotificationChannelSetup;
 import transcoding.AppDataConverter;
 import transcoding.DateUtils;
@@ -81,7 +76,6 @@ import json.JsonFactory;
 import mapping.CompositeMapper;
 import app.api2.MicroBlogApi;
 import app.download.ModelMapper;
-import network.HttpClientHolder;
 import notes.UserNotesRepository;
 import notify.AppNotificationHandler;
 import app.notification.NotificationPoster;
@@ -97,7 +91,6 @@ import app.questionnaire.api.QuestionnaireApi;
 import search.SearchIndex;
 import session.SessionManager;
 import app.auth.session2.SessionSource;
-import settings.GeneralSettingsManager;
 import settings.SettingsRepository;
 import settingsapi.SettingsSource;
 import supplementmapping.DrugMapper;
@@ -110,7 +103,6 @@ import app.supplements2.SupplementsProvider;
 import survey.repository.SurveyRepository;
 import survey2.SurveyApi;
 import app.profile.DeviceSyncScheduler;
-import sync.DispatcherProvider;
 import app.data.TaskDispatcher;
 import app.trial.TrialRepository;
 import app.trial.mapper.TrialMapper;
@@ -163,20 +155,11 @@ import org.syvatra.data.util.adapters.MoshiLocalDateTimeAdapter;
 import org.syvatra.worker.GetUnreadCountWorker;
 import app.articlemapping.ArticleCategoryMapper;
 import learn.articles.ArticlePageMapper;
-import app.articles.ArticleLocalSource;
 import app.auth.SessionProvider;
-import app.badgedata.BadgeSource;
-import app.badgedata.BadgeStore;
-import app.badgedata.FeedCache;
 import app.badges.BadgeViewModel;
 import app.booking.BookingApi;
 import app.calladapter.ResponseCallAdapterFactory;
-import app.chat.ChatStore;
 import app.common.DataModule;
-import app.components.ActivityComponentBuilderBase;
-import app.components.FragmentComponentBuilderBase;
-import app.components.RetainedComponentBuilderBase;
-import app.components.ServiceComponentBuilderBase;
 import app.coroutines.IoDispatcher;
 import app.database.AppDatabase;
 import app.db.queries.AppDatabaseImpl;
@@ -224,8 +207,6 @@ import app.user.ProfileManager;
 import app.wallpapers.WallpaperApi;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
-import accountapi.AccountSource;
-import alerts.AlertFactory;
 import analytics.EventLogger;
 import api.ApiService;
 import appstate.AppStateTracker;
@@ -250,15 +231,12 @@ import inbox.InboxRepository;
 import journal.JournalRepository;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import login.LoginRepository;
-import messaging.MessageHandler;
 import notes.NoteRepository;
-import notification.NotificationChannels;
 import notification.NotificationRepository;
 import parser.PageParser;
 import profile.ProfileRepository;
 import resources.ResourceProvider;
 import search.SearchRepository;
-import settings.SettingsReader;
 import shouts.ShoutCache;
 import shouts.ShoutRepository;
 import state.PreferenceState;
@@ -268,7 +246,6 @@ import sync.SyncController;
 import tags.TagRepository;
 import theme.ThemeManager;
 import upload.UploadRepository;
-import user.UserRepository;
 import watch.WatchRepository;
 import androidx.lifecycle.ViewModel;
 import badges.BadgeAnalytics;
@@ -285,19 +262,12 @@ import network.ApiClient;
 import prefs.PreferenceStore;
 import suggestion.QaSuggestionApi;
 import audio.AudioService;
-import auth.AuthManager;
-import builders.ActivityBuilder;
-import builders.AuxServiceBuilder;
-import builders.FragmentBuilder;
-import builders.LifecycleBuilder;
-import builders.ServiceBuilder;
 import app.appointment.detail.SupplementNoteMapper;
 import dispatcher.Dispatcher;
 import doctorapi.DoctorApiService;
 import formatting.ResultFormatter;
 import app.html.HtmlContentParser;
 import imaging.ResultImageLoader;
-import images.ImageLoader;
 import manager.ProfileManager;
 import app.profile.mapping.TasksMapper;
 import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorViewModel;
@@ -326,22 +296,15 @@ import overview.OverviewMapper;
 import page.PageTracker;
 import preferences.SettingsRepository;
 import qa.QaSuggestionApi;
-import remote.RemoteRepository;
 import results.TaskResultsLoader;
 import app.trial.round.RoundFactory;
-import search.SearchPresenter;
-import settings.GeneralSettings;
 import app.supplements2.UserSupplementsUseCase;
 import surveys.ChatRepository;
-import surveys.DeviceRepository;
-import sync.SyncService;
 import tasktype.TaskTypeMapper;
-import time.AppClock;
 import trials.TrialListState;
 import usecase.UpdateDoctorUseCase;
 import remote.RemoteClient;
 import api.ResearchApi;
-import serialization.JsonParser;
 import org.syvatra.main.MainViewModel;
 import org.syvatra.ui.appointment.AppointmentsPageViewModel;
 import org.syvatra.ui.appointment.AppointmentsViewModel;
@@ -443,7 +406,6 @@ import org.syvatra.ui.settings.profile.menu.ProfileMenuViewModel;
 import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
 import org.syvatra.ui.supplement.create.selectdrug.SelectDrugViewModel;
 import flows.FlowUseCase;
-import flows.StudyFlow;
 import org.syvatra.main.MainActivity;
 import org.syvatra.ui.appointment.create.CreateAppointmentFragment;
 import org.syvatra.ui.appointment.doctormenu.DoctorDetailMenuBottomSheet;
@@ -629,7 +591,7 @@ public final class AppComponent extends ServiceComponentBase {
      * different stored values.
      */
     public Provider<SharedPreferences> statePreferencesProvider;
-    public Provider<UserRepository> userRepositoryProvider;
+    public Provider<app.profile.ProfileManagerImpl> userRepositoryProvider;
     public Provider<BrowseRepository> browseRepositoryProvider;
     public Provider<NoteRepository> noteRepositoryProvider;
     public Provider<GalleryRepository> galleryRepositoryProvider;
@@ -815,6 +777,7 @@ public final class AppComponent extends ServiceComponentBase {
         profileApiProvider = androidx.activity.d_2.o(this, 3);
         databaseProvider = androidx.activity.d_2.o(this, 9);
         profileManagerProvider = androidx.activity.d_2.o(this, 10);
+        userRepositoryProvider = profileManagerProvider;
         // Indexes 2, 11, 14 and 15 use ReusableProvider.of, and indexes 12, 19 and 21 use
         // ScopedProvider.of. The rest go through androidx.activity.d_2.o. Keep a binding's wrapper
         // when you move or renumber it.
@@ -2191,7 +2154,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // This only compiles while the implementation stays assignable to that
                             // interface. The same holds for the profile, session, location,
                             // settings and news store providers read the same way in other cases.
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             connections.ConnectionsRepository connectionsRepository = component.connectionsRepositoryProvider.get();
                             app.network.rx.MultiTypeWrapper requestUseCase = new requests.RequestUseCase(userRepository, connectionsRepository);
                             viewModel = new EvveLorViewModel(savedStateHandle, requestUseCase);
@@ -2214,7 +2177,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // The two AppointmentActionUseCase instances come from the same kinds
@@ -2224,7 +2187,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // compile error.
                             dispatch.Dispatcher actionUseCase = new appointmentusecases.AppointmentActionUseCase(userRepository, appointmentApi, appointmentRepository, 1);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository secondAppointmentRepository = secondComponent.appointmentRepository();
                             // This is the 0 variant, passed second to
@@ -2238,7 +2201,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             FlowUseCase detailFlow = component.appointmentDetailFlow();
                             dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentRepository, detailFlow);
@@ -2253,7 +2216,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             appointmentusecases.AppointmentListUseCase listUseCase = new appointmentusecases.AppointmentListUseCase(userRepository, appointmentRepository);
                             // Cases 4 and 5 both obtain their AppointmentsLoader through this
@@ -2355,12 +2318,12 @@ public final class AppComponent extends ServiceComponentBase {
                             queries.QueryUseCase queryUseCase = new queries.QueryUseCase(chatRepository, paramHolder);
                             AppComponent component = singletonComponent;
                             chat.ChatRepository secondChatRepository = component.chatRepository();
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             chatmapping.MessageMapper messageMapper = new chatmapping.MessageMapper(1);
                             commands.CommandUseCase commandUseCase = new commands.CommandUseCase(secondChatRepository, userRepository, messageMapper);
                             AppComponent secondComponent = singletonComponent;
                             chat.ChatRepository thirdChatRepository = secondComponent.chatRepository();
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             params.ParamHolder secondParamHolder = new params.ParamHolder(23, null);
                             commands.CommandUseCase secondCommandUseCase = new commands.CommandUseCase(thirdChatRepository, secondUserRepository, secondParamHolder);
                             // A new PageState is created per ChatViewModel and is never handed to
@@ -2368,7 +2331,7 @@ public final class AppComponent extends ServiceComponentBase {
                             paging.PageState pageState = new paging.PageState();
                             AppComponent thirdComponent = singletonComponent;
                             chat.ChatRepository fourthChatRepository = thirdComponent.chatRepository();
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             chatmapping.MessageMapper secondMessageMapper = new chatmapping.MessageMapper(1);
                             // ConversationUseCase receives 1 here and 0 in case 15. That trailing
                             // number is the only difference in how the chat screen and the
@@ -2390,7 +2353,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // Cases 12, 50 and 86 all take their result tracker from this helper.
                             user.UserDetailViewModel resultTracker = AppComponent.researchResultTracker(singletonComponent);
                             AppComponent component = singletonComponent;
-                            user.UserRepository secondUserRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = component.userRepositoryProvider.get();
                             app.trials.network.TrialApi trialApi = component.trialApiProvider.get();
                             trialfilters.DralaRixStore dralaRixStore = component.dralaRixStore();
                             // The trial list is built from its own read of the user repository, a
@@ -2428,7 +2391,7 @@ public final class AppComponent extends ServiceComponentBase {
                             app.data.TaskDispatcher userListInteractor = AppComponent.userListInteractor(singletonComponent);
                             AppComponent component = singletonComponent;
                             chat.ChatRepository chatRepository = component.chatRepository();
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             chatmapping.MessageMapper messageMapper = new chatmapping.MessageMapper(1);
                             // This is the 0 variant of ConversationUseCase. Case 11 builds the
                             // same type with 1 from the same kinds of dependency.
@@ -2457,7 +2420,7 @@ public final class AppComponent extends ServiceComponentBase {
                             dispatch.Dispatcher doctorLoader = AppComponent.doctorLoader(singletonComponent);
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             appointmentmapping.AppointmentMapper appointmentMapper = component.appointmentMapper();
@@ -2481,7 +2444,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             converters.DefaultConverter converter = new converters.DefaultConverter();
@@ -2490,13 +2453,13 @@ public final class AppComponent extends ServiceComponentBase {
                             // and the second sits over the care API and note data source.
                             dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, noteRepository, converter);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository secondNoteRepository = secondComponent.noteRepository();
                             converters.DefaultConverter secondConverter = new converters.DefaultConverter();
                             dispatch.Dispatcher saveUseCase = new savers.SaveUseCase(secondUserRepository, secondAppointmentApi, secondNoteRepository, secondConverter);
                             AppComponent thirdComponent = singletonComponent;
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             careapi.CareApi careApi = thirdComponent.careApiProvider.get();
                             caredata.NoteDataSource noteDataSource = thirdComponent.noteDataSource();
                             // The two formatters built with 11 in this case are separate
@@ -2507,7 +2470,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // OperationUseCase arguments cannot be swapped by position.
                             dispatch.Dispatcher secondOperationUseCase = new operations.OperationUseCase(thirdUserRepository, careApi, noteDataSource, formatter);
                             AppComponent fourthComponent = singletonComponent;
-                            user.UserRepository fourthUserRepository = fourthComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             careapi.CareApi secondCareApi = fourthComponent.careApiProvider.get();
                             caredata.NoteDataSource secondNoteDataSource = fourthComponent.noteDataSource();
                             formatting.TypedFormatter secondFormatter = new formatting.TypedFormatter(11);
@@ -2521,13 +2484,13 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             caredata.SupplementDataSource supplementDataSource = component.supplementDataSource();
                             // Only this use case reads the supplement data source without the care
                             // API.
                             dispatch.Dispatcher requestUseCase = new requests.RequestUseCase(userRepository, supplementDataSource);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             careapi.CareApi careApi = secondComponent.careApiProvider.get();
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             caredata.SupplementDataSource secondSupplementDataSource = secondComponent.supplementDataSource();
@@ -2535,7 +2498,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // argument in the same order. Each gets its own EntityMapper.
                             dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(secondUserRepository, careApi, entityMapper, secondSupplementDataSource);
                             AppComponent thirdComponent = singletonComponent;
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             careapi.CareApi secondCareApi = thirdComponent.careApiProvider.get();
                             mapping.EntityMapper secondEntityMapper = new mapping.EntityMapper();
                             caredata.SupplementDataSource thirdSupplementDataSource = thirdComponent.supplementDataSource();
@@ -2563,7 +2526,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // Cases 22 and 24 build DoctorAppointmentsUseCase from the same two
                             // sources.
@@ -2576,7 +2539,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.DoctorRepository doctorRepository = component.doctorRepository();
                             // UpdateUseCase sits over the doctor repository here. Case 55 builds
@@ -2592,14 +2555,14 @@ public final class AppComponent extends ServiceComponentBase {
                             // uses a different helper.
                             dispatch.Dispatcher doctorLoader = AppComponent.doctorLoader(singletonComponent);
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             // RepositoryInteractor is paired with many different second sources
                             // across cases, for example notes here, gratitude in case 31 and
                             // microblog posts in cases 43 and 45.
                             dispatch.Dispatcher noteInteractor = new interaction.RepositoryInteractor(userRepository, noteRepository);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = secondComponent.appointmentRepository();
                             app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(secondUserRepository, appointmentRepository);
                             transcoding.DateUtils entityMapper = new mapping.EntityMapper();
@@ -2661,13 +2624,13 @@ public final class AppComponent extends ServiceComponentBase {
                     case 30:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
                             journal.CreateJournalSource gratitudeFlow = new FlowUseCase(userRepository, gratitudeApi, gratitudeDataSource, gratitudeMapper);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi secondGratitudeApi = secondComponent.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource secondGratitudeDataSource = secondComponent.gratitudeDataSource();
                             gratitude.GratitudeMapper secondGratitudeMapper = new gratitude.GratitudeMapper();
@@ -2680,23 +2643,23 @@ public final class AppComponent extends ServiceComponentBase {
                     case 31:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
                             app.model.ListSource gratitudeInteractor = new interaction.RepositoryInteractor(userRepository, gratitudeDataSource);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi gratitudeApi = secondComponent.gratitudeApiProvider.get();
                             // The helper here pairs the user repository with the gratitude API.
                             // Cases 9, 47 and 51 give the same type different second arguments.
                             androidx.appcompat.widget.l_2 gratitudeHelper = new androidx.appcompat.widget.l_2(secondUserRepository, gratitudeApi);
                             AppComponent thirdComponent = singletonComponent;
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi secondGratitudeApi = thirdComponent.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource secondGratitudeDataSource = thirdComponent.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
                             app.journal3.JournalSourceFactory listUseCase = new gratitude.GratitudeListUseCase(thirdUserRepository, secondGratitudeApi, secondGratitudeDataSource, gratitudeMapper);
                             AppComponent fourthComponent = singletonComponent;
-                            user.UserRepository fourthUserRepository = fourthComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi thirdGratitudeApi = fourthComponent.gratitudeApiProvider.get();
                             gratitude.GratitudeMapper secondGratitudeMapper = new gratitude.GratitudeMapper();
                             gratitudedata.GratitudeDataSource thirdGratitudeDataSource = fourthComponent.gratitudeDataSource();
@@ -2712,7 +2675,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 32:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
                             // Menu actions are built inline here. Case 44 gets its microblog menu
@@ -2820,7 +2783,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 42:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.api2.MicroBlogApi microBlogApi = component.microBlogApiProvider.get();
                             microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
@@ -2828,7 +2791,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // source, each with its own ModelMapper.
                             blogcreate.CreateMicroBlogUseCase saveUseCase = new savers.SaveUseCase(userRepository, microBlogApi, microBlogDataSource, modelMapper);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi secondMicroBlogApi = secondComponent.microBlogApiProvider.get();
                             microblogdata.MicroBlogDataSource secondMicroBlogDataSource = secondComponent.microBlogDataSource();
                             app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
@@ -2848,7 +2811,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // reference.
                             usecase.UseCase detailInteractor = ViewModelCImpl.detailInteractor(viewModelCImpl);
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
                             // Pairs the user repository with the microblog data source. The detail
                             // interactor on the line above comes from the ViewModel component
@@ -2868,17 +2831,17 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
                             app.network.rx.MultiTypeWrapper requestUseCase = new requests.RequestUseCase(userRepository, microBlogDataSource);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi microBlogApi = secondComponent.microBlogApiProvider.get();
                             // This interactor pairs the user repository with the microblog API,
                             // while the request use case above pairs it with the data source.
                             app.data.TaskDispatcher microBlogInteractor = new interaction.RepositoryInteractor(secondUserRepository, microBlogApi);
                             AppComponent thirdComponent = singletonComponent;
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi secondMicroBlogApi = thirdComponent.microBlogApiProvider.get();
                             microblogdata.MicroBlogDataSource secondMicroBlogDataSource = thirdComponent.microBlogDataSource();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
@@ -2888,7 +2851,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // variant, so their order must follow its parameter list.
                             repo.Repository postUseCase = new microblog.MicroBlogPostUseCase(thirdUserRepository, secondMicroBlogApi, secondMicroBlogDataSource, modelMapper, 1);
                             AppComponent fourthComponent = singletonComponent;
-                            user.UserRepository fourthUserRepository = fourthComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi thirdMicroBlogApi = fourthComponent.microBlogApiProvider.get();
                             microblogdata.MicroBlogDataSource thirdMicroBlogDataSource = fourthComponent.microBlogDataSource();
                             app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
@@ -2900,7 +2863,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 46:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             account.AccountApi accountApi = component.accountApiProvider.get();
                             app.data.store.LocalStore localStore = component.localStore();
                             // CommandUseCase takes the account API and local store here. Other
@@ -2917,7 +2880,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // helper.
                             androidx.viewpager2.widget.d_2 centerActions = AppComponent.dorvoRixActions(singletonComponent);
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             questionnaires.QuestionnaireDataSource questionnaireDataSource = component.applicationQuestionnaireSource();
                             // The helper pairs the user repository with the application
                             // questionnaire source. The other questionnaire cases use a different
@@ -2930,7 +2893,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 48:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             connections.ConnectionsRepository connectionsRepository = component.connectionsRepositoryProvider.get();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
                             // FamilyMapper wraps a new ModelMapper, so each MyFamilyViewModel gets
@@ -2945,7 +2908,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             app.data.TaskDispatcher userListInteractor = AppComponent.userListInteractor(singletonComponent);
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             account.AccountApi accountApi = component.accountApiProvider.get();
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             privacydata.PrivacyDataSource privacyDataSource = component.privacyDataSource();
@@ -2961,7 +2924,7 @@ public final class AppComponent extends ServiceComponentBase {
                             app.trial.usecase.ListTrialsUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
                             AppComponent component = singletonComponent;
                             applications.ApplicationRepository applicationRepository = component.applicationRepositoryProvider.get();
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             // This QueryUseCase is built from the application repository and user
                             // repository. It is a separate object from queryUseCase, which comes
                             // from the trial applications helper.
@@ -2984,7 +2947,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 51:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // The helper pairs the user repository with the appointment
                             // repository; this is its only use in LandeToToolsPageViewModel.
@@ -3046,14 +3009,14 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             // The command sits over the appointment API and note repository. The
                             // update below sits over the care API and note data source.
                             dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentApi, noteRepository);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             careapi.CareApi careApi = secondComponent.careApiProvider.get();
                             caredata.NoteDataSource noteDataSource = secondComponent.noteDataSource();
                             dispatch.Dispatcher updateUseCase = new updates.UpdateUseCase(secondUserRepository, careApi, noteDataSource);
