@@ -28,7 +28,6 @@ import org.syvatra.data.auth.adapter.MoshiGenderAdapter;
 import org.syvatra.data.util.adapters.MoshiLocalDateAdapter;
 import app.auth.qc_2;
 import account.AccountRepository;
-import account.AccountState;
 import app.dispatch2.ApiHolder;
 import appointmentmapping.ProviderAdapter;
 import appointments.AppointmentFlow;
@@ -72,7 +71,6 @@ import journal.PersonalJournalApi;
 import app.journal.mapping.PersonalJournalResponseMapper;
 import app.journal.personal2.PersonalJournalListUseCase;
 import app.journal.personal2.PersonalJournalQueryUseCase;
-import json.JsonFactory;
 import mapping.CompositeMapper;
 import app.api2.MicroBlogApi;
 import app.download.ModelMapper;
@@ -88,7 +86,6 @@ import qa.QaAnswerUseCase;
 import qa.QuestionListUseCase;
 import queries.QueryHelper;
 import app.questionnaire.api.QuestionnaireApi;
-import search.SearchIndex;
 import session.SessionManager;
 import app.auth.session2.SessionSource;
 import settings.SettingsRepository;
@@ -161,7 +158,6 @@ import app.booking.BookingApi;
 import app.calladapter.ResponseCallAdapterFactory;
 import app.common.DataModule;
 import app.coroutines.IoDispatcher;
-import app.database.AppDatabase;
 import app.db.queries.AppDatabaseImpl;
 import app.content.Appointment;
 import app.content.Article;
@@ -207,61 +203,32 @@ import app.user.ProfileManager;
 import app.wallpapers.WallpaperApi;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
-import analytics.EventLogger;
 import api.ApiService;
 import appstate.AppStateTracker;
-import block.BlockFilter;
-import block.BlockRepository;
-import browse.BrowseRepository;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import comments.CommentRepository;
 import config.ConfigModule;
-import content.ContentCache;
 import content.ContentRepository;
-import database.AppDatabase;
 import downloads.DownloadManager;
-import favorites.FavoriteRepository;
-import gallery.GalleryRepository;
-import history.HistoryRepository;
-import http.RequestClient;
 import inbox.InboxRepository;
-import journal.JournalRepository;
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import login.LoginRepository;
-import notes.NoteRepository;
 import notification.NotificationRepository;
-import parser.PageParser;
 import profile.ProfileRepository;
 import resources.ResourceProvider;
-import search.SearchRepository;
-import shouts.ShoutCache;
-import shouts.ShoutRepository;
 import state.PreferenceState;
-import store.CacheStore;
-import store.SettingsStore;
 import sync.SyncController;
-import tags.TagRepository;
-import theme.ThemeManager;
-import upload.UploadRepository;
-import watch.WatchRepository;
 import androidx.lifecycle.ViewModel;
-import badges.BadgeAnalytics;
-import badges.BadgeBilling;
-import badges.BadgeFeedCache;
 import collect.ArrayFixedMap;
 import collect.FixedMap;
 import app.content.UserTrialDao;
-import datetime.DateRepository;
 import java.util.Map;
 import app.content.PersonalJournalDao;
 import modules.DataModule;
 import network.ApiClient;
 import prefs.PreferenceStore;
 import suggestion.QaSuggestionApi;
-import audio.AudioService;
 import app.appointment.detail.SupplementNoteMapper;
 import dispatcher.Dispatcher;
 import doctorapi.DoctorApiService;
@@ -303,7 +270,6 @@ import surveys.ChatRepository;
 import tasktype.TaskTypeMapper;
 import trials.TrialListState;
 import usecase.UpdateDoctorUseCase;
-import remote.RemoteClient;
 import api.ResearchApi;
 import org.syvatra.main.MainViewModel;
 import org.syvatra.ui.appointment.AppointmentsPageViewModel;
@@ -425,20 +391,13 @@ import org.syvatra.ui.supplement.create.CreateSupplementFragment;
 import org.syvatra.ui.supplement.create.selectdrug.SelectDrugBottomSheetFragment;
 import org.syvatra.ui.supplement.detail.SupplementDetailFragment;
 import org.syvatra.ui.supplement.detailmenu.SupplementDetailMenuBottomSheet;
-import contests.ContestApi;
-import dates.DateRepository;
-import events.EventApi;
 import guide.GuideFragment;
 import guide.GuidePageFragment;
-import network.AuthService;
 import notifications.NotificationHelper;
 import overview.OverviewFragment;
 import pages.ContentFragment;
 import sections.SectionFragment;
 import suggestions.QaSuggestionApi;
-import tracking.AnalyticsTracker;
-import tracking.StateStore;
-import tracking.TrackingSettings;
 import org.syvatra.ui.appointment.create.selectdoctor.SelectDoctorBottomSheetFragment;
 import org.syvatra.ui.appointment.detail.AppointmentDetailFragment;
 import org.syvatra.ui.appointment.detailmenu.AppointmentDetailMenuBottomSheet;
@@ -486,8 +445,8 @@ public final class AppComponent extends ServiceComponentBase {
     public final AppComponent appComponent = this;
     public final com.bumptech.glide.g_2 glideContext;
     public final ApplicationContextModule appModule;
-    public final support.DataModule dataModule;
-    public final support.DataModule appContextModule;
+    public final transcoding.DateUtils dataModule;
+    public final transcoding.DateUtils appContextModule;
     public final com.bumptech.glide.e_2 adapterModule;
     // The singleton bindings, in the order the constructor makes them; the number is the id of the SwitchingProvider
     // case behind each one (the pieces named them differently; the names are those of that switch).
@@ -536,9 +495,6 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<qa.QaAnswerUseCase> qaAnswerProvider; // 39
     public Provider<app.questionnaire.api.QuestionnaireApi> questionnaireApiProvider; // 40
     public final AppComponent self = this;
-    public Provider<JsonFactory> jsonFactoryProvider;
-    public Provider<SearchIndex> searchIndexProvider;
-    public Provider<AccountState> accountStateProvider;
     public Provider<SettingsRepository> settingsRepositoryProvider;
     public Provider<AccountRepository> accountRepositoryProvider;
     public SwitchingProvider accountSwitchingProvider;
@@ -563,28 +519,10 @@ public final class AppComponent extends ServiceComponentBase {
     public final ConfigModule configModule;
     public final ConfigModule secondaryConfigModule;
     public final com.bumptech.glide.e_2 glideSupportModule;
-    public Provider<SettingsStore> settingsStoreProvider;
     public Provider<SharedPreferences> secondaryPreferencesProvider;
-    public Provider<PageParser> pageParserProvider;
-    public Provider<RequestClient> requestClientProvider;
     public Provider<ApiService> apiServiceProvider;
-    public Provider<AppDatabase> appDatabaseProvider;
     public Provider<NotificationRepository> notificationRepositoryProvider;
-    /**
-     * This provider and the other Provider<Object> fields are typed Object, so callers have to
-     * cast what get() returns, and a mismatch fails only at run time.
-     */
-    public Provider<Object> objectProvider;
-    public Provider<HistoryRepository> historyRepositoryProvider;
-    public Provider<ContentRepository> contentRepositoryProvider;
-    public Provider<Object> secondObjectProvider;
-    public Provider<Object> thirdObjectProvider;
-    public Provider<Object> fourthObjectProvider;
-    public Provider<CacheStore> cacheStoreProvider;
-    public Provider<SearchRepository> searchRepositoryProvider;
-    public Provider<ContentCache> contentCacheProvider;
     public Provider<DownloadManager> downloadManagerProvider;
-    public Provider<ThemeManager> themeManagerProvider;
     /**
      * This is the third SharedPreferences provider. PreferenceState is built from this one, not
      * from preferencesProvider or secondaryPreferencesProvider, so swapping them would point it at
@@ -592,23 +530,7 @@ public final class AppComponent extends ServiceComponentBase {
      */
     public Provider<SharedPreferences> statePreferencesProvider;
     public Provider<app.profile.ProfileManagerImpl> userRepositoryProvider;
-    public Provider<BrowseRepository> browseRepositoryProvider;
-    public Provider<NoteRepository> noteRepositoryProvider;
-    public Provider<GalleryRepository> galleryRepositoryProvider;
-    public Provider<CommentRepository> commentRepositoryProvider;
-    public Provider<EventLogger> eventLoggerProvider;
-    public Provider<WatchRepository> watchRepositoryProvider;
-    public Provider<InboxRepository> inboxRepositoryProvider;
     public Provider<ProfileRepository> profileRepositoryProvider;
-    public Provider<UploadRepository> uploadRepositoryProvider;
-    public Provider<TagRepository> tagRepositoryProvider;
-    public Provider<BlockRepository> blockRepositoryProvider;
-    public Provider<BlockFilter> blockFilterProvider;
-    public Provider<JournalRepository> journalRepositoryProvider;
-    public Provider<FavoriteRepository> favoriteRepositoryProvider;
-    public Provider<ShoutRepository> shoutRepositoryProvider;
-    public Provider<ShoutCache> shoutCacheProvider;
-    public Provider<LoginRepository> loginRepositoryProvider;
     public final DataModule secondaryDataModule;
     /**
      * This field is not final and stays null until assigned; the same holds for every Provider field
@@ -617,49 +539,15 @@ public final class AppComponent extends ServiceComponentBase {
      */
     public Provider<SharedPreferences> prefs;
     public Provider<SharedPreferences> cachePrefs;
-    /**
-     * Supplies SessionStore; rely on the type rather than the field name.
-     */
-    public Provider<SessionStore> authProvider;
     public Provider<ApiClient> apiProvider;
-    public Provider<DateRepository> dateRepository;
-    /**
-     * Supplies ApiService, while apiProvider supplies ApiClient, even though the names are alike.
-     */
-    public Provider<ApiService> apiProvider2;
     /**
      * Supplies DatabaseQueries; rely on the type rather than the field name.
      */
     public Provider<DatabaseQueries> analyticsProvider2;
-    /**
-     * Supplies UnreadApi; rely on the type rather than the field name.
-     */
-    public Provider<UnreadApi> notificationProvider;
-    public Provider<BadgeAnalytics> analyticsProvider3;
-    public Provider<Object> anyDependencyA;
-    public Provider<Object> anyDependencyB;
-    public Provider<Object> anyDependencyC;
-    /**
-     * Supplies ConnectApi; rely on the type rather than the field name.
-     */
-    public Provider<ConnectApi> chatRepositoryProvider;
     public SwitchingProvider lazySingletonHolder;
-    public Provider<BadgeFeedCache> feedCache;
     public SwitchingProvider activityRetainedImpl;
-    public Provider<BadgeBilling> billingProvider;
-    /**
-     * Supplies BadgeViewModel; rely on the type rather than the field name.
-     */
-    public Provider<BadgeViewModel> appointmentRepositoryProvider;
     public Provider<SharedPreferences> permissionPrefs;
-    public Provider<QaAnswerUseCase> qaAnswerUseCaseProvider;
-    public Provider<QuestionListUseCase> questionListUseCaseProvider;
-    public Provider<UserDao> userDaoProvider;
-    public Provider<UserTrialDao> userTrialDaoProvider;
-    public Provider<PersonalJournalDao> personalJournalDaoProvider;
-    public Provider<Object> anyDependency;
     public Provider<ResultImageLoader> imageLoaderProvider;
-    public Provider<AudioService> audioProvider;
     /**
      * This always refers to this same instance. Reading it never yields a different component than
      * this.
@@ -674,90 +562,32 @@ public final class AppComponent extends ServiceComponentBase {
     public final mapping.EntityMapper primaryMapper;
     public final mapping.EntityMapper secondaryMapper;
     public final com.bumptech.glide.e_2 imageConfig;
-    /**
-     * Three fields hold Provider<SharedPreferences>. The compiler cannot catch these being swapped
-     * with each other, so pick the field by name when wiring.
-     */
-    public Provider<SharedPreferences> securePreferencesProvider;
-    public Provider<RemoteClient> remoteClientProvider;
-    public Provider<credentials.CredentialStore> credentialStoreProvider;
-    public Provider<analytics.AnalyticsTracker> analyticsTrackerProvider;
-    public Provider<cache.UserCache> userCacheProvider;
-    public Provider<settings.NotificationSettingsStore> notificationSettingsStoreProvider;
     public Provider<connections.ConnectionsRepository> connectionsRepositoryProvider;
     public SwitchingProvider switchingProvider2;
-    public Provider<cache.ProfileCache> profileCacheProvider;
     public SwitchingProvider switchingProvider3;
     public Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
     public Provider<tokens.TokenRepository> tokenRepositoryProvider;
     public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
     public Provider<appointmentapi.AppointmentApi> appointmentApiProvider;
-    public Provider<studycache.StudyCache> studyCacheProvider;
     public Provider<careapi.CareApi> careApiProvider;
     public Provider<applications.ApplicationRepositoryImpl> applicationRepositoryProvider;
-    public Provider<consentapi.ConsentApi> consentApiProvider;
     public Provider<newsdata.NewsFilterStore> newsFilterStoreProvider;
     public Provider<newsdata.NewsPreferenceStore> newsPreferenceStoreProvider;
-    public Provider<journalapi.JournalApi> journalApiProvider;
-    public Provider<qaapi.QaApi> qaApiProvider;
-    public Provider<qadata.LanvoRiaStore> lanvoRiaStoreProvider;
-    public Provider<qadata.QaPreferenceStore> qaPreferenceStoreProvider;
-    public Provider<device.DeviceInfo> deviceInfoProvider;
     public final r3.e_2 primaryModule;
     public final r3.e_2 secondaryModule;
     public final com.bumptech.glide.e_2 glideAppModule;
     public Provider<SharedPreferences> sharedPreferencesProvider;
-    public Provider<hj.a_2> hjProvider;
-    public Provider<xh.a_2> xhProvider;
-    public Provider<rk.a_2> rkProvider;
-    public Provider<zi.a_2> ziProvider;
-    public Provider<vk.a_2> vkProvider;
-    public Provider<zk.a_2> zkProvider;
-    public Provider<vj.a_2> vjProvider;
     public final r3.e_2 helperModule;
     public final r3.e_2 secondHelperModule;
     public final com.bumptech.glide.e_2 glideConfigModule;
-    public Provider<SharedPreferences> provideSharedPreferencesProvider;
-    public Provider<SharedPreferences> provideCachePrefsProvider;
-    public Provider<SessionStore> sessionStoreProvider;
-    public Provider<AuthService> provideAuthApiProvider;
-    public Provider<DateRepository> dateRepositoryProvider;
-    public Provider<EventApi> provideEventApiProvider;
-    /**
-     * The held type is DatabaseQueries, not an analytics type; AnalyticsTracker is in
-     * analyticsProvider2. Several provider fields here carry names that differ from their declared
-     * type, so choose a field by its type parameter, not its name.
-     */
-    public Provider<DatabaseQueries> analyticsProvider;
-    /**
-     * This provider and those at 123, 125 and 127 are typed Object, so each caller must cast the
-     * result of get() to the type it expects.
-     */
-    public Provider<Object> lazyObjectProvider;
-    public Provider<Object> profileProvider;
-    public Provider<Object> appProvider;
-    public Provider<Object> cartProvider;
-    public Provider<ConnectApi> contractProvider;
-    public Provider<TrackingSettings> trackingSettingsProvider;
-    public Provider<StateStore> savedStateHandleProvider;
-    public Provider<BadgeViewModel> trialPrinterProvider;
-    public Provider<SessionManager> provideSharedManagerProvider;
-    public Provider<TrialApi> provideDateFormatterProvider;
-    public Provider<AuthApi> networkLocationProvider;
-    public Provider<UserNotesRepository> realtimeTrackerProvider;
-    public Provider<GratitudeApi> providerTransportFactoryProvider;
-    public Provider<MicroBlogApi> providerInspectorProvider;
-    public Provider<SurveyRepositoryImpl> appVisibilityListenerProvider;
-    public Provider<ContestApi> contestApiProvider;
-    public Provider<QuestionnaireApi> provideQuestionnaireApiProvider;
 
     /**
-     * Two parameters have the type support.DataModule, so swapping dataModule and appContextModule
+     * Two parameters have the type transcoding.DateUtils, so swapping dataModule and appContextModule
      * at a call site still compiles. Every DAO accessor below reads appContextModule, never
      * dataModule.
      */
-    public AppComponent(support.DataModule dataModule, com.bumptech.glide.e_2 adapterModule,
-            support.DataModule appContextModule, ApplicationContextModule appModule,
+    public AppComponent(transcoding.DateUtils dataModule, com.bumptech.glide.e_2 adapterModule,
+            transcoding.DateUtils appContextModule, ApplicationContextModule appModule,
             com.bumptech.glide.g_2 glideContext) {
         this.glideContext = glideContext;
         this.appModule = appModule;
@@ -1044,7 +874,7 @@ public final class AppComponent extends ServiceComponentBase {
         public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // The key set is rebuilt on every call, and each factory gets a new ViewModelCBuilder tied
             // to this activity's retained component.
-            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule);
             Set<String> set = getViewModelKeys();
             ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(appComponent, activityRetainedCImpl);
             return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, set, viewModelCBuilder);
@@ -1056,7 +886,7 @@ public final class AppComponent extends ServiceComponentBase {
             // activity never share these objects.
             activity.preferencesHelper = preferencesHelper();
             activity.activityDelegate = new jn.d_2();
-            activity.contextHelper = new o2.h_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), new bl.e_2());
+            activity.contextHelper = new o2.h_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), new bl.e_2());
         }
 
         public final h1.j_2 preferencesHelper() {
@@ -1950,7 +1780,7 @@ public final class AppComponent extends ServiceComponentBase {
          * rather than an activity.
          */
         public static ResourceProvider resourceProvider(ViewModelCImpl viewModelComponent) {
-            return new ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule));
+            return new ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule));
         }
 
         // Maps each view model class name to the provider that creates it.
@@ -2741,7 +2571,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // The Context is reached through
                             // viewModelComponent.singletonComponent's context module, not through
                             // a provider field.
-                            Context context = appcontext.ContextModuleFactory.provideContext(viewModelComponent.singletonComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule);
                             // A new ConnectivityMonitor is created for each MainViewModel, built
                             // on that Context.
                             startup.AppInitializer connectivityMonitor = new connectivity.ConnectivityMonitor(context);
@@ -3583,7 +3413,7 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 1: {
                     AppComponent appComponent = this.component;
-                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appContextModule);
+                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule);
                     // These are plain, unencrypted preferences in the "settings" file. Mode 0 is
                     // Context.MODE_PRIVATE.
                     SharedPreferences settingsPreferences = app.getSharedPreferences("settings", 0);
@@ -3671,7 +3501,7 @@ public final class AppComponent extends ServiceComponentBase {
                 // Encrypted "session" preferences keyed by an Android Keystore master key
                 case 7: {
                     AppComponent appComponent3 = this.component;
-                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent3.appContextModule);
+                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent3.appModule);
                     Context appContext = app.getApplicationContext();
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
                     EncryptedSharedPreferences.PrefValueEncryptionScheme valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
@@ -3842,7 +3672,7 @@ public final class AppComponent extends ServiceComponentBase {
                     // duplicates.
                     SessionManager arr = new SessionManager(ImmutableSet.construct(5, appComponent5.profileManagerProvider
                             .get(), appComponent5.guideVisitStoreProvider.get(), appComponent5.badgeViewModelProvider.get(),
-                            new DeviceSyncScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent5.appContextModule)), appComponent5.chatStore()));
+                            new DeviceSyncScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent5.appModule)), appComponent5.chatStore()));
                     return (T) arr;
                 }
 
@@ -3890,7 +3720,7 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 22: {
                     AppComponent appComponent23 = this.component;
-                    Context app2 = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent23.appContextModule);
+                    Context app2 = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent23.appModule);
                     // These are plain preferences in a separate "deeplinks" file, private to the
                     // app through mode 0.
                     SharedPreferences preferences = app2.getSharedPreferences("deeplinks", 0);
@@ -3899,7 +3729,7 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 23: {
                     PlacesAutocompleteClient client = new PlacesAutocompleteClient(ApplicationContextModule_ProvideContextFactory.provideContext(
-                            this.component.appContextModule),
+                            this.component.appModule),
                             new AppDataConverter(),
                             new IoDispatcher());
                     return (T) client;
@@ -4038,7 +3868,7 @@ public final class AppComponent extends ServiceComponentBase {
         // different overload.
         return new ContentRepository(component.qaSuggestionApiProvider.get(),
                 new wrapping.MapperAdapter(new support.TimeSource(), (androidx.activity.e_2) null),
-                new support.DataModule(), component.recordRepository());
+                new transcoding.DateUtils(), component.recordRepository());
     }
 
     public static contentfeed.ContentFeedRepository createContentFeedRepository(AppComponent component) {
@@ -4095,7 +3925,7 @@ public final class AppComponent extends ServiceComponentBase {
     public static com.google.android.play.core.appupdate.j_2 createUpdateManager(AppComponent component) {
         return new com.google.android.play.core.appupdate.j_2(new updates.UpdateRepository(
                 component.profileManagerProvider.get(), component.bookingApiProvider.get(), component.updateStore(),
-                component.updatePreferences(), new support.DataModule(), new shared.KindSelector(11)));
+                component.updatePreferences(), new transcoding.DateUtils(), new shared.KindSelector(11)));
     }
 
     public static schedulerepo.ScheduleRepository createScheduleRepository(AppComponent component) {
@@ -4130,12 +3960,12 @@ public final class AppComponent extends ServiceComponentBase {
      * instance, and the mappers are always new.
      */
     public final home.HomeRepository homeRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         // The database is fetched before the module null check, so a null appContextModule still
         // triggers databaseProvider.get() first. Every DAO accessor below follows the same order.
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.HomeDao homeDao = db.homeDao();
         // A null DAO from the database fails here with a NullPointerException carrying this
         // message, rather than reaching the repository.
@@ -4156,20 +3986,20 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final dao.EntryListDao entryListDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.EntryListDao entryListDao = db.entryListDao();
         Objects.requireNonNull(entryListDao, "Cannot return null from a non-@Nullable @Provides method");
         return entryListDao;
     }
 
     public final entries.EntryRepository entryRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.EntrySummaryDao entrySummaryDao = db.entrySummaryDao();
         Objects.requireNonNull(entrySummaryDao, "Cannot return null from a non-@Nullable @Provides method");
         mapping.TimestampConverter converter = new mapping.TimestampConverter();
@@ -4181,10 +4011,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final entries.EntryDetailRepository entryDetailRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.EntryDao entryDao = db.entryDao();
         Objects.requireNonNull(entryDao, "Cannot return null from a non-@Nullable @Provides method");
         dao.EntryListDao entryListDao = entryListDao();
@@ -4198,10 +4028,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final dao.HomeItemDao homeItemDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.HomeItemDao homeItemDao = db.homeItemDao();
         Objects.requireNonNull(homeItemDao, "Cannot return null from a non-@Nullable @Provides method");
         return homeItemDao;
@@ -4218,19 +4048,19 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final topics.TopicRepository topicRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.TopicDao topicDao = db.topicDao();
         Objects.requireNonNull(topicDao, "Cannot return null from a non-@Nullable @Provides method");
-        support.DataModule itemModule = appContextModule;
+        transcoding.DateUtils itemModule = appContextModule;
         // The database is looked up a second time for the item DAO, with the module and database
         // checks repeated. Both DAOs come from whatever instances the provider returns on these
         // two calls.
         storage.AppDatabase itemDb = this.databaseProvider.get();
         Objects.requireNonNull(itemModule);
-        checks.NullChecks.requireParameter(itemDb, "database");
+        Intrinsics.checkNotNullParameter(itemDb, "database");
         dao.TopicItemDao topicItemDao = itemDb.topicItemDao();
         Objects.requireNonNull(topicItemDao, "Cannot return null from a non-@Nullable @Provides method");
         return new topics.TopicRepository(topicDao, topicItemDao);
@@ -4246,10 +4076,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final notes.NoteRepository noteRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.NoteDao noteDao = db.noteDao();
         Objects.requireNonNull(noteDao, "Cannot return null from a non-@Nullable @Provides method");
         notemapping.NoteMapper noteMapper = new notemapping.NoteMapper();
@@ -4257,20 +4087,20 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final HomeEntryDao homeEntryDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         HomeEntryDao homeEntryDao = db.homeEntryDao();
         Objects.requireNonNull(homeEntryDao, "Cannot return null from a non-@Nullable @Provides method");
         return homeEntryDao;
     }
 
     public final tasks.TaskRepository taskRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         TaskDao taskDao = db.taskDao();
         Objects.requireNonNull(taskDao, "Cannot return null from a non-@Nullable @Provides method");
         taskmapping.TaskMapper taskMapper = new taskmapping.TaskMapper();
@@ -4278,10 +4108,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final events.EventRepository eventRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         EventDao eventDao = db.eventDao();
         Objects.requireNonNull(eventDao, "Cannot return null from a non-@Nullable @Provides method");
         shared.KindSelector kindSelector = new shared.KindSelector(9);
@@ -4289,30 +4119,30 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final dao.EventLogDao eventLogDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.EventLogDao eventLogDao = db.eventLogDao();
         Objects.requireNonNull(eventLogDao, "Cannot return null from a non-@Nullable @Provides method");
         return eventLogDao;
     }
 
     public final RecordListDao recordListDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         RecordListDao recordListDao = db.recordListDao();
         Objects.requireNonNull(recordListDao, "Cannot return null from a non-@Nullable @Provides method");
         return recordListDao;
     }
 
     public final records.RecordRepository recordRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.RecordDao recordDao = db.recordDao();
         Objects.requireNonNull(recordDao, "Cannot return null from a non-@Nullable @Provides method");
         mapping.TimestampConverter converter = new mapping.TimestampConverter();
@@ -4324,10 +4154,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final records.RecordDetailRepository recordDetailRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         RecordDetailDao recordDetailDao = db.recordDetailDao();
         Objects.requireNonNull(recordDetailDao, "Cannot return null from a non-@Nullable @Provides method");
         RecordListDao recordListDao = recordListDao();
@@ -4345,7 +4175,7 @@ public final class AppComponent extends ServiceComponentBase {
         // providers can be shared with other callers.
         return new feed.FeedRepository(eventLogDao(), userDao(), new wrapping.ListMapper(new mapping.TimestampConverter()),
                 new mapping.TimestampConverter(), guideVisitStoreProvider.get(), scheduleMapper(), eventRepository(),
-                new mapping.TimestampConverter(), new support.DataModule(), preferenceStoreProvider.get(),
+                new mapping.TimestampConverter(), new transcoding.DateUtils(), preferenceStoreProvider.get(),
                 lifecycleBinding());
     }
 

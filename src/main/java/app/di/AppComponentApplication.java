@@ -10,7 +10,7 @@ public abstract class AppComponentApplication extends Application implements dag
         public Object get() {
             // The modules without state are made here; the application context module holds this
             // application.
-            return new AppComponent(new support.DataModule(), new com.bumptech.glide.e_2(), new support.DataModule(),
+            return new AppComponent(new transcoding.DateUtils(), new com.bumptech.glide.e_2(), new transcoding.DateUtils(),
                     new dagger.hilt.android.internal.modules.ApplicationContextModule(AppComponentApplication.this),
                     new com.bumptech.glide.g_2());
         }
