@@ -497,14 +497,11 @@ public final class AppComponent extends ServiceComponentBase {
     public final AppComponent self = this;
     public Provider<SettingsRepository> settingsRepositoryProvider;
     public Provider<AccountRepository> accountRepositoryProvider;
-    public SwitchingProvider accountSwitchingProvider;
     public Provider<ConsentStore> consentStoreProvider;
     public Provider<ContentLoader> contentLoaderProvider;
     public Provider<UserNotesRepository> userNotesRepositoryProvider;
     public Provider<PersonalJournalApi> personalJournalApiProvider;
     public Provider<FormApi> formApiProvider;
-    public final DataModule networkModule;
-    public final com.bumptech.glide.e_2 databaseModule;
     /**
      * These providers are public, non-final and start null. Each must be assigned before any get()
      * that reaches it, or that call throws NullPointerException.
@@ -514,11 +511,6 @@ public final class AppComponent extends ServiceComponentBase {
      * name they use themselves.
      */
     public final AppComponent singletonComponent = this;
-    public final com.bumptech.glide.g_2 glideModule;
-    public final ApplicationContextModule applicationContextModule;
-    public final ConfigModule configModule;
-    public final ConfigModule secondaryConfigModule;
-    public final com.bumptech.glide.e_2 glideSupportModule;
     public Provider<SharedPreferences> secondaryPreferencesProvider;
     public Provider<ApiService> apiServiceProvider;
     public Provider<NotificationRepository> notificationRepositoryProvider;
@@ -531,7 +523,6 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<SharedPreferences> statePreferencesProvider;
     public Provider<app.profile.ProfileManagerImpl> userRepositoryProvider;
     public Provider<ProfileRepository> profileRepositoryProvider;
-    public final DataModule secondaryDataModule;
     /**
      * This field is not final and stays null until assigned; the same holds for every Provider field
      * below. prefs, cachePrefs and permissionPrefs all supply SharedPreferences, so only the choice
@@ -539,13 +530,6 @@ public final class AppComponent extends ServiceComponentBase {
      */
     public Provider<SharedPreferences> prefs;
     public Provider<SharedPreferences> cachePrefs;
-    public Provider<ApiClient> apiProvider;
-    /**
-     * Supplies DatabaseQueries; rely on the type rather than the field name.
-     */
-    public Provider<DatabaseQueries> analyticsProvider2;
-    public SwitchingProvider lazySingletonHolder;
-    public SwitchingProvider activityRetainedImpl;
     public Provider<SharedPreferences> permissionPrefs;
     public Provider<ResultImageLoader> imageLoaderProvider;
     /**
@@ -553,18 +537,13 @@ public final class AppComponent extends ServiceComponentBase {
      * this.
      */
     public final AppComponent appComponent2 = this;
-    public final com.bumptech.glide.g_2 imageModule;
-    public final appcontext.ContextModule contextModule;
     /**
      * primaryMapper and secondaryMapper have the same type, so the compiler will not notice if the
      * two are swapped.
      */
     public final mapping.EntityMapper primaryMapper;
     public final mapping.EntityMapper secondaryMapper;
-    public final com.bumptech.glide.e_2 imageConfig;
     public Provider<connections.ConnectionsRepository> connectionsRepositoryProvider;
-    public SwitchingProvider switchingProvider2;
-    public SwitchingProvider switchingProvider3;
     public Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
     public Provider<tokens.TokenRepository> tokenRepositoryProvider;
     public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
@@ -573,13 +552,9 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<applications.ApplicationRepositoryImpl> applicationRepositoryProvider;
     public Provider<newsdata.NewsFilterStore> newsFilterStoreProvider;
     public Provider<newsdata.NewsPreferenceStore> newsPreferenceStoreProvider;
-    public final r3.e_2 primaryModule;
-    public final r3.e_2 secondaryModule;
-    public final com.bumptech.glide.e_2 glideAppModule;
     public Provider<SharedPreferences> sharedPreferencesProvider;
     public final r3.e_2 helperModule;
     public final r3.e_2 secondHelperModule;
-    public final com.bumptech.glide.e_2 glideConfigModule;
 
     /**
      * Two parameters have the type transcoding.DateUtils, so swapping dataModule and appContextModule
@@ -2115,7 +2090,7 @@ public final class AppComponent extends ServiceComponentBase {
                             tasks.TaskDispatcher detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
                             // This comes from the singleton component, unlike the mappers, the
                             // parser and the formatter created new a few lines up.
-                            androidx.lifecycle.p_2 sharedState = singletonComponent.sharedStateHolder();
+                            androidx.lifecycle.p_2 sharedState = singletonComponent.provideSavedStateFactory();
                             viewModel = new ArticleDetailViewModel(savedStateHandle, articleConverter, formatter, articleFlow, tagParser, detailInteractor, sharedState);
                             break;
                         }
@@ -2172,7 +2147,7 @@ public final class AppComponent extends ServiceComponentBase {
                             requests.RequestUseCase requestUseCase = new requests.RequestUseCase(fifthChatRepository, thirdParamHolder);
                             // Read from the singleton component, so it is the one collaborator
                             // here that is not tied to this case.
-                            androidx.lifecycle.p_2 sharedState = singletonComponent.sharedStateHolder();
+                            androidx.lifecycle.p_2 sharedState = singletonComponent.provideSavedStateFactory();
                             viewModel = new ChatViewModel(savedStateHandle, queryUseCase, commandUseCase, secondCommandUseCase, pageState, conversationUseCase, requestUseCase, sharedState);
                             break;
                         }
@@ -2246,7 +2221,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // CreateAppointmentViewModel takes shared state first and the handle
                             // third, unlike most cases where the handle comes first. These
                             // arguments must follow its parameter list exactly.
-                            androidx.lifecycle.p_2 sharedState = singletonComponent.sharedStateHolder();
+                            androidx.lifecycle.p_2 sharedState = singletonComponent.provideSavedStateFactory();
                             dispatch.Dispatcher doctorLoader = AppComponent.doctorLoader(singletonComponent);
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
@@ -2910,7 +2885,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
                             data.MicroBlogRepository microBlogFlow = AppComponent.otherUserMicroBlogFlow(singletonComponent);
                             // In this case and the later ones, shared state comes from
-                            // AppComponent.sharedState. Earlier cases call sharedStateHolder()
+                            // AppComponent.sharedState. Earlier cases call provideSavedStateFactory()
                             // instead.
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
                             viewModel = new OtherUserMicroBlogDetailViewModel(savedStateHandle, microBlogFlow, sharedState);
@@ -3877,7 +3852,7 @@ public final class AppComponent extends ServiceComponentBase {
                 new contentmapping.ContentMapper());
     }
 
-    public static androidx.viewpager2.widget.d_2 createAccountBinding(AppComponent component) {
+    public static androidx.viewpager2.widget.d_2 questionnaireActions(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.questionnaireApiProvider.get(),
                 new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 0));
     }
@@ -4321,11 +4296,11 @@ public final class AppComponent extends ServiceComponentBase {
         return new com.google.android.play.core.appupdate.j_2(component.provideTaskRunner());
     }
 
-    public static androidx.lifecycle.p_2 createSavedStateFactory(AppComponent component) {
+    public static androidx.lifecycle.p_2 sharedState(AppComponent component) {
         return component.provideSavedStateFactory();
     }
 
-    public static MultiTypeWrapper createQuestionnaireWrapper(AppComponent component) {
+    public static MultiTypeWrapper meltaTecRequest(AppComponent component) {
         return new MultiTypeWrapper(component.provideTaskRunner(), component.questionnaireApiProvider.get());
     }
 
@@ -4348,11 +4323,11 @@ public final class AppComponent extends ServiceComponentBase {
         return component.qaAnswerProvider;
     }
 
-    public static androidx.appcompat.widget.l_2 createFormAdapter(AppComponent component) {
+    public static androidx.appcompat.widget.l_2 questionnaireHelper(AppComponent component) {
         return new androidx.appcompat.widget.l_2(component.profileManagerProvider.get(), component.formApiProvider.get());
     }
 
-    public static TrialRepository createTrialRepository(AppComponent component) {
+    public static TrialRepository questionnaireDataSource(AppComponent component) {
         return component.provideTrialRepository();
     }
 
@@ -4372,7 +4347,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new ConversationUseCaseFactory(component.profileManagerProvider.get(), component.connectApiProvider.get(), 1);
     }
 
-    public static DoctorFlowProvider createDoctorFlowProvider(AppComponent component) {
+    public static DoctorFlowProvider doctorSearchUseCase(AppComponent component) {
         return new DoctorFlowProvider(component.profileManagerProvider.get(), component.consentStoreProvider.get(), component.provideDoctorDataSource(), new PlainMapper());
     }
 
@@ -4384,15 +4359,15 @@ public final class AppComponent extends ServiceComponentBase {
         return new ProfileLoader(component.profileManagerProvider.get(), component.provideDoctorDataSource(), 1);
     }
 
-    public static DrugsUseCase createDrugsUseCase(AppComponent component) {
+    public static DrugsUseCase drugSearchUseCase(AppComponent component) {
         return new DrugsUseCase(component.userNotesRepositoryProvider.get(), new DrugMapper());
     }
 
-    public static SignOutHandler getSignOutHandler(AppComponent component) {
+    public static SignOutHandler logoutUseCase(AppComponent component) {
         return component.provideSignOutHandler();
     }
 
-    public static MultiTypeWrapper createProfileWrapper(AppComponent component) {
+    public static MultiTypeWrapper settingsRequest(AppComponent component) {
         return new MultiTypeWrapper(component.profileApiProvider.get(), component.provideProfileCache());
     }
 
@@ -4412,7 +4387,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new ProfileUpdater(component.profileManagerProvider.get(), component.trialApiProvider.get(), new ModelMapper());
     }
 
-    public static ProfileInfoSource createProfileInfoSource(AppComponent component) {
+    public static ProfileInfoSource meltaTecUseCase(AppComponent component) {
         return new ProfileInfoSource(component.profileManagerProvider.get());
     }
 
@@ -4420,7 +4395,7 @@ public final class AppComponent extends ServiceComponentBase {
         return component.provideDataHelper();
     }
 
-    public static MultiTypeWrapper createContentWrapper(AppComponent component) {
+    public static MultiTypeWrapper jalmeRaRequest(AppComponent component) {
         return new MultiTypeWrapper(component.profileManagerProvider.get(), component.contentLoaderProvider.get());
     }
 
@@ -4477,7 +4452,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new ConversationUseCaseFactory(component.profileManagerProvider.get(), component.connectApiProvider.get(), 0);
     }
 
-    public static MultiHandler createMultiHandler(AppComponent component) {
+    public static MultiHandler trialApplicationsUseCase(AppComponent component) {
         return new MultiHandler(component.profileManagerProvider.get(), component.provideTrialRepository());
     }
 
@@ -4485,7 +4460,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new qc_2(component.profileManagerProvider.get(), component.connectApiProvider.get(), component.microBlogApiProvider.get(), new AppDataConverter());
     }
 
-    public static AppointmentsSource createAppointmentsSource(AppComponent component) {
+    public static AppointmentsSource appointmentsLoader(AppComponent component) {
         return new AppointmentsSource(component.profileManagerProvider.get(), component.provideScheduleDataSource(), component.consentStoreProvider.get(), component.provideMapperBundle());
     }
 
@@ -4500,19 +4475,19 @@ public final class AppComponent extends ServiceComponentBase {
     /**
      * Only the trailing int separates this from createJournalEntryUseCase: 0 here, 1 there.
      */
-    public static PersonalJournalListUseCase createJournalListUseCase(AppComponent component) {
+    public static PersonalJournalListUseCase journalStatusUseCase(AppComponent component) {
         return new PersonalJournalListUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 0);
     }
 
-    public static UserDetailViewModel createContentDetailViewModel(AppComponent component) {
+    public static UserDetailViewModel tappingResultTracker(AppComponent component) {
         return new UserDetailViewModel(component.profileManagerProvider.get(), component.contentLoaderProvider.get(), new ValueFormatter(), new AppDataConverter(), new WorkUtils());
     }
 
-    public static PersonalJournalListUseCase createJournalEntryUseCase(AppComponent component) {
+    public static PersonalJournalListUseCase journalStatusSaveUseCase(AppComponent component) {
         return new PersonalJournalListUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 1);
     }
 
-    public static UserDetailViewModel createTrialDetailViewModel(AppComponent component) {
+    public static UserDetailViewModel researchResultTracker(AppComponent component) {
         return new UserDetailViewModel(component.profileManagerProvider.get(), component.provideTrialRepository(), component.provideTrialMapper(), new AppDataConverter(), component.trialApiProvider.get());
     }
 
@@ -4524,7 +4499,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new TaskDispatcher(component.profileManagerProvider.get(), component.provideMessageStore());
     }
 
-    public static MultiTypeWrapper createJournalWrapper(AppComponent component) {
+    public static MultiTypeWrapper journalDetailRequest(AppComponent component) {
         return new MultiTypeWrapper(component.profileManagerProvider.get(), component.providePersonalJournalRepository());
     }
 
@@ -4532,11 +4507,11 @@ public final class AppComponent extends ServiceComponentBase {
         return new ProfileLoader(component.profileManagerProvider.get(), component.provideDoctorDataSource(), 0);
     }
 
-    public static TaskDispatcher createJournalTaskDispatcher(AppComponent component) {
+    public static TaskDispatcher journalPageInteractor(AppComponent component) {
         return new TaskDispatcher(component.profileManagerProvider.get(), component.providePersonalJournalRepository());
     }
 
-    public static androidx.appcompat.widget.l_2 createJournalAdapter(AppComponent component) {
+    public static androidx.appcompat.widget.l_2 journalPageHelper(AppComponent component) {
         return new androidx.appcompat.widget.l_2(component.profileManagerProvider.get(), component.personalJournalApiProvider.get());
     }
 
@@ -4544,11 +4519,11 @@ public final class AppComponent extends ServiceComponentBase {
         return new TaskDispatcher(component.profileManagerProvider.get(), component.provideNoteDataSource());
     }
 
-    public static PersonalJournalQueryUseCase createPersonalJournalQueryUseCase(AppComponent component) {
+    public static PersonalJournalQueryUseCase journalPageUseCase(AppComponent component) {
         return new PersonalJournalQueryUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
     }
 
-    public static androidx.viewpager2.widget.d_2 createFeedPagerAdapter(AppComponent component) {
+    public static androidx.viewpager2.widget.d_2 microBlogMenuActions(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.microBlogApiProvider.get(), component.provideFeedSource());
     }
 
@@ -4556,7 +4531,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new QueryHelper(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
     }
 
-    public static androidx.viewpager2.widget.d_2 createUserPagerAdapter(AppComponent component) {
+    public static androidx.viewpager2.widget.d_2 profileDeleteActions(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.profileApiProvider.get(), component.provideUserDao(), component.provideSignOutHandler());
     }
 
