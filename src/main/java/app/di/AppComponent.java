@@ -1051,7 +1051,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectFragment(LandeToFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1061,7 +1061,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void openTrialApplication(TrialApplicationFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.lifecycleDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1073,34 +1073,34 @@ public final class AppComponent extends ServiceComponentBase {
         public final void inject(RegistrationWelcomeProfileManagerFragment fragment) {
             // A new u2.b_2 on every injection, not taken from the app component, so each fragment
             // instance gets its own.
-            fragment.welcomeDependency = new u2.b_2();
+            fragment.userModelMapper = new u2.b_2();
         }
 
         @Override
         public final void inject(ArticleDetailFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(ChatFragment fragment) {
             // Unlike the other fragments, this one is fed from a provider field, so how instances are
             // shared follows that provider.
-            fragment.chatDependency = appComponent.chatDependencyProvider.get();
+            fragment.profileManager = appComponent.profileManagerProvider.get();
         }
 
         @Override
         public final void inject(RegistrationWelcomeFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(CreateAppointmentFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.eventLogger = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectSelectDrugBottomSheetFragment(SelectDrugBottomSheetFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1120,7 +1120,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectSurveyDetailFragment(SurveyDetailFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.viewModelFactory = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1134,7 +1134,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void bindFragment(CreateSupplementFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.lifecycleObserver = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1155,7 +1155,7 @@ public final class AppComponent extends ServiceComponentBase {
         @Override
         public final void injectPelneVexTitleBottomSheetFragment(
                 PelneVexTitleBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1175,7 +1175,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(ConnectFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1185,12 +1185,12 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(JalvoNoFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectFragment(LocationBottomSheetFragment fragment) {
-            fragment.locationHelper = AppComponent.createLocationHelper(appComponent);
+            fragment.locationManager = AppComponent.createLocationHelper(appComponent);
         }
 
         @Override
@@ -1203,7 +1203,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectCoordinatorDetails(CoordinatorDetailsBottomSheet sheet) {
-            sheet.fragmentHelper = appComponent.provideSavedStateFactory();
+            sheet.viewModelFactory = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1223,17 +1223,17 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectStudyScreeningFragment(StudyScreeningFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(AppointmentDetailFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectRegistrationFragment(RegistrationPatientFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1253,14 +1253,14 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(SelectDoctorBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.lifecycleDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void onLearnFragment(LearnFragment fragment) {
             // This helper comes from the activity component, not from appComponent like the other
             // fragment helpers here. It follows the activity's scope.
-            fragment.learnHelper = activityCImpl.createLearnHelper();
+            fragment.deepLinkManager = activityCImpl.createLearnHelper();
         }
 
         @Override
@@ -1268,7 +1268,7 @@ public final class AppComponent extends ServiceComponentBase {
             // This fragment gets both a fragment helper and the guide visit store. Keep both assignments
             // if either source changes.
             fragment.analyticsManager = appComponent.provideSavedStateFactory();
-            fragment.guideVisitStore = appComponent.guideVisitStoreProvider.get();
+            fragment.screenGuide = appComponent.guideVisitStoreProvider.get();
         }
 
         @Override
@@ -1278,12 +1278,12 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectFragment(PersonalJournalCreateTitleBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(JalmeRaFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1295,16 +1295,16 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectNotificationSettingsFragment(NotificationSettingsFragment fragment) {
-            fragment.profileManager = appComponent.profileManagerProvider.get();
-            fragment.preferenceStore = appComponent.preferenceStoreProvider.get();
+            fragment.analytics = appComponent.profileManagerProvider.get();
+            fragment.generalSettingsManager = appComponent.preferenceStoreProvider.get();
             // A new NotificationHelper is built on every injection. It is not taken from a provider
             // field, so no instance is shared between fragments through this component.
-            fragment.notificationHelper = new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
+            fragment.navigator = new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         @Override
         public final void inject(NorteNixBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1324,7 +1324,7 @@ public final class AppComponent extends ServiceComponentBase {
             // assigned.
             appComponent.provideSavedStateFactory();
             Objects.requireNonNull(fragment);
-            fragment.locationHelper = AppComponent.createLocationHelper(appComponent);
+            fragment.locationManager = AppComponent.createLocationHelper(appComponent);
         }
 
         @Override
@@ -1334,20 +1334,20 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(GratitudeCreateAdditionalBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(TrialDetailFragment fragment) {
             // A new r3.e_2 is built for each injection. It is separate from the helperModule and
             // secondHelperModule instances held by AppComponent.
-            fragment.detailHelper = new r3.e_2();
+            fragment.injectedComponent = new r3.e_2();
             fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(BralaVioFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1363,7 +1363,7 @@ public final class AppComponent extends ServiceComponentBase {
         @Override
         public final void inject(DarkModeBottomSheetFragment fragment) {
             // Only the preference store is set here; this sheet gets no fragment helper.
-            fragment.preferenceStore = appComponent.preferenceStoreProvider.get();
+            fragment.generalSettingsManager = appComponent.preferenceStoreProvider.get();
         }
 
         // Injection entry points whose targets have no injected members.
@@ -2266,7 +2266,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             careapi.CareApi careApi = thirdComponent.careApiProvider.get();
-                            caredata.NoteDataSource noteDataSource = thirdComponent.noteDataSource();
+                            NoteDataSource noteDataSource = thirdComponent.provideNoteDataSource();
                             // The two formatters built with 11 in this case are separate
                             // instances, one for the operation and one for the flow.
                             formatting.TypedFormatter formatter = new formatting.TypedFormatter(11);
@@ -2277,7 +2277,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent fourthComponent = singletonComponent;
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             careapi.CareApi secondCareApi = fourthComponent.careApiProvider.get();
-                            caredata.NoteDataSource secondNoteDataSource = fourthComponent.noteDataSource();
+                            NoteDataSource secondNoteDataSource = fourthComponent.provideNoteDataSource();
                             formatting.TypedFormatter secondFormatter = new formatting.TypedFormatter(11);
                             // The flow uses the same four kinds of source as the care-side
                             // operation above, but each one is a fresh read or a fresh object.
@@ -2823,7 +2823,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             careapi.CareApi careApi = secondComponent.careApiProvider.get();
-                            caredata.NoteDataSource noteDataSource = secondComponent.noteDataSource();
+                            NoteDataSource noteDataSource = secondComponent.provideNoteDataSource();
                             dispatch.Dispatcher updateUseCase = new updates.UpdateUseCase(secondUserRepository, careApi, noteDataSource);
                             viewModel = new NoteMenuViewModel(savedStateHandle, commandUseCase, updateUseCase);
                             break;
