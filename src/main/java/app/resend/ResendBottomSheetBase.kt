@@ -45,6 +45,10 @@ abstract class ResendBottomSheetBase : BaseBottomSheet<ViewBinding>(), Generated
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        initComponentContext()
+    }
+
+    private fun initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this) as ViewComponentManager.FragmentContextWrapper
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
@@ -53,6 +57,7 @@ abstract class ResendBottomSheetBase : BaseBottomSheet<ViewBinding>(), Generated
 
     override fun getContext(): Context? {
         if (super.getContext() == null && !disableGetContextFix) return null
+        initComponentContext()
         return componentContext
     }
 
