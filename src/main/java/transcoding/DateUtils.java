@@ -44,6 +44,10 @@ public final class DateUtils {
         return date.format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM));
     }
 
+    public static String format(java.time.LocalDate date) {
+        return formatDate(date);
+    }
+
     public static String format(java.time.LocalDateTime time) {
         return formatDate(time);
     }

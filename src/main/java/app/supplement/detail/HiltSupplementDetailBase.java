@@ -9,20 +9,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
-import app.support.WorkUtils;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import org.syvatra.ui.supplement.detail.SupplementDetailFragment;
 
-import viewmodels.ViewModelFactoryHelper;
 
 /**
  * Base class that owns the Hilt component of SupplementDetailFragment, wraps its context and
@@ -55,7 +52,7 @@ public abstract class HiltSupplementDetailBase<T extends BaseViewModel, B extend
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A repeat attach must come from the same activity. A fragment reattached to another
         // activity fails this check.
-        WorkUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Inject only on the first attach
         if (!injected) {
@@ -68,7 +65,7 @@ public abstract class HiltSupplementDetailBase<T extends BaseViewModel, B extend
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapped around this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -78,8 +75,8 @@ public abstract class HiltSupplementDetailBase<T extends BaseViewModel, B extend
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,6 +105,6 @@ public abstract class HiltSupplementDetailBase<T extends BaseViewModel, B extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

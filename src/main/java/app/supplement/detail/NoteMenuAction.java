@@ -25,7 +25,7 @@ public final class NoteMenuAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(noteModel, "noteModel");
         NoteMenuBottomSheetStarter starter = new NoteMenuBottomSheetStarter(new NoteUiType.SupplementNote(fragment.getObservedViewModel().supplementId), noteModel);
         // The starter carries both the supplement scope and the tapped note.
-        com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(fragment), new AppDatabase(starter));
+        com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(fragment), new app.appointment.sheets.NoteMenuBottomSheet(starter));
         return Unit.INSTANCE;
     }
 

@@ -29,10 +29,6 @@ public final class SupplementDetailActions implements ToolbarCallback {
         ToolbarCallback.Defaults.onBackClick(this);
     }
 
-    @Override
-    public final void onCancelClick() {
-        ToolbarCallback.Defaults.onCancelClick(this);
-    }
 
     @Override
     public final void onSkipLongClick() {
@@ -41,6 +37,6 @@ public final class SupplementDetailActions implements ToolbarCallback {
 
     @Override
     public final void onNavigationClick() {
-        com.bumptech.glide.f_2.F0(fragment).m();
+        com.bumptech.glide.f_2.F0(fragment).popBackStack();
     }
 }

@@ -19,7 +19,7 @@ public final class SupplementNoteAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         NoteUiType.SupplementNote note = new NoteUiType.SupplementNote(fragment.getObservedViewModel().supplementId);
-        com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(fragment), new ColumnAdapterHolder(note));
+        com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(fragment), new app.appointment.sheets.NotesScreen(note));
         return Unit.INSTANCE;
     }
 

@@ -8,14 +8,12 @@ import androidx.lifecycle.p_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.h_2
 import app.binding.NavResultListener
-import common.setClickAction
+import app.binding.setClickAction
 import app.binding2.SupplementDetailBinding
-import decoration.NotesItemDecoration
-import fragmentext.observeStream
-import fragmentext.stateControllerOf
-import fragmentext.toolbarTitle
+import app.ui.DividerItemDecoration
+import app.lifecycle.observe
+import fragments.FragmentExtensions
 import javax.inject.Inject
-import layoutbinding.LayoutBinding
 import app.notemenu.NotesAdapter
 import org.syvatra.R
 import org.syvatra.extensions.NavResult
@@ -28,20 +26,24 @@ import app.supplement.detail.SupplementDetailRenderer
 import app.supplement.detail.SupplementDetailStateHolder
 import app.supplement.detail.SupplementNoteAction
 import app.supplement.detail.SupplementNotesRenderer
-import viewstate.EmptyStateSpec
+import state.EmptyStateSpec
+import org.syvatra.ui.appointment.detail.model.NoteModel
 
 class SupplementDetailFragment :
-    HiltSupplementDetailBase<SupplementDetailViewModel, SupplementDetailStateHolder, SupplementDetailBinding>(), NavResultListener {
+    HiltSupplementDetailBase<SupplementDetailViewModel, SupplementDetailBinding>(), NavResultListener {
 
     @Inject
-    lateinit var viewModelFactory: p_2
+    lateinit var analyticsManager: p_2
     /**
      * stateModel and viewModel are the same object, because the view model implements the state
      * holder. Reading stateModel forces viewModels(), so it must not be read before the fragment
      * is attached.
      */
     private val stateModelLazy = lazy { viewModel }
-    override val viewModel: SupplementDetailViewModel by viewModels()
+    @get:JvmName("screenViewModel")
+    private val viewModel: SupplementDetailViewModel by viewModels()
+
+    override fun getObservedViewModel() = viewModel
 
     val stateModel: SupplementDetailStateHolder by stateModelLazy
 
@@ -52,11 +54,11 @@ class SupplementDetailFragment :
      */
     override fun onNavResult(result: NavResult) {
         when (result) {
-            SupplementDetailMenuResult.Deleted -> h_2.G(this).m()
+            SupplementDetailMenuResult.Deleted -> com.bumptech.glide.f_2.F0(this).popBackStack()
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): LayoutBinding =
+    override fun inflateBinding(inflater: LayoutInflater): SupplementDetailBinding =
         SupplementDetailBinding.inflate(inflater)
 
     override fun onViewCreated(
@@ -64,11 +66,11 @@ class SupplementDetailFragment :
     ) {
         // The base class must run first so that binding is available to the steps below.
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setToolbarCallback(SupplementDetailActions(this))
+        binding2.toolbar.setToolbarCallback(SupplementDetailActions(this))
 
         // The empty state shows a titled placeholder built from empty_title.
-        binding.statefulLayout.setStateController(
-            stateControllerOf(stateModel.state,
+        binding2.statefulLayout.setStateController(
+            FragmentExtensions.createStateController(this, stateModel.state,
                 EmptyStateSpec.Titled(
                     getString(
                         R.string.empty_title
@@ -77,32 +79,32 @@ class SupplementDetailFragment :
             )
         )
 
-        binding.btnAddNote.setClickAction(OpenCreateNoteAction(this))
-        binding.btnSeeAll.setClickAction(SupplementNoteAction(this))
+        binding2.btnAddNote.setClickAction(OpenCreateNoteAction(this) as () -> Unit)
+        binding2.btnSeeAll.setClickAction(SupplementNoteAction(this) as () -> Unit)
 
-        binding.notesRecycler.layoutManager = LinearLayoutManager(requireContext())
-        binding.notesRecycler.g(NotesItemDecoration(requireContext()))
+        binding2.notesRecycler.layoutManager = LinearLayoutManager(requireContext())
+        binding2.notesRecycler.addItemDecoration(DividerItemDecoration(requireContext()))
         // A new adapter is built on every view creation, so notesAdapter is valid only between
         // onViewCreated and onDestroyView.
         notesAdapter = NotesAdapter(
-            NoteMenuAction(this)
+            NoteMenuAction(this) as (NoteModel) -> Unit
         )
-        binding.notesRecycler.setAdapter(notesAdapter)
+        binding2.notesRecycler.setAdapter(notesAdapter)
 
         // These subscriptions follow the fragment's lifecycle through observeStream, so they are
         // set up again on every view creation.
-        observeStream(stateModel.notes, SupplementNotesRenderer(this))
-        observeStream(stateModel.detail, SupplementDetailRenderer(this))
+        observe(stateModel.notes, SupplementNotesRenderer(this))
+        observe(stateModel.detail, SupplementDetailRenderer(this))
     }
 
     override fun setupViews() {
-        toolbarTitle(R.string.supplement_detail)
+        FragmentExtensions.setScreenTitle(this, R.string.supplement_detail)
     }
 
     override fun onDestroyView() {
         // The adapter is detached before super so the recycler and its view holders do not keep
         // the adapter and its NoteMenuAction past the view's life.
-        binding.notesRecycler.setAdapter(null)
+        binding2.notesRecycler.setAdapter(null)
         super.onDestroyView()
     }
 }

@@ -33,6 +33,7 @@ class SupplementDetailViewModel(
     BaseViewModel(),
     SupplementDetailStateHolder {
 
+    @JvmField
     val supplementId: Long
     private val state: BehaviorSubject<ViewState>
     private val detail: Observable<SupplementDetailUiModel>
