@@ -4,9 +4,9 @@ import android.text.Editable;
 
 import text.StringUtils2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BlankCheckAction extends Lambda implements Function0 {
     public final Editable editable;
