@@ -53,6 +53,22 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onMenuClick(this);
     }
 
+    default void onOpen() {
+        Defaults.onOpen(this);
+    }
+
+    default void onRetry() {
+        Defaults.onRetry(this);
+    }
+
+    default void onSheetStarted() {
+        Defaults.onSheetStarted(this);
+    }
+
+    default void onSheetOpened() {
+        Defaults.onSheetOpened(this);
+    }
+
     default void onSearchClick() {
         Defaults.onSearchClick(this);
     }
@@ -175,6 +191,26 @@ public interface ToolbarCallback extends IconCallback {
         public static void onMenuClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Menu button not implemented in Toolbar!");
+        }
+
+        public static void onOpen(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Open not implemented in Toolbar!");
+        }
+
+        public static void onRetry(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Retry not implemented in Toolbar!");
+        }
+
+        public static void onSheetStarted(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Sheet started not implemented in Toolbar!");
+        }
+
+        public static void onSheetOpened(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Sheet opened not implemented in Toolbar!");
         }
 
 
