@@ -1,14 +1,14 @@
 package app.brideria;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import app.error.ErrorResult;
 
 import org.syvatra.ui.research.study.speech.results.StudyBrideRiaViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback for the results load. It routes the error into the view model's screen state.
@@ -30,7 +30,7 @@ public final class BrideRiaErrorHandler extends Lambda implements Function1 {
         final StudyBrideRiaViewModel viewModel = this.viewModel;
         // The error goes to stateHolder, the same holder that the load handler sets to EMPTY or
         // CONTENT.
-        viewModel.applyAppError(viewModel.stateHolder, errorResult);
+        viewModel.applyAppError(viewModel.getStateHolder(), errorResult);
         return Unit.INSTANCE;
     }
 }

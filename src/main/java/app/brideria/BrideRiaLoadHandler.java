@@ -4,17 +4,17 @@ import java.util.List;
 
 import app.domain.DateValue;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.research.study.speech.results.StudyBrideRiaViewModel;
 
-import exceptions.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import state.ViewState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the results load. It stores the dates and picks the screen state.
@@ -34,18 +34,18 @@ public final class BrideRiaLoadHandler extends Lambda implements Function1 {
 
     public final Unit invoke(final List<DateValue> list) {
         // The results are stored before the state changes.
-        this.viewModel.resultsHolder.setValue(list);
+        this.viewModel.getResultsHolder().onNext(list);
         ViewState viewState;
         // An empty list shows EMPTY, and one or more dates show CONTENT.
         if (list.isEmpty()) {
             viewState = ViewState.EMPTY;
         } else {
             if (list.isEmpty()) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             viewState = ViewState.CONTENT;
         }
-        this.viewModel.stateHolder.setValue(viewState);
+        this.viewModel.getStateHolder().onNext(viewState);
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import androidx.hilt.Assisted
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.SavedStateHandle
 import androidx.viewpager2.widget.d_2
-import bd.l_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as l_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.syvatra.data.study.entity.response.NortaNexResponse
 import com.bumptech.glide.h_2
-import emptystate.ViewState
-import kd.a_2
-import mappers.ResultItemMapper
-import oc.i_2
+import state.ViewState
+import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
+import io.reactivex.rxjava3.core.Observable as i_2
 import app.domain.DateValue
 import app.brideria.BrideRiaErrorHandler
 import app.brideria.BrideRiaFragmentArgs
@@ -29,7 +31,7 @@ class StudyBrideRiaViewModel @ViewModelInject constructor(
 
 ) : BaseViewModel(), BrideRiaStateSource {
 
-    private val args = BrideRiaFragmentArgs.fromArguments(h_2.W0(savedStateHandle))
+    private val args = BrideRiaFragmentArgs.fromBundle(h_2.W0(savedStateHandle))
 
     /**
      * The start and end times come from the navigation arguments and are paired into the IdPair
@@ -39,27 +41,28 @@ class StudyBrideRiaViewModel @ViewModelInject constructor(
 
     private val endDate = args.starter.endTime
 
-    private val stateFlow = a_2.E<ViewState>(
+    val stateHolder = a_2.createDefault<ViewState>(
             ViewState.LOADING
     )
 
-    override val state: i_2<ViewState>
-        get() = stateFlow
+    override fun getState(): i_2<ViewState> = stateHolder
 
-    override val results: i_2<List<DateValue>> = a_2.D()
+    val resultsHolder = a_2.create<List<DateValue>>()
+
+    override fun getResults(): i_2<List<DateValue>> = resultsHolder
 
 
     init {
-        stateFlow.i(ViewState.LOADING)
+        stateHolder.onNext(ViewState.LOADING)
         // The subscription is registered in disposables. Error and load outcomes are reported back
         // to this view model through the two handlers.
         h_2.x0(
                 disposables,
                 h_2.O0(
                         l_2(
-                                appointmentRepository.f(IdPair(startDate, endDate))
-                                        .p(jd.a_2.c),
-                                ResultItemMapper(utils, 9)
+                                (appointmentRepository.execute(IdPair(startDate, endDate)) as Single<NortaNexResponse>)
+                                        .subscribeOn(Schedulers.io()),
+                                { response -> response.results.map { DateValue(it.date) } }
                         ),
                         BrideRiaErrorHandler(this),
                         BrideRiaLoadHandler(this),
