@@ -9,10 +9,7 @@ import dao.HomeEntryDao;
 import dao.RecordDetailDao;
 import dao.RecordListDao;
 import dao.TaskDao;
-import http.HttpClient;
-import interceptors.RequestInterceptor;
 import java.util.Objects;
-import network.JsonParser;
 import org.syvatra.notification.fcm.FAFirebaseMessagingService;
 import repositories.ChatSyncService;
 import repositories.ContentRepository;
@@ -31,7 +28,6 @@ import org.syvatra.data.auth.adapter.MoshiGenderAdapter;
 import org.syvatra.data.util.adapters.MoshiLocalDateAdapter;
 import app.auth.qc_2;
 import account.AccountRepository;
-import account.AccountState;
 import app.dispatch2.ApiHolder;
 import appointmentmapping.ProviderAdapter;
 import appointments.AppointmentFlow;
@@ -41,8 +37,6 @@ import article2.ArticleApi;
 import api.auth.AuthApi;
 import app.auth.session.AuthCallAdapter;
 import app.auth.session.SignOutHandler;
-import authsession.AuthorizedSessionManager;
-import badges.BadgeStore;
 import app.notification2.NotificationChannelSetup;
 import transcoding.AppDataConverter;
 import transcoding.DateUtils;
@@ -77,11 +71,9 @@ import journal.PersonalJournalApi;
 import app.journal.mapping.PersonalJournalResponseMapper;
 import app.journal.personal2.PersonalJournalListUseCase;
 import app.journal.personal2.PersonalJournalQueryUseCase;
-import json.JsonFactory;
 import mapping.CompositeMapper;
 import app.api2.MicroBlogApi;
 import app.download.ModelMapper;
-import network.HttpClientHolder;
 import notes.UserNotesRepository;
 import notify.AppNotificationHandler;
 import app.notification.NotificationPoster;
@@ -94,10 +86,8 @@ import qa.QaAnswerUseCase;
 import qa.QuestionListUseCase;
 import queries.QueryHelper;
 import app.questionnaire.api.QuestionnaireApi;
-import search.SearchIndex;
 import session.SessionManager;
 import app.auth.session2.SessionSource;
-import settings.GeneralSettingsManager;
 import settings.SettingsRepository;
 import settingsapi.SettingsSource;
 import supplementmapping.DrugMapper;
@@ -110,7 +100,6 @@ import app.supplements2.SupplementsProvider;
 import survey.repository.SurveyRepository;
 import survey2.SurveyApi;
 import app.profile.DeviceSyncScheduler;
-import sync.DispatcherProvider;
 import app.data.TaskDispatcher;
 import app.trial.TrialRepository;
 import app.trial.mapper.TrialMapper;
@@ -163,22 +152,12 @@ import org.syvatra.data.util.adapters.MoshiLocalDateTimeAdapter;
 import org.syvatra.worker.GetUnreadCountWorker;
 import app.articlemapping.ArticleCategoryMapper;
 import learn.articles.ArticlePageMapper;
-import app.articles.ArticleLocalSource;
 import app.auth.SessionProvider;
-import app.badgedata.BadgeSource;
-import app.badgedata.BadgeStore;
-import app.badgedata.FeedCache;
 import app.badges.BadgeViewModel;
 import app.booking.BookingApi;
 import app.calladapter.ResponseCallAdapterFactory;
-import app.chat.ChatStore;
 import app.common.DataModule;
-import app.components.ActivityComponentBuilderBase;
-import app.components.FragmentComponentBuilderBase;
-import app.components.RetainedComponentBuilderBase;
-import app.components.ServiceComponentBuilderBase;
 import app.coroutines.IoDispatcher;
-import app.database.AppDatabase;
 import app.db.queries.AppDatabaseImpl;
 import app.content.Appointment;
 import app.content.Article;
@@ -224,80 +203,38 @@ import app.user.ProfileManager;
 import app.wallpapers.WallpaperApi;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
-import accountapi.AccountSource;
-import alerts.AlertFactory;
-import analytics.EventLogger;
 import api.ApiService;
 import appstate.AppStateTracker;
-import block.BlockFilter;
-import block.BlockRepository;
-import browse.BrowseRepository;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import comments.CommentRepository;
 import config.ConfigModule;
-import content.ContentCache;
 import content.ContentRepository;
-import database.AppDatabase;
 import downloads.DownloadManager;
-import favorites.FavoriteRepository;
-import gallery.GalleryRepository;
-import history.HistoryRepository;
-import http.RequestClient;
 import inbox.InboxRepository;
-import journal.JournalRepository;
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import login.LoginRepository;
-import messaging.MessageHandler;
-import notes.NoteRepository;
-import notification.NotificationChannels;
 import notification.NotificationRepository;
-import parser.PageParser;
 import profile.ProfileRepository;
 import resources.ResourceProvider;
-import search.SearchRepository;
-import settings.SettingsReader;
-import shouts.ShoutCache;
-import shouts.ShoutRepository;
 import state.PreferenceState;
-import store.CacheStore;
-import store.SettingsStore;
 import sync.SyncController;
-import tags.TagRepository;
-import theme.ThemeManager;
-import upload.UploadRepository;
-import user.UserRepository;
-import watch.WatchRepository;
 import androidx.lifecycle.ViewModel;
-import badges.BadgeAnalytics;
-import badges.BadgeBilling;
-import badges.BadgeFeedCache;
 import collect.ArrayFixedMap;
 import collect.FixedMap;
 import app.content.UserTrialDao;
-import datetime.DateRepository;
 import java.util.Map;
 import app.content.PersonalJournalDao;
 import modules.DataModule;
 import network.ApiClient;
 import prefs.PreferenceStore;
 import suggestion.QaSuggestionApi;
-import audio.AudioService;
-import auth.AuthManager;
-import builders.ActivityBuilder;
-import builders.AuxServiceBuilder;
-import builders.FragmentBuilder;
-import builders.LifecycleBuilder;
-import builders.ServiceBuilder;
 import app.appointment.detail.SupplementNoteMapper;
 import dispatcher.Dispatcher;
 import doctorapi.DoctorApiService;
 import formatting.ResultFormatter;
 import app.html.HtmlContentParser;
 import imaging.ResultImageLoader;
-import images.ImageLoader;
 import manager.ProfileManager;
 import app.profile.mapping.TasksMapper;
 import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorViewModel;
@@ -326,22 +263,14 @@ import overview.OverviewMapper;
 import page.PageTracker;
 import preferences.SettingsRepository;
 import qa.QaSuggestionApi;
-import remote.RemoteRepository;
 import results.TaskResultsLoader;
 import app.trial.round.RoundFactory;
-import search.SearchPresenter;
-import settings.GeneralSettings;
 import app.supplements2.UserSupplementsUseCase;
 import surveys.ChatRepository;
-import surveys.DeviceRepository;
-import sync.SyncService;
 import tasktype.TaskTypeMapper;
-import time.AppClock;
 import trials.TrialListState;
 import usecase.UpdateDoctorUseCase;
-import remote.RemoteClient;
 import api.ResearchApi;
-import serialization.JsonParser;
 import org.syvatra.main.MainViewModel;
 import org.syvatra.ui.appointment.AppointmentsPageViewModel;
 import org.syvatra.ui.appointment.AppointmentsViewModel;
@@ -443,7 +372,6 @@ import org.syvatra.ui.settings.profile.menu.ProfileMenuViewModel;
 import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
 import org.syvatra.ui.supplement.create.selectdrug.SelectDrugViewModel;
 import flows.FlowUseCase;
-import flows.StudyFlow;
 import org.syvatra.main.MainActivity;
 import org.syvatra.ui.appointment.create.CreateAppointmentFragment;
 import org.syvatra.ui.appointment.doctormenu.DoctorDetailMenuBottomSheet;
@@ -463,20 +391,13 @@ import org.syvatra.ui.supplement.create.CreateSupplementFragment;
 import org.syvatra.ui.supplement.create.selectdrug.SelectDrugBottomSheetFragment;
 import org.syvatra.ui.supplement.detail.SupplementDetailFragment;
 import org.syvatra.ui.supplement.detailmenu.SupplementDetailMenuBottomSheet;
-import contests.ContestApi;
-import dates.DateRepository;
-import events.EventApi;
 import guide.GuideFragment;
 import guide.GuidePageFragment;
-import network.AuthService;
 import notifications.NotificationHelper;
 import overview.OverviewFragment;
 import pages.ContentFragment;
 import sections.SectionFragment;
 import suggestions.QaSuggestionApi;
-import tracking.AnalyticsTracker;
-import tracking.StateStore;
-import tracking.TrackingSettings;
 import org.syvatra.ui.appointment.create.selectdoctor.SelectDoctorBottomSheetFragment;
 import org.syvatra.ui.appointment.detail.AppointmentDetailFragment;
 import org.syvatra.ui.appointment.detailmenu.AppointmentDetailMenuBottomSheet;
@@ -524,8 +445,8 @@ public final class AppComponent extends ServiceComponentBase {
     public final AppComponent appComponent = this;
     public final com.bumptech.glide.g_2 glideContext;
     public final ApplicationContextModule appModule;
-    public final support.DataModule dataModule;
-    public final support.DataModule appContextModule;
+    public final transcoding.DateUtils dataModule;
+    public final transcoding.DateUtils appContextModule;
     public final com.bumptech.glide.e_2 adapterModule;
     // The singleton bindings, in the order the constructor makes them; the number is the id of the SwitchingProvider
     // case behind each one (the pieces named them differently; the names are those of that switch).
@@ -574,9 +495,6 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<qa.QaAnswerUseCase> qaAnswerProvider; // 39
     public Provider<app.questionnaire.api.QuestionnaireApi> questionnaireApiProvider; // 40
     public final AppComponent self = this;
-    public Provider<JsonFactory> jsonFactoryProvider;
-    public Provider<SearchIndex> searchIndexProvider;
-    public Provider<AccountState> accountStateProvider;
     public Provider<SettingsRepository> settingsRepositoryProvider;
     public Provider<AccountRepository> accountRepositoryProvider;
     public SwitchingProvider accountSwitchingProvider;
@@ -601,52 +519,18 @@ public final class AppComponent extends ServiceComponentBase {
     public final ConfigModule configModule;
     public final ConfigModule secondaryConfigModule;
     public final com.bumptech.glide.e_2 glideSupportModule;
-    public Provider<SettingsStore> settingsStoreProvider;
     public Provider<SharedPreferences> secondaryPreferencesProvider;
-    public Provider<PageParser> pageParserProvider;
-    public Provider<RequestClient> requestClientProvider;
     public Provider<ApiService> apiServiceProvider;
-    public Provider<AppDatabase> appDatabaseProvider;
     public Provider<NotificationRepository> notificationRepositoryProvider;
-    /**
-     * This provider and the other Provider<Object> fields are typed Object, so callers have to
-     * cast what get() returns, and a mismatch fails only at run time.
-     */
-    public Provider<Object> objectProvider;
-    public Provider<HistoryRepository> historyRepositoryProvider;
-    public Provider<ContentRepository> contentRepositoryProvider;
-    public Provider<Object> secondObjectProvider;
-    public Provider<Object> thirdObjectProvider;
-    public Provider<Object> fourthObjectProvider;
-    public Provider<CacheStore> cacheStoreProvider;
-    public Provider<SearchRepository> searchRepositoryProvider;
-    public Provider<ContentCache> contentCacheProvider;
     public Provider<DownloadManager> downloadManagerProvider;
-    public Provider<ThemeManager> themeManagerProvider;
     /**
      * This is the third SharedPreferences provider. PreferenceState is built from this one, not
      * from preferencesProvider or secondaryPreferencesProvider, so swapping them would point it at
      * different stored values.
      */
     public Provider<SharedPreferences> statePreferencesProvider;
-    public Provider<UserRepository> userRepositoryProvider;
-    public Provider<BrowseRepository> browseRepositoryProvider;
-    public Provider<NoteRepository> noteRepositoryProvider;
-    public Provider<GalleryRepository> galleryRepositoryProvider;
-    public Provider<CommentRepository> commentRepositoryProvider;
-    public Provider<EventLogger> eventLoggerProvider;
-    public Provider<WatchRepository> watchRepositoryProvider;
-    public Provider<InboxRepository> inboxRepositoryProvider;
+    public Provider<app.profile.ProfileManagerImpl> userRepositoryProvider;
     public Provider<ProfileRepository> profileRepositoryProvider;
-    public Provider<UploadRepository> uploadRepositoryProvider;
-    public Provider<TagRepository> tagRepositoryProvider;
-    public Provider<BlockRepository> blockRepositoryProvider;
-    public Provider<BlockFilter> blockFilterProvider;
-    public Provider<JournalRepository> journalRepositoryProvider;
-    public Provider<FavoriteRepository> favoriteRepositoryProvider;
-    public Provider<ShoutRepository> shoutRepositoryProvider;
-    public Provider<ShoutCache> shoutCacheProvider;
-    public Provider<LoginRepository> loginRepositoryProvider;
     public final DataModule secondaryDataModule;
     /**
      * This field is not final and stays null until assigned; the same holds for every Provider field
@@ -655,49 +539,15 @@ public final class AppComponent extends ServiceComponentBase {
      */
     public Provider<SharedPreferences> prefs;
     public Provider<SharedPreferences> cachePrefs;
-    /**
-     * Supplies SessionStore; rely on the type rather than the field name.
-     */
-    public Provider<SessionStore> authProvider;
     public Provider<ApiClient> apiProvider;
-    public Provider<DateRepository> dateRepository;
-    /**
-     * Supplies ApiService, while apiProvider supplies ApiClient, even though the names are alike.
-     */
-    public Provider<ApiService> apiProvider2;
     /**
      * Supplies DatabaseQueries; rely on the type rather than the field name.
      */
     public Provider<DatabaseQueries> analyticsProvider2;
-    /**
-     * Supplies UnreadApi; rely on the type rather than the field name.
-     */
-    public Provider<UnreadApi> notificationProvider;
-    public Provider<BadgeAnalytics> analyticsProvider3;
-    public Provider<Object> anyDependencyA;
-    public Provider<Object> anyDependencyB;
-    public Provider<Object> anyDependencyC;
-    /**
-     * Supplies ConnectApi; rely on the type rather than the field name.
-     */
-    public Provider<ConnectApi> chatRepositoryProvider;
     public SwitchingProvider lazySingletonHolder;
-    public Provider<BadgeFeedCache> feedCache;
     public SwitchingProvider activityRetainedImpl;
-    public Provider<BadgeBilling> billingProvider;
-    /**
-     * Supplies BadgeViewModel; rely on the type rather than the field name.
-     */
-    public Provider<BadgeViewModel> appointmentRepositoryProvider;
     public Provider<SharedPreferences> permissionPrefs;
-    public Provider<QaAnswerUseCase> qaAnswerUseCaseProvider;
-    public Provider<QuestionListUseCase> questionListUseCaseProvider;
-    public Provider<UserDao> userDaoProvider;
-    public Provider<UserTrialDao> userTrialDaoProvider;
-    public Provider<PersonalJournalDao> personalJournalDaoProvider;
-    public Provider<Object> anyDependency;
     public Provider<ResultImageLoader> imageLoaderProvider;
-    public Provider<AudioService> audioProvider;
     /**
      * This always refers to this same instance. Reading it never yields a different component than
      * this.
@@ -712,90 +562,32 @@ public final class AppComponent extends ServiceComponentBase {
     public final mapping.EntityMapper primaryMapper;
     public final mapping.EntityMapper secondaryMapper;
     public final com.bumptech.glide.e_2 imageConfig;
-    /**
-     * Three fields hold Provider<SharedPreferences>. The compiler cannot catch these being swapped
-     * with each other, so pick the field by name when wiring.
-     */
-    public Provider<SharedPreferences> securePreferencesProvider;
-    public Provider<RemoteClient> remoteClientProvider;
-    public Provider<credentials.CredentialStore> credentialStoreProvider;
-    public Provider<analytics.AnalyticsTracker> analyticsTrackerProvider;
-    public Provider<cache.UserCache> userCacheProvider;
-    public Provider<settings.NotificationSettingsStore> notificationSettingsStoreProvider;
     public Provider<connections.ConnectionsRepository> connectionsRepositoryProvider;
     public SwitchingProvider switchingProvider2;
-    public Provider<cache.ProfileCache> profileCacheProvider;
     public SwitchingProvider switchingProvider3;
     public Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
     public Provider<tokens.TokenRepository> tokenRepositoryProvider;
     public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
     public Provider<appointmentapi.AppointmentApi> appointmentApiProvider;
-    public Provider<studycache.StudyCache> studyCacheProvider;
     public Provider<careapi.CareApi> careApiProvider;
     public Provider<applications.ApplicationRepositoryImpl> applicationRepositoryProvider;
-    public Provider<consentapi.ConsentApi> consentApiProvider;
     public Provider<newsdata.NewsFilterStore> newsFilterStoreProvider;
     public Provider<newsdata.NewsPreferenceStore> newsPreferenceStoreProvider;
-    public Provider<journalapi.JournalApi> journalApiProvider;
-    public Provider<qaapi.QaApi> qaApiProvider;
-    public Provider<qadata.LanvoRiaStore> lanvoRiaStoreProvider;
-    public Provider<qadata.QaPreferenceStore> qaPreferenceStoreProvider;
-    public Provider<device.DeviceInfo> deviceInfoProvider;
     public final r3.e_2 primaryModule;
     public final r3.e_2 secondaryModule;
     public final com.bumptech.glide.e_2 glideAppModule;
     public Provider<SharedPreferences> sharedPreferencesProvider;
-    public Provider<hj.a_2> hjProvider;
-    public Provider<xh.a_2> xhProvider;
-    public Provider<rk.a_2> rkProvider;
-    public Provider<zi.a_2> ziProvider;
-    public Provider<vk.a_2> vkProvider;
-    public Provider<zk.a_2> zkProvider;
-    public Provider<vj.a_2> vjProvider;
     public final r3.e_2 helperModule;
     public final r3.e_2 secondHelperModule;
     public final com.bumptech.glide.e_2 glideConfigModule;
-    public Provider<SharedPreferences> provideSharedPreferencesProvider;
-    public Provider<SharedPreferences> provideCachePrefsProvider;
-    public Provider<SessionStore> sessionStoreProvider;
-    public Provider<AuthService> provideAuthApiProvider;
-    public Provider<DateRepository> dateRepositoryProvider;
-    public Provider<EventApi> provideEventApiProvider;
-    /**
-     * The held type is DatabaseQueries, not an analytics type; AnalyticsTracker is in
-     * analyticsProvider2. Several provider fields here carry names that differ from their declared
-     * type, so choose a field by its type parameter, not its name.
-     */
-    public Provider<DatabaseQueries> analyticsProvider;
-    /**
-     * This provider and those at 123, 125 and 127 are typed Object, so each caller must cast the
-     * result of get() to the type it expects.
-     */
-    public Provider<Object> lazyObjectProvider;
-    public Provider<Object> profileProvider;
-    public Provider<Object> appProvider;
-    public Provider<Object> cartProvider;
-    public Provider<ConnectApi> contractProvider;
-    public Provider<TrackingSettings> trackingSettingsProvider;
-    public Provider<StateStore> savedStateHandleProvider;
-    public Provider<BadgeViewModel> trialPrinterProvider;
-    public Provider<SessionManager> provideSharedManagerProvider;
-    public Provider<TrialApi> provideDateFormatterProvider;
-    public Provider<AuthApi> networkLocationProvider;
-    public Provider<UserNotesRepository> realtimeTrackerProvider;
-    public Provider<GratitudeApi> providerTransportFactoryProvider;
-    public Provider<MicroBlogApi> providerInspectorProvider;
-    public Provider<SurveyRepositoryImpl> appVisibilityListenerProvider;
-    public Provider<ContestApi> contestApiProvider;
-    public Provider<QuestionnaireApi> provideQuestionnaireApiProvider;
 
     /**
-     * Two parameters have the type support.DataModule, so swapping dataModule and appContextModule
+     * Two parameters have the type transcoding.DateUtils, so swapping dataModule and appContextModule
      * at a call site still compiles. Every DAO accessor below reads appContextModule, never
      * dataModule.
      */
-    public AppComponent(support.DataModule dataModule, com.bumptech.glide.e_2 adapterModule,
-            support.DataModule appContextModule, ApplicationContextModule appModule,
+    public AppComponent(transcoding.DateUtils dataModule, com.bumptech.glide.e_2 adapterModule,
+            transcoding.DateUtils appContextModule, ApplicationContextModule appModule,
             com.bumptech.glide.g_2 glideContext) {
         this.glideContext = glideContext;
         this.appModule = appModule;
@@ -815,6 +607,7 @@ public final class AppComponent extends ServiceComponentBase {
         profileApiProvider = androidx.activity.d_2.o(this, 3);
         databaseProvider = androidx.activity.d_2.o(this, 9);
         profileManagerProvider = androidx.activity.d_2.o(this, 10);
+        userRepositoryProvider = profileManagerProvider;
         // Indexes 2, 11, 14 and 15 use ReusableProvider.of, and indexes 12, 19 and 21 use
         // ScopedProvider.of. The rest go through androidx.activity.d_2.o. Keep a binding's wrapper
         // when you move or renumber it.
@@ -1081,7 +874,7 @@ public final class AppComponent extends ServiceComponentBase {
         public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // The key set is rebuilt on every call, and each factory gets a new ViewModelCBuilder tied
             // to this activity's retained component.
-            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule);
             Set<String> set = getViewModelKeys();
             ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(appComponent, activityRetainedCImpl);
             return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, set, viewModelCBuilder);
@@ -1093,7 +886,7 @@ public final class AppComponent extends ServiceComponentBase {
             // activity never share these objects.
             activity.preferencesHelper = preferencesHelper();
             activity.activityDelegate = new jn.d_2();
-            activity.contextHelper = new o2.h_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), new bl.e_2());
+            activity.contextHelper = new o2.h_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), new bl.e_2());
         }
 
         public final h1.j_2 preferencesHelper() {
@@ -1987,7 +1780,7 @@ public final class AppComponent extends ServiceComponentBase {
          * rather than an activity.
          */
         public static ResourceProvider resourceProvider(ViewModelCImpl viewModelComponent) {
-            return new ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule));
+            return new ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule));
         }
 
         // Maps each view model class name to the provider that creates it.
@@ -2191,7 +1984,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // This only compiles while the implementation stays assignable to that
                             // interface. The same holds for the profile, session, location,
                             // settings and news store providers read the same way in other cases.
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             connections.ConnectionsRepository connectionsRepository = component.connectionsRepositoryProvider.get();
                             app.network.rx.MultiTypeWrapper requestUseCase = new requests.RequestUseCase(userRepository, connectionsRepository);
                             viewModel = new EvveLorViewModel(savedStateHandle, requestUseCase);
@@ -2214,7 +2007,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // The two AppointmentActionUseCase instances come from the same kinds
@@ -2224,7 +2017,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // compile error.
                             dispatch.Dispatcher actionUseCase = new appointmentusecases.AppointmentActionUseCase(userRepository, appointmentApi, appointmentRepository, 1);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository secondAppointmentRepository = secondComponent.appointmentRepository();
                             // This is the 0 variant, passed second to
@@ -2238,7 +2031,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             FlowUseCase detailFlow = component.appointmentDetailFlow();
                             dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentRepository, detailFlow);
@@ -2253,7 +2046,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             appointmentusecases.AppointmentListUseCase listUseCase = new appointmentusecases.AppointmentListUseCase(userRepository, appointmentRepository);
                             // Cases 4 and 5 both obtain their AppointmentsLoader through this
@@ -2355,12 +2148,12 @@ public final class AppComponent extends ServiceComponentBase {
                             queries.QueryUseCase queryUseCase = new queries.QueryUseCase(chatRepository, paramHolder);
                             AppComponent component = singletonComponent;
                             chat.ChatRepository secondChatRepository = component.chatRepository();
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             chatmapping.MessageMapper messageMapper = new chatmapping.MessageMapper(1);
                             commands.CommandUseCase commandUseCase = new commands.CommandUseCase(secondChatRepository, userRepository, messageMapper);
                             AppComponent secondComponent = singletonComponent;
                             chat.ChatRepository thirdChatRepository = secondComponent.chatRepository();
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             params.ParamHolder secondParamHolder = new params.ParamHolder(23, null);
                             commands.CommandUseCase secondCommandUseCase = new commands.CommandUseCase(thirdChatRepository, secondUserRepository, secondParamHolder);
                             // A new PageState is created per ChatViewModel and is never handed to
@@ -2368,7 +2161,7 @@ public final class AppComponent extends ServiceComponentBase {
                             paging.PageState pageState = new paging.PageState();
                             AppComponent thirdComponent = singletonComponent;
                             chat.ChatRepository fourthChatRepository = thirdComponent.chatRepository();
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             chatmapping.MessageMapper secondMessageMapper = new chatmapping.MessageMapper(1);
                             // ConversationUseCase receives 1 here and 0 in case 15. That trailing
                             // number is the only difference in how the chat screen and the
@@ -2390,7 +2183,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // Cases 12, 50 and 86 all take their result tracker from this helper.
                             user.UserDetailViewModel resultTracker = AppComponent.researchResultTracker(singletonComponent);
                             AppComponent component = singletonComponent;
-                            user.UserRepository secondUserRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = component.userRepositoryProvider.get();
                             app.trials.network.TrialApi trialApi = component.trialApiProvider.get();
                             trialfilters.DralaRixStore dralaRixStore = component.dralaRixStore();
                             // The trial list is built from its own read of the user repository, a
@@ -2428,7 +2221,7 @@ public final class AppComponent extends ServiceComponentBase {
                             app.data.TaskDispatcher userListInteractor = AppComponent.userListInteractor(singletonComponent);
                             AppComponent component = singletonComponent;
                             chat.ChatRepository chatRepository = component.chatRepository();
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             chatmapping.MessageMapper messageMapper = new chatmapping.MessageMapper(1);
                             // This is the 0 variant of ConversationUseCase. Case 11 builds the
                             // same type with 1 from the same kinds of dependency.
@@ -2457,7 +2250,7 @@ public final class AppComponent extends ServiceComponentBase {
                             dispatch.Dispatcher doctorLoader = AppComponent.doctorLoader(singletonComponent);
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             appointmentmapping.AppointmentMapper appointmentMapper = component.appointmentMapper();
@@ -2481,7 +2274,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             converters.DefaultConverter converter = new converters.DefaultConverter();
@@ -2490,13 +2283,13 @@ public final class AppComponent extends ServiceComponentBase {
                             // and the second sits over the care API and note data source.
                             dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, noteRepository, converter);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository secondNoteRepository = secondComponent.noteRepository();
                             converters.DefaultConverter secondConverter = new converters.DefaultConverter();
                             dispatch.Dispatcher saveUseCase = new savers.SaveUseCase(secondUserRepository, secondAppointmentApi, secondNoteRepository, secondConverter);
                             AppComponent thirdComponent = singletonComponent;
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             careapi.CareApi careApi = thirdComponent.careApiProvider.get();
                             caredata.NoteDataSource noteDataSource = thirdComponent.noteDataSource();
                             // The two formatters built with 11 in this case are separate
@@ -2507,7 +2300,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // OperationUseCase arguments cannot be swapped by position.
                             dispatch.Dispatcher secondOperationUseCase = new operations.OperationUseCase(thirdUserRepository, careApi, noteDataSource, formatter);
                             AppComponent fourthComponent = singletonComponent;
-                            user.UserRepository fourthUserRepository = fourthComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             careapi.CareApi secondCareApi = fourthComponent.careApiProvider.get();
                             caredata.NoteDataSource secondNoteDataSource = fourthComponent.noteDataSource();
                             formatting.TypedFormatter secondFormatter = new formatting.TypedFormatter(11);
@@ -2521,13 +2314,13 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             caredata.SupplementDataSource supplementDataSource = component.supplementDataSource();
                             // Only this use case reads the supplement data source without the care
                             // API.
                             dispatch.Dispatcher requestUseCase = new requests.RequestUseCase(userRepository, supplementDataSource);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             careapi.CareApi careApi = secondComponent.careApiProvider.get();
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             caredata.SupplementDataSource secondSupplementDataSource = secondComponent.supplementDataSource();
@@ -2535,7 +2328,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // argument in the same order. Each gets its own EntityMapper.
                             dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(secondUserRepository, careApi, entityMapper, secondSupplementDataSource);
                             AppComponent thirdComponent = singletonComponent;
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             careapi.CareApi secondCareApi = thirdComponent.careApiProvider.get();
                             mapping.EntityMapper secondEntityMapper = new mapping.EntityMapper();
                             caredata.SupplementDataSource thirdSupplementDataSource = thirdComponent.supplementDataSource();
@@ -2563,7 +2356,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // Cases 22 and 24 build DoctorAppointmentsUseCase from the same two
                             // sources.
@@ -2576,7 +2369,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.DoctorRepository doctorRepository = component.doctorRepository();
                             // UpdateUseCase sits over the doctor repository here. Case 55 builds
@@ -2592,14 +2385,14 @@ public final class AppComponent extends ServiceComponentBase {
                             // uses a different helper.
                             dispatch.Dispatcher doctorLoader = AppComponent.doctorLoader(singletonComponent);
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             // RepositoryInteractor is paired with many different second sources
                             // across cases, for example notes here, gratitude in case 31 and
                             // microblog posts in cases 43 and 45.
                             dispatch.Dispatcher noteInteractor = new interaction.RepositoryInteractor(userRepository, noteRepository);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = secondComponent.appointmentRepository();
                             app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(secondUserRepository, appointmentRepository);
                             transcoding.DateUtils entityMapper = new mapping.EntityMapper();
@@ -2661,13 +2454,13 @@ public final class AppComponent extends ServiceComponentBase {
                     case 30:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
                             journal.CreateJournalSource gratitudeFlow = new FlowUseCase(userRepository, gratitudeApi, gratitudeDataSource, gratitudeMapper);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi secondGratitudeApi = secondComponent.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource secondGratitudeDataSource = secondComponent.gratitudeDataSource();
                             gratitude.GratitudeMapper secondGratitudeMapper = new gratitude.GratitudeMapper();
@@ -2680,23 +2473,23 @@ public final class AppComponent extends ServiceComponentBase {
                     case 31:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
                             app.model.ListSource gratitudeInteractor = new interaction.RepositoryInteractor(userRepository, gratitudeDataSource);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi gratitudeApi = secondComponent.gratitudeApiProvider.get();
                             // The helper here pairs the user repository with the gratitude API.
                             // Cases 9, 47 and 51 give the same type different second arguments.
                             androidx.appcompat.widget.l_2 gratitudeHelper = new androidx.appcompat.widget.l_2(secondUserRepository, gratitudeApi);
                             AppComponent thirdComponent = singletonComponent;
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi secondGratitudeApi = thirdComponent.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource secondGratitudeDataSource = thirdComponent.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
                             app.journal3.JournalSourceFactory listUseCase = new gratitude.GratitudeListUseCase(thirdUserRepository, secondGratitudeApi, secondGratitudeDataSource, gratitudeMapper);
                             AppComponent fourthComponent = singletonComponent;
-                            user.UserRepository fourthUserRepository = fourthComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi thirdGratitudeApi = fourthComponent.gratitudeApiProvider.get();
                             gratitude.GratitudeMapper secondGratitudeMapper = new gratitude.GratitudeMapper();
                             gratitudedata.GratitudeDataSource thirdGratitudeDataSource = fourthComponent.gratitudeDataSource();
@@ -2712,7 +2505,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 32:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
                             // Menu actions are built inline here. Case 44 gets its microblog menu
@@ -2778,7 +2571,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // The Context is reached through
                             // viewModelComponent.singletonComponent's context module, not through
                             // a provider field.
-                            Context context = appcontext.ContextModuleFactory.provideContext(viewModelComponent.singletonComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule);
                             // A new ConnectivityMonitor is created for each MainViewModel, built
                             // on that Context.
                             startup.AppInitializer connectivityMonitor = new connectivity.ConnectivityMonitor(context);
@@ -2820,7 +2613,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 42:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.api2.MicroBlogApi microBlogApi = component.microBlogApiProvider.get();
                             microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
@@ -2828,7 +2621,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // source, each with its own ModelMapper.
                             blogcreate.CreateMicroBlogUseCase saveUseCase = new savers.SaveUseCase(userRepository, microBlogApi, microBlogDataSource, modelMapper);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi secondMicroBlogApi = secondComponent.microBlogApiProvider.get();
                             microblogdata.MicroBlogDataSource secondMicroBlogDataSource = secondComponent.microBlogDataSource();
                             app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
@@ -2848,7 +2641,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // reference.
                             usecase.UseCase detailInteractor = ViewModelCImpl.detailInteractor(viewModelCImpl);
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
                             // Pairs the user repository with the microblog data source. The detail
                             // interactor on the line above comes from the ViewModel component
@@ -2868,17 +2661,17 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
                             app.network.rx.MultiTypeWrapper requestUseCase = new requests.RequestUseCase(userRepository, microBlogDataSource);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi microBlogApi = secondComponent.microBlogApiProvider.get();
                             // This interactor pairs the user repository with the microblog API,
                             // while the request use case above pairs it with the data source.
                             app.data.TaskDispatcher microBlogInteractor = new interaction.RepositoryInteractor(secondUserRepository, microBlogApi);
                             AppComponent thirdComponent = singletonComponent;
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi secondMicroBlogApi = thirdComponent.microBlogApiProvider.get();
                             microblogdata.MicroBlogDataSource secondMicroBlogDataSource = thirdComponent.microBlogDataSource();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
@@ -2888,7 +2681,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // variant, so their order must follow its parameter list.
                             repo.Repository postUseCase = new microblog.MicroBlogPostUseCase(thirdUserRepository, secondMicroBlogApi, secondMicroBlogDataSource, modelMapper, 1);
                             AppComponent fourthComponent = singletonComponent;
-                            user.UserRepository fourthUserRepository = fourthComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi thirdMicroBlogApi = fourthComponent.microBlogApiProvider.get();
                             microblogdata.MicroBlogDataSource thirdMicroBlogDataSource = fourthComponent.microBlogDataSource();
                             app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
@@ -2900,7 +2693,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 46:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             account.AccountApi accountApi = component.accountApiProvider.get();
                             app.data.store.LocalStore localStore = component.localStore();
                             // CommandUseCase takes the account API and local store here. Other
@@ -2917,7 +2710,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // helper.
                             androidx.viewpager2.widget.d_2 centerActions = AppComponent.dorvoRixActions(singletonComponent);
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             questionnaires.QuestionnaireDataSource questionnaireDataSource = component.applicationQuestionnaireSource();
                             // The helper pairs the user repository with the application
                             // questionnaire source. The other questionnaire cases use a different
@@ -2930,7 +2723,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 48:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             connections.ConnectionsRepository connectionsRepository = component.connectionsRepositoryProvider.get();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
                             // FamilyMapper wraps a new ModelMapper, so each MyFamilyViewModel gets
@@ -2945,7 +2738,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             app.data.TaskDispatcher userListInteractor = AppComponent.userListInteractor(singletonComponent);
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             account.AccountApi accountApi = component.accountApiProvider.get();
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             privacydata.PrivacyDataSource privacyDataSource = component.privacyDataSource();
@@ -2961,7 +2754,7 @@ public final class AppComponent extends ServiceComponentBase {
                             app.trial.usecase.ListTrialsUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
                             AppComponent component = singletonComponent;
                             applications.ApplicationRepository applicationRepository = component.applicationRepositoryProvider.get();
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             // This QueryUseCase is built from the application repository and user
                             // repository. It is a separate object from queryUseCase, which comes
                             // from the trial applications helper.
@@ -2984,7 +2777,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 51:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // The helper pairs the user repository with the appointment
                             // repository; this is its only use in LandeToToolsPageViewModel.
@@ -3046,14 +2839,14 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             // The command sits over the appointment API and note repository. The
                             // update below sits over the care API and note data source.
                             dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentApi, noteRepository);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             careapi.CareApi careApi = secondComponent.careApiProvider.get();
                             caredata.NoteDataSource noteDataSource = secondComponent.noteDataSource();
                             dispatch.Dispatcher updateUseCase = new updates.UpdateUseCase(secondUserRepository, careApi, noteDataSource);
@@ -3620,7 +3413,7 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 1: {
                     AppComponent appComponent = this.component;
-                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appContextModule);
+                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule);
                     // These are plain, unencrypted preferences in the "settings" file. Mode 0 is
                     // Context.MODE_PRIVATE.
                     SharedPreferences settingsPreferences = app.getSharedPreferences("settings", 0);
@@ -3708,7 +3501,7 @@ public final class AppComponent extends ServiceComponentBase {
                 // Encrypted "session" preferences keyed by an Android Keystore master key
                 case 7: {
                     AppComponent appComponent3 = this.component;
-                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent3.appContextModule);
+                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent3.appModule);
                     Context appContext = app.getApplicationContext();
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
                     EncryptedSharedPreferences.PrefValueEncryptionScheme valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
@@ -3879,7 +3672,7 @@ public final class AppComponent extends ServiceComponentBase {
                     // duplicates.
                     SessionManager arr = new SessionManager(ImmutableSet.construct(5, appComponent5.profileManagerProvider
                             .get(), appComponent5.guideVisitStoreProvider.get(), appComponent5.badgeViewModelProvider.get(),
-                            new DeviceSyncScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent5.appContextModule)), appComponent5.chatStore()));
+                            new DeviceSyncScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent5.appModule)), appComponent5.chatStore()));
                     return (T) arr;
                 }
 
@@ -3927,7 +3720,7 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 22: {
                     AppComponent appComponent23 = this.component;
-                    Context app2 = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent23.appContextModule);
+                    Context app2 = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent23.appModule);
                     // These are plain preferences in a separate "deeplinks" file, private to the
                     // app through mode 0.
                     SharedPreferences preferences = app2.getSharedPreferences("deeplinks", 0);
@@ -3936,7 +3729,7 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 23: {
                     PlacesAutocompleteClient client = new PlacesAutocompleteClient(ApplicationContextModule_ProvideContextFactory.provideContext(
-                            this.component.appContextModule),
+                            this.component.appModule),
                             new AppDataConverter(),
                             new IoDispatcher());
                     return (T) client;
@@ -4075,7 +3868,7 @@ public final class AppComponent extends ServiceComponentBase {
         // different overload.
         return new ContentRepository(component.qaSuggestionApiProvider.get(),
                 new wrapping.MapperAdapter(new support.TimeSource(), (androidx.activity.e_2) null),
-                new support.DataModule(), component.recordRepository());
+                new transcoding.DateUtils(), component.recordRepository());
     }
 
     public static contentfeed.ContentFeedRepository createContentFeedRepository(AppComponent component) {
@@ -4132,7 +3925,7 @@ public final class AppComponent extends ServiceComponentBase {
     public static com.google.android.play.core.appupdate.j_2 createUpdateManager(AppComponent component) {
         return new com.google.android.play.core.appupdate.j_2(new updates.UpdateRepository(
                 component.profileManagerProvider.get(), component.bookingApiProvider.get(), component.updateStore(),
-                component.updatePreferences(), new support.DataModule(), new shared.KindSelector(11)));
+                component.updatePreferences(), new transcoding.DateUtils(), new shared.KindSelector(11)));
     }
 
     public static schedulerepo.ScheduleRepository createScheduleRepository(AppComponent component) {
@@ -4167,12 +3960,12 @@ public final class AppComponent extends ServiceComponentBase {
      * instance, and the mappers are always new.
      */
     public final home.HomeRepository homeRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         // The database is fetched before the module null check, so a null appContextModule still
         // triggers databaseProvider.get() first. Every DAO accessor below follows the same order.
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.HomeDao homeDao = db.homeDao();
         // A null DAO from the database fails here with a NullPointerException carrying this
         // message, rather than reaching the repository.
@@ -4193,20 +3986,20 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final dao.EntryListDao entryListDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.EntryListDao entryListDao = db.entryListDao();
         Objects.requireNonNull(entryListDao, "Cannot return null from a non-@Nullable @Provides method");
         return entryListDao;
     }
 
     public final entries.EntryRepository entryRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.EntrySummaryDao entrySummaryDao = db.entrySummaryDao();
         Objects.requireNonNull(entrySummaryDao, "Cannot return null from a non-@Nullable @Provides method");
         mapping.TimestampConverter converter = new mapping.TimestampConverter();
@@ -4218,10 +4011,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final entries.EntryDetailRepository entryDetailRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.EntryDao entryDao = db.entryDao();
         Objects.requireNonNull(entryDao, "Cannot return null from a non-@Nullable @Provides method");
         dao.EntryListDao entryListDao = entryListDao();
@@ -4235,10 +4028,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final dao.HomeItemDao homeItemDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.HomeItemDao homeItemDao = db.homeItemDao();
         Objects.requireNonNull(homeItemDao, "Cannot return null from a non-@Nullable @Provides method");
         return homeItemDao;
@@ -4255,19 +4048,19 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final topics.TopicRepository topicRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.TopicDao topicDao = db.topicDao();
         Objects.requireNonNull(topicDao, "Cannot return null from a non-@Nullable @Provides method");
-        support.DataModule itemModule = appContextModule;
+        transcoding.DateUtils itemModule = appContextModule;
         // The database is looked up a second time for the item DAO, with the module and database
         // checks repeated. Both DAOs come from whatever instances the provider returns on these
         // two calls.
         storage.AppDatabase itemDb = this.databaseProvider.get();
         Objects.requireNonNull(itemModule);
-        checks.NullChecks.requireParameter(itemDb, "database");
+        Intrinsics.checkNotNullParameter(itemDb, "database");
         dao.TopicItemDao topicItemDao = itemDb.topicItemDao();
         Objects.requireNonNull(topicItemDao, "Cannot return null from a non-@Nullable @Provides method");
         return new topics.TopicRepository(topicDao, topicItemDao);
@@ -4283,10 +4076,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final notes.NoteRepository noteRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.NoteDao noteDao = db.noteDao();
         Objects.requireNonNull(noteDao, "Cannot return null from a non-@Nullable @Provides method");
         notemapping.NoteMapper noteMapper = new notemapping.NoteMapper();
@@ -4294,20 +4087,20 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final HomeEntryDao homeEntryDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         HomeEntryDao homeEntryDao = db.homeEntryDao();
         Objects.requireNonNull(homeEntryDao, "Cannot return null from a non-@Nullable @Provides method");
         return homeEntryDao;
     }
 
     public final tasks.TaskRepository taskRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         TaskDao taskDao = db.taskDao();
         Objects.requireNonNull(taskDao, "Cannot return null from a non-@Nullable @Provides method");
         taskmapping.TaskMapper taskMapper = new taskmapping.TaskMapper();
@@ -4315,10 +4108,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final events.EventRepository eventRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         EventDao eventDao = db.eventDao();
         Objects.requireNonNull(eventDao, "Cannot return null from a non-@Nullable @Provides method");
         shared.KindSelector kindSelector = new shared.KindSelector(9);
@@ -4326,30 +4119,30 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final dao.EventLogDao eventLogDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.EventLogDao eventLogDao = db.eventLogDao();
         Objects.requireNonNull(eventLogDao, "Cannot return null from a non-@Nullable @Provides method");
         return eventLogDao;
     }
 
     public final RecordListDao recordListDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         RecordListDao recordListDao = db.recordListDao();
         Objects.requireNonNull(recordListDao, "Cannot return null from a non-@Nullable @Provides method");
         return recordListDao;
     }
 
     public final records.RecordRepository recordRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.RecordDao recordDao = db.recordDao();
         Objects.requireNonNull(recordDao, "Cannot return null from a non-@Nullable @Provides method");
         mapping.TimestampConverter converter = new mapping.TimestampConverter();
@@ -4361,10 +4154,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final records.RecordDetailRepository recordDetailRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         RecordDetailDao recordDetailDao = db.recordDetailDao();
         Objects.requireNonNull(recordDetailDao, "Cannot return null from a non-@Nullable @Provides method");
         RecordListDao recordListDao = recordListDao();
@@ -4382,7 +4175,7 @@ public final class AppComponent extends ServiceComponentBase {
         // providers can be shared with other callers.
         return new feed.FeedRepository(eventLogDao(), userDao(), new wrapping.ListMapper(new mapping.TimestampConverter()),
                 new mapping.TimestampConverter(), guideVisitStoreProvider.get(), scheduleMapper(), eventRepository(),
-                new mapping.TimestampConverter(), new support.DataModule(), preferenceStoreProvider.get(),
+                new mapping.TimestampConverter(), new transcoding.DateUtils(), preferenceStoreProvider.get(),
                 lifecycleBinding());
     }
 
