@@ -856,17 +856,17 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectMainActivity(MainActivity activity) {
+        public final void inject(MainActivity activity) {
             // Every injection builds a new helper, delegate and context helper, so two injections of one
             // activity never share these objects.
-            activity.preferencesHelper = preferencesHelper();
-            activity.activityDelegate = new jn.d_2();
-            activity.contextHelper = new o2.h_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), new bl.e_2());
+            activity.deepLinkManager = preferencesHelper();
+            activity.inAppUpdater = new jn.d_2();
+            activity.notificationResolver = new o2.h_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), new bl.e_2());
         }
 
-        public final h1.j_2 preferencesHelper() {
+        public final app.data.TaskDispatcher preferencesHelper() {
             // Reads both providers on each call; the helper is not cached here.
-            return new h1.j_2(appComponent.sharedPreferencesProvider.get(), appComponent.preferencesDependencyProvider.get());
+            return new app.data.TaskDispatcher(appComponent.appPreferencesProvider.get(), appComponent.authorizedSessionManagerProvider.get());
         }
 
         public ActivityCImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl) {

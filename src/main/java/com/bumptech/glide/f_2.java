@@ -19,7 +19,7 @@ public final class f_2 implements com.squareup.sqldelight.ColumnAdapter<java.tim
     /** The drawable state of a checked button's icon. */
     public static final int[] G = {android.R.attr.state_checked};
 
-    private f_2() {
+    public f_2() {
     }
 
     public static NavController F0(Fragment fragment) {

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * View lookup, navigation, subscription and collection steps shared by many classes.
  */
 public final class h_2 {
-    private h_2() {
+    public h_2() {
     }
 
     public static <T extends View> T F(View root, int id) {
