@@ -81,7 +81,7 @@ import api.profile.ProfileApi;
 import app.profile.mapping.ProfileInfoSource;
 import app.filters.SaveProfileUseCase;
 import profileupdate.ProfileUpdater;
-import push.PushNotificationHandler;
+import pushhandler.PushNotificationHandler;
 import qa.QaAnswerUseCase;
 import qa.QuestionListUseCase;
 import queries.QueryHelper;
@@ -89,7 +89,6 @@ import app.questionnaire.api.QuestionnaireApi;
 import session.SessionManager;
 import app.auth.session2.SessionSource;
 import settings.SettingsRepository;
-import settingsapi.SettingsSource;
 import supplementmapping.DrugMapper;
 import app.model.mapping.ModelToEntityMapper;
 import supplementmapping.SupplementEntryMapper;
@@ -650,7 +649,7 @@ public final class AppComponent extends ServiceComponentBase {
             NotificationPoster notificationPoster = new NotificationPoster(posterContext);
             // The settings manager is fetched a second time, here typed as SettingsSource. Whether
             // both get() calls return the same object depends on how that provider is scoped.
-            SettingsSource settingsSource = appComponent.preferenceStoreProvider.get();
+            preferences.PreferenceStore settingsSource = appComponent.preferenceStoreProvider.get();
             service.pushNotificationHandler = new PushNotificationHandler(pushContext, sessionSource, notificationPoster, settingsSource);
         }
 

@@ -33,7 +33,7 @@ class FAFirebaseMessagingService : BasePushService() {
         log.debug("Handling push notification: $pushNotification")
         // Push settings are checked before the session, and failing either check skips the message
         // without posting anything.
-        if (!handler.settings.isPushEnabled()) {
+        if (!handler.settings.isEnabled()) {
             log.debug("Push notification disabled. Skipping.")
         } else if (!handler.sessionSource.isValid()) {
             log.debug("User is not logged in. Skipping.")
@@ -77,7 +77,7 @@ class FAFirebaseMessagingService : BasePushService() {
                     intent,
                     PendingIntent.FLAG_IMMUTABLE
                 )
-                handler.notificationPoster.post(notificationId, notification)
+                handler.notificationPoster.notify(notificationId, notification)
             }
         }
     }
@@ -86,7 +86,7 @@ class FAFirebaseMessagingService : BasePushService() {
         Logger2.log.debug("FCM new token: $token")
 
         // The flag is cleared before scheduling so the sync sees the new token as not yet sent.
-        generalSettingsManager.setPushTokenSynced(false)
+        generalSettingsManager.setVisible(false)
 
         syncManager.scheduleSync()
     }
