@@ -151,10 +151,9 @@ import org.syvatra.data.util.adapters.MoshiLocalDateTimeAdapter;
 import org.syvatra.worker.GetUnreadCountWorker;
 import app.articlemapping.ArticleCategoryMapper;
 import learn.articles.ArticlePageMapper;
-import app.auth.SessionProvider;
 import app.badges.BadgeViewModel;
 import app.booking.BookingApi;
-import app.calladapter.ResponseCallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import app.common.DataModule;
 import app.coroutines.IoDispatcher;
 import app.db.queries.AppDatabaseImpl;
@@ -189,7 +188,7 @@ import app.prefs.PreferenceStore;
 import app.profile.ProfileManagerImpl;
 import app.profilestore.ProfileStore;
 import app.push.PushTokenRepository;
-import app.qaapi.QaSuggestionApi;
+import qaapi.QaSuggestionApi;
 import app.qamapping.SeltaTorMapper;
 import app.session.SessionStore;
 import app.subscriptions.SubscriptionApi;
@@ -198,7 +197,6 @@ import survey.repository.SurveyRepositoryImpl;
 import app.unread.ConversationRepository;
 import app.unread.UnreadCountRepository;
 import app.unread.UnreadRepository;
-import app.user.ProfileManager;
 import app.wallpapers.WallpaperApi;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
@@ -214,7 +212,6 @@ import downloads.DownloadManager;
 import inbox.InboxRepository;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import notification.NotificationRepository;
-import profile.ProfileRepository;
 import resources.ResourceProvider;
 import state.PreferenceState;
 import sync.SyncController;
@@ -226,15 +223,12 @@ import java.util.Map;
 import app.content.PersonalJournalDao;
 import modules.DataModule;
 import network.ApiClient;
-import prefs.PreferenceStore;
-import suggestion.QaSuggestionApi;
 import app.appointment.detail.SupplementNoteMapper;
 import dispatcher.Dispatcher;
 import doctorapi.DoctorApiService;
 import formatting.ResultFormatter;
 import app.html.HtmlContentParser;
 import imaging.ResultImageLoader;
-import manager.ProfileManager;
 import app.profile.mapping.TasksMapper;
 import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorViewModel;
 import org.syvatra.ui.learn.qa.suggest.NorteNixViewModel;
@@ -261,7 +255,6 @@ import org.syvatra.ui.supplement.page.SupplementsPageViewModel;
 import overview.OverviewMapper;
 import page.PageTracker;
 import preferences.SettingsRepository;
-import qa.QaSuggestionApi;
 import results.TaskResultsLoader;
 import app.trial.round.RoundFactory;
 import app.supplements2.UserSupplementsUseCase;
@@ -396,7 +389,6 @@ import notifications.NotificationHelper;
 import overview.OverviewFragment;
 import pages.ContentFragment;
 import sections.SectionFragment;
-import suggestions.QaSuggestionApi;
 import org.syvatra.ui.appointment.create.selectdoctor.SelectDoctorBottomSheetFragment;
 import org.syvatra.ui.appointment.detail.AppointmentDetailFragment;
 import org.syvatra.ui.appointment.detailmenu.AppointmentDetailMenuBottomSheet;
@@ -3438,21 +3430,21 @@ public final class AppComponent extends ServiceComponentBase {
                     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                         throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                     }
-                    // ResponseCallAdapterFactory is added first so it is asked before the built-in
+                    // RxJava3CallAdapterFactory is added first so it is asked before the built-in
                     // adapters. Retrofit uses the first factory that returns an adapter for a
                     // method's return type.
                     // The builder puts its built-in converters ahead of Moshi and its default call
                     // adapters after the added one.
                     return (T) new Retrofit.Builder().client(httpClient).baseUrl(baseUrl)
                             .addConverterFactory(MoshiConverterFactory.create(moshi))
-                            .addCallAdapterFactory(new ResponseCallAdapterFactory())
+                            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                             .build();
                 }
 
                 case 5: {
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
                     interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
-                    SessionProvider sessionProvider = this.component.sessionManagerProvider.get();
+                    SessionSource sessionProvider = this.component.sessionManagerProvider.get();
                     AuthInterceptor authInterceptor = new AuthInterceptor(sessionProvider);
                     OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
                     // Connect and read time out after 30 seconds, write after 60.
@@ -3653,7 +3645,7 @@ public final class AppComponent extends ServiceComponentBase {
                 case 17: {
                     SharedPreferences preferences = this.component.settingsPrefsProvider.get();
                     AppComponent appComponent8 = this.component;
-                    ProfileManager profileManager = appComponent8.profileManagerProvider.get();
+                    app.data.store.LocalStore profileManager = appComponent8.profileManagerProvider.get();
                     ProfileApi profileApi = appComponent8.profileApiProvider.get();
                     ModelMapper modelMapper = new ModelMapper();
                     ModelEncoder modelEncoder = new ModelEncoder(profileManager, profileApi, modelMapper);
@@ -3661,7 +3653,7 @@ public final class AppComponent extends ServiceComponentBase {
                 }
 
                 case 18: {
-                    ProfileManager profileManager = this.component.profileManagerProvider.get();
+                    app.data.store.LocalStore profileManager = this.component.profileManagerProvider.get();
                     // The InboxRepository is built fresh for each BadgeViewModel. The profile
                     // manager is fetched once for the view model and once for the repository.
                     BadgeViewModel badgeViewModel = new BadgeViewModel(profileManager, new InboxRepository(this.component.profileManagerProvider.get(),
