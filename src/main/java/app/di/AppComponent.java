@@ -74,7 +74,7 @@ import app.journal.personal2.PersonalJournalQueryUseCase;
 import mapping.CompositeMapper;
 import app.api2.MicroBlogApi;
 import app.download.ModelMapper;
-import notes.UserNotesRepository;
+import supplementservice.UserNotesRepository;
 import notify.AppNotificationHandler;
 import app.notification.NotificationPoster;
 import api.profile.ProfileApi;
@@ -538,8 +538,8 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
     public Provider<tokens.TokenRepository> tokenRepositoryProvider;
     public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
-    public Provider<appointmentapi.AppointmentApi> appointmentApiProvider;
-    public Provider<careapi.CareApi> careApiProvider;
+    public Provider<xh.AppointmentApi> appointmentApiProvider;
+    public Provider<UserNotesRepository> careApiProvider;
     public Provider<applications.ApplicationRepositoryImpl> applicationRepositoryProvider;
     public Provider<newsdata.NewsFilterStore> newsFilterStoreProvider;
     public Provider<newsdata.NewsPreferenceStore> newsPreferenceStoreProvider;
@@ -615,6 +615,10 @@ public final class AppComponent extends ServiceComponentBase {
         questionListProvider = androidx.activity.d_2.o(this, 38);
         qaAnswerProvider = androidx.activity.d_2.o(this, 39);
         questionnaireApiProvider = androidx.activity.d_2.o(this, 40);
+        appointmentApiProvider = androidx.activity.d_2.o(this, 41);
+        userNotesRepositoryProvider = androidx.activity.d_2.o(this, 42);
+        careApiProvider = userNotesRepositoryProvider;
+        personalJournalApiProvider = androidx.activity.d_2.o(this, 43);
     }
 
     /**
@@ -1974,7 +1978,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // The two AppointmentActionUseCase instances come from the same kinds
                             // of source and differ only in the trailing 1 or 0.
@@ -1984,7 +1988,7 @@ public final class AppComponent extends ServiceComponentBase {
                             dispatch.Dispatcher actionUseCase = new appointmentusecases.AppointmentActionUseCase(userRepository, appointmentApi, appointmentRepository, 1);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
+                            xh.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository secondAppointmentRepository = secondComponent.appointmentRepository();
                             // This is the 0 variant, passed second to
                             // AppointmentDetailMenuViewModel. It is built from its own repository
@@ -2217,7 +2221,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             appointmentmapping.AppointmentMapper appointmentMapper = component.appointmentMapper();
                             // The appointment mapper comes from a component method. The other
@@ -2241,7 +2245,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             converters.DefaultConverter converter = new converters.DefaultConverter();
                             // OperationUseCase is built twice in this case from different source
@@ -2250,13 +2254,13 @@ public final class AppComponent extends ServiceComponentBase {
                             dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, noteRepository, converter);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
+                            xh.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository secondNoteRepository = secondComponent.noteRepository();
                             converters.DefaultConverter secondConverter = new converters.DefaultConverter();
                             dispatch.Dispatcher saveUseCase = new savers.SaveUseCase(secondUserRepository, secondAppointmentApi, secondNoteRepository, secondConverter);
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
-                            careapi.CareApi careApi = thirdComponent.careApiProvider.get();
+                            UserNotesRepository careApi = thirdComponent.careApiProvider.get();
                             NoteDataSource noteDataSource = thirdComponent.provideNoteDataSource();
                             // The two formatters built with 11 in this case are separate
                             // instances, one for the operation and one for the flow.
@@ -2267,7 +2271,7 @@ public final class AppComponent extends ServiceComponentBase {
                             dispatch.Dispatcher secondOperationUseCase = new operations.OperationUseCase(thirdUserRepository, careApi, noteDataSource, formatter);
                             AppComponent fourthComponent = singletonComponent;
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
-                            careapi.CareApi secondCareApi = fourthComponent.careApiProvider.get();
+                            UserNotesRepository secondCareApi = fourthComponent.careApiProvider.get();
                             NoteDataSource secondNoteDataSource = fourthComponent.provideNoteDataSource();
                             formatting.TypedFormatter secondFormatter = new formatting.TypedFormatter(11);
                             // The flow uses the same four kinds of source as the care-side
@@ -2287,7 +2291,7 @@ public final class AppComponent extends ServiceComponentBase {
                             dispatch.Dispatcher requestUseCase = new requests.RequestUseCase(userRepository, supplementDataSource);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
-                            careapi.CareApi careApi = secondComponent.careApiProvider.get();
+                            UserNotesRepository careApi = secondComponent.careApiProvider.get();
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             caredata.SupplementDataSource secondSupplementDataSource = secondComponent.supplementDataSource();
                             // The operation and flow use cases take the same four kinds of
@@ -2295,7 +2299,7 @@ public final class AppComponent extends ServiceComponentBase {
                             dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(secondUserRepository, careApi, entityMapper, secondSupplementDataSource);
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
-                            careapi.CareApi secondCareApi = thirdComponent.careApiProvider.get();
+                            UserNotesRepository secondCareApi = thirdComponent.careApiProvider.get();
                             mapping.EntityMapper secondEntityMapper = new mapping.EntityMapper();
                             caredata.SupplementDataSource thirdSupplementDataSource = thirdComponent.supplementDataSource();
                             dispatch.Dispatcher supplementFlow = new FlowUseCase(thirdUserRepository, secondCareApi, secondEntityMapper, thirdSupplementDataSource);
@@ -2336,7 +2340,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.DoctorRepository doctorRepository = component.doctorRepository();
                             // UpdateUseCase sits over the doctor repository here. Case 55 builds
                             // it over the care API and note data source instead.
@@ -2372,7 +2376,7 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 25:
                         {
-                            appointmentapi.AppointmentApi appointmentApi = singletonComponent.appointmentApiProvider.get();
+                            xh.AppointmentApi appointmentApi = singletonComponent.appointmentApiProvider.get();
                             appointmentmapping.SpecialtyMapper specialtyMapper = new appointmentmapping.SpecialtyMapper();
                             // Specialties are read straight from the appointment API through a new
                             // mapper. No repository sits in between.
@@ -2806,14 +2810,14 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             // The command sits over the appointment API and note repository. The
                             // update below sits over the care API and note data source.
                             dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentApi, noteRepository);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
-                            careapi.CareApi careApi = secondComponent.careApiProvider.get();
+                            UserNotesRepository careApi = secondComponent.careApiProvider.get();
                             NoteDataSource noteDataSource = secondComponent.provideNoteDataSource();
                             dispatch.Dispatcher updateUseCase = new updates.UpdateUseCase(secondUserRepository, careApi, noteDataSource);
                             viewModel = new NoteMenuViewModel(savedStateHandle, commandUseCase, updateUseCase);
@@ -3368,7 +3372,7 @@ public final class AppComponent extends ServiceComponentBase {
         @SuppressWarnings("unchecked")
         @Override
         public final T get() {
-            // Each id builds exactly one binding, and an id outside 0 to 40 ends in AssertionError
+            // Each id builds exactly one binding, and an id outside 0 to 43 ends in AssertionError
             // carrying the id. The cast is unchecked. A provider must only be asked for the type
             // its id builds, or a ClassCastException appears where the value is used.
             switch (this.id) {
@@ -3816,6 +3820,13 @@ public final class AppComponent extends ServiceComponentBase {
                     Objects.requireNonNull(questionnaireApi, "Cannot return null from a non-@Nullable @Provides method");
                     return (T) questionnaireApi;
                 }
+                // The appointment, supplement and personal-journal services that the view-model cases read.
+                case 41:
+                    return (T) this.component.retrofitProvider.get().create(xh.AppointmentApi.class);
+                case 42:
+                    return (T) this.component.retrofitProvider.get().create(UserNotesRepository.class);
+                case 43:
+                    return (T) this.component.retrofitProvider.get().create(PersonalJournalApi.class);
                 default:
                     break;
             }
