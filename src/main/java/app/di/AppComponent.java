@@ -1956,7 +1956,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // settings and news store providers read the same way in other cases.
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             connections.ConnectionsRepository connectionsRepository = component.connectionsRepositoryProvider.get();
-                            app.network.rx.MultiTypeWrapper requestUseCase = new requests.RequestUseCase(userRepository, connectionsRepository);
+                            app.network.rx.MultiTypeWrapper requestUseCase = new app.network.rx.MultiTypeWrapper(userRepository, connectionsRepository);
                             viewModel = new EvveLorViewModel(savedStateHandle, requestUseCase);
                             break;
                         }
@@ -2066,7 +2066,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // converter and the article flow share one repository instance or get
                             // two depends on that method.
                             articles.ArticleRepository articleRepository = singletonComponent.articleRepository();
-                            app.download.NetworkCache articleConverter = new converters.ArticleConverter(articleRepository);
+                            app.download.NetworkCache articleConverter = new app.download.NetworkCache(articleRepository);
                             transform.ContentTransformer formatter = new formatting.TypedFormatter(14);
                             AppComponent component = singletonComponent;
                             article2.ArticleApi articleApi = component.articleApiProvider.get();
@@ -2078,7 +2078,7 @@ public final class AppComponent extends ServiceComponentBase {
                             params.ParamPair paramPair = new params.ParamPair(modelMapper, (androidx.activity.d_2) null);
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             articles.ArticleRepository secondArticleRepository = component.articleRepository();
-                            app.auth.ServiceFunction articleFlow = new FlowUseCase(articleApi, paramPair, entityMapper, secondArticleRepository);
+                            app.auth.ServiceFunction articleFlow = new app.auth.ServiceFunction(articleApi, paramPair, entityMapper, secondArticleRepository);
                             app.query.ListMappers tagParser = new tags.TagParser();
                             // Taken from the ViewModel component, not from the singleton. Cases 43
                             // and 74 get their detail interactor the same way.
@@ -2102,8 +2102,8 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 10:
                         {
-                            account.AccountApi accountApi = singletonComponent.accountApiProvider.get();
-                            profile.ProfileActionHandler accountUseCase = new accountusecases.AccountUseCase(accountApi);
+                            api.profile.ProfileApi accountApi = singletonComponent.profileApiProvider.get();
+                            profile.ProfileActionHandler accountUseCase = new profile.ProfileActionHandler(accountApi);
                             viewModel = new ChangePasswordViewModel(accountUseCase);
                             break;
                         }
@@ -2195,8 +2195,8 @@ public final class AppComponent extends ServiceComponentBase {
                             chatmapping.MessageMapper messageMapper = new chatmapping.MessageMapper(1);
                             // This is the 0 variant of ConversationUseCase. Case 11 builds the
                             // same type with 1 from the same kinds of dependency.
-                            app.chat2.ConversationsFlow conversationUseCase = new chatusecases.ConversationUseCase(chatRepository, userRepository, messageMapper, 0);
-                            app.model2.ConversationMapper conversationUiMapper = new conversationui.ConversationUiMapper();
+                            app.chat2.ConversationsFlow conversationUseCase = new app.chat2.ConversationsFlow(chatRepository, userRepository, messageMapper, 0);
+                            app.model2.ConversationMapper conversationUiMapper = new app.model2.ConversationMapper();
                             viewModel = new ConversationsViewModel(userListInteractor, conversationUseCase, conversationUiMapper);
                             break;
                         }
@@ -2236,7 +2236,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // ParamHolder is also built with (23, null) in case 11 and with a news
                             // repository in case 54. The argument types select the constructor
                             // each time.
-                            datasource.PasswordRepository paramHolder = new params.ParamHolder(authApi);
+                            datasource.PasswordRepository paramHolder = new datasource.PasswordRepository(authApi);
                             viewModel = new CreateNewPasswordViewModel(paramHolder);
                             break;
                         }
@@ -2331,7 +2331,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // Cases 22 and 24 build DoctorAppointmentsUseCase from the same two
                             // sources.
                             app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(userRepository, appointmentRepository);
-                            doctors.DoctorAppointmentMapper doctorUiMapper = new doctorui.DoctorUiMapper();
+                            doctors.DoctorAppointmentMapper doctorUiMapper = new doctors.DoctorAppointmentMapper();
                             viewModel = new DoctorAppointmentsPageViewModel(savedStateHandle, doctorAppointmentsUseCase, doctorUiMapper);
                             break;
                         }
@@ -2365,9 +2365,9 @@ public final class AppComponent extends ServiceComponentBase {
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = secondComponent.appointmentRepository();
                             app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(secondUserRepository, appointmentRepository);
-                            transcoding.DateUtils entityMapper = new mapping.EntityMapper();
-                            app.appointment.detail.NoteMapper dateFormatter = new dates.DateFormatter();
-                            doctors.DoctorAppointmentMapper doctorUiMapper = new doctorui.DoctorUiMapper();
+                            transcoding.DateUtils entityMapper = new transcoding.DateUtils();
+                            app.appointment.detail.NoteMapper dateFormatter = new app.appointment.detail.NoteMapper();
+                            doctors.DoctorAppointmentMapper doctorUiMapper = new doctors.DoctorAppointmentMapper();
                             // DoctorDetailViewModel takes seven arguments. Several mappers and
                             // formatters are new per instance, and only the repositories and
                             // loaders come from the component.
@@ -2380,25 +2380,25 @@ public final class AppComponent extends ServiceComponentBase {
                             appointmentmapping.SpecialtyMapper specialtyMapper = new appointmentmapping.SpecialtyMapper();
                             // Specialties are read straight from the appointment API through a new
                             // mapper. No repository sits in between.
-                            app.mapping3.SpecialtiesUseCase specialtyUseCase = new appointmentusecases.SpecialtyUseCase(appointmentApi, specialtyMapper);
-                            app.appointment.doctorspecialty.SpecialtyResultMapper specialtyUiMapper = new specialtyui.SpecialtyUiMapper();
+                            app.mapping3.SpecialtiesUseCase specialtyUseCase = new app.mapping3.SpecialtiesUseCase(appointmentApi, specialtyMapper);
+                            app.appointment.doctorspecialty.SpecialtyResultMapper specialtyUiMapper = new app.appointment.doctorspecialty.SpecialtyResultMapper();
                             viewModel = new DoctorSpecialtyViewModel(specialtyUseCase, specialtyUiMapper);
                             break;
                         }
                     case 26:
                         {
-                            account.AccountApi accountApi = singletonComponent.accountApiProvider.get();
+                            api.profile.ProfileApi accountApi = singletonComponent.profileApiProvider.get();
                             // Both this use case and the feedback use case in case 27 are built
                             // directly over the account API.
-                            app.notification.NotificationPoster emailVerificationUseCase = new verification.EmailVerificationUseCase(accountApi);
+                            app.notification.NotificationPoster emailVerificationUseCase = new app.notification.NotificationPoster(accountApi);
                             viewModel = new EmailVerificationResendViewModel(emailVerificationUseCase);
                             break;
                         }
                     case 27:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            account.AccountApi accountApi = singletonComponent.accountApiProvider.get();
-                            request.FeedbackRepository feedbackUseCase = new accountusecases.FeedbackUseCase(accountApi);
+                            api.profile.ProfileApi accountApi = singletonComponent.profileApiProvider.get();
+                            request.FeedbackRepository feedbackUseCase = new profile.FeedbackSender(accountApi);
                             viewModel = new FeedbackViewModel(savedStateHandle, feedbackUseCase);
                             break;
                         }
@@ -2457,7 +2457,7 @@ public final class AppComponent extends ServiceComponentBase {
                             gratitude2.GratitudeApi secondGratitudeApi = thirdComponent.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource secondGratitudeDataSource = thirdComponent.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
-                            app.journal3.JournalSourceFactory listUseCase = new gratitude.GratitudeListUseCase(thirdUserRepository, secondGratitudeApi, secondGratitudeDataSource, gratitudeMapper);
+                            app.journal3.JournalSourceFactory listUseCase = new app.journal3.JournalSourceFactory(thirdUserRepository, secondGratitudeApi, secondGratitudeDataSource, gratitudeMapper);
                             AppComponent fourthComponent = singletonComponent;
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi thirdGratitudeApi = fourthComponent.gratitudeApiProvider.get();
@@ -2468,7 +2468,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // order must match the constructor it is meant to reach, so do not
                             // copy one call over the other.
                             usecase.DateSearchUseCase saveUseCase = new gratitude.GratitudeSaveUseCase(fourthUserRepository, thirdGratitudeApi, secondGratitudeMapper, thirdGratitudeDataSource);
-                            app.download.ModelMapper converter = new converters.DefaultConverter();
+                            app.download.ModelMapper converter = new app.download.ModelMapper();
                             viewModel = new GratitudeJournalViewModel(gratitudeInteractor, gratitudeHelper, listUseCase, saveUseCase, converter);
                             break;
                         }
@@ -2494,7 +2494,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 34:
                         {
                             app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
-                            app.download.ModelMapper converter = new converters.DefaultConverter();
+                            app.download.ModelMapper converter = new app.download.ModelMapper();
                             // Receives its converter new. Only the user repository comes from a
                             // provider.
                             viewModel = new LinkedProfilesViewModel(userRepository, converter);
@@ -2552,7 +2552,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 39:
                         {
                             app.people.models.UserMapper peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
-                            app.download.ModelMapper converter = new converters.DefaultConverter();
+                            app.download.ModelMapper converter = new app.download.ModelMapper();
                             // Gets the same people mapper helper as cases 21 and 48, plus a new
                             // converter.
                             viewModel = new MapListPeopleViewModel(peopleUiMapper, converter);
@@ -2560,7 +2560,7 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 40:
                         {
-                            app.download.ModelMapper converter = new converters.DefaultConverter();
+                            app.download.ModelMapper converter = new app.download.ModelMapper();
                             // Its only dependency is a new converter.
                             viewModel = new MapListPlacesViewModel(converter);
                             break;
@@ -2633,13 +2633,13 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
-                            app.network.rx.MultiTypeWrapper requestUseCase = new requests.RequestUseCase(userRepository, microBlogDataSource);
+                            app.network.rx.MultiTypeWrapper requestUseCase = new app.network.rx.MultiTypeWrapper(userRepository, microBlogDataSource);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi microBlogApi = secondComponent.microBlogApiProvider.get();
                             // This interactor pairs the user repository with the microblog API,
                             // while the request use case above pairs it with the data source.
-                            app.data.TaskDispatcher microBlogInteractor = new interaction.RepositoryInteractor(secondUserRepository, microBlogApi);
+                            app.data.TaskDispatcher microBlogInteractor = new app.data.TaskDispatcher(secondUserRepository, microBlogApi);
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi secondMicroBlogApi = thirdComponent.microBlogApiProvider.get();
@@ -2664,7 +2664,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            account.AccountApi accountApi = component.accountApiProvider.get();
+                            api.profile.ProfileApi accountApi = component.profileApiProvider.get();
                             app.data.store.LocalStore localStore = component.localStore();
                             // CommandUseCase takes the account API and local store here. Other
                             // cases give it appointment, chat or note sources, and the argument
@@ -2709,7 +2709,7 @@ public final class AppComponent extends ServiceComponentBase {
                             app.data.TaskDispatcher userListInteractor = AppComponent.userListInteractor(singletonComponent);
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            account.AccountApi accountApi = component.accountApiProvider.get();
+                            api.profile.ProfileApi accountApi = component.profileApiProvider.get();
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             privacydata.PrivacyDataSource privacyDataSource = component.privacyDataSource();
                             // Reads privacy data through an OperationUseCase over the account API
@@ -2770,7 +2770,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // The news filter store provider is read as a NewsFilterRepository, so
                             // the store type must stay assignable to it.
                             app.journal.query.JournalFilterUseCase newsFilterRepository = singletonComponent.newsFilterStoreProvider.get();
-                            app.news.mapper.NewsListItemMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
+                            app.news.mapper.NewsListItemMapper newsFilterUiMapper = new app.news.mapper.NewsListItemMapper();
                             viewModel = new NewsFilterViewModel(savedStateHandle, newsFilterRepository, newsFilterUiMapper);
                             break;
                         }
@@ -2826,8 +2826,8 @@ public final class AppComponent extends ServiceComponentBase {
                     case 56:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            app.appointment.detail.NoteMapper dateFormatter = new dates.DateFormatter();
-                            app.appointment.detail.SupplementNoteMapper timeFormatter = new dates.TimeFormatter();
+                            app.appointment.detail.NoteMapper dateFormatter = new app.appointment.detail.NoteMapper();
+                            app.appointment.detail.SupplementNoteMapper timeFormatter = new app.appointment.detail.SupplementNoteMapper();
                             // Every note collaborator in this case comes from a static helper on
                             // AppComponent. Only the two formatters are created new.
                             dispatch.Dispatcher notesInteractor = AppComponent.notesInteractor(singletonComponent);
@@ -2971,7 +2971,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // userProvider hands back a value that must be cast. A wrong binding
                             // behind it fails here with ClassCastException, not at compile time.
                             // The same cast pattern appears in cases 82, 86, 91 and 92.
-                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
                             request.UpdateUserUseCase profileSettingsUseCase = AppComponent.profileSettingsUseCase(singletonComponent);
                             profile.UserProfileUpdater profileLinkUseCase = AppComponent.profileLinkUseCase(singletonComponent);
                             // ProfileViewModel receives three SettingsUseCase values of the same
@@ -2986,7 +2986,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // Cases 73 and 76 both obtain their QA categories state through this
                             // helper.
                             androidx.lifecycle.p_2 categoriesState = AppComponent.qaCategoriesState(singletonComponent);
-                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
+                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new app.learn.mapping2.LearnCategoryMapper();
                             viewModel = new QaCategoriesViewModel(categoriesState, categoryUiMapper);
                             break;
                         }
@@ -3013,7 +3013,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // mismatched binding shows up as ClassCastException on this line, not
                             // when the component is assembled.
                             app.appointment.notes.NoteListUseCase lanvoRiaRepository = (qa.LanvoRiaRepository) AppComponent.lanvoRiaProvider(singletonComponent).get();
-                            qalist.QaListItemMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
+                            qalist.QaListItemMapper lanvoRiaUiMapper = new qalist.QaListItemMapper();
                             viewModel = new LanvoRiaViewModel(savedStateHandle, lanvoRiaRepository, lanvoRiaUiMapper);
                             break;
                         }
@@ -3026,10 +3026,10 @@ public final class AppComponent extends ServiceComponentBase {
                             // at run time, only when this case runs.
                             app.appointment.notes.NoteCountUseCase qaPreferences = (qa.QaPreferences) AppComponent.qaPreferencesProvider(singletonComponent).get();
                             app.appointment.form.AppointmentFormState profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
-                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
+                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new app.learn.mapping2.LearnCategoryMapper();
                             // Passes 15 to this TypedFormatter. No other case uses that argument.
                             responses.ResponseConverter formatter = new formatting.TypedFormatter(15);
-                            qalist.QaListItemMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
+                            qalist.QaListItemMapper lanvoRiaUiMapper = new qalist.QaListItemMapper();
                             qausecases.QaSyncUseCase qaRepository = AppComponent.qaRepository(singletonComponent);
                             viewModel = new QaViewModel(categoriesState, qaParams, qaPreferences, profileRepository, categoryUiMapper, formatter, lanvoRiaUiMapper, qaRepository);
                             break;
@@ -3083,7 +3083,7 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 82:
                         {
-                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
                             viewModel = new RegistrationWelcomeProfileViewModel(userRepository);
                             break;
                         }
@@ -3109,7 +3109,7 @@ public final class AppComponent extends ServiceComponentBase {
                         break;
                     case 86:
                         {
-                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
                             badge.BadgeProvider profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
                             repository.ResearchRepository resultTracker = AppComponent.researchResultTracker(singletonComponent);
                             settings.AppSettings studyFlow = AppComponent.studyFlow(singletonComponent);
@@ -3122,19 +3122,19 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 87:
                         {
-                            app.news.mapper.NewsListItemMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
+                            app.news.mapper.NewsListItemMapper newsFilterUiMapper = new app.news.mapper.NewsListItemMapper();
                             // The news and QA search use cases come from separate helpers. Each is
                             // paired with its own filter and category mappers.
                             repository.SearchRepository searchUseCase = AppComponent.newsSearchUseCase(singletonComponent);
-                            app.learn.mapping.LearnCategoryMapper categoryUiMapper = new newsui.CategoryUiMapper();
+                            app.learn.mapping.LearnCategoryMapper categoryUiMapper = new app.learn.mapping.LearnCategoryMapper();
                             viewModel = new SearchNewsViewModel(newsFilterUiMapper, searchUseCase, categoryUiMapper);
                             break;
                         }
                     case 88:
                         {
-                            qalist.QaListItemMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
+                            qalist.QaListItemMapper lanvoRiaUiMapper = new qalist.QaListItemMapper();
                             repository.QaRepository searchUseCase = AppComponent.qaSearchUseCase(singletonComponent);
-                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
+                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new app.learn.mapping2.LearnCategoryMapper();
                             viewModel = new SearchQaViewModel(lanvoRiaUiMapper, searchUseCase, categoryUiMapper);
                             break;
                         }
@@ -3144,7 +3144,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // This loader comes from selectDoctorLoader. Cases 17 and 24 use
                             // doctorLoader for the same type.
                             function.Supplier2<Observable<List<Doctor>>> doctorLoader = AppComponent.selectDoctorLoader(singletonComponent);
-                            app.appointment.selectdoctor.DoctorMapper doctorListUiMapper = new doctorlist.DoctorListUiMapper();
+                            app.appointment.selectdoctor.DoctorMapper doctorListUiMapper = new app.appointment.selectdoctor.DoctorMapper();
                             viewModel = new SelectDoctorViewModel(doctorSearchUseCase, doctorLoader, doctorListUiMapper);
                             break;
                         }
@@ -3152,15 +3152,15 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             // Drug search comes from a helper, and the UI mapper is created new.
                             torvifen.DrugListUseCase drugSearchUseCase = AppComponent.drugSearchUseCase(singletonComponent);
-                            app.supplement.DrugResultMapper drugUiMapper = new drugui.DrugUiMapper();
+                            app.supplement.DrugResultMapper drugUiMapper = new app.supplement.DrugResultMapper();
                             viewModel = new SelectDrugViewModel(drugSearchUseCase, drugUiMapper);
                             break;
                         }
                     case 91:
                         {
                             app.appointment.form.AppointmentFormState profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
-                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
-                            app.download.ModelMapper converter = new converters.DefaultConverter();
+                            app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
+                            app.download.ModelMapper converter = new app.download.ModelMapper();
                             // Gets the profile and user repositories through cast provider
                             // results, plus a new converter.
                             viewModel = new SelectPrimaryUserViewModel(profileRepository, userRepository, converter);
@@ -3168,7 +3168,7 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 92:
                         {
-                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
                             // Logout and the settings request both come from static helpers on
                             // AppComponent.
                             journal.ChangeListener logoutUseCase = AppComponent.logoutUseCase(singletonComponent);
@@ -4377,7 +4377,7 @@ public final class AppComponent extends ServiceComponentBase {
      * Hands out the dispatcher Provider unresolved; the factories below call get() on it
      * themselves.
      */
-    public static Provider getDispatcherProvider(AppComponent component) {
+    public static Provider userProvider(AppComponent component) {
         return component.profileManagerProvider;
     }
 
