@@ -534,7 +534,6 @@ public final class AppComponent extends ServiceComponentBase {
      */
     public final mapping.EntityMapper primaryMapper;
     public final mapping.EntityMapper secondaryMapper;
-    public Provider<connections.ConnectionsRepository> connectionsRepositoryProvider;
     public Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
     public Provider<tokens.TokenRepository> tokenRepositoryProvider;
     public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
@@ -1955,7 +1954,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // interface. The same holds for the profile, session, location,
                             // settings and news store providers read the same way in other cases.
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            connections.ConnectionsRepository connectionsRepository = component.connectionsRepositoryProvider.get();
+                            app.api.ConnectApi connectionsRepository = component.connectApiProvider.get();
                             app.network.rx.MultiTypeWrapper requestUseCase = new app.network.rx.MultiTypeWrapper(userRepository, connectionsRepository);
                             viewModel = new EvveLorViewModel(savedStateHandle, requestUseCase);
                             break;
@@ -2092,7 +2091,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 9:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            connections.ConnectionsRepository connectionsRepository = singletonComponent.connectionsRepositoryProvider.get();
+                            app.api.ConnectApi connectionsRepository = singletonComponent.connectApiProvider.get();
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             // Gets a new EntityMapper that no other case receives. Only the
                             // connections repository is read from a provider.
@@ -2694,12 +2693,12 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            connections.ConnectionsRepository connectionsRepository = component.connectionsRepositoryProvider.get();
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
-                            // FamilyMapper wraps a new ModelMapper, so each MyFamilyViewModel gets
+                            app.api.ConnectApi connectionsRepository = component.connectApiProvider.get();
+                            transcoding.AppDataConverter modelMapper = new transcoding.AppDataConverter();
+                            // The user mapper wraps a new converter, so each MyFamilyViewModel gets
                             // mapping objects of its own.
-                            familymapping.FamilyMapper familyMapper = new familymapping.FamilyMapper(modelMapper);
-                            app.session3.ResultsObservable familyUseCase = new family.FamilyUseCase(userRepository, connectionsRepository, familyMapper);
+                            app.user.mapper.ConnectUserMapper familyMapper = new app.user.mapper.ConnectUserMapper(modelMapper);
+                            app.session3.ResultsObservable familyUseCase = new profile2.ConnectProfileSource(userRepository, connectionsRepository, familyMapper);
                             app.people.models.UserMapper peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
                             viewModel = new MyFamilyViewModel(familyUseCase, peopleUiMapper);
                             break;
@@ -2944,7 +2943,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.appcompat.widget.l_2 pageHelper = AppComponent.journalPageHelper(singletonComponent);
                             app.reminder.ReminderSource pageUseCase = AppComponent.journalPageUseCase(singletonComponent);
                             pages.PageRepository saveUseCase = AppComponent.journalSaveUseCase(singletonComponent);
-                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new transcoding.AppDataConverter();
                             viewModel = new PersonalJournalPageViewModel(savedStateHandle, pageInteractor, pageHelper, pageUseCase, saveUseCase, modelMapper);
                             break;
                         }
@@ -2997,7 +2996,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // and tag parser are created new, and the interactor comes from the
                             // ViewModel component, as in case 8.
                             com.google.android.play.core.appupdate.ObserveQaUseCase detailHandler = AppComponent.jalmeRaHandler(singletonComponent);
-                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new transcoding.AppDataConverter();
                             app.auth.ServiceFunction detailFlow = AppComponent.jalmeRaFlow(singletonComponent);
                             app.network.rx.MultiTypeWrapper detailRequest = AppComponent.jalmeRaRequest(singletonComponent);
                             language.Translator tagParser = new tags.TagParser();
@@ -3044,7 +3043,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.appcompat.widget.l_2 questionnaireHelper = AppComponent.questionnaireHelper(singletonComponent);
                             app.trial.TrialDataSource questionnaireDataSource = AppComponent.questionnaireDataSource(singletonComponent);
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
-                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new transcoding.AppDataConverter();
                             viewModel = new QuestionnaireViewModel(savedStateHandle, questionnaireActions, questionnaireHelper, questionnaireDataSource, sharedState, modelMapper);
                             break;
                         }
@@ -3233,7 +3232,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // The results actions come from a helper, and the mapper is created
                             // new per ViewModel.
                             androidx.viewpager2.widget.d_2 resultsActions = AppComponent.questionnaireResultsActions(singletonComponent);
-                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new transcoding.AppDataConverter();
                             viewModel = new ZalmeTiaResultsViewModel(savedStateHandle, resultsActions, modelMapper);
                             break;
                         }
@@ -3243,7 +3242,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.viewpager2.widget.d_2 questionnaireActions = AppComponent.questionnaireActions(singletonComponent);
                             androidx.appcompat.widget.l_2 questionnaireHelper = AppComponent.questionnaireHelper(singletonComponent);
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
-                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new transcoding.AppDataConverter();
                             viewModel = new ZalmeTiaViewModel(savedStateHandle, questionnaireActions, questionnaireHelper, sharedState, modelMapper);
                             break;
                         }
