@@ -88,7 +88,6 @@ import queries.QueryHelper;
 import app.questionnaire.api.QuestionnaireApi;
 import session.SessionManager;
 import app.auth.session2.SessionSource;
-import settings.SettingsRepository;
 import supplementmapping.DrugMapper;
 import app.model.mapping.ModelToEntityMapper;
 import supplementmapping.SupplementEntryMapper;
@@ -254,7 +253,6 @@ import org.syvatra.ui.supplement.detailmenu.SupplementDetailMenuViewModel;
 import org.syvatra.ui.supplement.page.SupplementsPageViewModel;
 import overview.OverviewMapper;
 import page.PageTracker;
-import preferences.SettingsRepository;
 import results.TaskResultsLoader;
 import app.trial.round.RoundFactory;
 import app.supplements2.UserSupplementsUseCase;
@@ -486,7 +484,6 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<qa.QaAnswerUseCase> qaAnswerProvider; // 39
     public Provider<app.questionnaire.api.QuestionnaireApi> questionnaireApiProvider; // 40
     public final AppComponent self = this;
-    public Provider<SettingsRepository> settingsRepositoryProvider;
     public Provider<AccountRepository> accountRepositoryProvider;
     public Provider<ConsentStore> consentStoreProvider;
     public Provider<ContentLoader> contentLoaderProvider;
@@ -2416,7 +2413,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // The settings repository provider is read as AppSettings, so
                             // SettingsRepositoryImpl must stay assignable to that type. Case 41
                             // reads it the same way.
-                            preferences.PreferenceStore appSettings = singletonComponent.settingsRepositoryProvider.get();
+                            preferences.PreferenceStore appSettings = singletonComponent.preferenceStoreProvider.get();
                             viewModel = new GeneralSettingsViewModel(appSettings);
                             break;
                         }
@@ -2523,7 +2520,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent component = singletonComponent;
                             api.auth.AuthApi authApi = component.authApiProvider.get();
                             session.SessionManager sessionManager = component.sessionManagerProvider.get();
-                            app.data.store.LocalStore localStore = component.localStore();
+                            app.data.store.LocalStore localStore = component.profileManagerProvider.get();
                             tokens.TokenRepository tokenRepository = component.tokenRepositoryProvider.get();
                             // All four collaborators of the login use case come from the
                             // component; none is created new here.
@@ -2574,7 +2571,7 @@ public final class AppComponent extends ServiceComponentBase {
                             loaders.ItemLoader secondModelMapper = new app.download.ModelMapper();
                             // AppSettings is read from the settings repository provider, as in
                             // case 29.
-                            settings.GeneralSettingsManager appSettings = singletonComponent.settingsRepositoryProvider.get();
+                            settings.GeneralSettingsManager appSettings = singletonComponent.preferenceStoreProvider.get();
                             selection.UserSelectorManager tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
                             viewModel = new MapViewModel(userRepository, formatter, nearbySearch, pageState, modelMapper, secondModelMapper, appSettings, tabStateUseCase);
                             break;
@@ -2664,7 +2661,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             api.profile.ProfileApi accountApi = component.profileApiProvider.get();
-                            app.data.store.LocalStore localStore = component.localStore();
+                            app.data.store.LocalStore localStore = component.profileManagerProvider.get();
                             // CommandUseCase takes the account API and local store here. Other
                             // cases give it appointment, chat or note sources, and the argument
                             // types select the constructor.
