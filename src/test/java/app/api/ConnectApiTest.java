@@ -125,10 +125,16 @@ public class ConnectApiTest {
     }
 
     @Test
-    public void aChatWithAUserIsOneConversationAndOnlyWithThoseWhoTakeMessages() {
+    public void aChatWithAUserIsOneConversationAndOnlyWithThoseWhoTakeMessages() throws Exception {
         String conversationId = api.createConversation(1L, 2L).blockingGet().getFirebaseConversationId();
         assertEquals(conversationId, api.createConversation(1L, 2L).blockingGet().getFirebaseConversationId());
         assertEquals(List.of("1", "2"), backend.collection("conversations").get(0).get("membersId"));
+        List<p9.f_2> read = new java.util.ArrayList<>();
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().a("conversations").g(conversationId)
+                .a(Runnable::run, null, (snapshot, error) -> read.add(snapshot)).remove();
+        chat2.ChatConversation chat = (chat2.ChatConversation) new app.chat2.ConversationMapper<>(1L).apply(read.get(0));
+        assertEquals(2L, chat.otherUser.id);
+        assertEquals("Sam Rivera", chat.otherUser.name);
         try {
             api.createConversation(1L, 3L).blockingGet();
             fail("a conversation with a user who takes no messages was opened");
