@@ -16,7 +16,7 @@ import org.syvatra.ui.appointment.create.CreateAppointmentStarter;
 import org.syvatra.ui.appointment.create.CreateDoctorUiType;
 import org.syvatra.ui.appointment.create.selectdoctor.SelectDoctorBottomSheetFragment;
 
-public final class CreateAppointmentClickHandler extends Lambda implements Function0<Unit> {
+public final class CreateAppointmentClickHandler extends Lambda<Unit> implements Function0<Unit> {
 
     public final SelectDoctorBottomSheetFragment fragment;
 
@@ -37,7 +37,7 @@ public final class CreateAppointmentClickHandler extends Lambda implements Funct
             }
         }
         if (z) {
-            fragment.submitSelection();
+            fragment.dismissSheet();
         } else {
             // Otherwise the typed text becomes a new doctor's name; the add-new event is logged
             // before navigating to the summary.

@@ -13,7 +13,7 @@ import org.syvatra.ui.appointment.create.selectdoctor.DoctorModel;
 import org.syvatra.ui.appointment.create.selectdoctor.SelectDoctorBottomSheetFragment;
 import org.syvatra.view.FAButton;
 
-public final class DoctorItemBinder extends Lambda implements Function2<DoctorModel, FAButtonPairFourthBinding, Unit> {
+public final class DoctorItemBinder extends Lambda<Unit> implements Function2<DoctorModel, FAButtonPairFourthBinding, Unit> {
     public final SelectDoctorBottomSheetFragment fragment;
 
     public DoctorItemBinder(SelectDoctorBottomSheetFragment fragment) {
@@ -32,8 +32,8 @@ public final class DoctorItemBinder extends Lambda implements Function2<DoctorMo
 
         Intrinsics.checkNotNullParameter(model,"model");
         Intrinsics.checkNotNullParameter(binding,"binding");
-        binding.secondButton.setTitle(model.title);
-        binding.secondButton.setSubtitle(model.subtitle);
+        binding.secondButton.setTitle(model.getName());
+        binding.secondButton.setSubtitle(model.getSpecialty());
         FAButton fAButton=binding.root;
         Intrinsics.checkNotNullExpressionValue(fAButton,"binding.root");
         DoctorSelectedHandler onClick=new DoctorSelectedHandler(fragment,model);

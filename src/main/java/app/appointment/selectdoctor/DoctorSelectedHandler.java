@@ -20,7 +20,7 @@ import org.syvatra.ui.appointment.create.selectdoctor.SelectDoctorBottomSheetFra
  * Click action for an existing doctor: logs the add-new event, then navigates to the appointment
  * summary carrying that doctor's id.
  */
-public final class DoctorSelectedHandler extends Lambda implements Function0<Unit> {
+public final class DoctorSelectedHandler extends Lambda<Unit> implements Function0<Unit> {
 
     public final SelectDoctorBottomSheetFragment fragment;
     public final DoctorModel model;
@@ -41,7 +41,7 @@ public final class DoctorSelectedHandler extends Lambda implements Function0<Uni
         }
         p2.l(new AnalyticsEvent.AppointmentsAddNewEvent());
         DoctorModel doctorModel = model;
-        CreateDoctorUiType.Existing existingDoctor=new CreateDoctorUiType.Existing(doctorModel.id);
+        CreateDoctorUiType.Existing existingDoctor=new CreateDoctorUiType.Existing(doctorModel.getDoctorId());
         CreateAppointmentStarter starter=new CreateAppointmentStarter(existingDoctor);
         AppointmentSummaryDestination dest = new AppointmentSummaryDestination(starter);
         f_2.R0(f_2.F0(fragment),dest);

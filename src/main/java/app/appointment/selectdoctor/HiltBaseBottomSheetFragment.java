@@ -90,7 +90,7 @@ public abstract class HiltBaseBottomSheetFragment<T extends BaseViewModel, B ext
             // The wrapper captures the base context current at creation and is not rebuilt on a
             // later attach.
             Context baseContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -101,7 +101,7 @@ public abstract class HiltBaseBottomSheetFragment<T extends BaseViewModel, B ext
         LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context tied to this fragment, so they can resolve Hilt view
         // components.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
 

@@ -15,28 +15,24 @@ public final class ScreenCallbacks implements ToolbarCallback {
         this.fragment=fragment;
     }
 
-    @Override
-    public void onAction() {
-        ToolbarCallback.DefaultImpls.onAction(this);
-    }
 
     @Override
     public void onBackClick() {
-        ToolbarCallback.DefaultImpls.onBackClick(this);
+        ToolbarCallback.super.onBackClick();
     }
 
     @Override
     public void onSkipClick() {
-        ToolbarCallback.DefaultImpls.onSkipClick(this);
+        ToolbarCallback.super.onSkipClick();
     }
 
     @Override
     public void onSkipLongClick() {
-        ToolbarCallback.DefaultImpls.onSkipLongClick(this);
+        ToolbarCallback.super.onSkipLongClick();
     }
 
     @Override
     public void onSelectFaer() {
-        fragment.submitSelection();
+        fragment.dismissSheet();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 
 import org.syvatra.ui.appointment.create.selectdoctor.SelectDoctorBottomSheetFragment;
 
-public final class SearchInputHandler extends Lambda implements Function1<String, Unit> {
+public final class SearchInputHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final SelectDoctorBottomSheetFragment fragment;
 
     public SearchInputHandler(SelectDoctorBottomSheetFragment fragment) {

@@ -19,7 +19,8 @@ import app.binding.setClickAction
 
 class SelectDoctorBottomSheetFragment :
     HiltBaseBottomSheetFragment<SelectDoctorViewModel, AutoCompleteSheetBinding>() {
-    lateinit var lifecycleDependency: p_2
+    @javax.inject.Inject
+    lateinit var analyticsManager: p_2
     private lateinit var adapter: AutoCompleteAdapter<DoctorModel>
     val style = STYLE_NO_FRAME
     override fun inflateBinding(inflater: LayoutInflater) = AutoCompleteSheetBinding.inflate(inflater)
