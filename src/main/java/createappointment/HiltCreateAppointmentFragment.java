@@ -20,7 +20,7 @@ import org.syvatra.ui.appointment.create.CreateAppointmentFragment;
  * Hilt base for CreateAppointmentFragment. It builds the fragment component lazily, injects once
  * on attach and hands out a wrapped context.
  */
-public abstract class HiltCreateAppointmentFragment<T extends BaseViewModel, B extends ViewBinding> extends ObservingFragment<T, B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltCreateAppointmentFragment<T extends BaseViewModel, B extends ViewBinding> extends ObservingFragment<T, B> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import analytics.EventLogger
+import androidx.lifecycle.p_2
 
 import createappointment.AppointmentEvent
 import createappointment.AppointmentFormState
@@ -32,10 +32,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import databinding.FragmentCreateAppointmentBinding
 
-import decoration.ListDividerDecoration
+import app.ui.DividerItemDecoration
 
-import fragments.observe
-import fragments.setTitle
+import app.lifecycle.observe
+import fragments.FragmentExtensions
 
 import java.time.LocalDate
 
@@ -45,7 +45,6 @@ import app.notemenu.NotesAdapter
 
 import org.syvatra.R
 import org.syvatra.extensions.NavResult
-import org.syvatra.extensions.navigateTo
 import org.syvatra.ui.appointment.create.doctorspecialty.DoctorSpecialtyResult
 import org.syvatra.ui.appointment.create.location.LocationModel
 import org.syvatra.ui.appointment.create.location.LocationPickerBottomSheetResult
@@ -56,7 +55,7 @@ import org.syvatra.ui.appointment.notemenu.LocalNoteMenuResult
 import org.syvatra.ui.bottomsheet.CalendarBottomSheetFragment
 
 import app.binding.NavResultListener
-import ui.setClickAction
+import app.binding.setClickAction
 
 import app.bottomsheet.SideEffectHolder
 
@@ -65,7 +64,7 @@ import app.bottomsheet.SideEffectHolder
  * observer reads the same instance.
  */
 @AndroidEntryPoint
-class CreateAppointmentFragment : HiltCreateAppointmentFragment(), CalendarBottomSheetFragment.DateSelectListener,
+class CreateAppointmentFragment : HiltCreateAppointmentFragment<CreateAppointmentViewModel, FragmentCreateAppointmentBinding>(), CalendarBottomSheetFragment.DateSelectListener,
     NavResultListener {
 
     /**
@@ -74,8 +73,9 @@ class CreateAppointmentFragment : HiltCreateAppointmentFragment(), CalendarBotto
     private lateinit var notesAdapter: NotesAdapter
 
     @Inject
-    lateinit var eventLogger: EventLogger
+    lateinit var eventLogger: p_2
 
+    @get:JvmName("formViewModel")
     private val viewModel: CreateAppointmentViewModel by viewModels()
 
     private val uiState: AppointmentFormState by lazy { getObservedViewModel() }
@@ -90,16 +90,16 @@ class CreateAppointmentFragment : HiltCreateAppointmentFragment(), CalendarBotto
         // then survives process death and still updates on screen at once.
         when (result) {
             is LocationPickerBottomSheetResult -> {
-                val locationModel = LocationModel(result.id, result.name)
+                val locationModel = LocationModel(result.placeId, result.placeName)
                 with(getObservedViewModel()) {
-                    savedStateHandle["create_appointment_location"] = locationModel.name
-                    locationInput.onNext(locationModel.name)
+                    savedStateHandle["create_appointment_location"] = locationModel.location
+                    locationInput.onNext(locationModel.location)
                 }
             }
             is DoctorSpecialtyResult -> {
                 val specialtyName = when (result) {
                     is DoctorSpecialtyResult.Existing -> result.specialty.name
-                    is DoctorSpecialtyResult.New -> result.name
+                    is DoctorSpecialtyResult.New -> result.specialty
                 }
                 with(getObservedViewModel()) {
                     savedStateHandle["create_appointment_specialty"] = specialtyName
@@ -107,11 +107,11 @@ class CreateAppointmentFragment : HiltCreateAppointmentFragment(), CalendarBotto
                 }
             }
             is CreateLocalNoteResult -> {
-                val noteDate = result.time
-                val noteText = result.text
+                val noteDate = result.noteId
+                val noteText = result.note
 
                 with(getObservedViewModel()) {
-                    val currentNotes = notesState.value
+                    val currentNotes = notesState.value!!
 
                     val newNote = NoteModel(time = noteDate, text = noteText)
                     // Notes are keyed by time. A result whose time matches an existing note
@@ -132,14 +132,14 @@ class CreateAppointmentFragment : HiltCreateAppointmentFragment(), CalendarBotto
             }
             is LocalNoteMenuResult.Update -> {
                 val args = CreateLocalNoteBottomSheetStarter.Update(result.appointmentId, result.note)
-                findNavController().navigateTo(CreateLocalNoteBottomSheetDirections(args))
+                findNavController().navigate(CreateLocalNoteBottomSheetDirections(args))
             }
             is LocalNoteMenuResult.Delete -> {
                 with(getObservedViewModel()) {
                     // The value carried as appointmentId is compared with note time. Every note
                     // with that time is removed, and an unknown value leaves the list unchanged.
                     val noteDate = result.appointmentId
-                    val newList = notesState.value
+                    val newList = notesState.value!!
                         .filterNot { it.time == noteDate }
                     savedStateHandle["create_appointment_notes"] = newList
                     notesState.onNext(newList)
@@ -156,30 +156,30 @@ class CreateAppointmentFragment : HiltCreateAppointmentFragment(), CalendarBotto
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setToolbarCallback(BackNavigationCallbacks(this))
+        binding2.toolbar.setToolbarCallback(BackNavigationCallbacks(this))
 
-        with(binding.notesRecycler) {
+        with(binding2.notesRecycler) {
             layoutManager = LinearLayoutManager(requireContext())
 
-            binding.notesRecycler.addItemDecoration(ListDividerDecoration(requireContext()))
+            binding2.notesRecycler.addItemDecoration(DividerItemDecoration(requireContext()))
 
-            notesAdapter = NotesAdapter(ShowNoteMenuAction(this@CreateAppointmentFragment))
+            notesAdapter = NotesAdapter(ShowNoteMenuAction(this@CreateAppointmentFragment) as (NoteModel) -> Unit)
             adapter = notesAdapter
         }
 
-        binding.doctorSpeciality.setClickAction(ShowDoctorSpecialtySheet(this))
-        binding.location.setClickAction(ShowLocationPickerSheet(this))
-        binding.date.setClickAction(ShowCalendarSheet(this))
-        binding.btnAddNote.setClickAction(ShowCreateNoteSheet(this))
-        binding.btnAddAppointment.setClickAction(SubmitAppointmentAction(this))
+        binding2.doctorSpeciality.setClickAction(ShowDoctorSpecialtySheet(this) as () -> Unit)
+        binding2.location.setClickAction(ShowLocationPickerSheet(this) as () -> Unit)
+        binding2.date.setClickAction(ShowCalendarSheet(this) as () -> Unit)
+        binding2.btnAddNote.setClickAction(ShowCreateNoteSheet(this) as () -> Unit)
+        binding2.btnAddAppointment.setClickAction(SubmitAppointmentAction(this) as () -> Unit)
 
         // The state names differ from what they carry. title is the formatted selected date,
         // patientName the location, timeText the specialty, and dateText the toolbar title.
         with(uiState) {
-            observe(dateText, ToolbarTitleSetter(binding.toolbar))
-            observe(title, FirstInputTextSetter(binding.date))
-            observe(patientName, SecondInputTextSetter(binding.location))
-            observe(timeText, ThirdInputTextSetter(binding.doctorSpeciality))
+            observe(dateText, ToolbarTitleSetter(binding2.toolbar))
+            observe(title, FirstInputTextSetter(binding2.date))
+            observe(patientName, SecondInputTextSetter(binding2.location))
+            observe(timeText, ThirdInputTextSetter(binding2.doctorSpeciality))
             observe(notes, NotesListUpdater(this@CreateAppointmentFragment))
         }
 
@@ -188,7 +188,7 @@ class CreateAppointmentFragment : HiltCreateAppointmentFragment(), CalendarBotto
         // For an existing doctor, location and specialty cannot be picked, so their fields stay
         // disabled.
         if (getObservedViewModel().doctorUiType is CreateDoctorUiType.Existing) {
-            with(binding) {
+            with(binding2) {
                 location.isEnabled = false
                 doctorSpeciality.isEnabled = false
             }
@@ -198,7 +198,7 @@ class CreateAppointmentFragment : HiltCreateAppointmentFragment(), CalendarBotto
     /**
      * The title argument is ignored. Only the date is saved and emitted.
      */
-    override fun onDateSelected(date: LocalDate, title: String?) {
+    override fun onDateSelected(date: LocalDate?, title: String?) {
         with(getObservedViewModel()) {
             savedStateHandle["create_appointment_date"] = date
             selectedDate.onNext(date)
@@ -206,13 +206,13 @@ class CreateAppointmentFragment : HiltCreateAppointmentFragment(), CalendarBotto
     }
 
     override fun setupViews() {
-        setTitle(R.string.create_appointment)
+        FragmentExtensions.setScreenTitle(this, R.string.create_appointment)
     }
 
     override fun onDestroyView() {
         // The fragment outlives its view. Detaching the adapter here lets the RecyclerView drop
         // the adapter and its menu action, which holds this fragment.
-        binding.notesRecycler.adapter = null
+        binding2.notesRecycler.adapter = null
         super.onDestroyView()
     }
 
