@@ -10,7 +10,7 @@ import com.bumptech.glide.RequestManager;
  * Shared helpers the screens call under this name (image loading, …); each part adds the members it uses.
  */
 public final class DateUtils {
-    private DateUtils() {
+    public DateUtils() {
     }
 
     /** The image request manager of the view's screen. */

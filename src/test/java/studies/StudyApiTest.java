@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.viewpager2.widget.d_2;
+import app.domain.DateValue;
 import app.study.StudyType;
 import app.study.TaskState;
 import app.study.TaskType;
@@ -14,17 +17,26 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.IOException;
+import java.time.LocalDate;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.syvatra.data.study.adapter.MoshiArrowDirectionsAdapter;
 import org.syvatra.data.study.adapter.MoshiStudyTaskStateAdapter;
 import org.syvatra.data.study.adapter.MoshiStudyTaskTypeAdapter;
 import org.syvatra.data.study.adapter.MoshiStudyTypeAdapter;
+import org.syvatra.data.study.entity.request.PostStudySpeechTaskResultRequestBody;
 import org.syvatra.data.study.entity.request.PostStudyTaskResultsRequestBody;
 import org.syvatra.data.study.entity.request.StudyTaskRoundResultRequestBody;
 import org.syvatra.data.study.entity.response.NortaNexResponse;
@@ -32,13 +44,19 @@ import org.syvatra.data.study.entity.response.StudiesResponseBody;
 import org.syvatra.data.study.entity.response.StudyResponseBody;
 import org.syvatra.data.study.entity.response.StudyTaskSettingsResponseBody;
 import org.syvatra.data.util.adapters.MoshiLocalDateAdapter;
+import org.syvatra.ui.research.study.introduction.StudyStarter;
+import org.syvatra.ui.research.study.speech.results.StudyBrideRiaViewModel;
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import rk.TaskApi;
+import state.ViewState;
+import transcoding.DateUtils;
 
 /** StudyApi and TaskApi with the app's study types and Moshi adapters against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class StudyApiTest {
     private Backend backend;
     private StudyApi studies;
@@ -69,7 +87,7 @@ public class StudyApiTest {
                 .build();
         Retrofit retrofit = new Retrofit.Builder().baseUrl(backend.url()).client(backend.signedIn("alex@example.org", "Secret123!"))
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous()).build();
         studies = retrofit.create(StudyApi.class);
         tasks = retrofit.create(TaskApi.class);
         applicationId = backend.nextId("trialApplications");
@@ -85,6 +103,7 @@ public class StudyApiTest {
     @After
     public void stop() {
         backend.stop();
+        RxJavaPlugins.reset();
     }
 
     private static PostStudyTaskResultsRequestBody speededRun(boolean practice) {
@@ -100,7 +119,7 @@ public class StudyApiTest {
     @Test
     public void aStudysTasksArePractisedThenCompletedByTheRunsPosted() {
         StudiesResponseBody body = studies.getStudies(1L, applicationId).blockingGet();
-        assertEquals(2, body.getStudies().size());
+        assertEquals(3, body.getStudies().size());
         StudyResponseBody tapping = body.getStudies().get(0);
         assertEquals(StudyType.TAPPING_GAME, tapping.getType());
         assertEquals("2026-12-01", body.getCollectionStartDate().toString());
@@ -129,5 +148,20 @@ public class StudyApiTest {
         assertEquals(404, noTask.code());
         backend.find("trialApplications", applicationId).put("userId", 99L);
         assertEquals(404, assertThrows(HttpException.class, () -> studies.getStudies(1L, applicationId).blockingGet()).code());
+    }
+
+    @Test
+    public void speechResultsListTheDaysTheSpeechTaskWasDone() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        tasks.postSpeechResult(1L, 3L, new PostStudySpeechTaskResultRequestBody("done")).blockingAwait();
+        // the study use case over StudyApi, with the signed-in user's id
+        d_2 results = new d_2(studies, (function.Supplier2<Single<Long>>) () -> Single.just(1L), null);
+        StudyStarter speech = new StudyStarter(3L, StudyType.SPEECH, applicationId, null);
+        StudyBrideRiaViewModel viewModel = new StudyBrideRiaViewModel(
+                new SavedStateHandle(Collections.singletonMap("starter", speech)), results, new DateUtils());
+        assertEquals(ViewState.CONTENT, viewModel.getState().blockingFirst());
+        List<DateValue> days = viewModel.getResults().blockingFirst();
+        assertEquals(1, days.size());
+        assertEquals(LocalDate.now(), days.get(0).date);
     }
 }

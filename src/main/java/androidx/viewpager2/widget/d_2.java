@@ -5,12 +5,18 @@ import api.profile.ProfileApi;
 import app.content.UserDao;
 
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import journal.RemovalRequest;
 
 import org.syvatra.data.profile.entity.request.DeleteUserRequestBody;
 
 import function.Function;
+import function.Supplier2;
+
+import app.task.model.IdPair;
+
+import studies.StudyApi;
 
 import tasks.WorkTask;
 
@@ -29,6 +35,7 @@ public final class d_2 {
         this.w = w;
     }
 
+    @SuppressWarnings("unchecked")
     public final Object execute(Object input) {
         if (input instanceof WorkTask) {
             // profile deletion over (ProfileApi, UserDao, sign-out handler)
@@ -38,6 +45,12 @@ public final class d_2 {
                 return delete.andThen(Completable.defer(() -> (Completable) ((Function) this.w).apply2(new RemovalRequest())));
             }
             return delete.andThen(Completable.fromAction(() -> ((UserDao) this.v).deleteUser(task.profileId)));
+        }
+        if (input instanceof IdPair) {
+            // a study's dated results over (StudyApi, the current user's id): the pair is the study and the application
+            IdPair study = (IdPair) input;
+            Single<Long> userId = (Single<Long>) ((Supplier2) this.v).get();
+            return userId.flatMap(id -> ((StudyApi) this.u).getStudyResults(id, study.first, study.second));
         }
         throw new IllegalArgumentException("No use case for " + input);
     }
