@@ -20,22 +20,22 @@ public final class BrideRiaCallbacks implements ToolbarCallback {
 
     @Override
     public final void onPrimaryActionClick() {
-        ToolbarCallback.DefaultImpls.onPrimaryActionClick(this);
+        ToolbarCallback.super.onPrimaryActionClick();
     }
 
     @Override
     public final void onSecondaryActionClick() {
-        ToolbarCallback.DefaultImpls.onSecondaryActionClick(this);
+        ToolbarCallback.super.onSecondaryActionClick();
     }
 
     @Override
     public final void onMenuClick() {
-        ToolbarCallback.DefaultImpls.onMenuClick(this);
+        ToolbarCallback.super.onMenuClick();
     }
 
     @Override
     public final void onTitleClick() {
-        ToolbarCallback.DefaultImpls.onTitleClick(this);
+        ToolbarCallback.super.onTitleClick();
     }
 
     @Override

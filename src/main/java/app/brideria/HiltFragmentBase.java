@@ -13,15 +13,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextUtils;
 
 import org.syvatra.ui.research.study.speech.results.StudyBrideRiaFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelFactoryHelper;
 
 import app.support.WorkUtils;
 
@@ -78,7 +76,7 @@ public abstract class HiltFragmentBase<T extends BaseViewModel, B extends ViewBi
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a fragment-scoped wrapper so inflated views can reach the
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -86,8 +84,8 @@ public abstract class HiltFragmentBase<T extends BaseViewModel, B extends ViewBi
         // at first attach.
         if (contextWrapper == null) {
             final Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasHiltContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -121,6 +119,6 @@ public abstract class HiltFragmentBase<T extends BaseViewModel, B extends ViewBi
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be supplied through the component.
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,13 +4,13 @@ import app.binding2.ItemStudyResultBinding;
 
 import app.domain.DateValue;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import transcoding.DateUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row binder that writes the formatted date into the row's date view. It holds no state, so one
@@ -35,7 +35,7 @@ public final class StudyResultBinder extends Lambda implements Function2 {
 
     public final void invoke(final DateValue dateValue, final ItemStudyResultBinding studyResultItemBinding) {
         final ItemStudyResultBinding $this$updateDateView$iv = studyResultItemBinding;
-        final String format = DateUtils.format(dateValue.date);
+        final String format = DateUtils.formatDate(dateValue.date);
         // Setting the text on a recycled row replaces the old value, so no reset is needed first.
         $this$updateDateView$iv.dateView.setText((CharSequence)format);
     }

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import app.binding2.ItemStudyResultBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReference;
+import zd.FunctionReference;
 
 /**
  * Function reference to ItemStudyResultBinding.inflate, handed to the adapter as its row factory.
@@ -21,7 +21,7 @@ public final class StudyResultBindingInflater extends FunctionReference implemen
 
     public StudyResultBindingInflater() {
         // The arity of 3 and the signature string must match the three-argument inflate overload.
-        super(3, ItemStudyResultBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemStudyResultBinding;");
+        super(3, ItemStudyResultBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemStudyResultBinding;", 0);
     }
 
     @Override

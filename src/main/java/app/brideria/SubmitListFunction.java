@@ -2,19 +2,19 @@ package app.brideria;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import zd.FunctionReference;
 
 /**
  * Bound reference to StudyResultAdapter.submitList. If the receiver is not a StudyResultAdapter,
  * invoke fails on the cast.
  */
-public final class SubmitListFunction extends FunctionReference implements Function1 {
+public final class SubmitListFunction extends FunctionReference implements Function1<Object, Unit> {
     @Override
-    public final Object invoke(final Object p1) {
+    public final Unit invoke(final Object p1) {
         final List pp1 = (List)p1;
         ((StudyResultAdapter)this.receiver).submitList(pp1);
         return Unit.INSTANCE;

@@ -6,11 +6,12 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.QuestionnaireResultsBinding
+import android.widget.TextView
 import decoration.ListDividerDecoration
-import emptystate.EmptyStateSpec
-import fragmentext.announceResource
-import fragmentext.bindStateController
-import fragmentext.observeWithLifecycle
+import util.announceResource
+import app.lifecycle.observe as observeWithLifecycle
+import org.syvatra.view.stateful.StateController
+import state.ViewState
 import org.syvatra.R
 import app.brideria.HiltFragmentBase
 import app.brideria.BrideRiaCallbacks
@@ -20,7 +21,7 @@ import app.brideria.SubmitListFunction
 /**
  * The speech study results' fragment implementation.
  */
-class StudyBrideRiaFragment : HiltFragmentBase() {
+class StudyBrideRiaFragment : HiltFragmentBase<StudyBrideRiaViewModel, QuestionnaireResultsBinding>() {
 
     private val argsProducer = { this }
 
@@ -32,11 +33,11 @@ class StudyBrideRiaFragment : HiltFragmentBase() {
 
     private val stateSource by lazy { args }
 
-    override fun provideViewModel() = args
+    override fun getObservedViewModel() = args
 
     private val adapter = StudyResultAdapter()
 
-    override fun inflateBinding(inflater: LayoutInflater): s1.a_2 {
+    override fun inflateBinding(inflater: LayoutInflater): QuestionnaireResultsBinding {
         return QuestionnaireResultsBinding.inflate(inflater)
     }
 
@@ -56,22 +57,19 @@ class StudyBrideRiaFragment : HiltFragmentBase() {
         (binding as QuestionnaireResultsBinding).resultsRecycler.adapter = adapter
 
         (binding as QuestionnaireResultsBinding).statefulLayout.setStateController(
-                bindStateController(
-                        stateFlow = stateSource.state,
-                        emptyStateConfig = EmptyStateSpec.EmptyStateConfig(
-                                imageResource = R.drawable.ic_task_done,
-                                title = R.string.results_empty_title,
-                                description = R.string.results_empty_description
-                        )
-                )
+                StateController.Factory().apply {
+                        views[ViewState.EMPTY.name] = TextView(requireContext()).apply {
+                                text = getString(R.string.results_empty_title) + "\n" + getString(R.string.results_empty_description)
+                        }
+                }.create(viewLifecycleOwner, stateSource.getState().map { it.name })
         )
 
         // Every results list emitted is submitted to the adapter, and observation follows the
         // fragment's lifecycle.
-        observeWithLifecycle(stateSource.results, SubmitListFunction(adapter))
+        observeWithLifecycle(stateSource.getResults(), SubmitListFunction(adapter))
     }
 
-    override fun setupTitle() = announceResource(R.string.speech_study_results)
+    override fun setupViews() = announceResource(R.string.speech_study_results)
 
     /**
      * The adapter is a fragment property that outlives the view. Detaching it before super
