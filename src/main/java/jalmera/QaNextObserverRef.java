@@ -4,7 +4,7 @@ import app.ui.article.ArticleCard;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Bound reference to BehaviorSubject.onNext: each card becomes the subject's latest value and is

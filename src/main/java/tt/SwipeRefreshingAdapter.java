@@ -2,8 +2,8 @@ package tt;
 
 import org.syvatra.view.FASwipeRefreshLayout;
 
-import lazy.Unit;
-import yd.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SwipeRefreshingAdapter extends zd.h_2 implements Function1 {
     public SwipeRefreshingAdapter(Object obj) {

@@ -1,10 +1,10 @@
 package app.badges;
 
 import app.badge.BadgeType;
-import functions.Function0;
-import lazy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import logging.Logger2;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion callback for clearBadge. It only logs the type and changes no state.

@@ -1,10 +1,10 @@
 package app.badges;
 
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import logging.Logger2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for the delayed news hide. If the timer fails, newsVisible keeps its current

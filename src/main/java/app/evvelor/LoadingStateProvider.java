@@ -1,11 +1,11 @@
 package app.evvelor;
 
-import oc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface LoadingStateProvider {
 
     /**
      * Supplies the loading flag as a Boolean value.
      */
-    i_2<Boolean> loadingState();
+    Observable<Boolean> loadingState();
 }

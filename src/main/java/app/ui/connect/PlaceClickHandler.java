@@ -1,13 +1,13 @@
 package app.ui.connect;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import app.people.models.UserItem;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that passes one fixed place to the item listener. One is built per bind so
