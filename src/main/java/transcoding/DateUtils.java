@@ -10,7 +10,7 @@ import com.bumptech.glide.RequestManager;
  * Shared helpers the screens call under this name (image loading, …); each part adds the members it uses.
  */
 public final class DateUtils {
-    private DateUtils() {
+    public DateUtils() {
     }
 
     /** The image request manager of the view's screen. */
@@ -42,6 +42,10 @@ public final class DateUtils {
     /** A date as a form field shows it, e.g. "12 Feb 2026". */
     public static String formatDate(java.time.LocalDate date) {
         return date.format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM));
+    }
+
+    public static String format(java.time.LocalDate date) {
+        return formatDate(date);
     }
 
     public static String format(java.time.LocalDateTime time) {

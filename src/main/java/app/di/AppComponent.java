@@ -9,10 +9,7 @@ import dao.HomeEntryDao;
 import dao.RecordDetailDao;
 import dao.RecordListDao;
 import dao.TaskDao;
-import http.HttpClient;
-import interceptors.RequestInterceptor;
 import java.util.Objects;
-import network.JsonParser;
 import org.syvatra.notification.fcm.FAFirebaseMessagingService;
 import repositories.ChatSyncService;
 import repositories.ContentRepository;
@@ -31,7 +28,6 @@ import org.syvatra.data.auth.adapter.MoshiGenderAdapter;
 import org.syvatra.data.util.adapters.MoshiLocalDateAdapter;
 import app.auth.qc_2;
 import account.AccountRepository;
-import account.AccountState;
 import app.dispatch2.ApiHolder;
 import appointmentmapping.ProviderAdapter;
 import appointments.AppointmentFlow;
@@ -41,8 +37,6 @@ import article2.ArticleApi;
 import api.auth.AuthApi;
 import app.auth.session.AuthCallAdapter;
 import app.auth.session.SignOutHandler;
-import authsession.AuthorizedSessionManager;
-import badges.BadgeStore;
 import app.notification2.NotificationChannelSetup;
 import transcoding.AppDataConverter;
 import transcoding.DateUtils;
@@ -58,7 +52,6 @@ import app.content.TrialDao;
 import app.content.UserDao;
 import app.database.DatabaseQueries;
 import datahelper.DataHelper;
-import dbschema.DefaultCallback;
 import details.UserDetailViewModel;
 import app.doctors.DoctorDataSource;
 import app.doctors.NoteDataSource;
@@ -78,11 +71,9 @@ import journal.PersonalJournalApi;
 import app.journal.mapping.PersonalJournalResponseMapper;
 import app.journal.personal2.PersonalJournalListUseCase;
 import app.journal.personal2.PersonalJournalQueryUseCase;
-import json.JsonFactory;
 import mapping.CompositeMapper;
 import app.api2.MicroBlogApi;
 import app.download.ModelMapper;
-import network.HttpClientHolder;
 import notes.UserNotesRepository;
 import notify.AppNotificationHandler;
 import app.notification.NotificationPoster;
@@ -95,10 +86,8 @@ import qa.QaAnswerUseCase;
 import qa.QuestionListUseCase;
 import queries.QueryHelper;
 import app.questionnaire.api.QuestionnaireApi;
-import search.SearchIndex;
 import session.SessionManager;
 import app.auth.session2.SessionSource;
-import settings.GeneralSettingsManager;
 import settings.SettingsRepository;
 import settingsapi.SettingsSource;
 import supplementmapping.DrugMapper;
@@ -111,7 +100,6 @@ import app.supplements2.SupplementsProvider;
 import survey.repository.SurveyRepository;
 import survey2.SurveyApi;
 import app.profile.DeviceSyncScheduler;
-import sync.DispatcherProvider;
 import app.data.TaskDispatcher;
 import app.trial.TrialRepository;
 import app.trial.mapper.TrialMapper;
@@ -164,22 +152,12 @@ import org.syvatra.data.util.adapters.MoshiLocalDateTimeAdapter;
 import org.syvatra.worker.GetUnreadCountWorker;
 import app.articlemapping.ArticleCategoryMapper;
 import learn.articles.ArticlePageMapper;
-import app.articles.ArticleLocalSource;
 import app.auth.SessionProvider;
-import app.badgedata.BadgeSource;
-import app.badgedata.BadgeStore;
-import app.badgedata.FeedCache;
 import app.badges.BadgeViewModel;
 import app.booking.BookingApi;
 import app.calladapter.ResponseCallAdapterFactory;
-import app.chat.ChatStore;
 import app.common.DataModule;
-import app.components.ActivityComponentBuilderBase;
-import app.components.FragmentComponentBuilderBase;
-import app.components.RetainedComponentBuilderBase;
-import app.components.ServiceComponentBuilderBase;
 import app.coroutines.IoDispatcher;
-import app.database.AppDatabase;
 import app.db.queries.AppDatabaseImpl;
 import app.content.Appointment;
 import app.content.Article;
@@ -192,7 +170,6 @@ import app.content.MicroBlog;
 import app.content.Note;
 import app.content.PersonalJournal;
 import app.content.ProfileRepository;
-import app.db.Qa;
 import app.content.SeltaTor;
 import app.content.QaPreview;
 import app.content.Supplement;
@@ -216,7 +193,6 @@ import app.push.PushTokenRepository;
 import app.qaapi.QaSuggestionApi;
 import app.qamapping.SeltaTorMapper;
 import app.session.SessionStore;
-import app.sql.DatabaseDriver;
 import app.subscriptions.SubscriptionApi;
 import app.support.ServiceHelper;
 import survey.repository.SurveyRepositoryImpl;
@@ -227,80 +203,38 @@ import app.user.ProfileManager;
 import app.wallpapers.WallpaperApi;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
-import accountapi.AccountSource;
-import alerts.AlertFactory;
-import analytics.EventLogger;
 import api.ApiService;
 import appstate.AppStateTracker;
-import block.BlockFilter;
-import block.BlockRepository;
-import browse.BrowseRepository;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import comments.CommentRepository;
 import config.ConfigModule;
-import content.ContentCache;
 import content.ContentRepository;
-import database.AppDatabase;
 import downloads.DownloadManager;
-import favorites.FavoriteRepository;
-import gallery.GalleryRepository;
-import history.HistoryRepository;
-import http.RequestClient;
 import inbox.InboxRepository;
-import journal.JournalRepository;
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import login.LoginRepository;
-import messaging.MessageHandler;
-import notes.NoteRepository;
-import notification.NotificationChannels;
 import notification.NotificationRepository;
-import parser.PageParser;
 import profile.ProfileRepository;
 import resources.ResourceProvider;
-import search.SearchRepository;
-import settings.SettingsReader;
-import shouts.ShoutCache;
-import shouts.ShoutRepository;
 import state.PreferenceState;
-import store.CacheStore;
-import store.SettingsStore;
 import sync.SyncController;
-import tags.TagRepository;
-import theme.ThemeManager;
-import upload.UploadRepository;
-import user.UserRepository;
-import watch.WatchRepository;
 import androidx.lifecycle.ViewModel;
-import badges.BadgeAnalytics;
-import badges.BadgeBilling;
-import badges.BadgeFeedCache;
 import collect.ArrayFixedMap;
 import collect.FixedMap;
 import app.content.UserTrialDao;
-import datetime.DateRepository;
 import java.util.Map;
 import app.content.PersonalJournalDao;
 import modules.DataModule;
 import network.ApiClient;
 import prefs.PreferenceStore;
 import suggestion.QaSuggestionApi;
-import audio.AudioService;
-import auth.AuthManager;
-import builders.ActivityBuilder;
-import builders.AuxServiceBuilder;
-import builders.FragmentBuilder;
-import builders.LifecycleBuilder;
-import builders.ServiceBuilder;
 import app.appointment.detail.SupplementNoteMapper;
 import dispatcher.Dispatcher;
 import doctorapi.DoctorApiService;
 import formatting.ResultFormatter;
 import app.html.HtmlContentParser;
 import imaging.ResultImageLoader;
-import images.ImageLoader;
 import manager.ProfileManager;
 import app.profile.mapping.TasksMapper;
 import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorViewModel;
@@ -329,22 +263,14 @@ import overview.OverviewMapper;
 import page.PageTracker;
 import preferences.SettingsRepository;
 import qa.QaSuggestionApi;
-import remote.RemoteRepository;
 import results.TaskResultsLoader;
 import app.trial.round.RoundFactory;
-import search.SearchPresenter;
-import settings.GeneralSettings;
 import app.supplements2.UserSupplementsUseCase;
 import surveys.ChatRepository;
-import surveys.DeviceRepository;
-import sync.SyncService;
 import tasktype.TaskTypeMapper;
-import time.AppClock;
 import trials.TrialListState;
 import usecase.UpdateDoctorUseCase;
-import remote.RemoteClient;
 import api.ResearchApi;
-import serialization.JsonParser;
 import org.syvatra.main.MainViewModel;
 import org.syvatra.ui.appointment.AppointmentsPageViewModel;
 import org.syvatra.ui.appointment.AppointmentsViewModel;
@@ -446,7 +372,6 @@ import org.syvatra.ui.settings.profile.menu.ProfileMenuViewModel;
 import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
 import org.syvatra.ui.supplement.create.selectdrug.SelectDrugViewModel;
 import flows.FlowUseCase;
-import flows.StudyFlow;
 import org.syvatra.main.MainActivity;
 import org.syvatra.ui.appointment.create.CreateAppointmentFragment;
 import org.syvatra.ui.appointment.doctormenu.DoctorDetailMenuBottomSheet;
@@ -466,20 +391,13 @@ import org.syvatra.ui.supplement.create.CreateSupplementFragment;
 import org.syvatra.ui.supplement.create.selectdrug.SelectDrugBottomSheetFragment;
 import org.syvatra.ui.supplement.detail.SupplementDetailFragment;
 import org.syvatra.ui.supplement.detailmenu.SupplementDetailMenuBottomSheet;
-import contests.ContestApi;
-import dates.DateRepository;
-import events.EventApi;
 import guide.GuideFragment;
 import guide.GuidePageFragment;
-import network.AuthService;
 import notifications.NotificationHelper;
 import overview.OverviewFragment;
 import pages.ContentFragment;
 import sections.SectionFragment;
 import suggestions.QaSuggestionApi;
-import tracking.AnalyticsTracker;
-import tracking.StateStore;
-import tracking.TrackingSettings;
 import org.syvatra.ui.appointment.create.selectdoctor.SelectDoctorBottomSheetFragment;
 import org.syvatra.ui.appointment.detail.AppointmentDetailFragment;
 import org.syvatra.ui.appointment.detailmenu.AppointmentDetailMenuBottomSheet;
@@ -527,8 +445,8 @@ public final class AppComponent extends ServiceComponentBase {
     public final AppComponent appComponent = this;
     public final com.bumptech.glide.g_2 glideContext;
     public final ApplicationContextModule appModule;
-    public final support.DataModule dataModule;
-    public final support.DataModule appContextModule;
+    public final transcoding.DateUtils dataModule;
+    public final transcoding.DateUtils appContextModule;
     public final com.bumptech.glide.e_2 adapterModule;
     // The singleton bindings, in the order the constructor makes them; the number is the id of the SwitchingProvider
     // case behind each one (the pieces named them differently; the names are those of that switch).
@@ -577,9 +495,6 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<qa.QaAnswerUseCase> qaAnswerProvider; // 39
     public Provider<app.questionnaire.api.QuestionnaireApi> questionnaireApiProvider; // 40
     public final AppComponent self = this;
-    public Provider<JsonFactory> jsonFactoryProvider;
-    public Provider<SearchIndex> searchIndexProvider;
-    public Provider<AccountState> accountStateProvider;
     public Provider<SettingsRepository> settingsRepositoryProvider;
     public Provider<AccountRepository> accountRepositoryProvider;
     public SwitchingProvider accountSwitchingProvider;
@@ -604,52 +519,18 @@ public final class AppComponent extends ServiceComponentBase {
     public final ConfigModule configModule;
     public final ConfigModule secondaryConfigModule;
     public final com.bumptech.glide.e_2 glideSupportModule;
-    public Provider<SettingsStore> settingsStoreProvider;
     public Provider<SharedPreferences> secondaryPreferencesProvider;
-    public Provider<PageParser> pageParserProvider;
-    public Provider<RequestClient> requestClientProvider;
     public Provider<ApiService> apiServiceProvider;
-    public Provider<AppDatabase> appDatabaseProvider;
     public Provider<NotificationRepository> notificationRepositoryProvider;
-    /**
-     * This provider and the other Provider<Object> fields are typed Object, so callers have to
-     * cast what get() returns, and a mismatch fails only at run time.
-     */
-    public Provider<Object> objectProvider;
-    public Provider<HistoryRepository> historyRepositoryProvider;
-    public Provider<ContentRepository> contentRepositoryProvider;
-    public Provider<Object> secondObjectProvider;
-    public Provider<Object> thirdObjectProvider;
-    public Provider<Object> fourthObjectProvider;
-    public Provider<CacheStore> cacheStoreProvider;
-    public Provider<SearchRepository> searchRepositoryProvider;
-    public Provider<ContentCache> contentCacheProvider;
     public Provider<DownloadManager> downloadManagerProvider;
-    public Provider<ThemeManager> themeManagerProvider;
     /**
      * This is the third SharedPreferences provider. PreferenceState is built from this one, not
      * from preferencesProvider or secondaryPreferencesProvider, so swapping them would point it at
      * different stored values.
      */
     public Provider<SharedPreferences> statePreferencesProvider;
-    public Provider<UserRepository> userRepositoryProvider;
-    public Provider<BrowseRepository> browseRepositoryProvider;
-    public Provider<NoteRepository> noteRepositoryProvider;
-    public Provider<GalleryRepository> galleryRepositoryProvider;
-    public Provider<CommentRepository> commentRepositoryProvider;
-    public Provider<EventLogger> eventLoggerProvider;
-    public Provider<WatchRepository> watchRepositoryProvider;
-    public Provider<InboxRepository> inboxRepositoryProvider;
+    public Provider<app.profile.ProfileManagerImpl> userRepositoryProvider;
     public Provider<ProfileRepository> profileRepositoryProvider;
-    public Provider<UploadRepository> uploadRepositoryProvider;
-    public Provider<TagRepository> tagRepositoryProvider;
-    public Provider<BlockRepository> blockRepositoryProvider;
-    public Provider<BlockFilter> blockFilterProvider;
-    public Provider<JournalRepository> journalRepositoryProvider;
-    public Provider<FavoriteRepository> favoriteRepositoryProvider;
-    public Provider<ShoutRepository> shoutRepositoryProvider;
-    public Provider<ShoutCache> shoutCacheProvider;
-    public Provider<LoginRepository> loginRepositoryProvider;
     public final DataModule secondaryDataModule;
     /**
      * This field is not final and stays null until assigned; the same holds for every Provider field
@@ -658,49 +539,15 @@ public final class AppComponent extends ServiceComponentBase {
      */
     public Provider<SharedPreferences> prefs;
     public Provider<SharedPreferences> cachePrefs;
-    /**
-     * Supplies SessionStore; rely on the type rather than the field name.
-     */
-    public Provider<SessionStore> authProvider;
     public Provider<ApiClient> apiProvider;
-    public Provider<DateRepository> dateRepository;
-    /**
-     * Supplies ApiService, while apiProvider supplies ApiClient, even though the names are alike.
-     */
-    public Provider<ApiService> apiProvider2;
     /**
      * Supplies DatabaseQueries; rely on the type rather than the field name.
      */
     public Provider<DatabaseQueries> analyticsProvider2;
-    /**
-     * Supplies UnreadApi; rely on the type rather than the field name.
-     */
-    public Provider<UnreadApi> notificationProvider;
-    public Provider<BadgeAnalytics> analyticsProvider3;
-    public Provider<Object> anyDependencyA;
-    public Provider<Object> anyDependencyB;
-    public Provider<Object> anyDependencyC;
-    /**
-     * Supplies ConnectApi; rely on the type rather than the field name.
-     */
-    public Provider<ConnectApi> chatRepositoryProvider;
     public SwitchingProvider lazySingletonHolder;
-    public Provider<BadgeFeedCache> feedCache;
     public SwitchingProvider activityRetainedImpl;
-    public Provider<BadgeBilling> billingProvider;
-    /**
-     * Supplies BadgeViewModel; rely on the type rather than the field name.
-     */
-    public Provider<BadgeViewModel> appointmentRepositoryProvider;
     public Provider<SharedPreferences> permissionPrefs;
-    public Provider<QaAnswerUseCase> qaAnswerUseCaseProvider;
-    public Provider<QuestionListUseCase> questionListUseCaseProvider;
-    public Provider<UserDao> userDaoProvider;
-    public Provider<UserTrialDao> userTrialDaoProvider;
-    public Provider<PersonalJournalDao> personalJournalDaoProvider;
-    public Provider<Object> anyDependency;
     public Provider<ResultImageLoader> imageLoaderProvider;
-    public Provider<AudioService> audioProvider;
     /**
      * This always refers to this same instance. Reading it never yields a different component than
      * this.
@@ -715,90 +562,32 @@ public final class AppComponent extends ServiceComponentBase {
     public final mapping.EntityMapper primaryMapper;
     public final mapping.EntityMapper secondaryMapper;
     public final com.bumptech.glide.e_2 imageConfig;
-    /**
-     * Three fields hold Provider<SharedPreferences>. The compiler cannot catch these being swapped
-     * with each other, so pick the field by name when wiring.
-     */
-    public Provider<SharedPreferences> securePreferencesProvider;
-    public Provider<RemoteClient> remoteClientProvider;
-    public Provider<credentials.CredentialStore> credentialStoreProvider;
-    public Provider<analytics.AnalyticsTracker> analyticsTrackerProvider;
-    public Provider<cache.UserCache> userCacheProvider;
-    public Provider<settings.NotificationSettingsStore> notificationSettingsStoreProvider;
     public Provider<connections.ConnectionsRepository> connectionsRepositoryProvider;
     public SwitchingProvider switchingProvider2;
-    public Provider<cache.ProfileCache> profileCacheProvider;
     public SwitchingProvider switchingProvider3;
     public Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
     public Provider<tokens.TokenRepository> tokenRepositoryProvider;
     public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
     public Provider<appointmentapi.AppointmentApi> appointmentApiProvider;
-    public Provider<studycache.StudyCache> studyCacheProvider;
     public Provider<careapi.CareApi> careApiProvider;
     public Provider<applications.ApplicationRepositoryImpl> applicationRepositoryProvider;
-    public Provider<consentapi.ConsentApi> consentApiProvider;
     public Provider<newsdata.NewsFilterStore> newsFilterStoreProvider;
     public Provider<newsdata.NewsPreferenceStore> newsPreferenceStoreProvider;
-    public Provider<journalapi.JournalApi> journalApiProvider;
-    public Provider<qaapi.QaApi> qaApiProvider;
-    public Provider<qadata.LanvoRiaStore> lanvoRiaStoreProvider;
-    public Provider<qadata.QaPreferenceStore> qaPreferenceStoreProvider;
-    public Provider<device.DeviceInfo> deviceInfoProvider;
     public final r3.e_2 primaryModule;
     public final r3.e_2 secondaryModule;
     public final com.bumptech.glide.e_2 glideAppModule;
     public Provider<SharedPreferences> sharedPreferencesProvider;
-    public Provider<hj.a_2> hjProvider;
-    public Provider<xh.a_2> xhProvider;
-    public Provider<rk.a_2> rkProvider;
-    public Provider<zi.a_2> ziProvider;
-    public Provider<vk.a_2> vkProvider;
-    public Provider<zk.a_2> zkProvider;
-    public Provider<vj.a_2> vjProvider;
     public final r3.e_2 helperModule;
     public final r3.e_2 secondHelperModule;
     public final com.bumptech.glide.e_2 glideConfigModule;
-    public Provider<SharedPreferences> provideSharedPreferencesProvider;
-    public Provider<SharedPreferences> provideCachePrefsProvider;
-    public Provider<SessionStore> sessionStoreProvider;
-    public Provider<AuthService> provideAuthApiProvider;
-    public Provider<DateRepository> dateRepositoryProvider;
-    public Provider<EventApi> provideEventApiProvider;
-    /**
-     * The held type is DatabaseQueries, not an analytics type; AnalyticsTracker is in
-     * analyticsProvider2. Several provider fields here carry names that differ from their declared
-     * type, so choose a field by its type parameter, not its name.
-     */
-    public Provider<DatabaseQueries> analyticsProvider;
-    /**
-     * This provider and those at 123, 125 and 127 are typed Object, so each caller must cast the
-     * result of get() to the type it expects.
-     */
-    public Provider<Object> lazyObjectProvider;
-    public Provider<Object> profileProvider;
-    public Provider<Object> appProvider;
-    public Provider<Object> cartProvider;
-    public Provider<ConnectApi> contractProvider;
-    public Provider<TrackingSettings> trackingSettingsProvider;
-    public Provider<StateStore> savedStateHandleProvider;
-    public Provider<BadgeViewModel> trialPrinterProvider;
-    public Provider<SessionManager> provideSharedManagerProvider;
-    public Provider<TrialApi> provideDateFormatterProvider;
-    public Provider<AuthApi> networkLocationProvider;
-    public Provider<UserNotesRepository> realtimeTrackerProvider;
-    public Provider<GratitudeApi> providerTransportFactoryProvider;
-    public Provider<MicroBlogApi> providerInspectorProvider;
-    public Provider<SurveyRepositoryImpl> appVisibilityListenerProvider;
-    public Provider<ContestApi> contestApiProvider;
-    public Provider<QuestionnaireApi> provideQuestionnaireApiProvider;
 
     /**
-     * Two parameters have the type support.DataModule, so swapping dataModule and appContextModule
+     * Two parameters have the type transcoding.DateUtils, so swapping dataModule and appContextModule
      * at a call site still compiles. Every DAO accessor below reads appContextModule, never
      * dataModule.
      */
-    public AppComponent(support.DataModule dataModule, com.bumptech.glide.e_2 adapterModule,
-            support.DataModule appContextModule, ApplicationContextModule appModule,
+    public AppComponent(transcoding.DateUtils dataModule, com.bumptech.glide.e_2 adapterModule,
+            transcoding.DateUtils appContextModule, ApplicationContextModule appModule,
             com.bumptech.glide.g_2 glideContext) {
         this.glideContext = glideContext;
         this.appModule = appModule;
@@ -818,6 +607,7 @@ public final class AppComponent extends ServiceComponentBase {
         profileApiProvider = androidx.activity.d_2.o(this, 3);
         databaseProvider = androidx.activity.d_2.o(this, 9);
         profileManagerProvider = androidx.activity.d_2.o(this, 10);
+        userRepositoryProvider = profileManagerProvider;
         // Indexes 2, 11, 14 and 15 use ReusableProvider.of, and indexes 12, 19 and 21 use
         // ScopedProvider.of. The rest go through androidx.activity.d_2.o. Keep a binding's wrapper
         // when you move or renumber it.
@@ -1084,7 +874,7 @@ public final class AppComponent extends ServiceComponentBase {
         public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // The key set is rebuilt on every call, and each factory gets a new ViewModelCBuilder tied
             // to this activity's retained component.
-            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule);
             Set<String> set = getViewModelKeys();
             ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(appComponent, activityRetainedCImpl);
             return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, set, viewModelCBuilder);
@@ -1096,7 +886,7 @@ public final class AppComponent extends ServiceComponentBase {
             // activity never share these objects.
             activity.preferencesHelper = preferencesHelper();
             activity.activityDelegate = new jn.d_2();
-            activity.contextHelper = new o2.h_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), new bl.e_2());
+            activity.contextHelper = new o2.h_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), new bl.e_2());
         }
 
         public final h1.j_2 preferencesHelper() {
@@ -1261,159 +1051,170 @@ public final class AppComponent extends ServiceComponentBase {
 
         public final AppComponent appComponent;
         public final ActivityCImpl activityCImpl;
+        @Override
+        public final void injectFragment(rendatro.LandeToJournalsFragment fragment) {
+            fragment.screenGuide = appComponent.guideVisitStoreProvider.get();
+        }
+
+        @Override
+        public final void inject(app.pelvano.PelvaNoFragment pelvaNoFragment) {
+        }
+
+        @Override
+        public final void refresh(boolean force) {
+        }
+
         public FragmentCImpl(AppComponent appComponent, ActivityCImpl activityCImpl) {
             this.appComponent = appComponent;
             this.activityCImpl = activityCImpl;
         }
 
         @Override
-        public final void injectCenterDetailFragment(CenterDetailFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+        public final void inject(CenterDetailFragment fragment) {
+            fragment.lifecycleHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectLandeToFragment(LandeToFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+        public final void injectFragment(LandeToFragment fragment) {
+            fragment.sharedDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectRegistrationProfileFragment(RegistrationProfileFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+        public final void injectFragment(RegistrationProfileFragment fragment) {
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectTrialApplicationFragment(TrialApplicationFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+        public final void openTrialApplication(TrialApplicationFragment fragment) {
+            fragment.sharedDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectPersonalJournalMenuBottomSheetFragment(PersonalJournalMenuBottomSheetFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+        public final void injectMenuFragment(PersonalJournalMenuBottomSheetFragment fragment) {
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectRegistrationWelcomeProfileManagerFragment(RegistrationWelcomeProfileManagerFragment fragment) {
+        public final void inject(RegistrationWelcomeProfileManagerFragment fragment) {
             // A new u2.b_2 on every injection, not taken from the app component, so each fragment
             // instance gets its own.
             fragment.welcomeDependency = new u2.b_2();
         }
 
         @Override
-        public final void injectArticleDetailFragment(ArticleDetailFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+        public final void inject(ArticleDetailFragment fragment) {
+            fragment.sharedDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectChatFragment(ChatFragment fragment) {
+        public final void inject(ChatFragment fragment) {
             // Unlike the other fragments, this one is fed from a provider field, so how instances are
             // shared follows that provider.
             fragment.chatDependency = appComponent.chatDependencyProvider.get();
         }
 
         @Override
-        public final void injectRegistrationWelcomeFragment(RegistrationWelcomeFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+        public final void inject(RegistrationWelcomeFragment fragment) {
+            fragment.sharedDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectCreateAppointmentFragment(CreateAppointmentFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+        public final void inject(CreateAppointmentFragment fragment) {
+            fragment.sharedDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectSelectDrugBottomSheetFragment(SelectDrugBottomSheetFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+            fragment.sharedDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectPelneVexSaveBottomSheetFragment(PelneVexSaveBottomSheetFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+        public final void inject(PelneVexSaveBottomSheetFragment fragment) {
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectDoctorDetailMenuBottomSheet(DoctorDetailMenuBottomSheet sheet) {
-            sheet.sharedDependency = appComponent.sharedDependency();
+        public final void inject(DoctorDetailMenuBottomSheet sheet) {
+            sheet.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectSupplementDetailFragment(SupplementDetailFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+            fragment.viewModelFactory = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectSurveyDetailFragment(SurveyDetailFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+            fragment.sharedDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectTargetObject(pt.e_2 target) {
             // sharedDependency() runs and its result is discarded before the null check, so even a null
             // target triggers that call before the NullPointerException.
-            appComponent.sharedDependency();
+            appComponent.provideSavedStateFactory();
             // Throws NullPointerException for a null target. Nothing is assigned to the target.
             Objects.requireNonNull(target);
         }
 
         @Override
-        public final void injectCreateSupplementFragment(CreateSupplementFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+        public final void bindFragment(CreateSupplementFragment fragment) {
+            fragment.sharedDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectStudyTaskSuccessFragment(StudyTaskSuccessFragment fragment) {
-            fragment.sharedDependency = appComponent.sharedDependency();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectSupplementDetailMenuBottomSheet(SupplementDetailMenuBottomSheet sheet) {
-            sheet.sharedDependency = appComponent.sharedDependency();
+        public final void injectSheet(SupplementDetailMenuBottomSheet sheet) {
+            sheet.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectRegistrationConsentsFragment(RegistrationConsentsFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        public final void onConsentsReady(RegistrationConsentsFragment fragment) {
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectPelneVexTitleBottomSheetFragment(
                 PelneVexTitleBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectPersonalJournalCreateStatusBottomSheetFragment(
-                PersonalJournalCreateStatusBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        public final void injectFragment(PersonalJournalCreateStatusBottomSheetFragment fragment) {
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectRegistrationDeniedFragment(RegistrationDeniedFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectConnectFilterBottomSheetFragment(
-                ConnectFilterBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        public final void injectFragment(ConnectFilterBottomSheetFragment fragment) {
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectConnectFragment(ConnectFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        public final void inject(ConnectFragment fragment) {
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectContentFragment(ContentFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectJalvoNoFragment(JalvoNoFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        public final void inject(JalvoNoFragment fragment) {
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectLocationBottomSheetFragment(LocationBottomSheetFragment fragment) {
+        public final void injectFragment(LocationBottomSheetFragment fragment) {
             fragment.locationHelper = AppComponent.createLocationHelper(appComponent);
         }
 
@@ -1426,66 +1227,62 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectCoordinatorDetailsBottomSheet(CoordinatorDetailsBottomSheet sheet) {
-            sheet.fragmentHelper = appComponent.createFragmentHelper();
+        public final void injectCoordinatorDetails(CoordinatorDetailsBottomSheet sheet) {
+            sheet.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectAppointmentDetailMenuBottomSheet(
-                AppointmentDetailMenuBottomSheet sheet) {
-            sheet.fragmentHelper = appComponent.createFragmentHelper();
+        public final void inject(AppointmentDetailMenuBottomSheet sheet) {
+            sheet.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectSectionFragment(SectionFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectDoctorDetailFragment(DoctorDetailFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        public final void inject(DoctorDetailFragment fragment) {
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectStudyScreeningFragment(StudyScreeningFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectAppointmentDetailFragment(AppointmentDetailFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        public final void inject(AppointmentDetailFragment fragment) {
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectRegistrationPatientFragment(RegistrationPatientFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        public final void injectRegistrationFragment(RegistrationPatientFragment fragment) {
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectConnectOnboardingBottomSheetFragment(
-                ConnectOnboardingBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        public final void injectFragment(ConnectOnboardingBottomSheetFragment fragment) {
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectMicroBlogMenuBottomSheetFragment(
-                MicroBlogMenuBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        public final void inject(MicroBlogMenuBottomSheetFragment fragment) {
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectTrialDescriptionBottomSheet(TrialDescriptionBottomSheet sheet) {
-            sheet.fragmentHelper = appComponent.createFragmentHelper();
+            sheet.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectSelectDoctorBottomSheetFragment(
-                SelectDoctorBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        public final void inject(SelectDoctorBottomSheetFragment fragment) {
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectLearnFragment(LearnFragment fragment) {
+        public final void onLearnFragment(LearnFragment fragment) {
             // This helper comes from the activity component, not from appComponent like the other
             // fragment helpers here. It follows the activity's scope.
             fragment.learnHelper = activityCImpl.createLearnHelper();
@@ -1495,24 +1292,23 @@ public final class AppComponent extends ServiceComponentBase {
         public final void injectMapFragment(MapFragment fragment) {
             // This fragment gets both a fragment helper and the guide visit store. Keep both assignments
             // if either source changes.
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
             fragment.guideVisitStore = appComponent.guideVisitStoreProvider.get();
         }
 
         @Override
         public final void injectResearchFragment(ResearchFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentSlot = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectPersonalJournalCreateTitleBottomSheetFragment(
-                PersonalJournalCreateTitleBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        public final void injectFragment(PersonalJournalCreateTitleBottomSheetFragment fragment) {
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectJalmeRaFragment(JalmeRaFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        public final void inject(JalmeRaFragment fragment) {
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1532,28 +1328,26 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectNorteNixBottomSheetFragment(
-                NorteNixBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        public final void inject(NorteNixBottomSheetFragment fragment) {
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectGratitudeCreateAdditionalTopicsBottomSheetFragment(
-                GratitudeCreateAdditionalTopicsBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        public final void injectFragment(GratitudeCreateAdditionalTopicsBottomSheetFragment fragment) {
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectChatMenuBottomSheet(ChatMenuBottomSheet sheet) {
-            sheet.fragmentHelper = appComponent.createFragmentHelper();
+        public final void inject(ChatMenuBottomSheet sheet) {
+            sheet.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectRegistrationLocationFragment(RegistrationLocationFragment fragment) {
+        public final void showLocationScreen(RegistrationLocationFragment fragment) {
             // createFragmentHelper runs before the null check, so that call happens even for a null
             // fragment. A null fragment then throws NullPointerException before locationHelper is
             // assigned.
-            appComponent.createFragmentHelper();
+            appComponent.provideSavedStateFactory();
             Objects.requireNonNull(fragment);
             fragment.locationHelper = AppComponent.createLocationHelper(appComponent);
         }
@@ -1564,196 +1358,120 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectGratitudeCreateAdditionalBottomSheetFragment(
-                GratitudeCreateAdditionalBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        public final void inject(GratitudeCreateAdditionalBottomSheetFragment fragment) {
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectTrialDetailFragment(TrialDetailFragment fragment) {
+        public final void inject(TrialDetailFragment fragment) {
             // A new r3.e_2 is built for each injection. It is separate from the helperModule and
             // secondHelperModule instances held by AppComponent.
             fragment.detailHelper = new r3.e_2();
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectBralaVioFragment(BralaVioFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        public final void inject(BralaVioFragment fragment) {
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectOverviewFragment(OverviewFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectRegistrationContactFragment(RegistrationContactFragment fragment) {
-            fragment.fragmentHelper = appComponent.createFragmentHelper();
+        public final void injectFragment(RegistrationContactFragment fragment) {
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
-        public final void injectDarkModeBottomSheetFragment(DarkModeBottomSheetFragment fragment) {
+        public final void inject(DarkModeBottomSheetFragment fragment) {
             // Only the preference store is set here; this sheet gets no fragment helper.
             fragment.preferenceStore = appComponent.preferenceStoreProvider.get();
         }
 
         // Injection entry points whose targets have no injected members.
         @Override
-        public final void injectNoDependencies1() {}
+        public final void dismissSheet() {}
 
         @Override
-        public final void injectNoDependencies2() {}
+        public final void inject() {}
 
         @Override
-        public final void injectNoDependencies3() {}
+        public final void injectCalendarBottomSheetFragment() {}
 
         @Override
-        public final void injectNoDependencies4() {}
+        public final void injectDatePickerBottomSheetFragment() {}
 
         @Override
-        public final void injectNoDependencies5() {}
+        public final void injectFragment() {}
 
         @Override
-        public final void injectNoDependencies6() {}
+        public final void injectGenderBottomSheetFragment() {}
 
         @Override
-        public final void injectNoDependencies7() {}
+        public final void injectMembers() {}
 
         @Override
-        public final void injectNoDependencies8() {}
+        public final void injectMenu() {}
 
         @Override
-        public final void injectNoDependencies9() {}
+        public final void injectSheet() {}
 
         @Override
-        public final void injectNoDependencies10() {}
+        public final void injectStudyConsents() {}
 
         @Override
-        public final void injectNoDependencies11() {}
+        public final void navigateToFilter() {}
 
         @Override
-        public final void injectNoDependencies12() {}
+        public final void onAction() {}
 
         @Override
-        public final void injectNoDependencies13() {}
+        public final void onBack() {}
 
         @Override
-        public final void injectNoDependencies14() {}
+        public final void onClose() {}
 
         @Override
-        public final void injectNoDependencies15() {}
+        public final void onCredentialsReady() {}
 
         @Override
-        public final void injectNoDependencies16() {}
+        public final void onDetailReady() {}
 
         @Override
-        public final void injectNoDependencies17() {}
+        public final void onEvent() {}
 
         @Override
-        public final void injectNoDependencies18() {}
+        public final void onFinish() {}
 
         @Override
-        public final void injectNoDependencies19() {}
+        public final void onInjected() {}
 
         @Override
-        public final void injectNoDependencies20() {}
+        public final void onLocalNoteSaved() {}
 
         @Override
-        public final void injectNoDependencies21() {}
+        public final void onMenuClosed() {}
 
         @Override
-        public final void injectNoDependencies22() {}
+        public final void onNoReasonChosen() {}
 
         @Override
-        public final void injectNoDependencies23() {}
+        public final void onRefresh() {}
 
         @Override
-        public final void injectNoDependencies24() {}
+        public final void onSaved() {}
 
         @Override
-        public final void injectNoDependencies25() {}
+        public final void onTaskFinished() {}
 
         @Override
-        public final void injectNoDependencies26() {}
+        public final void refresh() {}
 
         @Override
-        public final void injectNoDependencies27() {}
-
-        @Override
-        public final void injectNoDependencies28() {}
-
-        @Override
-        public final void injectNoDependencies29() {}
-
-        @Override
-        public final void injectNoDependencies30() {}
-
-        @Override
-        public final void injectNoDependencies31() {}
-
-        @Override
-        public final void injectNoDependencies32() {}
-
-        @Override
-        public final void injectNoDependencies33() {}
-
-        @Override
-        public final void injectNoDependencies34() {}
-
-        @Override
-        public final void injectNoDependencies35() {}
-
-        @Override
-        public final void injectNoDependencies36() {}
-
-        @Override
-        public final void injectNoDependencies37() {}
-
-        @Override
-        public final void injectNoDependencies38() {}
-
-        @Override
-        public final void injectNoDependencies39() {}
-
-        @Override
-        public final void injectNoDependencies40() {}
-
-        @Override
-        public final void injectNoDependencies41() {}
-
-        @Override
-        public final void injectNoDependencies42() {}
-
-        @Override
-        public final void injectNoDependencies43() {}
-
-        @Override
-        public final void injectNoDependencies44() {}
-
-        @Override
-        public final void injectNoDependencies45() {}
-
-        @Override
-        public final void injectNoDependencies46() {}
-
-        @Override
-        public final void injectNoDependencies47() {}
-
-        @Override
-        public final void injectNoDependencies48() {}
-
-        @Override
-        public final void injectNoDependencies49() {}
-
-        @Override
-        public final void injectNoDependencies50() {}
-
-        @Override
-        public final void injectNoDependencies51() {}
-
-        @Override
-        public final void injectNoDependencies52() {}
+        public final void showNoteMenu() {}
 
         /**
          * Fragments do not hold a factory of their own; they delegate to the enclosing activity
@@ -1763,168 +1481,6 @@ public final class AppComponent extends ServiceComponentBase {
         public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityCImpl.getHiltInternalFactoryFactory();
         }
-
-        @Override
-        public final void injectNoDependencies53() {}
-
-        @Override
-        public final void injectNoDependencies54() {}
-
-        @Override
-        public final void injectNoDependencies55() {}
-
-        @Override
-        public final void injectNoDependencies56() {}
-
-        @Override
-        public final void injectNoDependencies57() {}
-
-        @Override
-        public final void injectNoDependencies58() {}
-
-        @Override
-        public final void injectNoDependencies59() {}
-
-        @Override
-        public final void injectNoDependencies60() {}
-
-        @Override
-        public final void injectNoDependencies61() {}
-
-        @Override
-        public final void injectNoDependencies62() {}
-
-        @Override
-        public final void injectNoDependencies63() {}
-
-        @Override
-        public final void injectNoDependencies64() {}
-
-        @Override
-        public final void injectNoDependencies65() {}
-
-        @Override
-        public final void injectNoDependencies66() {}
-
-        @Override
-        public final void injectNoDependencies67() {}
-
-        @Override
-        public final void injectNoDependencies68() {}
-
-        @Override
-        public final void injectNoDependencies69() {}
-
-        @Override
-        public final void injectNoDependencies70() {}
-
-        @Override
-        public final void injectNoDependencies71() {}
-
-        @Override
-        public final void injectNoDependencies72() {}
-
-        @Override
-        public final void injectNoDependencies73() {}
-
-        @Override
-        public final void injectNoDependencies74() {}
-
-        @Override
-        public final void injectNoDependencies75() {}
-
-        @Override
-        public final void injectNoDependencies76() {}
-
-        @Override
-        public final void injectNoDependencies77() {}
-
-        @Override
-        public final void injectNoDependencies78() {}
-
-        @Override
-        public final void injectNoDependencies79() {}
-
-        @Override
-        public final void injectNoDependencies80() {}
-
-        @Override
-        public final void injectNoDependencies81() {}
-
-        @Override
-        public final void injectNoDependencies82() {}
-
-        @Override
-        public final void injectNoDependencies83() {}
-
-        @Override
-        public final void injectNoDependencies84() {}
-
-        @Override
-        public final void injectNoDependencies85() {}
-
-        @Override
-        public final void injectNoDependencies86() {}
-
-        @Override
-        public final void injectNoDependencies87() {}
-
-        @Override
-        public final void injectNoDependencies88() {}
-
-        @Override
-        public final void injectNoDependencies89() {}
-
-        @Override
-        public final void injectNoDependencies90() {}
-
-        @Override
-        public final void injectNoDependencies91() {}
-
-        @Override
-        public final void injectNoDependencies92() {}
-
-        @Override
-        public final void injectNoDependencies93() {}
-
-        @Override
-        public final void injectNoDependencies94() {}
-
-        @Override
-        public final void injectNoDependencies95() {}
-
-        @Override
-        public final void injectNoDependencies96() {}
-
-        @Override
-        public final void injectNoDependencies97() {}
-
-        @Override
-        public final void injectNoDependencies98() {}
-
-        @Override
-        public final void injectNoDependencies99() {}
-
-        @Override
-        public final void injectNoDependencies100() {}
-
-        @Override
-        public final void injectNoDependencies101() {}
-
-        @Override
-        public final void injectNoDependencies102() {}
-
-        @Override
-        public final void injectNoDependencies103() {}
-
-        @Override
-        public final void injectNoDependencies104() {}
-
-        @Override
-        public final void injectNoDependencies105() {}
-
-        @Override
-        public final void injectNoDependencies106() {}
 
     }
 
@@ -2224,7 +1780,7 @@ public final class AppComponent extends ServiceComponentBase {
          * rather than an activity.
          */
         public static ResourceProvider resourceProvider(ViewModelCImpl viewModelComponent) {
-            return new ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule));
+            return new ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule));
         }
 
         // Maps each view model class name to the provider that creates it.
@@ -2428,22 +1984,22 @@ public final class AppComponent extends ServiceComponentBase {
                             // This only compiles while the implementation stays assignable to that
                             // interface. The same holds for the profile, session, location,
                             // settings and news store providers read the same way in other cases.
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             connections.ConnectionsRepository connectionsRepository = component.connectionsRepositoryProvider.get();
-                            requests.RequestUseCase requestUseCase = new requests.RequestUseCase(userRepository, connectionsRepository);
+                            app.network.rx.MultiTypeWrapper requestUseCase = new requests.RequestUseCase(userRepository, connectionsRepository);
                             viewModel = new EvveLorViewModel(savedStateHandle, requestUseCase);
                             break;
                         }
                     case 1:
                         {
-                            app.profile3.ProfileRepository profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            app.appointment.form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             // The trial applications use case comes from a static helper on
                             // AppComponent. Cases 12 and 50 reach it through the same helper.
-                            queries.QueryUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            app.trial.usecase.ListTrialsUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
+                            app.profile.ProfileManager userRepository = singletonComponent.userRepositoryProvider.get();
                             // Passes the same argument 16 as cases 12 and 50. Each of those cases
                             // still gets its own formatter instance.
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(16);
+                            app.convert.ResponseConverter formatter = new formatting.TypedFormatter(16);
                             viewModel = new ApplicationsViewModel(profileRepository, queryUseCase, userRepository, formatter);
                             break;
                         }
@@ -2451,7 +2007,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // The two AppointmentActionUseCase instances come from the same kinds
@@ -2459,15 +2015,15 @@ public final class AppComponent extends ServiceComponentBase {
                             // AppointmentDetailMenuViewModel takes the 1 variant first, so
                             // swapping its constructor arguments swaps their roles without any
                             // compile error.
-                            appointmentusecases.AppointmentActionUseCase actionUseCase = new appointmentusecases.AppointmentActionUseCase(userRepository, appointmentApi, appointmentRepository, 1);
+                            dispatch.Dispatcher actionUseCase = new appointmentusecases.AppointmentActionUseCase(userRepository, appointmentApi, appointmentRepository, 1);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository secondAppointmentRepository = secondComponent.appointmentRepository();
                             // This is the 0 variant, passed second to
                             // AppointmentDetailMenuViewModel. It is built from its own repository
                             // reads, not from the ones used for the 1 variant.
-                            appointmentusecases.AppointmentActionUseCase secondActionUseCase = new appointmentusecases.AppointmentActionUseCase(secondUserRepository, secondAppointmentApi, secondAppointmentRepository, 0);
+                            dispatch.Dispatcher secondActionUseCase = new appointmentusecases.AppointmentActionUseCase(secondUserRepository, secondAppointmentApi, secondAppointmentRepository, 0);
                             viewModel = new AppointmentDetailMenuViewModel(savedStateHandle, actionUseCase, secondActionUseCase);
                             break;
                         }
@@ -2475,14 +2031,14 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             FlowUseCase detailFlow = component.appointmentDetailFlow();
-                            commands.CommandUseCase commandUseCase = new commands.CommandUseCase(userRepository, appointmentRepository, detailFlow);
+                            dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentRepository, detailFlow);
                             dates.DateFormatter dateFormatter = new dates.DateFormatter();
                             // Here AccountUseCase takes a DateFormatter, while case 10 passes the
                             // AccountApi. The argument type selects which constructor runs.
-                            accountusecases.AccountUseCase accountUseCase = new accountusecases.AccountUseCase(dateFormatter);
+                            app.appointment.detail.NoteMapper accountUseCase = new accountusecases.AccountUseCase(dateFormatter);
                             viewModel = new AppointmentDetailViewModel(savedStateHandle, commandUseCase, accountUseCase);
                             break;
                         }
@@ -2490,7 +2046,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             appointmentusecases.AppointmentListUseCase listUseCase = new appointmentusecases.AppointmentListUseCase(userRepository, appointmentRepository);
                             // Cases 4 and 5 both obtain their AppointmentsLoader through this
@@ -2505,7 +2061,7 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 5:
                         {
-                            appointmentusecases.AppointmentsLoader appointmentsLoader = AppComponent.appointmentsLoader(singletonComponent);
+                            app.appointments.model.AppointmentCommandUseCase appointmentsLoader = AppComponent.appointmentsLoader(singletonComponent);
                             viewModel = new AppointmentsViewModel(appointmentsLoader);
                             break;
                         }
@@ -2515,8 +2071,8 @@ public final class AppComponent extends ServiceComponentBase {
                             // Cases 6, 63, 78 and 93 wire the same three dependencies in the same
                             // order: the handle, the tapping settings use case and the tapping
                             // result tracker. Keep them matched when one of them changes.
-                            accountusecases.AccountUseCase accountUseCase = AppComponent.tappingSettingsUseCase(singletonComponent);
-                            results.ResultTracker resultTracker = AppComponent.tappingResultTracker(singletonComponent);
+                            profile.ProfileActionHandler accountUseCase = AppComponent.createProfileActionHandler(singletonComponent);
+                            user.UserDetailViewModel resultTracker = AppComponent.tappingResultTracker(singletonComponent);
                             viewModel = new ArrowFlankerViewModel(savedStateHandle, accountUseCase, resultTracker);
                             break;
                         }
@@ -2529,7 +2085,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // Case 54 builds the same chain, but with its own new instances, so
                             // state loaded in one is not seen by the other.
                             androidx.lifecycle.p_2 categoriesState = new androidx.lifecycle.p_2(categoriesUseCase);
-                            newsui.CategoryUiMapper categoryUiMapper = new newsui.CategoryUiMapper();
+                            org.syvatra.ui.learn.news.category.CategoryItemFactory categoryUiMapper = new newsui.CategoryUiMapper();
                             viewModel = new ArticleCategoriesViewModel(categoriesState, categoryUiMapper);
                             break;
                         }
@@ -2540,8 +2096,8 @@ public final class AppComponent extends ServiceComponentBase {
                             // converter and the article flow share one repository instance or get
                             // two depends on that method.
                             articles.ArticleRepository articleRepository = singletonComponent.articleRepository();
-                            converters.ArticleConverter articleConverter = new converters.ArticleConverter(articleRepository);
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(14);
+                            app.download.NetworkCache articleConverter = new converters.ArticleConverter(articleRepository);
+                            transform.ContentTransformer formatter = new formatting.TypedFormatter(14);
                             AppComponent component = singletonComponent;
                             article2.ArticleApi articleApi = component.articleApiProvider.get();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
@@ -2552,11 +2108,11 @@ public final class AppComponent extends ServiceComponentBase {
                             params.ParamPair paramPair = new params.ParamPair(modelMapper, (androidx.activity.d_2) null);
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             articles.ArticleRepository secondArticleRepository = component.articleRepository();
-                            FlowUseCase articleFlow = new FlowUseCase(articleApi, paramPair, entityMapper, secondArticleRepository);
-                            tags.TagParser tagParser = new tags.TagParser();
+                            app.auth.ServiceFunction articleFlow = new FlowUseCase(articleApi, paramPair, entityMapper, secondArticleRepository);
+                            app.query.ListMappers tagParser = new tags.TagParser();
                             // Taken from the ViewModel component, not from the singleton. Cases 43
                             // and 74 get their detail interactor the same way.
-                            interaction.RepositoryInteractor detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
+                            tasks.TaskDispatcher detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
                             // This comes from the singleton component, unlike the mappers, the
                             // parser and the formatter created new a few lines up.
                             androidx.lifecycle.p_2 sharedState = singletonComponent.sharedStateHolder();
@@ -2577,7 +2133,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 10:
                         {
                             account.AccountApi accountApi = singletonComponent.accountApiProvider.get();
-                            accountusecases.AccountUseCase accountUseCase = new accountusecases.AccountUseCase(accountApi);
+                            profile.ProfileActionHandler accountUseCase = new accountusecases.AccountUseCase(accountApi);
                             viewModel = new ChangePasswordViewModel(accountUseCase);
                             break;
                         }
@@ -2592,12 +2148,12 @@ public final class AppComponent extends ServiceComponentBase {
                             queries.QueryUseCase queryUseCase = new queries.QueryUseCase(chatRepository, paramHolder);
                             AppComponent component = singletonComponent;
                             chat.ChatRepository secondChatRepository = component.chatRepository();
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             chatmapping.MessageMapper messageMapper = new chatmapping.MessageMapper(1);
                             commands.CommandUseCase commandUseCase = new commands.CommandUseCase(secondChatRepository, userRepository, messageMapper);
                             AppComponent secondComponent = singletonComponent;
                             chat.ChatRepository thirdChatRepository = secondComponent.chatRepository();
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             params.ParamHolder secondParamHolder = new params.ParamHolder(23, null);
                             commands.CommandUseCase secondCommandUseCase = new commands.CommandUseCase(thirdChatRepository, secondUserRepository, secondParamHolder);
                             // A new PageState is created per ChatViewModel and is never handed to
@@ -2605,7 +2161,7 @@ public final class AppComponent extends ServiceComponentBase {
                             paging.PageState pageState = new paging.PageState();
                             AppComponent thirdComponent = singletonComponent;
                             chat.ChatRepository fourthChatRepository = thirdComponent.chatRepository();
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             chatmapping.MessageMapper secondMessageMapper = new chatmapping.MessageMapper(1);
                             // ConversationUseCase receives 1 here and 0 in case 15. That trailing
                             // number is the only difference in how the chat screen and the
@@ -2622,22 +2178,22 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 12:
                         {
-                            queries.QueryUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            app.trial.usecase.ListTrialsUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
+                            app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
                             // Cases 12, 50 and 86 all take their result tracker from this helper.
-                            results.ResultTracker resultTracker = AppComponent.researchResultTracker(singletonComponent);
+                            user.UserDetailViewModel resultTracker = AppComponent.researchResultTracker(singletonComponent);
                             AppComponent component = singletonComponent;
-                            user.UserRepository secondUserRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = component.userRepositoryProvider.get();
                             app.trials.network.TrialApi trialApi = component.trialApiProvider.get();
                             trialfilters.DralaRixStore dralaRixStore = component.dralaRixStore();
                             // The trial list is built from its own read of the user repository, a
                             // separate read from the one passed straight to the ViewModel two
                             // lines above.
-                            trials.TrialListUseCase trialListUseCase = new trials.TrialListUseCase(secondUserRepository, trialApi, dralaRixStore);
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(16);
+                            app.trial.usecase.ListApplicationsUseCase trialListUseCase = new trials.TrialListUseCase(secondUserRepository, trialApi, dralaRixStore);
+                            converter.ResponseConverter formatter = new formatting.TypedFormatter(16);
                             // Comes from the ViewModel component, as in case 50, not from the
                             // singleton.
-                            trialmapping.TrialUiMapper trialUiMapper = ViewModelCImpl.trialUiMapper(viewModelComponent);
+                            app.trials.TrialItemOpener trialUiMapper = ViewModelCImpl.trialUiMapper(viewModelComponent);
                             viewModel = new ElnoTiaViewModel(queryUseCase, userRepository, resultTracker, trialListUseCase, formatter, trialUiMapper);
                             break;
                         }
@@ -2652,9 +2208,9 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             // Cases 14, 41, 52 and 86 all take their tab state from the ViewModel
                             // component through this helper.
-                            tabs.TabStateUseCase tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
-                            app.profile3.ProfileRepository profileRepository = singletonComponent.profileRepositoryImplProvider.get();
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            users.UserRepository tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
+                            app.appointment.form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
                             viewModel = new ConnectViewModel(tabStateUseCase, profileRepository, userRepository);
                             break;
                         }
@@ -2662,15 +2218,15 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             // Cases 15, 49 and 60 all obtain the user list interactor from this
                             // same helper.
-                            interaction.RepositoryInteractor userListInteractor = AppComponent.userListInteractor(singletonComponent);
+                            app.data.TaskDispatcher userListInteractor = AppComponent.userListInteractor(singletonComponent);
                             AppComponent component = singletonComponent;
                             chat.ChatRepository chatRepository = component.chatRepository();
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             chatmapping.MessageMapper messageMapper = new chatmapping.MessageMapper(1);
                             // This is the 0 variant of ConversationUseCase. Case 11 builds the
                             // same type with 1 from the same kinds of dependency.
-                            chatusecases.ConversationUseCase conversationUseCase = new chatusecases.ConversationUseCase(chatRepository, userRepository, messageMapper, 0);
-                            conversationui.ConversationUiMapper conversationUiMapper = new conversationui.ConversationUiMapper();
+                            app.chat2.ConversationsFlow conversationUseCase = new chatusecases.ConversationUseCase(chatRepository, userRepository, messageMapper, 0);
+                            app.model2.ConversationMapper conversationUiMapper = new conversationui.ConversationUiMapper();
                             viewModel = new ConversationsViewModel(userListInteractor, conversationUseCase, conversationUiMapper);
                             break;
                         }
@@ -2681,7 +2237,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // Passes 10 to this TypedFormatter, and the formatter goes into the
                             // coordinator use case, not into the ViewModel.
                             formatting.TypedFormatter formatter = new formatting.TypedFormatter(10);
-                            trials.CoordinatorUseCase coordinatorUseCase = new trials.CoordinatorUseCase(researchApi, formatter);
+                            app.trial.usecase.DorvoRixFlowMapper coordinatorUseCase = new trials.CoordinatorUseCase(researchApi, formatter);
                             viewModel = new CoordinatorDetailsViewModel(savedStateHandle, coordinatorUseCase);
                             break;
                         }
@@ -2691,16 +2247,16 @@ public final class AppComponent extends ServiceComponentBase {
                             // third, unlike most cases where the handle comes first. These
                             // arguments must follow its parameter list exactly.
                             androidx.lifecycle.p_2 sharedState = singletonComponent.sharedStateHolder();
-                            appointmentusecases.DoctorLoader doctorLoader = AppComponent.doctorLoader(singletonComponent);
+                            dispatch.Dispatcher doctorLoader = AppComponent.doctorLoader(singletonComponent);
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             appointmentmapping.AppointmentMapper appointmentMapper = component.appointmentMapper();
                             // The appointment mapper comes from a component method. The other
                             // three collaborators come from provider fields.
-                            operations.OperationUseCase operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, appointmentRepository, appointmentMapper);
+                            dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, appointmentRepository, appointmentMapper);
                             viewModel = new CreateAppointmentViewModel(sharedState, doctorLoader, savedStateHandle, operationUseCase);
                             break;
                         }
@@ -2710,7 +2266,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // ParamHolder is also built with (23, null) in case 11 and with a news
                             // repository in case 54. The argument types select the constructor
                             // each time.
-                            params.ParamHolder paramHolder = new params.ParamHolder(authApi);
+                            datasource.PasswordRepository paramHolder = new params.ParamHolder(authApi);
                             viewModel = new CreateNewPasswordViewModel(paramHolder);
                             break;
                         }
@@ -2718,22 +2274,22 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             converters.DefaultConverter converter = new converters.DefaultConverter();
                             // OperationUseCase is built twice in this case from different source
                             // types. This one sits over the appointment API and note repository,
                             // and the second sits over the care API and note data source.
-                            operations.OperationUseCase operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, noteRepository, converter);
+                            dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, noteRepository, converter);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository secondNoteRepository = secondComponent.noteRepository();
                             converters.DefaultConverter secondConverter = new converters.DefaultConverter();
-                            savers.SaveUseCase saveUseCase = new savers.SaveUseCase(secondUserRepository, secondAppointmentApi, secondNoteRepository, secondConverter);
+                            dispatch.Dispatcher saveUseCase = new savers.SaveUseCase(secondUserRepository, secondAppointmentApi, secondNoteRepository, secondConverter);
                             AppComponent thirdComponent = singletonComponent;
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             careapi.CareApi careApi = thirdComponent.careApiProvider.get();
                             caredata.NoteDataSource noteDataSource = thirdComponent.noteDataSource();
                             // The two formatters built with 11 in this case are separate
@@ -2742,15 +2298,15 @@ public final class AppComponent extends ServiceComponentBase {
                             // This is the care-side OperationUseCase. It is passed to
                             // CreateNoteViewModel after the SaveUseCase, so the two
                             // OperationUseCase arguments cannot be swapped by position.
-                            operations.OperationUseCase secondOperationUseCase = new operations.OperationUseCase(thirdUserRepository, careApi, noteDataSource, formatter);
+                            dispatch.Dispatcher secondOperationUseCase = new operations.OperationUseCase(thirdUserRepository, careApi, noteDataSource, formatter);
                             AppComponent fourthComponent = singletonComponent;
-                            user.UserRepository fourthUserRepository = fourthComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             careapi.CareApi secondCareApi = fourthComponent.careApiProvider.get();
                             caredata.NoteDataSource secondNoteDataSource = fourthComponent.noteDataSource();
                             formatting.TypedFormatter secondFormatter = new formatting.TypedFormatter(11);
                             // The flow uses the same four kinds of source as the care-side
                             // operation above, but each one is a fresh read or a fresh object.
-                            FlowUseCase noteFlow = new FlowUseCase(fourthUserRepository, secondCareApi, secondNoteDataSource, secondFormatter);
+                            dispatch.Dispatcher noteFlow = new FlowUseCase(fourthUserRepository, secondCareApi, secondNoteDataSource, secondFormatter);
                             viewModel = new CreateNoteViewModel(savedStateHandle, operationUseCase, saveUseCase, secondOperationUseCase, noteFlow);
                             break;
                         }
@@ -2758,41 +2314,41 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             caredata.SupplementDataSource supplementDataSource = component.supplementDataSource();
                             // Only this use case reads the supplement data source without the care
                             // API.
-                            requests.RequestUseCase requestUseCase = new requests.RequestUseCase(userRepository, supplementDataSource);
+                            dispatch.Dispatcher requestUseCase = new requests.RequestUseCase(userRepository, supplementDataSource);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             careapi.CareApi careApi = secondComponent.careApiProvider.get();
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             caredata.SupplementDataSource secondSupplementDataSource = secondComponent.supplementDataSource();
                             // The operation and flow use cases take the same four kinds of
                             // argument in the same order. Each gets its own EntityMapper.
-                            operations.OperationUseCase operationUseCase = new operations.OperationUseCase(secondUserRepository, careApi, entityMapper, secondSupplementDataSource);
+                            dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(secondUserRepository, careApi, entityMapper, secondSupplementDataSource);
                             AppComponent thirdComponent = singletonComponent;
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             careapi.CareApi secondCareApi = thirdComponent.careApiProvider.get();
                             mapping.EntityMapper secondEntityMapper = new mapping.EntityMapper();
                             caredata.SupplementDataSource thirdSupplementDataSource = thirdComponent.supplementDataSource();
-                            FlowUseCase supplementFlow = new FlowUseCase(thirdUserRepository, secondCareApi, secondEntityMapper, thirdSupplementDataSource);
+                            dispatch.Dispatcher supplementFlow = new FlowUseCase(thirdUserRepository, secondCareApi, secondEntityMapper, thirdSupplementDataSource);
                             viewModel = new CreateSupplementViewModel(savedStateHandle, requestUseCase, operationUseCase, supplementFlow);
                             break;
                         }
                     case 21:
                         {
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            app.data.store.ProfileManager userRepository = singletonComponent.userRepositoryProvider.get();
                             // Uses the same formatter argument 13 as cases 36 and 41.
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(13);
-                            nearby.NearbySearch nearbySearch = AppComponent.nearbySearch(singletonComponent);
-                            peopleui.PeopleUiMapper peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
-                            converters.DefaultConverter converter = new converters.DefaultConverter();
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            d7.NearbyRepository formatter = new formatting.TypedFormatter(13);
+                            v2.FilterStore nearbySearch = AppComponent.nearbySearch(singletonComponent);
+                            app.people.models.SearchRepository peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
+                            app.download.LocationSource converter = new converters.DefaultConverter();
+                            transcoding.CoroutineDispatcherProvider modelMapper = new app.download.ModelMapper();
                             // Two separate ModelMapper instances are passed as distinct arguments,
                             // so DiscoverViewModel never receives one shared mapper in both
                             // places. Case 41 does the same.
-                            app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
+                            transcoding.CoroutineDispatcherProvider secondModelMapper = new app.download.ModelMapper();
                             viewModel = new DiscoverViewModel(userRepository, formatter, nearbySearch, peopleUiMapper, converter, modelMapper, secondModelMapper);
                             break;
                         }
@@ -2800,12 +2356,12 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // Cases 22 and 24 build DoctorAppointmentsUseCase from the same two
                             // sources.
-                            appointmentusecases.DoctorAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(userRepository, appointmentRepository);
-                            doctorui.DoctorUiMapper doctorUiMapper = new doctorui.DoctorUiMapper();
+                            app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(userRepository, appointmentRepository);
+                            doctors.DoctorAppointmentMapper doctorUiMapper = new doctorui.DoctorUiMapper();
                             viewModel = new DoctorAppointmentsPageViewModel(savedStateHandle, doctorAppointmentsUseCase, doctorUiMapper);
                             break;
                         }
@@ -2813,12 +2369,12 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.DoctorRepository doctorRepository = component.doctorRepository();
                             // UpdateUseCase sits over the doctor repository here. Case 55 builds
                             // it over the care API and note data source instead.
-                            updates.UpdateUseCase updateUseCase = new updates.UpdateUseCase(userRepository, appointmentApi, doctorRepository);
+                            dispatch.Dispatcher updateUseCase = new updates.UpdateUseCase(userRepository, appointmentApi, doctorRepository);
                             viewModel = new DoctorDetailMenuViewModel(savedStateHandle, updateUseCase);
                             break;
                         }
@@ -2827,21 +2383,21 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             // The doctor loader comes from the same helper as in case 17. Case 89
                             // uses a different helper.
-                            appointmentusecases.DoctorLoader doctorLoader = AppComponent.doctorLoader(singletonComponent);
+                            dispatch.Dispatcher doctorLoader = AppComponent.doctorLoader(singletonComponent);
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             // RepositoryInteractor is paired with many different second sources
                             // across cases, for example notes here, gratitude in case 31 and
                             // microblog posts in cases 43 and 45.
-                            interaction.RepositoryInteractor noteInteractor = new interaction.RepositoryInteractor(userRepository, noteRepository);
+                            dispatch.Dispatcher noteInteractor = new interaction.RepositoryInteractor(userRepository, noteRepository);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = secondComponent.appointmentRepository();
-                            appointmentusecases.DoctorAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(secondUserRepository, appointmentRepository);
-                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
-                            dates.DateFormatter dateFormatter = new dates.DateFormatter();
-                            doctorui.DoctorUiMapper doctorUiMapper = new doctorui.DoctorUiMapper();
+                            app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(secondUserRepository, appointmentRepository);
+                            transcoding.DateUtils entityMapper = new mapping.EntityMapper();
+                            app.appointment.detail.NoteMapper dateFormatter = new dates.DateFormatter();
+                            doctors.DoctorAppointmentMapper doctorUiMapper = new doctorui.DoctorUiMapper();
                             // DoctorDetailViewModel takes seven arguments. Several mappers and
                             // formatters are new per instance, and only the repositories and
                             // loaders come from the component.
@@ -2854,8 +2410,8 @@ public final class AppComponent extends ServiceComponentBase {
                             appointmentmapping.SpecialtyMapper specialtyMapper = new appointmentmapping.SpecialtyMapper();
                             // Specialties are read straight from the appointment API through a new
                             // mapper. No repository sits in between.
-                            appointmentusecases.SpecialtyUseCase specialtyUseCase = new appointmentusecases.SpecialtyUseCase(appointmentApi, specialtyMapper);
-                            specialtyui.SpecialtyUiMapper specialtyUiMapper = new specialtyui.SpecialtyUiMapper();
+                            app.mapping3.SpecialtiesUseCase specialtyUseCase = new appointmentusecases.SpecialtyUseCase(appointmentApi, specialtyMapper);
+                            app.appointment.doctorspecialty.SpecialtyResultMapper specialtyUiMapper = new specialtyui.SpecialtyUiMapper();
                             viewModel = new DoctorSpecialtyViewModel(specialtyUseCase, specialtyUiMapper);
                             break;
                         }
@@ -2864,7 +2420,7 @@ public final class AppComponent extends ServiceComponentBase {
                             account.AccountApi accountApi = singletonComponent.accountApiProvider.get();
                             // Both this use case and the feedback use case in case 27 are built
                             // directly over the account API.
-                            verification.EmailVerificationUseCase emailVerificationUseCase = new verification.EmailVerificationUseCase(accountApi);
+                            app.notification.NotificationPoster emailVerificationUseCase = new verification.EmailVerificationUseCase(accountApi);
                             viewModel = new EmailVerificationResendViewModel(emailVerificationUseCase);
                             break;
                         }
@@ -2872,7 +2428,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             account.AccountApi accountApi = singletonComponent.accountApiProvider.get();
-                            accountusecases.FeedbackUseCase feedbackUseCase = new accountusecases.FeedbackUseCase(accountApi);
+                            request.FeedbackRepository feedbackUseCase = new accountusecases.FeedbackUseCase(accountApi);
                             viewModel = new FeedbackViewModel(savedStateHandle, feedbackUseCase);
                             break;
                         }
@@ -2882,7 +2438,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // PasswordUseCase gets 1 here. Registration in case 79 obtains its
                             // PasswordUseCase through a helper, and that argument is not visible
                             // from this switch.
-                            authusecases.PasswordUseCase passwordUseCase = new authusecases.PasswordUseCase(authApi, 1);
+                            repositories.AuthRepository passwordUseCase = new authusecases.PasswordUseCase(authApi, 1);
                             viewModel = new ForgotPasswordViewModel(passwordUseCase);
                             break;
                         }
@@ -2891,49 +2447,49 @@ public final class AppComponent extends ServiceComponentBase {
                             // The settings repository provider is read as AppSettings, so
                             // SettingsRepositoryImpl must stay assignable to that type. Case 41
                             // reads it the same way.
-                            preferences.AppSettings appSettings = singletonComponent.settingsRepositoryProvider.get();
+                            preferences.PreferenceStore appSettings = singletonComponent.settingsRepositoryProvider.get();
                             viewModel = new GeneralSettingsViewModel(appSettings);
                             break;
                         }
                     case 30:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
-                            FlowUseCase gratitudeFlow = new FlowUseCase(userRepository, gratitudeApi, gratitudeDataSource, gratitudeMapper);
+                            journal.CreateJournalSource gratitudeFlow = new FlowUseCase(userRepository, gratitudeApi, gratitudeDataSource, gratitudeMapper);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi secondGratitudeApi = secondComponent.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource secondGratitudeDataSource = secondComponent.gratitudeDataSource();
                             gratitude.GratitudeMapper secondGratitudeMapper = new gratitude.GratitudeMapper();
                             // Here the data source comes before the mapper. Case 31 builds
                             // GratitudeSaveUseCase with those two arguments the other way round.
-                            gratitude.GratitudeSaveUseCase saveUseCase = new gratitude.GratitudeSaveUseCase(secondUserRepository, secondGratitudeApi, secondGratitudeDataSource, secondGratitudeMapper);
+                            entries.UpdateJournalSourceFactory saveUseCase = new gratitude.GratitudeSaveUseCase(secondUserRepository, secondGratitudeApi, secondGratitudeDataSource, secondGratitudeMapper);
                             viewModel = new GratitudeCreateViewModel(gratitudeFlow, saveUseCase);
                             break;
                         }
                     case 31:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
-                            interaction.RepositoryInteractor gratitudeInteractor = new interaction.RepositoryInteractor(userRepository, gratitudeDataSource);
+                            app.model.ListSource gratitudeInteractor = new interaction.RepositoryInteractor(userRepository, gratitudeDataSource);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi gratitudeApi = secondComponent.gratitudeApiProvider.get();
                             // The helper here pairs the user repository with the gratitude API.
                             // Cases 9, 47 and 51 give the same type different second arguments.
                             androidx.appcompat.widget.l_2 gratitudeHelper = new androidx.appcompat.widget.l_2(secondUserRepository, gratitudeApi);
                             AppComponent thirdComponent = singletonComponent;
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi secondGratitudeApi = thirdComponent.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource secondGratitudeDataSource = thirdComponent.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
-                            gratitude.GratitudeListUseCase listUseCase = new gratitude.GratitudeListUseCase(thirdUserRepository, secondGratitudeApi, secondGratitudeDataSource, gratitudeMapper);
+                            app.journal3.JournalSourceFactory listUseCase = new gratitude.GratitudeListUseCase(thirdUserRepository, secondGratitudeApi, secondGratitudeDataSource, gratitudeMapper);
                             AppComponent fourthComponent = singletonComponent;
-                            user.UserRepository fourthUserRepository = fourthComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi thirdGratitudeApi = fourthComponent.gratitudeApiProvider.get();
                             gratitude.GratitudeMapper secondGratitudeMapper = new gratitude.GratitudeMapper();
                             gratitudedata.GratitudeDataSource thirdGratitudeDataSource = fourthComponent.gratitudeDataSource();
@@ -2941,15 +2497,15 @@ public final class AppComponent extends ServiceComponentBase {
                             // source, while case 30 passes the data source first. The argument
                             // order must match the constructor it is meant to reach, so do not
                             // copy one call over the other.
-                            gratitude.GratitudeSaveUseCase saveUseCase = new gratitude.GratitudeSaveUseCase(fourthUserRepository, thirdGratitudeApi, secondGratitudeMapper, thirdGratitudeDataSource);
-                            converters.DefaultConverter converter = new converters.DefaultConverter();
+                            usecase.DateSearchUseCase saveUseCase = new gratitude.GratitudeSaveUseCase(fourthUserRepository, thirdGratitudeApi, secondGratitudeMapper, thirdGratitudeDataSource);
+                            app.download.ModelMapper converter = new converters.DefaultConverter();
                             viewModel = new GratitudeJournalViewModel(gratitudeInteractor, gratitudeHelper, listUseCase, saveUseCase, converter);
                             break;
                         }
                     case 32:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
                             // Menu actions are built inline here. Case 44 gets its microblog menu
@@ -2960,15 +2516,15 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 33:
                         {
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
-                            app.profile3.ProfileRepository profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            profile.ProfileManager userRepository = singletonComponent.userRepositoryProvider.get();
+                            badges.BadgeProviderOld profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             viewModel = new LearnViewModel(userRepository, profileRepository);
                             break;
                         }
                     case 34:
                         {
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
-                            converters.DefaultConverter converter = new converters.DefaultConverter();
+                            app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
+                            app.download.ModelMapper converter = new converters.DefaultConverter();
                             // Receives its converter new. Only the user repository comes from a
                             // provider.
                             viewModel = new LinkedProfilesViewModel(userRepository, converter);
@@ -2979,17 +2535,17 @@ public final class AppComponent extends ServiceComponentBase {
                             location.LocationRepository locationRepository = singletonComponent.locationRepositoryProvider.get();
                             // The location repository is wrapped before it reaches the picker. The
                             // picker never gets the repository directly.
-                            androidx.lifecycle.p_2 locationState = new androidx.lifecycle.p_2(locationRepository);
-                            locationui.LocationUiMapper locationUiMapper = new locationui.LocationUiMapper();
+                            androidx.lifecycle.SavedStateHandle locationState = new androidx.lifecycle.p_2(locationRepository);
+                            locationpicker.LocationDataSource locationUiMapper = new locationui.LocationUiMapper();
                             viewModel = new LocationPickerViewModel(locationState, locationUiMapper);
                             break;
                         }
                     case 36:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
                             // Uses the same argument 13 as cases 21 and 41.
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(13);
+                            converter.ResponseConverter formatter = new formatting.TypedFormatter(13);
                             viewModel = new LocationViewModel(savedStateHandle, userRepository, formatter);
                             break;
                         }
@@ -3002,31 +2558,31 @@ public final class AppComponent extends ServiceComponentBase {
                             tokens.TokenRepository tokenRepository = component.tokenRepositoryProvider.get();
                             // All four collaborators of the login use case come from the
                             // component; none is created new here.
-                            authusecases.LoginUseCase loginUseCase = new authusecases.LoginUseCase(authApi, sessionManager, localStore, tokenRepository);
+                            journal.ValueCallback loginUseCase = new authusecases.LoginUseCase(authApi, sessionManager, localStore, tokenRepository);
                             viewModel = new LoginViewModel(loginUseCase);
                             break;
                         }
                     case 38:
                         {
-                            session.SessionManager sessionManager = singletonComponent.sessionManagerProvider.get();
-                            app.profile3.ProfileRepository profileRepository = singletonComponent.profileRepositoryImplProvider.get();
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
-                            mainui.MainUiMapper mainUiMapper = new mainui.MainUiMapper();
+                            app.auth.session2.SessionSource sessionManager = singletonComponent.sessionManagerProvider.get();
+                            app.appointment.form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
+                            remoteconfig.RemoteConfigSource mainUiMapper = new mainui.MainUiMapper();
                             // The Context is reached through
                             // viewModelComponent.singletonComponent's context module, not through
                             // a provider field.
-                            Context context = appcontext.ContextModuleFactory.provideContext(viewModelComponent.singletonComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule);
                             // A new ConnectivityMonitor is created for each MainViewModel, built
                             // on that Context.
-                            connectivity.ConnectivityMonitor connectivityMonitor = new connectivity.ConnectivityMonitor(context);
-                            notifications.NotificationCenter notificationCenter = singletonComponent.notificationCenter();
+                            startup.AppInitializer connectivityMonitor = new connectivity.ConnectivityMonitor(context);
+                            app.session2.AppDependencies notificationCenter = singletonComponent.notificationCenter();
                             viewModel = new MainViewModel(sessionManager, profileRepository, userRepository, mainUiMapper, connectivityMonitor, notificationCenter);
                             break;
                         }
                     case 39:
                         {
-                            peopleui.PeopleUiMapper peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
-                            converters.DefaultConverter converter = new converters.DefaultConverter();
+                            app.people.models.UserMapper peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
+                            app.download.ModelMapper converter = new converters.DefaultConverter();
                             // Gets the same people mapper helper as cases 21 and 48, plus a new
                             // converter.
                             viewModel = new MapListPeopleViewModel(peopleUiMapper, converter);
@@ -3034,42 +2590,42 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 40:
                         {
-                            converters.DefaultConverter converter = new converters.DefaultConverter();
+                            app.download.ModelMapper converter = new converters.DefaultConverter();
                             // Its only dependency is a new converter.
                             viewModel = new MapListPlacesViewModel(converter);
                             break;
                         }
                     case 41:
                         {
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(13);
-                            nearby.NearbySearch nearbySearch = AppComponent.nearbySearch(singletonComponent);
-                            paging.PageState pageState = new paging.PageState();
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
-                            app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
+                            profile.ProfileManager userRepository = singletonComponent.userRepositoryProvider.get();
+                            connect.ConnectRepository formatter = new formatting.TypedFormatter(13);
+                            geo.LocationProvider nearbySearch = AppComponent.nearbySearch(singletonComponent);
+                            util.MapHelper pageState = new paging.PageState();
+                            loaders.ItemLoader modelMapper = new app.download.ModelMapper();
+                            loaders.ItemLoader secondModelMapper = new app.download.ModelMapper();
                             // AppSettings is read from the settings repository provider, as in
                             // case 29.
-                            preferences.AppSettings appSettings = singletonComponent.settingsRepositoryProvider.get();
-                            tabs.TabStateUseCase tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
+                            settings.GeneralSettingsManager appSettings = singletonComponent.settingsRepositoryProvider.get();
+                            selection.UserSelectorManager tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
                             viewModel = new MapViewModel(userRepository, formatter, nearbySearch, pageState, modelMapper, secondModelMapper, appSettings, tabStateUseCase);
                             break;
                         }
                     case 42:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.api2.MicroBlogApi microBlogApi = component.microBlogApiProvider.get();
                             microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
                             // SaveUseCase and EditUseCase are built from the same four kinds of
                             // source, each with its own ModelMapper.
-                            savers.SaveUseCase saveUseCase = new savers.SaveUseCase(userRepository, microBlogApi, microBlogDataSource, modelMapper);
+                            blogcreate.CreateMicroBlogUseCase saveUseCase = new savers.SaveUseCase(userRepository, microBlogApi, microBlogDataSource, modelMapper);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi secondMicroBlogApi = secondComponent.microBlogApiProvider.get();
                             microblogdata.MicroBlogDataSource secondMicroBlogDataSource = secondComponent.microBlogDataSource();
                             app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
-                            editors.EditUseCase editUseCase = new editors.EditUseCase(secondUserRepository, secondMicroBlogApi, secondMicroBlogDataSource, secondModelMapper);
+                            blogupdate.UpdateMicroBlogUseCase editUseCase = new editors.EditUseCase(secondUserRepository, secondMicroBlogApi, secondMicroBlogDataSource, secondModelMapper);
                             // Cases 42 and 44 both use this helper for their microblog menu
                             // actions.
                             androidx.viewpager2.widget.d_2 menuActions = AppComponent.microBlogMenuActions(singletonComponent);
@@ -3083,15 +2639,15 @@ public final class AppComponent extends ServiceComponentBase {
                             // The ViewModel component is copied into a local variable first; the
                             // handle and the detail interactor are both read from that same
                             // reference.
-                            interaction.RepositoryInteractor detailInteractor = ViewModelCImpl.detailInteractor(viewModelCImpl);
+                            usecase.UseCase detailInteractor = ViewModelCImpl.detailInteractor(viewModelCImpl);
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
                             // Pairs the user repository with the microblog data source. The detail
                             // interactor on the line above comes from the ViewModel component
                             // instead.
-                            interaction.RepositoryInteractor microBlogInteractor = new interaction.RepositoryInteractor(userRepository, microBlogDataSource);
-                            paging.PageState pageState = new paging.PageState();
+                            usecase.UseCase microBlogInteractor = new interaction.RepositoryInteractor(userRepository, microBlogDataSource);
+                            core.BackgroundTaskScheduler pageState = new paging.PageState();
                             viewModel = new MicroBlogDetailViewModel(savedStateHandle, detailInteractor, microBlogInteractor, pageState);
                             break;
                         }
@@ -3105,17 +2661,17 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
-                            requests.RequestUseCase requestUseCase = new requests.RequestUseCase(userRepository, microBlogDataSource);
+                            app.network.rx.MultiTypeWrapper requestUseCase = new requests.RequestUseCase(userRepository, microBlogDataSource);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi microBlogApi = secondComponent.microBlogApiProvider.get();
                             // This interactor pairs the user repository with the microblog API,
                             // while the request use case above pairs it with the data source.
-                            interaction.RepositoryInteractor microBlogInteractor = new interaction.RepositoryInteractor(secondUserRepository, microBlogApi);
+                            app.data.TaskDispatcher microBlogInteractor = new interaction.RepositoryInteractor(secondUserRepository, microBlogApi);
                             AppComponent thirdComponent = singletonComponent;
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi secondMicroBlogApi = thirdComponent.microBlogApiProvider.get();
                             microblogdata.MicroBlogDataSource secondMicroBlogDataSource = thirdComponent.microBlogDataSource();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
@@ -3123,27 +2679,27 @@ public final class AppComponent extends ServiceComponentBase {
                             // source. The only difference is the trailing 1 here and 0 in the next
                             // one. MicroBlogPageViewModel receives the 1 variant before the 0
                             // variant, so their order must follow its parameter list.
-                            microblog.MicroBlogPostUseCase postUseCase = new microblog.MicroBlogPostUseCase(thirdUserRepository, secondMicroBlogApi, secondMicroBlogDataSource, modelMapper, 1);
+                            repo.Repository postUseCase = new microblog.MicroBlogPostUseCase(thirdUserRepository, secondMicroBlogApi, secondMicroBlogDataSource, modelMapper, 1);
                             AppComponent fourthComponent = singletonComponent;
-                            user.UserRepository fourthUserRepository = fourthComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi thirdMicroBlogApi = fourthComponent.microBlogApiProvider.get();
                             microblogdata.MicroBlogDataSource thirdMicroBlogDataSource = fourthComponent.microBlogDataSource();
                             app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
-                            microblog.MicroBlogPostUseCase secondPostUseCase = new microblog.MicroBlogPostUseCase(fourthUserRepository, thirdMicroBlogApi, thirdMicroBlogDataSource, secondModelMapper, 0);
-                            paging.PageState pageState = new paging.PageState();
+                            repo.Repository secondPostUseCase = new microblog.MicroBlogPostUseCase(fourthUserRepository, thirdMicroBlogApi, thirdMicroBlogDataSource, secondModelMapper, 0);
+                            extensions.FragmentExtensions pageState = new paging.PageState();
                             viewModel = new MicroBlogPageViewModel(savedStateHandle, requestUseCase, microBlogInteractor, postUseCase, secondPostUseCase, pageState);
                             break;
                         }
                     case 46:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             account.AccountApi accountApi = component.accountApiProvider.get();
                             app.data.store.LocalStore localStore = component.localStore();
                             // CommandUseCase takes the account API and local store here. Other
                             // cases give it appointment, chat or note sources, and the argument
                             // types select the constructor.
-                            commands.CommandUseCase commandUseCase = new commands.CommandUseCase(userRepository, accountApi, localStore);
+                            app.task.model.TaskCommand commandUseCase = new commands.CommandUseCase(userRepository, accountApi, localStore);
                             viewModel = new DravaRiaSettingsViewModel(commandUseCase);
                             break;
                         }
@@ -3154,7 +2710,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // helper.
                             androidx.viewpager2.widget.d_2 centerActions = AppComponent.dorvoRixActions(singletonComponent);
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             questionnaires.QuestionnaireDataSource questionnaireDataSource = component.applicationQuestionnaireSource();
                             // The helper pairs the user repository with the application
                             // questionnaire source. The other questionnaire cases use a different
@@ -3167,61 +2723,61 @@ public final class AppComponent extends ServiceComponentBase {
                     case 48:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             connections.ConnectionsRepository connectionsRepository = component.connectionsRepositoryProvider.get();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
                             // FamilyMapper wraps a new ModelMapper, so each MyFamilyViewModel gets
                             // mapping objects of its own.
                             familymapping.FamilyMapper familyMapper = new familymapping.FamilyMapper(modelMapper);
-                            family.FamilyUseCase familyUseCase = new family.FamilyUseCase(userRepository, connectionsRepository, familyMapper);
-                            peopleui.PeopleUiMapper peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
+                            app.session3.ResultsObservable familyUseCase = new family.FamilyUseCase(userRepository, connectionsRepository, familyMapper);
+                            app.people.models.UserMapper peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
                             viewModel = new MyFamilyViewModel(familyUseCase, peopleUiMapper);
                             break;
                         }
                     case 49:
                         {
-                            interaction.RepositoryInteractor userListInteractor = AppComponent.userListInteractor(singletonComponent);
+                            app.data.TaskDispatcher userListInteractor = AppComponent.userListInteractor(singletonComponent);
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             account.AccountApi accountApi = component.accountApiProvider.get();
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             privacydata.PrivacyDataSource privacyDataSource = component.privacyDataSource();
                             // Reads privacy data through an OperationUseCase over the account API
                             // with a new EntityMapper.
-                            operations.OperationUseCase operationUseCase = new operations.OperationUseCase(userRepository, accountApi, entityMapper, privacyDataSource);
+                            domain.UseCaseProvider operationUseCase = new operations.OperationUseCase(userRepository, accountApi, entityMapper, privacyDataSource);
                             viewModel = new MyPrivacySettingsViewModel(userListInteractor, operationUseCase);
                             break;
                         }
                     case 50:
                         {
-                            app.profile3.ProfileRepository profileRepository = singletonComponent.profileRepositoryImplProvider.get();
-                            queries.QueryUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
+                            notification.LiveVideoNotificationManager profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            app.trial.usecase.ListTrialsUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
                             AppComponent component = singletonComponent;
                             applications.ApplicationRepository applicationRepository = component.applicationRepositoryProvider.get();
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             // This QueryUseCase is built from the application repository and user
                             // repository. It is a separate object from queryUseCase, which comes
                             // from the trial applications helper.
-                            queries.QueryUseCase applicationQueryUseCase = new queries.QueryUseCase(applicationRepository, userRepository);
-                            results.ResultTracker resultTracker = AppComponent.researchResultTracker(singletonComponent);
-                            StudyFlow studyFlow = AppComponent.studyFlow(singletonComponent);
+                            badge.TrialApplicationBadgeStateProvider applicationQueryUseCase = new queries.QueryUseCase(applicationRepository, userRepository);
+                            repository.TrialsRepository resultTracker = AppComponent.researchResultTracker(singletonComponent);
+                            settings.GeneralSettingsUseCase studyFlow = AppComponent.studyFlow(singletonComponent);
                             // Case 50 reads the enrollment repository through a component method,
                             // while case 86 uses a static helper. The two accessors are not shown
                             // to return the same object.
-                            researchdata.EnrollmentRepository enrollmentRepository = singletonComponent.enrollmentRepository();
+                            eligibility.TrialEligibilityChecker enrollmentRepository = singletonComponent.enrollmentRepository();
                             // A second read of the user repository provider. Whether it returns
                             // the same instance as the earlier read depends on the provider.
-                            user.UserRepository secondUserRepository = singletonComponent.userRepositoryProvider.get();
+                            profile.ProfileManager secondUserRepository = singletonComponent.userRepositoryProvider.get();
                             // Same argument 16 as cases 1 and 12.
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(16);
-                            trialmapping.TrialUiMapper trialUiMapper = ViewModelCImpl.trialUiMapper(viewModelComponent);
+                            preferences.AppPreferences formatter = new formatting.TypedFormatter(16);
+                            config.AppConfig trialUiMapper = ViewModelCImpl.trialUiMapper(viewModelComponent);
                             viewModel = new MyResearchViewModel(profileRepository, queryUseCase, applicationQueryUseCase, resultTracker, studyFlow, enrollmentRepository, secondUserRepository, formatter, trialUiMapper);
                             break;
                         }
                     case 51:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // The helper pairs the user repository with the appointment
                             // repository; this is its only use in LandeToToolsPageViewModel.
@@ -3231,8 +2787,8 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 52:
                         {
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
-                            tabs.TabStateUseCase tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
+                            app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
+                            state.StateHolder tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
                             // Takes the tab state from the ViewModel component, as cases 14, 41
                             // and 86 do.
                             viewModel = new LandeToViewModel(userRepository, tabStateUseCase);
@@ -3243,8 +2799,8 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             // The news filter store provider is read as a NewsFilterRepository, so
                             // the store type must stay assignable to it.
-                            news.NewsFilterRepository newsFilterRepository = singletonComponent.newsFilterStoreProvider.get();
-                            newsfilter.NewsFilterUiMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
+                            app.journal.query.JournalFilterUseCase newsFilterRepository = singletonComponent.newsFilterStoreProvider.get();
+                            app.news.mapper.NewsListItemMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
                             viewModel = new NewsFilterViewModel(savedStateHandle, newsFilterRepository, newsFilterUiMapper);
                             break;
                         }
@@ -3259,14 +2815,14 @@ public final class AppComponent extends ServiceComponentBase {
                             articles.NewsRepository newsRepository = singletonComponent.newsRepository();
                             // Here ParamHolder takes the news repository, a different constructor
                             // from the (23, null) form used in case 11.
-                            params.ParamHolder paramHolder = new params.ParamHolder(newsRepository);
+                            providers.ValueProvider paramHolder = new params.ParamHolder(newsRepository);
                             // The preference store provider is read as NewsPreferences, so the
                             // store must stay assignable to that type.
-                            news.NewsPreferences newsPreferences = singletonComponent.newsPreferenceStoreProvider.get();
-                            app.profile3.ProfileRepository profileRepository = singletonComponent.profileRepositoryImplProvider.get();
-                            newsui.CategoryUiMapper categoryUiMapper = new newsui.CategoryUiMapper();
-                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
-                            newsfilter.NewsFilterUiMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
+                            articles.FetchArticlePreviewsUseCase newsPreferences = singletonComponent.newsPreferenceStoreProvider.get();
+                            badges.BadgeProvider profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            learncategories.CategoryItemFactory categoryUiMapper = new newsui.CategoryUiMapper();
+                            featured.FeaturedArticleMapper entityMapper = new mapping.EntityMapper();
+                            newslist.NewsListMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
                             AppComponent component = singletonComponent;
                             article2.ArticleApi articleApi = component.articleApiProvider.get();
                             api.ContentApi secondContentApi = component.contentApi();
@@ -3275,7 +2831,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // State loaded through one is not seen by the other.
                             articles.CategoriesUseCase secondCategoriesUseCase = new articles.CategoriesUseCase(secondContentApi, secondArticleMapper);
                             newsmapping.NewsMapper newsMapper = new newsmapping.NewsMapper();
-                            newsdata.NewsUseCase newsUseCase = new newsdata.NewsUseCase(articleApi, secondCategoriesUseCase, newsMapper);
+                            articles.RefreshArticlesUseCase newsUseCase = new newsdata.NewsUseCase(articleApi, secondCategoriesUseCase, newsMapper);
                             viewModel = new NewsViewModel(categoriesState, paramHolder, newsPreferences, profileRepository, categoryUiMapper, entityMapper, newsFilterUiMapper, newsUseCase);
                             break;
                         }
@@ -3283,40 +2839,40 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             // The command sits over the appointment API and note repository. The
                             // update below sits over the care API and note data source.
-                            commands.CommandUseCase commandUseCase = new commands.CommandUseCase(userRepository, appointmentApi, noteRepository);
+                            dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentApi, noteRepository);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             careapi.CareApi careApi = secondComponent.careApiProvider.get();
                             caredata.NoteDataSource noteDataSource = secondComponent.noteDataSource();
-                            updates.UpdateUseCase updateUseCase = new updates.UpdateUseCase(secondUserRepository, careApi, noteDataSource);
+                            dispatch.Dispatcher updateUseCase = new updates.UpdateUseCase(secondUserRepository, careApi, noteDataSource);
                             viewModel = new NoteMenuViewModel(savedStateHandle, commandUseCase, updateUseCase);
                             break;
                         }
                     case 56:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            dates.DateFormatter dateFormatter = new dates.DateFormatter();
-                            dates.TimeFormatter timeFormatter = new dates.TimeFormatter();
+                            app.appointment.detail.NoteMapper dateFormatter = new dates.DateFormatter();
+                            app.appointment.detail.SupplementNoteMapper timeFormatter = new dates.TimeFormatter();
                             // Every note collaborator in this case comes from a static helper on
                             // AppComponent. Only the two formatters are created new.
-                            interaction.RepositoryInteractor notesInteractor = AppComponent.notesInteractor(singletonComponent);
-                            interaction.RepositoryInteractor noteDetailsInteractor = AppComponent.noteDetailsInteractor(singletonComponent);
-                            queries.QueryUseCase notesQueryUseCase = AppComponent.notesQueryUseCase(singletonComponent);
-                            com.google.android.play.core.appupdate.j_2 noteSyncHandler = AppComponent.noteSyncHandler(singletonComponent);
+                            dispatch.Dispatcher notesInteractor = AppComponent.notesInteractor(singletonComponent);
+                            dispatch.Dispatcher noteDetailsInteractor = AppComponent.noteDetailsInteractor(singletonComponent);
+                            dispatch.Dispatcher notesQueryUseCase = AppComponent.notesQueryUseCase(singletonComponent);
+                            dispatch.Dispatcher noteSyncHandler = AppComponent.noteSyncHandler(singletonComponent);
                             viewModel = new NotesViewModel(savedStateHandle, dateFormatter, timeFormatter, notesInteractor, noteDetailsInteractor, notesQueryUseCase, noteSyncHandler);
                             break;
                         }
                     case 57:
                         {
-                            user.UserRepository userRepository = singletonComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
                             // The notification settings use case comes from a component method,
                             // not from a provider field.
-                            accountusecases.SettingsUseCase notificationSettingsUseCase = singletonComponent.notificationSettingsUseCase();
+                            request.UpdateUserUseCase notificationSettingsUseCase = singletonComponent.notificationSettingsUseCase();
                             viewModel = new NotificationSettingsViewModel(userRepository, notificationSettingsUseCase);
                             break;
                         }
@@ -3330,7 +2886,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             // The user menu use case comes from a static helper that takes the
                             // singleton component.
-                            chatusecases.UserMenuUseCase userMenuUseCase = AppComponent.userMenuUseCase(singletonComponent);
+                            chat.SyncConversationsRepository userMenuUseCase = AppComponent.userMenuUseCase(singletonComponent);
                             viewModel = new BralaVioMenuViewModel(savedStateHandle, userMenuUseCase);
                             break;
                         }
@@ -3340,10 +2896,10 @@ public final class AppComponent extends ServiceComponentBase {
                             // The update and report use cases here come from helpers specific to
                             // this screen. Case 83 gets its ReportUseCase through a different
                             // helper.
-                            updates.UpdateUseCase updateUseCase = AppComponent.otherUserUpdateUseCase(singletonComponent);
-                            chatusecases.ReportUseCase reportUseCase = AppComponent.otherUserReportUseCase(singletonComponent);
-                            interaction.RepositoryInteractor userListInteractor = AppComponent.userListInteractor(singletonComponent);
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            usecase.FetchOtherUserDetailUseCase updateUseCase = AppComponent.otherUserUpdateUseCase(singletonComponent);
+                            conversation.ConversationUseCase reportUseCase = AppComponent.otherUserReportUseCase(singletonComponent);
+                            settings.SettingsRepository userListInteractor = AppComponent.userListInteractor(singletonComponent);
+                            errors.ErrorReporter modelMapper = new app.download.ModelMapper();
                             viewModel = new BralaVioViewModel(savedStateHandle, updateUseCase, reportUseCase, userListInteractor, modelMapper);
                             break;
                         }
@@ -3352,7 +2908,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // From this case on, the handle is read through savedStateHandleOf,
                             // not directly from the field as in the cases above.
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
-                            FlowUseCase microBlogFlow = AppComponent.otherUserMicroBlogFlow(singletonComponent);
+                            data.MicroBlogRepository microBlogFlow = AppComponent.otherUserMicroBlogFlow(singletonComponent);
                             // In this case and the later ones, shared state comes from
                             // AppComponent.sharedState. Earlier cases call sharedStateHolder()
                             // instead.
@@ -3363,17 +2919,17 @@ public final class AppComponent extends ServiceComponentBase {
                     case 62:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
-                            androidx.viewpager2.widget.d_2 microBlogActions = AppComponent.otherUserMicroBlogActions(singletonComponent);
+                            app.usecase.GetOtherUserMicroBlog microBlogActions = AppComponent.otherUserMicroBlogActions(singletonComponent);
                             // A new PageState per ViewModel, never shared with another screen.
-                            paging.PageState pageState = new paging.PageState();
+                            app.chat2.ConversationUseCaseFactory pageState = new paging.PageState();
                             viewModel = new OtherUserMicroBlogViewModel(savedStateHandle, microBlogActions, pageState);
                             break;
                         }
                     case 63:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
-                            accountusecases.AccountUseCase accountUseCase = AppComponent.tappingSettingsUseCase(singletonComponent);
-                            results.ResultTracker resultTracker = AppComponent.tappingResultTracker(singletonComponent);
+                            profile.ProfileActionHandler accountUseCase = AppComponent.createProfileActionHandler(singletonComponent);
+                            api.ResultPoster resultTracker = AppComponent.tappingResultTracker(singletonComponent);
                             viewModel = new PacedFingerTappingViewModel(savedStateHandle, accountUseCase, resultTracker);
                             break;
                         }
@@ -3385,11 +2941,11 @@ public final class AppComponent extends ServiceComponentBase {
                             // Two JournalStatusUseCase values come from different helpers.
                             // PersonalJournalCreateStatusViewModel takes the status one before the
                             // save one, so swapping them still compiles.
-                            personaljournal.JournalStatusUseCase statusUseCase = AppComponent.journalStatusUseCase(singletonComponent);
-                            personaljournal.JournalStatusUseCase statusSaveUseCase = AppComponent.journalStatusSaveUseCase(singletonComponent);
+                            app.journal.personal2.PersonalJournalListUseCase statusUseCase = AppComponent.journalStatusUseCase(singletonComponent);
+                            app.journal.personal2.PersonalJournalListUseCase statusSaveUseCase = AppComponent.journalStatusSaveUseCase(singletonComponent);
                             // Cases 65 and 67 both obtain their record use case through this
                             // helper.
-                            records.RecordUseCase recordUseCase = AppComponent.journalRecordUseCase(singletonComponent);
+                            r4.r_2 recordUseCase = AppComponent.journalRecordUseCase(singletonComponent);
                             viewModel = new PersonalJournalCreateStatusViewModel(statusUseCase, statusSaveUseCase, recordUseCase);
                             break;
                         }
@@ -3398,27 +2954,27 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
                             // The detail request comes from a helper, and the mapper is created
                             // new.
-                            requests.RequestUseCase detailRequest = AppComponent.journalDetailRequest(singletonComponent);
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            app.network.rx.MultiTypeWrapper detailRequest = AppComponent.journalDetailRequest(singletonComponent);
+                            transcoding.b_2 modelMapper = new app.download.ModelMapper();
                             viewModel = new PersonalJournalDetailViewModel(savedStateHandle, detailRequest, modelMapper);
                             break;
                         }
                     case 67:
                         {
-                            records.RecordUseCase recordUseCase = AppComponent.journalRecordUseCase(singletonComponent);
+                            data.JournalRepository recordUseCase = AppComponent.journalRecordUseCase(singletonComponent);
                             viewModel = new PersonalJournalMenuViewModel(recordUseCase);
                             break;
                         }
                     case 68:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
-                            interaction.RepositoryInteractor pageInteractor = AppComponent.journalPageInteractor(singletonComponent);
+                            app.data.TaskDispatcher pageInteractor = AppComponent.journalPageInteractor(singletonComponent);
                             // Every journal collaborator here comes from a helper on AppComponent;
                             // only the ModelMapper is created new.
                             androidx.appcompat.widget.l_2 pageHelper = AppComponent.journalPageHelper(singletonComponent);
-                            app.journal.query.JournalPageUseCase pageUseCase = AppComponent.journalPageUseCase(singletonComponent);
-                            savers.SaveUseCase saveUseCase = AppComponent.journalSaveUseCase(singletonComponent);
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            app.reminder.ReminderSource pageUseCase = AppComponent.journalPageUseCase(singletonComponent);
+                            pages.PageRepository saveUseCase = AppComponent.journalSaveUseCase(singletonComponent);
+                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
                             viewModel = new PersonalJournalPageViewModel(savedStateHandle, pageInteractor, pageHelper, pageUseCase, saveUseCase, modelMapper);
                             break;
                         }
@@ -3441,17 +2997,17 @@ public final class AppComponent extends ServiceComponentBase {
                     case 72:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
-                            accountusecases.SettingsUseCase accountSettingsUseCase = AppComponent.profileAccountUseCase(singletonComponent);
+                            profile.UserProfileUpdater accountSettingsUseCase = AppComponent.profileAccountUseCase(singletonComponent);
                             // userProvider hands back a value that must be cast. A wrong binding
                             // behind it fails here with ClassCastException, not at compile time.
                             // The same cast pattern appears in cases 82, 86, 91 and 92.
-                            user.UserRepository userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
-                            accountusecases.SettingsUseCase profileSettingsUseCase = AppComponent.profileSettingsUseCase(singletonComponent);
-                            accountusecases.SettingsUseCase profileLinkUseCase = AppComponent.profileLinkUseCase(singletonComponent);
+                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            request.UpdateUserUseCase profileSettingsUseCase = AppComponent.profileSettingsUseCase(singletonComponent);
+                            profile.UserProfileUpdater profileLinkUseCase = AppComponent.profileLinkUseCase(singletonComponent);
                             // ProfileViewModel receives three SettingsUseCase values of the same
                             // type. Their order must follow its constructor, because the compiler
                             // cannot tell them apart.
-                            accountusecases.ProfileUseCase profileUseCase = AppComponent.profileUseCase(singletonComponent);
+                            profile.UserMediaUpdater profileUseCase = AppComponent.createUserMediaUpdater(singletonComponent);
                             viewModel = new ProfileViewModel(savedStateHandle, accountSettingsUseCase, userRepository, profileSettingsUseCase, profileLinkUseCase, profileUseCase);
                             break;
                         }
@@ -3460,7 +3016,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // Cases 73 and 76 both obtain their QA categories state through this
                             // helper.
                             androidx.lifecycle.p_2 categoriesState = AppComponent.qaCategoriesState(singletonComponent);
-                            qaui.SeltaTorUiMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
+                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
                             viewModel = new QaCategoriesViewModel(categoriesState, categoryUiMapper);
                             break;
                         }
@@ -3470,13 +3026,13 @@ public final class AppComponent extends ServiceComponentBase {
                             // Most dependencies here come from helpers on AppComponent. The mapper
                             // and tag parser are created new, and the interactor comes from the
                             // ViewModel component, as in case 8.
-                            com.google.android.play.core.appupdate.j_2 detailHandler = AppComponent.jalmeRaHandler(singletonComponent);
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
-                            FlowUseCase detailFlow = AppComponent.jalmeRaFlow(singletonComponent);
-                            requests.RequestUseCase detailRequest = AppComponent.jalmeRaRequest(singletonComponent);
-                            tags.TagParser tagParser = new tags.TagParser();
-                            interaction.RepositoryInteractor detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
-                            androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
+                            com.google.android.play.core.appupdate.ObserveQaUseCase detailHandler = AppComponent.jalmeRaHandler(singletonComponent);
+                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
+                            app.auth.ServiceFunction detailFlow = AppComponent.jalmeRaFlow(singletonComponent);
+                            app.network.rx.MultiTypeWrapper detailRequest = AppComponent.jalmeRaRequest(singletonComponent);
+                            language.Translator tagParser = new tags.TagParser();
+                            common.TaskDispatcher detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
+                            androidx.lifecycle.AnalyticsTracker sharedState = AppComponent.sharedState(singletonComponent);
                             viewModel = new JalmeRaViewModel(savedStateHandle, detailHandler, modelMapper, detailFlow, detailRequest, tagParser, detailInteractor, sharedState);
                             break;
                         }
@@ -3486,25 +3042,25 @@ public final class AppComponent extends ServiceComponentBase {
                             // The QA filter provider's result is cast to LanvoRiaRepository. A
                             // mismatched binding shows up as ClassCastException on this line, not
                             // when the component is assembled.
-                            qa.LanvoRiaRepository lanvoRiaRepository = (qa.LanvoRiaRepository) AppComponent.lanvoRiaProvider(singletonComponent).get();
-                            lanvoria.LanvoRiaUiMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
+                            app.appointment.notes.NoteListUseCase lanvoRiaRepository = (qa.LanvoRiaRepository) AppComponent.lanvoRiaProvider(singletonComponent).get();
+                            qalist.QaListItemMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
                             viewModel = new LanvoRiaViewModel(savedStateHandle, lanvoRiaRepository, lanvoRiaUiMapper);
                             break;
                         }
                     case 76:
                         {
                             androidx.lifecycle.p_2 categoriesState = AppComponent.qaCategoriesState(singletonComponent);
-                            params.ParamHolder qaParams = AppComponent.qaParams(singletonComponent);
+                            app.dispatch2.ApiHolder qaParams = AppComponent.createApiHolder(singletonComponent);
                             // Both this value and the profile repository on the next line come
                             // through cast provider results. A mismatched binding therefore fails
                             // at run time, only when this case runs.
-                            qa.QaPreferences qaPreferences = (qa.QaPreferences) AppComponent.qaPreferencesProvider(singletonComponent).get();
-                            app.profile3.ProfileRepository profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
-                            qaui.SeltaTorUiMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
+                            app.appointment.notes.NoteCountUseCase qaPreferences = (qa.QaPreferences) AppComponent.qaPreferencesProvider(singletonComponent).get();
+                            app.appointment.form.AppointmentFormState profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
                             // Passes 15 to this TypedFormatter. No other case uses that argument.
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(15);
-                            lanvoria.LanvoRiaUiMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
-                            qadata.QaRepository qaRepository = AppComponent.qaRepository(singletonComponent);
+                            responses.ResponseConverter formatter = new formatting.TypedFormatter(15);
+                            qalist.QaListItemMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
+                            qausecases.QaSyncUseCase qaRepository = AppComponent.qaRepository(singletonComponent);
                             viewModel = new QaViewModel(categoriesState, qaParams, qaPreferences, profileRepository, categoryUiMapper, formatter, lanvoRiaUiMapper, qaRepository);
                             break;
                         }
@@ -3516,17 +3072,17 @@ public final class AppComponent extends ServiceComponentBase {
                             // source.
                             androidx.viewpager2.widget.d_2 questionnaireActions = AppComponent.questionnaireActions(singletonComponent);
                             androidx.appcompat.widget.l_2 questionnaireHelper = AppComponent.questionnaireHelper(singletonComponent);
-                            questionnaires.QuestionnaireDataSource questionnaireDataSource = AppComponent.questionnaireDataSource(singletonComponent);
+                            app.trial.TrialDataSource questionnaireDataSource = AppComponent.questionnaireDataSource(singletonComponent);
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
                             viewModel = new QuestionnaireViewModel(savedStateHandle, questionnaireActions, questionnaireHelper, questionnaireDataSource, sharedState, modelMapper);
                             break;
                         }
                     case 78:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
-                            accountusecases.AccountUseCase accountUseCase = AppComponent.tappingSettingsUseCase(singletonComponent);
-                            results.ResultTracker resultTracker = AppComponent.tappingResultTracker(singletonComponent);
+                            profile.ProfileActionHandler accountUseCase = AppComponent.createProfileActionHandler(singletonComponent);
+                            app.user.UserDetailViewModel resultTracker = AppComponent.tappingResultTracker(singletonComponent);
                             viewModel = new ReactionTimeViewModel(savedStateHandle, accountUseCase, resultTracker);
                             break;
                         }
@@ -3534,7 +3090,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             // The password use case comes through a helper. Case 28 builds its own
                             // with the argument 1.
-                            authusecases.PasswordUseCase passwordUseCase = AppComponent.registrationPasswordUseCase(singletonComponent);
+                            app.auth.session.AuthCallAdapter passwordUseCase = AppComponent.createAuthCallAdapter(singletonComponent);
                             viewModel = new RegistrationCredentialsViewModel(passwordUseCase);
                             break;
                         }
@@ -3542,7 +3098,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             // The location helper comes from a dedicated registration helper, not
                             // from the location repository provider.
-                            androidx.appcompat.widget.l_2 locationHelper = AppComponent.registrationLocationHelper(singletonComponent);
+                            org.syvatra.ui.auth.registration.location.l_2 locationHelper = AppComponent.registrationLocationHelper(singletonComponent);
                             viewModel = new RegistrationLocationViewModel(locationHelper);
                             break;
                         }
@@ -3551,13 +3107,13 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
                             // The registration use case comes from a static helper on
                             // AppComponent.
-                            authusecases.RegistrationUseCase registrationUseCase = AppComponent.registrationUseCase(singletonComponent);
+                            journal.RegistrationInteractor registrationUseCase = AppComponent.registrationUseCase(singletonComponent);
                             viewModel = new RegistrationViewModel(savedStateHandle, registrationUseCase);
                             break;
                         }
                     case 82:
                         {
-                            user.UserRepository userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
                             viewModel = new RegistrationWelcomeProfileViewModel(userRepository);
                             break;
                         }
@@ -3566,7 +3122,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
                             // This ReportUseCase comes from reportUserUseCase. Case 60 uses
                             // otherUserReportUseCase for the same type.
-                            chatusecases.ReportUseCase reportUseCase = AppComponent.reportUserUseCase(singletonComponent);
+                            app.repository.ReportUserRepository reportUseCase = AppComponent.reportUserUseCase(singletonComponent);
                             viewModel = new ReportUserViewModel(savedStateHandle, reportUseCase);
                             break;
                         }
@@ -3583,58 +3139,58 @@ public final class AppComponent extends ServiceComponentBase {
                         break;
                     case 86:
                         {
-                            user.UserRepository userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
-                            app.profile3.ProfileRepository profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
-                            results.ResultTracker resultTracker = AppComponent.researchResultTracker(singletonComponent);
-                            StudyFlow studyFlow = AppComponent.studyFlow(singletonComponent);
+                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            badge.BadgeProvider profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            repository.ResearchRepository resultTracker = AppComponent.researchResultTracker(singletonComponent);
+                            settings.AppSettings studyFlow = AppComponent.studyFlow(singletonComponent);
                             // The enrollment repository comes through a static helper here. Case
                             // 50 calls a component method for the same type.
-                            researchdata.EnrollmentRepository enrollmentRepository = AppComponent.researchEnrollmentRepository(singletonComponent);
-                            tabs.TabStateUseCase tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
+                            app.profile.settings.SettingsQuery enrollmentRepository = AppComponent.researchEnrollmentRepository(singletonComponent);
+                            toolbardata.ToolbarDataSource tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
                             viewModel = new ResearchViewModel(userRepository, profileRepository, resultTracker, studyFlow, enrollmentRepository, tabStateUseCase);
                             break;
                         }
                     case 87:
                         {
-                            newsfilter.NewsFilterUiMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
+                            app.news.mapper.NewsListItemMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
                             // The news and QA search use cases come from separate helpers. Each is
                             // paired with its own filter and category mappers.
-                            records.RecordUseCase searchUseCase = AppComponent.newsSearchUseCase(singletonComponent);
-                            newsui.CategoryUiMapper categoryUiMapper = new newsui.CategoryUiMapper();
+                            repository.SearchRepository searchUseCase = AppComponent.newsSearchUseCase(singletonComponent);
+                            app.learn.mapping.LearnCategoryMapper categoryUiMapper = new newsui.CategoryUiMapper();
                             viewModel = new SearchNewsViewModel(newsFilterUiMapper, searchUseCase, categoryUiMapper);
                             break;
                         }
                     case 88:
                         {
-                            lanvoria.LanvoRiaUiMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
-                            records.RecordUseCase searchUseCase = AppComponent.qaSearchUseCase(singletonComponent);
-                            qaui.SeltaTorUiMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
+                            qalist.QaListItemMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
+                            repository.QaRepository searchUseCase = AppComponent.qaSearchUseCase(singletonComponent);
+                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
                             viewModel = new SearchQaViewModel(lanvoRiaUiMapper, searchUseCase, categoryUiMapper);
                             break;
                         }
                     case 89:
                         {
-                            appointmentusecases.DoctorSearchUseCase doctorSearchUseCase = AppComponent.doctorSearchUseCase(singletonComponent);
+                            app.appointments.model.AppointmentCancelUseCase doctorSearchUseCase = AppComponent.doctorSearchUseCase(singletonComponent);
                             // This loader comes from selectDoctorLoader. Cases 17 and 24 use
                             // doctorLoader for the same type.
-                            appointmentusecases.DoctorLoader doctorLoader = AppComponent.selectDoctorLoader(singletonComponent);
-                            doctorlist.DoctorListUiMapper doctorListUiMapper = new doctorlist.DoctorListUiMapper();
+                            function.Supplier2<Observable<List<Doctor>>> doctorLoader = AppComponent.selectDoctorLoader(singletonComponent);
+                            app.appointment.selectdoctor.DoctorMapper doctorListUiMapper = new doctorlist.DoctorListUiMapper();
                             viewModel = new SelectDoctorViewModel(doctorSearchUseCase, doctorLoader, doctorListUiMapper);
                             break;
                         }
                     case 90:
                         {
                             // Drug search comes from a helper, and the UI mapper is created new.
-                            drugs.DrugSearchUseCase drugSearchUseCase = AppComponent.drugSearchUseCase(singletonComponent);
-                            drugui.DrugUiMapper drugUiMapper = new drugui.DrugUiMapper();
+                            torvifen.DrugListUseCase drugSearchUseCase = AppComponent.drugSearchUseCase(singletonComponent);
+                            app.supplement.DrugResultMapper drugUiMapper = new drugui.DrugUiMapper();
                             viewModel = new SelectDrugViewModel(drugSearchUseCase, drugUiMapper);
                             break;
                         }
                     case 91:
                         {
-                            app.profile3.ProfileRepository profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
-                            user.UserRepository userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
-                            converters.DefaultConverter converter = new converters.DefaultConverter();
+                            app.appointment.form.AppointmentFormState profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            app.download.ModelMapper converter = new converters.DefaultConverter();
                             // Gets the profile and user repositories through cast provider
                             // results, plus a new converter.
                             viewModel = new SelectPrimaryUserViewModel(profileRepository, userRepository, converter);
@@ -3642,19 +3198,19 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 92:
                         {
-                            user.UserRepository userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
                             // Logout and the settings request both come from static helpers on
                             // AppComponent.
-                            authusecases.LogoutUseCase logoutUseCase = AppComponent.logoutUseCase(singletonComponent);
-                            requests.RequestUseCase settingsRequest = AppComponent.settingsRequest(singletonComponent);
+                            journal.ChangeListener logoutUseCase = AppComponent.logoutUseCase(singletonComponent);
+                            app.network.rx.MultiTypeWrapper settingsRequest = AppComponent.settingsRequest(singletonComponent);
                             viewModel = new SettingsViewModel(userRepository, logoutUseCase, settingsRequest);
                             break;
                         }
                     case 93:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
-                            accountusecases.AccountUseCase accountUseCase = AppComponent.tappingSettingsUseCase(singletonComponent);
-                            results.ResultTracker resultTracker = AppComponent.tappingResultTracker(singletonComponent);
+                            profile.ProfileActionHandler accountUseCase = AppComponent.createProfileActionHandler(singletonComponent);
+                            domain.SubmitRoundsUseCase resultTracker = AppComponent.tappingResultTracker(singletonComponent);
                             viewModel = new SpeededFingerTappingViewModel(savedStateHandle, accountUseCase, resultTracker);
                             break;
                         }
@@ -3663,7 +3219,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
                             // The consents use case comes from a study-specific helper, paired
                             // with the shared state used by the other study cases.
-                            updates.UpdateUseCase consentsUseCase = AppComponent.studyConsentsUseCase(singletonComponent);
+                            consents.ConsentsRepository consentsUseCase = AppComponent.studyConsentsUseCase(singletonComponent);
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
                             viewModel = new StudyConsentsViewModel(savedStateHandle, consentsUseCase, sharedState);
                             break;
@@ -3674,7 +3230,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
                             // The enrolled command comes from a helper; the handle and shared
                             // state are read the same way as in cases 94 and 96.
-                            commands.CommandUseCase enrolledCommand = AppComponent.studyEnrolledCommand(singletonComponent);
+                            dispatch.Dispatcher enrolledCommand = AppComponent.studyEnrolledCommand(singletonComponent);
                             viewModel = new StudyEnrolledDetailViewModel(savedStateHandle, sharedState, enrolledCommand);
                             break;
                         }
@@ -3682,7 +3238,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
                             // The opt-out record use case comes from its own helper.
-                            records.RecordUseCase optOutUseCase = AppComponent.brileNexUseCase(singletonComponent);
+                            repository.StudyRepository optOutUseCase = AppComponent.brileNexUseCase(singletonComponent);
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
                             viewModel = new StudyEnrolledOptOutViewModel(savedStateHandle, optOutUseCase, sharedState);
                             break;
@@ -3690,14 +3246,14 @@ public final class AppComponent extends ServiceComponentBase {
                     case 97:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
-                            studies.MeltaTecUseCase introUseCase = AppComponent.meltaTecUseCase(singletonComponent);
+                            app.task.model.TaskResultQuery introUseCase = AppComponent.meltaTecUseCase(singletonComponent);
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
-                            updates.UpdateUseCase introUpdateUseCase = AppComponent.meltaTecUpdateUseCase(singletonComponent);
+                            core.UseCaseFactory introUpdateUseCase = AppComponent.meltaTecUpdateUseCase(singletonComponent);
                             // A new image helper per MeltaTecViewModel; everything else comes
                             // from the components.
                             com.bumptech.glide.f_2 imageHelper = new com.bumptech.glide.f_2();
-                            requests.RequestUseCase introRequest = AppComponent.meltaTecRequest(singletonComponent);
-                            interaction.RepositoryInteractor introInteractor = AppComponent.meltaTecInteractor(singletonComponent);
+                            app.network.rx.MultiTypeWrapper introRequest = AppComponent.meltaTecRequest(singletonComponent);
+                            data.TaskDispatcher introInteractor = AppComponent.meltaTecInteractor(singletonComponent);
                             viewModel = new MeltaTecViewModel(savedStateHandle, introUseCase, sharedState, introUpdateUseCase, imageHelper, introRequest, introInteractor);
                             break;
                         }
@@ -3707,7 +3263,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // The results actions come from a helper, and the mapper is created
                             // new per ViewModel.
                             androidx.viewpager2.widget.d_2 resultsActions = AppComponent.questionnaireResultsActions(singletonComponent);
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
                             viewModel = new ZalmeTiaResultsViewModel(savedStateHandle, resultsActions, modelMapper);
                             break;
                         }
@@ -3717,7 +3273,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.viewpager2.widget.d_2 questionnaireActions = AppComponent.questionnaireActions(singletonComponent);
                             androidx.appcompat.widget.l_2 questionnaireHelper = AppComponent.questionnaireHelper(singletonComponent);
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
                             viewModel = new ZalmeTiaViewModel(savedStateHandle, questionnaireActions, questionnaireHelper, sharedState, modelMapper);
                             break;
                         }
@@ -3857,7 +3413,7 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 1: {
                     AppComponent appComponent = this.component;
-                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appContextModule);
+                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule);
                     // These are plain, unencrypted preferences in the "settings" file. Mode 0 is
                     // Context.MODE_PRIVATE.
                     SharedPreferences settingsPreferences = app.getSharedPreferences("settings", 0);
@@ -3945,7 +3501,7 @@ public final class AppComponent extends ServiceComponentBase {
                 // Encrypted "session" preferences keyed by an Android Keystore master key
                 case 7: {
                     AppComponent appComponent3 = this.component;
-                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent3.appContextModule);
+                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent3.appModule);
                     Context appContext = app.getApplicationContext();
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
                     EncryptedSharedPreferences.PrefValueEncryptionScheme valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
@@ -4014,26 +3570,26 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 9: {
                     AppComponent appComponent4 = this.component;
-                    DatabaseDriver driver = appComponent4.databaseDriver();
+                    com.squareup.sqldelight.android.AndroidSqliteDriver driver = appComponent4.provideDatabaseDriver();
                     DatabaseAdapters adapters = DatabaseAdapters.INSTANCE;
-                    Appointment.Adapter appointment_ADAPTER = DatabaseAdapters.appointmentAdapter;
-                    Article.Adapter article_ADAPTER = DatabaseAdapters.articleAdapter;
-                    ArticleCategory.Adapter article_category_ADAPTER = DatabaseAdapters.articleCategoryAdapter;
-                    ArticlePreview.Adapter article_preview_ADAPTER = DatabaseAdapters.articlePreviewAdapter;
-                    ArticleTranslation.Adapter article_translation_ADAPTER = DatabaseAdapters.articleTranslationAdapter;
-                    Doctor.Adapter doctor_ADAPTER = DatabaseAdapters.doctorAdapter;
-                    Gratitude.Adapter gratitude_ADAPTER = DatabaseAdapters.gratitudeAdapter;
-                    MicroBlog.Adapter micro_blog_ADAPTER = DatabaseAdapters.microBlogAdapter;
-                    Note.Adapter note_ADAPTER = DatabaseAdapters.noteAdapter;
-                    PersonalJournal.Adapter personal_journal_ADAPTER = DatabaseAdapters.personalJournalAdapter;
-                    Qa.Adapter qa_ADAPTER = DatabaseAdapters.qaAdapter;
-                    SeltaTor.Adapter qa_category_ADAPTER = DatabaseAdapters.seltaTorAdapter;
-                    QaPreview.Adapter qa_preview_ADAPTER = DatabaseAdapters.qaPreviewAdapter;
-                    Supplement.Adapter supplement_ADAPTER = DatabaseAdapters.supplementAdapter;
-                    SupplementNote.Adapter supplement_note_ADAPTER = DatabaseAdapters.supplementNoteAdapter;
-                    Trial.Adapter trial_ADAPTER = DatabaseAdapters.trialAdapter;
-                    TrialApplication.Adapter trial_application_ADAPTER = DatabaseAdapters.trialApplicationAdapter;
-                    User.Adapter user_ADAPTER = DatabaseAdapters.userAdapter;
+                    app.content.Appointment.AppointmentAdapter appointment_ADAPTER = DatabaseAdapters.appointmentAdapter;
+                    app.content.Article.ArticleAdapter article_ADAPTER = DatabaseAdapters.articleAdapter;
+                    app.content.ArticleCategory.ArticleCategoryAdapter article_category_ADAPTER = DatabaseAdapters.articleCategoryAdapter;
+                    app.content.ArticlePreview.ArticlePreviewConverters article_preview_ADAPTER = DatabaseAdapters.articlePreviewAdapter;
+                    app.content.ArticleTranslation.ArticleTranslationConverter article_translation_ADAPTER = DatabaseAdapters.articleTranslationAdapter;
+                    app.content.Doctor.DoctorConverters doctor_ADAPTER = DatabaseAdapters.doctorAdapter;
+                    app.content.Gratitude.GratitudeConverters gratitude_ADAPTER = DatabaseAdapters.gratitudeAdapter;
+                    app.content.MicroBlog.MicroBlogConverters micro_blog_ADAPTER = DatabaseAdapters.microBlogAdapter;
+                    app.content.Note.NoteConverters note_ADAPTER = DatabaseAdapters.noteAdapter;
+                    app.content.PersonalJournal.PersonalJournalAdapters personal_journal_ADAPTER = DatabaseAdapters.personalJournalAdapter;
+                    app.content.QaPost.QaPostAdapter qa_ADAPTER = DatabaseAdapters.qaAdapter;
+                    app.content.SeltaTor.SeltaTorAdapter qa_category_ADAPTER = DatabaseAdapters.seltaTorAdapter;
+                    app.content.QaPreview.QaPreviewAdapter qa_preview_ADAPTER = DatabaseAdapters.qaPreviewAdapter;
+                    app.content.Supplement.SupplementConverters supplement_ADAPTER = DatabaseAdapters.supplementAdapter;
+                    app.content.SupplementNote.SupplementNoteConverters supplement_note_ADAPTER = DatabaseAdapters.supplementNoteAdapter;
+                    app.content.Trial.TrialConverters trial_ADAPTER = DatabaseAdapters.trialAdapter;
+                    app.content.TrialApplication.TrialApplicationAdapters trial_application_ADAPTER = DatabaseAdapters.trialApplicationAdapter;
+                    app.content.User.UserAdapters user_ADAPTER = DatabaseAdapters.userAdapter;
                     // Every adapter has its own nested type, so the compiler rejects a swap in
                     // this long argument list. The order must follow the AppDatabaseImpl
                     // constructor.
@@ -4042,12 +3598,12 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 10: {
                     AppComponent appComponent5 = this.component;
-                    UserDao userDao = appComponent5.userDao();
+                    UserDao userDao = appComponent5.provideUserDao();
                     AppComponent appComponent6 = this.component;
                     ProfileRepository profileRepository = appComponent6.profileRepository();
                     // userDao() is called separately for the manager and for the store. Whether
                     // both receive one instance depends on userDao().
-                    UserDao storeUserDao = appComponent6.userDao();
+                    UserDao storeUserDao = appComponent6.provideUserDao();
                     ModelMapper modelMapper = new ModelMapper();
 
                     Dispatcher dispatcher = new Dispatcher(modelMapper);
@@ -4116,7 +3672,7 @@ public final class AppComponent extends ServiceComponentBase {
                     // duplicates.
                     SessionManager arr = new SessionManager(ImmutableSet.construct(5, appComponent5.profileManagerProvider
                             .get(), appComponent5.guideVisitStoreProvider.get(), appComponent5.badgeViewModelProvider.get(),
-                            new DeviceSyncScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent5.appContextModule)), appComponent5.chatStore()));
+                            new DeviceSyncScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent5.appModule)), appComponent5.chatStore()));
                     return (T) arr;
                 }
 
@@ -4164,7 +3720,7 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 22: {
                     AppComponent appComponent23 = this.component;
-                    Context app2 = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent23.appContextModule);
+                    Context app2 = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent23.appModule);
                     // These are plain preferences in a separate "deeplinks" file, private to the
                     // app through mode 0.
                     SharedPreferences preferences = app2.getSharedPreferences("deeplinks", 0);
@@ -4173,7 +3729,7 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 23: {
                     PlacesAutocompleteClient client = new PlacesAutocompleteClient(ApplicationContextModule_ProvideContextFactory.provideContext(
-                            this.component.appContextModule),
+                            this.component.appModule),
                             new AppDataConverter(),
                             new IoDispatcher());
                     return (T) client;
@@ -4312,7 +3868,7 @@ public final class AppComponent extends ServiceComponentBase {
         // different overload.
         return new ContentRepository(component.qaSuggestionApiProvider.get(),
                 new wrapping.MapperAdapter(new support.TimeSource(), (androidx.activity.e_2) null),
-                new support.DataModule(), component.recordRepository());
+                new transcoding.DateUtils(), component.recordRepository());
     }
 
     public static contentfeed.ContentFeedRepository createContentFeedRepository(AppComponent component) {
@@ -4369,7 +3925,7 @@ public final class AppComponent extends ServiceComponentBase {
     public static com.google.android.play.core.appupdate.j_2 createUpdateManager(AppComponent component) {
         return new com.google.android.play.core.appupdate.j_2(new updates.UpdateRepository(
                 component.profileManagerProvider.get(), component.bookingApiProvider.get(), component.updateStore(),
-                component.updatePreferences(), new support.DataModule(), new shared.KindSelector(11)));
+                component.updatePreferences(), new transcoding.DateUtils(), new shared.KindSelector(11)));
     }
 
     public static schedulerepo.ScheduleRepository createScheduleRepository(AppComponent component) {
@@ -4404,12 +3960,12 @@ public final class AppComponent extends ServiceComponentBase {
      * instance, and the mappers are always new.
      */
     public final home.HomeRepository homeRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         // The database is fetched before the module null check, so a null appContextModule still
         // triggers databaseProvider.get() first. Every DAO accessor below follows the same order.
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.HomeDao homeDao = db.homeDao();
         // A null DAO from the database fails here with a NullPointerException carrying this
         // message, rather than reaching the repository.
@@ -4430,20 +3986,20 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final dao.EntryListDao entryListDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.EntryListDao entryListDao = db.entryListDao();
         Objects.requireNonNull(entryListDao, "Cannot return null from a non-@Nullable @Provides method");
         return entryListDao;
     }
 
     public final entries.EntryRepository entryRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.EntrySummaryDao entrySummaryDao = db.entrySummaryDao();
         Objects.requireNonNull(entrySummaryDao, "Cannot return null from a non-@Nullable @Provides method");
         mapping.TimestampConverter converter = new mapping.TimestampConverter();
@@ -4455,10 +4011,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final entries.EntryDetailRepository entryDetailRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.EntryDao entryDao = db.entryDao();
         Objects.requireNonNull(entryDao, "Cannot return null from a non-@Nullable @Provides method");
         dao.EntryListDao entryListDao = entryListDao();
@@ -4472,10 +4028,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final dao.HomeItemDao homeItemDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.HomeItemDao homeItemDao = db.homeItemDao();
         Objects.requireNonNull(homeItemDao, "Cannot return null from a non-@Nullable @Provides method");
         return homeItemDao;
@@ -4492,19 +4048,19 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final topics.TopicRepository topicRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.TopicDao topicDao = db.topicDao();
         Objects.requireNonNull(topicDao, "Cannot return null from a non-@Nullable @Provides method");
-        support.DataModule itemModule = appContextModule;
+        transcoding.DateUtils itemModule = appContextModule;
         // The database is looked up a second time for the item DAO, with the module and database
         // checks repeated. Both DAOs come from whatever instances the provider returns on these
         // two calls.
         storage.AppDatabase itemDb = this.databaseProvider.get();
         Objects.requireNonNull(itemModule);
-        checks.NullChecks.requireParameter(itemDb, "database");
+        Intrinsics.checkNotNullParameter(itemDb, "database");
         dao.TopicItemDao topicItemDao = itemDb.topicItemDao();
         Objects.requireNonNull(topicItemDao, "Cannot return null from a non-@Nullable @Provides method");
         return new topics.TopicRepository(topicDao, topicItemDao);
@@ -4520,10 +4076,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final notes.NoteRepository noteRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.NoteDao noteDao = db.noteDao();
         Objects.requireNonNull(noteDao, "Cannot return null from a non-@Nullable @Provides method");
         notemapping.NoteMapper noteMapper = new notemapping.NoteMapper();
@@ -4531,20 +4087,20 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final HomeEntryDao homeEntryDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         HomeEntryDao homeEntryDao = db.homeEntryDao();
         Objects.requireNonNull(homeEntryDao, "Cannot return null from a non-@Nullable @Provides method");
         return homeEntryDao;
     }
 
     public final tasks.TaskRepository taskRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         TaskDao taskDao = db.taskDao();
         Objects.requireNonNull(taskDao, "Cannot return null from a non-@Nullable @Provides method");
         taskmapping.TaskMapper taskMapper = new taskmapping.TaskMapper();
@@ -4552,10 +4108,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final events.EventRepository eventRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         EventDao eventDao = db.eventDao();
         Objects.requireNonNull(eventDao, "Cannot return null from a non-@Nullable @Provides method");
         shared.KindSelector kindSelector = new shared.KindSelector(9);
@@ -4563,30 +4119,30 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final dao.EventLogDao eventLogDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.EventLogDao eventLogDao = db.eventLogDao();
         Objects.requireNonNull(eventLogDao, "Cannot return null from a non-@Nullable @Provides method");
         return eventLogDao;
     }
 
     public final RecordListDao recordListDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         RecordListDao recordListDao = db.recordListDao();
         Objects.requireNonNull(recordListDao, "Cannot return null from a non-@Nullable @Provides method");
         return recordListDao;
     }
 
     public final records.RecordRepository recordRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.RecordDao recordDao = db.recordDao();
         Objects.requireNonNull(recordDao, "Cannot return null from a non-@Nullable @Provides method");
         mapping.TimestampConverter converter = new mapping.TimestampConverter();
@@ -4598,10 +4154,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final records.RecordDetailRepository recordDetailRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         RecordDetailDao recordDetailDao = db.recordDetailDao();
         Objects.requireNonNull(recordDetailDao, "Cannot return null from a non-@Nullable @Provides method");
         RecordListDao recordListDao = recordListDao();
@@ -4619,7 +4175,7 @@ public final class AppComponent extends ServiceComponentBase {
         // providers can be shared with other callers.
         return new feed.FeedRepository(eventLogDao(), userDao(), new wrapping.ListMapper(new mapping.TimestampConverter()),
                 new mapping.TimestampConverter(), guideVisitStoreProvider.get(), scheduleMapper(), eventRepository(),
-                new mapping.TimestampConverter(), new support.DataModule(), preferenceStoreProvider.get(),
+                new mapping.TimestampConverter(), new transcoding.DateUtils(), preferenceStoreProvider.get(),
                 lifecycleBinding());
     }
 
@@ -4704,6 +4260,27 @@ public final class AppComponent extends ServiceComponentBase {
                 new AppDataConverter(), new ResponseConverter(10), new DateUtils());
     }
 
+    public final app.content.DoctorDao provideDoctorDao() {
+        DateUtils module = dataModule;
+        DatabaseQueries database = this.databaseProvider.get();
+        Objects.requireNonNull(module);
+        Intrinsics.checkNotNullParameter(database, "database");
+        app.content.DoctorDao doctorDao = database.doctorDao();
+        Objects.requireNonNull(doctorDao, "Cannot return null from a non-@Nullable @Provides method");
+        return doctorDao;
+    }
+
+    /** The doctor notes' queries (DoctorDataSource and NoteDataSource read notes through them). */
+    public final app.content.TrialApplicationDao provideNoteDao() {
+        DateUtils module = dataModule;
+        DatabaseQueries database = this.databaseProvider.get();
+        Objects.requireNonNull(module);
+        Intrinsics.checkNotNullParameter(database, "database");
+        app.content.TrialApplicationDao noteDao = database.trialApplicationDao();
+        Objects.requireNonNull(noteDao, "Cannot return null from a non-@Nullable @Provides method");
+        return noteDao;
+    }
+
     public final UserDao provideUserDao() {
         DateUtils module = dataModule;
         DatabaseQueries database = this.databaseProvider.get();
@@ -4717,16 +4294,17 @@ public final class AppComponent extends ServiceComponentBase {
     /**
      * Builds a new driver on every call and keeps no reference to it.
      */
-    public final rb.d_2 provideDatabaseDriver() {
+    public final com.squareup.sqldelight.android.AndroidSqliteDriver provideDatabaseDriver() {
         com.bumptech.glide.e_2 module = adapterModule;
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule);
         Objects.requireNonNull(adapterModule);
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(Reflection.getOrCreateKotlinClass(DatabaseQueries.class), "<this>");
         Intrinsics.checkNotNullParameter(Reflection.getOrCreateKotlinClass(DatabaseQueries.class), "<this>");
-        DefaultCallback callback = new DefaultCallback();
-        m1.b_2 openHelper = new m1.b_2(application, "syvatra.db", callback, false);
-        return new rb.d_2(openHelper, null, 20);
+        ui.ForeignKeysOffCallback callback = new ui.ForeignKeysOffCallback();
+        androidx.sqlite.db.SupportSQLiteOpenHelper openHelper = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory()
+                .create(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(application).name("syvatra.db").callback(callback).build());
+        return new com.squareup.sqldelight.android.AndroidSqliteDriver(openHelper);
     }
 
     public final AppNotificationHandler provideAppNotificationHandler() {
