@@ -2,19 +2,19 @@ package centerdetail;
 
 import app.profile.model.CenterDetail;
 
-import oc.i_2;
-import oc.o_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
-import viewstate.ViewState;
+import state.ViewState;
 
 /**
  * Three streams a center detail view model exposes: the detail, the loading flag and the view
  * state.
  */
 public interface CenterDetailViewModelContract {
-    o_2<CenterDetail> getCenterDetailFlow();
+    Single<CenterDetail> getCenterDetailFlow();
 
-    i_2<Boolean> getLoadingFlow();
+    Observable<Boolean> getLoadingFlow();
 
-    i_2<ViewState> getState();
+    Observable<ViewState> getState();
 }

@@ -4,7 +4,7 @@ import app.model2.ItemModel;
 
 import java.util.List;
 
-import flow.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 import state.ViewState;
 
@@ -16,12 +16,12 @@ public interface ConversationsProvider {
     /**
      * @return the state of the screen
      */
-    StateFlow<ViewState> getState();
+    Observable<ViewState> getState();
 
     /**
      * @return a flow containing the current conversation items for display
      */
-    StateFlow<List<ItemModel>> getConversations();
+    Observable<List<ItemModel>> getConversations();
 
 
 }

@@ -1,6 +1,6 @@
 package elnotia;
 
-import app.state.ViewState;
+import state.ViewState;
 import app.trials.TrialItem;
 
 import java.util.List;

@@ -1,17 +1,17 @@
 package garvofen;
 
-import lazy.m_2;
+import kotlin.Unit;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zd.i_2;
-import zd.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless error handler for the authentication subscription; share INSTANCE instead of
  * allocating new ones.
  */
-public final class AuthErrorLogger extends j_2 implements l_2 {
+public final class AuthErrorLogger extends Lambda implements Function1 {
     public static final AuthErrorLogger INSTANCE = new AuthErrorLogger();
 
     public AuthErrorLogger() {
@@ -19,11 +19,11 @@ public final class AuthErrorLogger extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         // Only Throwable values are expected here; any other type fails the cast.
         Throwable it = (Throwable) obj;
-        i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         lv.a_2.a.e(it, "Error while authenticating Firestore.");
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package garvofen;
 
-import lazy.m_2;
+import kotlin.Unit;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless success handler for the authentication subscription; share INSTANCE.
  */
-public final class AuthSuccessLogger extends j_2 implements l_2 {
+public final class AuthSuccessLogger extends Lambda implements Function1 {
     public static final AuthSuccessLogger INSTANCE = new AuthSuccessLogger();
 
     public AuthSuccessLogger() {
@@ -17,10 +17,10 @@ public final class AuthSuccessLogger extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean it = (Boolean) obj;
         // A null value is logged as the text "null".
         lv.a_2.a.a("Firestore user authenticated: " + it);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

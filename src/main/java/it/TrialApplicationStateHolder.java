@@ -1,20 +1,20 @@
 package it;
 
-import oc.i_2;
-import oc.o_2;
-import app.trial2.Trial;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import app.content.Trial;
 
 /**
  * Read-only view of the submit flag, error message, trial and side effects.
  */
 public interface TrialApplicationStateHolder {
 
-    i_2<Boolean> isSubmitting();
+    Observable<Boolean> isSubmitting();
 
-    i_2<String> getErrorMessage();
+    Observable<String> getErrorMessage();
 
-    o_2<Trial> getApplication();
+    Single<Trial> getApplication();
 
-    o_2<ApplicationData> getSideEffects2();
+    Single<ApplicationData> getSideEffects2();
 
 }

@@ -2,17 +2,17 @@ package places;
 
 import java.util.List;
 
-import oc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.people.models.UserItem;
 
-import viewstate.ViewState;
+import state.ViewState;
 
 /**
- * Supplies the places list and the view state, each as an i_2.
+ * Supplies the places list and the view state, each as an Observable.
  */
 public interface ListStateSource {
-    i_2<List<UserItem>> getPlaces();
+    Observable<List<UserItem>> getPlaces();
 
-    i_2<ViewState> getState();
+    Observable<ViewState> getState();
 }

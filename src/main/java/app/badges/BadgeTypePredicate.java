@@ -2,9 +2,9 @@ package app.badges;
 
 import app.badge.Badge;
 import app.badge.BadgeType;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The same check as MessageBadgePredicate, but for the type given at construction, compared with

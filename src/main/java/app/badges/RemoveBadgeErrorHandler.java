@@ -1,11 +1,11 @@
 package app.badges;
 
 import app.badge.BadgeType;
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import logging.Logger2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for removeBadge. It logs the same text as ClearBadgeErrorHandler, so the line

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.profile.model.UserSummary;
 
-import flow.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.syvatra.ui.bottomsheet.location.model.LocationModel;
 
@@ -18,15 +18,15 @@ public interface ConnectViewStateSource {
   /**
    * Get user's current location.
    */
-  StateFlow<LocationModel> getUserLocation();
+  Observable<LocationModel> getUserLocation();
 
   /**
    * Get discover items.
    */
-  StateFlow<List<UserSummary>> getConnectItems();
+  Observable<List<UserSummary>> getConnectItems();
 
   /**
    * Return current state.
    */
-  StateFlow<ViewState> getState();
+  Observable<ViewState> getState();
 }

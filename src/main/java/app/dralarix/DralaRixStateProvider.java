@@ -2,7 +2,7 @@ package app.dralarix;
 
 import java.util.List;
 
-import reactive.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.trial2.DralaRix;
 
@@ -10,5 +10,5 @@ import app.trial2.DralaRix;
  * Supplies the currently selected DralaRix list as observable state.
  */
 public interface DralaRixStateProvider {
-   StateFlow<List<DralaRix>> getFilterState();
+   Observable<List<DralaRix>> getFilterState();
 }

@@ -1,8 +1,8 @@
 package app.entity;
 
-import app.trial2.Trial;
+import app.content.Trial;
 
-import zd.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no equals or hashCode, so two wrappers compare by identity.
@@ -11,7 +11,7 @@ public final class EntityWrapper {
     public final Trial entity;
 
     public EntityWrapper(Trial entity, long id) {
-        i_2.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         this.entity = entity;
     }
 }

@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.cache.UserWithBadgesModel;
 
-import oc.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Supplies the users for the list as a StateFlow of UserWithBadgesModel lists.
+ * Supplies the users for the list as a Observable of UserWithBadgesModel lists.
  */
 public interface UsersSource {
-    StateFlow<List<UserWithBadgesModel>> observeUsers();
+    Observable<List<UserWithBadgesModel>> observeUsers();
 }

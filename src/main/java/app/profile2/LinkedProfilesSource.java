@@ -2,17 +2,17 @@ package app.profile2;
 
 import java.util.List;
 
-import oc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import user.UserModel;
 
-import app.state.ViewState;
+import state.ViewState;
 
 /**
- * Supplies the profile list and the view state as separate i_2 values.
+ * Supplies the profile list and the view state as separate Observable values.
  */
 public interface LinkedProfilesSource {
-   i_2<List<UserModel>> getProfiles();
+   Observable<List<UserModel>> getProfiles();
 
-   i_2<ViewState> getState();
+   Observable<ViewState> getState();
 }

@@ -2,16 +2,16 @@ package research.applications;
 
 import java.util.List;
 
-import app.state.ViewState;
+import state.ViewState;
 import app.trials.TrialItem;
 
-import flow.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Provides two StateFlows: the trial items shown in the list and the screen's view state.
  */
 public interface ApplicationsStateSource {
-    StateFlow<List<TrialItem>> getItems();
+    Observable<List<TrialItem>> getItems();
 
-    StateFlow<ViewState> getState();
+    Observable<ViewState> getState();
 }

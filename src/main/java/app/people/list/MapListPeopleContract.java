@@ -2,16 +2,16 @@ package app.people.list;
 
 import java.util.List;
 
-import oc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.people.models.UserItem;
-import app.viewstate.ViewState;
+import state.ViewState;
 
 /**
  * People list and view state are exposed as separate streams.
  */
 public interface MapListPeopleContract {
-    i_2<List<UserItem>> getPeople();
+    Observable<List<UserItem>> getPeople();
 
-    i_2<ViewState> getState();
+    Observable<ViewState> getState();
 }

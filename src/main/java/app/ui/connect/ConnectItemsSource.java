@@ -2,7 +2,7 @@ package app.ui.connect;
 
 import java.util.List;
 
-import flow.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 import app.profile.model.UserSummary;
 
 /**
@@ -13,6 +13,6 @@ public interface ConnectItemsSource {
     /**
      * Emits connect items list.
      */
-    StateFlow<List<UserSummary>> observeItems();
+    Observable<List<UserSummary>> observeItems();
 
 }

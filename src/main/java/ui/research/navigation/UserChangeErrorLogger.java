@@ -2,13 +2,13 @@ package ui.research.navigation;
 
 import app.error.ErrorResult;
 
-import lazy.m_2;
+import kotlin.Unit;
 
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class UserChangeErrorLogger extends j_2 implements l_2 {
+public final class UserChangeErrorLogger extends Lambda implements Function1 {
   /**
    * A single shared instance. It holds no state, so it can be reused across subscriptions.
    */
@@ -19,13 +19,13 @@ public final class UserChangeErrorLogger extends j_2 implements l_2 {
   }
 
   @Override
-  public final Object o(Object o) {
+  public final Object invoke(Object o) {
     // Throws ClassCastException unless the argument is an ErrorResult.
     ErrorResult errorResult = (ErrorResult) o;
     zd.i_2.e(errorResult, "it");
 
     lv.a_2.a.e(errorResult.getCause(), "Error while refreshing Research data on user change.");
-    return m_2.a;
+    return Unit.INSTANCE;
   }
 
   static {
