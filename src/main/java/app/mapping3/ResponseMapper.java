@@ -6,10 +6,10 @@ import app.profile4.Profile;
 import app.profile4.ProfileEntry;
 import app.profile4.ProfileSection;
 import app.study.Study;
-import app.trial2.Trial;
+import app.content.Trial;
 import org.syvatra.data.appointment.entity.response.DoctorResponse;
 import org.syvatra.data.appointment.entity.response.DoctorResponseBody;
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
 
 import java.util.List;
@@ -18,12 +18,12 @@ import java.util.List;
  * Applies one function and casts its result, with kind choosing the input and result types. The
  * function must accept and return those types, or apply throws ClassCastException.
  */
-public final class ResponseMapper implements rc.g_2 {
+public final class ResponseMapper implements io.reactivex.rxjava3.functions.Function {
     // Selects which result type apply casts to.
     public final int kind;
-    public final fe.h_2 mapper;
+    public final kotlin.reflect.KProperty1 mapper;
 
-    public ResponseMapper(fe.h_2 function, int kind) {
+    public ResponseMapper(kotlin.reflect.KProperty1 function, int kind) {
         this.kind = kind;
         this.mapper = function;
     }
