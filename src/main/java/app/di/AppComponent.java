@@ -2422,13 +2422,13 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
-                            gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
+                            app.gratitude2.GratitudeRepository gratitudeDataSource = component.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
                             journal.CreateJournalSource gratitudeFlow = new FlowUseCase(userRepository, gratitudeApi, gratitudeDataSource, gratitudeMapper);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi secondGratitudeApi = secondComponent.gratitudeApiProvider.get();
-                            gratitudedata.GratitudeDataSource secondGratitudeDataSource = secondComponent.gratitudeDataSource();
+                            app.gratitude2.GratitudeRepository secondGratitudeDataSource = secondComponent.gratitudeDataSource();
                             gratitude.GratitudeMapper secondGratitudeMapper = new gratitude.GratitudeMapper();
                             // Here the data source comes before the mapper. Case 31 builds
                             // GratitudeSaveUseCase with those two arguments the other way round.
@@ -2440,7 +2440,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
+                            app.gratitude2.GratitudeRepository gratitudeDataSource = component.gratitudeDataSource();
                             app.model.ListSource gratitudeInteractor = new interaction.RepositoryInteractor(userRepository, gratitudeDataSource);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
@@ -2451,14 +2451,14 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi secondGratitudeApi = thirdComponent.gratitudeApiProvider.get();
-                            gratitudedata.GratitudeDataSource secondGratitudeDataSource = thirdComponent.gratitudeDataSource();
+                            app.gratitude2.GratitudeRepository secondGratitudeDataSource = thirdComponent.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
                             app.journal3.JournalSourceFactory listUseCase = new app.journal3.JournalSourceFactory(thirdUserRepository, secondGratitudeApi, secondGratitudeDataSource, gratitudeMapper);
                             AppComponent fourthComponent = singletonComponent;
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi thirdGratitudeApi = fourthComponent.gratitudeApiProvider.get();
                             gratitude.GratitudeMapper secondGratitudeMapper = new gratitude.GratitudeMapper();
-                            gratitudedata.GratitudeDataSource thirdGratitudeDataSource = fourthComponent.gratitudeDataSource();
+                            app.gratitude2.GratitudeRepository thirdGratitudeDataSource = fourthComponent.gratitudeDataSource();
                             // In this GratitudeSaveUseCase call the mapper comes before the data
                             // source, while case 30 passes the data source first. The argument
                             // order must match the constructor it is meant to reach, so do not
@@ -2473,7 +2473,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
-                            gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
+                            app.gratitude2.GratitudeRepository gratitudeDataSource = component.gratitudeDataSource();
                             // Menu actions are built inline here. Case 44 gets its microblog menu
                             // actions through a helper instead.
                             androidx.viewpager2.widget.d_2 menuActions = new androidx.viewpager2.widget.d_2(userRepository, gratitudeApi, gratitudeDataSource);
@@ -2581,7 +2581,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.api2.MicroBlogApi microBlogApi = component.microBlogApiProvider.get();
-                            microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
+                            daldetec.DaldeTec microBlogDataSource = component.microBlogDataSource();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
                             // SaveUseCase and EditUseCase are built from the same four kinds of
                             // source, each with its own ModelMapper.
@@ -2589,7 +2589,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi secondMicroBlogApi = secondComponent.microBlogApiProvider.get();
-                            microblogdata.MicroBlogDataSource secondMicroBlogDataSource = secondComponent.microBlogDataSource();
+                            daldetec.DaldeTec secondMicroBlogDataSource = secondComponent.microBlogDataSource();
                             app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
                             blogupdate.UpdateMicroBlogUseCase editUseCase = new editors.EditUseCase(secondUserRepository, secondMicroBlogApi, secondMicroBlogDataSource, secondModelMapper);
                             // Cases 42 and 44 both use this helper for their microblog menu
@@ -2608,7 +2608,7 @@ public final class AppComponent extends ServiceComponentBase {
                             usecase.UseCase detailInteractor = ViewModelCImpl.detailInteractor(viewModelCImpl);
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
+                            daldetec.DaldeTec microBlogDataSource = component.microBlogDataSource();
                             // Pairs the user repository with the microblog data source. The detail
                             // interactor on the line above comes from the ViewModel component
                             // instead.
@@ -2628,7 +2628,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
+                            daldetec.DaldeTec microBlogDataSource = component.microBlogDataSource();
                             app.network.rx.MultiTypeWrapper requestUseCase = new app.network.rx.MultiTypeWrapper(userRepository, microBlogDataSource);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
@@ -2639,7 +2639,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi secondMicroBlogApi = thirdComponent.microBlogApiProvider.get();
-                            microblogdata.MicroBlogDataSource secondMicroBlogDataSource = thirdComponent.microBlogDataSource();
+                            daldetec.DaldeTec secondMicroBlogDataSource = thirdComponent.microBlogDataSource();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
                             // MicroBlogPostUseCase is built twice from the same four kinds of
                             // source. The only difference is the trailing 1 here and 0 in the next
@@ -2649,7 +2649,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent fourthComponent = singletonComponent;
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi thirdMicroBlogApi = fourthComponent.microBlogApiProvider.get();
-                            microblogdata.MicroBlogDataSource thirdMicroBlogDataSource = fourthComponent.microBlogDataSource();
+                            daldetec.DaldeTec thirdMicroBlogDataSource = fourthComponent.microBlogDataSource();
                             app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
                             repo.Repository secondPostUseCase = new microblog.MicroBlogPostUseCase(fourthUserRepository, thirdMicroBlogApi, thirdMicroBlogDataSource, secondModelMapper, 0);
                             extensions.FragmentExtensions pageState = new paging.PageState();
@@ -4150,6 +4150,25 @@ public final class AppComponent extends ServiceComponentBase {
                 new mapping.TimestampConverter(), guideVisitStoreProvider.get(), scheduleMapper(), eventRepository(),
                 new mapping.TimestampConverter(), new transcoding.DateUtils(), preferenceStoreProvider.get(),
                 lifecycleBinding());
+    }
+
+    /** The gratitude entries kept on the device, with their content rows. */
+    public final app.gratitude2.GratitudeRepository gratitudeDataSource() {
+        DatabaseQueries database = this.databaseProvider.get();
+        return new app.gratitude2.GratitudeRepository(database.gratitudeDao(), database.gratitudeContentDao());
+    }
+
+    /** The micro-blog posts kept on the device. */
+    public final daldetec.DaldeTec microBlogDataSource() {
+        DatabaseQueries database = this.databaseProvider.get();
+        return new daldetec.DaldeTec(database.microBlogDao(), new app.research.mapping.ResearchEntityMapper());
+    }
+
+    /** The personal journals kept on the device, over the database's journal DAO. */
+    public final journal2.PersonalJournalRepository providePersonalJournalRepository() {
+        DatabaseQueries database = this.databaseProvider.get();
+        return new journal2.PersonalJournalRepository(database.personalJournalDao(),
+                new app.journal.mapping.JournalEntityMapper());
     }
 
     /**
