@@ -9,10 +9,7 @@ import dao.HomeEntryDao;
 import dao.RecordDetailDao;
 import dao.RecordListDao;
 import dao.TaskDao;
-import http.HttpClient;
-import interceptors.RequestInterceptor;
 import java.util.Objects;
-import network.JsonParser;
 import org.syvatra.notification.fcm.FAFirebaseMessagingService;
 import repositories.ChatSyncService;
 import repositories.ContentRepository;
@@ -31,7 +28,6 @@ import org.syvatra.data.auth.adapter.MoshiGenderAdapter;
 import org.syvatra.data.util.adapters.MoshiLocalDateAdapter;
 import app.auth.qc_2;
 import account.AccountRepository;
-import account.AccountState;
 import app.dispatch2.ApiHolder;
 import appointmentmapping.ProviderAdapter;
 import appointments.AppointmentFlow;
@@ -41,8 +37,6 @@ import article2.ArticleApi;
 import api.auth.AuthApi;
 import app.auth.session.AuthCallAdapter;
 import app.auth.session.SignOutHandler;
-import authsession.AuthorizedSessionManager;
-import badges.BadgeStore;
 import app.notification2.NotificationChannelSetup;
 import transcoding.AppDataConverter;
 import transcoding.DateUtils;
@@ -77,11 +71,9 @@ import journal.PersonalJournalApi;
 import app.journal.mapping.PersonalJournalResponseMapper;
 import app.journal.personal2.PersonalJournalListUseCase;
 import app.journal.personal2.PersonalJournalQueryUseCase;
-import json.JsonFactory;
 import mapping.CompositeMapper;
 import app.api2.MicroBlogApi;
 import app.download.ModelMapper;
-import network.HttpClientHolder;
 import notes.UserNotesRepository;
 import notify.AppNotificationHandler;
 import app.notification.NotificationPoster;
@@ -94,10 +86,8 @@ import qa.QaAnswerUseCase;
 import qa.QuestionListUseCase;
 import queries.QueryHelper;
 import app.questionnaire.api.QuestionnaireApi;
-import search.SearchIndex;
 import session.SessionManager;
 import app.auth.session2.SessionSource;
-import settings.GeneralSettingsManager;
 import settings.SettingsRepository;
 import settingsapi.SettingsSource;
 import supplementmapping.DrugMapper;
@@ -110,7 +100,6 @@ import app.supplements2.SupplementsProvider;
 import survey.repository.SurveyRepository;
 import survey2.SurveyApi;
 import app.profile.DeviceSyncScheduler;
-import sync.DispatcherProvider;
 import app.data.TaskDispatcher;
 import app.trial.TrialRepository;
 import app.trial.mapper.TrialMapper;
@@ -163,22 +152,12 @@ import org.syvatra.data.util.adapters.MoshiLocalDateTimeAdapter;
 import org.syvatra.worker.GetUnreadCountWorker;
 import app.articlemapping.ArticleCategoryMapper;
 import learn.articles.ArticlePageMapper;
-import app.articles.ArticleLocalSource;
 import app.auth.SessionProvider;
-import app.badgedata.BadgeSource;
-import app.badgedata.BadgeStore;
-import app.badgedata.FeedCache;
 import app.badges.BadgeViewModel;
 import app.booking.BookingApi;
 import app.calladapter.ResponseCallAdapterFactory;
-import app.chat.ChatStore;
 import app.common.DataModule;
-import app.components.ActivityComponentBuilderBase;
-import app.components.FragmentComponentBuilderBase;
-import app.components.RetainedComponentBuilderBase;
-import app.components.ServiceComponentBuilderBase;
 import app.coroutines.IoDispatcher;
-import app.database.AppDatabase;
 import app.db.queries.AppDatabaseImpl;
 import app.content.Appointment;
 import app.content.Article;
@@ -224,80 +203,38 @@ import app.user.ProfileManager;
 import app.wallpapers.WallpaperApi;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
-import accountapi.AccountSource;
-import alerts.AlertFactory;
-import analytics.EventLogger;
 import api.ApiService;
 import appstate.AppStateTracker;
-import block.BlockFilter;
-import block.BlockRepository;
-import browse.BrowseRepository;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import comments.CommentRepository;
 import config.ConfigModule;
-import content.ContentCache;
 import content.ContentRepository;
-import database.AppDatabase;
 import downloads.DownloadManager;
-import favorites.FavoriteRepository;
-import gallery.GalleryRepository;
-import history.HistoryRepository;
-import http.RequestClient;
 import inbox.InboxRepository;
-import journal.JournalRepository;
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import login.LoginRepository;
-import messaging.MessageHandler;
-import notes.NoteRepository;
-import notification.NotificationChannels;
 import notification.NotificationRepository;
-import parser.PageParser;
 import profile.ProfileRepository;
 import resources.ResourceProvider;
-import search.SearchRepository;
-import settings.SettingsReader;
-import shouts.ShoutCache;
-import shouts.ShoutRepository;
 import state.PreferenceState;
-import store.CacheStore;
-import store.SettingsStore;
 import sync.SyncController;
-import tags.TagRepository;
-import theme.ThemeManager;
-import upload.UploadRepository;
-import user.UserRepository;
-import watch.WatchRepository;
 import androidx.lifecycle.ViewModel;
-import badges.BadgeAnalytics;
-import badges.BadgeBilling;
-import badges.BadgeFeedCache;
 import collect.ArrayFixedMap;
 import collect.FixedMap;
 import app.content.UserTrialDao;
-import datetime.DateRepository;
 import java.util.Map;
 import app.content.PersonalJournalDao;
 import modules.DataModule;
 import network.ApiClient;
 import prefs.PreferenceStore;
 import suggestion.QaSuggestionApi;
-import audio.AudioService;
-import auth.AuthManager;
-import builders.ActivityBuilder;
-import builders.AuxServiceBuilder;
-import builders.FragmentBuilder;
-import builders.LifecycleBuilder;
-import builders.ServiceBuilder;
 import app.appointment.detail.SupplementNoteMapper;
 import dispatcher.Dispatcher;
 import doctorapi.DoctorApiService;
 import formatting.ResultFormatter;
 import app.html.HtmlContentParser;
 import imaging.ResultImageLoader;
-import images.ImageLoader;
 import manager.ProfileManager;
 import app.profile.mapping.TasksMapper;
 import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorViewModel;
@@ -326,22 +263,14 @@ import overview.OverviewMapper;
 import page.PageTracker;
 import preferences.SettingsRepository;
 import qa.QaSuggestionApi;
-import remote.RemoteRepository;
 import results.TaskResultsLoader;
 import app.trial.round.RoundFactory;
-import search.SearchPresenter;
-import settings.GeneralSettings;
 import app.supplements2.UserSupplementsUseCase;
 import surveys.ChatRepository;
-import surveys.DeviceRepository;
-import sync.SyncService;
 import tasktype.TaskTypeMapper;
-import time.AppClock;
 import trials.TrialListState;
 import usecase.UpdateDoctorUseCase;
-import remote.RemoteClient;
 import api.ResearchApi;
-import serialization.JsonParser;
 import org.syvatra.main.MainViewModel;
 import org.syvatra.ui.appointment.AppointmentsPageViewModel;
 import org.syvatra.ui.appointment.AppointmentsViewModel;
@@ -443,7 +372,6 @@ import org.syvatra.ui.settings.profile.menu.ProfileMenuViewModel;
 import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
 import org.syvatra.ui.supplement.create.selectdrug.SelectDrugViewModel;
 import flows.FlowUseCase;
-import flows.StudyFlow;
 import org.syvatra.main.MainActivity;
 import org.syvatra.ui.appointment.create.CreateAppointmentFragment;
 import org.syvatra.ui.appointment.doctormenu.DoctorDetailMenuBottomSheet;
@@ -463,20 +391,13 @@ import org.syvatra.ui.supplement.create.CreateSupplementFragment;
 import org.syvatra.ui.supplement.create.selectdrug.SelectDrugBottomSheetFragment;
 import org.syvatra.ui.supplement.detail.SupplementDetailFragment;
 import org.syvatra.ui.supplement.detailmenu.SupplementDetailMenuBottomSheet;
-import contests.ContestApi;
-import dates.DateRepository;
-import events.EventApi;
 import guide.GuideFragment;
 import guide.GuidePageFragment;
-import network.AuthService;
 import notifications.NotificationHelper;
 import overview.OverviewFragment;
 import pages.ContentFragment;
 import sections.SectionFragment;
 import suggestions.QaSuggestionApi;
-import tracking.AnalyticsTracker;
-import tracking.StateStore;
-import tracking.TrackingSettings;
 import org.syvatra.ui.appointment.create.selectdoctor.SelectDoctorBottomSheetFragment;
 import org.syvatra.ui.appointment.detail.AppointmentDetailFragment;
 import org.syvatra.ui.appointment.detailmenu.AppointmentDetailMenuBottomSheet;
@@ -524,8 +445,8 @@ public final class AppComponent extends ServiceComponentBase {
     public final AppComponent appComponent = this;
     public final com.bumptech.glide.g_2 glideContext;
     public final ApplicationContextModule appModule;
-    public final support.DataModule dataModule;
-    public final support.DataModule appContextModule;
+    public final transcoding.DateUtils dataModule;
+    public final transcoding.DateUtils appContextModule;
     public final com.bumptech.glide.e_2 adapterModule;
     // The singleton bindings, in the order the constructor makes them; the number is the id of the SwitchingProvider
     // case behind each one (the pieces named them differently; the names are those of that switch).
@@ -574,19 +495,13 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<qa.QaAnswerUseCase> qaAnswerProvider; // 39
     public Provider<app.questionnaire.api.QuestionnaireApi> questionnaireApiProvider; // 40
     public final AppComponent self = this;
-    public Provider<JsonFactory> jsonFactoryProvider;
-    public Provider<SearchIndex> searchIndexProvider;
-    public Provider<AccountState> accountStateProvider;
     public Provider<SettingsRepository> settingsRepositoryProvider;
     public Provider<AccountRepository> accountRepositoryProvider;
-    public SwitchingProvider accountSwitchingProvider;
     public Provider<ConsentStore> consentStoreProvider;
     public Provider<ContentLoader> contentLoaderProvider;
     public Provider<UserNotesRepository> userNotesRepositoryProvider;
     public Provider<PersonalJournalApi> personalJournalApiProvider;
     public Provider<FormApi> formApiProvider;
-    public final DataModule networkModule;
-    public final com.bumptech.glide.e_2 databaseModule;
     /**
      * These providers are public, non-final and start null. Each must be assigned before any get()
      * that reaches it, or that call throws NullPointerException.
@@ -596,58 +511,18 @@ public final class AppComponent extends ServiceComponentBase {
      * name they use themselves.
      */
     public final AppComponent singletonComponent = this;
-    public final com.bumptech.glide.g_2 glideModule;
-    public final ApplicationContextModule applicationContextModule;
-    public final ConfigModule configModule;
-    public final ConfigModule secondaryConfigModule;
-    public final com.bumptech.glide.e_2 glideSupportModule;
-    public Provider<SettingsStore> settingsStoreProvider;
     public Provider<SharedPreferences> secondaryPreferencesProvider;
-    public Provider<PageParser> pageParserProvider;
-    public Provider<RequestClient> requestClientProvider;
     public Provider<ApiService> apiServiceProvider;
-    public Provider<AppDatabase> appDatabaseProvider;
     public Provider<NotificationRepository> notificationRepositoryProvider;
-    /**
-     * This provider and the other Provider<Object> fields are typed Object, so callers have to
-     * cast what get() returns, and a mismatch fails only at run time.
-     */
-    public Provider<Object> objectProvider;
-    public Provider<HistoryRepository> historyRepositoryProvider;
-    public Provider<ContentRepository> contentRepositoryProvider;
-    public Provider<Object> secondObjectProvider;
-    public Provider<Object> thirdObjectProvider;
-    public Provider<Object> fourthObjectProvider;
-    public Provider<CacheStore> cacheStoreProvider;
-    public Provider<SearchRepository> searchRepositoryProvider;
-    public Provider<ContentCache> contentCacheProvider;
     public Provider<DownloadManager> downloadManagerProvider;
-    public Provider<ThemeManager> themeManagerProvider;
     /**
      * This is the third SharedPreferences provider. PreferenceState is built from this one, not
      * from preferencesProvider or secondaryPreferencesProvider, so swapping them would point it at
      * different stored values.
      */
     public Provider<SharedPreferences> statePreferencesProvider;
-    public Provider<UserRepository> userRepositoryProvider;
-    public Provider<BrowseRepository> browseRepositoryProvider;
-    public Provider<NoteRepository> noteRepositoryProvider;
-    public Provider<GalleryRepository> galleryRepositoryProvider;
-    public Provider<CommentRepository> commentRepositoryProvider;
-    public Provider<EventLogger> eventLoggerProvider;
-    public Provider<WatchRepository> watchRepositoryProvider;
-    public Provider<InboxRepository> inboxRepositoryProvider;
+    public Provider<app.profile.ProfileManagerImpl> userRepositoryProvider;
     public Provider<ProfileRepository> profileRepositoryProvider;
-    public Provider<UploadRepository> uploadRepositoryProvider;
-    public Provider<TagRepository> tagRepositoryProvider;
-    public Provider<BlockRepository> blockRepositoryProvider;
-    public Provider<BlockFilter> blockFilterProvider;
-    public Provider<JournalRepository> journalRepositoryProvider;
-    public Provider<FavoriteRepository> favoriteRepositoryProvider;
-    public Provider<ShoutRepository> shoutRepositoryProvider;
-    public Provider<ShoutCache> shoutCacheProvider;
-    public Provider<LoginRepository> loginRepositoryProvider;
-    public final DataModule secondaryDataModule;
     /**
      * This field is not final and stays null until assigned; the same holds for every Provider field
      * below. prefs, cachePrefs and permissionPrefs all supply SharedPreferences, so only the choice
@@ -655,147 +530,39 @@ public final class AppComponent extends ServiceComponentBase {
      */
     public Provider<SharedPreferences> prefs;
     public Provider<SharedPreferences> cachePrefs;
-    /**
-     * Supplies SessionStore; rely on the type rather than the field name.
-     */
-    public Provider<SessionStore> authProvider;
-    public Provider<ApiClient> apiProvider;
-    public Provider<DateRepository> dateRepository;
-    /**
-     * Supplies ApiService, while apiProvider supplies ApiClient, even though the names are alike.
-     */
-    public Provider<ApiService> apiProvider2;
-    /**
-     * Supplies DatabaseQueries; rely on the type rather than the field name.
-     */
-    public Provider<DatabaseQueries> analyticsProvider2;
-    /**
-     * Supplies UnreadApi; rely on the type rather than the field name.
-     */
-    public Provider<UnreadApi> notificationProvider;
-    public Provider<BadgeAnalytics> analyticsProvider3;
-    public Provider<Object> anyDependencyA;
-    public Provider<Object> anyDependencyB;
-    public Provider<Object> anyDependencyC;
-    /**
-     * Supplies ConnectApi; rely on the type rather than the field name.
-     */
-    public Provider<ConnectApi> chatRepositoryProvider;
-    public SwitchingProvider lazySingletonHolder;
-    public Provider<BadgeFeedCache> feedCache;
-    public SwitchingProvider activityRetainedImpl;
-    public Provider<BadgeBilling> billingProvider;
-    /**
-     * Supplies BadgeViewModel; rely on the type rather than the field name.
-     */
-    public Provider<BadgeViewModel> appointmentRepositoryProvider;
     public Provider<SharedPreferences> permissionPrefs;
-    public Provider<QaAnswerUseCase> qaAnswerUseCaseProvider;
-    public Provider<QuestionListUseCase> questionListUseCaseProvider;
-    public Provider<UserDao> userDaoProvider;
-    public Provider<UserTrialDao> userTrialDaoProvider;
-    public Provider<PersonalJournalDao> personalJournalDaoProvider;
-    public Provider<Object> anyDependency;
     public Provider<ResultImageLoader> imageLoaderProvider;
-    public Provider<AudioService> audioProvider;
     /**
      * This always refers to this same instance. Reading it never yields a different component than
      * this.
      */
     public final AppComponent appComponent2 = this;
-    public final com.bumptech.glide.g_2 imageModule;
-    public final appcontext.ContextModule contextModule;
     /**
      * primaryMapper and secondaryMapper have the same type, so the compiler will not notice if the
      * two are swapped.
      */
     public final mapping.EntityMapper primaryMapper;
     public final mapping.EntityMapper secondaryMapper;
-    public final com.bumptech.glide.e_2 imageConfig;
-    /**
-     * Three fields hold Provider<SharedPreferences>. The compiler cannot catch these being swapped
-     * with each other, so pick the field by name when wiring.
-     */
-    public Provider<SharedPreferences> securePreferencesProvider;
-    public Provider<RemoteClient> remoteClientProvider;
-    public Provider<credentials.CredentialStore> credentialStoreProvider;
-    public Provider<analytics.AnalyticsTracker> analyticsTrackerProvider;
-    public Provider<cache.UserCache> userCacheProvider;
-    public Provider<settings.NotificationSettingsStore> notificationSettingsStoreProvider;
     public Provider<connections.ConnectionsRepository> connectionsRepositoryProvider;
-    public SwitchingProvider switchingProvider2;
-    public Provider<cache.ProfileCache> profileCacheProvider;
-    public SwitchingProvider switchingProvider3;
     public Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
     public Provider<tokens.TokenRepository> tokenRepositoryProvider;
     public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
     public Provider<appointmentapi.AppointmentApi> appointmentApiProvider;
-    public Provider<studycache.StudyCache> studyCacheProvider;
     public Provider<careapi.CareApi> careApiProvider;
     public Provider<applications.ApplicationRepositoryImpl> applicationRepositoryProvider;
-    public Provider<consentapi.ConsentApi> consentApiProvider;
     public Provider<newsdata.NewsFilterStore> newsFilterStoreProvider;
     public Provider<newsdata.NewsPreferenceStore> newsPreferenceStoreProvider;
-    public Provider<journalapi.JournalApi> journalApiProvider;
-    public Provider<qaapi.QaApi> qaApiProvider;
-    public Provider<qadata.LanvoRiaStore> lanvoRiaStoreProvider;
-    public Provider<qadata.QaPreferenceStore> qaPreferenceStoreProvider;
-    public Provider<device.DeviceInfo> deviceInfoProvider;
-    public final r3.e_2 primaryModule;
-    public final r3.e_2 secondaryModule;
-    public final com.bumptech.glide.e_2 glideAppModule;
     public Provider<SharedPreferences> sharedPreferencesProvider;
-    public Provider<hj.a_2> hjProvider;
-    public Provider<xh.a_2> xhProvider;
-    public Provider<rk.a_2> rkProvider;
-    public Provider<zi.a_2> ziProvider;
-    public Provider<vk.a_2> vkProvider;
-    public Provider<zk.a_2> zkProvider;
-    public Provider<vj.a_2> vjProvider;
     public final r3.e_2 helperModule;
     public final r3.e_2 secondHelperModule;
-    public final com.bumptech.glide.e_2 glideConfigModule;
-    public Provider<SharedPreferences> provideSharedPreferencesProvider;
-    public Provider<SharedPreferences> provideCachePrefsProvider;
-    public Provider<SessionStore> sessionStoreProvider;
-    public Provider<AuthService> provideAuthApiProvider;
-    public Provider<DateRepository> dateRepositoryProvider;
-    public Provider<EventApi> provideEventApiProvider;
-    /**
-     * The held type is DatabaseQueries, not an analytics type; AnalyticsTracker is in
-     * analyticsProvider2. Several provider fields here carry names that differ from their declared
-     * type, so choose a field by its type parameter, not its name.
-     */
-    public Provider<DatabaseQueries> analyticsProvider;
-    /**
-     * This provider and those at 123, 125 and 127 are typed Object, so each caller must cast the
-     * result of get() to the type it expects.
-     */
-    public Provider<Object> lazyObjectProvider;
-    public Provider<Object> profileProvider;
-    public Provider<Object> appProvider;
-    public Provider<Object> cartProvider;
-    public Provider<ConnectApi> contractProvider;
-    public Provider<TrackingSettings> trackingSettingsProvider;
-    public Provider<StateStore> savedStateHandleProvider;
-    public Provider<BadgeViewModel> trialPrinterProvider;
-    public Provider<SessionManager> provideSharedManagerProvider;
-    public Provider<TrialApi> provideDateFormatterProvider;
-    public Provider<AuthApi> networkLocationProvider;
-    public Provider<UserNotesRepository> realtimeTrackerProvider;
-    public Provider<GratitudeApi> providerTransportFactoryProvider;
-    public Provider<MicroBlogApi> providerInspectorProvider;
-    public Provider<SurveyRepositoryImpl> appVisibilityListenerProvider;
-    public Provider<ContestApi> contestApiProvider;
-    public Provider<QuestionnaireApi> provideQuestionnaireApiProvider;
 
     /**
-     * Two parameters have the type support.DataModule, so swapping dataModule and appContextModule
+     * Two parameters have the type transcoding.DateUtils, so swapping dataModule and appContextModule
      * at a call site still compiles. Every DAO accessor below reads appContextModule, never
      * dataModule.
      */
-    public AppComponent(support.DataModule dataModule, com.bumptech.glide.e_2 adapterModule,
-            support.DataModule appContextModule, ApplicationContextModule appModule,
+    public AppComponent(transcoding.DateUtils dataModule, com.bumptech.glide.e_2 adapterModule,
+            transcoding.DateUtils appContextModule, ApplicationContextModule appModule,
             com.bumptech.glide.g_2 glideContext) {
         this.glideContext = glideContext;
         this.appModule = appModule;
@@ -815,6 +582,7 @@ public final class AppComponent extends ServiceComponentBase {
         profileApiProvider = androidx.activity.d_2.o(this, 3);
         databaseProvider = androidx.activity.d_2.o(this, 9);
         profileManagerProvider = androidx.activity.d_2.o(this, 10);
+        userRepositoryProvider = profileManagerProvider;
         // Indexes 2, 11, 14 and 15 use ReusableProvider.of, and indexes 12, 19 and 21 use
         // ScopedProvider.of. The rest go through androidx.activity.d_2.o. Keep a binding's wrapper
         // when you move or renumber it.
@@ -1081,7 +849,7 @@ public final class AppComponent extends ServiceComponentBase {
         public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // The key set is rebuilt on every call, and each factory gets a new ViewModelCBuilder tied
             // to this activity's retained component.
-            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule);
             Set<String> set = getViewModelKeys();
             ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(appComponent, activityRetainedCImpl);
             return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, set, viewModelCBuilder);
@@ -1093,7 +861,7 @@ public final class AppComponent extends ServiceComponentBase {
             // activity never share these objects.
             activity.preferencesHelper = preferencesHelper();
             activity.activityDelegate = new jn.d_2();
-            activity.contextHelper = new o2.h_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), new bl.e_2());
+            activity.contextHelper = new o2.h_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), new bl.e_2());
         }
 
         public final h1.j_2 preferencesHelper() {
@@ -1283,7 +1051,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectFragment(LandeToFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1293,7 +1061,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void openTrialApplication(TrialApplicationFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.lifecycleDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1305,34 +1073,34 @@ public final class AppComponent extends ServiceComponentBase {
         public final void inject(RegistrationWelcomeProfileManagerFragment fragment) {
             // A new u2.b_2 on every injection, not taken from the app component, so each fragment
             // instance gets its own.
-            fragment.welcomeDependency = new u2.b_2();
+            fragment.userModelMapper = new u2.b_2();
         }
 
         @Override
         public final void inject(ArticleDetailFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(ChatFragment fragment) {
             // Unlike the other fragments, this one is fed from a provider field, so how instances are
             // shared follows that provider.
-            fragment.chatDependency = appComponent.chatDependencyProvider.get();
+            fragment.profileManager = appComponent.profileManagerProvider.get();
         }
 
         @Override
         public final void inject(RegistrationWelcomeFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(CreateAppointmentFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.eventLogger = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectSelectDrugBottomSheetFragment(SelectDrugBottomSheetFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1352,7 +1120,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectSurveyDetailFragment(SurveyDetailFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.viewModelFactory = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1366,7 +1134,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void bindFragment(CreateSupplementFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.lifecycleObserver = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1387,7 +1155,7 @@ public final class AppComponent extends ServiceComponentBase {
         @Override
         public final void injectPelneVexTitleBottomSheetFragment(
                 PelneVexTitleBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1407,7 +1175,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(ConnectFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1417,12 +1185,12 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(JalvoNoFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectFragment(LocationBottomSheetFragment fragment) {
-            fragment.locationHelper = AppComponent.createLocationHelper(appComponent);
+            fragment.locationManager = AppComponent.createLocationHelper(appComponent);
         }
 
         @Override
@@ -1435,7 +1203,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectCoordinatorDetails(CoordinatorDetailsBottomSheet sheet) {
-            sheet.fragmentHelper = appComponent.provideSavedStateFactory();
+            sheet.viewModelFactory = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1455,17 +1223,17 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectStudyScreeningFragment(StudyScreeningFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(AppointmentDetailFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectRegistrationFragment(RegistrationPatientFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1485,14 +1253,14 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(SelectDoctorBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.lifecycleDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void onLearnFragment(LearnFragment fragment) {
             // This helper comes from the activity component, not from appComponent like the other
             // fragment helpers here. It follows the activity's scope.
-            fragment.learnHelper = activityCImpl.createLearnHelper();
+            fragment.deepLinkManager = activityCImpl.createLearnHelper();
         }
 
         @Override
@@ -1500,7 +1268,7 @@ public final class AppComponent extends ServiceComponentBase {
             // This fragment gets both a fragment helper and the guide visit store. Keep both assignments
             // if either source changes.
             fragment.analyticsManager = appComponent.provideSavedStateFactory();
-            fragment.guideVisitStore = appComponent.guideVisitStoreProvider.get();
+            fragment.screenGuide = appComponent.guideVisitStoreProvider.get();
         }
 
         @Override
@@ -1510,12 +1278,12 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectFragment(PersonalJournalCreateTitleBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(JalmeRaFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1527,16 +1295,16 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectNotificationSettingsFragment(NotificationSettingsFragment fragment) {
-            fragment.profileManager = appComponent.profileManagerProvider.get();
-            fragment.preferenceStore = appComponent.preferenceStoreProvider.get();
+            fragment.analytics = appComponent.profileManagerProvider.get();
+            fragment.generalSettingsManager = appComponent.preferenceStoreProvider.get();
             // A new NotificationHelper is built on every injection. It is not taken from a provider
             // field, so no instance is shared between fragments through this component.
-            fragment.notificationHelper = new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
+            fragment.navigator = new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         @Override
         public final void inject(NorteNixBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1556,7 +1324,7 @@ public final class AppComponent extends ServiceComponentBase {
             // assigned.
             appComponent.provideSavedStateFactory();
             Objects.requireNonNull(fragment);
-            fragment.locationHelper = AppComponent.createLocationHelper(appComponent);
+            fragment.locationManager = AppComponent.createLocationHelper(appComponent);
         }
 
         @Override
@@ -1566,20 +1334,20 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(GratitudeCreateAdditionalBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(TrialDetailFragment fragment) {
             // A new r3.e_2 is built for each injection. It is separate from the helperModule and
             // secondHelperModule instances held by AppComponent.
-            fragment.detailHelper = new r3.e_2();
+            fragment.injectedComponent = new r3.e_2();
             fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(BralaVioFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1595,7 +1363,7 @@ public final class AppComponent extends ServiceComponentBase {
         @Override
         public final void inject(DarkModeBottomSheetFragment fragment) {
             // Only the preference store is set here; this sheet gets no fragment helper.
-            fragment.preferenceStore = appComponent.preferenceStoreProvider.get();
+            fragment.generalSettingsManager = appComponent.preferenceStoreProvider.get();
         }
 
         // Injection entry points whose targets have no injected members.
@@ -1987,7 +1755,7 @@ public final class AppComponent extends ServiceComponentBase {
          * rather than an activity.
          */
         public static ResourceProvider resourceProvider(ViewModelCImpl viewModelComponent) {
-            return new ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule));
+            return new ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule));
         }
 
         // Maps each view model class name to the provider that creates it.
@@ -2191,7 +1959,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // This only compiles while the implementation stays assignable to that
                             // interface. The same holds for the profile, session, location,
                             // settings and news store providers read the same way in other cases.
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             connections.ConnectionsRepository connectionsRepository = component.connectionsRepositoryProvider.get();
                             app.network.rx.MultiTypeWrapper requestUseCase = new requests.RequestUseCase(userRepository, connectionsRepository);
                             viewModel = new EvveLorViewModel(savedStateHandle, requestUseCase);
@@ -2214,7 +1982,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // The two AppointmentActionUseCase instances come from the same kinds
@@ -2224,7 +1992,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // compile error.
                             dispatch.Dispatcher actionUseCase = new appointmentusecases.AppointmentActionUseCase(userRepository, appointmentApi, appointmentRepository, 1);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository secondAppointmentRepository = secondComponent.appointmentRepository();
                             // This is the 0 variant, passed second to
@@ -2238,7 +2006,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             FlowUseCase detailFlow = component.appointmentDetailFlow();
                             dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentRepository, detailFlow);
@@ -2253,7 +2021,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             appointmentusecases.AppointmentListUseCase listUseCase = new appointmentusecases.AppointmentListUseCase(userRepository, appointmentRepository);
                             // Cases 4 and 5 both obtain their AppointmentsLoader through this
@@ -2322,7 +2090,7 @@ public final class AppComponent extends ServiceComponentBase {
                             tasks.TaskDispatcher detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
                             // This comes from the singleton component, unlike the mappers, the
                             // parser and the formatter created new a few lines up.
-                            androidx.lifecycle.p_2 sharedState = singletonComponent.sharedStateHolder();
+                            androidx.lifecycle.p_2 sharedState = singletonComponent.provideSavedStateFactory();
                             viewModel = new ArticleDetailViewModel(savedStateHandle, articleConverter, formatter, articleFlow, tagParser, detailInteractor, sharedState);
                             break;
                         }
@@ -2355,12 +2123,12 @@ public final class AppComponent extends ServiceComponentBase {
                             queries.QueryUseCase queryUseCase = new queries.QueryUseCase(chatRepository, paramHolder);
                             AppComponent component = singletonComponent;
                             chat.ChatRepository secondChatRepository = component.chatRepository();
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             chatmapping.MessageMapper messageMapper = new chatmapping.MessageMapper(1);
                             commands.CommandUseCase commandUseCase = new commands.CommandUseCase(secondChatRepository, userRepository, messageMapper);
                             AppComponent secondComponent = singletonComponent;
                             chat.ChatRepository thirdChatRepository = secondComponent.chatRepository();
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             params.ParamHolder secondParamHolder = new params.ParamHolder(23, null);
                             commands.CommandUseCase secondCommandUseCase = new commands.CommandUseCase(thirdChatRepository, secondUserRepository, secondParamHolder);
                             // A new PageState is created per ChatViewModel and is never handed to
@@ -2368,7 +2136,7 @@ public final class AppComponent extends ServiceComponentBase {
                             paging.PageState pageState = new paging.PageState();
                             AppComponent thirdComponent = singletonComponent;
                             chat.ChatRepository fourthChatRepository = thirdComponent.chatRepository();
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             chatmapping.MessageMapper secondMessageMapper = new chatmapping.MessageMapper(1);
                             // ConversationUseCase receives 1 here and 0 in case 15. That trailing
                             // number is the only difference in how the chat screen and the
@@ -2379,7 +2147,7 @@ public final class AppComponent extends ServiceComponentBase {
                             requests.RequestUseCase requestUseCase = new requests.RequestUseCase(fifthChatRepository, thirdParamHolder);
                             // Read from the singleton component, so it is the one collaborator
                             // here that is not tied to this case.
-                            androidx.lifecycle.p_2 sharedState = singletonComponent.sharedStateHolder();
+                            androidx.lifecycle.p_2 sharedState = singletonComponent.provideSavedStateFactory();
                             viewModel = new ChatViewModel(savedStateHandle, queryUseCase, commandUseCase, secondCommandUseCase, pageState, conversationUseCase, requestUseCase, sharedState);
                             break;
                         }
@@ -2390,7 +2158,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // Cases 12, 50 and 86 all take their result tracker from this helper.
                             user.UserDetailViewModel resultTracker = AppComponent.researchResultTracker(singletonComponent);
                             AppComponent component = singletonComponent;
-                            user.UserRepository secondUserRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = component.userRepositoryProvider.get();
                             app.trials.network.TrialApi trialApi = component.trialApiProvider.get();
                             trialfilters.DralaRixStore dralaRixStore = component.dralaRixStore();
                             // The trial list is built from its own read of the user repository, a
@@ -2428,7 +2196,7 @@ public final class AppComponent extends ServiceComponentBase {
                             app.data.TaskDispatcher userListInteractor = AppComponent.userListInteractor(singletonComponent);
                             AppComponent component = singletonComponent;
                             chat.ChatRepository chatRepository = component.chatRepository();
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             chatmapping.MessageMapper messageMapper = new chatmapping.MessageMapper(1);
                             // This is the 0 variant of ConversationUseCase. Case 11 builds the
                             // same type with 1 from the same kinds of dependency.
@@ -2453,11 +2221,11 @@ public final class AppComponent extends ServiceComponentBase {
                             // CreateAppointmentViewModel takes shared state first and the handle
                             // third, unlike most cases where the handle comes first. These
                             // arguments must follow its parameter list exactly.
-                            androidx.lifecycle.p_2 sharedState = singletonComponent.sharedStateHolder();
+                            androidx.lifecycle.p_2 sharedState = singletonComponent.provideSavedStateFactory();
                             dispatch.Dispatcher doctorLoader = AppComponent.doctorLoader(singletonComponent);
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             appointmentmapping.AppointmentMapper appointmentMapper = component.appointmentMapper();
@@ -2481,7 +2249,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             converters.DefaultConverter converter = new converters.DefaultConverter();
@@ -2490,15 +2258,15 @@ public final class AppComponent extends ServiceComponentBase {
                             // and the second sits over the care API and note data source.
                             dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, noteRepository, converter);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository secondNoteRepository = secondComponent.noteRepository();
                             converters.DefaultConverter secondConverter = new converters.DefaultConverter();
                             dispatch.Dispatcher saveUseCase = new savers.SaveUseCase(secondUserRepository, secondAppointmentApi, secondNoteRepository, secondConverter);
                             AppComponent thirdComponent = singletonComponent;
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             careapi.CareApi careApi = thirdComponent.careApiProvider.get();
-                            caredata.NoteDataSource noteDataSource = thirdComponent.noteDataSource();
+                            NoteDataSource noteDataSource = thirdComponent.provideNoteDataSource();
                             // The two formatters built with 11 in this case are separate
                             // instances, one for the operation and one for the flow.
                             formatting.TypedFormatter formatter = new formatting.TypedFormatter(11);
@@ -2507,9 +2275,9 @@ public final class AppComponent extends ServiceComponentBase {
                             // OperationUseCase arguments cannot be swapped by position.
                             dispatch.Dispatcher secondOperationUseCase = new operations.OperationUseCase(thirdUserRepository, careApi, noteDataSource, formatter);
                             AppComponent fourthComponent = singletonComponent;
-                            user.UserRepository fourthUserRepository = fourthComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             careapi.CareApi secondCareApi = fourthComponent.careApiProvider.get();
-                            caredata.NoteDataSource secondNoteDataSource = fourthComponent.noteDataSource();
+                            NoteDataSource secondNoteDataSource = fourthComponent.provideNoteDataSource();
                             formatting.TypedFormatter secondFormatter = new formatting.TypedFormatter(11);
                             // The flow uses the same four kinds of source as the care-side
                             // operation above, but each one is a fresh read or a fresh object.
@@ -2521,13 +2289,13 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             caredata.SupplementDataSource supplementDataSource = component.supplementDataSource();
                             // Only this use case reads the supplement data source without the care
                             // API.
                             dispatch.Dispatcher requestUseCase = new requests.RequestUseCase(userRepository, supplementDataSource);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             careapi.CareApi careApi = secondComponent.careApiProvider.get();
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             caredata.SupplementDataSource secondSupplementDataSource = secondComponent.supplementDataSource();
@@ -2535,7 +2303,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // argument in the same order. Each gets its own EntityMapper.
                             dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(secondUserRepository, careApi, entityMapper, secondSupplementDataSource);
                             AppComponent thirdComponent = singletonComponent;
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             careapi.CareApi secondCareApi = thirdComponent.careApiProvider.get();
                             mapping.EntityMapper secondEntityMapper = new mapping.EntityMapper();
                             caredata.SupplementDataSource thirdSupplementDataSource = thirdComponent.supplementDataSource();
@@ -2563,7 +2331,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // Cases 22 and 24 build DoctorAppointmentsUseCase from the same two
                             // sources.
@@ -2576,7 +2344,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.DoctorRepository doctorRepository = component.doctorRepository();
                             // UpdateUseCase sits over the doctor repository here. Case 55 builds
@@ -2592,14 +2360,14 @@ public final class AppComponent extends ServiceComponentBase {
                             // uses a different helper.
                             dispatch.Dispatcher doctorLoader = AppComponent.doctorLoader(singletonComponent);
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             // RepositoryInteractor is paired with many different second sources
                             // across cases, for example notes here, gratitude in case 31 and
                             // microblog posts in cases 43 and 45.
                             dispatch.Dispatcher noteInteractor = new interaction.RepositoryInteractor(userRepository, noteRepository);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = secondComponent.appointmentRepository();
                             app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(secondUserRepository, appointmentRepository);
                             transcoding.DateUtils entityMapper = new mapping.EntityMapper();
@@ -2661,13 +2429,13 @@ public final class AppComponent extends ServiceComponentBase {
                     case 30:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
                             journal.CreateJournalSource gratitudeFlow = new FlowUseCase(userRepository, gratitudeApi, gratitudeDataSource, gratitudeMapper);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi secondGratitudeApi = secondComponent.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource secondGratitudeDataSource = secondComponent.gratitudeDataSource();
                             gratitude.GratitudeMapper secondGratitudeMapper = new gratitude.GratitudeMapper();
@@ -2680,23 +2448,23 @@ public final class AppComponent extends ServiceComponentBase {
                     case 31:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
                             app.model.ListSource gratitudeInteractor = new interaction.RepositoryInteractor(userRepository, gratitudeDataSource);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi gratitudeApi = secondComponent.gratitudeApiProvider.get();
                             // The helper here pairs the user repository with the gratitude API.
                             // Cases 9, 47 and 51 give the same type different second arguments.
                             androidx.appcompat.widget.l_2 gratitudeHelper = new androidx.appcompat.widget.l_2(secondUserRepository, gratitudeApi);
                             AppComponent thirdComponent = singletonComponent;
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi secondGratitudeApi = thirdComponent.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource secondGratitudeDataSource = thirdComponent.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
                             app.journal3.JournalSourceFactory listUseCase = new gratitude.GratitudeListUseCase(thirdUserRepository, secondGratitudeApi, secondGratitudeDataSource, gratitudeMapper);
                             AppComponent fourthComponent = singletonComponent;
-                            user.UserRepository fourthUserRepository = fourthComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi thirdGratitudeApi = fourthComponent.gratitudeApiProvider.get();
                             gratitude.GratitudeMapper secondGratitudeMapper = new gratitude.GratitudeMapper();
                             gratitudedata.GratitudeDataSource thirdGratitudeDataSource = fourthComponent.gratitudeDataSource();
@@ -2712,7 +2480,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 32:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
                             // Menu actions are built inline here. Case 44 gets its microblog menu
@@ -2778,7 +2546,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // The Context is reached through
                             // viewModelComponent.singletonComponent's context module, not through
                             // a provider field.
-                            Context context = appcontext.ContextModuleFactory.provideContext(viewModelComponent.singletonComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule);
                             // A new ConnectivityMonitor is created for each MainViewModel, built
                             // on that Context.
                             startup.AppInitializer connectivityMonitor = new connectivity.ConnectivityMonitor(context);
@@ -2820,7 +2588,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 42:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.api2.MicroBlogApi microBlogApi = component.microBlogApiProvider.get();
                             microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
@@ -2828,7 +2596,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // source, each with its own ModelMapper.
                             blogcreate.CreateMicroBlogUseCase saveUseCase = new savers.SaveUseCase(userRepository, microBlogApi, microBlogDataSource, modelMapper);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi secondMicroBlogApi = secondComponent.microBlogApiProvider.get();
                             microblogdata.MicroBlogDataSource secondMicroBlogDataSource = secondComponent.microBlogDataSource();
                             app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
@@ -2848,7 +2616,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // reference.
                             usecase.UseCase detailInteractor = ViewModelCImpl.detailInteractor(viewModelCImpl);
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
                             // Pairs the user repository with the microblog data source. The detail
                             // interactor on the line above comes from the ViewModel component
@@ -2868,17 +2636,17 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
                             app.network.rx.MultiTypeWrapper requestUseCase = new requests.RequestUseCase(userRepository, microBlogDataSource);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi microBlogApi = secondComponent.microBlogApiProvider.get();
                             // This interactor pairs the user repository with the microblog API,
                             // while the request use case above pairs it with the data source.
                             app.data.TaskDispatcher microBlogInteractor = new interaction.RepositoryInteractor(secondUserRepository, microBlogApi);
                             AppComponent thirdComponent = singletonComponent;
-                            user.UserRepository thirdUserRepository = thirdComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi secondMicroBlogApi = thirdComponent.microBlogApiProvider.get();
                             microblogdata.MicroBlogDataSource secondMicroBlogDataSource = thirdComponent.microBlogDataSource();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
@@ -2888,7 +2656,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // variant, so their order must follow its parameter list.
                             repo.Repository postUseCase = new microblog.MicroBlogPostUseCase(thirdUserRepository, secondMicroBlogApi, secondMicroBlogDataSource, modelMapper, 1);
                             AppComponent fourthComponent = singletonComponent;
-                            user.UserRepository fourthUserRepository = fourthComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi thirdMicroBlogApi = fourthComponent.microBlogApiProvider.get();
                             microblogdata.MicroBlogDataSource thirdMicroBlogDataSource = fourthComponent.microBlogDataSource();
                             app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
@@ -2900,7 +2668,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 46:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             account.AccountApi accountApi = component.accountApiProvider.get();
                             app.data.store.LocalStore localStore = component.localStore();
                             // CommandUseCase takes the account API and local store here. Other
@@ -2917,7 +2685,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // helper.
                             androidx.viewpager2.widget.d_2 centerActions = AppComponent.dorvoRixActions(singletonComponent);
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             questionnaires.QuestionnaireDataSource questionnaireDataSource = component.applicationQuestionnaireSource();
                             // The helper pairs the user repository with the application
                             // questionnaire source. The other questionnaire cases use a different
@@ -2930,7 +2698,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 48:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             connections.ConnectionsRepository connectionsRepository = component.connectionsRepositoryProvider.get();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
                             // FamilyMapper wraps a new ModelMapper, so each MyFamilyViewModel gets
@@ -2945,7 +2713,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             app.data.TaskDispatcher userListInteractor = AppComponent.userListInteractor(singletonComponent);
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             account.AccountApi accountApi = component.accountApiProvider.get();
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             privacydata.PrivacyDataSource privacyDataSource = component.privacyDataSource();
@@ -2961,7 +2729,7 @@ public final class AppComponent extends ServiceComponentBase {
                             app.trial.usecase.ListTrialsUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
                             AppComponent component = singletonComponent;
                             applications.ApplicationRepository applicationRepository = component.applicationRepositoryProvider.get();
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             // This QueryUseCase is built from the application repository and user
                             // repository. It is a separate object from queryUseCase, which comes
                             // from the trial applications helper.
@@ -2984,7 +2752,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 51:
                         {
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // The helper pairs the user repository with the appointment
                             // repository; this is its only use in LandeToToolsPageViewModel.
@@ -3046,16 +2814,16 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            user.UserRepository userRepository = component.userRepositoryProvider.get();
+                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             // The command sits over the appointment API and note repository. The
                             // update below sits over the care API and note data source.
                             dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentApi, noteRepository);
                             AppComponent secondComponent = singletonComponent;
-                            user.UserRepository secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             careapi.CareApi careApi = secondComponent.careApiProvider.get();
-                            caredata.NoteDataSource noteDataSource = secondComponent.noteDataSource();
+                            NoteDataSource noteDataSource = secondComponent.provideNoteDataSource();
                             dispatch.Dispatcher updateUseCase = new updates.UpdateUseCase(secondUserRepository, careApi, noteDataSource);
                             viewModel = new NoteMenuViewModel(savedStateHandle, commandUseCase, updateUseCase);
                             break;
@@ -3117,7 +2885,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
                             data.MicroBlogRepository microBlogFlow = AppComponent.otherUserMicroBlogFlow(singletonComponent);
                             // In this case and the later ones, shared state comes from
-                            // AppComponent.sharedState. Earlier cases call sharedStateHolder()
+                            // AppComponent.sharedState. Earlier cases call provideSavedStateFactory()
                             // instead.
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
                             viewModel = new OtherUserMicroBlogDetailViewModel(savedStateHandle, microBlogFlow, sharedState);
@@ -3620,7 +3388,7 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 1: {
                     AppComponent appComponent = this.component;
-                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appContextModule);
+                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule);
                     // These are plain, unencrypted preferences in the "settings" file. Mode 0 is
                     // Context.MODE_PRIVATE.
                     SharedPreferences settingsPreferences = app.getSharedPreferences("settings", 0);
@@ -3708,7 +3476,7 @@ public final class AppComponent extends ServiceComponentBase {
                 // Encrypted "session" preferences keyed by an Android Keystore master key
                 case 7: {
                     AppComponent appComponent3 = this.component;
-                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent3.appContextModule);
+                    Context app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent3.appModule);
                     Context appContext = app.getApplicationContext();
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
                     EncryptedSharedPreferences.PrefValueEncryptionScheme valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
@@ -3879,7 +3647,7 @@ public final class AppComponent extends ServiceComponentBase {
                     // duplicates.
                     SessionManager arr = new SessionManager(ImmutableSet.construct(5, appComponent5.profileManagerProvider
                             .get(), appComponent5.guideVisitStoreProvider.get(), appComponent5.badgeViewModelProvider.get(),
-                            new DeviceSyncScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent5.appContextModule)), appComponent5.chatStore()));
+                            new DeviceSyncScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent5.appModule)), appComponent5.chatStore()));
                     return (T) arr;
                 }
 
@@ -3927,7 +3695,7 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 22: {
                     AppComponent appComponent23 = this.component;
-                    Context app2 = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent23.appContextModule);
+                    Context app2 = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent23.appModule);
                     // These are plain preferences in a separate "deeplinks" file, private to the
                     // app through mode 0.
                     SharedPreferences preferences = app2.getSharedPreferences("deeplinks", 0);
@@ -3936,7 +3704,7 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 23: {
                     PlacesAutocompleteClient client = new PlacesAutocompleteClient(ApplicationContextModule_ProvideContextFactory.provideContext(
-                            this.component.appContextModule),
+                            this.component.appModule),
                             new AppDataConverter(),
                             new IoDispatcher());
                     return (T) client;
@@ -4075,7 +3843,7 @@ public final class AppComponent extends ServiceComponentBase {
         // different overload.
         return new ContentRepository(component.qaSuggestionApiProvider.get(),
                 new wrapping.MapperAdapter(new support.TimeSource(), (androidx.activity.e_2) null),
-                new support.DataModule(), component.recordRepository());
+                new transcoding.DateUtils(), component.recordRepository());
     }
 
     public static contentfeed.ContentFeedRepository createContentFeedRepository(AppComponent component) {
@@ -4084,7 +3852,7 @@ public final class AppComponent extends ServiceComponentBase {
                 new contentmapping.ContentMapper());
     }
 
-    public static androidx.viewpager2.widget.d_2 createAccountBinding(AppComponent component) {
+    public static androidx.viewpager2.widget.d_2 questionnaireActions(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.questionnaireApiProvider.get(),
                 new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 0));
     }
@@ -4132,7 +3900,7 @@ public final class AppComponent extends ServiceComponentBase {
     public static com.google.android.play.core.appupdate.j_2 createUpdateManager(AppComponent component) {
         return new com.google.android.play.core.appupdate.j_2(new updates.UpdateRepository(
                 component.profileManagerProvider.get(), component.bookingApiProvider.get(), component.updateStore(),
-                component.updatePreferences(), new support.DataModule(), new shared.KindSelector(11)));
+                component.updatePreferences(), new transcoding.DateUtils(), new shared.KindSelector(11)));
     }
 
     public static schedulerepo.ScheduleRepository createScheduleRepository(AppComponent component) {
@@ -4167,12 +3935,12 @@ public final class AppComponent extends ServiceComponentBase {
      * instance, and the mappers are always new.
      */
     public final home.HomeRepository homeRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         // The database is fetched before the module null check, so a null appContextModule still
         // triggers databaseProvider.get() first. Every DAO accessor below follows the same order.
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.HomeDao homeDao = db.homeDao();
         // A null DAO from the database fails here with a NullPointerException carrying this
         // message, rather than reaching the repository.
@@ -4193,20 +3961,20 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final dao.EntryListDao entryListDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.EntryListDao entryListDao = db.entryListDao();
         Objects.requireNonNull(entryListDao, "Cannot return null from a non-@Nullable @Provides method");
         return entryListDao;
     }
 
     public final entries.EntryRepository entryRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.EntrySummaryDao entrySummaryDao = db.entrySummaryDao();
         Objects.requireNonNull(entrySummaryDao, "Cannot return null from a non-@Nullable @Provides method");
         mapping.TimestampConverter converter = new mapping.TimestampConverter();
@@ -4218,10 +3986,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final entries.EntryDetailRepository entryDetailRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.EntryDao entryDao = db.entryDao();
         Objects.requireNonNull(entryDao, "Cannot return null from a non-@Nullable @Provides method");
         dao.EntryListDao entryListDao = entryListDao();
@@ -4235,10 +4003,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final dao.HomeItemDao homeItemDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.HomeItemDao homeItemDao = db.homeItemDao();
         Objects.requireNonNull(homeItemDao, "Cannot return null from a non-@Nullable @Provides method");
         return homeItemDao;
@@ -4255,19 +4023,19 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final topics.TopicRepository topicRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.TopicDao topicDao = db.topicDao();
         Objects.requireNonNull(topicDao, "Cannot return null from a non-@Nullable @Provides method");
-        support.DataModule itemModule = appContextModule;
+        transcoding.DateUtils itemModule = appContextModule;
         // The database is looked up a second time for the item DAO, with the module and database
         // checks repeated. Both DAOs come from whatever instances the provider returns on these
         // two calls.
         storage.AppDatabase itemDb = this.databaseProvider.get();
         Objects.requireNonNull(itemModule);
-        checks.NullChecks.requireParameter(itemDb, "database");
+        Intrinsics.checkNotNullParameter(itemDb, "database");
         dao.TopicItemDao topicItemDao = itemDb.topicItemDao();
         Objects.requireNonNull(topicItemDao, "Cannot return null from a non-@Nullable @Provides method");
         return new topics.TopicRepository(topicDao, topicItemDao);
@@ -4283,10 +4051,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final notes.NoteRepository noteRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.NoteDao noteDao = db.noteDao();
         Objects.requireNonNull(noteDao, "Cannot return null from a non-@Nullable @Provides method");
         notemapping.NoteMapper noteMapper = new notemapping.NoteMapper();
@@ -4294,20 +4062,20 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final HomeEntryDao homeEntryDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         HomeEntryDao homeEntryDao = db.homeEntryDao();
         Objects.requireNonNull(homeEntryDao, "Cannot return null from a non-@Nullable @Provides method");
         return homeEntryDao;
     }
 
     public final tasks.TaskRepository taskRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         TaskDao taskDao = db.taskDao();
         Objects.requireNonNull(taskDao, "Cannot return null from a non-@Nullable @Provides method");
         taskmapping.TaskMapper taskMapper = new taskmapping.TaskMapper();
@@ -4315,10 +4083,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final events.EventRepository eventRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         EventDao eventDao = db.eventDao();
         Objects.requireNonNull(eventDao, "Cannot return null from a non-@Nullable @Provides method");
         shared.KindSelector kindSelector = new shared.KindSelector(9);
@@ -4326,30 +4094,30 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final dao.EventLogDao eventLogDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.EventLogDao eventLogDao = db.eventLogDao();
         Objects.requireNonNull(eventLogDao, "Cannot return null from a non-@Nullable @Provides method");
         return eventLogDao;
     }
 
     public final RecordListDao recordListDao() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         RecordListDao recordListDao = db.recordListDao();
         Objects.requireNonNull(recordListDao, "Cannot return null from a non-@Nullable @Provides method");
         return recordListDao;
     }
 
     public final records.RecordRepository recordRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         dao.RecordDao recordDao = db.recordDao();
         Objects.requireNonNull(recordDao, "Cannot return null from a non-@Nullable @Provides method");
         mapping.TimestampConverter converter = new mapping.TimestampConverter();
@@ -4361,10 +4129,10 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final records.RecordDetailRepository recordDetailRepository() {
-        support.DataModule module = appContextModule;
+        transcoding.DateUtils module = appContextModule;
         storage.AppDatabase db = this.databaseProvider.get();
         Objects.requireNonNull(module);
-        checks.NullChecks.requireParameter(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         RecordDetailDao recordDetailDao = db.recordDetailDao();
         Objects.requireNonNull(recordDetailDao, "Cannot return null from a non-@Nullable @Provides method");
         RecordListDao recordListDao = recordListDao();
@@ -4382,7 +4150,7 @@ public final class AppComponent extends ServiceComponentBase {
         // providers can be shared with other callers.
         return new feed.FeedRepository(eventLogDao(), userDao(), new wrapping.ListMapper(new mapping.TimestampConverter()),
                 new mapping.TimestampConverter(), guideVisitStoreProvider.get(), scheduleMapper(), eventRepository(),
-                new mapping.TimestampConverter(), new support.DataModule(), preferenceStoreProvider.get(),
+                new mapping.TimestampConverter(), new transcoding.DateUtils(), preferenceStoreProvider.get(),
                 lifecycleBinding());
     }
 
@@ -4528,11 +4296,11 @@ public final class AppComponent extends ServiceComponentBase {
         return new com.google.android.play.core.appupdate.j_2(component.provideTaskRunner());
     }
 
-    public static androidx.lifecycle.p_2 createSavedStateFactory(AppComponent component) {
+    public static androidx.lifecycle.p_2 sharedState(AppComponent component) {
         return component.provideSavedStateFactory();
     }
 
-    public static MultiTypeWrapper createQuestionnaireWrapper(AppComponent component) {
+    public static MultiTypeWrapper meltaTecRequest(AppComponent component) {
         return new MultiTypeWrapper(component.provideTaskRunner(), component.questionnaireApiProvider.get());
     }
 
@@ -4555,11 +4323,11 @@ public final class AppComponent extends ServiceComponentBase {
         return component.qaAnswerProvider;
     }
 
-    public static androidx.appcompat.widget.l_2 createFormAdapter(AppComponent component) {
+    public static androidx.appcompat.widget.l_2 questionnaireHelper(AppComponent component) {
         return new androidx.appcompat.widget.l_2(component.profileManagerProvider.get(), component.formApiProvider.get());
     }
 
-    public static TrialRepository createTrialRepository(AppComponent component) {
+    public static TrialRepository questionnaireDataSource(AppComponent component) {
         return component.provideTrialRepository();
     }
 
@@ -4579,7 +4347,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new ConversationUseCaseFactory(component.profileManagerProvider.get(), component.connectApiProvider.get(), 1);
     }
 
-    public static DoctorFlowProvider createDoctorFlowProvider(AppComponent component) {
+    public static DoctorFlowProvider doctorSearchUseCase(AppComponent component) {
         return new DoctorFlowProvider(component.profileManagerProvider.get(), component.consentStoreProvider.get(), component.provideDoctorDataSource(), new PlainMapper());
     }
 
@@ -4591,15 +4359,15 @@ public final class AppComponent extends ServiceComponentBase {
         return new ProfileLoader(component.profileManagerProvider.get(), component.provideDoctorDataSource(), 1);
     }
 
-    public static DrugsUseCase createDrugsUseCase(AppComponent component) {
+    public static DrugsUseCase drugSearchUseCase(AppComponent component) {
         return new DrugsUseCase(component.userNotesRepositoryProvider.get(), new DrugMapper());
     }
 
-    public static SignOutHandler getSignOutHandler(AppComponent component) {
+    public static SignOutHandler logoutUseCase(AppComponent component) {
         return component.provideSignOutHandler();
     }
 
-    public static MultiTypeWrapper createProfileWrapper(AppComponent component) {
+    public static MultiTypeWrapper settingsRequest(AppComponent component) {
         return new MultiTypeWrapper(component.profileApiProvider.get(), component.provideProfileCache());
     }
 
@@ -4619,7 +4387,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new ProfileUpdater(component.profileManagerProvider.get(), component.trialApiProvider.get(), new ModelMapper());
     }
 
-    public static ProfileInfoSource createProfileInfoSource(AppComponent component) {
+    public static ProfileInfoSource meltaTecUseCase(AppComponent component) {
         return new ProfileInfoSource(component.profileManagerProvider.get());
     }
 
@@ -4627,7 +4395,7 @@ public final class AppComponent extends ServiceComponentBase {
         return component.provideDataHelper();
     }
 
-    public static MultiTypeWrapper createContentWrapper(AppComponent component) {
+    public static MultiTypeWrapper jalmeRaRequest(AppComponent component) {
         return new MultiTypeWrapper(component.profileManagerProvider.get(), component.contentLoaderProvider.get());
     }
 
@@ -4684,7 +4452,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new ConversationUseCaseFactory(component.profileManagerProvider.get(), component.connectApiProvider.get(), 0);
     }
 
-    public static MultiHandler createMultiHandler(AppComponent component) {
+    public static MultiHandler trialApplicationsUseCase(AppComponent component) {
         return new MultiHandler(component.profileManagerProvider.get(), component.provideTrialRepository());
     }
 
@@ -4692,7 +4460,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new qc_2(component.profileManagerProvider.get(), component.connectApiProvider.get(), component.microBlogApiProvider.get(), new AppDataConverter());
     }
 
-    public static AppointmentsSource createAppointmentsSource(AppComponent component) {
+    public static AppointmentsSource appointmentsLoader(AppComponent component) {
         return new AppointmentsSource(component.profileManagerProvider.get(), component.provideScheduleDataSource(), component.consentStoreProvider.get(), component.provideMapperBundle());
     }
 
@@ -4707,19 +4475,19 @@ public final class AppComponent extends ServiceComponentBase {
     /**
      * Only the trailing int separates this from createJournalEntryUseCase: 0 here, 1 there.
      */
-    public static PersonalJournalListUseCase createJournalListUseCase(AppComponent component) {
+    public static PersonalJournalListUseCase journalStatusUseCase(AppComponent component) {
         return new PersonalJournalListUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 0);
     }
 
-    public static UserDetailViewModel createContentDetailViewModel(AppComponent component) {
+    public static UserDetailViewModel tappingResultTracker(AppComponent component) {
         return new UserDetailViewModel(component.profileManagerProvider.get(), component.contentLoaderProvider.get(), new ValueFormatter(), new AppDataConverter(), new WorkUtils());
     }
 
-    public static PersonalJournalListUseCase createJournalEntryUseCase(AppComponent component) {
+    public static PersonalJournalListUseCase journalStatusSaveUseCase(AppComponent component) {
         return new PersonalJournalListUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 1);
     }
 
-    public static UserDetailViewModel createTrialDetailViewModel(AppComponent component) {
+    public static UserDetailViewModel researchResultTracker(AppComponent component) {
         return new UserDetailViewModel(component.profileManagerProvider.get(), component.provideTrialRepository(), component.provideTrialMapper(), new AppDataConverter(), component.trialApiProvider.get());
     }
 
@@ -4731,7 +4499,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new TaskDispatcher(component.profileManagerProvider.get(), component.provideMessageStore());
     }
 
-    public static MultiTypeWrapper createJournalWrapper(AppComponent component) {
+    public static MultiTypeWrapper journalDetailRequest(AppComponent component) {
         return new MultiTypeWrapper(component.profileManagerProvider.get(), component.providePersonalJournalRepository());
     }
 
@@ -4739,11 +4507,11 @@ public final class AppComponent extends ServiceComponentBase {
         return new ProfileLoader(component.profileManagerProvider.get(), component.provideDoctorDataSource(), 0);
     }
 
-    public static TaskDispatcher createJournalTaskDispatcher(AppComponent component) {
+    public static TaskDispatcher journalPageInteractor(AppComponent component) {
         return new TaskDispatcher(component.profileManagerProvider.get(), component.providePersonalJournalRepository());
     }
 
-    public static androidx.appcompat.widget.l_2 createJournalAdapter(AppComponent component) {
+    public static androidx.appcompat.widget.l_2 journalPageHelper(AppComponent component) {
         return new androidx.appcompat.widget.l_2(component.profileManagerProvider.get(), component.personalJournalApiProvider.get());
     }
 
@@ -4751,11 +4519,11 @@ public final class AppComponent extends ServiceComponentBase {
         return new TaskDispatcher(component.profileManagerProvider.get(), component.provideNoteDataSource());
     }
 
-    public static PersonalJournalQueryUseCase createPersonalJournalQueryUseCase(AppComponent component) {
+    public static PersonalJournalQueryUseCase journalPageUseCase(AppComponent component) {
         return new PersonalJournalQueryUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
     }
 
-    public static androidx.viewpager2.widget.d_2 createFeedPagerAdapter(AppComponent component) {
+    public static androidx.viewpager2.widget.d_2 microBlogMenuActions(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.microBlogApiProvider.get(), component.provideFeedSource());
     }
 
@@ -4763,7 +4531,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new QueryHelper(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
     }
 
-    public static androidx.viewpager2.widget.d_2 createUserPagerAdapter(AppComponent component) {
+    public static androidx.viewpager2.widget.d_2 profileDeleteActions(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.profileApiProvider.get(), component.provideUserDao(), component.provideSignOutHandler());
     }
 
