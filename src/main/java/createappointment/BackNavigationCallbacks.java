@@ -18,26 +18,22 @@ public final class BackNavigationCallbacks implements ToolbarCallback {
 
     @Override
     public final void onCloseClick() {
-        ToolbarCallback.Defaults.onCloseClick(this);
+        ToolbarCallback.super.onCloseClick();
     }
 
-    @Override
-    public final void onActionClick() {
-        ToolbarCallback.Defaults.onActionClick(this);
-    }
 
     @Override
     public final void onMenuClick() {
-        ToolbarCallback.Defaults.onMenuClick(this);
+        ToolbarCallback.super.onMenuClick();
     }
 
     @Override
     public final void onSkipLongClick() {
-        ToolbarCallback.Defaults.onSkipLongClick(this);
+        ToolbarCallback.super.onSkipLongClick();
     }
 
     @Override
     public final void onBackClick() {
-        f_2.F0(this.fragment).m();
+        f_2.F0(this.fragment).popBackStack();
     }
 }

@@ -26,7 +26,7 @@ public final class DismissAppointmentAction extends Lambda implements Function0 
         AppointmentEvent.DismissEvent event = AppointmentEvent.DismissEvent.INSTANCE;
         // Throws before anything is sent if the view model is null.
         Objects.requireNonNull(viewModel);
-        viewModel.sideEffects.send(event);
+        viewModel.getPendingEvents().post(event);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package createappointment;
 
-import errors.AppError;
+import app.error.ErrorResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,10 +14,10 @@ import org.syvatra.ui.appointment.create.CreateAppointmentViewModel;
 public final class ErrorFunctionReferenceAlt extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object o) {
-        AppError errorResult = (AppError) o;
+        ErrorResult errorResult = (ErrorResult) o;
         // A null error is rejected here and never reaches showError.
         Intrinsics.checkNotNullParameter(errorResult, "p0");
-        ((CreateAppointmentViewModel) this.receiver).showError(errorResult);
+        ((CreateAppointmentViewModel) this.receiver).emitError(errorResult);
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,8 @@
 package createappointment;
 
-import androidx.recyclerview.widget.o_2;
+import app.notemenu.NotesAdapter;
 
-import binding.CreateAppointmentBinding;
+import databinding.FragmentCreateAppointmentBinding;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ public final class NotesListUpdater extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         List<NoteModel> notes = (List)p0;
         Intrinsics.e(notes, "notes");
-        ((CreateAppointmentBinding) this.fragment.getBinding2()).notesHeader.setVisibility(notes.isEmpty() ? 8 : 0);
-        ((CreateAppointmentBinding) this.fragment.getBinding2()).notesList.setVisibility(notes.isEmpty() ? 8 : 0);
-        o_2 notesAdapter = this.fragment.notesAdapter;
+        ((FragmentCreateAppointmentBinding) this.fragment.getBinding2()).notesHeader.setVisibility(notes.isEmpty() ? 8 : 0);
+        ((FragmentCreateAppointmentBinding) this.fragment.getBinding2()).notesRecycler.setVisibility(notes.isEmpty() ? 8 : 0);
+        NotesAdapter notesAdapter = this.fragment.notesAdapter;
         // If notesAdapter is still null, the method ends in a throw, after visibility has already
         // been changed.
         if (notesAdapter != null) {

@@ -24,7 +24,7 @@ public final class ShowCalendarSheet extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        f_2.R0(f_2.F0(this.fragment), new CalendarBottomSheetDirections(new CalendarStarter(null, null, 15)));
+        f_2.R0(f_2.F0(this.fragment), new CalendarBottomSheetDirections(new CalendarStarter()));
         return Unit.INSTANCE;
     }
 }

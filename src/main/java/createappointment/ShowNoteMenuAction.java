@@ -28,7 +28,7 @@ public final class ShowNoteMenuAction extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         NoteModel noteModel = (NoteModel) p0;
         Intrinsics.e(noteModel, "noteModel");
-        f_2.R0(f_2.F0(this.fragment), new LocalNoteMenuBottomSheetDirections(new LocalNoteMenuBottomSheetStarter(noteModel.id, noteModel.filePath)));
+        f_2.R0(f_2.F0(this.fragment), new LocalNoteMenuBottomSheetDirections(new LocalNoteMenuBottomSheetStarter(noteModel.getTime(), noteModel.getText())));
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class SideEffectHandler extends Lambda implements Function1 {
         Intrinsics.e(sideEffect, "sideEffect");
         // On dismiss, the done event is logged first, and then the success sheet shows the
         // appointment_created text.
-        if (Intrinsics.areEqual(sideEffect, AppointmentEvent.DismissEvent.instance)) {
+        if (Intrinsics.areEqual(sideEffect, AppointmentEvent.DismissEvent.INSTANCE)) {
             p_2 analyticsManager = this.fragment.analyticsManager;
             // A null analyticsManager throws here, so neither the event nor the success sheet
             // appears.

@@ -70,10 +70,10 @@ class CreateAppointmentFragment : HiltCreateAppointmentFragment<CreateAppointmen
     /**
      * Set in onViewCreated. It must not be used before the view exists.
      */
-    private lateinit var notesAdapter: NotesAdapter
+    lateinit var notesAdapter: NotesAdapter
 
     @Inject
-    lateinit var eventLogger: p_2
+    lateinit var analyticsManager: p_2
 
     @get:JvmName("formViewModel")
     private val viewModel: CreateAppointmentViewModel by viewModels()

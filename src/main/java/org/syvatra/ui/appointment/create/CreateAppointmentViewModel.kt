@@ -43,7 +43,7 @@ class CreateAppointmentViewModel(
     val dataSource: Dispatcher
 ) : BaseViewModel(), AppointmentFormState, SideEffectHolder<AppointmentEvent> {
 
-    private val pendingEvents = SideEffectChannel<AppointmentEvent>()
+    val pendingEvents = SideEffectChannel<AppointmentEvent>()
 
     /**
      * Navigation arguments also live in savedStateHandle, so they are rebuilt from it as a Bundle.
@@ -56,6 +56,7 @@ class CreateAppointmentViewModel(
     @JvmField
     internal val toolbarTitle =
         savedStateHandle.getSubject<String>("create_appointment_date")
+    @JvmField
     internal val selectedDate =
         savedStateHandle.getSubject<LocalDate>("create_appointment_date")
     @JvmField
@@ -67,6 +68,7 @@ class CreateAppointmentViewModel(
     /**
      * Starts as an empty list when nothing was saved under the notes key.
      */
+    @JvmField
     internal val notesState: BehaviorSubject<List<NoteModel>> =
         BehaviorSubject.createDefault(
             savedStateHandle.get<List<NoteModel>>("create_appointment_notes") ?: emptyList()
