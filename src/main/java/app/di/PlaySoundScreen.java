@@ -10,14 +10,14 @@ import java.io.Serializable;
 import org.syvatra.R;
 import org.syvatra.ui.research.study.round.StudyTaskRoundStarter;
 
-import c1.s_2;
+import androidx.navigation.NavDirections;
 import zd.i_2;
 
 /**
  * Navigation target for the play sound screen. Equality looks only at the starter, since screenId
  * is fixed for the class.
  */
-public final class PlaySoundScreen implements s_2 {
+public final class PlaySoundScreen implements NavDirections {
     public final StudyTaskRoundStarter starter;
     public final int screenId;
 
@@ -31,7 +31,7 @@ public final class PlaySoundScreen implements s_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // This tests the declared type, so the branch is the same on every call. A starter type
         // that is neither Parcelable nor Serializable makes every call throw.
@@ -48,7 +48,7 @@ public final class PlaySoundScreen implements s_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.screenId;
     }
 

@@ -12,12 +12,12 @@ import org.syvatra.ui.research.study.dravaria.results.detail.StudyTaskResultsSta
  * Navigation target with one starter argument. Equality and hashing depend only on starter,
  * because actionId is fixed by the constructor.
  */
-public final class StudyTaskResultScreen implements c1.s_2 {
+public final class StudyTaskResultScreen implements androidx.navigation.NavDirections {
     public final StudyTaskResultsStarter starter;
     public final int actionId;
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -40,7 +40,7 @@ public final class StudyTaskResultScreen implements c1.s_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The branch depends on the declared class, so it is the same on every call. A class that
         // is neither Parcelable nor Serializable makes bundle creation throw.

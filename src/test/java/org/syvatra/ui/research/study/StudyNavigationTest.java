@@ -14,7 +14,9 @@ import androidx.navigation.Navigator;
 import androidx.navigation.NavigatorProvider;
 import androidx.navigation.NoOpNavigator;
 import androidx.test.core.app.ApplicationProvider;
+import app.di.PlaySoundScreen;
 import app.di.StudyTaskInstructionsScreen;
+import app.di.StudyTaskResultScreen;
 import app.dravaria.paced.StudyTaskRoundScreen;
 import app.dravaria.paced.StudyTaskSuccessScreen;
 import app.meltatec.DravaRiaResultsDirections;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.syvatra.R;
+import org.syvatra.ui.research.study.dravaria.results.detail.StudyTaskResultsStarter;
 import org.syvatra.ui.research.study.instruction.StudyTaskInstructionsStarter;
 import org.syvatra.ui.research.study.introduction.StudyStarter;
 import org.syvatra.ui.research.study.round.StudyTaskRoundStarter;
@@ -89,7 +92,8 @@ public class StudyNavigationTest {
             new DravaRiaStudyGraphDirections(study), new DravaRiaSettingsDirections(study), new DravaRiaResultsDirections(study),
             new ZalmeTiaGraphDirections(study), new ZalmeTiaResultsGraphDirections(study), new StudyBrideRiaGraphDirections(study),
             new StudyTaskDetailNavDirections(study), new SoundCheckScreenDirections(round), new StudyTaskRoundScreen(2),
-            new StudyTaskSuccessScreen(true, "done", round),
+            new StudyTaskSuccessScreen(true, "done", round), new PlaySoundScreen(round),
+            new StudyTaskResultScreen(new StudyTaskResultsStarter(5L, 1L, TaskType.ARROW_FLANKER)),
             new StudyTaskInstructionsScreen(new StudyTaskInstructionsStarter(1L, 5L, TaskType.REACTION_TIME, ArrowDirection.RIGHT))));
         RoundFactory rounds = new RoundFactory();
         for (TaskType type : TaskType.values()) {
