@@ -1,22 +1,22 @@
 package app.trials;
 
-import lazy.m_2;
-import yd.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final public class CardClickAction extends zd.j_2 implements yd.a_2 {
-	public final l_2<TrialItem, m_2> onItemClick;
+final public class CardClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+	public final Function1<TrialItem, Unit> onItemClick;
 	public final TrialItem item;
 
-	public CardClickAction(l_2<? super TrialItem, m_2> onItemClick, TrialItem item) {
+	public CardClickAction(Function1<? super TrialItem, Unit> onItemClick, TrialItem item) {
 		super(0);
 		//noinspection unchecked
-		this.onItemClick = (l_2<TrialItem, m_2>) onItemClick;
+		this.onItemClick = (Function1<TrialItem, Unit>) onItemClick;
 		this.item = item;
 	}
 
 	@Override
-	public final Object b() {
-		onItemClick.o(item);
-		return m_2.a;
+	public final Object invoke() {
+		onItemClick.invoke(item);
+		return Unit.INSTANCE;
 	}
 }

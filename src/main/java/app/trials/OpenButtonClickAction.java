@@ -1,23 +1,23 @@
 package app.trials;
 
-import lazy.m_2;
-import yd.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final public class OpenButtonClickAction extends zd.j_2 implements yd.a_2 {
-	public final l_2<TrialItem, m_2> onItemClick;
+final public class OpenButtonClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+	public final Function1<TrialItem, Unit> onItemClick;
 	public final TrialItem item;
 
-	public OpenButtonClickAction(l_2<? super TrialItem, m_2> onItemClick, TrialItem item) {
+	public OpenButtonClickAction(Function1<? super TrialItem, Unit> onItemClick, TrialItem item) {
 		super(0);
 		//noinspection unchecked
-		this.onItemClick = (l_2<TrialItem, m_2>) onItemClick;
+		this.onItemClick = (Function1<TrialItem, Unit>) onItemClick;
 		this.item = item;
 	}
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		// Does the same as the card action, reporting the captured item.
-		onItemClick.o(item);
-		return m_2.a;
+		onItemClick.invoke(item);
+		return Unit.INSTANCE;
 	}
 }

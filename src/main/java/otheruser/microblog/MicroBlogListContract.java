@@ -2,7 +2,7 @@ package otheruser.microblog;
 
 import java.util.List;
 
-import oc.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import state.ViewState;
 
@@ -13,9 +13,9 @@ import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem;
  */
 public interface MicroBlogListContract {
 
-    oc.i_2<Boolean> isLoading();
+    io.reactivex.rxjava3.core.Observable<Boolean> isLoading();
 
-    o_2<List<MicroBlogListItem>> getPagingData();
+    Single<List<MicroBlogListItem>> getPagingData();
 
-    oc.i_2<ViewState> getState();
+    io.reactivex.rxjava3.core.Observable<ViewState> getState();
 }

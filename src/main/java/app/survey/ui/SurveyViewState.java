@@ -10,8 +10,8 @@ import java.util.List;
  */
 public interface SurveyViewState {
 
-    oc.i_2<List<Prompt>> observeItems();
+    io.reactivex.rxjava3.core.Observable<List<Prompt>> observeItems();
 
-    oc.o_2<HeaderItem> observeHeader();
+    io.reactivex.rxjava3.core.Single<HeaderItem> observeHeader();
 
 }

@@ -4,5 +4,5 @@ package app.trial.screening;
  * Exposes a stream of Boolean values.
  */
 public interface LoadingStateSource {
-    oc.i_2<Boolean> loadingFlow();
+    io.reactivex.rxjava3.core.Observable<Boolean> loadingFlow();
 }
