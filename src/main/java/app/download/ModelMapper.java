@@ -6,8 +6,8 @@ import android.util.Log;
 import com.google.android.gms.common.api.Status;
 import com.google.android.play.core.assetpacks.e0_2;
 
-import tasks.ListenerTask;
-import tasks.TaskConverter;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 
 import java.time.LocalDate;
 
@@ -23,34 +23,34 @@ import app.content.User;
 import app.network.rx.MultiTypeWrapper;
 import app.profile4.Consent;
 import app.profile4.Gender;
-import profile.Labels;
+import app.profile4.LabelItem;
 import app.profile4.LocationPoint;
 import app.profile4.PersonalInfo;
 import app.profile4.Profile;
 import app.profile4.ProfileFlags;
-import stay.Accommodation;
+import app.study.ArrowDirection;
 
-import encoding.EncodeOptions;
-import encoding.StreamEncoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Encoder;
 
 import provider.ModelEncoder;
 
 import org.syvatra.data.appointment.entity.response.DoctorNoteResponse;
 import org.syvatra.domain.profile.model.UserType;
 
-import api.TaskException;
+import com.google.android.gms.common.api.ApiException;
 
 import user.UserModel;
 
 import app.common.ProfileRange;
 
-import buffers.BufferFiles;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Maps between profile models and entities, encodes {@link ByteBuffer} data to a {@link File}
  * and opens HTTP connections.
  */
-public final class ModelMapper implements StreamEncoder, TaskConverter, ModelEncoder {
+public final class ModelMapper implements Encoder, Continuation, ModelEncoder {
   public ModelMapper() {
   }
 
@@ -58,12 +58,12 @@ public final class ModelMapper implements StreamEncoder, TaskConverter, ModelEnc
   }
 
   @Override
-  public final boolean encode(Object obj, File file, EncodeOptions encodeOptions) {
+  public final boolean encode(Object obj, File file, Options encodeOptions) {
     // obj must be a ByteBuffer. Any other type throws ClassCastException, which is not caught
     // here.
     ByteBuffer byteBuffer = (ByteBuffer) obj;
     try {
-      BufferFiles.writeToFile(byteBuffer, file);
+      ByteBufferUtil.toFile(byteBuffer, file);
       return true;
     } catch (IOException e) {
       // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is enabled for this
@@ -76,12 +76,12 @@ public final class ModelMapper implements StreamEncoder, TaskConverter, ModelEnc
   }
 
   @Override
-  public final Object then(ListenerTask task) throws TaskException {
+  public final Object then(Task task) throws ApiException {
     // The result must be a non-null Boolean. True returns null; false fails with status 13.
     if (((Boolean) task.getResult()).booleanValue()) {
       return null;
     }
-    throw new TaskException(new Status(13, "listener already unregistered"));
+    throw new ApiException(new Status(13, "listener already unregistered"));
   }
 
   @Override
@@ -97,47 +97,47 @@ public final class ModelMapper implements StreamEncoder, TaskConverter, ModelEnc
   public final User modelToEntity(Profile model) {
     Objects.requireNonNull(model);
     long id = model.id;
-    boolean verified = model.verified;
+    boolean verified = model.isVerified;
     UserType userType = model.userType;
     PersonalInfo personalInfo = model.personalInfo;
-    String firstName = personalInfo.firstName;
-    String lastName = personalInfo.lastName;
-    String displayName = personalInfo.displayName;
+    String firstName = personalInfo.id;
+    String lastName = personalInfo.firstName;
+    String displayName = personalInfo.lastName;
     Gender gender = personalInfo.gender;
-    LocalDate birthDate = personalInfo.birthDate;
-    Accommodation accommodation = personalInfo.accommodation;
-    androidx.viewpager2.widget.d_2 place = model.place;
+    LocalDate birthDate = personalInfo.dob;
+    ArrowDirection accommodation = personalInfo.location;
+    androidx.viewpager2.widget.d_2 place = model.avatar;
     String placeName = (String) place.u;
     String placeDetails = (String) place.v;
     LocationPoint locationPoint = (LocationPoint) place.w;
-    MultiTypeWrapper timestamps = model.timestamps;
+    MultiTypeWrapper timestamps = model.address;
     Long firstTimestamp = (Long) timestamps.first;
     Long secondTimestamp = (Long) timestamps.second;
-    boolean consentAccepted = model.consent.accepted;
-    String labelColor = model.label.color;
-    String labelText = model.label.text;
-    String firstRangeFrom = model.firstRange.from;
-    String firstRangeTo = model.firstRange.to;
-    long secondaryId = model.secondaryId;
-    boolean publicProfile = model.publicProfile;
-    String secondRangeFrom = model.secondRange.from;
-    String secondRangeTo = model.secondRange.to;
-    boolean firstFlag = model.flags.firstFlag;
-    boolean secondFlag = model.flags.secondFlag;
+    boolean consentAccepted = model.consent.enabled;
+    String labelColor = model.colorLabel.pickerColor;
+    String labelText = model.colorLabel.text;
+    String firstRangeFrom = model.createdAt.from;
+    String firstRangeTo = model.createdAt.to;
+    long secondaryId = model.lastSeenAt;
+    boolean publicProfile = model.isPublic;
+    String secondRangeFrom = model.updatedAt.from;
+    String secondRangeTo = model.updatedAt.to;
+    boolean firstFlag = model.preferences.firstFlag;
+    boolean secondFlag = model.preferences.secondFlag;
     // The argument order differs from the read order above: publicProfile comes third and userType
     // comes after firstName. Check each position against User's parameters when editing.
-    return new User(id, verified, publicProfile, firstName, userType, lastName, displayName, gender, birthDate, placeName, placeDetails, locationPoint, firstTimestamp, secondTimestamp, consentAccepted, 1L, labelColor, labelText, firstRangeFrom, firstRangeTo, secondaryId, secondRangeFrom, secondRangeTo, firstFlag, secondFlag, model.flags.thirdFlag, model.flags.fourthFlag, accommodation);
+    return new User(id, verified, publicProfile, firstName, userType, lastName, displayName, gender, birthDate, placeName, placeDetails, locationPoint, firstTimestamp, secondTimestamp, consentAccepted, 1L, labelColor, labelText, firstRangeFrom, firstRangeTo, secondaryId, secondRangeFrom, secondRangeTo, firstFlag, secondFlag, model.preferences.thirdFlag, model.preferences.fourthFlag, accommodation);
   }
 
   public final UserModel toSummary(Profile profile) {
     Objects.requireNonNull(profile);
     // The summary keeps only the id, the full name and the label color.
-    return new UserModel(profile.id, profile.personalInfo.fullName(), profile.label.color);
+    return new UserModel(profile.id, profile.personalInfo.fullName(), profile.colorLabel.pickerColor);
   }
 
   public final DoctorNote toDoctorNote(DoctorNoteResponse response) {
     Objects.requireNonNull(response);
-    return new DoctorNote(response.id, response.doctorName, response.title, response.body, response.createdAt, response.updatedAt);
+    return new DoctorNote(response.getId(), response.getAppointmentId(), response.getDoctorId(), response.getNote(), response.getCreatedAt(), response.getUpdatedAt());
   }
 
   /**
@@ -146,17 +146,17 @@ public final class ModelMapper implements StreamEncoder, TaskConverter, ModelEnc
    */
   public final Profile entityToModel(User user) {
     Objects.requireNonNull(user);
-    long id = user.id;
-    boolean verified = user.verified;
-    UserType userType = user.userType;
-    PersonalInfo personalInfo = new PersonalInfo(user.firstName, user.lastName, user.displayName, user.gender, user.birthDate, user.accommodation);
-    androidx.viewpager2.widget.d_2 place = new androidx.viewpager2.widget.d_2(user.placeName, user.placeDetails, user.placeLocation);
-    MultiTypeWrapper timestamps = new MultiTypeWrapper(user.firstTimestamp, user.secondTimestamp, 19);
-    Consent consent = new Consent(user.consentAccepted);
-    Labels.ColoredLabel coloredLabel = new Labels.ColoredLabel(user.labelText, user.labelColor);
-    ProfileRange profileRange = new ProfileRange(user.firstRangeFrom, user.firstRangeTo, 1);
-    long secondaryId = user.secondaryId;
-    return new Profile(id, verified, user.publicProfile, userType, personalInfo, place, timestamps, consent, coloredLabel, profileRange, secondaryId, new ProfileRange(user.secondRangeFrom, user.secondRangeTo, 2), new ProfileFlags(user.firstFlag, user.secondFlag, user.thirdFlag, user.fourthFlag));
+    long id = user.userId;
+    boolean verified = user.isPrimaryAccount;
+    UserType userType = user.type;
+    PersonalInfo personalInfo = new PersonalInfo(user.email, user.firstName, user.lastName, user.gender, user.dob, user.dominantHand);
+    androidx.viewpager2.widget.d_2 place = new androidx.viewpager2.widget.d_2(user.locationPlaceId, user.locationPlaceLabel, user.locationPlacePoint);
+    MultiTypeWrapper timestamps = new MultiTypeWrapper(user.ageSymptoms, user.ageDiagnosed, 19);
+    Consent consent = new Consent(user.consentHealthTracking);
+    LabelItem.ColoredLabel coloredLabel = new LabelItem.ColoredLabel(user.profilePicture, user.pickerColor);
+    ProfileRange profileRange = new ProfileRange(user.deviceLanguage, user.deviceTimezone, 1);
+    long secondaryId = user.ageFilterLowerLimit;
+    return new Profile(id, verified, user.isEmailVerified, userType, personalInfo, place, timestamps, consent, coloredLabel, profileRange, secondaryId, new ProfileRange(user.facebookAccount, user.instagramAccount, 2), new ProfileFlags(user.notificationTrial, user.notificationAppointment, user.notificationArticles, user.notificationBadge));
   }
 
   /**
