@@ -4,8 +4,8 @@ import androidx.appcompat.widget.a0_2;
 
 import checks.Checks;
 
-import collections.IterableExtensions;
-import collections.MapExtensions;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
@@ -40,7 +40,7 @@ import org.syvatra.data.supplements.entity.response.SupplementNoteResponse;
  * object that branch casts it to. A wrong pairing is not caught here and only fails in apply with
  * a ClassCastException.
  */
-public final class MappingFunction implements functions.Mapper {
+public final class MappingFunction implements io.reactivex.rxjava3.functions.Function {
     public final int caseId;
     public final Object source;
 
@@ -49,7 +49,7 @@ public final class MappingFunction implements functions.Mapper {
         this.source = source;
     }
 
-    @Override // functions.Mapper
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         // Every caseId not listed below, including negative or out-of-range values, falls into
         // default and treats source as a SupplementNoteMapper.
@@ -107,15 +107,15 @@ public final class MappingFunction implements functions.Mapper {
                 Checks.requireParameter(listSource, "this$0");
                 appointmentapi.AppointmentService appointmentService = listSource.appointmentService;
                 Checks.requireValue(userId, "userId");
-                reactive.SingleTask appointmentsTask = appointmentService.fetchAppointments(userId);
+                io.reactivex.rxjava3.core.Single appointmentsTask = appointmentService.fetchAppointments(userId);
                 sharedlambdas.ResponseFunctions unwrapAppointments = sharedlambdas.ResponseFunctions.APPOINTMENTS;
                 // Fails fast if the service returned no task, before any operator wraps it.
                 Objects.requireNonNull(appointmentsTask);
-                singleops.SingleMapOperator unwrapped = new singleops.SingleMapOperator<>(appointmentsTask, unwrapAppointments);
+                io.reactivex.rxjava3.internal.operators.single.SingleMap unwrapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(appointmentsTask, unwrapAppointments);
                 appointmentmapping.AppointmentMapper appointmentMapper = listSource.appointmentMapper;
-                reactive.SingleTask mapped = rxext.RxExtensions.mapEachInSingle(unwrapped, new EachItemMapper(appointmentMapper));
+                io.reactivex.rxjava3.core.Single mapped = rxext.RxExtensions.mapEachInSingle(unwrapped, new EachItemMapper(appointmentMapper));
                 ContextBoundFunction boundFunction = new ContextBoundFunction(listSource, userId, 0);
-                return new singleops.SingleFlatMapOperator<>(mapped, boundFunction);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, boundFunction);
             }
             case 4: {
                 AppointmentOverviewSource overviewSource = (AppointmentOverviewSource) this.source;
@@ -142,12 +142,12 @@ public final class MappingFunction implements functions.Mapper {
                 auth.LoginResultSaver resultSaver = (auth.LoginResultSaver) this.source;
                 AuthResponseEntity authResponseEntity = (AuthResponseEntity) obj;
                 Checks.requireParameter(resultSaver, "this$0");
-                reactive.CompletableTaskSource[] steps = new reactive.CompletableTaskSource[3];
+                io.reactivex.rxjava3.core.CompletableSource[] steps = new io.reactivex.rxjava3.core.CompletableSource[3];
                 steps[0] = resultSaver.tokenRepository.saveToken(new authmodel.AuthToken(authResponseEntity.token));
-                steps[1] = resultSaver.userRepository.saveUser(authResponseEntity.user);
+                steps[1] = resultSaver.userRepository.saveUser(authResponseEntity.getUser());
                 prefs.PreferenceManager preferenceManager = resultSaver.preferenceManager;
-                steps[2] = new completableops.CompletableFromActionOperator(new auth.SaveLoginStateAction(preferenceManager));
-                return reactive.CompletableTask.concatAll(steps);
+                steps[2] = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new auth.SaveLoginStateAction(preferenceManager));
+                return io.reactivex.rxjava3.core.Completable.concatArray(steps);
             }
             case 7:
                 return auth.AuthResponseHandler.handleAuthResponse((auth.AuthResponseHandler) this.source, (AuthResponseEntity) obj);
@@ -174,40 +174,40 @@ public final class MappingFunction implements functions.Mapper {
                     Objects.requireNonNull(researchMapper);
                     Checks.requireParameter(unreadResearchResponse, "entity");
                     badges.ResearchUnread researchUnread = new badges.ResearchUnread(unreadResearchResponse.hasUnreadResults, unreadResearchResponse.hasUnreadUpdates, unreadResearchResponse.hasUnreadMessages, unreadResearchResponse.hasUnreadDocuments);
-                    researchPairs.add(new tuples.ValuePair(researchId, researchUnread));
+                    researchPairs.add(new kotlin.Pair(researchId, researchUnread));
                 }
-                Map researchMap = MapExtensions.toMap(researchPairs);
+                Map researchMap = MapsKt.toMap(researchPairs);
                 return new badges.UnreadBadges(hasUnreadMessages, hasUnreadNotifications, researchMap);
             }
             // Passes the Long unchanged to the wrapped function. That function must return a
             // CompletableTaskSource, or the cast fails.
             case 9: {
-                functional.FunctionReference functionReference = (functional.FunctionReference) this.source;
+                kotlin.jvm.internal.FunctionReference functionReference = (kotlin.jvm.internal.FunctionReference) this.source;
                 Long argument = (Long) obj;
                 Checks.requireParameter(functionReference, "$tmp0");
-                return (reactive.CompletableTaskSource) ((lambdas.UnaryFunction) functionReference).invoke(argument);
+                return (io.reactivex.rxjava3.core.CompletableSource) ((kotlin.jvm.functions.Function1) functionReference).invoke(argument);
             }
             case 10: {
                 connectdata.ConnectDataSource connectSource = (connectdata.ConnectDataSource) this.source;
                 Long userId = (Long) obj;
                 Checks.requireParameter(connectSource, "this$0");
                 // The same userId is passed as both of the stream source's id arguments.
-                return new streamops.StreamCreateOperator<>(new connectdata.ConnectStreamSource<>(connectSource, userId, userId));
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate<>(new connectdata.ConnectStreamSource<>(connectSource, userId, userId));
             }
             case 11: {
                 mappers.EntityMapper centerMapper = (mappers.EntityMapper) this.source;
                 CenterDetailResponse centerDetailResponse = (CenterDetailResponse) obj;
                 Objects.requireNonNull(centerMapper);
                 Checks.requireParameter(centerDetailResponse, "entity");
-                return new app.profile.model.CenterDetail(centerDetailResponse.id, centerDetailResponse.name, centerDetailResponse.description, centerDetailResponse.address, centerDetailResponse.phone, centerDetailResponse.website);
+                return new app.profile.model.CenterDetail(centerDetailResponse.getId(), centerDetailResponse.getName(), centerDetailResponse.getWebsite(), centerDetailResponse.getDescription(), centerDetailResponse.getLocationLabel(), centerDetailResponse.getType());
             }
             // The incoming throwable is ignored. Every call emits a new error built by
             // errorFactory, so downstream sees that error instead of the original cause.
             case 12: {
-                lambdas.NullaryFunction errorFactory = (lambdas.NullaryFunction) this.source;
+                kotlin.jvm.functions.Function0 errorFactory = (kotlin.jvm.functions.Function0) this.source;
                 Throwable throwable = (Throwable) obj;
                 Checks.requireParameter(errorFactory, "$error");
-                return reactive.EventStream.error((Throwable) errorFactory.invoke());
+                return io.reactivex.rxjava3.core.Observable.error((Throwable) errorFactory.invoke());
             }
             case 13: {
                 places.PlacesSource placesSource = (places.PlacesSource) this.source;
@@ -218,7 +218,7 @@ public final class MappingFunction implements functions.Mapper {
                 Checks.requireValue(autocompletePredictions, "response.autocompletePredictions");
                 // The list is presized from the iterable when its size is available, and falls
                 // back to a capacity of 10.
-                ArrayList predictions = new ArrayList(IterableExtensions.sizeOrDefault(autocompletePredictions, 10));
+                ArrayList predictions = new ArrayList(CollectionsKt.collectionSizeOrDefault(autocompletePredictions, 10));
                 for (AutocompletePrediction autocompletePrediction : autocompletePredictions) {
                     resultmapping.ResultMapper resultMapper = placesSource.resultMapper;
                     // Each prediction and each of its texts must be non-null. One failing
@@ -259,7 +259,7 @@ public final class MappingFunction implements functions.Mapper {
                 Objects.requireNonNull(localGratitudeStore);
                 Checks.requireParameter(gratitudeItem, "gratitude");
                 com.airbnb.lottie.f_2 saveAction = new com.airbnb.lottie.f_2(localGratitudeStore, gratitudeItem, 5);
-                return new completableops.CompletableFromActionOperator(saveAction);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(saveAction);
             }
             case 17: {
                 microblog.MicroBlogSource microBlogSource = (microblog.MicroBlogSource) this.source;
@@ -267,9 +267,9 @@ public final class MappingFunction implements functions.Mapper {
                 Checks.requireParameter(microBlogSource, "this$0");
                 // A null items list throws a NullPointerException while the list is being sized.
                 // Items are mapped in response order.
-                Iterable<MicroBlogResponse> iterable = microBlogResponseBody.items;
+                Iterable<MicroBlogResponse> iterable = microBlogResponseBody.getMicroBlogs();
                 mappers.MicroBlogMapper microBlogMapper = microBlogSource.microBlogMapper;
-                ArrayList microBlogs = new ArrayList(IterableExtensions.sizeOrDefault(iterable, 10));
+                ArrayList microBlogs = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (MicroBlogResponse microBlogResponse : iterable) {
                     microBlogs.add(microBlogMapper.map(microBlogResponse));
                 }
@@ -285,7 +285,7 @@ public final class MappingFunction implements functions.Mapper {
                 // Null is rejected before unboxing into the command.
                 Checks.requireValue(profileOwnerId, "profileOwnerId");
                 long profileOwnerIdValue = profileOwnerId;
-                return (reactive.CompletableTaskSource) profileUpdater.execute(new profilecommands.ProfileOwnerCommand(profileOwnerIdValue));
+                return (io.reactivex.rxjava3.core.CompletableSource) profileUpdater.execute(new profilecommands.ProfileOwnerCommand(profileOwnerIdValue));
             }
             case 20:
                 return ((mappers.EntityMapper) this.source).mapUser((UserEntity) obj);
@@ -298,7 +298,7 @@ public final class MappingFunction implements functions.Mapper {
                 androidx.appcompat.widget.l_2 profileSaver = profileUpdater.profileSaver;
                 app.user.mapper.UserEntityMapper userMapper = profileUpdater.userMapper;
                 Checks.requireValue(userEntity, "userEntity");
-                return (reactive.CompletableTaskSource) profileSaver.f(new profilecommands.SaveProfileCommand(userMapper.map(userEntity)));
+                return (io.reactivex.rxjava3.core.CompletableSource) profileSaver.f(new profilecommands.SaveProfileCommand(userMapper.map(userEntity)));
             }
             case 22: {
                 profiledata.ProfileUpdater profileUpdater = (profiledata.ProfileUpdater) this.source;
@@ -307,7 +307,7 @@ public final class MappingFunction implements functions.Mapper {
                 androidx.appcompat.widget.l_2 profileSaver = profileUpdater.profileSaver;
                 app.user.mapper.UserEntityMapper userMapper = profileUpdater.userMapper;
                 Checks.requireValue(userEntity, "userEntity");
-                return (reactive.CompletableTaskSource) profileSaver.f(new profilecommands.SaveProfileCommand(userMapper.map(userEntity)));
+                return (io.reactivex.rxjava3.core.CompletableSource) profileSaver.f(new profilecommands.SaveProfileCommand(userMapper.map(userEntity)));
             }
             case 23: {
                 profiledata.ProfileUpdater profileUpdater = (profiledata.ProfileUpdater) this.source;
@@ -316,24 +316,24 @@ public final class MappingFunction implements functions.Mapper {
                 androidx.appcompat.widget.l_2 profileSaver = profileUpdater.profileSaver;
                 app.user.mapper.UserEntityMapper userMapper = profileUpdater.userMapper;
                 Checks.requireValue(userEntity, "userEntity");
-                return (reactive.CompletableTaskSource) profileSaver.f(new profilecommands.SaveProfileCommand(userMapper.map(userEntity)));
+                return (io.reactivex.rxjava3.core.CompletableSource) profileSaver.f(new profilecommands.SaveProfileCommand(userMapper.map(userEntity)));
             }
             case 24: {
                 RegisterDeviceFirebaseTokenWorker registerDeviceFirebaseTokenWorker = (RegisterDeviceFirebaseTokenWorker) this.source;
                 // The pair carries the token first and the device id second. The debug line logs
                 // only that a token arrived, never its value.
-                tuples.ValuePair tokenAndDevice = (tuples.ValuePair) obj;
+                kotlin.Pair tokenAndDevice = (kotlin.Pair) obj;
                 Checks.requireParameter(registerDeviceFirebaseTokenWorker, "this$0");
-                String token = (String) tokenAndDevice.first;
-                String deviceId = (String) tokenAndDevice.second;
+                String token = (String) tokenAndDevice.getFirst();
+                String deviceId = (String) tokenAndDevice.getSecond();
                 logging.Logger.tree.debug("FCM Token received");
                 profilecommands.RegisterTokenCase registerTokenCase = registerDeviceFirebaseTokenWorker.registerTokenCase;
                 Checks.requireValue(token, "token");
                 Checks.requireValue(deviceId, "deviceId");
-                reactive.CompletableTask registration = (reactive.CompletableTask) ((devicedata.DeviceTokenRepository) registerTokenCase).execute(new profilecommands.RegisterTokenCommand(token, deviceId));
+                io.reactivex.rxjava3.core.Completable registration = (io.reactivex.rxjava3.core.Completable) ((devicedata.DeviceTokenRepository) registerTokenCase).execute(new profilecommands.RegisterTokenCommand(token, deviceId));
                 // Success becomes TOKEN_REGISTERED, and any error is turned into the TOKEN_FAILURE
                 // value. The returned single therefore yields a result instead of erroring.
-                return new singleops.SingleErrorReturnOperator<>(new completableops.CompletableToSingleOperator<>(registration, workresults.WorkResultSuppliers.TOKEN_REGISTERED, null), sharedlambdas.SharedFunctions.TOKEN_FAILURE);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn<>(new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(registration, workresults.WorkResultSuppliers.TOKEN_REGISTERED, null), sharedlambdas.SharedFunctions.TOKEN_FAILURE, null);
             }
             case 25: {
                 SyncDeviceMetadataWorker syncDeviceMetadataWorker = (SyncDeviceMetadataWorker) this.source;
@@ -354,13 +354,13 @@ public final class MappingFunction implements functions.Mapper {
                 // fixed result after the debug log.
                 if (changedLanguage != null || changedTimeZoneId != null) {
                     profilecommands.UpdateProfileCommand updateCommand = new profilecommands.UpdateProfileCommand(userProfile.id, null, null, null, null, changedLanguage, changedTimeZoneId, null, null, null, null, 129534);
-                    reactive.CompletableTask update = (reactive.CompletableTask) ((profiledata.ProfileUpdater) syncDeviceMetadataWorker.updateProfileCase).execute(updateCommand);
+                    io.reactivex.rxjava3.core.Completable update = (io.reactivex.rxjava3.core.Completable) ((profiledata.ProfileUpdater) syncDeviceMetadataWorker.updateProfileCase).execute(updateCommand);
                     // As with token registration, update errors become the METADATA_FAILURE value
                     // instead of an error signal.
-                    return new singleops.SingleErrorReturnOperator<>(new completableops.CompletableToSingleOperator<>(update, workresults.WorkResultSuppliers.METADATA_SYNCED, null), sharedlambdas.SharedFunctions.METADATA_FAILURE);
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn<>(new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(update, workresults.WorkResultSuppliers.METADATA_SYNCED, null), sharedlambdas.SharedFunctions.METADATA_FAILURE, null);
                 }
                 logging.Logger.tree.debug("Device settings has not changed. Language " + savedLanguage + " and timezone " + savedTimeZoneId + ".");
-                return reactive.SingleTask.ofValue(new androidx.work.c_2.a_2.c_3());
+                return io.reactivex.rxjava3.core.Single.just(new androidx.work.c_2.a_2.c_3());
             }
             case 26:
                 return ((responsemapping.ResponseConverter) this.source).convert((HttpBody) obj);
@@ -371,10 +371,10 @@ public final class MappingFunction implements functions.Mapper {
                 userapi.UserDataService dataService = (userapi.UserDataService) dataRepository.dataService;
                 Checks.requireValue(userId, "userId");
                 // The fetched response is unwrapped with USER_DATA before it is emitted.
-                reactive.SingleTask dataTask = dataService.fetch(userId);
+                io.reactivex.rxjava3.core.Single dataTask = dataService.fetch(userId);
                 sharedlambdas.ResponseFunctions unwrapUserData = sharedlambdas.ResponseFunctions.USER_DATA;
                 Objects.requireNonNull(dataTask);
-                return new singleops.SingleMapOperator<>(dataTask, unwrapUserData);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(dataTask, unwrapUserData);
             }
             case 28:
                 return ((resultmapping.ResultMapper) this.source).mapNortaNex((NortaNexResponse) obj);
