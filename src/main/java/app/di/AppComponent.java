@@ -497,14 +497,11 @@ public final class AppComponent extends ServiceComponentBase {
     public final AppComponent self = this;
     public Provider<SettingsRepository> settingsRepositoryProvider;
     public Provider<AccountRepository> accountRepositoryProvider;
-    public SwitchingProvider accountSwitchingProvider;
     public Provider<ConsentStore> consentStoreProvider;
     public Provider<ContentLoader> contentLoaderProvider;
     public Provider<UserNotesRepository> userNotesRepositoryProvider;
     public Provider<PersonalJournalApi> personalJournalApiProvider;
     public Provider<FormApi> formApiProvider;
-    public final DataModule networkModule;
-    public final com.bumptech.glide.e_2 databaseModule;
     /**
      * These providers are public, non-final and start null. Each must be assigned before any get()
      * that reaches it, or that call throws NullPointerException.
@@ -514,11 +511,6 @@ public final class AppComponent extends ServiceComponentBase {
      * name they use themselves.
      */
     public final AppComponent singletonComponent = this;
-    public final com.bumptech.glide.g_2 glideModule;
-    public final ApplicationContextModule applicationContextModule;
-    public final ConfigModule configModule;
-    public final ConfigModule secondaryConfigModule;
-    public final com.bumptech.glide.e_2 glideSupportModule;
     public Provider<SharedPreferences> secondaryPreferencesProvider;
     public Provider<ApiService> apiServiceProvider;
     public Provider<NotificationRepository> notificationRepositoryProvider;
@@ -531,7 +523,6 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<SharedPreferences> statePreferencesProvider;
     public Provider<app.profile.ProfileManagerImpl> userRepositoryProvider;
     public Provider<ProfileRepository> profileRepositoryProvider;
-    public final DataModule secondaryDataModule;
     /**
      * This field is not final and stays null until assigned; the same holds for every Provider field
      * below. prefs, cachePrefs and permissionPrefs all supply SharedPreferences, so only the choice
@@ -539,13 +530,6 @@ public final class AppComponent extends ServiceComponentBase {
      */
     public Provider<SharedPreferences> prefs;
     public Provider<SharedPreferences> cachePrefs;
-    public Provider<ApiClient> apiProvider;
-    /**
-     * Supplies DatabaseQueries; rely on the type rather than the field name.
-     */
-    public Provider<DatabaseQueries> analyticsProvider2;
-    public SwitchingProvider lazySingletonHolder;
-    public SwitchingProvider activityRetainedImpl;
     public Provider<SharedPreferences> permissionPrefs;
     public Provider<ResultImageLoader> imageLoaderProvider;
     /**
@@ -553,18 +537,13 @@ public final class AppComponent extends ServiceComponentBase {
      * this.
      */
     public final AppComponent appComponent2 = this;
-    public final com.bumptech.glide.g_2 imageModule;
-    public final appcontext.ContextModule contextModule;
     /**
      * primaryMapper and secondaryMapper have the same type, so the compiler will not notice if the
      * two are swapped.
      */
     public final mapping.EntityMapper primaryMapper;
     public final mapping.EntityMapper secondaryMapper;
-    public final com.bumptech.glide.e_2 imageConfig;
     public Provider<connections.ConnectionsRepository> connectionsRepositoryProvider;
-    public SwitchingProvider switchingProvider2;
-    public SwitchingProvider switchingProvider3;
     public Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
     public Provider<tokens.TokenRepository> tokenRepositoryProvider;
     public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
@@ -573,13 +552,9 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<applications.ApplicationRepositoryImpl> applicationRepositoryProvider;
     public Provider<newsdata.NewsFilterStore> newsFilterStoreProvider;
     public Provider<newsdata.NewsPreferenceStore> newsPreferenceStoreProvider;
-    public final r3.e_2 primaryModule;
-    public final r3.e_2 secondaryModule;
-    public final com.bumptech.glide.e_2 glideAppModule;
     public Provider<SharedPreferences> sharedPreferencesProvider;
     public final r3.e_2 helperModule;
     public final r3.e_2 secondHelperModule;
-    public final com.bumptech.glide.e_2 glideConfigModule;
 
     /**
      * Two parameters have the type transcoding.DateUtils, so swapping dataModule and appContextModule
@@ -1076,7 +1051,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectFragment(LandeToFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1086,7 +1061,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void openTrialApplication(TrialApplicationFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.lifecycleDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1098,34 +1073,34 @@ public final class AppComponent extends ServiceComponentBase {
         public final void inject(RegistrationWelcomeProfileManagerFragment fragment) {
             // A new u2.b_2 on every injection, not taken from the app component, so each fragment
             // instance gets its own.
-            fragment.welcomeDependency = new u2.b_2();
+            fragment.userModelMapper = new u2.b_2();
         }
 
         @Override
         public final void inject(ArticleDetailFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(ChatFragment fragment) {
             // Unlike the other fragments, this one is fed from a provider field, so how instances are
             // shared follows that provider.
-            fragment.chatDependency = appComponent.chatDependencyProvider.get();
+            fragment.profileManager = appComponent.profileManagerProvider.get();
         }
 
         @Override
         public final void inject(RegistrationWelcomeFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(CreateAppointmentFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.eventLogger = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectSelectDrugBottomSheetFragment(SelectDrugBottomSheetFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1145,7 +1120,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectSurveyDetailFragment(SurveyDetailFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.viewModelFactory = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1159,7 +1134,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void bindFragment(CreateSupplementFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.lifecycleObserver = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1180,7 +1155,7 @@ public final class AppComponent extends ServiceComponentBase {
         @Override
         public final void injectPelneVexTitleBottomSheetFragment(
                 PelneVexTitleBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1200,7 +1175,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(ConnectFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1210,12 +1185,12 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(JalvoNoFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectFragment(LocationBottomSheetFragment fragment) {
-            fragment.locationHelper = AppComponent.createLocationHelper(appComponent);
+            fragment.locationManager = AppComponent.createLocationHelper(appComponent);
         }
 
         @Override
@@ -1228,7 +1203,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectCoordinatorDetails(CoordinatorDetailsBottomSheet sheet) {
-            sheet.fragmentHelper = appComponent.provideSavedStateFactory();
+            sheet.viewModelFactory = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1248,17 +1223,17 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectStudyScreeningFragment(StudyScreeningFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(AppointmentDetailFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectRegistrationFragment(RegistrationPatientFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1278,14 +1253,14 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(SelectDoctorBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.lifecycleDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void onLearnFragment(LearnFragment fragment) {
             // This helper comes from the activity component, not from appComponent like the other
             // fragment helpers here. It follows the activity's scope.
-            fragment.learnHelper = activityCImpl.createLearnHelper();
+            fragment.deepLinkManager = activityCImpl.createLearnHelper();
         }
 
         @Override
@@ -1293,7 +1268,7 @@ public final class AppComponent extends ServiceComponentBase {
             // This fragment gets both a fragment helper and the guide visit store. Keep both assignments
             // if either source changes.
             fragment.analyticsManager = appComponent.provideSavedStateFactory();
-            fragment.guideVisitStore = appComponent.guideVisitStoreProvider.get();
+            fragment.screenGuide = appComponent.guideVisitStoreProvider.get();
         }
 
         @Override
@@ -1303,12 +1278,12 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectFragment(PersonalJournalCreateTitleBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(JalmeRaFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1320,16 +1295,16 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectNotificationSettingsFragment(NotificationSettingsFragment fragment) {
-            fragment.profileManager = appComponent.profileManagerProvider.get();
-            fragment.preferenceStore = appComponent.preferenceStoreProvider.get();
+            fragment.analytics = appComponent.profileManagerProvider.get();
+            fragment.generalSettingsManager = appComponent.preferenceStoreProvider.get();
             // A new NotificationHelper is built on every injection. It is not taken from a provider
             // field, so no instance is shared between fragments through this component.
-            fragment.notificationHelper = new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
+            fragment.navigator = new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         @Override
         public final void inject(NorteNixBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1349,7 +1324,7 @@ public final class AppComponent extends ServiceComponentBase {
             // assigned.
             appComponent.provideSavedStateFactory();
             Objects.requireNonNull(fragment);
-            fragment.locationHelper = AppComponent.createLocationHelper(appComponent);
+            fragment.locationManager = AppComponent.createLocationHelper(appComponent);
         }
 
         @Override
@@ -1359,20 +1334,20 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(GratitudeCreateAdditionalBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(TrialDetailFragment fragment) {
             // A new r3.e_2 is built for each injection. It is separate from the helperModule and
             // secondHelperModule instances held by AppComponent.
-            fragment.detailHelper = new r3.e_2();
+            fragment.injectedComponent = new r3.e_2();
             fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(BralaVioFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1388,7 +1363,7 @@ public final class AppComponent extends ServiceComponentBase {
         @Override
         public final void inject(DarkModeBottomSheetFragment fragment) {
             // Only the preference store is set here; this sheet gets no fragment helper.
-            fragment.preferenceStore = appComponent.preferenceStoreProvider.get();
+            fragment.generalSettingsManager = appComponent.preferenceStoreProvider.get();
         }
 
         // Injection entry points whose targets have no injected members.
@@ -2115,7 +2090,7 @@ public final class AppComponent extends ServiceComponentBase {
                             tasks.TaskDispatcher detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
                             // This comes from the singleton component, unlike the mappers, the
                             // parser and the formatter created new a few lines up.
-                            androidx.lifecycle.p_2 sharedState = singletonComponent.sharedStateHolder();
+                            androidx.lifecycle.p_2 sharedState = singletonComponent.provideSavedStateFactory();
                             viewModel = new ArticleDetailViewModel(savedStateHandle, articleConverter, formatter, articleFlow, tagParser, detailInteractor, sharedState);
                             break;
                         }
@@ -2172,7 +2147,7 @@ public final class AppComponent extends ServiceComponentBase {
                             requests.RequestUseCase requestUseCase = new requests.RequestUseCase(fifthChatRepository, thirdParamHolder);
                             // Read from the singleton component, so it is the one collaborator
                             // here that is not tied to this case.
-                            androidx.lifecycle.p_2 sharedState = singletonComponent.sharedStateHolder();
+                            androidx.lifecycle.p_2 sharedState = singletonComponent.provideSavedStateFactory();
                             viewModel = new ChatViewModel(savedStateHandle, queryUseCase, commandUseCase, secondCommandUseCase, pageState, conversationUseCase, requestUseCase, sharedState);
                             break;
                         }
@@ -2246,7 +2221,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // CreateAppointmentViewModel takes shared state first and the handle
                             // third, unlike most cases where the handle comes first. These
                             // arguments must follow its parameter list exactly.
-                            androidx.lifecycle.p_2 sharedState = singletonComponent.sharedStateHolder();
+                            androidx.lifecycle.p_2 sharedState = singletonComponent.provideSavedStateFactory();
                             dispatch.Dispatcher doctorLoader = AppComponent.doctorLoader(singletonComponent);
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
@@ -2291,7 +2266,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             careapi.CareApi careApi = thirdComponent.careApiProvider.get();
-                            caredata.NoteDataSource noteDataSource = thirdComponent.noteDataSource();
+                            NoteDataSource noteDataSource = thirdComponent.provideNoteDataSource();
                             // The two formatters built with 11 in this case are separate
                             // instances, one for the operation and one for the flow.
                             formatting.TypedFormatter formatter = new formatting.TypedFormatter(11);
@@ -2302,7 +2277,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent fourthComponent = singletonComponent;
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             careapi.CareApi secondCareApi = fourthComponent.careApiProvider.get();
-                            caredata.NoteDataSource secondNoteDataSource = fourthComponent.noteDataSource();
+                            NoteDataSource secondNoteDataSource = fourthComponent.provideNoteDataSource();
                             formatting.TypedFormatter secondFormatter = new formatting.TypedFormatter(11);
                             // The flow uses the same four kinds of source as the care-side
                             // operation above, but each one is a fresh read or a fresh object.
@@ -2848,7 +2823,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             careapi.CareApi careApi = secondComponent.careApiProvider.get();
-                            caredata.NoteDataSource noteDataSource = secondComponent.noteDataSource();
+                            NoteDataSource noteDataSource = secondComponent.provideNoteDataSource();
                             dispatch.Dispatcher updateUseCase = new updates.UpdateUseCase(secondUserRepository, careApi, noteDataSource);
                             viewModel = new NoteMenuViewModel(savedStateHandle, commandUseCase, updateUseCase);
                             break;
@@ -2910,7 +2885,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
                             data.MicroBlogRepository microBlogFlow = AppComponent.otherUserMicroBlogFlow(singletonComponent);
                             // In this case and the later ones, shared state comes from
-                            // AppComponent.sharedState. Earlier cases call sharedStateHolder()
+                            // AppComponent.sharedState. Earlier cases call provideSavedStateFactory()
                             // instead.
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
                             viewModel = new OtherUserMicroBlogDetailViewModel(savedStateHandle, microBlogFlow, sharedState);
@@ -3877,7 +3852,7 @@ public final class AppComponent extends ServiceComponentBase {
                 new contentmapping.ContentMapper());
     }
 
-    public static androidx.viewpager2.widget.d_2 createAccountBinding(AppComponent component) {
+    public static androidx.viewpager2.widget.d_2 questionnaireActions(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.questionnaireApiProvider.get(),
                 new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 0));
     }
@@ -4321,11 +4296,11 @@ public final class AppComponent extends ServiceComponentBase {
         return new com.google.android.play.core.appupdate.j_2(component.provideTaskRunner());
     }
 
-    public static androidx.lifecycle.p_2 createSavedStateFactory(AppComponent component) {
+    public static androidx.lifecycle.p_2 sharedState(AppComponent component) {
         return component.provideSavedStateFactory();
     }
 
-    public static MultiTypeWrapper createQuestionnaireWrapper(AppComponent component) {
+    public static MultiTypeWrapper meltaTecRequest(AppComponent component) {
         return new MultiTypeWrapper(component.provideTaskRunner(), component.questionnaireApiProvider.get());
     }
 
@@ -4348,11 +4323,11 @@ public final class AppComponent extends ServiceComponentBase {
         return component.qaAnswerProvider;
     }
 
-    public static androidx.appcompat.widget.l_2 createFormAdapter(AppComponent component) {
+    public static androidx.appcompat.widget.l_2 questionnaireHelper(AppComponent component) {
         return new androidx.appcompat.widget.l_2(component.profileManagerProvider.get(), component.formApiProvider.get());
     }
 
-    public static TrialRepository createTrialRepository(AppComponent component) {
+    public static TrialRepository questionnaireDataSource(AppComponent component) {
         return component.provideTrialRepository();
     }
 
@@ -4372,7 +4347,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new ConversationUseCaseFactory(component.profileManagerProvider.get(), component.connectApiProvider.get(), 1);
     }
 
-    public static DoctorFlowProvider createDoctorFlowProvider(AppComponent component) {
+    public static DoctorFlowProvider doctorSearchUseCase(AppComponent component) {
         return new DoctorFlowProvider(component.profileManagerProvider.get(), component.consentStoreProvider.get(), component.provideDoctorDataSource(), new PlainMapper());
     }
 
@@ -4384,15 +4359,15 @@ public final class AppComponent extends ServiceComponentBase {
         return new ProfileLoader(component.profileManagerProvider.get(), component.provideDoctorDataSource(), 1);
     }
 
-    public static DrugsUseCase createDrugsUseCase(AppComponent component) {
+    public static DrugsUseCase drugSearchUseCase(AppComponent component) {
         return new DrugsUseCase(component.userNotesRepositoryProvider.get(), new DrugMapper());
     }
 
-    public static SignOutHandler getSignOutHandler(AppComponent component) {
+    public static SignOutHandler logoutUseCase(AppComponent component) {
         return component.provideSignOutHandler();
     }
 
-    public static MultiTypeWrapper createProfileWrapper(AppComponent component) {
+    public static MultiTypeWrapper settingsRequest(AppComponent component) {
         return new MultiTypeWrapper(component.profileApiProvider.get(), component.provideProfileCache());
     }
 
@@ -4412,7 +4387,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new ProfileUpdater(component.profileManagerProvider.get(), component.trialApiProvider.get(), new ModelMapper());
     }
 
-    public static ProfileInfoSource createProfileInfoSource(AppComponent component) {
+    public static ProfileInfoSource meltaTecUseCase(AppComponent component) {
         return new ProfileInfoSource(component.profileManagerProvider.get());
     }
 
@@ -4420,7 +4395,7 @@ public final class AppComponent extends ServiceComponentBase {
         return component.provideDataHelper();
     }
 
-    public static MultiTypeWrapper createContentWrapper(AppComponent component) {
+    public static MultiTypeWrapper jalmeRaRequest(AppComponent component) {
         return new MultiTypeWrapper(component.profileManagerProvider.get(), component.contentLoaderProvider.get());
     }
 
@@ -4477,7 +4452,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new ConversationUseCaseFactory(component.profileManagerProvider.get(), component.connectApiProvider.get(), 0);
     }
 
-    public static MultiHandler createMultiHandler(AppComponent component) {
+    public static MultiHandler trialApplicationsUseCase(AppComponent component) {
         return new MultiHandler(component.profileManagerProvider.get(), component.provideTrialRepository());
     }
 
@@ -4485,7 +4460,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new qc_2(component.profileManagerProvider.get(), component.connectApiProvider.get(), component.microBlogApiProvider.get(), new AppDataConverter());
     }
 
-    public static AppointmentsSource createAppointmentsSource(AppComponent component) {
+    public static AppointmentsSource appointmentsLoader(AppComponent component) {
         return new AppointmentsSource(component.profileManagerProvider.get(), component.provideScheduleDataSource(), component.consentStoreProvider.get(), component.provideMapperBundle());
     }
 
@@ -4500,19 +4475,19 @@ public final class AppComponent extends ServiceComponentBase {
     /**
      * Only the trailing int separates this from createJournalEntryUseCase: 0 here, 1 there.
      */
-    public static PersonalJournalListUseCase createJournalListUseCase(AppComponent component) {
+    public static PersonalJournalListUseCase journalStatusUseCase(AppComponent component) {
         return new PersonalJournalListUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 0);
     }
 
-    public static UserDetailViewModel createContentDetailViewModel(AppComponent component) {
+    public static UserDetailViewModel tappingResultTracker(AppComponent component) {
         return new UserDetailViewModel(component.profileManagerProvider.get(), component.contentLoaderProvider.get(), new ValueFormatter(), new AppDataConverter(), new WorkUtils());
     }
 
-    public static PersonalJournalListUseCase createJournalEntryUseCase(AppComponent component) {
+    public static PersonalJournalListUseCase journalStatusSaveUseCase(AppComponent component) {
         return new PersonalJournalListUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 1);
     }
 
-    public static UserDetailViewModel createTrialDetailViewModel(AppComponent component) {
+    public static UserDetailViewModel researchResultTracker(AppComponent component) {
         return new UserDetailViewModel(component.profileManagerProvider.get(), component.provideTrialRepository(), component.provideTrialMapper(), new AppDataConverter(), component.trialApiProvider.get());
     }
 
@@ -4524,7 +4499,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new TaskDispatcher(component.profileManagerProvider.get(), component.provideMessageStore());
     }
 
-    public static MultiTypeWrapper createJournalWrapper(AppComponent component) {
+    public static MultiTypeWrapper journalDetailRequest(AppComponent component) {
         return new MultiTypeWrapper(component.profileManagerProvider.get(), component.providePersonalJournalRepository());
     }
 
@@ -4532,11 +4507,11 @@ public final class AppComponent extends ServiceComponentBase {
         return new ProfileLoader(component.profileManagerProvider.get(), component.provideDoctorDataSource(), 0);
     }
 
-    public static TaskDispatcher createJournalTaskDispatcher(AppComponent component) {
+    public static TaskDispatcher journalPageInteractor(AppComponent component) {
         return new TaskDispatcher(component.profileManagerProvider.get(), component.providePersonalJournalRepository());
     }
 
-    public static androidx.appcompat.widget.l_2 createJournalAdapter(AppComponent component) {
+    public static androidx.appcompat.widget.l_2 journalPageHelper(AppComponent component) {
         return new androidx.appcompat.widget.l_2(component.profileManagerProvider.get(), component.personalJournalApiProvider.get());
     }
 
@@ -4544,11 +4519,11 @@ public final class AppComponent extends ServiceComponentBase {
         return new TaskDispatcher(component.profileManagerProvider.get(), component.provideNoteDataSource());
     }
 
-    public static PersonalJournalQueryUseCase createPersonalJournalQueryUseCase(AppComponent component) {
+    public static PersonalJournalQueryUseCase journalPageUseCase(AppComponent component) {
         return new PersonalJournalQueryUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
     }
 
-    public static androidx.viewpager2.widget.d_2 createFeedPagerAdapter(AppComponent component) {
+    public static androidx.viewpager2.widget.d_2 microBlogMenuActions(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.microBlogApiProvider.get(), component.provideFeedSource());
     }
 
@@ -4556,7 +4531,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new QueryHelper(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
     }
 
-    public static androidx.viewpager2.widget.d_2 createUserPagerAdapter(AppComponent component) {
+    public static androidx.viewpager2.widget.d_2 profileDeleteActions(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.profileApiProvider.get(), component.provideUserDao(), component.provideSignOutHandler());
     }
 
