@@ -58,9 +58,10 @@ public class AppStart {
     private int toastsSeen;
     private int notificationsSeen;
 
-    /** The backend replacement, and the setting that points the app at it; before the app is created. */
+    /** The device's keystore, the backend replacement and the setting that points the app at it; before the app is created. */
     @BeforeClass
     public static void startBackend() throws Exception {
+        keystore.AndroidKeyStoreProvider.install();
         Backend backend = new Backend().start();
         System.setProperty("api.base.url", backend.url());
     }
