@@ -211,7 +211,6 @@ import downloads.DownloadManager;
 import inbox.InboxRepository;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import notification.NotificationRepository;
-import resources.ResourceProvider;
 import state.PreferenceState;
 import sync.SyncController;
 import androidx.lifecycle.ViewModel;
@@ -1720,7 +1719,7 @@ public final class AppComponent extends ServiceComponentBase {
          * Returns a new PreferenceState on every call. It combines the state preferences with the
          * account repository, both read from the singleton component.
          */
-        public static PreferenceState preferenceState(ViewModelCImpl viewModelComponent) {
+        public static PreferenceState tabStateUseCase(ViewModelCImpl viewModelComponent) {
             return new PreferenceState(viewModelComponent.singletonComponent.statePreferencesProvider.get(), viewModelComponent.singletonComponent.accountRepositoryProvider.get());
         }
 
@@ -1742,11 +1741,11 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         /**
-         * Returns a new ResourceProvider on every call, built from the application context module
+         * Returns a new people mapper on every call, built from the application context module
          * rather than an activity.
          */
-        public static ResourceProvider resourceProvider(ViewModelCImpl viewModelComponent) {
-            return new ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule));
+        public static app.people.models.UserMapper peopleUiMapper(ViewModelCImpl viewModelComponent) {
+            return new app.people.models.UserMapper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule));
         }
 
         // Maps each view model class name to the provider that creates it.
