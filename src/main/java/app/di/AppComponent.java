@@ -522,23 +522,13 @@ public final class AppComponent extends ServiceComponentBase {
      * this.
      */
     public final AppComponent appComponent2 = this;
-    /**
-     * primaryMapper and secondaryMapper have the same type, so the compiler will not notice if the
-     * two are swapped.
-     */
-    public final mapping.EntityMapper primaryMapper;
-    public final mapping.EntityMapper secondaryMapper;
     public Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
     public Provider<tokens.TokenRepository> tokenRepositoryProvider;
     public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
     public Provider<xh.AppointmentApi> appointmentApiProvider;
     public Provider<UserNotesRepository> careApiProvider;
     public Provider<applications.ApplicationRepositoryImpl> applicationRepositoryProvider;
-    public Provider<newsdata.NewsFilterStore> newsFilterStoreProvider;
-    public Provider<newsdata.NewsPreferenceStore> newsPreferenceStoreProvider;
     public Provider<SharedPreferences> sharedPreferencesProvider;
-    public final r3.e_2 helperModule;
-    public final r3.e_2 secondHelperModule;
 
     /**
      * Two parameters have the type transcoding.DateUtils, so swapping dataModule and appContextModule
@@ -1327,8 +1317,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(TrialDetailFragment fragment) {
-            // A new r3.e_2 is built for each injection. It is separate from the helperModule and
-            // secondHelperModule instances held by AppComponent.
+            // A new r3.e_2 is built for each injection.
             fragment.injectedComponent = new r3.e_2();
             fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
@@ -2760,9 +2749,9 @@ public final class AppComponent extends ServiceComponentBase {
                     case 53:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            // The news filter store provider is read as a NewsFilterRepository, so
-                            // the store type must stay assignable to it.
-                            app.journal.query.JournalFilterUseCase newsFilterRepository = singletonComponent.newsFilterStoreProvider.get();
+                            // The article page mapper's provider is read as the news filter repository, so
+                            // the mapper type must stay assignable to it.
+                            app.journal.query.JournalFilterUseCase newsFilterRepository = singletonComponent.articlePageMapperProvider.get();
                             app.news.mapper.NewsListItemMapper newsFilterUiMapper = new app.news.mapper.NewsListItemMapper();
                             viewModel = new NewsFilterViewModel(savedStateHandle, newsFilterRepository, newsFilterUiMapper);
                             break;
@@ -2779,9 +2768,9 @@ public final class AppComponent extends ServiceComponentBase {
                             // Here ParamHolder takes the news repository, a different constructor
                             // from the (23, null) form used in case 11.
                             providers.ValueProvider paramHolder = new params.ParamHolder(newsRepository);
-                            // The preference store provider is read as NewsPreferences, so the
-                            // store must stay assignable to that type.
-                            articles.FetchArticlePreviewsUseCase newsPreferences = singletonComponent.newsPreferenceStoreProvider.get();
+                            // The article page loader's provider is read as the news preferences, so the
+                            // loader must stay assignable to that type.
+                            articles.FetchArticlePreviewsUseCase newsPreferences = singletonComponent.articlePageLoaderProvider.get();
                             badges.BadgeProvider profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             learncategories.CategoryItemFactory categoryUiMapper = new newsui.CategoryUiMapper();
                             featured.FeaturedArticleMapper entityMapper = new mapping.EntityMapper();
