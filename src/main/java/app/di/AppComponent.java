@@ -4311,7 +4311,7 @@ public final class AppComponent extends ServiceComponentBase {
      * Returns the Provider itself, not an instance, so the caller decides when to call get() and
      * how often.
      */
-    public static Provider getQuestionListProvider(AppComponent component) {
+    public static Provider lanvoRiaProvider(AppComponent component) {
         return component.questionListProvider;
     }
 
@@ -4322,7 +4322,7 @@ public final class AppComponent extends ServiceComponentBase {
     /**
      * As with getQuestionListProvider, the Provider is handed out unresolved.
      */
-    public static Provider getQaAnswerProvider(AppComponent component) {
+    public static Provider qaPreferencesProvider(AppComponent component) {
         return component.qaAnswerProvider;
     }
 
