@@ -11,7 +11,9 @@ import android.widget.ListAdapter;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.p_2;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import java.util.ArrayList;
@@ -33,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.syvatra.ui.bottomsheet.location.model.LocationModel;
 import places.PlacesRepository;
 
-/** The location field: typed text lists the places found, a picked one is selected (with or without a ready map). */
+/** The location field: typed text lists the places found, a picked one is selected (with or without a ready map) and shown on the map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocationAutocompleteViewTest {
@@ -99,5 +101,22 @@ public class LocationAutocompleteViewTest {
         assertEquals("Lyon, France", input.getText().toString());
         assertEquals(Collections.singletonList("Ly"), queries);
         assertEquals(java.util.Arrays.asList(true, false), loading);
+    }
+
+    @Test
+    public void pickingAPlaceOnceTheMapIsReadyMovesTheCameraToItWithOneMarker() {
+        shadowOf(Looper.getMainLooper()).idle();
+        GoogleMap map = view.mapReadySubject.getValue();
+        map.addMarker(new MarkerOptions().position(new LatLng(1, 2)).title("old"));
+        input.setText("Ly");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        input.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(new LatLng(45.75, 4.85), map.getCameraPosition().target);
+        assertEquals(10f, map.getCameraPosition().zoom, 0f);
+        assertEquals(1, map.getMarkers().size());
+        assertEquals("Lyon, France", map.getMarkers().get(0).getTitle());
     }
 }
