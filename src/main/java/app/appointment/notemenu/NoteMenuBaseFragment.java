@@ -12,17 +12,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import app.bottomsheet.BaseMenuBottomSheet;
 import app.bottomsheet.LoadingViewModel;
-import app.support.WorkUtils;
-import component.ComponentSource;
-import contextfix.ContextUtils;
 import org.syvatra.ui.appointment.notemenu.NoteMenuBottomSheetFragment;
-import viewmodelfactory.ViewModelFactoryHelper;
 
 /**
  * Hilt base for the note menu sheet. It builds the component lazily, wraps the inflater and
  * context, and injects once on the first attach.
  */
-public abstract class NoteMenuBaseFragment<T extends LoadingViewModel> extends BaseMenuBottomSheet<T> implements ComponentSource {
+public abstract class NoteMenuBaseFragment<T extends LoadingViewModel> extends BaseMenuBottomSheet<T> implements dagger.hilt.internal.GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentManager;
@@ -49,7 +45,7 @@ public abstract class NoteMenuBaseFragment<T extends LoadingViewModel> extends B
         FragmentContextWrapper wrapper = this.contextWrapper;
         // A fragment re-attached to a different activity would keep its old wrapper, so this fails
         // unless the wrapper's activity matches the new one.
-        WorkUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Guards against injecting twice when both onAttach overloads run for the same attach.
         if (!this.injected) {
@@ -75,7 +71,7 @@ public abstract class NoteMenuBaseFragment<T extends LoadingViewModel> extends B
     public final void initContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.isBaseContext(super.getContext());
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,6 +103,6 @@ public abstract class NoteMenuBaseFragment<T extends LoadingViewModel> extends B
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory goes through ViewModelFactoryHelper rather than being returned
         // directly.
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

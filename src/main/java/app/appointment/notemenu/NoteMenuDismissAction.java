@@ -19,7 +19,7 @@ public final class NoteMenuDismissAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.sideEffects.emit(NoteMenuEvent.Dismiss.INSTANCE);
+        this.viewModel.mutableState.post(NoteMenuEvent.Dismiss.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.bottomsheet.ActionConfig
-import fragments.observe
+import app.lifecycle.observe
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.appointment.notemenu.CreateNoteAction
 import app.appointment.notemenu.NoteMenuBaseFragment
 import app.appointment.notemenu.NoteMenuDismissAction
@@ -16,9 +18,12 @@ import org.syvatra.ui.appointment.notes.NoteUiType
 import app.appointments.model.TimeRange
 import torvifen.UserSupplementKey
 
-class NoteMenuBottomSheetFragment : NoteMenuBaseFragment() {
+class NoteMenuBottomSheetFragment : NoteMenuBaseFragment<NoteMenuViewModel>() {
 
-    override val viewModel by viewModels<NoteMenuViewModel>()
+    @get:JvmName("sheetViewModel")
+    private val viewModel by viewModels<NoteMenuViewModel>()
+
+    override fun getViewModel() = viewModel
     private val viewModelProvider = lazy { viewModel }
     override val title by lazy { getString(R.string.note_detail) }
 
@@ -29,18 +34,20 @@ class NoteMenuBottomSheetFragment : NoteMenuBaseFragment() {
         this.observe(viewModelProvider.value.getSideEffects(), NoteMenuSideEffectHandler(this))
     }
 
-    override val menuItems: List<ActionConfig> = listOf(
+    override fun getMenuItems() = menuItems
+
+    private val menuItems: List<ActionConfig> = listOf(
         ActionConfig(
-            textRes = R.string.edit,
-            iconRes = R.drawable.ic_edit,
-            event = 1
+            R.string.edit,
+            R.drawable.ic_edit,
+            1
         ) {
             // Edit changes nothing here. It hands the current note type and note on inside a
             // CreateNoteBottomSheetStarter.Update.
             com.bumptech.glide.f_2.R0(
                 com.bumptech.glide.f_2.F0(this),
                 CreateNoteAction(
-                    starter = CreateNoteBottomSheetStarter.Update(
+                    CreateNoteBottomSheetStarter.Update(
                         noteUiType = viewModel.noteUiType,
                         note = viewModel.note
                     )
@@ -48,9 +55,9 @@ class NoteMenuBottomSheetFragment : NoteMenuBaseFragment() {
             )
         },
         ActionConfig(
-            textRes = R.string.remove,
-            iconRes = R.drawable.ic_trash,
-            event = 2
+            R.string.remove,
+            R.drawable.ic_trash,
+            2
         ) {
             // Doctor and supplement notes are deleted through different repositories, each keyed
             // by an owner id plus the note's time. This when is exhaustive, so a new NoteUiType
@@ -60,17 +67,17 @@ class NoteMenuBottomSheetFragment : NoteMenuBaseFragment() {
                 is NoteUiType.DoctorNote -> {
                     // Only the end takes the note time, and no start is given.
                     val param = TimeRange(
-                        userId = t.doctorId,
-                        end = viewModel.note.time
+                        t.doctorId,
+                        viewModel.note.time
                     )
-                    viewModel.noteRepository.delete(param)
+                    viewModel.noteRepository.dispatch<Completable>(param)
                 }
                 is NoteUiType.SupplementNote -> {
                     val param = UserSupplementKey(
-                        userSupplementId = t.supplementId,
-                        time = viewModel.note.time
+                        t.supplementId,
+                        viewModel.note.time
                     )
-                    viewModel.supplementRepository.delete(param)
+                    viewModel.supplementRepository.dispatch<Completable>(param)
                 }
             }
             // The delete is passed along with ShowErrorFunction, NoteMenuDismissAction and
@@ -78,7 +85,7 @@ class NoteMenuBottomSheetFragment : NoteMenuBaseFragment() {
             com.bumptech.glide.h_2.x0(
                 viewModel.disposables,
                 com.bumptech.glide.h_2.M0(
-                    completable.o(jd.a_2.c),
+                    completable.subscribeOn(Schedulers.io()),
                     ShowErrorFunction(viewModel),
                     NoteMenuDismissAction(viewModel),
                     1

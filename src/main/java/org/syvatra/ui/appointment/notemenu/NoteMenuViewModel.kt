@@ -15,7 +15,8 @@ class NoteMenuViewModel(
     val supplementRepository: Dispatcher
 ) : LoadingViewModel(), SideEffectHolder<NoteMenuEvent> {
 
-    private val mutableState = SideEffectChannel<NoteMenuEvent>()
+    @JvmField
+    val mutableState = SideEffectChannel<NoteMenuEvent>()
 
     /**
      * Read once from the navigation arguments in savedStateHandle, so noteUiType and note stay
