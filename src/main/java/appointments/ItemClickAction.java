@@ -1,6 +1,6 @@
 package appointments;
 
-import lazy.m_2;
+import kotlin.Unit;
 
 import org.syvatra.ui.appointment.model.AppointmentModel;
 
@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ItemClickAction extends Lambda implements Function0 {
     public final AppointmentModel $model;
-    public final Function1<AppointmentModel, m_2> $onClick;
+    public final Function1<AppointmentModel, Unit> $onClick;
 
-    public ItemClickAction(Function1<? super AppointmentModel, m_2> function1, AppointmentModel appointmentModel) {
+    public ItemClickAction(Function1<? super AppointmentModel, Unit> function1, AppointmentModel appointmentModel) {
         super(0);
-        this.$onClick = (Function1<AppointmentModel, m_2>) function1;
+        this.$onClick = (Function1<AppointmentModel, Unit>) function1;
         this.$model = appointmentModel;
     }
 
     @Override
     public final Object invoke() {
         // The same model instance given at construction is passed on every invocation.
-        this.$onClick.o(this.$model);
-        return m_2.a;
+        this.$onClick.invoke(this.$model);
+        return Unit.INSTANCE;
     }
 }

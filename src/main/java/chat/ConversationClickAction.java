@@ -2,17 +2,17 @@ package chat;
 
 import app.model2.ItemModel;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the clicked conversation item to the click listener.
  */
-public final class ConversationClickAction extends Lambda implements Function0<Unit> {
+public final class ConversationClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function1<ItemModel, Unit> onItemClick;
     public final ItemModel item;

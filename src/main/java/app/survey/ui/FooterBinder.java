@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Binds one footer row; the item's contents are not read, and only the binding's button is wired.
  */
-public final class FooterBinder extends Lambda implements Function2<DividerItem, LinearButtonBinding, Unit> {
+public final class FooterBinder extends Lambda<Unit> implements Function2<DividerItem, LinearButtonBinding, Unit> {
 	public final Function0<Unit> onDoneClick;
 	public final Function0<Unit> onSubmitClick;
 	

@@ -7,7 +7,7 @@ import logging.Logger2;
 /**
  * Only logs the cause; a failed application fetch is not shown to the user.
  */
-public final class ApplicationFetchErrorHandler extends zd.j_2 implements yd.l_2 {
+public final class ApplicationFetchErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ApplicationFetchErrorHandler INSTANCE = new ApplicationFetchErrorHandler();
 
     public ApplicationFetchErrorHandler() {
@@ -15,10 +15,10 @@ public final class ApplicationFetchErrorHandler extends zd.j_2 implements yd.l_2
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         ErrorResult errorResult = (ErrorResult) obj;
         Throwable cause = errorResult.getCause();
         Logger2.tree.error(cause, "Error while fetching Trial Application Data from DB");
-        return md.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import logging.Logger2;
 /**
  * Only logs the cause; a failed trial fetch is not shown to the user.
  */
-public final class TrialFetchErrorHandler extends zd.j_2 implements yd.l_2 {
+public final class TrialFetchErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TrialFetchErrorHandler INSTANCE = new TrialFetchErrorHandler();
 
     public TrialFetchErrorHandler() {
@@ -15,10 +15,10 @@ public final class TrialFetchErrorHandler extends zd.j_2 implements yd.l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         ErrorResult errorResult = (ErrorResult) obj;
         Throwable cause = errorResult.getCause();
         Logger2.tree.error(cause, "Error while fetching Trial data from DB");
-        return md.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

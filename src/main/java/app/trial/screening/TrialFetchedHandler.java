@@ -5,7 +5,7 @@ import logging.Logger2;
 /**
  * Stateless, so one shared instance serves every call; it only logs.
  */
-public final class TrialFetchedHandler extends zd.j_2 implements yd.l_2 {
+public final class TrialFetchedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TrialFetchedHandler INSTANCE = new TrialFetchedHandler();
 
     public TrialFetchedHandler() {
@@ -13,8 +13,8 @@ public final class TrialFetchedHandler extends zd.j_2 implements yd.l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         Logger2.tree.debug("Trial fetched from DB");
-        return md.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
