@@ -74,22 +74,20 @@ import app.journal.personal2.PersonalJournalQueryUseCase;
 import mapping.CompositeMapper;
 import app.api2.MicroBlogApi;
 import app.download.ModelMapper;
-import notes.UserNotesRepository;
+import supplementservice.UserNotesRepository;
 import notify.AppNotificationHandler;
 import app.notification.NotificationPoster;
 import api.profile.ProfileApi;
 import app.profile.mapping.ProfileInfoSource;
 import app.filters.SaveProfileUseCase;
 import profileupdate.ProfileUpdater;
-import push.PushNotificationHandler;
+import pushhandler.PushNotificationHandler;
 import qa.QaAnswerUseCase;
 import qa.QuestionListUseCase;
 import queries.QueryHelper;
 import app.questionnaire.api.QuestionnaireApi;
 import session.SessionManager;
 import app.auth.session2.SessionSource;
-import settings.SettingsRepository;
-import settingsapi.SettingsSource;
 import supplementmapping.DrugMapper;
 import app.model.mapping.ModelToEntityMapper;
 import supplementmapping.SupplementEntryMapper;
@@ -152,10 +150,9 @@ import org.syvatra.data.util.adapters.MoshiLocalDateTimeAdapter;
 import org.syvatra.worker.GetUnreadCountWorker;
 import app.articlemapping.ArticleCategoryMapper;
 import learn.articles.ArticlePageMapper;
-import app.auth.SessionProvider;
 import app.badges.BadgeViewModel;
 import app.booking.BookingApi;
-import app.calladapter.ResponseCallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import app.common.DataModule;
 import app.coroutines.IoDispatcher;
 import app.db.queries.AppDatabaseImpl;
@@ -190,7 +187,7 @@ import app.prefs.PreferenceStore;
 import app.profile.ProfileManagerImpl;
 import app.profilestore.ProfileStore;
 import app.push.PushTokenRepository;
-import app.qaapi.QaSuggestionApi;
+import qaapi.QaSuggestionApi;
 import app.qamapping.SeltaTorMapper;
 import app.session.SessionStore;
 import app.subscriptions.SubscriptionApi;
@@ -199,7 +196,6 @@ import survey.repository.SurveyRepositoryImpl;
 import app.unread.ConversationRepository;
 import app.unread.UnreadCountRepository;
 import app.unread.UnreadRepository;
-import app.user.ProfileManager;
 import app.wallpapers.WallpaperApi;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
@@ -215,7 +211,6 @@ import downloads.DownloadManager;
 import inbox.InboxRepository;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import notification.NotificationRepository;
-import profile.ProfileRepository;
 import resources.ResourceProvider;
 import state.PreferenceState;
 import sync.SyncController;
@@ -227,15 +222,12 @@ import java.util.Map;
 import app.content.PersonalJournalDao;
 import modules.DataModule;
 import network.ApiClient;
-import prefs.PreferenceStore;
-import suggestion.QaSuggestionApi;
 import app.appointment.detail.SupplementNoteMapper;
 import dispatcher.Dispatcher;
 import doctorapi.DoctorApiService;
 import formatting.ResultFormatter;
 import app.html.HtmlContentParser;
 import imaging.ResultImageLoader;
-import manager.ProfileManager;
 import app.profile.mapping.TasksMapper;
 import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorViewModel;
 import org.syvatra.ui.learn.qa.suggest.NorteNixViewModel;
@@ -261,8 +253,6 @@ import org.syvatra.ui.supplement.detailmenu.SupplementDetailMenuViewModel;
 import org.syvatra.ui.supplement.page.SupplementsPageViewModel;
 import overview.OverviewMapper;
 import page.PageTracker;
-import preferences.SettingsRepository;
-import qa.QaSuggestionApi;
 import results.TaskResultsLoader;
 import app.trial.round.RoundFactory;
 import app.supplements2.UserSupplementsUseCase;
@@ -397,7 +387,6 @@ import notifications.NotificationHelper;
 import overview.OverviewFragment;
 import pages.ContentFragment;
 import sections.SectionFragment;
-import suggestions.QaSuggestionApi;
 import org.syvatra.ui.appointment.create.selectdoctor.SelectDoctorBottomSheetFragment;
 import org.syvatra.ui.appointment.detail.AppointmentDetailFragment;
 import org.syvatra.ui.appointment.detailmenu.AppointmentDetailMenuBottomSheet;
@@ -495,16 +484,12 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<qa.QaAnswerUseCase> qaAnswerProvider; // 39
     public Provider<app.questionnaire.api.QuestionnaireApi> questionnaireApiProvider; // 40
     public final AppComponent self = this;
-    public Provider<SettingsRepository> settingsRepositoryProvider;
     public Provider<AccountRepository> accountRepositoryProvider;
-    public SwitchingProvider accountSwitchingProvider;
     public Provider<ConsentStore> consentStoreProvider;
     public Provider<ContentLoader> contentLoaderProvider;
     public Provider<UserNotesRepository> userNotesRepositoryProvider;
     public Provider<PersonalJournalApi> personalJournalApiProvider;
     public Provider<FormApi> formApiProvider;
-    public final DataModule networkModule;
-    public final com.bumptech.glide.e_2 databaseModule;
     /**
      * These providers are public, non-final and start null. Each must be assigned before any get()
      * that reaches it, or that call throws NullPointerException.
@@ -514,11 +499,6 @@ public final class AppComponent extends ServiceComponentBase {
      * name they use themselves.
      */
     public final AppComponent singletonComponent = this;
-    public final com.bumptech.glide.g_2 glideModule;
-    public final ApplicationContextModule applicationContextModule;
-    public final ConfigModule configModule;
-    public final ConfigModule secondaryConfigModule;
-    public final com.bumptech.glide.e_2 glideSupportModule;
     public Provider<SharedPreferences> secondaryPreferencesProvider;
     public Provider<ApiService> apiServiceProvider;
     public Provider<NotificationRepository> notificationRepositoryProvider;
@@ -531,7 +511,6 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<SharedPreferences> statePreferencesProvider;
     public Provider<app.profile.ProfileManagerImpl> userRepositoryProvider;
     public Provider<ProfileRepository> profileRepositoryProvider;
-    public final DataModule secondaryDataModule;
     /**
      * This field is not final and stays null until assigned; the same holds for every Provider field
      * below. prefs, cachePrefs and permissionPrefs all supply SharedPreferences, so only the choice
@@ -539,13 +518,6 @@ public final class AppComponent extends ServiceComponentBase {
      */
     public Provider<SharedPreferences> prefs;
     public Provider<SharedPreferences> cachePrefs;
-    public Provider<ApiClient> apiProvider;
-    /**
-     * Supplies DatabaseQueries; rely on the type rather than the field name.
-     */
-    public Provider<DatabaseQueries> analyticsProvider2;
-    public SwitchingProvider lazySingletonHolder;
-    public SwitchingProvider activityRetainedImpl;
     public Provider<SharedPreferences> permissionPrefs;
     public Provider<ResultImageLoader> imageLoaderProvider;
     /**
@@ -553,33 +525,23 @@ public final class AppComponent extends ServiceComponentBase {
      * this.
      */
     public final AppComponent appComponent2 = this;
-    public final com.bumptech.glide.g_2 imageModule;
-    public final appcontext.ContextModule contextModule;
     /**
      * primaryMapper and secondaryMapper have the same type, so the compiler will not notice if the
      * two are swapped.
      */
     public final mapping.EntityMapper primaryMapper;
     public final mapping.EntityMapper secondaryMapper;
-    public final com.bumptech.glide.e_2 imageConfig;
-    public Provider<connections.ConnectionsRepository> connectionsRepositoryProvider;
-    public SwitchingProvider switchingProvider2;
-    public SwitchingProvider switchingProvider3;
     public Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
     public Provider<tokens.TokenRepository> tokenRepositoryProvider;
     public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
-    public Provider<appointmentapi.AppointmentApi> appointmentApiProvider;
-    public Provider<careapi.CareApi> careApiProvider;
+    public Provider<xh.AppointmentApi> appointmentApiProvider;
+    public Provider<UserNotesRepository> careApiProvider;
     public Provider<applications.ApplicationRepositoryImpl> applicationRepositoryProvider;
     public Provider<newsdata.NewsFilterStore> newsFilterStoreProvider;
     public Provider<newsdata.NewsPreferenceStore> newsPreferenceStoreProvider;
-    public final r3.e_2 primaryModule;
-    public final r3.e_2 secondaryModule;
-    public final com.bumptech.glide.e_2 glideAppModule;
     public Provider<SharedPreferences> sharedPreferencesProvider;
     public final r3.e_2 helperModule;
     public final r3.e_2 secondHelperModule;
-    public final com.bumptech.glide.e_2 glideConfigModule;
 
     /**
      * Two parameters have the type transcoding.DateUtils, so swapping dataModule and appContextModule
@@ -649,6 +611,10 @@ public final class AppComponent extends ServiceComponentBase {
         questionListProvider = androidx.activity.d_2.o(this, 38);
         qaAnswerProvider = androidx.activity.d_2.o(this, 39);
         questionnaireApiProvider = androidx.activity.d_2.o(this, 40);
+        appointmentApiProvider = androidx.activity.d_2.o(this, 41);
+        userNotesRepositoryProvider = androidx.activity.d_2.o(this, 42);
+        careApiProvider = userNotesRepositoryProvider;
+        personalJournalApiProvider = androidx.activity.d_2.o(this, 43);
     }
 
     /**
@@ -675,7 +641,7 @@ public final class AppComponent extends ServiceComponentBase {
             NotificationPoster notificationPoster = new NotificationPoster(posterContext);
             // The settings manager is fetched a second time, here typed as SettingsSource. Whether
             // both get() calls return the same object depends on how that provider is scoped.
-            SettingsSource settingsSource = appComponent.preferenceStoreProvider.get();
+            preferences.PreferenceStore settingsSource = appComponent.preferenceStoreProvider.get();
             service.pushNotificationHandler = new PushNotificationHandler(pushContext, sessionSource, notificationPoster, settingsSource);
         }
 
@@ -881,17 +847,17 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectMainActivity(MainActivity activity) {
+        public final void inject(MainActivity activity) {
             // Every injection builds a new helper, delegate and context helper, so two injections of one
             // activity never share these objects.
-            activity.preferencesHelper = preferencesHelper();
-            activity.activityDelegate = new jn.d_2();
-            activity.contextHelper = new o2.h_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), new bl.e_2());
+            activity.deepLinkManager = preferencesHelper();
+            activity.inAppUpdater = new jn.d_2();
+            activity.notificationResolver = new o2.h_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), new bl.e_2());
         }
 
-        public final h1.j_2 preferencesHelper() {
+        public final app.data.TaskDispatcher preferencesHelper() {
             // Reads both providers on each call; the helper is not cached here.
-            return new h1.j_2(appComponent.sharedPreferencesProvider.get(), appComponent.preferencesDependencyProvider.get());
+            return new app.data.TaskDispatcher(appComponent.appPreferencesProvider.get(), appComponent.authorizedSessionManagerProvider.get());
         }
 
         public ActivityCImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl) {
@@ -1076,7 +1042,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectFragment(LandeToFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1086,7 +1052,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void openTrialApplication(TrialApplicationFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.lifecycleDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1098,34 +1064,34 @@ public final class AppComponent extends ServiceComponentBase {
         public final void inject(RegistrationWelcomeProfileManagerFragment fragment) {
             // A new u2.b_2 on every injection, not taken from the app component, so each fragment
             // instance gets its own.
-            fragment.welcomeDependency = new u2.b_2();
+            fragment.userModelMapper = new u2.b_2();
         }
 
         @Override
         public final void inject(ArticleDetailFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(ChatFragment fragment) {
             // Unlike the other fragments, this one is fed from a provider field, so how instances are
             // shared follows that provider.
-            fragment.chatDependency = appComponent.chatDependencyProvider.get();
+            fragment.profileManager = appComponent.profileManagerProvider.get();
         }
 
         @Override
         public final void inject(RegistrationWelcomeFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(CreateAppointmentFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.eventLogger = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectSelectDrugBottomSheetFragment(SelectDrugBottomSheetFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1145,7 +1111,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectSurveyDetailFragment(SurveyDetailFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.viewModelFactory = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1159,7 +1125,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void bindFragment(CreateSupplementFragment fragment) {
-            fragment.sharedDependency = appComponent.provideSavedStateFactory();
+            fragment.lifecycleObserver = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1180,7 +1146,7 @@ public final class AppComponent extends ServiceComponentBase {
         @Override
         public final void injectPelneVexTitleBottomSheetFragment(
                 PelneVexTitleBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1200,7 +1166,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(ConnectFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1210,12 +1176,12 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(JalvoNoFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectFragment(LocationBottomSheetFragment fragment) {
-            fragment.locationHelper = AppComponent.createLocationHelper(appComponent);
+            fragment.locationManager = AppComponent.createLocationHelper(appComponent);
         }
 
         @Override
@@ -1228,7 +1194,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectCoordinatorDetails(CoordinatorDetailsBottomSheet sheet) {
-            sheet.fragmentHelper = appComponent.provideSavedStateFactory();
+            sheet.viewModelFactory = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1248,17 +1214,17 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectStudyScreeningFragment(StudyScreeningFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(AppointmentDetailFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void injectRegistrationFragment(RegistrationPatientFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1278,14 +1244,14 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(SelectDoctorBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.lifecycleDependency = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void onLearnFragment(LearnFragment fragment) {
             // This helper comes from the activity component, not from appComponent like the other
             // fragment helpers here. It follows the activity's scope.
-            fragment.learnHelper = activityCImpl.createLearnHelper();
+            fragment.deepLinkManager = activityCImpl.createLearnHelper();
         }
 
         @Override
@@ -1293,7 +1259,7 @@ public final class AppComponent extends ServiceComponentBase {
             // This fragment gets both a fragment helper and the guide visit store. Keep both assignments
             // if either source changes.
             fragment.analyticsManager = appComponent.provideSavedStateFactory();
-            fragment.guideVisitStore = appComponent.guideVisitStoreProvider.get();
+            fragment.screenGuide = appComponent.guideVisitStoreProvider.get();
         }
 
         @Override
@@ -1303,12 +1269,12 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectFragment(PersonalJournalCreateTitleBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(JalmeRaFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1320,16 +1286,16 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectNotificationSettingsFragment(NotificationSettingsFragment fragment) {
-            fragment.profileManager = appComponent.profileManagerProvider.get();
-            fragment.preferenceStore = appComponent.preferenceStoreProvider.get();
+            fragment.analytics = appComponent.profileManagerProvider.get();
+            fragment.generalSettingsManager = appComponent.preferenceStoreProvider.get();
             // A new NotificationHelper is built on every injection. It is not taken from a provider
             // field, so no instance is shared between fragments through this component.
-            fragment.notificationHelper = new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
+            fragment.navigator = new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         @Override
         public final void inject(NorteNixBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1349,7 +1315,7 @@ public final class AppComponent extends ServiceComponentBase {
             // assigned.
             appComponent.provideSavedStateFactory();
             Objects.requireNonNull(fragment);
-            fragment.locationHelper = AppComponent.createLocationHelper(appComponent);
+            fragment.locationManager = AppComponent.createLocationHelper(appComponent);
         }
 
         @Override
@@ -1359,20 +1325,20 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(GratitudeCreateAdditionalBottomSheetFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(TrialDetailFragment fragment) {
             // A new r3.e_2 is built for each injection. It is separate from the helperModule and
             // secondHelperModule instances held by AppComponent.
-            fragment.detailHelper = new r3.e_2();
+            fragment.injectedComponent = new r3.e_2();
             fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
 
         @Override
         public final void inject(BralaVioFragment fragment) {
-            fragment.fragmentHelper = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1388,7 +1354,7 @@ public final class AppComponent extends ServiceComponentBase {
         @Override
         public final void inject(DarkModeBottomSheetFragment fragment) {
             // Only the preference store is set here; this sheet gets no fragment helper.
-            fragment.preferenceStore = appComponent.preferenceStoreProvider.get();
+            fragment.generalSettingsManager = appComponent.preferenceStoreProvider.get();
         }
 
         // Injection entry points whose targets have no injected members.
@@ -1985,8 +1951,8 @@ public final class AppComponent extends ServiceComponentBase {
                             // interface. The same holds for the profile, session, location,
                             // settings and news store providers read the same way in other cases.
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            connections.ConnectionsRepository connectionsRepository = component.connectionsRepositoryProvider.get();
-                            app.network.rx.MultiTypeWrapper requestUseCase = new requests.RequestUseCase(userRepository, connectionsRepository);
+                            app.api.ConnectApi connectionsRepository = component.connectApiProvider.get();
+                            app.network.rx.MultiTypeWrapper requestUseCase = new app.network.rx.MultiTypeWrapper(userRepository, connectionsRepository);
                             viewModel = new EvveLorViewModel(savedStateHandle, requestUseCase);
                             break;
                         }
@@ -2008,7 +1974,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // The two AppointmentActionUseCase instances come from the same kinds
                             // of source and differ only in the trailing 1 or 0.
@@ -2018,7 +1984,7 @@ public final class AppComponent extends ServiceComponentBase {
                             dispatch.Dispatcher actionUseCase = new appointmentusecases.AppointmentActionUseCase(userRepository, appointmentApi, appointmentRepository, 1);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
+                            xh.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository secondAppointmentRepository = secondComponent.appointmentRepository();
                             // This is the 0 variant, passed second to
                             // AppointmentDetailMenuViewModel. It is built from its own repository
@@ -2096,7 +2062,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // converter and the article flow share one repository instance or get
                             // two depends on that method.
                             articles.ArticleRepository articleRepository = singletonComponent.articleRepository();
-                            app.download.NetworkCache articleConverter = new converters.ArticleConverter(articleRepository);
+                            app.download.NetworkCache articleConverter = new app.download.NetworkCache(articleRepository);
                             transform.ContentTransformer formatter = new formatting.TypedFormatter(14);
                             AppComponent component = singletonComponent;
                             article2.ArticleApi articleApi = component.articleApiProvider.get();
@@ -2108,21 +2074,21 @@ public final class AppComponent extends ServiceComponentBase {
                             params.ParamPair paramPair = new params.ParamPair(modelMapper, (androidx.activity.d_2) null);
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             articles.ArticleRepository secondArticleRepository = component.articleRepository();
-                            app.auth.ServiceFunction articleFlow = new FlowUseCase(articleApi, paramPair, entityMapper, secondArticleRepository);
+                            app.auth.ServiceFunction articleFlow = new app.auth.ServiceFunction(articleApi, paramPair, entityMapper, secondArticleRepository);
                             app.query.ListMappers tagParser = new tags.TagParser();
                             // Taken from the ViewModel component, not from the singleton. Cases 43
                             // and 74 get their detail interactor the same way.
                             tasks.TaskDispatcher detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
                             // This comes from the singleton component, unlike the mappers, the
                             // parser and the formatter created new a few lines up.
-                            androidx.lifecycle.p_2 sharedState = singletonComponent.sharedStateHolder();
+                            androidx.lifecycle.p_2 sharedState = singletonComponent.provideSavedStateFactory();
                             viewModel = new ArticleDetailViewModel(savedStateHandle, articleConverter, formatter, articleFlow, tagParser, detailInteractor, sharedState);
                             break;
                         }
                     case 9:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            connections.ConnectionsRepository connectionsRepository = singletonComponent.connectionsRepositoryProvider.get();
+                            app.api.ConnectApi connectionsRepository = singletonComponent.connectApiProvider.get();
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             // Gets a new EntityMapper that no other case receives. Only the
                             // connections repository is read from a provider.
@@ -2132,8 +2098,8 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 10:
                         {
-                            account.AccountApi accountApi = singletonComponent.accountApiProvider.get();
-                            profile.ProfileActionHandler accountUseCase = new accountusecases.AccountUseCase(accountApi);
+                            api.profile.ProfileApi accountApi = singletonComponent.profileApiProvider.get();
+                            profile.ProfileActionHandler accountUseCase = new profile.ProfileActionHandler(accountApi);
                             viewModel = new ChangePasswordViewModel(accountUseCase);
                             break;
                         }
@@ -2172,7 +2138,7 @@ public final class AppComponent extends ServiceComponentBase {
                             requests.RequestUseCase requestUseCase = new requests.RequestUseCase(fifthChatRepository, thirdParamHolder);
                             // Read from the singleton component, so it is the one collaborator
                             // here that is not tied to this case.
-                            androidx.lifecycle.p_2 sharedState = singletonComponent.sharedStateHolder();
+                            androidx.lifecycle.p_2 sharedState = singletonComponent.provideSavedStateFactory();
                             viewModel = new ChatViewModel(savedStateHandle, queryUseCase, commandUseCase, secondCommandUseCase, pageState, conversationUseCase, requestUseCase, sharedState);
                             break;
                         }
@@ -2225,8 +2191,8 @@ public final class AppComponent extends ServiceComponentBase {
                             chatmapping.MessageMapper messageMapper = new chatmapping.MessageMapper(1);
                             // This is the 0 variant of ConversationUseCase. Case 11 builds the
                             // same type with 1 from the same kinds of dependency.
-                            app.chat2.ConversationsFlow conversationUseCase = new chatusecases.ConversationUseCase(chatRepository, userRepository, messageMapper, 0);
-                            app.model2.ConversationMapper conversationUiMapper = new conversationui.ConversationUiMapper();
+                            app.chat2.ConversationsFlow conversationUseCase = new app.chat2.ConversationsFlow(chatRepository, userRepository, messageMapper, 0);
+                            app.model2.ConversationMapper conversationUiMapper = new app.model2.ConversationMapper();
                             viewModel = new ConversationsViewModel(userListInteractor, conversationUseCase, conversationUiMapper);
                             break;
                         }
@@ -2246,12 +2212,12 @@ public final class AppComponent extends ServiceComponentBase {
                             // CreateAppointmentViewModel takes shared state first and the handle
                             // third, unlike most cases where the handle comes first. These
                             // arguments must follow its parameter list exactly.
-                            androidx.lifecycle.p_2 sharedState = singletonComponent.sharedStateHolder();
+                            androidx.lifecycle.p_2 sharedState = singletonComponent.provideSavedStateFactory();
                             dispatch.Dispatcher doctorLoader = AppComponent.doctorLoader(singletonComponent);
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             appointmentmapping.AppointmentMapper appointmentMapper = component.appointmentMapper();
                             // The appointment mapper comes from a component method. The other
@@ -2266,7 +2232,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // ParamHolder is also built with (23, null) in case 11 and with a news
                             // repository in case 54. The argument types select the constructor
                             // each time.
-                            datasource.PasswordRepository paramHolder = new params.ParamHolder(authApi);
+                            datasource.PasswordRepository paramHolder = new datasource.PasswordRepository(authApi);
                             viewModel = new CreateNewPasswordViewModel(paramHolder);
                             break;
                         }
@@ -2275,7 +2241,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             converters.DefaultConverter converter = new converters.DefaultConverter();
                             // OperationUseCase is built twice in this case from different source
@@ -2284,14 +2250,14 @@ public final class AppComponent extends ServiceComponentBase {
                             dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, noteRepository, converter);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
+                            xh.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository secondNoteRepository = secondComponent.noteRepository();
                             converters.DefaultConverter secondConverter = new converters.DefaultConverter();
                             dispatch.Dispatcher saveUseCase = new savers.SaveUseCase(secondUserRepository, secondAppointmentApi, secondNoteRepository, secondConverter);
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
-                            careapi.CareApi careApi = thirdComponent.careApiProvider.get();
-                            caredata.NoteDataSource noteDataSource = thirdComponent.noteDataSource();
+                            UserNotesRepository careApi = thirdComponent.careApiProvider.get();
+                            NoteDataSource noteDataSource = thirdComponent.provideNoteDataSource();
                             // The two formatters built with 11 in this case are separate
                             // instances, one for the operation and one for the flow.
                             formatting.TypedFormatter formatter = new formatting.TypedFormatter(11);
@@ -2301,8 +2267,8 @@ public final class AppComponent extends ServiceComponentBase {
                             dispatch.Dispatcher secondOperationUseCase = new operations.OperationUseCase(thirdUserRepository, careApi, noteDataSource, formatter);
                             AppComponent fourthComponent = singletonComponent;
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
-                            careapi.CareApi secondCareApi = fourthComponent.careApiProvider.get();
-                            caredata.NoteDataSource secondNoteDataSource = fourthComponent.noteDataSource();
+                            UserNotesRepository secondCareApi = fourthComponent.careApiProvider.get();
+                            NoteDataSource secondNoteDataSource = fourthComponent.provideNoteDataSource();
                             formatting.TypedFormatter secondFormatter = new formatting.TypedFormatter(11);
                             // The flow uses the same four kinds of source as the care-side
                             // operation above, but each one is a fresh read or a fresh object.
@@ -2321,7 +2287,7 @@ public final class AppComponent extends ServiceComponentBase {
                             dispatch.Dispatcher requestUseCase = new requests.RequestUseCase(userRepository, supplementDataSource);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
-                            careapi.CareApi careApi = secondComponent.careApiProvider.get();
+                            UserNotesRepository careApi = secondComponent.careApiProvider.get();
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             caredata.SupplementDataSource secondSupplementDataSource = secondComponent.supplementDataSource();
                             // The operation and flow use cases take the same four kinds of
@@ -2329,7 +2295,7 @@ public final class AppComponent extends ServiceComponentBase {
                             dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(secondUserRepository, careApi, entityMapper, secondSupplementDataSource);
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
-                            careapi.CareApi secondCareApi = thirdComponent.careApiProvider.get();
+                            UserNotesRepository secondCareApi = thirdComponent.careApiProvider.get();
                             mapping.EntityMapper secondEntityMapper = new mapping.EntityMapper();
                             caredata.SupplementDataSource thirdSupplementDataSource = thirdComponent.supplementDataSource();
                             dispatch.Dispatcher supplementFlow = new FlowUseCase(thirdUserRepository, secondCareApi, secondEntityMapper, thirdSupplementDataSource);
@@ -2361,7 +2327,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // Cases 22 and 24 build DoctorAppointmentsUseCase from the same two
                             // sources.
                             app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(userRepository, appointmentRepository);
-                            doctors.DoctorAppointmentMapper doctorUiMapper = new doctorui.DoctorUiMapper();
+                            doctors.DoctorAppointmentMapper doctorUiMapper = new doctors.DoctorAppointmentMapper();
                             viewModel = new DoctorAppointmentsPageViewModel(savedStateHandle, doctorAppointmentsUseCase, doctorUiMapper);
                             break;
                         }
@@ -2370,7 +2336,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.DoctorRepository doctorRepository = component.doctorRepository();
                             // UpdateUseCase sits over the doctor repository here. Case 55 builds
                             // it over the care API and note data source instead.
@@ -2395,9 +2361,9 @@ public final class AppComponent extends ServiceComponentBase {
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = secondComponent.appointmentRepository();
                             app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(secondUserRepository, appointmentRepository);
-                            transcoding.DateUtils entityMapper = new mapping.EntityMapper();
-                            app.appointment.detail.NoteMapper dateFormatter = new dates.DateFormatter();
-                            doctors.DoctorAppointmentMapper doctorUiMapper = new doctorui.DoctorUiMapper();
+                            transcoding.DateUtils entityMapper = new transcoding.DateUtils();
+                            app.appointment.detail.NoteMapper dateFormatter = new app.appointment.detail.NoteMapper();
+                            doctors.DoctorAppointmentMapper doctorUiMapper = new doctors.DoctorAppointmentMapper();
                             // DoctorDetailViewModel takes seven arguments. Several mappers and
                             // formatters are new per instance, and only the repositories and
                             // loaders come from the component.
@@ -2406,29 +2372,29 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 25:
                         {
-                            appointmentapi.AppointmentApi appointmentApi = singletonComponent.appointmentApiProvider.get();
+                            xh.AppointmentApi appointmentApi = singletonComponent.appointmentApiProvider.get();
                             appointmentmapping.SpecialtyMapper specialtyMapper = new appointmentmapping.SpecialtyMapper();
                             // Specialties are read straight from the appointment API through a new
                             // mapper. No repository sits in between.
-                            app.mapping3.SpecialtiesUseCase specialtyUseCase = new appointmentusecases.SpecialtyUseCase(appointmentApi, specialtyMapper);
-                            app.appointment.doctorspecialty.SpecialtyResultMapper specialtyUiMapper = new specialtyui.SpecialtyUiMapper();
+                            app.mapping3.SpecialtiesUseCase specialtyUseCase = new app.mapping3.SpecialtiesUseCase(appointmentApi, specialtyMapper);
+                            app.appointment.doctorspecialty.SpecialtyResultMapper specialtyUiMapper = new app.appointment.doctorspecialty.SpecialtyResultMapper();
                             viewModel = new DoctorSpecialtyViewModel(specialtyUseCase, specialtyUiMapper);
                             break;
                         }
                     case 26:
                         {
-                            account.AccountApi accountApi = singletonComponent.accountApiProvider.get();
+                            api.profile.ProfileApi accountApi = singletonComponent.profileApiProvider.get();
                             // Both this use case and the feedback use case in case 27 are built
                             // directly over the account API.
-                            app.notification.NotificationPoster emailVerificationUseCase = new verification.EmailVerificationUseCase(accountApi);
+                            app.notification.NotificationPoster emailVerificationUseCase = new app.notification.NotificationPoster(accountApi);
                             viewModel = new EmailVerificationResendViewModel(emailVerificationUseCase);
                             break;
                         }
                     case 27:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            account.AccountApi accountApi = singletonComponent.accountApiProvider.get();
-                            request.FeedbackRepository feedbackUseCase = new accountusecases.FeedbackUseCase(accountApi);
+                            api.profile.ProfileApi accountApi = singletonComponent.profileApiProvider.get();
+                            request.FeedbackRepository feedbackUseCase = new profile.FeedbackSender(accountApi);
                             viewModel = new FeedbackViewModel(savedStateHandle, feedbackUseCase);
                             break;
                         }
@@ -2447,7 +2413,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // The settings repository provider is read as AppSettings, so
                             // SettingsRepositoryImpl must stay assignable to that type. Case 41
                             // reads it the same way.
-                            preferences.PreferenceStore appSettings = singletonComponent.settingsRepositoryProvider.get();
+                            preferences.PreferenceStore appSettings = singletonComponent.preferenceStoreProvider.get();
                             viewModel = new GeneralSettingsViewModel(appSettings);
                             break;
                         }
@@ -2487,7 +2453,7 @@ public final class AppComponent extends ServiceComponentBase {
                             gratitude2.GratitudeApi secondGratitudeApi = thirdComponent.gratitudeApiProvider.get();
                             gratitudedata.GratitudeDataSource secondGratitudeDataSource = thirdComponent.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
-                            app.journal3.JournalSourceFactory listUseCase = new gratitude.GratitudeListUseCase(thirdUserRepository, secondGratitudeApi, secondGratitudeDataSource, gratitudeMapper);
+                            app.journal3.JournalSourceFactory listUseCase = new app.journal3.JournalSourceFactory(thirdUserRepository, secondGratitudeApi, secondGratitudeDataSource, gratitudeMapper);
                             AppComponent fourthComponent = singletonComponent;
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi thirdGratitudeApi = fourthComponent.gratitudeApiProvider.get();
@@ -2498,7 +2464,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // order must match the constructor it is meant to reach, so do not
                             // copy one call over the other.
                             usecase.DateSearchUseCase saveUseCase = new gratitude.GratitudeSaveUseCase(fourthUserRepository, thirdGratitudeApi, secondGratitudeMapper, thirdGratitudeDataSource);
-                            app.download.ModelMapper converter = new converters.DefaultConverter();
+                            app.download.ModelMapper converter = new app.download.ModelMapper();
                             viewModel = new GratitudeJournalViewModel(gratitudeInteractor, gratitudeHelper, listUseCase, saveUseCase, converter);
                             break;
                         }
@@ -2524,7 +2490,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 34:
                         {
                             app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
-                            app.download.ModelMapper converter = new converters.DefaultConverter();
+                            app.download.ModelMapper converter = new app.download.ModelMapper();
                             // Receives its converter new. Only the user repository comes from a
                             // provider.
                             viewModel = new LinkedProfilesViewModel(userRepository, converter);
@@ -2554,7 +2520,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent component = singletonComponent;
                             api.auth.AuthApi authApi = component.authApiProvider.get();
                             session.SessionManager sessionManager = component.sessionManagerProvider.get();
-                            app.data.store.LocalStore localStore = component.localStore();
+                            app.data.store.LocalStore localStore = component.profileManagerProvider.get();
                             tokens.TokenRepository tokenRepository = component.tokenRepositoryProvider.get();
                             // All four collaborators of the login use case come from the
                             // component; none is created new here.
@@ -2582,7 +2548,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 39:
                         {
                             app.people.models.UserMapper peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
-                            app.download.ModelMapper converter = new converters.DefaultConverter();
+                            app.download.ModelMapper converter = new app.download.ModelMapper();
                             // Gets the same people mapper helper as cases 21 and 48, plus a new
                             // converter.
                             viewModel = new MapListPeopleViewModel(peopleUiMapper, converter);
@@ -2590,7 +2556,7 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 40:
                         {
-                            app.download.ModelMapper converter = new converters.DefaultConverter();
+                            app.download.ModelMapper converter = new app.download.ModelMapper();
                             // Its only dependency is a new converter.
                             viewModel = new MapListPlacesViewModel(converter);
                             break;
@@ -2605,7 +2571,7 @@ public final class AppComponent extends ServiceComponentBase {
                             loaders.ItemLoader secondModelMapper = new app.download.ModelMapper();
                             // AppSettings is read from the settings repository provider, as in
                             // case 29.
-                            settings.GeneralSettingsManager appSettings = singletonComponent.settingsRepositoryProvider.get();
+                            settings.GeneralSettingsManager appSettings = singletonComponent.preferenceStoreProvider.get();
                             selection.UserSelectorManager tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
                             viewModel = new MapViewModel(userRepository, formatter, nearbySearch, pageState, modelMapper, secondModelMapper, appSettings, tabStateUseCase);
                             break;
@@ -2663,13 +2629,13 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
-                            app.network.rx.MultiTypeWrapper requestUseCase = new requests.RequestUseCase(userRepository, microBlogDataSource);
+                            app.network.rx.MultiTypeWrapper requestUseCase = new app.network.rx.MultiTypeWrapper(userRepository, microBlogDataSource);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi microBlogApi = secondComponent.microBlogApiProvider.get();
                             // This interactor pairs the user repository with the microblog API,
                             // while the request use case above pairs it with the data source.
-                            app.data.TaskDispatcher microBlogInteractor = new interaction.RepositoryInteractor(secondUserRepository, microBlogApi);
+                            app.data.TaskDispatcher microBlogInteractor = new app.data.TaskDispatcher(secondUserRepository, microBlogApi);
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi secondMicroBlogApi = thirdComponent.microBlogApiProvider.get();
@@ -2694,8 +2660,8 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            account.AccountApi accountApi = component.accountApiProvider.get();
-                            app.data.store.LocalStore localStore = component.localStore();
+                            api.profile.ProfileApi accountApi = component.profileApiProvider.get();
+                            app.data.store.LocalStore localStore = component.profileManagerProvider.get();
                             // CommandUseCase takes the account API and local store here. Other
                             // cases give it appointment, chat or note sources, and the argument
                             // types select the constructor.
@@ -2724,12 +2690,12 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            connections.ConnectionsRepository connectionsRepository = component.connectionsRepositoryProvider.get();
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
-                            // FamilyMapper wraps a new ModelMapper, so each MyFamilyViewModel gets
+                            app.api.ConnectApi connectionsRepository = component.connectApiProvider.get();
+                            transcoding.AppDataConverter modelMapper = new transcoding.AppDataConverter();
+                            // The user mapper wraps a new converter, so each MyFamilyViewModel gets
                             // mapping objects of its own.
-                            familymapping.FamilyMapper familyMapper = new familymapping.FamilyMapper(modelMapper);
-                            app.session3.ResultsObservable familyUseCase = new family.FamilyUseCase(userRepository, connectionsRepository, familyMapper);
+                            app.user.mapper.ConnectUserMapper familyMapper = new app.user.mapper.ConnectUserMapper(modelMapper);
+                            app.session3.ResultsObservable familyUseCase = new profile2.ConnectProfileSource(userRepository, connectionsRepository, familyMapper);
                             app.people.models.UserMapper peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
                             viewModel = new MyFamilyViewModel(familyUseCase, peopleUiMapper);
                             break;
@@ -2739,7 +2705,7 @@ public final class AppComponent extends ServiceComponentBase {
                             app.data.TaskDispatcher userListInteractor = AppComponent.userListInteractor(singletonComponent);
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            account.AccountApi accountApi = component.accountApiProvider.get();
+                            api.profile.ProfileApi accountApi = component.profileApiProvider.get();
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             privacydata.PrivacyDataSource privacyDataSource = component.privacyDataSource();
                             // Reads privacy data through an OperationUseCase over the account API
@@ -2800,7 +2766,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // The news filter store provider is read as a NewsFilterRepository, so
                             // the store type must stay assignable to it.
                             app.journal.query.JournalFilterUseCase newsFilterRepository = singletonComponent.newsFilterStoreProvider.get();
-                            app.news.mapper.NewsListItemMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
+                            app.news.mapper.NewsListItemMapper newsFilterUiMapper = new app.news.mapper.NewsListItemMapper();
                             viewModel = new NewsFilterViewModel(savedStateHandle, newsFilterRepository, newsFilterUiMapper);
                             break;
                         }
@@ -2840,15 +2806,15 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             // The command sits over the appointment API and note repository. The
                             // update below sits over the care API and note data source.
                             dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentApi, noteRepository);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
-                            careapi.CareApi careApi = secondComponent.careApiProvider.get();
-                            caredata.NoteDataSource noteDataSource = secondComponent.noteDataSource();
+                            UserNotesRepository careApi = secondComponent.careApiProvider.get();
+                            NoteDataSource noteDataSource = secondComponent.provideNoteDataSource();
                             dispatch.Dispatcher updateUseCase = new updates.UpdateUseCase(secondUserRepository, careApi, noteDataSource);
                             viewModel = new NoteMenuViewModel(savedStateHandle, commandUseCase, updateUseCase);
                             break;
@@ -2856,8 +2822,8 @@ public final class AppComponent extends ServiceComponentBase {
                     case 56:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            app.appointment.detail.NoteMapper dateFormatter = new dates.DateFormatter();
-                            app.appointment.detail.SupplementNoteMapper timeFormatter = new dates.TimeFormatter();
+                            app.appointment.detail.NoteMapper dateFormatter = new app.appointment.detail.NoteMapper();
+                            app.appointment.detail.SupplementNoteMapper timeFormatter = new app.appointment.detail.SupplementNoteMapper();
                             // Every note collaborator in this case comes from a static helper on
                             // AppComponent. Only the two formatters are created new.
                             dispatch.Dispatcher notesInteractor = AppComponent.notesInteractor(singletonComponent);
@@ -2910,7 +2876,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
                             data.MicroBlogRepository microBlogFlow = AppComponent.otherUserMicroBlogFlow(singletonComponent);
                             // In this case and the later ones, shared state comes from
-                            // AppComponent.sharedState. Earlier cases call sharedStateHolder()
+                            // AppComponent.sharedState. Earlier cases call provideSavedStateFactory()
                             // instead.
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
                             viewModel = new OtherUserMicroBlogDetailViewModel(savedStateHandle, microBlogFlow, sharedState);
@@ -2974,7 +2940,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.appcompat.widget.l_2 pageHelper = AppComponent.journalPageHelper(singletonComponent);
                             app.reminder.ReminderSource pageUseCase = AppComponent.journalPageUseCase(singletonComponent);
                             pages.PageRepository saveUseCase = AppComponent.journalSaveUseCase(singletonComponent);
-                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new transcoding.AppDataConverter();
                             viewModel = new PersonalJournalPageViewModel(savedStateHandle, pageInteractor, pageHelper, pageUseCase, saveUseCase, modelMapper);
                             break;
                         }
@@ -3001,7 +2967,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // userProvider hands back a value that must be cast. A wrong binding
                             // behind it fails here with ClassCastException, not at compile time.
                             // The same cast pattern appears in cases 82, 86, 91 and 92.
-                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
                             request.UpdateUserUseCase profileSettingsUseCase = AppComponent.profileSettingsUseCase(singletonComponent);
                             profile.UserProfileUpdater profileLinkUseCase = AppComponent.profileLinkUseCase(singletonComponent);
                             // ProfileViewModel receives three SettingsUseCase values of the same
@@ -3016,7 +2982,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // Cases 73 and 76 both obtain their QA categories state through this
                             // helper.
                             androidx.lifecycle.p_2 categoriesState = AppComponent.qaCategoriesState(singletonComponent);
-                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
+                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new app.learn.mapping2.LearnCategoryMapper();
                             viewModel = new QaCategoriesViewModel(categoriesState, categoryUiMapper);
                             break;
                         }
@@ -3027,7 +2993,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // and tag parser are created new, and the interactor comes from the
                             // ViewModel component, as in case 8.
                             com.google.android.play.core.appupdate.ObserveQaUseCase detailHandler = AppComponent.jalmeRaHandler(singletonComponent);
-                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new transcoding.AppDataConverter();
                             app.auth.ServiceFunction detailFlow = AppComponent.jalmeRaFlow(singletonComponent);
                             app.network.rx.MultiTypeWrapper detailRequest = AppComponent.jalmeRaRequest(singletonComponent);
                             language.Translator tagParser = new tags.TagParser();
@@ -3043,7 +3009,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // mismatched binding shows up as ClassCastException on this line, not
                             // when the component is assembled.
                             app.appointment.notes.NoteListUseCase lanvoRiaRepository = (qa.LanvoRiaRepository) AppComponent.lanvoRiaProvider(singletonComponent).get();
-                            qalist.QaListItemMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
+                            qalist.QaListItemMapper lanvoRiaUiMapper = new qalist.QaListItemMapper();
                             viewModel = new LanvoRiaViewModel(savedStateHandle, lanvoRiaRepository, lanvoRiaUiMapper);
                             break;
                         }
@@ -3056,10 +3022,10 @@ public final class AppComponent extends ServiceComponentBase {
                             // at run time, only when this case runs.
                             app.appointment.notes.NoteCountUseCase qaPreferences = (qa.QaPreferences) AppComponent.qaPreferencesProvider(singletonComponent).get();
                             app.appointment.form.AppointmentFormState profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
-                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
+                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new app.learn.mapping2.LearnCategoryMapper();
                             // Passes 15 to this TypedFormatter. No other case uses that argument.
                             responses.ResponseConverter formatter = new formatting.TypedFormatter(15);
-                            qalist.QaListItemMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
+                            qalist.QaListItemMapper lanvoRiaUiMapper = new qalist.QaListItemMapper();
                             qausecases.QaSyncUseCase qaRepository = AppComponent.qaRepository(singletonComponent);
                             viewModel = new QaViewModel(categoriesState, qaParams, qaPreferences, profileRepository, categoryUiMapper, formatter, lanvoRiaUiMapper, qaRepository);
                             break;
@@ -3074,7 +3040,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.appcompat.widget.l_2 questionnaireHelper = AppComponent.questionnaireHelper(singletonComponent);
                             app.trial.TrialDataSource questionnaireDataSource = AppComponent.questionnaireDataSource(singletonComponent);
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
-                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new transcoding.AppDataConverter();
                             viewModel = new QuestionnaireViewModel(savedStateHandle, questionnaireActions, questionnaireHelper, questionnaireDataSource, sharedState, modelMapper);
                             break;
                         }
@@ -3113,7 +3079,7 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 82:
                         {
-                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
                             viewModel = new RegistrationWelcomeProfileViewModel(userRepository);
                             break;
                         }
@@ -3139,7 +3105,7 @@ public final class AppComponent extends ServiceComponentBase {
                         break;
                     case 86:
                         {
-                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
                             badge.BadgeProvider profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
                             repository.ResearchRepository resultTracker = AppComponent.researchResultTracker(singletonComponent);
                             settings.AppSettings studyFlow = AppComponent.studyFlow(singletonComponent);
@@ -3152,19 +3118,19 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 87:
                         {
-                            app.news.mapper.NewsListItemMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
+                            app.news.mapper.NewsListItemMapper newsFilterUiMapper = new app.news.mapper.NewsListItemMapper();
                             // The news and QA search use cases come from separate helpers. Each is
                             // paired with its own filter and category mappers.
                             repository.SearchRepository searchUseCase = AppComponent.newsSearchUseCase(singletonComponent);
-                            app.learn.mapping.LearnCategoryMapper categoryUiMapper = new newsui.CategoryUiMapper();
+                            app.learn.mapping.LearnCategoryMapper categoryUiMapper = new app.learn.mapping.LearnCategoryMapper();
                             viewModel = new SearchNewsViewModel(newsFilterUiMapper, searchUseCase, categoryUiMapper);
                             break;
                         }
                     case 88:
                         {
-                            qalist.QaListItemMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
+                            qalist.QaListItemMapper lanvoRiaUiMapper = new qalist.QaListItemMapper();
                             repository.QaRepository searchUseCase = AppComponent.qaSearchUseCase(singletonComponent);
-                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
+                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new app.learn.mapping2.LearnCategoryMapper();
                             viewModel = new SearchQaViewModel(lanvoRiaUiMapper, searchUseCase, categoryUiMapper);
                             break;
                         }
@@ -3174,7 +3140,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // This loader comes from selectDoctorLoader. Cases 17 and 24 use
                             // doctorLoader for the same type.
                             function.Supplier2<Observable<List<Doctor>>> doctorLoader = AppComponent.selectDoctorLoader(singletonComponent);
-                            app.appointment.selectdoctor.DoctorMapper doctorListUiMapper = new doctorlist.DoctorListUiMapper();
+                            app.appointment.selectdoctor.DoctorMapper doctorListUiMapper = new app.appointment.selectdoctor.DoctorMapper();
                             viewModel = new SelectDoctorViewModel(doctorSearchUseCase, doctorLoader, doctorListUiMapper);
                             break;
                         }
@@ -3182,15 +3148,15 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             // Drug search comes from a helper, and the UI mapper is created new.
                             torvifen.DrugListUseCase drugSearchUseCase = AppComponent.drugSearchUseCase(singletonComponent);
-                            app.supplement.DrugResultMapper drugUiMapper = new drugui.DrugUiMapper();
+                            app.supplement.DrugResultMapper drugUiMapper = new app.supplement.DrugResultMapper();
                             viewModel = new SelectDrugViewModel(drugSearchUseCase, drugUiMapper);
                             break;
                         }
                     case 91:
                         {
                             app.appointment.form.AppointmentFormState profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
-                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
-                            app.download.ModelMapper converter = new converters.DefaultConverter();
+                            app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
+                            app.download.ModelMapper converter = new app.download.ModelMapper();
                             // Gets the profile and user repositories through cast provider
                             // results, plus a new converter.
                             viewModel = new SelectPrimaryUserViewModel(profileRepository, userRepository, converter);
@@ -3198,7 +3164,7 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 92:
                         {
-                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
                             // Logout and the settings request both come from static helpers on
                             // AppComponent.
                             journal.ChangeListener logoutUseCase = AppComponent.logoutUseCase(singletonComponent);
@@ -3263,7 +3229,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // The results actions come from a helper, and the mapper is created
                             // new per ViewModel.
                             androidx.viewpager2.widget.d_2 resultsActions = AppComponent.questionnaireResultsActions(singletonComponent);
-                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new transcoding.AppDataConverter();
                             viewModel = new ZalmeTiaResultsViewModel(savedStateHandle, resultsActions, modelMapper);
                             break;
                         }
@@ -3273,7 +3239,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.viewpager2.widget.d_2 questionnaireActions = AppComponent.questionnaireActions(singletonComponent);
                             androidx.appcompat.widget.l_2 questionnaireHelper = AppComponent.questionnaireHelper(singletonComponent);
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
-                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new transcoding.AppDataConverter();
                             viewModel = new ZalmeTiaViewModel(savedStateHandle, questionnaireActions, questionnaireHelper, sharedState, modelMapper);
                             break;
                         }
@@ -3402,7 +3368,7 @@ public final class AppComponent extends ServiceComponentBase {
         @SuppressWarnings("unchecked")
         @Override
         public final T get() {
-            // Each id builds exactly one binding, and an id outside 0 to 40 ends in AssertionError
+            // Each id builds exactly one binding, and an id outside 0 to 43 ends in AssertionError
             // carrying the id. The cast is unchecked. A provider must only be asked for the type
             // its id builds, or a ClassCastException appears where the value is used.
             switch (this.id) {
@@ -3464,21 +3430,21 @@ public final class AppComponent extends ServiceComponentBase {
                     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                         throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                     }
-                    // ResponseCallAdapterFactory is added first so it is asked before the built-in
+                    // RxJava3CallAdapterFactory is added first so it is asked before the built-in
                     // adapters. Retrofit uses the first factory that returns an adapter for a
                     // method's return type.
                     // The builder puts its built-in converters ahead of Moshi and its default call
                     // adapters after the added one.
                     return (T) new Retrofit.Builder().client(httpClient).baseUrl(baseUrl)
                             .addConverterFactory(MoshiConverterFactory.create(moshi))
-                            .addCallAdapterFactory(new ResponseCallAdapterFactory())
+                            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                             .build();
                 }
 
                 case 5: {
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
                     interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
-                    SessionProvider sessionProvider = this.component.sessionManagerProvider.get();
+                    SessionSource sessionProvider = this.component.sessionManagerProvider.get();
                     AuthInterceptor authInterceptor = new AuthInterceptor(sessionProvider);
                     OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
                     // Connect and read time out after 30 seconds, write after 60.
@@ -3679,7 +3645,7 @@ public final class AppComponent extends ServiceComponentBase {
                 case 17: {
                     SharedPreferences preferences = this.component.settingsPrefsProvider.get();
                     AppComponent appComponent8 = this.component;
-                    ProfileManager profileManager = appComponent8.profileManagerProvider.get();
+                    app.data.store.LocalStore profileManager = appComponent8.profileManagerProvider.get();
                     ProfileApi profileApi = appComponent8.profileApiProvider.get();
                     ModelMapper modelMapper = new ModelMapper();
                     ModelEncoder modelEncoder = new ModelEncoder(profileManager, profileApi, modelMapper);
@@ -3687,7 +3653,7 @@ public final class AppComponent extends ServiceComponentBase {
                 }
 
                 case 18: {
-                    ProfileManager profileManager = this.component.profileManagerProvider.get();
+                    app.data.store.LocalStore profileManager = this.component.profileManagerProvider.get();
                     // The InboxRepository is built fresh for each BadgeViewModel. The profile
                     // manager is fetched once for the view model and once for the repository.
                     BadgeViewModel badgeViewModel = new BadgeViewModel(profileManager, new InboxRepository(this.component.profileManagerProvider.get(),
@@ -3850,6 +3816,13 @@ public final class AppComponent extends ServiceComponentBase {
                     Objects.requireNonNull(questionnaireApi, "Cannot return null from a non-@Nullable @Provides method");
                     return (T) questionnaireApi;
                 }
+                // The appointment, supplement and personal-journal services that the view-model cases read.
+                case 41:
+                    return (T) this.component.retrofitProvider.get().create(xh.AppointmentApi.class);
+                case 42:
+                    return (T) this.component.retrofitProvider.get().create(UserNotesRepository.class);
+                case 43:
+                    return (T) this.component.retrofitProvider.get().create(PersonalJournalApi.class);
                 default:
                     break;
             }
@@ -3877,7 +3850,7 @@ public final class AppComponent extends ServiceComponentBase {
                 new contentmapping.ContentMapper());
     }
 
-    public static androidx.viewpager2.widget.d_2 createAccountBinding(AppComponent component) {
+    public static androidx.viewpager2.widget.d_2 questionnaireActions(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.questionnaireApiProvider.get(),
                 new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 0));
     }
@@ -4321,11 +4294,11 @@ public final class AppComponent extends ServiceComponentBase {
         return new com.google.android.play.core.appupdate.j_2(component.provideTaskRunner());
     }
 
-    public static androidx.lifecycle.p_2 createSavedStateFactory(AppComponent component) {
+    public static androidx.lifecycle.p_2 sharedState(AppComponent component) {
         return component.provideSavedStateFactory();
     }
 
-    public static MultiTypeWrapper createQuestionnaireWrapper(AppComponent component) {
+    public static MultiTypeWrapper meltaTecRequest(AppComponent component) {
         return new MultiTypeWrapper(component.provideTaskRunner(), component.questionnaireApiProvider.get());
     }
 
@@ -4348,11 +4321,11 @@ public final class AppComponent extends ServiceComponentBase {
         return component.qaAnswerProvider;
     }
 
-    public static androidx.appcompat.widget.l_2 createFormAdapter(AppComponent component) {
+    public static androidx.appcompat.widget.l_2 questionnaireHelper(AppComponent component) {
         return new androidx.appcompat.widget.l_2(component.profileManagerProvider.get(), component.formApiProvider.get());
     }
 
-    public static TrialRepository createTrialRepository(AppComponent component) {
+    public static TrialRepository questionnaireDataSource(AppComponent component) {
         return component.provideTrialRepository();
     }
 
@@ -4372,7 +4345,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new ConversationUseCaseFactory(component.profileManagerProvider.get(), component.connectApiProvider.get(), 1);
     }
 
-    public static DoctorFlowProvider createDoctorFlowProvider(AppComponent component) {
+    public static DoctorFlowProvider doctorSearchUseCase(AppComponent component) {
         return new DoctorFlowProvider(component.profileManagerProvider.get(), component.consentStoreProvider.get(), component.provideDoctorDataSource(), new PlainMapper());
     }
 
@@ -4384,15 +4357,15 @@ public final class AppComponent extends ServiceComponentBase {
         return new ProfileLoader(component.profileManagerProvider.get(), component.provideDoctorDataSource(), 1);
     }
 
-    public static DrugsUseCase createDrugsUseCase(AppComponent component) {
+    public static DrugsUseCase drugSearchUseCase(AppComponent component) {
         return new DrugsUseCase(component.userNotesRepositoryProvider.get(), new DrugMapper());
     }
 
-    public static SignOutHandler getSignOutHandler(AppComponent component) {
+    public static SignOutHandler logoutUseCase(AppComponent component) {
         return component.provideSignOutHandler();
     }
 
-    public static MultiTypeWrapper createProfileWrapper(AppComponent component) {
+    public static MultiTypeWrapper settingsRequest(AppComponent component) {
         return new MultiTypeWrapper(component.profileApiProvider.get(), component.provideProfileCache());
     }
 
@@ -4400,7 +4373,7 @@ public final class AppComponent extends ServiceComponentBase {
      * Hands out the dispatcher Provider unresolved; the factories below call get() on it
      * themselves.
      */
-    public static Provider getDispatcherProvider(AppComponent component) {
+    public static Provider userProvider(AppComponent component) {
         return component.profileManagerProvider;
     }
 
@@ -4412,7 +4385,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new ProfileUpdater(component.profileManagerProvider.get(), component.trialApiProvider.get(), new ModelMapper());
     }
 
-    public static ProfileInfoSource createProfileInfoSource(AppComponent component) {
+    public static ProfileInfoSource meltaTecUseCase(AppComponent component) {
         return new ProfileInfoSource(component.profileManagerProvider.get());
     }
 
@@ -4420,7 +4393,7 @@ public final class AppComponent extends ServiceComponentBase {
         return component.provideDataHelper();
     }
 
-    public static MultiTypeWrapper createContentWrapper(AppComponent component) {
+    public static MultiTypeWrapper jalmeRaRequest(AppComponent component) {
         return new MultiTypeWrapper(component.profileManagerProvider.get(), component.contentLoaderProvider.get());
     }
 
@@ -4477,7 +4450,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new ConversationUseCaseFactory(component.profileManagerProvider.get(), component.connectApiProvider.get(), 0);
     }
 
-    public static MultiHandler createMultiHandler(AppComponent component) {
+    public static MultiHandler trialApplicationsUseCase(AppComponent component) {
         return new MultiHandler(component.profileManagerProvider.get(), component.provideTrialRepository());
     }
 
@@ -4485,7 +4458,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new qc_2(component.profileManagerProvider.get(), component.connectApiProvider.get(), component.microBlogApiProvider.get(), new AppDataConverter());
     }
 
-    public static AppointmentsSource createAppointmentsSource(AppComponent component) {
+    public static AppointmentsSource appointmentsLoader(AppComponent component) {
         return new AppointmentsSource(component.profileManagerProvider.get(), component.provideScheduleDataSource(), component.consentStoreProvider.get(), component.provideMapperBundle());
     }
 
@@ -4500,19 +4473,19 @@ public final class AppComponent extends ServiceComponentBase {
     /**
      * Only the trailing int separates this from createJournalEntryUseCase: 0 here, 1 there.
      */
-    public static PersonalJournalListUseCase createJournalListUseCase(AppComponent component) {
+    public static PersonalJournalListUseCase journalStatusUseCase(AppComponent component) {
         return new PersonalJournalListUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 0);
     }
 
-    public static UserDetailViewModel createContentDetailViewModel(AppComponent component) {
+    public static UserDetailViewModel tappingResultTracker(AppComponent component) {
         return new UserDetailViewModel(component.profileManagerProvider.get(), component.contentLoaderProvider.get(), new ValueFormatter(), new AppDataConverter(), new WorkUtils());
     }
 
-    public static PersonalJournalListUseCase createJournalEntryUseCase(AppComponent component) {
+    public static PersonalJournalListUseCase journalStatusSaveUseCase(AppComponent component) {
         return new PersonalJournalListUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 1);
     }
 
-    public static UserDetailViewModel createTrialDetailViewModel(AppComponent component) {
+    public static UserDetailViewModel researchResultTracker(AppComponent component) {
         return new UserDetailViewModel(component.profileManagerProvider.get(), component.provideTrialRepository(), component.provideTrialMapper(), new AppDataConverter(), component.trialApiProvider.get());
     }
 
@@ -4524,7 +4497,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new TaskDispatcher(component.profileManagerProvider.get(), component.provideMessageStore());
     }
 
-    public static MultiTypeWrapper createJournalWrapper(AppComponent component) {
+    public static MultiTypeWrapper journalDetailRequest(AppComponent component) {
         return new MultiTypeWrapper(component.profileManagerProvider.get(), component.providePersonalJournalRepository());
     }
 
@@ -4532,11 +4505,11 @@ public final class AppComponent extends ServiceComponentBase {
         return new ProfileLoader(component.profileManagerProvider.get(), component.provideDoctorDataSource(), 0);
     }
 
-    public static TaskDispatcher createJournalTaskDispatcher(AppComponent component) {
+    public static TaskDispatcher journalPageInteractor(AppComponent component) {
         return new TaskDispatcher(component.profileManagerProvider.get(), component.providePersonalJournalRepository());
     }
 
-    public static androidx.appcompat.widget.l_2 createJournalAdapter(AppComponent component) {
+    public static androidx.appcompat.widget.l_2 journalPageHelper(AppComponent component) {
         return new androidx.appcompat.widget.l_2(component.profileManagerProvider.get(), component.personalJournalApiProvider.get());
     }
 
@@ -4544,11 +4517,11 @@ public final class AppComponent extends ServiceComponentBase {
         return new TaskDispatcher(component.profileManagerProvider.get(), component.provideNoteDataSource());
     }
 
-    public static PersonalJournalQueryUseCase createPersonalJournalQueryUseCase(AppComponent component) {
+    public static PersonalJournalQueryUseCase journalPageUseCase(AppComponent component) {
         return new PersonalJournalQueryUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
     }
 
-    public static androidx.viewpager2.widget.d_2 createFeedPagerAdapter(AppComponent component) {
+    public static androidx.viewpager2.widget.d_2 microBlogMenuActions(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.microBlogApiProvider.get(), component.provideFeedSource());
     }
 
@@ -4556,7 +4529,7 @@ public final class AppComponent extends ServiceComponentBase {
         return new QueryHelper(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
     }
 
-    public static androidx.viewpager2.widget.d_2 createUserPagerAdapter(AppComponent component) {
+    public static androidx.viewpager2.widget.d_2 profileDeleteActions(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.profileApiProvider.get(), component.provideUserDao(), component.provideSignOutHandler());
     }
 
