@@ -12,17 +12,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import app.bottomsheet.BaseMenuBottomSheet;
 import app.bottomsheet.LoadingViewModel;
-import app.support.WorkUtils;
-import component.ComponentSource;
-import contextfix.ContextUtils;
 import org.syvatra.ui.appointment.notemenu.LocalNoteMenuBottomSheetFragment;
-import viewmodelfactory.ViewModelFactoryHelper;
 
 /**
  * Hilt base for the local note menu sheet. It builds the fragment component lazily, wraps the
  * context so inflation sees that component, and injects once on attach.
  */
-public abstract class LocalNoteMenuBaseFragment<T extends LoadingViewModel> extends BaseMenuBottomSheet<T> implements ComponentSource {
+public abstract class LocalNoteMenuBaseFragment<T extends LoadingViewModel> extends BaseMenuBottomSheet<T> implements dagger.hilt.internal.GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentManager;
@@ -49,7 +45,7 @@ public abstract class LocalNoteMenuBaseFragment<T extends LoadingViewModel> exte
         FragmentContextWrapper wrapper = this.contextWrapper;
         // A fragment kept across activities would hold a wrapper bound to the old activity. This
         // check fails unless the wrapper belongs to the activity attaching now.
-        WorkUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Both onAttach overloads can run during one attach. The flag keeps injection to a single
         // call.
@@ -76,7 +72,7 @@ public abstract class LocalNoteMenuBaseFragment<T extends LoadingViewModel> exte
     public final void initContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.isBaseContext(super.getContext());
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,6 +104,6 @@ public abstract class LocalNoteMenuBaseFragment<T extends LoadingViewModel> exte
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default view-model factory is passed through ViewModelFactoryHelper together with
         // this fragment.
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

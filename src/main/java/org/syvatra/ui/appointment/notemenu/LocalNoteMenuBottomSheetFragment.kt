@@ -8,7 +8,7 @@ import app.appointment.notemenu.LocalNoteMenuBottomSheetArgs
 import app.appointment.notemenu.LocalNoteMenuViewModel
 import org.syvatra.R
 
-class LocalNoteMenuBottomSheetFragment : LocalNoteMenuBaseFragment() {
+class LocalNoteMenuBottomSheetFragment : LocalNoteMenuBaseFragment<LocalNoteMenuViewModel>() {
 
     private val navArgs by navArgs<LocalNoteMenuBottomSheetArgs>()
 
@@ -17,18 +17,23 @@ class LocalNoteMenuBottomSheetFragment : LocalNoteMenuBaseFragment() {
      * arguments.
      */
     private val starter by lazy { navArgs.starter }
-    override val viewModel by viewModels<LocalNoteMenuViewModel>()
+    @get:JvmName("sheetViewModel")
+    private val viewModel by viewModels<LocalNoteMenuViewModel>()
+
+    override fun getViewModel() = viewModel
     override val title by lazy { getString(R.string.note_detail) }
 
     /**
      * Event ids 1 and 2 tell edit from remove. Update echoes the starter's note unchanged, while
      * Delete carries only the appointment id.
      */
-    override val menuItems: List<ActionConfig> = listOf(
+    override fun getMenuItems() = menuItems
+
+    private val menuItems: List<ActionConfig> = listOf(
         ActionConfig(
-            textRes = R.string.edit,
-            iconRes = R.drawable.ic_edit,
-            event = 1
+            R.string.edit,
+            R.drawable.ic_edit,
+            1
         ) {
             com.bumptech.glide.f_2.B0(
                 this,
@@ -39,9 +44,9 @@ class LocalNoteMenuBottomSheetFragment : LocalNoteMenuBaseFragment() {
             )
         },
         ActionConfig(
-            textRes = R.string.remove,
-            iconRes = R.drawable.ic_trash,
-            event = 2
+            R.string.remove,
+            R.drawable.ic_trash,
+            2
         ) {
             com.bumptech.glide.f_2.B0(
                 this,
