@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import app.profile.model.CenterDetail;
 import app.profile4.ProfileRelationType;
+import app.session3.DeadlineRef;
+
+import androidx.appcompat.widget.l_2;
 
 import backend.Backend;
 
@@ -24,7 +28,6 @@ import org.syvatra.data.auth.adapter.MoshiUserRelationshipTypeAdapter;
 import org.syvatra.data.auth.adapter.MoshiUserTypeAdapter;
 import org.syvatra.data.connect.entity.request.AddUserToMyCircleRequestBody;
 import org.syvatra.data.connect.entity.request.ReportUserRequestBody;
-import org.syvatra.data.connect.entity.response.CenterDetailResponse;
 import org.syvatra.data.connect.entity.response.ConnectResponse;
 import org.syvatra.data.connect.entity.response.ConnectUserResponse;
 import org.syvatra.data.landeto.journal.microblog.adapter.MoshiMicroBlogPrivacyAdapter;
@@ -59,10 +62,11 @@ public class ConnectApiTest {
     }
 
     @Test
-    public void centreDetailDecodes() {
-        CenterDetailResponse center = api.getCenterDetail(1L).blockingGet();
-        assertEquals("Boston Neuromuscular Center", center.getName());
-        assertEquals("https://example.org/boston-center", center.getWebsite());
+    public void centreDetailUseCaseMapsTheCentreOfTheGivenId() {
+        // the centre screen's use case (the component builds it over ConnectApi and the centre mapper)
+        CenterDetail center = new l_2(api, null).f(new DeadlineRef(1L)).blockingGet();
+        assertEquals(new CenterDetail(1L, "Boston Neuromuscular Center", "https://example.org/boston-center",
+                "Specialist clinic with a trial unit.", "Boston, MA, USA", "clinic"), center);
     }
 
     @Test
