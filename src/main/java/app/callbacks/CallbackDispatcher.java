@@ -37,8 +37,8 @@ import doctorappointments.DoctorAppointmentComparator;
 import entitymappers.EntityMapper;
 import entitymappers.QaArticleMapper;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -126,7 +126,7 @@ import app.learn.qa2.QaSearchState;
 import qavariation.QaVariation;
 import qavariation.QaVariationState;
 
-import rc.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import requests.SeenRequest;
 
@@ -164,7 +164,7 @@ import zd.Intrinsics;
  * ClassCastException when that branch runs. Kind numbers are separate per method: kind 0 means
  * appointment sorting in apply, a remote config log in c and a status report in run.
  */
-public final class CallbackDispatcher implements rc.e_2, rc.a_2, g_2 {
+public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Action, Function {
     public final int kind;
     public final Object owner;
 
@@ -441,7 +441,7 @@ public final class CallbackDispatcher implements rc.e_2, rc.a_2, g_2 {
      * the flag stays TRUE.
      */
     @Override
-    public void c(Object input) {
+    public void accept(Object input) {
         // Local copies of the four states the branches use. Only LOADING, EMPTY, ERROR and CONTENT
         // are emitted here.
         ViewState loading = ViewState.LOADING;

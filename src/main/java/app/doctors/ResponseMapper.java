@@ -5,8 +5,8 @@ import com.google.android.libraries.places.api.model.PlaceLikelihood;
 import com.google.android.libraries.places.api.net.FindCurrentPlaceResponse;
 import com.google.firebase.auth.FirebaseAuth;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -80,7 +80,7 @@ import doctormapping.DoctorMapper;
 import doctormapping.DoctorResponseMapper;
 import errors.NoWhenBranchException;
 import garvofen.GarvoFenManager;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import gmstasks.ListenerTask;
 import app.content.elements.HtmlEntity;
 import app.journal.mapping.JournalEntityMapper;
@@ -257,7 +257,7 @@ public final class ResponseMapper implements MapFunction {
                 return blogs;
             }
             case 9: {
-                UnaryFunction mapper = (UnaryFunction) this.target;
+                Function1 mapper = (Function1) this.target;
                 Iterable items = (List) obj;
                 // Generic list map: the output has the same length and order as the input, and a
                 // null list is rejected.

@@ -99,7 +99,7 @@ import java.util.Objects;
  * be the exact types that case casts to, or apply throws ClassCastException. Any kind without its
  * own case, including negative values, runs the last case.
  */
-public final class ActionMapper implements rc.g_2 {
+public final class ActionMapper implements io.reactivex.rxjava3.functions.Function {
     // Selects which mapping apply performs.
     public final int kind;
     public final Object input;

@@ -75,8 +75,8 @@ import userdetail.UserDetailViewModel;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -96,7 +96,7 @@ import org.syvatra.ui.bottomsheet.location.LocationViewModel;
 import org.syvatra.ui.learn.qa.detail.JalmeRaViewModel;
 
 // Shared mapping function; caseId selects which mapping is applied to the target.
-public final class SwitchMapper implements rc.g_2<Object, Object> {
+public final class SwitchMapper implements io.reactivex.rxjava3.functions.Function<Object, Object> {
     /**
      * Each case casts target to a different type, so the caseId passed to the constructor must
      * match the object given with it. A mismatch only shows up as a ClassCastException when apply

@@ -45,7 +45,7 @@ import app.doctors.DeleteCallable;
 import app.doctors.DeferredAction;
 import app.doctors.DeferredUpdate;
 
-import t5.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import xh.AppointmentApi;
 
@@ -173,10 +173,10 @@ import picker.SurveyQuestion;
 
 import zd.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import nd.CollectionsKt;
-import nd.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.task.model.TaskAssignment;
 import app.task.model.TaskIdHolder;
@@ -212,7 +212,7 @@ import v.FragmentExtensions;
 import al.SurveySyncTask;
 
 /** Applies one of several mappings to the emitted value, chosen by {@code kind}, using the captured owner and argument. */
-public final class SwitchMapper2 implements rc.g_2 {
+public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Function {
     /**
      * Selects the branch in apply. Values 0 to 27 have their own cases, and any other value takes
      * the default doctor search.

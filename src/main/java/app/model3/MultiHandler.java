@@ -31,7 +31,7 @@ import bitmap.BitmapResource;
 
 import callback.Dispatcher;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.Appointment;
 import app.content.ArticleCategory;
@@ -123,7 +123,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * One class plays many roles, chosen by type. Each method casts first and second to what its role
