@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import org.syvatra.view.FASwipeRefreshLayout;
 import org.syvatra.view.stateful.StatefulLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -19,10 +19,10 @@ import org.syvatra.R;
 public final class SupplementsPageBinding implements ViewBinding {
     public final LinearLayout root;
     public final StatefulLayout stateful;
-    public final SwipeRefreshLayout swipeRefresh;
+    public final FASwipeRefreshLayout swipeRefresh;
     public final RecyclerView recycler;
 
-    public SupplementsPageBinding(LinearLayout root, StatefulLayout stateful, SwipeRefreshLayout swipeRefresh, RecyclerView recycler) {
+    public SupplementsPageBinding(LinearLayout root, StatefulLayout stateful, FASwipeRefreshLayout swipeRefresh, RecyclerView recycler) {
         this.root = root;
         this.stateful = stateful;
         this.swipeRefresh = swipeRefresh;
@@ -49,7 +49,7 @@ public final class SupplementsPageBinding implements ViewBinding {
     public static SupplementsPageBinding bind(View view) {
         StatefulLayout stateful = view.findViewById(R.id.stateful);
         if (stateful == null) throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.stateful));
-        SwipeRefreshLayout swipeRefresh = view.findViewById(R.id.swipe_refresh);
+        FASwipeRefreshLayout swipeRefresh = view.findViewById(R.id.swipe_refresh);
         if (swipeRefresh == null) throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.swipe_refresh));
         RecyclerView recycler = view.findViewById(R.id.recycler);
         if (recycler == null) throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.recycler));

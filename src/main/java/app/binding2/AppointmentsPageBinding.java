@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import org.syvatra.view.FASwipeRefreshLayout;
 import org.syvatra.view.stateful.StatefulLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -19,10 +19,10 @@ import org.syvatra.R;
 public final class AppointmentsPageBinding implements ViewBinding {
     public final LinearLayout root;
     public final StatefulLayout statefulLayout;
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final FASwipeRefreshLayout swipeRefreshLayout;
     public final RecyclerView recyclerView;
 
-    public AppointmentsPageBinding(LinearLayout root, StatefulLayout statefulLayout, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView) {
+    public AppointmentsPageBinding(LinearLayout root, StatefulLayout statefulLayout, FASwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView) {
         this.root = root;
         this.statefulLayout = statefulLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
@@ -49,7 +49,7 @@ public final class AppointmentsPageBinding implements ViewBinding {
     public static AppointmentsPageBinding bind(View view) {
         StatefulLayout statefulLayout = view.findViewById(R.id.stateful_layout);
         if (statefulLayout == null) throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.stateful_layout));
-        SwipeRefreshLayout swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout);
+        FASwipeRefreshLayout swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout);
         if (swipeRefreshLayout == null) throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.swipe_refresh_layout));
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         if (recyclerView == null) throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.recycler_view));

@@ -9,32 +9,33 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.ButtonPairBinding
 import databinding.SupplementsPageBinding
 import app.ui.DividerItemDecoration
-import emptystate.EmptyStateSpec
+import state.EmptyStateSpec
 import fragmentext.createStateController
-import fragmentext.observe
+import app.lifecycle.observe
 import org.syvatra.R
 import org.syvatra.ui.supplement.model.SupplementModel
 import org.syvatra.ui.supplement.page.SupplementsPageViewModel
-import viewbinding.ViewBinding
+import contract.SupplementsPageContract
 import viewutils.setRefreshAction
 
 class SupplementsPageFragment: SupplementsBaseFragment<SupplementsPageViewModel, SupplementsPageBinding>() {
 
-    override val observedViewModel: SupplementsPageViewModel by viewModels()
+    private val viewModel: SupplementsPageViewModel by viewModels()
+    override fun getObservedViewModel(): SupplementsPageViewModel = viewModel
 
     /**
      * Same instance as observedViewModel, used through the SupplementsViewModel type.
      */
-    val supplementsViewModel: SupplementsViewModel by lazy { observedViewModel }
+    val supplementsViewModel: SupplementsPageContract by lazy { viewModel }
 
     lateinit var supplementsAdapter: BindingListAdapter<SupplementModel, ButtonPairBinding>
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding = SupplementsPageBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater): SupplementsPageBinding = SupplementsPageBinding.inflate(inflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.stateful.setStateController(
+        binding2.stateful.setStateController(
             this.createStateController(
                 supplementsViewModel.state,
                 EmptyStateSpec.EmptyStateConfig(
@@ -47,15 +48,15 @@ class SupplementsPageFragment: SupplementsBaseFragment<SupplementsPageViewModel,
 
         // The swipe spinner follows the view model's refreshing state, while a pull calls the
         // refresh action.
-        observe(supplementsViewModel.isRefreshing(), RefreshingObserver(binding.swipeRefresh))
-        binding.swipeRefresh.setRefreshAction(SupplementsRefreshAction(observedViewModel))
+        observe(supplementsViewModel.loading, RefreshingObserver(binding2.swipeRefresh))
+        binding2.swipeRefresh.setRefreshAction(SupplementsRefreshAction(viewModel))
 
         // A new adapter is built for every view. It is lateinit, so reading it before
         // onViewCreated throws.
         supplementsAdapter = BindingListAdapter(SupplementDiffItem, SupplementBinder(this))
-        binding.recycler.addItemDecoration(DividerItemDecoration(requireContext()))
-        binding.recycler.layoutManager = LinearLayoutManager(requireContext())
-        binding.recycler.adapter = supplementsAdapter
+        binding2.recycler.addItemDecoration(DividerItemDecoration(requireContext()))
+        binding2.recycler.layoutManager = LinearLayoutManager(requireContext())
+        binding2.recycler.adapter = supplementsAdapter
 
         observe(supplementsViewModel.supplements, SupplementsListObserver(supplementsAdapter))
     }
@@ -66,7 +67,7 @@ class SupplementsPageFragment: SupplementsBaseFragment<SupplementsPageViewModel,
 
     override fun onDestroyView() {
         // Detaches the per-view adapter so it is not kept attached to a destroyed RecyclerView.
-        binding.recycler.adapter = null
+        binding2.recycler.adapter = null
         super.onDestroyView()
     }
 

@@ -6,16 +6,16 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.bottomsheet.BaseViewModel
 import com.google.android.material.tabs.TabLayoutMediator
-import common.setClickAction
+import app.binding.setClickAction
 import databinding.SupplementsBinding
-import fragments.setTitle
+import extensions.setTitle
 import app.onboarding.OnboardingPagerAdapter
 import org.syvatra.R
 import supplements.CreateSupplementClickAction
 import app.bottomsheet.ObservingFragment
 import supplements.SupplementsToolbarCallback
 
-class SupplementsFragment : ObservingFragment<SupplementsBinding>() {
+class SupplementsFragment : ObservingFragment<BaseViewModel, SupplementsBinding>() {
 
     companion object {
         const val INITIAL_TAB_INDEX = 0
@@ -25,27 +25,26 @@ class SupplementsFragment : ObservingFragment<SupplementsBinding>() {
 
     lateinit var tabAdapter: OnboardingPagerAdapter
 
-    override val observedViewModel: BaseViewModel
-        get() = viewModel
+    override fun getObservedViewModel(): BaseViewModel = viewModel
 
-    override fun createBinding(inflater: LayoutInflater): SupplementsBinding =
+    override fun inflateBinding(inflater: LayoutInflater): SupplementsBinding =
         SupplementsBinding.inflate(inflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setToolbarCallback(SupplementsToolbarCallback(this))
-        binding.btnCreateSupplement.setClickAction(CreateSupplementClickAction(this))
+        binding2.toolbar.setToolbarCallback(SupplementsToolbarCallback(this))
+        binding2.btnCreateSupplement.setClickAction(CreateSupplementClickAction(this))
 
         // Rebuilt with every new view because the adapter takes this fragment; onDestroyView
         // releases it again.
         tabAdapter = OnboardingPagerAdapter(this, 1)
 
-        binding.viewPager.adapter = tabAdapter
+        binding2.viewPager.adapter = tabAdapter
 
         // The configure block leaves each tab as created, and attach() keeps the tabs in step with
         // the pager's pages and selection.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, pos ->
+        TabLayoutMediator(binding2.tabLayout, binding2.viewPager) { tab, pos ->
 
         }.attach()
     }
@@ -57,7 +56,7 @@ class SupplementsFragment : ObservingFragment<SupplementsBinding>() {
     override fun onDestroyView() {
         // Detaching the adapter stops the pager from keeping the adapter, and through it this
         // fragment, after the view is gone.
-        binding.viewPager.adapter = null
+        binding2.viewPager.adapter = null
         super.onDestroyView()
     }
 }

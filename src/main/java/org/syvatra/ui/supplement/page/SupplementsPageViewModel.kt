@@ -16,7 +16,7 @@ import torvifen.SupplementSyncUseCase
 import torvifen.SupplementsByTypeUseCase
 import state.ViewState
 
-internal class SupplementsPageViewModel(
+class SupplementsPageViewModel(
   savedStateHandle: SavedStateHandle,
   getSupplementsByType: SupplementsByTypeUseCase,
   mapper: SupplementMapper,
