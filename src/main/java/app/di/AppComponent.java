@@ -41,7 +41,7 @@ import app.notification2.NotificationChannelSetup;
 import transcoding.AppDataConverter;
 import transcoding.DateUtils;
 import app.api.ConnectApi;
-import consent.ConsentStore;
+import appointmentapi.AppointmentService;
 import content.ContentLoader;
 import app.chat2.ConversationUseCaseFactory;
 import app.chat2.ConversationsUseCase;
@@ -63,7 +63,6 @@ import app.mapping3.AppointmentsSource;
 import app.mapping3.DoctorFlowProvider;
 import app.mapping3.ProfileLoader;
 import formatting.ValueFormatter;
-import forms.FormApi;
 import gratitude2.GratitudeApi;
 import app.prefs.GuideVisitStore;
 import app.model3.MultiHandler;
@@ -482,11 +481,11 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<app.questionnaire.api.QuestionnaireApi> questionnaireApiProvider; // 40
     public final AppComponent self = this;
     public Provider<AccountRepository> accountRepositoryProvider;
-    public Provider<ConsentStore> consentStoreProvider;
+    public Provider<AppointmentService> consentStoreProvider;
     public Provider<ContentLoader> contentLoaderProvider;
     public Provider<UserNotesRepository> userNotesRepositoryProvider;
     public Provider<PersonalJournalApi> personalJournalApiProvider;
-    public Provider<FormApi> formApiProvider;
+    public Provider<QuestionnaireApi> formApiProvider;
     /**
      * These providers are public, non-final and start null. Each must be assigned before any get()
      * that reaches it, or that call throws NullPointerException.
@@ -602,6 +601,8 @@ public final class AppComponent extends ServiceComponentBase {
         userNotesRepositoryProvider = androidx.activity.d_2.o(this, 42);
         careApiProvider = userNotesRepositoryProvider;
         personalJournalApiProvider = androidx.activity.d_2.o(this, 43);
+        consentStoreProvider = androidx.activity.d_2.o(this, 44);
+        formApiProvider = questionnaireApiProvider;
     }
 
     /**
@@ -839,7 +840,7 @@ public final class AppComponent extends ServiceComponentBase {
             // activity never share these objects.
             activity.deepLinkManager = preferencesHelper();
             activity.inAppUpdater = new jn.d_2();
-            activity.notificationResolver = new o2.h_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), new bl.e_2());
+            activity.notificationResolver = new app.push.NotificationMaps();
         }
 
         public final app.data.TaskDispatcher preferencesHelper() {
@@ -3354,7 +3355,7 @@ public final class AppComponent extends ServiceComponentBase {
         @SuppressWarnings("unchecked")
         @Override
         public final T get() {
-            // Each id builds exactly one binding, and an id outside 0 to 43 ends in AssertionError
+            // Each id builds exactly one binding, and an id outside 0 to 44 ends in AssertionError
             // carrying the id. The cast is unchecked. A provider must only be asked for the type
             // its id builds, or a ClassCastException appears where the value is used.
             switch (this.id) {
@@ -3809,6 +3810,8 @@ public final class AppComponent extends ServiceComponentBase {
                     return (T) this.component.retrofitProvider.get().create(UserNotesRepository.class);
                 case 43:
                     return (T) this.component.retrofitProvider.get().create(PersonalJournalApi.class);
+                case 44:
+                    return (T) this.component.retrofitProvider.get().create(AppointmentService.class);
                 default:
                     break;
             }
@@ -4246,6 +4249,15 @@ public final class AppComponent extends ServiceComponentBase {
         app.content.DoctorDao doctorDao = database.doctorDao();
         Objects.requireNonNull(doctorDao, "Cannot return null from a non-@Nullable @Provides method");
         return doctorDao;
+    }
+
+    /** The appointments' local store: appointment rows with their doctor and notes, mapped to the domain. */
+    public final app.doctors.AppointmentRepository appointmentRepository() {
+        DatabaseQueries database = this.databaseProvider.get();
+        mapper.DoctorMapper doctorMapper = new mapper.DoctorMapper();
+        mapper.NoteMapper noteMapper = new mapper.NoteMapper();
+        return new app.doctors.AppointmentRepository(database.appointmentQueries(), provideDoctorDao(), provideNoteDao(),
+                new MultiHandler(doctorMapper, noteMapper), noteMapper, doctorMapper);
     }
 
     /** The doctor notes' queries (DoctorDataSource and NoteDataSource read notes through them). */
