@@ -72,5 +72,6 @@ public abstract class AggregateMarkerBase implements dagger.hilt.android.compone
         mellavio.StudyTaskRoundEntryPoint, app.study.success.StudyTaskSuccessInjector,
         app.nortenix.SuggestFragmentInjector, supplement.SupplementFragmentBinder,
         app.survey.ui.SurveyNavigationListener, it.TrialApplicationNavigator, app.trials.detail.TrialCloseListener,
-        app.trial.description.TrialDescriptionInjector {
+        app.trial.description.TrialDescriptionInjector, app.supplement.detail.SupplementDetailInjector,
+        app.trial.screening.StudyScreeningInjector, lo.FragmentInjector, app.research.filter.ResearchFilterBottomSheetInjector {
 }

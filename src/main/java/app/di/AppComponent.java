@@ -1143,7 +1143,7 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectRegistrationDeniedFragment(RegistrationDeniedFragment fragment) {
+        public final void injectInto(RegistrationDeniedFragment fragment) {
             fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
@@ -1201,7 +1201,7 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectStudyScreeningFragment(StudyScreeningFragment fragment) {
+        public final void injectFragment(StudyScreeningFragment fragment) {
             fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
@@ -3842,6 +3842,11 @@ public final class AppComponent extends ServiceComponentBase {
     public static androidx.viewpager2.widget.d_2 questionnaireActions(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.questionnaireApiProvider.get(),
                 new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 0));
+    }
+
+    /** The location field's search: the places client, held in a p_2 as the field reads it. */
+    public static locating.LocationManager createLocationHelper(AppComponent component) {
+        return new locating.LocationManager(new androidx.lifecycle.p_2(component.placesClientProvider.get()));
     }
 
     public static usecases.UseCaseBundle createPreferenceUseCases(AppComponent component) {
