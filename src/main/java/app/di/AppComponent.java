@@ -521,7 +521,7 @@ public final class AppComponent extends ServiceComponentBase {
      * this.
      */
     public final AppComponent appComponent2 = this;
-    public Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
+    public Provider<app.badges.BadgeViewModel> profileRepositoryImplProvider;
     public Provider<tokens.TokenRepository> tokenRepositoryProvider;
     public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
     public Provider<xh.AppointmentApi> appointmentApiProvider;
@@ -603,6 +603,7 @@ public final class AppComponent extends ServiceComponentBase {
         personalJournalApiProvider = androidx.activity.d_2.o(this, 43);
         consentStoreProvider = androidx.activity.d_2.o(this, 44);
         formApiProvider = questionnaireApiProvider;
+        profileRepositoryImplProvider = badgeViewModelProvider;
     }
 
     /**
@@ -3008,7 +3009,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // through cast provider results. A mismatched binding therefore fails
                             // at run time, only when this case runs.
                             app.appointment.notes.NoteCountUseCase qaPreferences = (qa.QaPreferences) AppComponent.qaPreferencesProvider(singletonComponent).get();
-                            app.appointment.form.AppointmentFormState profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            app.appointment.form.AppointmentFormState profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
                             app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new app.learn.mapping2.LearnCategoryMapper();
                             // Passes 15 to this TypedFormatter. No other case uses that argument.
                             responses.ResponseConverter formatter = new formatting.TypedFormatter(15);
@@ -3093,7 +3094,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 86:
                         {
                             app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
-                            badge.BadgeProvider profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            badge.BadgeProvider profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
                             repository.ResearchRepository resultTracker = AppComponent.researchResultTracker(singletonComponent);
                             settings.AppSettings studyFlow = AppComponent.studyFlow(singletonComponent);
                             // The enrollment repository comes through a static helper here. Case
@@ -3141,7 +3142,7 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 91:
                         {
-                            app.appointment.form.AppointmentFormState profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            app.appointment.form.AppointmentFormState profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
                             app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
                             app.download.ModelMapper converter = new app.download.ModelMapper();
                             // Gets the profile and user repositories through cast provider
@@ -4334,6 +4335,11 @@ public final class AppComponent extends ServiceComponentBase {
 
     public static ApiHolder createApiHolder(AppComponent component) {
         return new ApiHolder(component.provideRequestHandler());
+    }
+
+    /** The badge state that the tabs' screens read (their "profile repository"), unresolved like the others. */
+    public static Provider profileRepositoryProvider(AppComponent component) {
+        return component.badgeViewModelProvider;
     }
 
     /**
