@@ -156,7 +156,7 @@ public final class BadgeViewModel implements AppointmentFormState, AuthorizedSes
                 final BadgeViewModel viewModel = BadgeViewModel.this;
                 // Going through updateVisibility means a false from the server cannot cut short a
                 // delayed hide that is still pending.
-                BadgeViewModel.updateVisibility(viewModel, (Disposable) viewModel.newsSubscription, viewModel.newsVisible, badges.news);
+                BadgeViewModel.updateVisibility(viewModel, (Disposable) viewModel.newsSubscription, viewModel.newsVisible, badges.articles);
                 BadgeViewModel.updateVisibility(viewModel, (Disposable) viewModel.qaSubscription, viewModel.qaVisible, badges.qa);
                 final Map<Long, ResearchBadges> research = badges.research;
                 final ArrayList<Badge> list = new ArrayList<>();
