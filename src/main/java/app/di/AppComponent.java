@@ -205,13 +205,11 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import config.ConfigModule;
 import content.ContentRepository;
 import downloads.DownloadManager;
 import inbox.InboxRepository;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import notification.NotificationRepository;
-import resources.ResourceProvider;
 import state.PreferenceState;
 import sync.SyncController;
 import androidx.lifecycle.ViewModel;
@@ -221,7 +219,6 @@ import app.content.UserTrialDao;
 import java.util.Map;
 import app.content.PersonalJournalDao;
 import modules.DataModule;
-import network.ApiClient;
 import app.appointment.detail.SupplementNoteMapper;
 import dispatcher.Dispatcher;
 import doctorapi.DoctorApiService;
@@ -525,23 +522,13 @@ public final class AppComponent extends ServiceComponentBase {
      * this.
      */
     public final AppComponent appComponent2 = this;
-    /**
-     * primaryMapper and secondaryMapper have the same type, so the compiler will not notice if the
-     * two are swapped.
-     */
-    public final mapping.EntityMapper primaryMapper;
-    public final mapping.EntityMapper secondaryMapper;
     public Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
     public Provider<tokens.TokenRepository> tokenRepositoryProvider;
     public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
     public Provider<xh.AppointmentApi> appointmentApiProvider;
     public Provider<UserNotesRepository> careApiProvider;
     public Provider<applications.ApplicationRepositoryImpl> applicationRepositoryProvider;
-    public Provider<newsdata.NewsFilterStore> newsFilterStoreProvider;
-    public Provider<newsdata.NewsPreferenceStore> newsPreferenceStoreProvider;
     public Provider<SharedPreferences> sharedPreferencesProvider;
-    public final r3.e_2 helperModule;
-    public final r3.e_2 secondHelperModule;
 
     /**
      * Two parameters have the type transcoding.DateUtils, so swapping dataModule and appContextModule
@@ -1330,8 +1317,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(TrialDetailFragment fragment) {
-            // A new r3.e_2 is built for each injection. It is separate from the helperModule and
-            // secondHelperModule instances held by AppComponent.
+            // A new r3.e_2 is built for each injection.
             fragment.injectedComponent = new r3.e_2();
             fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
@@ -1720,7 +1706,7 @@ public final class AppComponent extends ServiceComponentBase {
          * Returns a new PreferenceState on every call. It combines the state preferences with the
          * account repository, both read from the singleton component.
          */
-        public static PreferenceState preferenceState(ViewModelCImpl viewModelComponent) {
+        public static PreferenceState tabStateUseCase(ViewModelCImpl viewModelComponent) {
             return new PreferenceState(viewModelComponent.singletonComponent.statePreferencesProvider.get(), viewModelComponent.singletonComponent.accountRepositoryProvider.get());
         }
 
@@ -1742,11 +1728,11 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         /**
-         * Returns a new ResourceProvider on every call, built from the application context module
+         * Returns a new people mapper on every call, built from the application context module
          * rather than an activity.
          */
-        public static ResourceProvider resourceProvider(ViewModelCImpl viewModelComponent) {
-            return new ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule));
+        public static app.people.models.UserMapper peopleUiMapper(ViewModelCImpl viewModelComponent) {
+            return new app.people.models.UserMapper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule));
         }
 
         // Maps each view model class name to the provider that creates it.
@@ -2422,13 +2408,13 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
-                            gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
+                            app.gratitude2.GratitudeRepository gratitudeDataSource = component.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
                             journal.CreateJournalSource gratitudeFlow = new FlowUseCase(userRepository, gratitudeApi, gratitudeDataSource, gratitudeMapper);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi secondGratitudeApi = secondComponent.gratitudeApiProvider.get();
-                            gratitudedata.GratitudeDataSource secondGratitudeDataSource = secondComponent.gratitudeDataSource();
+                            app.gratitude2.GratitudeRepository secondGratitudeDataSource = secondComponent.gratitudeDataSource();
                             gratitude.GratitudeMapper secondGratitudeMapper = new gratitude.GratitudeMapper();
                             // Here the data source comes before the mapper. Case 31 builds
                             // GratitudeSaveUseCase with those two arguments the other way round.
@@ -2440,7 +2426,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
+                            app.gratitude2.GratitudeRepository gratitudeDataSource = component.gratitudeDataSource();
                             app.model.ListSource gratitudeInteractor = new interaction.RepositoryInteractor(userRepository, gratitudeDataSource);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
@@ -2451,14 +2437,14 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi secondGratitudeApi = thirdComponent.gratitudeApiProvider.get();
-                            gratitudedata.GratitudeDataSource secondGratitudeDataSource = thirdComponent.gratitudeDataSource();
+                            app.gratitude2.GratitudeRepository secondGratitudeDataSource = thirdComponent.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
                             app.journal3.JournalSourceFactory listUseCase = new app.journal3.JournalSourceFactory(thirdUserRepository, secondGratitudeApi, secondGratitudeDataSource, gratitudeMapper);
                             AppComponent fourthComponent = singletonComponent;
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi thirdGratitudeApi = fourthComponent.gratitudeApiProvider.get();
                             gratitude.GratitudeMapper secondGratitudeMapper = new gratitude.GratitudeMapper();
-                            gratitudedata.GratitudeDataSource thirdGratitudeDataSource = fourthComponent.gratitudeDataSource();
+                            app.gratitude2.GratitudeRepository thirdGratitudeDataSource = fourthComponent.gratitudeDataSource();
                             // In this GratitudeSaveUseCase call the mapper comes before the data
                             // source, while case 30 passes the data source first. The argument
                             // order must match the constructor it is meant to reach, so do not
@@ -2473,7 +2459,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
-                            gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
+                            app.gratitude2.GratitudeRepository gratitudeDataSource = component.gratitudeDataSource();
                             // Menu actions are built inline here. Case 44 gets its microblog menu
                             // actions through a helper instead.
                             androidx.viewpager2.widget.d_2 menuActions = new androidx.viewpager2.widget.d_2(userRepository, gratitudeApi, gratitudeDataSource);
@@ -2581,7 +2567,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.api2.MicroBlogApi microBlogApi = component.microBlogApiProvider.get();
-                            microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
+                            daldetec.DaldeTec microBlogDataSource = component.microBlogDataSource();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
                             // SaveUseCase and EditUseCase are built from the same four kinds of
                             // source, each with its own ModelMapper.
@@ -2589,7 +2575,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi secondMicroBlogApi = secondComponent.microBlogApiProvider.get();
-                            microblogdata.MicroBlogDataSource secondMicroBlogDataSource = secondComponent.microBlogDataSource();
+                            daldetec.DaldeTec secondMicroBlogDataSource = secondComponent.microBlogDataSource();
                             app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
                             blogupdate.UpdateMicroBlogUseCase editUseCase = new editors.EditUseCase(secondUserRepository, secondMicroBlogApi, secondMicroBlogDataSource, secondModelMapper);
                             // Cases 42 and 44 both use this helper for their microblog menu
@@ -2608,7 +2594,7 @@ public final class AppComponent extends ServiceComponentBase {
                             usecase.UseCase detailInteractor = ViewModelCImpl.detailInteractor(viewModelCImpl);
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
+                            daldetec.DaldeTec microBlogDataSource = component.microBlogDataSource();
                             // Pairs the user repository with the microblog data source. The detail
                             // interactor on the line above comes from the ViewModel component
                             // instead.
@@ -2628,7 +2614,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
+                            daldetec.DaldeTec microBlogDataSource = component.microBlogDataSource();
                             app.network.rx.MultiTypeWrapper requestUseCase = new app.network.rx.MultiTypeWrapper(userRepository, microBlogDataSource);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
@@ -2639,7 +2625,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi secondMicroBlogApi = thirdComponent.microBlogApiProvider.get();
-                            microblogdata.MicroBlogDataSource secondMicroBlogDataSource = thirdComponent.microBlogDataSource();
+                            daldetec.DaldeTec secondMicroBlogDataSource = thirdComponent.microBlogDataSource();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
                             // MicroBlogPostUseCase is built twice from the same four kinds of
                             // source. The only difference is the trailing 1 here and 0 in the next
@@ -2649,7 +2635,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent fourthComponent = singletonComponent;
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi thirdMicroBlogApi = fourthComponent.microBlogApiProvider.get();
-                            microblogdata.MicroBlogDataSource thirdMicroBlogDataSource = fourthComponent.microBlogDataSource();
+                            daldetec.DaldeTec thirdMicroBlogDataSource = fourthComponent.microBlogDataSource();
                             app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
                             repo.Repository secondPostUseCase = new microblog.MicroBlogPostUseCase(fourthUserRepository, thirdMicroBlogApi, thirdMicroBlogDataSource, secondModelMapper, 0);
                             extensions.FragmentExtensions pageState = new paging.PageState();
@@ -2763,9 +2749,9 @@ public final class AppComponent extends ServiceComponentBase {
                     case 53:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            // The news filter store provider is read as a NewsFilterRepository, so
-                            // the store type must stay assignable to it.
-                            app.journal.query.JournalFilterUseCase newsFilterRepository = singletonComponent.newsFilterStoreProvider.get();
+                            // The article page mapper's provider is read as the news filter repository, so
+                            // the mapper type must stay assignable to it.
+                            app.journal.query.JournalFilterUseCase newsFilterRepository = singletonComponent.articlePageMapperProvider.get();
                             app.news.mapper.NewsListItemMapper newsFilterUiMapper = new app.news.mapper.NewsListItemMapper();
                             viewModel = new NewsFilterViewModel(savedStateHandle, newsFilterRepository, newsFilterUiMapper);
                             break;
@@ -2782,9 +2768,9 @@ public final class AppComponent extends ServiceComponentBase {
                             // Here ParamHolder takes the news repository, a different constructor
                             // from the (23, null) form used in case 11.
                             providers.ValueProvider paramHolder = new params.ParamHolder(newsRepository);
-                            // The preference store provider is read as NewsPreferences, so the
-                            // store must stay assignable to that type.
-                            articles.FetchArticlePreviewsUseCase newsPreferences = singletonComponent.newsPreferenceStoreProvider.get();
+                            // The article page loader's provider is read as the news preferences, so the
+                            // loader must stay assignable to that type.
+                            articles.FetchArticlePreviewsUseCase newsPreferences = singletonComponent.articlePageLoaderProvider.get();
                             badges.BadgeProvider profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             learncategories.CategoryItemFactory categoryUiMapper = new newsui.CategoryUiMapper();
                             featured.FeaturedArticleMapper entityMapper = new mapping.EntityMapper();
@@ -4152,6 +4138,25 @@ public final class AppComponent extends ServiceComponentBase {
                 lifecycleBinding());
     }
 
+    /** The gratitude entries kept on the device, with their content rows. */
+    public final app.gratitude2.GratitudeRepository gratitudeDataSource() {
+        DatabaseQueries database = this.databaseProvider.get();
+        return new app.gratitude2.GratitudeRepository(database.gratitudeDao(), database.gratitudeContentDao());
+    }
+
+    /** The micro-blog posts kept on the device. */
+    public final daldetec.DaldeTec microBlogDataSource() {
+        DatabaseQueries database = this.databaseProvider.get();
+        return new daldetec.DaldeTec(database.microBlogDao(), new app.research.mapping.ResearchEntityMapper());
+    }
+
+    /** The personal journals kept on the device, over the database's journal DAO. */
+    public final journal2.PersonalJournalRepository providePersonalJournalRepository() {
+        DatabaseQueries database = this.databaseProvider.get();
+        return new journal2.PersonalJournalRepository(database.personalJournalDao(),
+                new app.journal.mapping.JournalEntityMapper());
+    }
+
     /**
      * Each call fetches the database, looks up its supplement DAO and wraps it in a new store with
      * a new mapper. Nothing is cached.
@@ -4306,7 +4311,7 @@ public final class AppComponent extends ServiceComponentBase {
      * Returns the Provider itself, not an instance, so the caller decides when to call get() and
      * how often.
      */
-    public static Provider getQuestionListProvider(AppComponent component) {
+    public static Provider lanvoRiaProvider(AppComponent component) {
         return component.questionListProvider;
     }
 
@@ -4317,7 +4322,7 @@ public final class AppComponent extends ServiceComponentBase {
     /**
      * As with getQuestionListProvider, the Provider is handed out unresolved.
      */
-    public static Provider getQaAnswerProvider(AppComponent component) {
+    public static Provider qaPreferencesProvider(AppComponent component) {
         return component.qaAnswerProvider;
     }
 
