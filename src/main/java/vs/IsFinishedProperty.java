@@ -2,13 +2,13 @@ package vs;
 
 import app.study.Study;
 
-import internal.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class IsFinishedProperty extends PropertyReference1Impl {
     public static final IsFinishedProperty INSTANCE = new IsFinishedProperty();
 
     public IsFinishedProperty() {
-        super(Study.class, "isFinished", "isFinished()Z");
+        super(Study.class, "isFinished", "isFinished()Z", 0);
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.base;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Bound reference that pushes each list it receives into the receiver BehaviorSubject.
@@ -20,6 +20,6 @@ public final class ListOnNextReference extends FunctionReference implements Func
     }
 
 	public ListOnNextReference(final Object target) {
-		super(1, target, BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V");
+		super(1, target, BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 }

@@ -22,7 +22,7 @@ public final class AnsweredSurveyInflater extends FunctionReferenceImpl implemen
     public static final AnsweredSurveyInflater INSTANCE = new AnsweredSurveyInflater();
 
     public AnsweredSurveyInflater() {
-        super(3, CardTitleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemAnsweredSurveyBinding;");
+        super(3, CardTitleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemAnsweredSurveyBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function3

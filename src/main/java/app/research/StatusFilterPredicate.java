@@ -16,8 +16,8 @@ public final class StatusFilterPredicate extends Lambda implements Function1 {
     public final List<DralaRix> statuses;
 
     public StatusFilterPredicate(List<? extends DralaRix> list) {
-        this.statuses = (List<DralaRix>) list;
         super(1);
+        this.statuses = (List<DralaRix>) list;
     }
 
     @Override // kotlin.jvm.functions.Function1
