@@ -7,7 +7,9 @@ import java.time.LocalDate;
 
 import com.squareup.moshi.Moshi;
 
+import androidx.appcompat.widget.l_2;
 import app.profile4.Gender;
+import app.profile4.LocationPoint;
 import backend.Backend;
 import okhttp3.OkHttpClient;
 import org.junit.After;
@@ -18,14 +20,13 @@ import org.syvatra.data.auth.adapter.MoshiGenderAdapter;
 import org.syvatra.data.auth.adapter.MoshiPatientRegistrationMissingReasonAdapter;
 import org.syvatra.data.auth.adapter.MoshiUserRelationshipTypeAdapter;
 import org.syvatra.data.auth.adapter.MoshiUserTypeAdapter;
-import org.syvatra.data.auth.entity.LocationPointEntity;
-import org.syvatra.data.auth.entity.request.AgeCountryRestrictionRequestBody;
 import org.syvatra.data.auth.entity.request.FAerStandaloneRegistrationRequestBody;
-import org.syvatra.data.auth.entity.response.AgeCountryRestrictionResponseEntity;
 import org.syvatra.data.auth.entity.response.AuthResponseEntity;
 import org.syvatra.data.util.adapters.MoshiLocalDateAdapter;
 import org.syvatra.data.util.adapters.MoshiLocalDateTimeAdapter;
+import journal.DatedValue;
 import registration.AgeCountryAllowance;
+import registration.AgeCountryRestriction;
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -97,8 +98,9 @@ public class AuthApiTest {
 
     @Test
     public void theCountryAgeLimitRefusesAChild() {
-        AgeCountryRestrictionResponseEntity child = api.checkAgeCountryRestriction(new AgeCountryRestrictionRequestBody(
-                LocalDate.now().minusYears(10), new LocationPointEntity(42.36, -71.06))).blockingGet();
-        assertEquals(AgeCountryAllowance.NotOldEnough, child.getAgeCountryAllowance());
+        // through the location step's age/country check, as the component builds it over AuthApi
+        AgeCountryRestriction child = new l_2(api, null).isDateAllowedInLocation(
+                new DatedValue(LocalDate.now().minusYears(10), new LocationPoint(42.36, -71.06))).blockingGet();
+        assertEquals(AgeCountryAllowance.NotOldEnough, child.ageCountryAllowance);
     }
 }

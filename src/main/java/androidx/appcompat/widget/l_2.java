@@ -1,5 +1,7 @@
 package androidx.appcompat.widget;
 
+import api.auth.AuthApi;
+
 import app.api.ConnectApi;
 
 import app.profile.model.CenterDetail;
@@ -7,6 +9,13 @@ import app.profile.model.CenterDetail;
 import app.session3.DeadlineRef;
 
 import io.reactivex.rxjava3.core.Single;
+
+import journal.DatedValue;
+
+import org.syvatra.data.auth.entity.LocationPointEntity;
+import org.syvatra.data.auth.entity.request.AgeCountryRestrictionRequestBody;
+
+import registration.AgeCountryRestriction;
 
 /**
  * Two values u, v: either a plain pair (a trial's texts and their group, its criteria and notes) or the collaborators
@@ -26,5 +35,15 @@ public final class l_2 {
         return ((ConnectApi) this.u).getCenterDetail(center.timestamp).map(response -> new CenterDetail(response.getId(),
                 response.getName(), response.getWebsite(), response.getDescription(), response.getLocationLabel(),
                 response.getType()));
+    }
+
+    /**
+     * The registration's age/country check over (AuthApi, the model mapper): whether a person born on the input's date
+     * may register at its location.
+     */
+    public final Single<AgeCountryRestriction> isDateAllowedInLocation(DatedValue birthAndPlace) {
+        return ((AuthApi) this.u).checkAgeCountryRestriction(new AgeCountryRestrictionRequestBody(birthAndPlace.date,
+                new LocationPointEntity(birthAndPlace.details.lat, birthAndPlace.details.lng)))
+                .map(response -> new AgeCountryRestriction(response.getAgeCountryAllowance()));
     }
 }

@@ -1,6 +1,6 @@
 package org.syvatra.ui.auth.registration.location
 
-import androidx.lifecycle.SavedStateHandle as l_2
+import androidx.appcompat.widget.l_2
 
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable as Stream
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class RegistrationLocationViewModel(
-    val savedStateHandle: l_2
+    @JvmField val ageCountryRestrictionStore: l_2
 ) : BaseViewModel(), LocationEnabledSource, SideEffectHolder<LocationSideEffect> {
 
     /**
