@@ -1,6 +1,6 @@
 package app.trial;
 
-import app.research.Trial;
+import app.trial2.Trial;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

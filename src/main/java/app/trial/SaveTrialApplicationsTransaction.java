@@ -2,7 +2,7 @@ package app.trial;
 
 import java.util.List;
 
-import app.research.TrialApplication;
+import app.trial2.TrialApplication;
 import binding.UserTrialApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,8 +29,8 @@ public final class SaveTrialApplicationsTransaction extends Lambda implements Fu
             long ownerId = trialId;
             // The report is built from the application paired with the owner id, then updateAnswer
             // links the application's trialId to that owner.
-            owner.database.updateApplication(owner.trialConverter.convertToReport(new UserTrialApplication(trialApplication, ownerId)));
-            owner.database.updateAnswer(trialApplication.trialId, ownerId, trialApplication.id);
+            owner.database.insertApplication(owner.trialConverter.convertToReport(new UserTrialApplication(trialApplication, ownerId)));
+            owner.database.updateAnswer(trialApplication.trialId, ownerId, trialApplication.applicationId);
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.trial;
 
 import java.util.List;
 
-import app.research.Trial;
-import app.research.TrialApplication;
+import app.trial2.Trial;
+import app.trial2.TrialApplication;
 import app.trial2.TrialType;
 import binding.UserTrialApplication;
 import kotlin.Unit;
@@ -39,8 +39,8 @@ public final class SaveTrialsTransaction extends Lambda implements Function1 {
         for (TrialApplication trialApplication : (List<TrialApplication>) trialApplications) {
             TrialRepository owner = repository;
             long ownerId = trialId;
-            owner.database.updateApplication(owner.trialConverter.convertToReport(new UserTrialApplication(trialApplication, ownerId)));
-            owner.database.updateAnswer(trialApplication.trialId, ownerId, trialApplication.id);
+            owner.database.insertApplication(owner.trialConverter.convertToReport(new UserTrialApplication(trialApplication, ownerId)));
+            owner.database.updateAnswer(trialApplication.trialId, ownerId, trialApplication.applicationId);
         }
         return Unit.INSTANCE;
     }

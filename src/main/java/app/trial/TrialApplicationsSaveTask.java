@@ -43,7 +43,7 @@ public final class TrialApplicationsSaveTask implements Callable {
         Intrinsics.checkNotNullParameter(trialApplications, "$trialApplications");
         // userId goes into SaveTrialsTransaction's field named trialId and is used there as the
         // owner id.
-        Transacter.DefaultImpls.transaction$default(repository.database, false, new SaveTrialsTransaction(repository, userId, trialType, trials, trialApplications), 1, (Object) null);
+        repository.database.transaction(false, new SaveTrialsTransaction(repository, userId, trialType, trials, trialApplications));
         return Unit.INSTANCE;
     }
 }

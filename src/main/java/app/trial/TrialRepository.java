@@ -1,18 +1,16 @@
 package app.trial;
 
-import androidx.appcompat.widget.l_2;
+import app.selection.Contact;
 
 import app.content.SelectAvailableSeatsForTrial;
 import app.content.SelectResearchCentersForTrial;
-import app.content.TrialApplicationRow;
 import app.content.TrialDao;
-import app.content.TrialRow;
 import app.content.UserTrial;
-import app.research.AvailableSeat;
-import app.research.Criterion;
-import app.content.DorvoRix;
-import app.research.Trial;
-import app.research.TrialApplication;
+import app.content.AvailableSeat;
+import app.trial2.TrialPredefinedField;
+import app.trial2.TrialDetail;
+import app.trial2.Trial;
+import app.trial2.TrialApplication;
 import app.trial2.TrialType;
 import conversion.ResponseConverter;
 import functions.IndexedFunction;
@@ -20,17 +18,17 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import location.Address;
 import mapping.UseCaseProvider;
 import org.syvatra.data.common.SimpleFieldsEntity;
 import queries.QueryStreams;
-import reactive.StateFlow;
-import reactive.UseCase;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 import rows.ApplicationRecord;
-import tasks.ResultCallable;
-import text.TextPair;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import auth.ProfileInfo;
 import transcoding.AppDataConverter;
 import transcoding.DateUtils;
 import tuples.Quadruple;
@@ -65,35 +63,35 @@ public final class TrialRepository implements TrialDataSource {
         long id = model.id;
         String title = model.title;
         TrialType type = model.type;
-        SimpleFieldsEntity tags = new SimpleFieldsEntity(model.tags);
-        SimpleFieldsEntity notes = new SimpleFieldsEntity((List) model.eligibility.v);
-        Iterable criteria = (List) model.eligibility.u;
+        SimpleFieldsEntity tags = new SimpleFieldsEntity(model.criteria);
+        SimpleFieldsEntity notes = new SimpleFieldsEntity((List) model.details.getSecond());
+        Iterable criteria = (List) model.details.getFirst();
         com.bumptech.glide.h_2 criterionConverter = (com.bumptech.glide.h_2) converter.criterionConverter;
         // Each criterion becomes one stored string, in list order. createTrial reads these strings
         // back through the same converter object.
         ArrayList<String> codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(criteria, 10));
-        for (Criterion criterion : (Iterable<Criterion>) criteria) {
+        for (TrialPredefinedField criterion : (Iterable<TrialPredefinedField>) criteria) {
             codes.add(criterionConverter.X0(criterion));
         }
         SimpleFieldsEntity codesEntity = new SimpleFieldsEntity(codes);
-        TextPair texts = model.texts;
-        String firstText = texts.first;
-        String secondText = texts.second;
+        ProfileInfo texts = model.description;
+        String firstText = texts.name;
+        String secondText = texts.html;
         LocalDate startDate = model.startDate;
         LocalDate endDate = model.endDate;
-        String comment = model.comment;
-        Long externalId = model.externalId;
+        String comment = model.website;
+        Long externalId = model.questionnaireId;
         // The trial row goes in first. The link rows below refer to model.id.
-        database.insert(new TrialRow(id, userId, title, type, firstText, secondText, comment, tags, codesEntity, notes, startDate, endDate, externalId));
+        database.insert(new app.content.Trial(id, userId, title, type, firstText, secondText, comment, tags, codesEntity, notes, startDate, endDate, externalId));
         // An empty center list writes no center or link rows.
-        for (DorvoRix center : model.researchCenters) {
+        for (TrialDetail center : model.researchCenters) {
             ResponseConverter responseConverter = repository.applicationConverter;
             Objects.requireNonNull(responseConverter);
             Intrinsics.checkNotNullParameter(center, "model");
-            Address address = center.address;
-            app.content.DorvoRix entity = new app.content.DorvoRix(center.id, center.name, address.line1, address.line2, address.line3);
-            database.insertDorvoRix(entity);
-            database.linkDorvoRix(model.id, center.id);
+            Contact address = center.coordinator;
+            app.content.DorvoRix entity = new app.content.DorvoRix(center.id, center.name, address.title, address.email, address.imageOrPhone);
+            database.insert(entity);
+            database.deleteApplication(model.id, center.id);
         }
         Iterable seats = model.availableSeats;
         // A null seat list writes nothing here. createTrial then returns an empty list, not null,
@@ -103,9 +101,9 @@ public final class TrialRepository implements TrialDataSource {
                 DateUtils dateUtils = repository.entityConverter;
                 Objects.requireNonNull(dateUtils);
                 Intrinsics.checkNotNullParameter(seat, "model");
-                app.content.AvailableSeat entity = new app.content.AvailableSeat(seat.id, seat.title, seat.description, seat.startDate, seat.endDate, seat.total, seat.remaining);
-                database.insertAvailableSeat(entity);
-                database.linkAvailableSeat(model.id, seat.id);
+                app.content.AvailableSeat entity = new app.content.AvailableSeat(seat.id, seat.name, seat.minAge, seat.maxAge, seat.description, seat.seatDescription, seat.isFull);
+                database.insertCustomQuestion(entity);
+                database.deleteAnswer(model.id, seat.id);
             }
         }
     }
@@ -115,56 +113,56 @@ public final class TrialRepository implements TrialDataSource {
      * seats.
      */
     public final Trial createTrial(UserTrial userTrial) {
-        Iterable centerRows = this.database.selectResearchCentersForTrial(userTrial.id).executeAsList();
+        Iterable centerRows = this.database.observeCustomQuestions(userTrial.trialId).executeAsList();
         // Presized to the list size. A non-collection iterable would start at 10.
         ArrayList centers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(centerRows, 10));
         for (SelectResearchCentersForTrial row : (Iterable<SelectResearchCentersForTrial>) centerRows) {
-            centers.add(new app.content.DorvoRix(row.id, row.name, row.line1, row.line2, row.line3));
+            centers.add(new app.content.DorvoRix(row.id, row.name, row.principalName, row.email, row.phoneNumber));
         }
-        Iterable seatRows = this.database.selectAvailableSeatsForTrial(userTrial.id).executeAsList();
+        Iterable seatRows = this.database.observePredefinedFields(userTrial.trialId).executeAsList();
         ArrayList seats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seatRows, 10));
         for (SelectAvailableSeatsForTrial row : (Iterable<SelectAvailableSeatsForTrial>) seatRows) {
             app.content.AvailableSeat seat;
-            seat = new app.content.AvailableSeat(row.id, row.title, row.description, row.startDate, row.endDate, row.total, row.remaining);
+            seat = new app.content.AvailableSeat(row.id, row.name, row.minAge, row.maxAge, row.description, row.seatDescription, row.isFull);
             seats.add(seat);
         }
         TrialDao database = this.database;
         long userId = userTrial.userId;
         // When the user has no application row, trialApplication on the result is null.
-        TrialApplicationRow applicationRow = (TrialApplicationRow) database.selectTrialApplication(userTrial.id, userId).executeAsOneOrNull();
+        app.content.TrialApplication applicationRow = (app.content.TrialApplication) database.observeApplications(userTrial.trialId, userId).executeAsOneOrNull();
         UseCaseProvider converter = mapper;
         // Reads below depend on this order: first = trial row, second = centers, third =
         // application, fourth = seats.
         Quadruple rows = new Quadruple(userTrial, centers, applicationRow, seats);
         Objects.requireNonNull(converter);
         UserTrial trialRow = (UserTrial) rows.first;
-        long id = trialRow.id;
-        String title = trialRow.title;
+        long id = trialRow.trialId;
+        String title = trialRow.name;
         TrialType type = trialRow.type;
         LocalDate startDate = trialRow.startDate;
         LocalDate endDate = trialRow.endDate;
-        TextPair texts = new TextPair(trialRow.firstText, trialRow.secondText, 4);
+        ProfileInfo texts = new ProfileInfo(trialRow.shortDescription, trialRow.rawDetailedDescription, 4);
         UserTrial sameRow = (UserTrial) rows.first;
-        List<String> tags = sameRow.tags.values;
-        Iterable codes = sameRow.eligibilityCodes.values;
+        List<String> tags = sameRow.criteria.getData();
+        Iterable codes = sameRow.applicationPredefinedFields.getData();
         com.bumptech.glide.h_2 criterionConverter = (com.bumptech.glide.h_2) converter.criterionConverter;
         ArrayList criteria = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
         // Each stored code is turned back into a criterion, keeping the saved order.
         for (String code : (Iterable<String>) codes) {
             criteria.add(criterionConverter.a1(code));
         }
-        List<String> notes = ((UserTrial) rows.first).eligibilityNotes.values;
-        l_2 eligibility = new l_2(criteria, notes);
+        List<String> notes = ((UserTrial) rows.first).applicationCustomQuestions.getData();
+        Pair eligibility = new Pair(criteria, notes);
         Iterable centerEntities = (List) rows.second;
         ResponseConverter centerMapper = (ResponseConverter) converter.dorvoRixMapper;
-        ArrayList<DorvoRix> researchCenters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(centerEntities, 10));
+        ArrayList<TrialDetail> researchCenters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(centerEntities, 10));
         for (app.content.DorvoRix entity : (Iterable<app.content.DorvoRix>) centerEntities) {
             researchCenters.add(centerMapper.toDorvoRix(entity));
         }
-        TrialApplicationRow application = (TrialApplicationRow) rows.third;
+        app.content.TrialApplication application = (app.content.TrialApplication) rows.third;
         ArrayList<AvailableSeat> availableSeats = null;
         TrialApplication trialApplication = application == null ? null : ((AppDataConverter) converter.applicationMapper).toTrialApplication(new ApplicationRecord(application));
-        String comment = ((UserTrial) rows.first).comment;
+        String comment = ((UserTrial) rows.first).website;
         Iterable seatEntities = (List) rows.fourth;
         // Always non-null here, since seats is built above even when the query returns no rows.
         if (seatEntities != null) {
@@ -173,10 +171,10 @@ public final class TrialRepository implements TrialDataSource {
             for (app.content.AvailableSeat entity : (Iterable<app.content.AvailableSeat>) seatEntities) {
                 Objects.requireNonNull(seatMapper);
                 Intrinsics.checkNotNullParameter(entity, "entity");
-                availableSeats.add(new AvailableSeat(entity.id, entity.title, entity.description, entity.startDate, entity.endDate, entity.total, entity.remaining));
+                availableSeats.add(new AvailableSeat(entity.id, entity.name, entity.minAge, entity.maxAge, entity.description, entity.seatDescription, entity.isFull));
             }
         }
-        Long externalId = ((UserTrial) rows.first).externalId;
+        Long externalId = ((UserTrial) rows.first).demographicQuestionnaireId;
         return new Trial(id, title, type, startDate, endDate, texts, tags, eligibility, researchCenters, trialApplication, comment, availableSeats, externalId);
     }
 
@@ -192,15 +190,15 @@ public final class TrialRepository implements TrialDataSource {
      * ObservableTrialsLazy builds the TrialNotFoundError that toStream is given for this user and
      * trial pair.
      */
-    public final StateFlow<Trial> observeTrial(long userId, long trialId) {
+    public final Observable<Trial> observeTrial(long userId, long trialId) {
         return QueryStreams.toStream(database.observeAnswers(userId, trialId), new ObservableTrialsLazy(userId, trialId)).map(new IndexedFunction(this, 26));
     }
 
     /**
      * Building the task writes nothing. The transaction runs only when the task's call() runs.
      */
-    public final UseCase saveTrials(long userId, List<Trial> trials, List<TrialApplication> trialApplications, TrialType trialType) {
+    public final Completable saveTrials(long userId, List<Trial> trials, List<TrialApplication> trialApplications, TrialType trialType) {
         TrialApplicationsSaveTask saveTask = new TrialApplicationsSaveTask(this, userId, trialType, trials, trialApplications);
-        return new ResultCallable(saveTask);
+        return new CompletableFromCallable(saveTask);
     }
 }

@@ -2,7 +2,7 @@ package app.trial;
 
 import java.util.concurrent.Callable;
 
-import app.research.Trial;
+import app.trial2.Trial;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.Transacter;
@@ -32,7 +32,7 @@ public final class TrialSaveTask implements Callable {
         Intrinsics.checkNotNullParameter(trial, "$trial");
         // The user id is stored in InsertTrialTransaction's field named trialId, and saveTrial
         // receives it as the user id.
-        Transacter.DefaultImpls.transaction$default(repository.database, false, new InsertTrialTransaction(repository, userId, trial), 1, (Object) null);
+        repository.database.transaction(false, new InsertTrialTransaction(repository, userId, trial));
         return Unit.INSTANCE;
     }
 }

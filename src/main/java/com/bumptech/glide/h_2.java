@@ -230,4 +230,14 @@ public final class h_2 {
     public static boolean i0(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    /** A trial's predefined application field as the server and the database name it. */
+    public final String X0(app.trial2.TrialPredefinedField field) {
+        return field.key;
+    }
+
+    /** The predefined application field of a server or database name. */
+    public final app.trial2.TrialPredefinedField a1(String key) {
+        return app.trial2.TrialPredefinedField.fromKey(key);
+    }
 }
