@@ -205,13 +205,11 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import config.ConfigModule;
 import content.ContentRepository;
 import downloads.DownloadManager;
 import inbox.InboxRepository;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import notification.NotificationRepository;
-import resources.ResourceProvider;
 import state.PreferenceState;
 import sync.SyncController;
 import androidx.lifecycle.ViewModel;
@@ -221,7 +219,6 @@ import app.content.UserTrialDao;
 import java.util.Map;
 import app.content.PersonalJournalDao;
 import modules.DataModule;
-import network.ApiClient;
 import app.appointment.detail.SupplementNoteMapper;
 import dispatcher.Dispatcher;
 import doctorapi.DoctorApiService;
@@ -525,23 +522,13 @@ public final class AppComponent extends ServiceComponentBase {
      * this.
      */
     public final AppComponent appComponent2 = this;
-    /**
-     * primaryMapper and secondaryMapper have the same type, so the compiler will not notice if the
-     * two are swapped.
-     */
-    public final mapping.EntityMapper primaryMapper;
-    public final mapping.EntityMapper secondaryMapper;
     public Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
     public Provider<tokens.TokenRepository> tokenRepositoryProvider;
     public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
     public Provider<xh.AppointmentApi> appointmentApiProvider;
     public Provider<UserNotesRepository> careApiProvider;
     public Provider<applications.ApplicationRepositoryImpl> applicationRepositoryProvider;
-    public Provider<newsdata.NewsFilterStore> newsFilterStoreProvider;
-    public Provider<newsdata.NewsPreferenceStore> newsPreferenceStoreProvider;
     public Provider<SharedPreferences> sharedPreferencesProvider;
-    public final r3.e_2 helperModule;
-    public final r3.e_2 secondHelperModule;
 
     /**
      * Two parameters have the type transcoding.DateUtils, so swapping dataModule and appContextModule
@@ -1330,8 +1317,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(TrialDetailFragment fragment) {
-            // A new r3.e_2 is built for each injection. It is separate from the helperModule and
-            // secondHelperModule instances held by AppComponent.
+            // A new r3.e_2 is built for each injection.
             fragment.injectedComponent = new r3.e_2();
             fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
@@ -1720,7 +1706,7 @@ public final class AppComponent extends ServiceComponentBase {
          * Returns a new PreferenceState on every call. It combines the state preferences with the
          * account repository, both read from the singleton component.
          */
-        public static PreferenceState preferenceState(ViewModelCImpl viewModelComponent) {
+        public static PreferenceState tabStateUseCase(ViewModelCImpl viewModelComponent) {
             return new PreferenceState(viewModelComponent.singletonComponent.statePreferencesProvider.get(), viewModelComponent.singletonComponent.accountRepositoryProvider.get());
         }
 
@@ -1742,11 +1728,11 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         /**
-         * Returns a new ResourceProvider on every call, built from the application context module
+         * Returns a new people mapper on every call, built from the application context module
          * rather than an activity.
          */
-        public static ResourceProvider resourceProvider(ViewModelCImpl viewModelComponent) {
-            return new ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule));
+        public static app.people.models.UserMapper peopleUiMapper(ViewModelCImpl viewModelComponent) {
+            return new app.people.models.UserMapper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule));
         }
 
         // Maps each view model class name to the provider that creates it.
@@ -2763,9 +2749,9 @@ public final class AppComponent extends ServiceComponentBase {
                     case 53:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            // The news filter store provider is read as a NewsFilterRepository, so
-                            // the store type must stay assignable to it.
-                            app.journal.query.JournalFilterUseCase newsFilterRepository = singletonComponent.newsFilterStoreProvider.get();
+                            // The article page mapper's provider is read as the news filter repository, so
+                            // the mapper type must stay assignable to it.
+                            app.journal.query.JournalFilterUseCase newsFilterRepository = singletonComponent.articlePageMapperProvider.get();
                             app.news.mapper.NewsListItemMapper newsFilterUiMapper = new app.news.mapper.NewsListItemMapper();
                             viewModel = new NewsFilterViewModel(savedStateHandle, newsFilterRepository, newsFilterUiMapper);
                             break;
@@ -2782,9 +2768,9 @@ public final class AppComponent extends ServiceComponentBase {
                             // Here ParamHolder takes the news repository, a different constructor
                             // from the (23, null) form used in case 11.
                             providers.ValueProvider paramHolder = new params.ParamHolder(newsRepository);
-                            // The preference store provider is read as NewsPreferences, so the
-                            // store must stay assignable to that type.
-                            articles.FetchArticlePreviewsUseCase newsPreferences = singletonComponent.newsPreferenceStoreProvider.get();
+                            // The article page loader's provider is read as the news preferences, so the
+                            // loader must stay assignable to that type.
+                            articles.FetchArticlePreviewsUseCase newsPreferences = singletonComponent.articlePageLoaderProvider.get();
                             badges.BadgeProvider profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             learncategories.CategoryItemFactory categoryUiMapper = new newsui.CategoryUiMapper();
                             featured.FeaturedArticleMapper entityMapper = new mapping.EntityMapper();
@@ -4325,7 +4311,7 @@ public final class AppComponent extends ServiceComponentBase {
      * Returns the Provider itself, not an instance, so the caller decides when to call get() and
      * how often.
      */
-    public static Provider getQuestionListProvider(AppComponent component) {
+    public static Provider lanvoRiaProvider(AppComponent component) {
         return component.questionListProvider;
     }
 
@@ -4336,7 +4322,7 @@ public final class AppComponent extends ServiceComponentBase {
     /**
      * As with getQuestionListProvider, the Provider is handed out unresolved.
      */
-    public static Provider getQaAnswerProvider(AppComponent component) {
+    public static Provider qaPreferencesProvider(AppComponent component) {
         return component.qaAnswerProvider;
     }
 
