@@ -1,13 +1,13 @@
 package app.base;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Stateless, so the single shared instance serves every caller, such as the user location handler.
@@ -24,7 +24,7 @@ public final class ClearMapAction extends Lambda implements Function1 {
     }
 
 	public @Override Object invoke(final Object googleMap) {
-		Intrinsics.checkParameter(googleMap, "googleMap");
+		Intrinsics.checkNotNullParameter(googleMap, "googleMap");
 		((GoogleMap)googleMap).clear();
 		return Unit.INSTANCE;
 	}
