@@ -1,6 +1,6 @@
 package app.base;
 
-import flow.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.syvatra.ui.connect.filter.model.ConnectFilter;
 
@@ -9,5 +9,5 @@ import org.syvatra.ui.connect.filter.model.ConnectFilter;
  */
 public interface FilterStateProvider {
   /** Observable filter state. */
-  StateFlow<ConnectFilter> getFilterState();
+  Observable<ConnectFilter> getFilterState();
 }
