@@ -1,5 +1,7 @@
 package app.trial;
 
+import androidx.appcompat.widget.l_2;
+
 import app.selection.Contact;
 
 import app.content.SelectAvailableSeatsForTrial;
@@ -18,7 +20,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import mapping.UseCaseProvider;
@@ -64,8 +65,8 @@ public final class TrialRepository implements TrialDataSource {
         String title = model.title;
         TrialType type = model.type;
         SimpleFieldsEntity tags = new SimpleFieldsEntity(model.criteria);
-        SimpleFieldsEntity notes = new SimpleFieldsEntity((List) model.details.getSecond());
-        Iterable criteria = (List) model.details.getFirst();
+        SimpleFieldsEntity notes = new SimpleFieldsEntity((List) model.details.v);
+        Iterable criteria = (List) model.details.u;
         com.bumptech.glide.h_2 criterionConverter = (com.bumptech.glide.h_2) converter.criterionConverter;
         // Each criterion becomes one stored string, in list order. createTrial reads these strings
         // back through the same converter object.
@@ -152,7 +153,7 @@ public final class TrialRepository implements TrialDataSource {
             criteria.add(criterionConverter.a1(code));
         }
         List<String> notes = ((UserTrial) rows.first).applicationCustomQuestions.getData();
-        Pair eligibility = new Pair(criteria, notes);
+        l_2 eligibility = new l_2(criteria, notes);
         Iterable centerEntities = (List) rows.second;
         ResponseConverter centerMapper = (ResponseConverter) converter.dorvoRixMapper;
         ArrayList<TrialDetail> researchCenters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(centerEntities, 10));

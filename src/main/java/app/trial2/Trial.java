@@ -1,10 +1,10 @@
 package app.trial2;
 
+import androidx.appcompat.widget.l_2;
 import app.content.AvailableSeat;
 import auth.ProfileInfo;
 import java.time.LocalDate;
 import java.util.List;
-import kotlin.Pair;
 
 /**
  * A trial as the research screens show it (TrialMapper builds it from the server's trial): its texts, eligibility
@@ -20,7 +20,7 @@ public final class Trial {
     public final LocalDate endDate;
     public final ProfileInfo description;
     public final List<String> criteria;
-    public final Pair<List<?>, List<String>> details;
+    public final l_2 details;
     public final List<TrialDetail> researchCenters;
     public final TrialApplication application;
     public final String website;
@@ -28,7 +28,7 @@ public final class Trial {
     public final Long questionnaireId;
 
     public Trial(long id, String title, TrialType type, LocalDate startDate, LocalDate endDate, ProfileInfo description,
-            List<String> criteria, Pair<List<?>, List<String>> details, List<TrialDetail> researchCenters,
+            List<String> criteria, l_2 details, List<TrialDetail> researchCenters,
             TrialApplication application, String website, List<AvailableSeat> availableSeats, Long questionnaireId) {
         this.id = id;
         this.title = title;
