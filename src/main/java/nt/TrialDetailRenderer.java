@@ -104,7 +104,7 @@ public final class TrialDetailRenderer extends FunctionReference implements Func
                 tagText.setText(text);
 
                 ((FragmentTrialDetailBinding) fragment.getBinding2()).title.setText(trial.title);
-                ((FragmentTrialDetailBinding) fragment.getBinding2()).sponsor.setText(trial.sponsor.name);
+                ((FragmentTrialDetailBinding) fragment.getBinding2()).sponsor.setText(trial.description.name);
                 ((FragmentTrialDetailBinding) fragment.getBinding2()).startDate.setText(
                         DateUtils.toSimpleMonthDateString(trial.startDate));
 
@@ -205,7 +205,7 @@ public final class TrialDetailRenderer extends FunctionReference implements Func
                 ViewExtensions.setVisibleOrGone(seatsSection, false, new CanScreenVirtualStudy(trial));
 
                 // seat updates are only observed when the trial has seats
-                Collection seats = trial.seats;
+                Collection seats = trial.availableSeats;
                 if (seats != null && !seats.isEmpty()) {
                         // Seat updates pass through FilterPredicate before
                         // SubmitAvailableSeatsAction receives them. Null or empty seats skip this

@@ -30,7 +30,7 @@ public final class SaveTrialApplicationsTransaction extends Lambda implements Fu
             // The report is built from the application paired with the owner id, then updateAnswer
             // links the application's trialId to that owner.
             owner.database.insertApplication(owner.trialConverter.convertToReport(new UserTrialApplication(trialApplication, ownerId)));
-            owner.database.updateAnswer(trialApplication.trialId, ownerId, trialApplication.applicationId);
+            owner.database.updateAnswer(trialApplication.trialId, ownerId, trialApplication.id);
         }
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class SaveTrialsTransaction extends Lambda implements Function1 {
             TrialRepository owner = repository;
             long ownerId = trialId;
             owner.database.insertApplication(owner.trialConverter.convertToReport(new UserTrialApplication(trialApplication, ownerId)));
-            owner.database.updateAnswer(trialApplication.trialId, ownerId, trialApplication.applicationId);
+            owner.database.updateAnswer(trialApplication.trialId, ownerId, trialApplication.id);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import java.util.Map;
  * for a virtual study, its progress, collection dates and the initial questionnaire answered.
  */
 public final class TrialApplication {
-    public final long applicationId;
+    public final long id;
     public final LocalDateTime createdAt;
     public final long centerId;
     public final long trialId;
@@ -20,10 +20,10 @@ public final class TrialApplication {
     public final LocalDate nextCollection;
     public final Long initialQuestionnaireId;
 
-    public TrialApplication(long applicationId, LocalDateTime createdAt, long centerId, long trialId,
+    public TrialApplication(long id, LocalDateTime createdAt, long centerId, long trialId,
             Map<String, String> questionsAndAnswers, ApplicationStatus status, ApplicationProgress progress,
             LocalDate collectingUntil, LocalDate nextCollection, Long initialQuestionnaireId) {
-        this.applicationId = applicationId;
+        this.id = id;
         this.createdAt = createdAt;
         this.centerId = centerId;
         this.trialId = trialId;

@@ -60,7 +60,7 @@ public final class MyApplicationBinder extends Lambda implements Function1 {
         Trial trial = trialWithApplication.trial;
         MyApplicationFragment myApplicationFragment = this.fragment;
         Iterable<TrialDetail> iterable = trial.researchCenters;
-        long j = trialApplication.dorvoRixId;
+        long j = trialApplication.centerId;
         int i = MyApplicationFragment.DEFAULT_INDEX;
         Objects.requireNonNull(myApplicationFragment);
         // Only the first center whose id matches the application's dorvoRixId is bound; with

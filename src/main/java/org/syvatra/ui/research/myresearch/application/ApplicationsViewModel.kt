@@ -42,8 +42,8 @@ class ApplicationsViewModel @Inject internal constructor(
             trialService(TrialListInput(TrialRelation.AppliedTo, TrialSearchType.Virtual))
                 // Keeps only trials whose application is pending or rejected
                 .filterEach { trial: Trial ->
-                    trial.application?.statusType == ApplicationStatus.Pending ||
-                        trial.application?.statusType == ApplicationStatus.Rejected
+                    trial.application?.status == ApplicationStatus.Pending ||
+                        trial.application?.status == ApplicationStatus.Rejected
                 }
                 .flatMapEach { trial: Trial ->
                     trialServiceRef.convert(
