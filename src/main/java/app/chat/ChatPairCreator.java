@@ -59,7 +59,7 @@ public final class ChatPairCreator implements Function2 {
                 // Kind 3 returns the first detail whose id equals the given id, or null when the
                 // id is null or nothing matches; for example, id 7 over ids [3, 7, 7] returns the
                 // first 7.
-                Iterator<TrialDetail> iterator = ((Trial) obj2).details.iterator();
+                Iterator<TrialDetail> iterator = ((Trial) obj2).researchCenters.iterator();
                 while (true) {
                     TrialDetail trialDetail;
                     if (iterator.hasNext()) {
