@@ -49,10 +49,6 @@ import garvofen.GarvoFenManager;
 import function.Function;
 import function.Supplier2;
 
-import ha.m_2;
-import ha.p_2;
-import ha.s_2;
-
 import torvifen.ProfileIdInput;
 
 import j$.time.LocalDate;
@@ -92,14 +88,13 @@ import t5.y;
 
 import trials.TrialApi;
 
-import wf.k_2;
 
 /**
  * Holds a kind tag and two untyped slots; each interface method casts first and second according
  * to the constructor that built it, so calling a method on an instance of another kind fails with
  * ClassCastException.
  */
-public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, i6.f_2, i6.c_2, Function, Supplier2 {
+public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.Continuation, Function, Supplier2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -135,36 +130,30 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, i6.f
         this.second = handler;
     }
 
-    // Top-level classes come from the package fragments; nested ones are looked up in the outer class's member scope.
-    public final oe.e_2 findClassDescriptor(df.g_2 javaClassRef) {
-        mf.c_2 fqName = javaClassRef.f();
-        if (fqName != null) {
-            javaClassRef.K();
-        }
-        df.g_2 outerClass = javaClassRef.s();
+    // Top-level classes come from the class loader; nested ones are looked up among the outer class's member classes.
+    public final Class<?> findClassDescriptor(Class<?> javaClassRef) {
+        String fqName = javaClassRef.getCanonicalName();
+        Class<?> outerClass = javaClassRef.getEnclosingClass();
         if (outerClass == null) {
             if (fqName == null) {
                 return null;
             }
-            ze.g_2 fragmentProvider = (ze.g_2) this.first;
-            mf.c_2 parentFqName = fqName.e();
-            zd.i_2.d(parentFqName, "fqName.parent()");
+            ClassLoader fragmentProvider = (ClassLoader) this.first;
             Objects.requireNonNull(fragmentProvider);
-            af.i_2 classData = (af.i_2) q_2.E1(h_2.n0(fragmentProvider.d(parentFqName)));
-            if (classData == null) {
+            try {
+                return Class.forName(fqName, false, fragmentProvider);
+            } catch (ClassNotFoundException e) {
                 return null;
             }
-            af.j_2 classDeserializer = classData.C.d;
-            Objects.requireNonNull(classDeserializer);
-            return classDeserializer.v(javaClassRef.d(), javaClassRef);
         }
         // The recursion walks outward one enclosing class per call and stops at a top-level class;
         // if any enclosing class cannot be resolved, the result is null.
-        oe.e_2 outerDescriptor = findClassDescriptor(outerClass);
-        k_2 memberScope = outerDescriptor == null ? null : outerDescriptor.z0();
-        oe.g_2 descriptor = memberScope == null ? null : memberScope.e(javaClassRef.d(), ve.c_2.FROM_JAVA_LOADER);
-        if (descriptor instanceof oe.e_2) {
-            return (oe.e_2) descriptor;
+        Class<?> outerDescriptor = findClassDescriptor(outerClass);
+        Class<?>[] memberScope = outerDescriptor == null ? null : outerDescriptor.getDeclaredClasses();
+        for (Class<?> descriptor : memberScope == null ? new Class<?>[0] : memberScope) {
+            if (descriptor.getSimpleName().equals(javaClassRef.getSimpleName())) {
+                return descriptor;
+            }
         }
         return null;
     }
@@ -221,44 +210,13 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, i6.f
     }
 
     /**
-     * Shares one pending request per key: the lookup and the insert happen under the
-     * deduplicator's lock, so two callers with the same key cannot both start a request.
+     * Shares one pending token request: FirebaseMessaging.getToken joins an ongoing request for the
+     * same sender instead of starting another.
      */
     @Override
-    public final Object then(i6.l_2 task) {
+    public final Object then(com.google.android.gms.tasks.Task task) {
         FirebaseMessaging messaging = (FirebaseMessaging) this.first;
-        String key = (String) this.second;
-        s_2 deduplicator = messaging.f;
-        q2.i_2 pendingRequest = new q2.i_2(messaging, task, 8);
-        i6.l_2 orDefault;
-        synchronized (deduplicator) {
-            orDefault = (i6.l_2) deduplicator.b.getOrDefault(key, null);
-            if (orDefault != null) {
-                // Level 3 is Log.DEBUG; the check avoids building the message when debug logging
-                // is off. An empty key yields just the prefix in both branches.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
-                    String value = String.valueOf(key);
-                    Log.d("FirebaseMessaging",
-                            value.length() != 0 ? "Joining ongoing request for: ".concat(value)
-                            : new String("Joining ongoing request for: "));
-                }
-            } else {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
-                    String value = String.valueOf(key);
-                    Log.d("FirebaseMessaging",
-                            value.length() != 0 ? "Making new request for: ".concat(value)
-                            : new String("Making new request for: "));
-                }
-                FirebaseMessaging owner = (FirebaseMessaging) pendingRequest.u;
-                i6.l_2 tokenTask = (i6.l_2) pendingRequest.v;
-                m_2 rpc = owner.e;
-                orDefault = rpc.a(rpc.b((String) tokenTask.m(), p_2.b(rpc.a), "*", new Bundle())).k(deduplicator.a, new h1.j_2(deduplicator, key, 14));
-                // Stored before the lock is released, so the next caller with this key joins this
-                // task instead of starting another.
-                deduplicator.b.put(key, orDefault);
-            }
-        }
-        return orDefault;
+        return messaging.getToken();
     }
 
     // Applies a session update bundle; returns false only when the bundle carries no session id.
@@ -418,7 +376,7 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, i6.f
     }
 
     @Override
-    public final void onComplete(i6.l_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         ((ha.e_2) this.first).a((Intent) this.second);
     }
 
@@ -513,10 +471,10 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, i6.f
     }
 
     /**
-     * Kind 10 backs findClassDescriptor, which casts first to ze.g_2; second is always xe.g_2.a.
+     * Kind 10 backs findClassDescriptor, which casts first to ClassLoader; second is always no annotations.
      */
-    public MultiTypeWrapper(ze.g_2 dataSource) {
-        xe.g_2 annotations = xe.g_2.a;
+    public MultiTypeWrapper(ClassLoader dataSource) {
+        java.lang.annotation.Annotation[] annotations = new java.lang.annotation.Annotation[0];
         this.kind = 10;
         this.first = dataSource;
         this.second = annotations;
