@@ -15,9 +15,6 @@ import android.util.Log;
 import cloud.ListenerRegistrar;
 
 import com.google.android.gms.cloudmessaging.zza;
-import com.google.android.play.core.assetpacks.v0;
-import com.google.android.play.core.assetpacks.x0_2;
-import com.google.android.play.core.assetpacks.y0_2;
 
 import java.io.CharConversionException;
 import java.io.File;
@@ -42,9 +39,9 @@ import core.NoWhenBranchException;
  * constructor fixes type and what source and arg hold. Calling a method on an instance built for
  * another type fails with ClassCastException.
  */
-public final class TaskDispatcher implements tasks.TaskConverter,
+public final class TaskDispatcher implements com.google.android.gms.tasks.Continuation,
     tasks.OnCompleteListener,
-    core.Resolver, x0_2,
+    core.Resolver,
     function.Function, function.Supplier2 {
   public final int type;
   public final Object arg;
@@ -163,10 +160,10 @@ public final class TaskDispatcher implements tasks.TaskConverter,
     return new File(((app.download.NetworkCache) arg).getDirectory(), (String) source);
   }
   @Override
-  public Object then(tasks.ListenerTask task) {
+  public Object then(com.google.android.gms.tasks.Task task) {
     switch (type) {
       case 2:
-        com.google.android.gms.cloudmessaging.a_2 client = (com.google.android.gms.cloudmessaging.a_2) source;
+        com.google.android.gms.cloudmessaging.Rpc client = (com.google.android.gms.cloudmessaging.Rpc) source;
         Bundle data = (Bundle) arg;
         Objects.requireNonNull(client);
         // A failed task, or a response without "google.messenger", is passed through unchanged;
@@ -178,25 +175,25 @@ public final class TaskDispatcher implements tasks.TaskConverter,
         if (response == null || !response.containsKey("google.messenger")) {
           return task;
         }
-        return client.b(data).onSuccessTask(Runnable::run, cloud.Executors2.INSTANCE);
+        return client.send(data);
       case 13:
         final Context context = (Context) source;
         final Intent intent = (Intent) arg;
-        final Object lock = messaging.IntentCompat.LOCK;
 
         // Falls back to binding the service only when Play Services is available and the result is
         // 402; any other result returns the original task.
-        if (platform.PlayServices.isAvailable() && ((Integer) task.getResult()).intValue() == 402) {
-          return messaging.IntentCompat.bindToService(context, intent).continueWith(Runnable::run, app.support.WorkUtils.INSTANCE_FIVE);
+        if (com.google.android.gms.common.util.PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402) {
+          // FcmBroadcastProcessor's public start binds to the service when starting it is refused (402).
+          return new com.google.firebase.messaging.FcmBroadcastProcessor(context).startMessagingService(context, intent);
         }
         return task;
       default:
-        messaging.RequestDeduplicator deduplicator = (messaging.RequestDeduplicator) source;
+        Map<String, ?> deduplicator = (Map<String, ?>) source;
         String key = (String) arg;
         // Dropping the key under the deduplicator's lock lets a later identical request start
         // fresh; the task itself is returned unchanged.
         synchronized (deduplicator) {
-          deduplicator.pending.remove(key);
+          deduplicator.remove(key);
           return task;
         }
     }
@@ -514,23 +511,22 @@ public final class TaskDispatcher implements tasks.TaskConverter,
   /**
    * Keeps, per requested pack name, the entry with the highest id.
    */
-  @Override
   public Object zza_3() {
-    final y0_2 handler = (y0_2) source;
+    final Map<Integer, Map.Entry<Integer, String>> handler = (Map<Integer, Map.Entry<Integer, String>>) source;
     final List<String> moduleNames = (List<String>) this.arg;
     Objects.requireNonNull(handler);
-    HashMap<String, v0> hashMap = new HashMap<>();
+    HashMap<String, Map.Entry<Integer, String>> hashMap = new HashMap<>();
     String packName;
-    v0 previous;
+    Map.Entry<Integer, String> previous;
     // Packs whose name is not requested are skipped. A missing entry counts as -1, so a pack is
-    // kept only when its field a is larger. Example: a values 3 and then 5 keep 5, and a tie keeps
+    // kept only when its session id is larger. Example: ids 3 and then 5 keep 5, and a tie keeps
     // the first one seen.
-    for (v0 pack : (Collection<v0>) handler.e.values()) {
-      packName = pack.c.a;
+    for (Map.Entry<Integer, String> pack : handler.values()) {
+      packName = pack.getValue();
       if (moduleNames.contains(packName)) {
-        previous = (v0) hashMap.get(packName);
+        previous = hashMap.get(packName);
 
-        if ((previous == null ? -1 : previous.a) < pack.a) {
+        if ((previous == null ? -1 : previous.getKey()) < pack.getKey()) {
           hashMap.put(packName, pack);
         }
       }
