@@ -52,7 +52,7 @@ import t5.z7_2;
  * input comes first and the owner second. A tag not listed in a switch falls to that switch's
  * default branch, so then() runs its single branch for every tag.
  */
-public final class TaskDispatcher implements x9.k_2, i6.c_2, rc.g_2 {
+public final class TaskDispatcher implements x9.k_2, com.google.android.gms.tasks.Continuation, rc.g_2 {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -255,19 +255,19 @@ public final class TaskDispatcher implements x9.k_2, i6.c_2, rc.g_2 {
         }
     }
 
-    @Override // i6.c_2
-    public final Object then(i6.l_2 task) {
+    @Override // Continuation
+    public final Object then(com.google.android.gms.tasks.Task task) {
         int kind = this.tag;
         Object obj = this.first;
         Object obj2 = this.second;
         switch (kind) {
             default:
-                w9.p_2 callProvider = (w9.p_2) obj;
-                dc.n0_2 method = (dc.n0_2) obj2;
-                Objects.requireNonNull(callProvider);
-                // The incoming task's m() value must be a dc.j0_2. The call uses the provider's
-                // field c alongside the captured method.
-                return i6.o_2.e(((dc.j0_2) task.m()).H(method, callProvider.c));
+                io.grpc.CallOptions callOptions = (io.grpc.CallOptions) obj;
+                io.grpc.MethodDescriptor method = (io.grpc.MethodDescriptor) obj2;
+                Objects.requireNonNull(callOptions);
+                // The incoming task's result must be a channel. The call uses the captured call
+                // options alongside the captured method.
+                return com.google.android.gms.tasks.Tasks.forResult(((io.grpc.Channel) task.getResult()).newCall(method, callOptions));
         }
     }
 
