@@ -41,7 +41,7 @@ import app.notification2.NotificationChannelSetup;
 import transcoding.AppDataConverter;
 import transcoding.DateUtils;
 import app.api.ConnectApi;
-import consent.ConsentStore;
+import appointmentapi.AppointmentService;
 import content.ContentLoader;
 import app.chat2.ConversationUseCaseFactory;
 import app.chat2.ConversationsUseCase;
@@ -63,7 +63,6 @@ import app.mapping3.AppointmentsSource;
 import app.mapping3.DoctorFlowProvider;
 import app.mapping3.ProfileLoader;
 import formatting.ValueFormatter;
-import forms.FormApi;
 import gratitude2.GratitudeApi;
 import app.prefs.GuideVisitStore;
 import app.model3.MultiHandler;
@@ -74,22 +73,20 @@ import app.journal.personal2.PersonalJournalQueryUseCase;
 import mapping.CompositeMapper;
 import app.api2.MicroBlogApi;
 import app.download.ModelMapper;
-import notes.UserNotesRepository;
+import supplementservice.UserNotesRepository;
 import notify.AppNotificationHandler;
 import app.notification.NotificationPoster;
 import api.profile.ProfileApi;
 import app.profile.mapping.ProfileInfoSource;
 import app.filters.SaveProfileUseCase;
 import profileupdate.ProfileUpdater;
-import push.PushNotificationHandler;
+import pushhandler.PushNotificationHandler;
 import qa.QaAnswerUseCase;
 import qa.QuestionListUseCase;
 import queries.QueryHelper;
 import app.questionnaire.api.QuestionnaireApi;
 import session.SessionManager;
 import app.auth.session2.SessionSource;
-import settings.SettingsRepository;
-import settingsapi.SettingsSource;
 import supplementmapping.DrugMapper;
 import app.model.mapping.ModelToEntityMapper;
 import supplementmapping.SupplementEntryMapper;
@@ -152,10 +149,9 @@ import org.syvatra.data.util.adapters.MoshiLocalDateTimeAdapter;
 import org.syvatra.worker.GetUnreadCountWorker;
 import app.articlemapping.ArticleCategoryMapper;
 import learn.articles.ArticlePageMapper;
-import app.auth.SessionProvider;
 import app.badges.BadgeViewModel;
 import app.booking.BookingApi;
-import app.calladapter.ResponseCallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import app.common.DataModule;
 import app.coroutines.IoDispatcher;
 import app.db.queries.AppDatabaseImpl;
@@ -190,7 +186,7 @@ import app.prefs.PreferenceStore;
 import app.profile.ProfileManagerImpl;
 import app.profilestore.ProfileStore;
 import app.push.PushTokenRepository;
-import app.qaapi.QaSuggestionApi;
+import qaapi.QaSuggestionApi;
 import app.qamapping.SeltaTorMapper;
 import app.session.SessionStore;
 import app.subscriptions.SubscriptionApi;
@@ -199,7 +195,6 @@ import survey.repository.SurveyRepositoryImpl;
 import app.unread.ConversationRepository;
 import app.unread.UnreadCountRepository;
 import app.unread.UnreadRepository;
-import app.user.ProfileManager;
 import app.wallpapers.WallpaperApi;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
@@ -209,14 +204,11 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import config.ConfigModule;
 import content.ContentRepository;
 import downloads.DownloadManager;
 import inbox.InboxRepository;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import notification.NotificationRepository;
-import profile.ProfileRepository;
-import resources.ResourceProvider;
 import state.PreferenceState;
 import sync.SyncController;
 import androidx.lifecycle.ViewModel;
@@ -226,16 +218,12 @@ import app.content.UserTrialDao;
 import java.util.Map;
 import app.content.PersonalJournalDao;
 import modules.DataModule;
-import network.ApiClient;
-import prefs.PreferenceStore;
-import suggestion.QaSuggestionApi;
 import app.appointment.detail.SupplementNoteMapper;
 import dispatcher.Dispatcher;
 import doctorapi.DoctorApiService;
 import formatting.ResultFormatter;
 import app.html.HtmlContentParser;
 import imaging.ResultImageLoader;
-import manager.ProfileManager;
 import app.profile.mapping.TasksMapper;
 import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorViewModel;
 import org.syvatra.ui.learn.qa.suggest.NorteNixViewModel;
@@ -261,8 +249,6 @@ import org.syvatra.ui.supplement.detailmenu.SupplementDetailMenuViewModel;
 import org.syvatra.ui.supplement.page.SupplementsPageViewModel;
 import overview.OverviewMapper;
 import page.PageTracker;
-import preferences.SettingsRepository;
-import qa.QaSuggestionApi;
 import results.TaskResultsLoader;
 import app.trial.round.RoundFactory;
 import app.supplements2.UserSupplementsUseCase;
@@ -397,7 +383,6 @@ import notifications.NotificationHelper;
 import overview.OverviewFragment;
 import pages.ContentFragment;
 import sections.SectionFragment;
-import suggestions.QaSuggestionApi;
 import org.syvatra.ui.appointment.create.selectdoctor.SelectDoctorBottomSheetFragment;
 import org.syvatra.ui.appointment.detail.AppointmentDetailFragment;
 import org.syvatra.ui.appointment.detailmenu.AppointmentDetailMenuBottomSheet;
@@ -495,13 +480,12 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<qa.QaAnswerUseCase> qaAnswerProvider; // 39
     public Provider<app.questionnaire.api.QuestionnaireApi> questionnaireApiProvider; // 40
     public final AppComponent self = this;
-    public Provider<SettingsRepository> settingsRepositoryProvider;
     public Provider<AccountRepository> accountRepositoryProvider;
-    public Provider<ConsentStore> consentStoreProvider;
+    public Provider<AppointmentService> consentStoreProvider;
     public Provider<ContentLoader> contentLoaderProvider;
     public Provider<UserNotesRepository> userNotesRepositoryProvider;
     public Provider<PersonalJournalApi> personalJournalApiProvider;
-    public Provider<FormApi> formApiProvider;
+    public Provider<QuestionnaireApi> formApiProvider;
     /**
      * These providers are public, non-final and start null. Each must be assigned before any get()
      * that reaches it, or that call throws NullPointerException.
@@ -537,24 +521,13 @@ public final class AppComponent extends ServiceComponentBase {
      * this.
      */
     public final AppComponent appComponent2 = this;
-    /**
-     * primaryMapper and secondaryMapper have the same type, so the compiler will not notice if the
-     * two are swapped.
-     */
-    public final mapping.EntityMapper primaryMapper;
-    public final mapping.EntityMapper secondaryMapper;
-    public Provider<connections.ConnectionsRepository> connectionsRepositoryProvider;
-    public Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
+    public Provider<app.badges.BadgeViewModel> profileRepositoryImplProvider;
     public Provider<tokens.TokenRepository> tokenRepositoryProvider;
     public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
-    public Provider<appointmentapi.AppointmentApi> appointmentApiProvider;
-    public Provider<careapi.CareApi> careApiProvider;
+    public Provider<xh.AppointmentApi> appointmentApiProvider;
+    public Provider<UserNotesRepository> careApiProvider;
     public Provider<applications.ApplicationRepositoryImpl> applicationRepositoryProvider;
-    public Provider<newsdata.NewsFilterStore> newsFilterStoreProvider;
-    public Provider<newsdata.NewsPreferenceStore> newsPreferenceStoreProvider;
     public Provider<SharedPreferences> sharedPreferencesProvider;
-    public final r3.e_2 helperModule;
-    public final r3.e_2 secondHelperModule;
 
     /**
      * Two parameters have the type transcoding.DateUtils, so swapping dataModule and appContextModule
@@ -624,6 +597,13 @@ public final class AppComponent extends ServiceComponentBase {
         questionListProvider = androidx.activity.d_2.o(this, 38);
         qaAnswerProvider = androidx.activity.d_2.o(this, 39);
         questionnaireApiProvider = androidx.activity.d_2.o(this, 40);
+        appointmentApiProvider = androidx.activity.d_2.o(this, 41);
+        userNotesRepositoryProvider = androidx.activity.d_2.o(this, 42);
+        careApiProvider = userNotesRepositoryProvider;
+        personalJournalApiProvider = androidx.activity.d_2.o(this, 43);
+        consentStoreProvider = androidx.activity.d_2.o(this, 44);
+        formApiProvider = questionnaireApiProvider;
+        profileRepositoryImplProvider = badgeViewModelProvider;
     }
 
     /**
@@ -650,7 +630,7 @@ public final class AppComponent extends ServiceComponentBase {
             NotificationPoster notificationPoster = new NotificationPoster(posterContext);
             // The settings manager is fetched a second time, here typed as SettingsSource. Whether
             // both get() calls return the same object depends on how that provider is scoped.
-            SettingsSource settingsSource = appComponent.preferenceStoreProvider.get();
+            preferences.PreferenceStore settingsSource = appComponent.preferenceStoreProvider.get();
             service.pushNotificationHandler = new PushNotificationHandler(pushContext, sessionSource, notificationPoster, settingsSource);
         }
 
@@ -856,17 +836,17 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectMainActivity(MainActivity activity) {
+        public final void inject(MainActivity activity) {
             // Every injection builds a new helper, delegate and context helper, so two injections of one
             // activity never share these objects.
-            activity.preferencesHelper = preferencesHelper();
-            activity.activityDelegate = new jn.d_2();
-            activity.contextHelper = new o2.h_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), new bl.e_2());
+            activity.deepLinkManager = preferencesHelper();
+            activity.inAppUpdater = new jn.d_2();
+            activity.notificationResolver = new app.push.NotificationMaps();
         }
 
-        public final h1.j_2 preferencesHelper() {
+        public final app.data.TaskDispatcher preferencesHelper() {
             // Reads both providers on each call; the helper is not cached here.
-            return new h1.j_2(appComponent.sharedPreferencesProvider.get(), appComponent.preferencesDependencyProvider.get());
+            return new app.data.TaskDispatcher(appComponent.appPreferencesProvider.get(), appComponent.authorizedSessionManagerProvider.get());
         }
 
         public ActivityCImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl) {
@@ -1164,7 +1144,7 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectRegistrationDeniedFragment(RegistrationDeniedFragment fragment) {
+        public final void injectInto(RegistrationDeniedFragment fragment) {
             fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
@@ -1222,7 +1202,7 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectStudyScreeningFragment(StudyScreeningFragment fragment) {
+        public final void injectFragment(StudyScreeningFragment fragment) {
             fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
@@ -1339,8 +1319,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(TrialDetailFragment fragment) {
-            // A new r3.e_2 is built for each injection. It is separate from the helperModule and
-            // secondHelperModule instances held by AppComponent.
+            // A new r3.e_2 is built for each injection.
             fragment.injectedComponent = new r3.e_2();
             fragment.lifecycleComponent = appComponent.provideSavedStateFactory();
         }
@@ -1729,7 +1708,7 @@ public final class AppComponent extends ServiceComponentBase {
          * Returns a new PreferenceState on every call. It combines the state preferences with the
          * account repository, both read from the singleton component.
          */
-        public static PreferenceState preferenceState(ViewModelCImpl viewModelComponent) {
+        public static PreferenceState tabStateUseCase(ViewModelCImpl viewModelComponent) {
             return new PreferenceState(viewModelComponent.singletonComponent.statePreferencesProvider.get(), viewModelComponent.singletonComponent.accountRepositoryProvider.get());
         }
 
@@ -1751,11 +1730,11 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         /**
-         * Returns a new ResourceProvider on every call, built from the application context module
+         * Returns a new people mapper on every call, built from the application context module
          * rather than an activity.
          */
-        public static ResourceProvider resourceProvider(ViewModelCImpl viewModelComponent) {
-            return new ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule));
+        public static app.people.models.UserMapper peopleUiMapper(ViewModelCImpl viewModelComponent) {
+            return new app.people.models.UserMapper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule));
         }
 
         // Maps each view model class name to the provider that creates it.
@@ -1960,8 +1939,8 @@ public final class AppComponent extends ServiceComponentBase {
                             // interface. The same holds for the profile, session, location,
                             // settings and news store providers read the same way in other cases.
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            connections.ConnectionsRepository connectionsRepository = component.connectionsRepositoryProvider.get();
-                            app.network.rx.MultiTypeWrapper requestUseCase = new requests.RequestUseCase(userRepository, connectionsRepository);
+                            app.api.ConnectApi connectionsRepository = component.connectApiProvider.get();
+                            app.network.rx.MultiTypeWrapper requestUseCase = new app.network.rx.MultiTypeWrapper(userRepository, connectionsRepository);
                             viewModel = new EvveLorViewModel(savedStateHandle, requestUseCase);
                             break;
                         }
@@ -1983,7 +1962,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // The two AppointmentActionUseCase instances come from the same kinds
                             // of source and differ only in the trailing 1 or 0.
@@ -1993,7 +1972,7 @@ public final class AppComponent extends ServiceComponentBase {
                             dispatch.Dispatcher actionUseCase = new appointmentusecases.AppointmentActionUseCase(userRepository, appointmentApi, appointmentRepository, 1);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
+                            xh.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository secondAppointmentRepository = secondComponent.appointmentRepository();
                             // This is the 0 variant, passed second to
                             // AppointmentDetailMenuViewModel. It is built from its own repository
@@ -2071,7 +2050,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // converter and the article flow share one repository instance or get
                             // two depends on that method.
                             articles.ArticleRepository articleRepository = singletonComponent.articleRepository();
-                            app.download.NetworkCache articleConverter = new converters.ArticleConverter(articleRepository);
+                            app.download.NetworkCache articleConverter = new app.download.NetworkCache(articleRepository);
                             transform.ContentTransformer formatter = new formatting.TypedFormatter(14);
                             AppComponent component = singletonComponent;
                             article2.ArticleApi articleApi = component.articleApiProvider.get();
@@ -2083,7 +2062,7 @@ public final class AppComponent extends ServiceComponentBase {
                             params.ParamPair paramPair = new params.ParamPair(modelMapper, (androidx.activity.d_2) null);
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             articles.ArticleRepository secondArticleRepository = component.articleRepository();
-                            app.auth.ServiceFunction articleFlow = new FlowUseCase(articleApi, paramPair, entityMapper, secondArticleRepository);
+                            app.auth.ServiceFunction articleFlow = new app.auth.ServiceFunction(articleApi, paramPair, entityMapper, secondArticleRepository);
                             app.query.ListMappers tagParser = new tags.TagParser();
                             // Taken from the ViewModel component, not from the singleton. Cases 43
                             // and 74 get their detail interactor the same way.
@@ -2097,7 +2076,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 9:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            connections.ConnectionsRepository connectionsRepository = singletonComponent.connectionsRepositoryProvider.get();
+                            app.api.ConnectApi connectionsRepository = singletonComponent.connectApiProvider.get();
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             // Gets a new EntityMapper that no other case receives. Only the
                             // connections repository is read from a provider.
@@ -2107,8 +2086,8 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 10:
                         {
-                            account.AccountApi accountApi = singletonComponent.accountApiProvider.get();
-                            profile.ProfileActionHandler accountUseCase = new accountusecases.AccountUseCase(accountApi);
+                            api.profile.ProfileApi accountApi = singletonComponent.profileApiProvider.get();
+                            profile.ProfileActionHandler accountUseCase = new profile.ProfileActionHandler(accountApi);
                             viewModel = new ChangePasswordViewModel(accountUseCase);
                             break;
                         }
@@ -2200,8 +2179,8 @@ public final class AppComponent extends ServiceComponentBase {
                             chatmapping.MessageMapper messageMapper = new chatmapping.MessageMapper(1);
                             // This is the 0 variant of ConversationUseCase. Case 11 builds the
                             // same type with 1 from the same kinds of dependency.
-                            app.chat2.ConversationsFlow conversationUseCase = new chatusecases.ConversationUseCase(chatRepository, userRepository, messageMapper, 0);
-                            app.model2.ConversationMapper conversationUiMapper = new conversationui.ConversationUiMapper();
+                            app.chat2.ConversationsFlow conversationUseCase = new app.chat2.ConversationsFlow(chatRepository, userRepository, messageMapper, 0);
+                            app.model2.ConversationMapper conversationUiMapper = new app.model2.ConversationMapper();
                             viewModel = new ConversationsViewModel(userListInteractor, conversationUseCase, conversationUiMapper);
                             break;
                         }
@@ -2226,7 +2205,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             appointmentmapping.AppointmentMapper appointmentMapper = component.appointmentMapper();
                             // The appointment mapper comes from a component method. The other
@@ -2241,7 +2220,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // ParamHolder is also built with (23, null) in case 11 and with a news
                             // repository in case 54. The argument types select the constructor
                             // each time.
-                            datasource.PasswordRepository paramHolder = new params.ParamHolder(authApi);
+                            datasource.PasswordRepository paramHolder = new datasource.PasswordRepository(authApi);
                             viewModel = new CreateNewPasswordViewModel(paramHolder);
                             break;
                         }
@@ -2250,7 +2229,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             converters.DefaultConverter converter = new converters.DefaultConverter();
                             // OperationUseCase is built twice in this case from different source
@@ -2259,13 +2238,13 @@ public final class AppComponent extends ServiceComponentBase {
                             dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, noteRepository, converter);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
+                            xh.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository secondNoteRepository = secondComponent.noteRepository();
                             converters.DefaultConverter secondConverter = new converters.DefaultConverter();
                             dispatch.Dispatcher saveUseCase = new savers.SaveUseCase(secondUserRepository, secondAppointmentApi, secondNoteRepository, secondConverter);
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
-                            careapi.CareApi careApi = thirdComponent.careApiProvider.get();
+                            UserNotesRepository careApi = thirdComponent.careApiProvider.get();
                             NoteDataSource noteDataSource = thirdComponent.provideNoteDataSource();
                             // The two formatters built with 11 in this case are separate
                             // instances, one for the operation and one for the flow.
@@ -2276,7 +2255,7 @@ public final class AppComponent extends ServiceComponentBase {
                             dispatch.Dispatcher secondOperationUseCase = new operations.OperationUseCase(thirdUserRepository, careApi, noteDataSource, formatter);
                             AppComponent fourthComponent = singletonComponent;
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
-                            careapi.CareApi secondCareApi = fourthComponent.careApiProvider.get();
+                            UserNotesRepository secondCareApi = fourthComponent.careApiProvider.get();
                             NoteDataSource secondNoteDataSource = fourthComponent.provideNoteDataSource();
                             formatting.TypedFormatter secondFormatter = new formatting.TypedFormatter(11);
                             // The flow uses the same four kinds of source as the care-side
@@ -2296,7 +2275,7 @@ public final class AppComponent extends ServiceComponentBase {
                             dispatch.Dispatcher requestUseCase = new requests.RequestUseCase(userRepository, supplementDataSource);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
-                            careapi.CareApi careApi = secondComponent.careApiProvider.get();
+                            UserNotesRepository careApi = secondComponent.careApiProvider.get();
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             caredata.SupplementDataSource secondSupplementDataSource = secondComponent.supplementDataSource();
                             // The operation and flow use cases take the same four kinds of
@@ -2304,7 +2283,7 @@ public final class AppComponent extends ServiceComponentBase {
                             dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(secondUserRepository, careApi, entityMapper, secondSupplementDataSource);
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
-                            careapi.CareApi secondCareApi = thirdComponent.careApiProvider.get();
+                            UserNotesRepository secondCareApi = thirdComponent.careApiProvider.get();
                             mapping.EntityMapper secondEntityMapper = new mapping.EntityMapper();
                             caredata.SupplementDataSource thirdSupplementDataSource = thirdComponent.supplementDataSource();
                             dispatch.Dispatcher supplementFlow = new FlowUseCase(thirdUserRepository, secondCareApi, secondEntityMapper, thirdSupplementDataSource);
@@ -2336,7 +2315,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // Cases 22 and 24 build DoctorAppointmentsUseCase from the same two
                             // sources.
                             app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(userRepository, appointmentRepository);
-                            doctors.DoctorAppointmentMapper doctorUiMapper = new doctorui.DoctorUiMapper();
+                            doctors.DoctorAppointmentMapper doctorUiMapper = new doctors.DoctorAppointmentMapper();
                             viewModel = new DoctorAppointmentsPageViewModel(savedStateHandle, doctorAppointmentsUseCase, doctorUiMapper);
                             break;
                         }
@@ -2345,7 +2324,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.DoctorRepository doctorRepository = component.doctorRepository();
                             // UpdateUseCase sits over the doctor repository here. Case 55 builds
                             // it over the care API and note data source instead.
@@ -2370,9 +2349,9 @@ public final class AppComponent extends ServiceComponentBase {
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = secondComponent.appointmentRepository();
                             app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(secondUserRepository, appointmentRepository);
-                            transcoding.DateUtils entityMapper = new mapping.EntityMapper();
-                            app.appointment.detail.NoteMapper dateFormatter = new dates.DateFormatter();
-                            doctors.DoctorAppointmentMapper doctorUiMapper = new doctorui.DoctorUiMapper();
+                            transcoding.DateUtils entityMapper = new transcoding.DateUtils();
+                            app.appointment.detail.NoteMapper dateFormatter = new app.appointment.detail.NoteMapper();
+                            doctors.DoctorAppointmentMapper doctorUiMapper = new doctors.DoctorAppointmentMapper();
                             // DoctorDetailViewModel takes seven arguments. Several mappers and
                             // formatters are new per instance, and only the repositories and
                             // loaders come from the component.
@@ -2381,29 +2360,29 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 25:
                         {
-                            appointmentapi.AppointmentApi appointmentApi = singletonComponent.appointmentApiProvider.get();
+                            xh.AppointmentApi appointmentApi = singletonComponent.appointmentApiProvider.get();
                             appointmentmapping.SpecialtyMapper specialtyMapper = new appointmentmapping.SpecialtyMapper();
                             // Specialties are read straight from the appointment API through a new
                             // mapper. No repository sits in between.
-                            app.mapping3.SpecialtiesUseCase specialtyUseCase = new appointmentusecases.SpecialtyUseCase(appointmentApi, specialtyMapper);
-                            app.appointment.doctorspecialty.SpecialtyResultMapper specialtyUiMapper = new specialtyui.SpecialtyUiMapper();
+                            app.mapping3.SpecialtiesUseCase specialtyUseCase = new app.mapping3.SpecialtiesUseCase(appointmentApi, specialtyMapper);
+                            app.appointment.doctorspecialty.SpecialtyResultMapper specialtyUiMapper = new app.appointment.doctorspecialty.SpecialtyResultMapper();
                             viewModel = new DoctorSpecialtyViewModel(specialtyUseCase, specialtyUiMapper);
                             break;
                         }
                     case 26:
                         {
-                            account.AccountApi accountApi = singletonComponent.accountApiProvider.get();
+                            api.profile.ProfileApi accountApi = singletonComponent.profileApiProvider.get();
                             // Both this use case and the feedback use case in case 27 are built
                             // directly over the account API.
-                            app.notification.NotificationPoster emailVerificationUseCase = new verification.EmailVerificationUseCase(accountApi);
+                            app.notification.NotificationPoster emailVerificationUseCase = new app.notification.NotificationPoster(accountApi);
                             viewModel = new EmailVerificationResendViewModel(emailVerificationUseCase);
                             break;
                         }
                     case 27:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            account.AccountApi accountApi = singletonComponent.accountApiProvider.get();
-                            request.FeedbackRepository feedbackUseCase = new accountusecases.FeedbackUseCase(accountApi);
+                            api.profile.ProfileApi accountApi = singletonComponent.profileApiProvider.get();
+                            request.FeedbackRepository feedbackUseCase = new profile.FeedbackSender(accountApi);
                             viewModel = new FeedbackViewModel(savedStateHandle, feedbackUseCase);
                             break;
                         }
@@ -2422,7 +2401,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // The settings repository provider is read as AppSettings, so
                             // SettingsRepositoryImpl must stay assignable to that type. Case 41
                             // reads it the same way.
-                            preferences.PreferenceStore appSettings = singletonComponent.settingsRepositoryProvider.get();
+                            preferences.PreferenceStore appSettings = singletonComponent.preferenceStoreProvider.get();
                             viewModel = new GeneralSettingsViewModel(appSettings);
                             break;
                         }
@@ -2431,13 +2410,13 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
-                            gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
+                            app.gratitude2.GratitudeRepository gratitudeDataSource = component.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
                             journal.CreateJournalSource gratitudeFlow = new FlowUseCase(userRepository, gratitudeApi, gratitudeDataSource, gratitudeMapper);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi secondGratitudeApi = secondComponent.gratitudeApiProvider.get();
-                            gratitudedata.GratitudeDataSource secondGratitudeDataSource = secondComponent.gratitudeDataSource();
+                            app.gratitude2.GratitudeRepository secondGratitudeDataSource = secondComponent.gratitudeDataSource();
                             gratitude.GratitudeMapper secondGratitudeMapper = new gratitude.GratitudeMapper();
                             // Here the data source comes before the mapper. Case 31 builds
                             // GratitudeSaveUseCase with those two arguments the other way round.
@@ -2449,7 +2428,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
+                            app.gratitude2.GratitudeRepository gratitudeDataSource = component.gratitudeDataSource();
                             app.model.ListSource gratitudeInteractor = new interaction.RepositoryInteractor(userRepository, gratitudeDataSource);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
@@ -2460,20 +2439,20 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi secondGratitudeApi = thirdComponent.gratitudeApiProvider.get();
-                            gratitudedata.GratitudeDataSource secondGratitudeDataSource = thirdComponent.gratitudeDataSource();
+                            app.gratitude2.GratitudeRepository secondGratitudeDataSource = thirdComponent.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
-                            app.journal3.JournalSourceFactory listUseCase = new gratitude.GratitudeListUseCase(thirdUserRepository, secondGratitudeApi, secondGratitudeDataSource, gratitudeMapper);
+                            app.journal3.JournalSourceFactory listUseCase = new app.journal3.JournalSourceFactory(thirdUserRepository, secondGratitudeApi, secondGratitudeDataSource, gratitudeMapper);
                             AppComponent fourthComponent = singletonComponent;
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi thirdGratitudeApi = fourthComponent.gratitudeApiProvider.get();
                             gratitude.GratitudeMapper secondGratitudeMapper = new gratitude.GratitudeMapper();
-                            gratitudedata.GratitudeDataSource thirdGratitudeDataSource = fourthComponent.gratitudeDataSource();
+                            app.gratitude2.GratitudeRepository thirdGratitudeDataSource = fourthComponent.gratitudeDataSource();
                             // In this GratitudeSaveUseCase call the mapper comes before the data
                             // source, while case 30 passes the data source first. The argument
                             // order must match the constructor it is meant to reach, so do not
                             // copy one call over the other.
                             usecase.DateSearchUseCase saveUseCase = new gratitude.GratitudeSaveUseCase(fourthUserRepository, thirdGratitudeApi, secondGratitudeMapper, thirdGratitudeDataSource);
-                            app.download.ModelMapper converter = new converters.DefaultConverter();
+                            app.download.ModelMapper converter = new app.download.ModelMapper();
                             viewModel = new GratitudeJournalViewModel(gratitudeInteractor, gratitudeHelper, listUseCase, saveUseCase, converter);
                             break;
                         }
@@ -2482,7 +2461,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
-                            gratitudedata.GratitudeDataSource gratitudeDataSource = component.gratitudeDataSource();
+                            app.gratitude2.GratitudeRepository gratitudeDataSource = component.gratitudeDataSource();
                             // Menu actions are built inline here. Case 44 gets its microblog menu
                             // actions through a helper instead.
                             androidx.viewpager2.widget.d_2 menuActions = new androidx.viewpager2.widget.d_2(userRepository, gratitudeApi, gratitudeDataSource);
@@ -2499,7 +2478,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 34:
                         {
                             app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
-                            app.download.ModelMapper converter = new converters.DefaultConverter();
+                            app.download.ModelMapper converter = new app.download.ModelMapper();
                             // Receives its converter new. Only the user repository comes from a
                             // provider.
                             viewModel = new LinkedProfilesViewModel(userRepository, converter);
@@ -2529,7 +2508,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent component = singletonComponent;
                             api.auth.AuthApi authApi = component.authApiProvider.get();
                             session.SessionManager sessionManager = component.sessionManagerProvider.get();
-                            app.data.store.LocalStore localStore = component.localStore();
+                            app.data.store.LocalStore localStore = component.profileManagerProvider.get();
                             tokens.TokenRepository tokenRepository = component.tokenRepositoryProvider.get();
                             // All four collaborators of the login use case come from the
                             // component; none is created new here.
@@ -2557,7 +2536,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 39:
                         {
                             app.people.models.UserMapper peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
-                            app.download.ModelMapper converter = new converters.DefaultConverter();
+                            app.download.ModelMapper converter = new app.download.ModelMapper();
                             // Gets the same people mapper helper as cases 21 and 48, plus a new
                             // converter.
                             viewModel = new MapListPeopleViewModel(peopleUiMapper, converter);
@@ -2565,7 +2544,7 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 40:
                         {
-                            app.download.ModelMapper converter = new converters.DefaultConverter();
+                            app.download.ModelMapper converter = new app.download.ModelMapper();
                             // Its only dependency is a new converter.
                             viewModel = new MapListPlacesViewModel(converter);
                             break;
@@ -2580,7 +2559,7 @@ public final class AppComponent extends ServiceComponentBase {
                             loaders.ItemLoader secondModelMapper = new app.download.ModelMapper();
                             // AppSettings is read from the settings repository provider, as in
                             // case 29.
-                            settings.GeneralSettingsManager appSettings = singletonComponent.settingsRepositoryProvider.get();
+                            settings.GeneralSettingsManager appSettings = singletonComponent.preferenceStoreProvider.get();
                             selection.UserSelectorManager tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
                             viewModel = new MapViewModel(userRepository, formatter, nearbySearch, pageState, modelMapper, secondModelMapper, appSettings, tabStateUseCase);
                             break;
@@ -2590,7 +2569,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.api2.MicroBlogApi microBlogApi = component.microBlogApiProvider.get();
-                            microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
+                            daldetec.DaldeTec microBlogDataSource = component.microBlogDataSource();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
                             // SaveUseCase and EditUseCase are built from the same four kinds of
                             // source, each with its own ModelMapper.
@@ -2598,7 +2577,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi secondMicroBlogApi = secondComponent.microBlogApiProvider.get();
-                            microblogdata.MicroBlogDataSource secondMicroBlogDataSource = secondComponent.microBlogDataSource();
+                            daldetec.DaldeTec secondMicroBlogDataSource = secondComponent.microBlogDataSource();
                             app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
                             blogupdate.UpdateMicroBlogUseCase editUseCase = new editors.EditUseCase(secondUserRepository, secondMicroBlogApi, secondMicroBlogDataSource, secondModelMapper);
                             // Cases 42 and 44 both use this helper for their microblog menu
@@ -2617,7 +2596,7 @@ public final class AppComponent extends ServiceComponentBase {
                             usecase.UseCase detailInteractor = ViewModelCImpl.detailInteractor(viewModelCImpl);
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
+                            daldetec.DaldeTec microBlogDataSource = component.microBlogDataSource();
                             // Pairs the user repository with the microblog data source. The detail
                             // interactor on the line above comes from the ViewModel component
                             // instead.
@@ -2637,18 +2616,18 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            microblogdata.MicroBlogDataSource microBlogDataSource = component.microBlogDataSource();
-                            app.network.rx.MultiTypeWrapper requestUseCase = new requests.RequestUseCase(userRepository, microBlogDataSource);
+                            daldetec.DaldeTec microBlogDataSource = component.microBlogDataSource();
+                            app.network.rx.MultiTypeWrapper requestUseCase = new app.network.rx.MultiTypeWrapper(userRepository, microBlogDataSource);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi microBlogApi = secondComponent.microBlogApiProvider.get();
                             // This interactor pairs the user repository with the microblog API,
                             // while the request use case above pairs it with the data source.
-                            app.data.TaskDispatcher microBlogInteractor = new interaction.RepositoryInteractor(secondUserRepository, microBlogApi);
+                            app.data.TaskDispatcher microBlogInteractor = new app.data.TaskDispatcher(secondUserRepository, microBlogApi);
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi secondMicroBlogApi = thirdComponent.microBlogApiProvider.get();
-                            microblogdata.MicroBlogDataSource secondMicroBlogDataSource = thirdComponent.microBlogDataSource();
+                            daldetec.DaldeTec secondMicroBlogDataSource = thirdComponent.microBlogDataSource();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
                             // MicroBlogPostUseCase is built twice from the same four kinds of
                             // source. The only difference is the trailing 1 here and 0 in the next
@@ -2658,7 +2637,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent fourthComponent = singletonComponent;
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             app.api2.MicroBlogApi thirdMicroBlogApi = fourthComponent.microBlogApiProvider.get();
-                            microblogdata.MicroBlogDataSource thirdMicroBlogDataSource = fourthComponent.microBlogDataSource();
+                            daldetec.DaldeTec thirdMicroBlogDataSource = fourthComponent.microBlogDataSource();
                             app.download.ModelMapper secondModelMapper = new app.download.ModelMapper();
                             repo.Repository secondPostUseCase = new microblog.MicroBlogPostUseCase(fourthUserRepository, thirdMicroBlogApi, thirdMicroBlogDataSource, secondModelMapper, 0);
                             extensions.FragmentExtensions pageState = new paging.PageState();
@@ -2669,8 +2648,8 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            account.AccountApi accountApi = component.accountApiProvider.get();
-                            app.data.store.LocalStore localStore = component.localStore();
+                            api.profile.ProfileApi accountApi = component.profileApiProvider.get();
+                            app.data.store.LocalStore localStore = component.profileManagerProvider.get();
                             // CommandUseCase takes the account API and local store here. Other
                             // cases give it appointment, chat or note sources, and the argument
                             // types select the constructor.
@@ -2699,12 +2678,12 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            connections.ConnectionsRepository connectionsRepository = component.connectionsRepositoryProvider.get();
-                            app.download.ModelMapper modelMapper = new app.download.ModelMapper();
-                            // FamilyMapper wraps a new ModelMapper, so each MyFamilyViewModel gets
+                            app.api.ConnectApi connectionsRepository = component.connectApiProvider.get();
+                            transcoding.AppDataConverter modelMapper = new transcoding.AppDataConverter();
+                            // The user mapper wraps a new converter, so each MyFamilyViewModel gets
                             // mapping objects of its own.
-                            familymapping.FamilyMapper familyMapper = new familymapping.FamilyMapper(modelMapper);
-                            app.session3.ResultsObservable familyUseCase = new family.FamilyUseCase(userRepository, connectionsRepository, familyMapper);
+                            app.user.mapper.ConnectUserMapper familyMapper = new app.user.mapper.ConnectUserMapper(modelMapper);
+                            app.session3.ResultsObservable familyUseCase = new profile2.ConnectProfileSource(userRepository, connectionsRepository, familyMapper);
                             app.people.models.UserMapper peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
                             viewModel = new MyFamilyViewModel(familyUseCase, peopleUiMapper);
                             break;
@@ -2714,7 +2693,7 @@ public final class AppComponent extends ServiceComponentBase {
                             app.data.TaskDispatcher userListInteractor = AppComponent.userListInteractor(singletonComponent);
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            account.AccountApi accountApi = component.accountApiProvider.get();
+                            api.profile.ProfileApi accountApi = component.profileApiProvider.get();
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
                             privacydata.PrivacyDataSource privacyDataSource = component.privacyDataSource();
                             // Reads privacy data through an OperationUseCase over the account API
@@ -2772,10 +2751,10 @@ public final class AppComponent extends ServiceComponentBase {
                     case 53:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            // The news filter store provider is read as a NewsFilterRepository, so
-                            // the store type must stay assignable to it.
-                            app.journal.query.JournalFilterUseCase newsFilterRepository = singletonComponent.newsFilterStoreProvider.get();
-                            app.news.mapper.NewsListItemMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
+                            // The article page mapper's provider is read as the news filter repository, so
+                            // the mapper type must stay assignable to it.
+                            app.journal.query.JournalFilterUseCase newsFilterRepository = singletonComponent.articlePageMapperProvider.get();
+                            app.news.mapper.NewsListItemMapper newsFilterUiMapper = new app.news.mapper.NewsListItemMapper();
                             viewModel = new NewsFilterViewModel(savedStateHandle, newsFilterRepository, newsFilterUiMapper);
                             break;
                         }
@@ -2791,9 +2770,9 @@ public final class AppComponent extends ServiceComponentBase {
                             // Here ParamHolder takes the news repository, a different constructor
                             // from the (23, null) form used in case 11.
                             providers.ValueProvider paramHolder = new params.ParamHolder(newsRepository);
-                            // The preference store provider is read as NewsPreferences, so the
-                            // store must stay assignable to that type.
-                            articles.FetchArticlePreviewsUseCase newsPreferences = singletonComponent.newsPreferenceStoreProvider.get();
+                            // The article page loader's provider is read as the news preferences, so the
+                            // loader must stay assignable to that type.
+                            articles.FetchArticlePreviewsUseCase newsPreferences = singletonComponent.articlePageLoaderProvider.get();
                             badges.BadgeProvider profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             learncategories.CategoryItemFactory categoryUiMapper = new newsui.CategoryUiMapper();
                             featured.FeaturedArticleMapper entityMapper = new mapping.EntityMapper();
@@ -2815,14 +2794,14 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            appointmentapi.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             appointmentrepo.NoteRepository noteRepository = component.noteRepository();
                             // The command sits over the appointment API and note repository. The
                             // update below sits over the care API and note data source.
                             dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentApi, noteRepository);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
-                            careapi.CareApi careApi = secondComponent.careApiProvider.get();
+                            UserNotesRepository careApi = secondComponent.careApiProvider.get();
                             NoteDataSource noteDataSource = secondComponent.provideNoteDataSource();
                             dispatch.Dispatcher updateUseCase = new updates.UpdateUseCase(secondUserRepository, careApi, noteDataSource);
                             viewModel = new NoteMenuViewModel(savedStateHandle, commandUseCase, updateUseCase);
@@ -2831,8 +2810,8 @@ public final class AppComponent extends ServiceComponentBase {
                     case 56:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            app.appointment.detail.NoteMapper dateFormatter = new dates.DateFormatter();
-                            app.appointment.detail.SupplementNoteMapper timeFormatter = new dates.TimeFormatter();
+                            app.appointment.detail.NoteMapper dateFormatter = new app.appointment.detail.NoteMapper();
+                            app.appointment.detail.SupplementNoteMapper timeFormatter = new app.appointment.detail.SupplementNoteMapper();
                             // Every note collaborator in this case comes from a static helper on
                             // AppComponent. Only the two formatters are created new.
                             dispatch.Dispatcher notesInteractor = AppComponent.notesInteractor(singletonComponent);
@@ -2949,7 +2928,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.appcompat.widget.l_2 pageHelper = AppComponent.journalPageHelper(singletonComponent);
                             app.reminder.ReminderSource pageUseCase = AppComponent.journalPageUseCase(singletonComponent);
                             pages.PageRepository saveUseCase = AppComponent.journalSaveUseCase(singletonComponent);
-                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new transcoding.AppDataConverter();
                             viewModel = new PersonalJournalPageViewModel(savedStateHandle, pageInteractor, pageHelper, pageUseCase, saveUseCase, modelMapper);
                             break;
                         }
@@ -2976,7 +2955,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // userProvider hands back a value that must be cast. A wrong binding
                             // behind it fails here with ClassCastException, not at compile time.
                             // The same cast pattern appears in cases 82, 86, 91 and 92.
-                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
                             request.UpdateUserUseCase profileSettingsUseCase = AppComponent.profileSettingsUseCase(singletonComponent);
                             profile.UserProfileUpdater profileLinkUseCase = AppComponent.profileLinkUseCase(singletonComponent);
                             // ProfileViewModel receives three SettingsUseCase values of the same
@@ -2991,7 +2970,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // Cases 73 and 76 both obtain their QA categories state through this
                             // helper.
                             androidx.lifecycle.p_2 categoriesState = AppComponent.qaCategoriesState(singletonComponent);
-                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
+                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new app.learn.mapping2.LearnCategoryMapper();
                             viewModel = new QaCategoriesViewModel(categoriesState, categoryUiMapper);
                             break;
                         }
@@ -3002,7 +2981,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // and tag parser are created new, and the interactor comes from the
                             // ViewModel component, as in case 8.
                             com.google.android.play.core.appupdate.ObserveQaUseCase detailHandler = AppComponent.jalmeRaHandler(singletonComponent);
-                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new transcoding.AppDataConverter();
                             app.auth.ServiceFunction detailFlow = AppComponent.jalmeRaFlow(singletonComponent);
                             app.network.rx.MultiTypeWrapper detailRequest = AppComponent.jalmeRaRequest(singletonComponent);
                             language.Translator tagParser = new tags.TagParser();
@@ -3018,7 +2997,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // mismatched binding shows up as ClassCastException on this line, not
                             // when the component is assembled.
                             app.appointment.notes.NoteListUseCase lanvoRiaRepository = (qa.LanvoRiaRepository) AppComponent.lanvoRiaProvider(singletonComponent).get();
-                            qalist.QaListItemMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
+                            qalist.QaListItemMapper lanvoRiaUiMapper = new qalist.QaListItemMapper();
                             viewModel = new LanvoRiaViewModel(savedStateHandle, lanvoRiaRepository, lanvoRiaUiMapper);
                             break;
                         }
@@ -3030,11 +3009,11 @@ public final class AppComponent extends ServiceComponentBase {
                             // through cast provider results. A mismatched binding therefore fails
                             // at run time, only when this case runs.
                             app.appointment.notes.NoteCountUseCase qaPreferences = (qa.QaPreferences) AppComponent.qaPreferencesProvider(singletonComponent).get();
-                            app.appointment.form.AppointmentFormState profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
-                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
+                            app.appointment.form.AppointmentFormState profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new app.learn.mapping2.LearnCategoryMapper();
                             // Passes 15 to this TypedFormatter. No other case uses that argument.
                             responses.ResponseConverter formatter = new formatting.TypedFormatter(15);
-                            qalist.QaListItemMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
+                            qalist.QaListItemMapper lanvoRiaUiMapper = new qalist.QaListItemMapper();
                             qausecases.QaSyncUseCase qaRepository = AppComponent.qaRepository(singletonComponent);
                             viewModel = new QaViewModel(categoriesState, qaParams, qaPreferences, profileRepository, categoryUiMapper, formatter, lanvoRiaUiMapper, qaRepository);
                             break;
@@ -3049,7 +3028,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.appcompat.widget.l_2 questionnaireHelper = AppComponent.questionnaireHelper(singletonComponent);
                             app.trial.TrialDataSource questionnaireDataSource = AppComponent.questionnaireDataSource(singletonComponent);
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
-                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new transcoding.AppDataConverter();
                             viewModel = new QuestionnaireViewModel(savedStateHandle, questionnaireActions, questionnaireHelper, questionnaireDataSource, sharedState, modelMapper);
                             break;
                         }
@@ -3088,7 +3067,7 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 82:
                         {
-                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
                             viewModel = new RegistrationWelcomeProfileViewModel(userRepository);
                             break;
                         }
@@ -3114,8 +3093,8 @@ public final class AppComponent extends ServiceComponentBase {
                         break;
                     case 86:
                         {
-                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
-                            badge.BadgeProvider profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
+                            badge.BadgeProvider profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
                             repository.ResearchRepository resultTracker = AppComponent.researchResultTracker(singletonComponent);
                             settings.AppSettings studyFlow = AppComponent.studyFlow(singletonComponent);
                             // The enrollment repository comes through a static helper here. Case
@@ -3127,19 +3106,19 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 87:
                         {
-                            app.news.mapper.NewsListItemMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
+                            app.news.mapper.NewsListItemMapper newsFilterUiMapper = new app.news.mapper.NewsListItemMapper();
                             // The news and QA search use cases come from separate helpers. Each is
                             // paired with its own filter and category mappers.
                             repository.SearchRepository searchUseCase = AppComponent.newsSearchUseCase(singletonComponent);
-                            app.learn.mapping.LearnCategoryMapper categoryUiMapper = new newsui.CategoryUiMapper();
+                            app.learn.mapping.LearnCategoryMapper categoryUiMapper = new app.learn.mapping.LearnCategoryMapper();
                             viewModel = new SearchNewsViewModel(newsFilterUiMapper, searchUseCase, categoryUiMapper);
                             break;
                         }
                     case 88:
                         {
-                            qalist.QaListItemMapper lanvoRiaUiMapper = new lanvoria.LanvoRiaUiMapper();
+                            qalist.QaListItemMapper lanvoRiaUiMapper = new qalist.QaListItemMapper();
                             repository.QaRepository searchUseCase = AppComponent.qaSearchUseCase(singletonComponent);
-                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new qaui.SeltaTorUiMapper();
+                            app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new app.learn.mapping2.LearnCategoryMapper();
                             viewModel = new SearchQaViewModel(lanvoRiaUiMapper, searchUseCase, categoryUiMapper);
                             break;
                         }
@@ -3149,7 +3128,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // This loader comes from selectDoctorLoader. Cases 17 and 24 use
                             // doctorLoader for the same type.
                             function.Supplier2<Observable<List<Doctor>>> doctorLoader = AppComponent.selectDoctorLoader(singletonComponent);
-                            app.appointment.selectdoctor.DoctorMapper doctorListUiMapper = new doctorlist.DoctorListUiMapper();
+                            app.appointment.selectdoctor.DoctorMapper doctorListUiMapper = new app.appointment.selectdoctor.DoctorMapper();
                             viewModel = new SelectDoctorViewModel(doctorSearchUseCase, doctorLoader, doctorListUiMapper);
                             break;
                         }
@@ -3157,15 +3136,15 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             // Drug search comes from a helper, and the UI mapper is created new.
                             torvifen.DrugListUseCase drugSearchUseCase = AppComponent.drugSearchUseCase(singletonComponent);
-                            app.supplement.DrugResultMapper drugUiMapper = new drugui.DrugUiMapper();
+                            app.supplement.DrugResultMapper drugUiMapper = new app.supplement.DrugResultMapper();
                             viewModel = new SelectDrugViewModel(drugSearchUseCase, drugUiMapper);
                             break;
                         }
                     case 91:
                         {
-                            app.appointment.form.AppointmentFormState profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
-                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
-                            app.download.ModelMapper converter = new converters.DefaultConverter();
+                            app.appointment.form.AppointmentFormState profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
+                            app.download.ModelMapper converter = new app.download.ModelMapper();
                             // Gets the profile and user repositories through cast provider
                             // results, plus a new converter.
                             viewModel = new SelectPrimaryUserViewModel(profileRepository, userRepository, converter);
@@ -3173,7 +3152,7 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 92:
                         {
-                            app.data.store.LocalStore userRepository = (user.UserRepository) AppComponent.userProvider(singletonComponent).get();
+                            app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
                             // Logout and the settings request both come from static helpers on
                             // AppComponent.
                             journal.ChangeListener logoutUseCase = AppComponent.logoutUseCase(singletonComponent);
@@ -3238,7 +3217,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // The results actions come from a helper, and the mapper is created
                             // new per ViewModel.
                             androidx.viewpager2.widget.d_2 resultsActions = AppComponent.questionnaireResultsActions(singletonComponent);
-                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new transcoding.AppDataConverter();
                             viewModel = new ZalmeTiaResultsViewModel(savedStateHandle, resultsActions, modelMapper);
                             break;
                         }
@@ -3248,7 +3227,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.viewpager2.widget.d_2 questionnaireActions = AppComponent.questionnaireActions(singletonComponent);
                             androidx.appcompat.widget.l_2 questionnaireHelper = AppComponent.questionnaireHelper(singletonComponent);
                             androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
-                            transcoding.AppDataConverter modelMapper = new app.download.ModelMapper();
+                            transcoding.AppDataConverter modelMapper = new transcoding.AppDataConverter();
                             viewModel = new ZalmeTiaViewModel(savedStateHandle, questionnaireActions, questionnaireHelper, sharedState, modelMapper);
                             break;
                         }
@@ -3377,7 +3356,7 @@ public final class AppComponent extends ServiceComponentBase {
         @SuppressWarnings("unchecked")
         @Override
         public final T get() {
-            // Each id builds exactly one binding, and an id outside 0 to 40 ends in AssertionError
+            // Each id builds exactly one binding, and an id outside 0 to 44 ends in AssertionError
             // carrying the id. The cast is unchecked. A provider must only be asked for the type
             // its id builds, or a ClassCastException appears where the value is used.
             switch (this.id) {
@@ -3439,21 +3418,21 @@ public final class AppComponent extends ServiceComponentBase {
                     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                         throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                     }
-                    // ResponseCallAdapterFactory is added first so it is asked before the built-in
+                    // RxJava3CallAdapterFactory is added first so it is asked before the built-in
                     // adapters. Retrofit uses the first factory that returns an adapter for a
                     // method's return type.
                     // The builder puts its built-in converters ahead of Moshi and its default call
                     // adapters after the added one.
                     return (T) new Retrofit.Builder().client(httpClient).baseUrl(baseUrl)
                             .addConverterFactory(MoshiConverterFactory.create(moshi))
-                            .addCallAdapterFactory(new ResponseCallAdapterFactory())
+                            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                             .build();
                 }
 
                 case 5: {
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
                     interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
-                    SessionProvider sessionProvider = this.component.sessionManagerProvider.get();
+                    SessionSource sessionProvider = this.component.sessionManagerProvider.get();
                     AuthInterceptor authInterceptor = new AuthInterceptor(sessionProvider);
                     OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
                     // Connect and read time out after 30 seconds, write after 60.
@@ -3654,7 +3633,7 @@ public final class AppComponent extends ServiceComponentBase {
                 case 17: {
                     SharedPreferences preferences = this.component.settingsPrefsProvider.get();
                     AppComponent appComponent8 = this.component;
-                    ProfileManager profileManager = appComponent8.profileManagerProvider.get();
+                    app.data.store.LocalStore profileManager = appComponent8.profileManagerProvider.get();
                     ProfileApi profileApi = appComponent8.profileApiProvider.get();
                     ModelMapper modelMapper = new ModelMapper();
                     ModelEncoder modelEncoder = new ModelEncoder(profileManager, profileApi, modelMapper);
@@ -3662,7 +3641,7 @@ public final class AppComponent extends ServiceComponentBase {
                 }
 
                 case 18: {
-                    ProfileManager profileManager = this.component.profileManagerProvider.get();
+                    app.data.store.LocalStore profileManager = this.component.profileManagerProvider.get();
                     // The InboxRepository is built fresh for each BadgeViewModel. The profile
                     // manager is fetched once for the view model and once for the repository.
                     BadgeViewModel badgeViewModel = new BadgeViewModel(profileManager, new InboxRepository(this.component.profileManagerProvider.get(),
@@ -3825,6 +3804,15 @@ public final class AppComponent extends ServiceComponentBase {
                     Objects.requireNonNull(questionnaireApi, "Cannot return null from a non-@Nullable @Provides method");
                     return (T) questionnaireApi;
                 }
+                // The appointment, supplement and personal-journal services that the view-model cases read.
+                case 41:
+                    return (T) this.component.retrofitProvider.get().create(xh.AppointmentApi.class);
+                case 42:
+                    return (T) this.component.retrofitProvider.get().create(UserNotesRepository.class);
+                case 43:
+                    return (T) this.component.retrofitProvider.get().create(PersonalJournalApi.class);
+                case 44:
+                    return (T) this.component.retrofitProvider.get().create(AppointmentService.class);
                 default:
                     break;
             }
@@ -3855,6 +3843,11 @@ public final class AppComponent extends ServiceComponentBase {
     public static androidx.viewpager2.widget.d_2 questionnaireActions(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.questionnaireApiProvider.get(),
                 new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 0));
+    }
+
+    /** The location field's search: the places client, held in a p_2 as the field reads it. */
+    public static locating.LocationManager createLocationHelper(AppComponent component) {
+        return new locating.LocationManager(new androidx.lifecycle.p_2(component.placesClientProvider.get()));
     }
 
     public static usecases.UseCaseBundle createPreferenceUseCases(AppComponent component) {
@@ -4154,6 +4147,25 @@ public final class AppComponent extends ServiceComponentBase {
                 lifecycleBinding());
     }
 
+    /** The gratitude entries kept on the device, with their content rows. */
+    public final app.gratitude2.GratitudeRepository gratitudeDataSource() {
+        DatabaseQueries database = this.databaseProvider.get();
+        return new app.gratitude2.GratitudeRepository(database.gratitudeDao(), database.gratitudeContentDao());
+    }
+
+    /** The micro-blog posts kept on the device. */
+    public final daldetec.DaldeTec microBlogDataSource() {
+        DatabaseQueries database = this.databaseProvider.get();
+        return new daldetec.DaldeTec(database.microBlogDao(), new app.research.mapping.ResearchEntityMapper());
+    }
+
+    /** The personal journals kept on the device, over the database's journal DAO. */
+    public final journal2.PersonalJournalRepository providePersonalJournalRepository() {
+        DatabaseQueries database = this.databaseProvider.get();
+        return new journal2.PersonalJournalRepository(database.personalJournalDao(),
+                new app.journal.mapping.JournalEntityMapper());
+    }
+
     /**
      * Each call fetches the database, looks up its supplement DAO and wraps it in a new store with
      * a new mapper. Nothing is cached.
@@ -4245,6 +4257,15 @@ public final class AppComponent extends ServiceComponentBase {
         return doctorDao;
     }
 
+    /** The appointments' local store: appointment rows with their doctor and notes, mapped to the domain. */
+    public final app.doctors.AppointmentRepository appointmentRepository() {
+        DatabaseQueries database = this.databaseProvider.get();
+        mapper.DoctorMapper doctorMapper = new mapper.DoctorMapper();
+        mapper.NoteMapper noteMapper = new mapper.NoteMapper();
+        return new app.doctors.AppointmentRepository(database.appointmentQueries(), provideDoctorDao(), provideNoteDao(),
+                new MultiHandler(doctorMapper, noteMapper), noteMapper, doctorMapper);
+    }
+
     /** The doctor notes' queries (DoctorDataSource and NoteDataSource read notes through them). */
     public final app.content.TrialApplicationDao provideNoteDao() {
         DateUtils module = dataModule;
@@ -4308,7 +4329,7 @@ public final class AppComponent extends ServiceComponentBase {
      * Returns the Provider itself, not an instance, so the caller decides when to call get() and
      * how often.
      */
-    public static Provider getQuestionListProvider(AppComponent component) {
+    public static Provider lanvoRiaProvider(AppComponent component) {
         return component.questionListProvider;
     }
 
@@ -4316,10 +4337,15 @@ public final class AppComponent extends ServiceComponentBase {
         return new ApiHolder(component.provideRequestHandler());
     }
 
+    /** The badge state that the tabs' screens read (their "profile repository"), unresolved like the others. */
+    public static Provider profileRepositoryProvider(AppComponent component) {
+        return component.badgeViewModelProvider;
+    }
+
     /**
      * As with getQuestionListProvider, the Provider is handed out unresolved.
      */
-    public static Provider getQaAnswerProvider(AppComponent component) {
+    public static Provider qaPreferencesProvider(AppComponent component) {
         return component.qaAnswerProvider;
     }
 
@@ -4375,7 +4401,7 @@ public final class AppComponent extends ServiceComponentBase {
      * Hands out the dispatcher Provider unresolved; the factories below call get() on it
      * themselves.
      */
-    public static Provider getDispatcherProvider(AppComponent component) {
+    public static Provider userProvider(AppComponent component) {
         return component.profileManagerProvider;
     }
 

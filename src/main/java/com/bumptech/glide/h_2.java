@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * View lookup, navigation, subscription and collection steps shared by many classes.
  */
 public final class h_2 {
-    private h_2() {
+    public h_2() {
     }
 
     public static <T extends View> T F(View root, int id) {
@@ -229,5 +229,15 @@ public final class h_2 {
     /** Kotlin's Char.isWhitespace(). */
     public static boolean i0(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /** A trial's predefined application field as the server and the database name it. */
+    public final String X0(app.trial2.TrialPredefinedField field) {
+        return field.key;
+    }
+
+    /** The predefined application field of a server or database name. */
+    public final app.trial2.TrialPredefinedField a1(String key) {
+        return app.trial2.TrialPredefinedField.fromKey(key);
     }
 }

@@ -1,0 +1,49 @@
+package androidx.appcompat.widget;
+
+import api.auth.AuthApi;
+
+import app.api.ConnectApi;
+
+import app.profile.model.CenterDetail;
+
+import app.session3.DeadlineRef;
+
+import io.reactivex.rxjava3.core.Single;
+
+import journal.DatedValue;
+
+import org.syvatra.data.auth.entity.LocationPointEntity;
+import org.syvatra.data.auth.entity.request.AgeCountryRestrictionRequestBody;
+
+import registration.AgeCountryRestriction;
+
+/**
+ * Two values u, v: either a plain pair (a trial's texts and their group, its criteria and notes) or the collaborators
+ * of a use case, which f runs for the input it is given.
+ */
+public final class l_2 {
+    public final Object u;
+    public final Object v;
+
+    public l_2(Object u, Object v) {
+        this.u = u;
+        this.v = v;
+    }
+
+    /** A centre's detail over (ConnectApi, the centre mapper): the input holds the centre's id. */
+    public final Single<CenterDetail> f(DeadlineRef center) {
+        return ((ConnectApi) this.u).getCenterDetail(center.timestamp).map(response -> new CenterDetail(response.getId(),
+                response.getName(), response.getWebsite(), response.getDescription(), response.getLocationLabel(),
+                response.getType()));
+    }
+
+    /**
+     * The registration's age/country check over (AuthApi, the model mapper): whether a person born on the input's date
+     * may register at its location.
+     */
+    public final Single<AgeCountryRestriction> isDateAllowedInLocation(DatedValue birthAndPlace) {
+        return ((AuthApi) this.u).checkAgeCountryRestriction(new AgeCountryRestrictionRequestBody(birthAndPlace.date,
+                new LocationPointEntity(birthAndPlace.details.lat, birthAndPlace.details.lng)))
+                .map(response -> new AgeCountryRestriction(response.getAgeCountryAllowance()));
+    }
+}
