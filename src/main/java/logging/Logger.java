@@ -12,6 +12,10 @@ public final class Logger {
     private Logger() {
     }
 
+    public static void d(String message) {
+        Timber.d(message);
+    }
+
     public static void d(Throwable error) {
         Timber.d(error);
     }

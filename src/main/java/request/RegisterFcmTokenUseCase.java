@@ -1,10 +1,17 @@
 package request;
 
+import fcm.FcmTokenInput;
 import function.Function;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
- * Function subtype that declares no members of its own.
+ * Registers the device push token: a Function over FcmTokenInput.
  */
 public interface RegisterFcmTokenUseCase
 extends Function {
+
+    /** The worker's call: registers the token under the installation id. */
+    default Completable invoke(String token, String deviceId) {
+        return (Completable) apply2(new FcmTokenInput(token, deviceId));
+    }
 }

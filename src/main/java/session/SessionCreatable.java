@@ -1,5 +1,5 @@
 package session;
 
 public interface SessionCreatable {
-    void create();
+    void start();
 }

@@ -6,7 +6,7 @@ import java.util.Set;
 import zd.i_2;
 
 /**
- * Passes create and destroy to every dependency; destroy uses the same order as create, not the
+ * Passes start and destroy to every dependency; destroy uses the same order as start, not the
  * reverse.
  */
 public final class SessionManager implements SessionCreatable, SessionDestroyable {
@@ -18,12 +18,12 @@ public final class SessionManager implements SessionCreatable, SessionDestroyabl
     }
 
     @Override
-    public final void create() {
+    public final void start() {
         timber.log.Timber.Forest.i("Creating authorized session...");
         Iterator<AuthorizedSession> it = this.dependencies.iterator();
         while (it.hasNext()) {
             // An exception here stops the loop and later dependencies are left uncreated.
-            it.next().create();
+            it.next().start();
         }
     }
 

@@ -58,7 +58,7 @@ public class SignOutHandlerTest {
         DependencyHolder userData = new DependencyHolder(action -> steps.add("data " + action));
         SessionManager authorized = new SessionManager(Collections.singleton(new AuthorizedSession() {
             @Override
-            public void create() {
+            public void start() {
                 steps.add("created");
             }
 

@@ -62,7 +62,7 @@ class RegisterDeviceFirebaseTokenWorker(
         // zip waits for both values and errors if either does. The pair keeps the token first and
         // the installation id second, in the order registerFcmTokenUseCase takes them.
         return Single.zip(fcmTokenSingle, deviceIdSingle) { t1: String, t2: String -> t1 to t2 }
-            .g { registerFcmTokenUseCase(it.first, it.second) }
-            .m { Result.failure() }
+            .flatMapCompletable { registerFcmTokenUseCase(it.first, it.second) }
+            .toSingleDefault(Result.success()).onErrorReturn { Result.failure() }
     }
 }
