@@ -28,6 +28,7 @@ import org.syvatra.R;
 import org.syvatra.ui.appointment.model.AppointmentModel;
 import org.syvatra.view.FAButton;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import zd.i_2;
@@ -37,11 +38,11 @@ import zd.i_2;
  * separated by dividers.
  */
 public final class AppointmentGroupAdapter extends BaseListAdapter {
-    public final Function1<AppointmentModel, m_2> onItemClickListener;
+    public final Function1<AppointmentModel, Unit> onItemClickListener;
 
-    public AppointmentGroupAdapter(Function1<? super AppointmentModel, m_2> function1) {
-        super(null, 1, null);
-        this.onItemClickListener = (Function1<AppointmentModel, m_2>) function1;
+    public AppointmentGroupAdapter(Function1<? super AppointmentModel, Unit> function1) {
+        super(new app.bottomsheet.ItemDiffCallback());
+        this.onItemClickListener = (Function1<AppointmentModel, Unit>) function1;
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class AppointmentGroupAdapter extends BaseListAdapter {
         AppointmentGroup item = (AppointmentGroup) getItem(i);
         GroupViewHolder groupViewHolder2 = (GroupViewHolder) bindingViewHolder;
         i_2.d(item, "appointmentGroup");
-        Function1<AppointmentModel, m_2> function1 = this.onItemClickListener;
+        Function1<AppointmentModel, Unit> function1 = this.onItemClickListener;
         i_2.e(function1, "onItemClickListener");
         TextView textView = groupViewHolder2.binding.textView;
         LocalDate localDate = item.date;

@@ -6,20 +6,21 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import binding2.AppointmentsPageBinding
-import emptystate.EmptyStateSpec
-import extensions.bindStateController
-import extensions.observeFlow
+import app.binding2.AppointmentsPageBinding
+import state.EmptyStateSpec
+import fragmentext.createStateController as bindStateController
+import app.lifecycle.observe as observeFlow
 import java.time.LocalDate
-import oc.o_2
+import io.reactivex.rxjava3.core.Single as o_2
 import org.syvatra.R
 import org.syvatra.ui.appointment.AppointmentsPageViewModel
+import org.syvatra.ui.appointment.model.AppointmentModel
 import org.syvatra.ui.bottomsheet.CalendarBottomSheetFragment
 
 /**
  * Single appointments page.
  */
-class AppointmentsPageFragment : BaseHiltInjectedFragment<AppointmentsPageBinding, AppointmentsPageViewModel>(),
+class AppointmentsPageFragment : BaseHiltInjectedFragment<AppointmentsPageViewModel, AppointmentsPageBinding>(),
     CalendarBottomSheetFragment.DateSelectListener,
     CalendarBottomSheetFragment.DatesSource{
 
@@ -27,7 +28,7 @@ class AppointmentsPageFragment : BaseHiltInjectedFragment<AppointmentsPageBindin
     /**
      * Uses the view model through its ui-state type, so it must implement AppointmentsPageUiState.
      */
-    private val uiState: AppointmentsPageUiState by lazy { observedViewModel }
+    private val uiState: AppointmentsPageSource by lazy { viewModel }
     private lateinit var appointmentsAdapter: AppointmentGroupAdapter
     private lateinit var appointmentCalendarOpenListener: AppointmentTabsSource
 
@@ -45,7 +46,7 @@ class AppointmentsPageFragment : BaseHiltInjectedFragment<AppointmentsPageBindin
         super.onViewCreated(view, savedInstanceState)
 
         // bind state layout
-        binding.statefulLayout.setStateController(
+        binding2.statefulLayout.setStateController(
             bindStateController(
                 uiState.state,
                 EmptyStateSpec.EmptyStateConfig(
@@ -57,19 +58,19 @@ class AppointmentsPageFragment : BaseHiltInjectedFragment<AppointmentsPageBindin
         )
 
         // set up the list
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding2.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // A new adapter is built for each view because onDestroyView detaches the old one.
         appointmentsAdapter = AppointmentGroupAdapter(
-            NavigateToDetailAction(this)
+            NavigateToDetailAction(this) as (AppointmentModel) -> Unit
         )
-        binding.recyclerView.adapter = appointmentsAdapter
+        binding2.recyclerView.adapter = appointmentsAdapter
 
         observeFlow(
             uiState.isLoading(),
-            SetRefreshingFunction(binding.swipeRefreshLayout)
+            SetRefreshingFunction(binding2.swipeRefreshLayout)
         )
 
-        binding.swipeRefreshLayout.setOnRefreshListener(observedViewModel::onRefresh)
+        binding2.swipeRefreshLayout.setOnRefreshListener(viewModel::onRefresh)
         // The parent's tab events open the calendar sheet.
         observeFlow(appointmentCalendarOpenListener.observeTabs(), ShowCalendarAction(this))
         observeFlow(uiState.getAppointmentGroups(), SubmitListFunction(appointmentsAdapter))
@@ -77,7 +78,7 @@ class AppointmentsPageFragment : BaseHiltInjectedFragment<AppointmentsPageBindin
 
     override fun onDestroyView() {
         // called to avoid memory leak
-        binding.recyclerView.adapter = null
+        binding2.recyclerView.adapter = null
         // The adapter is cleared before super so the RecyclerView does not keep it after the view
         // is gone.
         super.onDestroyView()
@@ -85,19 +86,19 @@ class AppointmentsPageFragment : BaseHiltInjectedFragment<AppointmentsPageBindin
 
     override fun getDates(): o_2<List<LocalDate>> = uiState.getDateHeaders()
 
-    override fun onDateSelected(date: LocalDate, mode: String?) {
+    override fun onDateSelected(date: LocalDate?, mode: String?) {
         // scroll to the first item with the selected date
-        val itemIndex = observedViewModel.cachedItems.indexOfFirst { it.date == date }
+        val itemIndex = viewModel.cachedItems.indexOfFirst { it.date == date }
         // indexOfFirst returns -1 when no cached item has that date, and then nothing scrolls.
         // Cached indices must match adapter positions.
         if (itemIndex != -1) {
-            val layoutMgr = binding.recyclerView.layoutManager as LinearLayoutManager
+            val layoutMgr = binding2.recyclerView.layoutManager as LinearLayoutManager
             // An offset of 0 places the item at the top.
             layoutMgr.scrollToPositionWithOffset(itemIndex, 0)
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): AppointmentsPageBinding {
         return AppointmentsPageBinding.inflate(inflater)
     }
 

@@ -15,11 +15,9 @@ import app.bottomsheet.ObservingFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.support.WorkUtils;
-import xb.ContextUtils;
-import zb.ViewModelFactoryHelper;
 
 /**
  * Hilt base for AppointmentsPageFragment. It creates the component lazily, wraps the context for
@@ -73,7 +71,7 @@ public abstract class BaseHiltInjectedFragment<T extends BaseViewModel, B extend
             OnEventListener injectInto = (OnEventListener) generatedComponent();
             // The cast throws ClassCastException if a subclass is not AppointmentsPageFragment.
             AppointmentsPageFragment fragment = (AppointmentsPageFragment) this;
-            injectInto.injectInto();
+            injectInto.onEvent();
         }
     }
 
@@ -90,7 +88,7 @@ public abstract class BaseHiltInjectedFragment<T extends BaseViewModel, B extend
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
-            hasBaseContext = ContextUtils.isBaseContext(super.getContext());
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +100,7 @@ public abstract class BaseHiltInjectedFragment<T extends BaseViewModel, B extend
             injected = true;
             OnEventListener injectInto = (OnEventListener) generatedComponent();
             AppointmentsPageFragment fragment = (AppointmentsPageFragment) this;
-            injectInto.injectInto();
+            injectInto.onEvent();
         }
     }
 
@@ -119,6 +117,6 @@ public abstract class BaseHiltInjectedFragment<T extends BaseViewModel, B extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

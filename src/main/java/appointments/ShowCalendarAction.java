@@ -26,10 +26,10 @@ public final class ShowCalendarAction extends Lambda implements Function1 {
         i_2.e(appointmentTab2, "status");
         // Only the page whose view model tab matches the emitted tab opens the calendar, so the
         // other pages of the pager ignore the same event. The emitted value must be non-null.
-        if (appointmentTab2 == this.$fragment.getObservedViewModel().tab) {
+        if (appointmentTab2 == this.$fragment.getObservedViewModel().getType()) {
             AppointmentsPageFragment appointmentsPageFragment = this.$fragment;
             CalendarBottomSheetFragment.Companion companion = CalendarBottomSheetFragment.Companion;
-            BaseFragment.showBottomSheet(appointmentsPageFragment, CalendarBottomSheetFragment.Companion.newInstance(), null, 2, null);
+            appointmentsPageFragment.showBottomSheet(CalendarBottomSheetFragment.Companion.newInstance());
         }
         return m_2.a;
     }

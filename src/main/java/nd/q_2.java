@@ -1,0 +1,19 @@
+package nd;
+
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's collection sort, called under its shrunk name.
+ */
+public final class q_2 {
+    private q_2() {
+    }
+
+    /** Kotlin's Iterable.sortedWith(comparator): a sorted copy. */
+    public static <T> List<T> b2(Iterable<? extends T> items, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+}
