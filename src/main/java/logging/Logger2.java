@@ -81,6 +81,10 @@ public final class Logger2 {
         Timber.e(message);
     }
 
+    public void error(String message, Object... args) {
+        Timber.e(message, args);
+    }
+
     public void error(Throwable error) {
         Timber.e(error);
     }

@@ -88,6 +88,6 @@ class FAFirebaseMessagingService : BasePushService() {
         // The flag is cleared before scheduling so the sync sees the new token as not yet sent.
         generalSettingsManager.setVisible(false)
 
-        syncManager.scheduleSync()
+        syncManager.scheduleTokenRegistration()
     }
 }
