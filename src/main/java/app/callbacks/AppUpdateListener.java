@@ -5,11 +5,12 @@ import android.app.Activity;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 
-import lv.Logger2;
-import o2.Dispatcher;
-import r7.OnSuccessListener;
-import zd.Intrinsics;
+import logging.Logger2;
+import app.update.Dispatcher;
+import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts an update flow when an update is available or already in progress and the running version
@@ -28,7 +29,7 @@ public final class AppUpdateListener implements OnSuccessListener {
         this.activity = activity;
     }
 
-    @Override // r7.OnSuccessListener
+    @Override // OnSuccessListener
     public final void onSuccess(Object obj) {
         int i = this.versionCode;
         Dispatcher dispatcher = this.owner;
@@ -36,7 +37,7 @@ public final class AppUpdateListener implements OnSuccessListener {
         AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
         Intrinsics.checkNotNullParameter(dispatcher, "this$0");
         Intrinsics.checkNotNullParameter(activity, "$activity");
-        int availability = updateInfo.updateAvailability;
+        int availability = updateInfo.updateAvailability();
         // Play Core availability 0 is unknown and 1 is not available. Both end here with a debug
         // line. Any value other than 2 or 3 returns silently.
         if (availability == 0 || availability == 1) {
@@ -46,17 +47,17 @@ public final class AppUpdateListener implements OnSuccessListener {
         if (availability != 2 && availability != 3) {
             return;
         }
-        Logger2.Forest logger = Logger2.forest;
+        Logger2 logger = Logger2.forest;
         StringBuilder message = new StringBuilder("Update available or currently in progress. Current version: ").append(i).append(", available version: ");
-        message.append(updateInfo.availableVersionCode);
+        message.append(updateInfo.availableVersionCode());
         logger.debug(message.toString());
-        // updateIntent is null when the default update type is not allowed, so both conditions
+        // The default update type must be allowed (Play gives it an intent), so both conditions
         // must hold. A missing remote minimum reads as 0 and never passes this check.
-        if ((updateInfo.updateIntent(AppUpdateOptions.defaultUpdateOptions()) != null) && i < ((RemoteConfigManager) dispatcher.remoteConfig).getMinimumAppVersion()) {
+        if (updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)) && i < ((RemoteConfigManager) dispatcher.remoteConfig).getMinimumAppVersion()) {
             StringBuilder startMessage = new StringBuilder("Start application update. Current version: ").append(i).append(", available version: ");
-            startMessage.append(updateInfo.availableVersionCode);
+            startMessage.append(updateInfo.availableVersionCode());
             logger.debug(startMessage.toString());
-            ((AppUpdateManager) dispatcher.updateManager).startUpdateFlow(updateInfo, activity, AppUpdateOptions.defaultUpdateOptions());
+            ((AppUpdateManager) dispatcher.updateManager).startUpdateFlow(updateInfo, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
         }
     }
 }
