@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.auth2.AuthSession;
 
-import c6.l6_2;
+import binding.UserTrialApplication;
 
 import com.bumptech.glide.g_2;
 import com.google.android.gms.maps.model.LatLng;
@@ -15,14 +15,17 @@ import com.google.android.libraries.places.api.model.Place;
 
 import app.people.models.MapItem;
 
-import d3.h_2;
+import com.bumptech.glide.load.Options;
 
-import f3.v_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -31,18 +34,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.journal2.JournalStatus;
 import app.journal2.PersonalJournal;
 
-import m0.q_2;
-
-import lazy.k_2;
+import kotlin.Triple;
 
 import app.microblog.MicroBlog;
-
-import o7.r_2;
 
 import org.syvatra.data.auth.entity.LocationPointEntity;
 import org.syvatra.data.common.SimpleFieldsMapEntity;
@@ -59,53 +57,33 @@ import picker.Picker;
 import picker.SurveyQuestion;
 
 import app.profile4.LocationPoint;
-import profile.ProfilePicture;
+import app.profile4.LabelItem;
 
 import app.quiz.Prompt;
 import app.quiz.QuizState;
 
-import s3.m_2;
-
-import storage.TrialApplicationEntity;
+import app.content.TrialApplication;
 
 import app.trial2.ApplicationProgress;
 import app.trial2.ApplicationStatus;
-import trial.TrialApplication;
 
 import app.profile.model.UserSummary;
 
-public class AppDataConverter implements Transcoder, m_2, r_2, u8.a_2, d9.d_2 {
+public class AppDataConverter implements Transcoder<GifDrawable, byte[]> {
     public static AppDataConverter sharedInstance;
 
     @Override
-    public final v_2 transcode(v_2 toTranscode, h_2 options) {
+    public final Resource<byte[]> transcode(Resource<GifDrawable> toTranscode, Options options) {
         // A read-only view keeps the source buffer's position and limit untouched by the reads
         // below.
-        ByteBuffer byteBuffer = ((q3.c_2) toTranscode.get()).t.a.a.o().asReadOnlyBuffer();
-        AtomicReference bufferRef = z3.a_2.a;
-        z3.a_2.b_2 bufferSlice;
-        if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
-            bufferSlice = new z3.a_2.b_2(byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit());
-        } else {
-            bufferSlice = null;
-        }
-        byte[] arr;
-        // The backing array is handed out directly only when the view covers all of it from offset
-        // 0. Otherwise the bytes are copied.
-        if (bufferSlice != null && bufferSlice.a == 0 && bufferSlice.b == bufferSlice.c.length) {
-            arr = byteBuffer.array();
-        } else {
-            ByteBuffer newBuffer = byteBuffer.asReadOnlyBuffer();
-            arr = new byte[newBuffer.limit()];
-            newBuffer.position(0);
-            newBuffer.get(arr);
-        }
-        return new n3.b_2(arr);
+        ByteBuffer byteBuffer = toTranscode.get().getBuffer().asReadOnlyBuffer();
+        // The bytes are copied, since a read-only view hands out no backing array.
+        byte[] arr = ByteBufferUtil.toBytes(byteBuffer);
+        return new BytesResource(arr);
     }
 
-    @Override
-    public final e9.d_2 c(
-        r3.e_2 dateUtils,
+    public final JSONObject c(
+        Object dateUtils,
         JSONObject settingsJson
     ) throws JSONException {
         // Defaults: version 0 and a cache lifetime of 3600 seconds.
@@ -119,8 +97,8 @@ public class AppDataConverter implements Transcoder, m_2, r_2, u8.a_2, d9.d_2 {
         boolean isNewApp = "new".equals(details.getString("status"));
         String bundleId = appSettingsJson.getString("bundle_id");
         String orgId = appSettingsJson.getString("org_id");
-        e9.a_2 appSettings = new e9.a_2();
-        q_2 sessionData = new q_2(8, 4, 1);
+        JSONObject appSettings = new JSONObject();
+        int[] sessionData = {8, 4, 1};
         if (!isNewApp) {
             String.format(
                 Locale.US,
@@ -140,10 +118,10 @@ public class AppDataConverter implements Transcoder, m_2, r_2, u8.a_2, d9.d_2 {
         );
         JSONObject features = settingsJson.getJSONObject("features");
         // Report collection defaults to on and ANR collection to off.
-        e9.b_2 featureFlags = new e9.b_2(
+        boolean[] featureFlags = new boolean[] {
             features.optBoolean("collect_reports", true),
             features.optBoolean("collect_anrs", false)
-        );
+        };
         details.optBoolean("update_required", false);
         details.optInt("report_upload_variant", 0);
         details.optInt("native_report_upload_variant", 0);
@@ -155,32 +133,31 @@ public class AppDataConverter implements Transcoder, m_2, r_2, u8.a_2, d9.d_2 {
         } else {
             expiresAtMillis = cacheDuration * 1000L + System.currentTimeMillis();
         }
-        return new e9.d_2(
-            expiresAtMillis,
-            appSettings,
-            sessionData,
-            featureFlags
-        );
+        return new JSONObject()
+            .put("expires_at", expiresAtMillis)
+            .put("app", appSettings)
+            .put("session", new org.json.JSONArray(sessionData))
+            .put("features", new org.json.JSONArray(featureFlags));
     }
 
-    public final TrialApplicationEntity convertToReport(l6_2 question) {
+    public final TrialApplication convertToReport(UserTrialApplication question) {
         // question.b must be a TrialApplication, or the cast throws. The user id comes from
         // question.a, not from the application.
-        TrialApplication item = (TrialApplication) question.b;
-        long trialApplicationId = item.id;
-        long userId = question.a;
+        app.trial2.TrialApplication item = question.application;
+        long trialApplicationId = item.applicationId;
+        long userId = question.userId;
         long trialCenterId = item.centerId;
         long trialId = item.trialId;
         SimpleFieldsMapEntity simpleFieldsMapEntity = new SimpleFieldsMapEntity(item.questionsAndAnswers);
-        TrialApplication item2 = (TrialApplication) question.b;
-        return new TrialApplicationEntity(
+        app.trial2.TrialApplication item2 = question.application;
+        return new TrialApplication(
             trialApplicationId,
             userId,
             item2.createdAt,
             trialCenterId,
             trialId,
             simpleFieldsMapEntity,
-            item2.currentStatus,
+            item2.status,
             item2.progress,
             item2.collectingUntil,
             item2.nextCollection,
@@ -188,7 +165,6 @@ public class AppDataConverter implements Transcoder, m_2, r_2, u8.a_2, d9.d_2 {
         );
     }
 
-    @Override
     public final void e(Bundle bundle) {
         // Level 3 is Log.DEBUG, so the message appears only when debug logging is on for this tag.
         // The bundle is never used.
@@ -199,14 +175,14 @@ public class AppDataConverter implements Transcoder, m_2, r_2, u8.a_2, d9.d_2 {
 
     public final MicroBlog toJournalEntry(MicroBlogResponse entity) {
         return new MicroBlog(
-            entity.microBlogId,
-            entity.userId,
-            entity.title,
-            entity.content,
-            entity.shareToken,
-            entity.status,
-            entity.privacy,
-            entity.createdAt
+            entity.getId(),
+            entity.getUserId(),
+            entity.getTitle(),
+            entity.getContent(),
+            entity.getShareToken(),
+            entity.getStatus(),
+            entity.getPrivacy(),
+            entity.getCreatedAt()
         );
     }
 
@@ -216,16 +192,16 @@ public class AppDataConverter implements Transcoder, m_2, r_2, u8.a_2, d9.d_2 {
         for (SurveyQuestion question : (Iterable<SurveyQuestion>) questionList) {
             // Each question is paired with its answer, looked up by question id, and with the
             // quiz's completed flag. A missing answer pairs as null.
-            results.add(new k_2(question, state.answers.get(Long.valueOf(question.id)), Boolean.valueOf(state.completed)));
+            results.add(new Triple<>(question, state.answers.get(Long.valueOf(question.id)), Boolean.valueOf(state.completed)));
         }
         ArrayList items = new ArrayList<>(nd.m_2.o1(results, 10));
         // Only hinted prompts are numbered, starting at 1. Text prompts of type Idle do not take a
         // number.
         int counter = 1;
-        for (k_2 result : (ArrayList<k_2>) results) {
-            SurveyQuestion question = (SurveyQuestion) result.t;
-            Answer answer = (Answer) result.u;
-            boolean complete = (Boolean) result.v;
+        for (Triple result : (ArrayList<Triple>) results) {
+            SurveyQuestion question = (SurveyQuestion) result.getFirst();
+            Answer answer = (Answer) result.getSecond();
+            boolean complete = (Boolean) result.getThird();
             Prompt item = Objects.equals(question.type, Picker.Idle.INSTANCE) ? new Prompt.TextPrompt(question.id, question.text) : new Prompt.HintedPrompt(
                 question.id,
                 question.text,
@@ -240,11 +216,11 @@ public class AppDataConverter implements Transcoder, m_2, r_2, u8.a_2, d9.d_2 {
     }
 
     public final LocationPoint toLocationPoint(LocationPointEntity entity) {
-        return new LocationPoint(entity.latitude, entity.longitude);
+        return new LocationPoint(entity.getLat(), entity.getLng());
     }
 
     public final PersonalJournalListItem.JournalModel toJournalModel(PersonalJournal entity) {
-        long journalId = entity.journalId;
+        long journalId = entity.id;
         long userId = entity.userId;
         String title = entity.title;
         String text = entity.content;
@@ -255,7 +231,7 @@ public class AppDataConverter implements Transcoder, m_2, r_2, u8.a_2, d9.d_2 {
         return new PersonalJournalListItem.JournalModel(journalId, userId, title, text, status, createdAt);
     }
 
-    public final TrialApplication trialApplicationToModel(TrialApplicationResponseBody entity) {
+    public final app.trial2.TrialApplication trialApplicationToModel(TrialApplicationResponseBody entity) {
         long applicationId = entity.id;
         long centerId = entity.centerId;
         long trialId = entity.trialId;
@@ -269,7 +245,7 @@ public class AppDataConverter implements Transcoder, m_2, r_2, u8.a_2, d9.d_2 {
         for (QuestionAndAnswerResponseBody body : (Iterable<QuestionAndAnswerResponseBody>) questionsAndAnswers) {
             // A repeated question keeps its first position, but the later answer replaces the
             // earlier one.
-            map.put(body.question, body.answer);
+            map.put(body.getQuestion(), body.getAnswer());
         }
         LocalDateTime createdAt = entity.createdAt;
         ApplicationStatus currentStatus = entity.currentStatus;
@@ -277,7 +253,7 @@ public class AppDataConverter implements Transcoder, m_2, r_2, u8.a_2, d9.d_2 {
         LocalDate collectingUntil = entity.collectionEndDate;
         LocalDate nextCollection = entity.nextCollectionDate;
         Long initialQuestionnaireId = entity.initialQuestionnaireAnswerId;
-        return new TrialApplication(
+        return new app.trial2.TrialApplication(
             applicationId,
             createdAt,
             centerId,
@@ -291,20 +267,20 @@ public class AppDataConverter implements Transcoder, m_2, r_2, u8.a_2, d9.d_2 {
         );
     }
 
-    public final TrialApplication reportToModel(u2.e_2 report) {
+    public final app.trial2.TrialApplication toTrialApplication(rows.ApplicationRecord report) {
         // report.t must be a TrialApplicationEntity, or the cast throws.
-        TrialApplicationEntity item = (TrialApplicationEntity) report.t;
+        TrialApplication item = report.row;
         long applicationId = item.applicationId;
         long centerId = item.centerId;
         long trialId = item.trialId;
-        Map<String, String> map = item.questionsAndAnswers.map;
+        Map<String, String> map = item.questionsAndAnswers.getData();
         LocalDateTime createdAt = item.createdAt;
         ApplicationStatus currentStatus = item.currentStatus;
         ApplicationProgress progress = item.progress;
         LocalDate collectingUntil = item.collectingUntil;
         LocalDate nextCollection = item.nextCollection;
         Long initialQuestionnaireId = item.initialQuestionnaireId;
-        return new TrialApplication(
+        return new app.trial2.TrialApplication(
             applicationId,
             createdAt,
             centerId,
@@ -325,7 +301,7 @@ public class AppDataConverter implements Transcoder, m_2, r_2, u8.a_2, d9.d_2 {
         LocationPoint locationPoint = entity.locationPoint;
         // Only users with a location point can appear on the map. Others throw.
         if (locationPoint != null) {
-            ProfilePicture.LabelItem labelItem = entity.profilePicture;
+            LabelItem.PlainLabel labelItem = entity.profilePicture;
             return new MapItem.UserMapItem(userId, name, type, locationPoint, labelItem);
         } else {
             throw new IllegalArgumentException("ConnectMapItem User has to have location point for showing on map.".toString());
@@ -342,7 +318,7 @@ public class AppDataConverter implements Transcoder, m_2, r_2, u8.a_2, d9.d_2 {
             // A component with no types never matches.
             if (!types.isEmpty()) {
                 for (String componentType : types) {
-                    if (ng.k_2.A1(componentType, addressComponentType.name(), true)) {
+                    if (kotlin.text.StringsKt.equals(componentType, addressComponentType.name(), true)) {
                         anyTypeMatches = true;
                         break;
                     }
@@ -419,8 +395,7 @@ public class AppDataConverter implements Transcoder, m_2, r_2, u8.a_2, d9.d_2 {
         return new AuthSession(id, name, locationPoint);
     }
 
-    @Override
     public final Object zza_3() {
-        return new l7.c_2();
+        return new Object();
     }
 }

@@ -4,7 +4,6 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.play.core.assetpacks.e0_2;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Continuation;
@@ -33,8 +32,6 @@ import app.study.ArrowDirection;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.Encoder;
 
-import provider.ModelEncoder;
-
 import org.syvatra.data.appointment.entity.response.DoctorNoteResponse;
 import org.syvatra.domain.profile.model.UserType;
 
@@ -50,7 +47,7 @@ import com.bumptech.glide.util.ByteBufferUtil;
  * Maps between profile models and entities, encodes {@link ByteBuffer} data to a {@link File}
  * and opens HTTP connections.
  */
-public final class ModelMapper implements Encoder, Continuation, ModelEncoder {
+public final class ModelMapper implements Encoder, Continuation {
   public ModelMapper() {
   }
 
@@ -84,9 +81,8 @@ public final class ModelMapper implements Encoder, Continuation, ModelEncoder {
     throw new ApiException(new Status(13, "listener already unregistered"));
   }
 
-  @Override
   public final Object create() {
-    return new e0_2();
+    return new Object();
   }
 
   /**
