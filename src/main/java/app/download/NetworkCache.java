@@ -12,7 +12,6 @@ import analytics.AnalyticsListener;
 import analytics.AnalyticsService;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.firebase_auth_api.zzxb;
 
 import encoding.EncodeOptions;
 
@@ -139,7 +138,7 @@ public final class NetworkCache implements Transcoder, JsonRequest, ResultHandle
 
     @Override
     public final void onSuccess(Object obj) {
-        zzxb response = (zzxb) obj;
+        Object response = obj;
         ((ResultSink) this.target).setResult(response);
     }
 
