@@ -23,13 +23,13 @@ import auth.ProfileInfo;
 
 import transcoding.AppDataConverter;
 
-import app.trial2.AvailableSeat;
+import app.content.AvailableSeat;
 import app.trial2.Trial;
 import app.trial2.TrialApplication;
 import app.trial2.TrialDetail;
 import app.trial2.TrialType;
 
-import extensions.FragmentExtensions;
+import transcoding.DateUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,10 +40,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TrialMapper {
     public final AppDataConverter applicationMapper;
     public final AppDataConverter centerMapper;
-    public final FragmentExtensions seatMapper;
+    public final DateUtils seatMapper;
     public final h_2 textMapper;
 
-    public TrialMapper(AppDataConverter centerMapper, FragmentExtensions seatMapper, h_2 textMapper, AppDataConverter applicationMapper) {
+    public TrialMapper(AppDataConverter centerMapper, DateUtils seatMapper, h_2 textMapper, AppDataConverter applicationMapper) {
         this.centerMapper = centerMapper;
         this.seatMapper = seatMapper;
         this.textMapper = textMapper;
@@ -51,7 +51,7 @@ public final class TrialMapper {
     }
 
     /**
-     * Empty strings in a center's contact value and in entity.m come out as null, so a Trial never
+     * Empty strings in a center's contact value and in entity.website come out as null, so a Trial never
      * carries "" for them. A null application or null seat list stays null instead of becoming
      * empty.
      */
@@ -59,37 +59,37 @@ public final class TrialMapper {
         String contactValue;
         ArrayList availableSeats;
         List<TrialDetail> researchCenters;
-        Intrinsics.e(entity, "entity");
-        long id = entity.a;
-        String name = entity.b;
-        TrialType trialType = entity.c;
-        LocalDate startDate = entity.d;
-        LocalDate endDate = entity.e;
-        ProfileInfo profileInfo = new ProfileInfo(entity.f, entity.g, 4);
-        List<String> list = entity.h;
-        Iterable<String> iterable = entity.j;
+        Intrinsics.checkNotNullParameter(entity, "entity");
+        long id = entity.id;
+        String name = entity.name;
+        TrialType trialType = entity.trialType;
+        LocalDate startDate = entity.startDate;
+        LocalDate endDate = entity.endDate;
+        ProfileInfo profileInfo = new ProfileInfo(entity.shortDescription, entity.detailedDescription, 4);
+        List<String> list = entity.criteria;
+        Iterable<String> iterable = entity.applicationPredefinedFields;
         h_2 textMapper = this.textMapper;
-        // Texts are converted one at a time in the order of entity.j, so mappedTexts keeps the
+        // Texts are converted one at a time in the order of entity.applicationPredefinedFields, so mappedTexts keeps the
         // response order.
         ArrayList mappedTexts = new ArrayList(m_2.o1(iterable, 10));
         for (String text : iterable) {
             mappedTexts.add(textMapper.a1(text));
         }
-        l_2 textGroups = new l_2(mappedTexts, entity.k);
-        List<DorvoRixResponseBody> centerBodies = entity.i;
+        l_2 textGroups = new l_2(mappedTexts, entity.applicationCustomQuestions);
+        List<DorvoRixResponseBody> centerBodies = entity.centers;
         AppDataConverter appDataConverter = this.centerMapper;
         ArrayList centers = new ArrayList(m_2.o1(centerBodies, 10));
         for (DorvoRixResponseBody dorvoRixResponseBody : centerBodies) {
             Objects.requireNonNull(appDataConverter);
-            Intrinsics.e(dorvoRixResponseBody, "entity");
+            Intrinsics.checkNotNullParameter(dorvoRixResponseBody, "entity");
             // A contact value that is null or empty is stored in the Contact as null.
-            centers.add(new TrialDetail(dorvoRixResponseBody.a, dorvoRixResponseBody.b, new Contact(!((contactValue = dorvoRixResponseBody.c) == null || contactValue.length() == 0) ? contactValue : null, dorvoRixResponseBody.d, dorvoRixResponseBody.e, 1)));
+            centers.add(new TrialDetail(dorvoRixResponseBody.getId(), dorvoRixResponseBody.getName(), new Contact(!((contactValue = dorvoRixResponseBody.getPrincipalName()) == null || contactValue.length() == 0) ? contactValue : null, dorvoRixResponseBody.getEmail(), dorvoRixResponseBody.getPhone(), 1)));
         }
-        TrialApplicationResponseBody trialApplicationResponseBody = entity.l;
+        TrialApplicationResponseBody trialApplicationResponseBody = entity.userApplication;
         // With no application in the response, applicationMapper is not called and the Trial gets
         // null.
         TrialApplication trialApplicationToModel = trialApplicationResponseBody == null ? null : this.applicationMapper.trialApplicationToModel(trialApplicationResponseBody);
-        String optionalText = entity.m;
+        String optionalText = entity.website;
         if (optionalText != null) {
             // Only an exactly empty string is dropped. A whitespace-only value is kept as it is.
             int isEmpty = optionalText.length() == 0 ? 1 : 0;
@@ -102,20 +102,20 @@ public final class TrialMapper {
         }
         // A null seat list stays null, while an empty list maps to an empty list, so the two cases
         // remain different.
-        List<AvailableSeatsResponseBody> seatBodies = entity.n;
+        List<AvailableSeatsResponseBody> seatBodies = entity.availableSeats;
         if (seatBodies == null) {
             availableSeats = null;
         } else {
-            FragmentExtensions fragmentExtensions = this.seatMapper;
+            DateUtils fragmentExtensions = this.seatMapper;
             ArrayList seats = new ArrayList(m_2.o1(seatBodies, 10));
             for (AvailableSeatsResponseBody availableSeatsResponseBody : seatBodies) {
                 Objects.requireNonNull(fragmentExtensions);
-                Intrinsics.e(availableSeatsResponseBody, "entity");
-                seats.add(new AvailableSeat(availableSeatsResponseBody.a, availableSeatsResponseBody.b, availableSeatsResponseBody.c, availableSeatsResponseBody.d, availableSeatsResponseBody.e, availableSeatsResponseBody.f, availableSeatsResponseBody.g));
+                Intrinsics.checkNotNullParameter(availableSeatsResponseBody, "entity");
+                seats.add(new AvailableSeat(availableSeatsResponseBody.getId(), availableSeatsResponseBody.getName(), availableSeatsResponseBody.getMinAge(), availableSeatsResponseBody.getMaxAge(), availableSeatsResponseBody.getDescription(), availableSeatsResponseBody.getSeatDescription(), availableSeatsResponseBody.isFull()));
             }
             availableSeats = seats;
         }
         // Arguments are positional and must match the Trial constructor order.
-        return new Trial(id, name, trialType, startDate, endDate, profileInfo, list, textGroups, researchCenters, trialApplicationToModel, optionalText, availableSeats, entity.o);
+        return new Trial(id, name, trialType, startDate, endDate, profileInfo, list, textGroups, researchCenters, trialApplicationToModel, optionalText, availableSeats, entity.demographicQuestionnaireId);
     }
 }
