@@ -41,7 +41,7 @@ import app.notification2.NotificationChannelSetup;
 import transcoding.AppDataConverter;
 import transcoding.DateUtils;
 import app.api.ConnectApi;
-import consent.ConsentStore;
+import appointmentapi.AppointmentService;
 import content.ContentLoader;
 import app.chat2.ConversationUseCaseFactory;
 import app.chat2.ConversationsUseCase;
@@ -63,7 +63,6 @@ import app.mapping3.AppointmentsSource;
 import app.mapping3.DoctorFlowProvider;
 import app.mapping3.ProfileLoader;
 import formatting.ValueFormatter;
-import forms.FormApi;
 import gratitude2.GratitudeApi;
 import app.prefs.GuideVisitStore;
 import app.model3.MultiHandler;
@@ -482,11 +481,11 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<app.questionnaire.api.QuestionnaireApi> questionnaireApiProvider; // 40
     public final AppComponent self = this;
     public Provider<AccountRepository> accountRepositoryProvider;
-    public Provider<ConsentStore> consentStoreProvider;
+    public Provider<AppointmentService> consentStoreProvider;
     public Provider<ContentLoader> contentLoaderProvider;
     public Provider<UserNotesRepository> userNotesRepositoryProvider;
     public Provider<PersonalJournalApi> personalJournalApiProvider;
-    public Provider<FormApi> formApiProvider;
+    public Provider<QuestionnaireApi> formApiProvider;
     /**
      * These providers are public, non-final and start null. Each must be assigned before any get()
      * that reaches it, or that call throws NullPointerException.
@@ -522,7 +521,7 @@ public final class AppComponent extends ServiceComponentBase {
      * this.
      */
     public final AppComponent appComponent2 = this;
-    public Provider<profiledata.ProfileRepositoryImpl> profileRepositoryImplProvider;
+    public Provider<app.badges.BadgeViewModel> profileRepositoryImplProvider;
     public Provider<tokens.TokenRepository> tokenRepositoryProvider;
     public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
     public Provider<xh.AppointmentApi> appointmentApiProvider;
@@ -602,6 +601,9 @@ public final class AppComponent extends ServiceComponentBase {
         userNotesRepositoryProvider = androidx.activity.d_2.o(this, 42);
         careApiProvider = userNotesRepositoryProvider;
         personalJournalApiProvider = androidx.activity.d_2.o(this, 43);
+        consentStoreProvider = androidx.activity.d_2.o(this, 44);
+        formApiProvider = questionnaireApiProvider;
+        profileRepositoryImplProvider = badgeViewModelProvider;
     }
 
     /**
@@ -839,7 +841,7 @@ public final class AppComponent extends ServiceComponentBase {
             // activity never share these objects.
             activity.deepLinkManager = preferencesHelper();
             activity.inAppUpdater = new jn.d_2();
-            activity.notificationResolver = new o2.h_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), new bl.e_2());
+            activity.notificationResolver = new app.push.NotificationMaps();
         }
 
         public final app.data.TaskDispatcher preferencesHelper() {
@@ -1142,7 +1144,7 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectRegistrationDeniedFragment(RegistrationDeniedFragment fragment) {
+        public final void injectInto(RegistrationDeniedFragment fragment) {
             fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
@@ -1200,7 +1202,7 @@ public final class AppComponent extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectStudyScreeningFragment(StudyScreeningFragment fragment) {
+        public final void injectFragment(StudyScreeningFragment fragment) {
             fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
@@ -3007,7 +3009,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // through cast provider results. A mismatched binding therefore fails
                             // at run time, only when this case runs.
                             app.appointment.notes.NoteCountUseCase qaPreferences = (qa.QaPreferences) AppComponent.qaPreferencesProvider(singletonComponent).get();
-                            app.appointment.form.AppointmentFormState profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            app.appointment.form.AppointmentFormState profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
                             app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new app.learn.mapping2.LearnCategoryMapper();
                             // Passes 15 to this TypedFormatter. No other case uses that argument.
                             responses.ResponseConverter formatter = new formatting.TypedFormatter(15);
@@ -3092,7 +3094,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 86:
                         {
                             app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
-                            badge.BadgeProvider profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            badge.BadgeProvider profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
                             repository.ResearchRepository resultTracker = AppComponent.researchResultTracker(singletonComponent);
                             settings.AppSettings studyFlow = AppComponent.studyFlow(singletonComponent);
                             // The enrollment repository comes through a static helper here. Case
@@ -3140,7 +3142,7 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 91:
                         {
-                            app.appointment.form.AppointmentFormState profileRepository = (app.profile3.ProfileRepository) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            app.appointment.form.AppointmentFormState profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
                             app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
                             app.download.ModelMapper converter = new app.download.ModelMapper();
                             // Gets the profile and user repositories through cast provider
@@ -3354,7 +3356,7 @@ public final class AppComponent extends ServiceComponentBase {
         @SuppressWarnings("unchecked")
         @Override
         public final T get() {
-            // Each id builds exactly one binding, and an id outside 0 to 43 ends in AssertionError
+            // Each id builds exactly one binding, and an id outside 0 to 44 ends in AssertionError
             // carrying the id. The cast is unchecked. A provider must only be asked for the type
             // its id builds, or a ClassCastException appears where the value is used.
             switch (this.id) {
@@ -3809,6 +3811,8 @@ public final class AppComponent extends ServiceComponentBase {
                     return (T) this.component.retrofitProvider.get().create(UserNotesRepository.class);
                 case 43:
                     return (T) this.component.retrofitProvider.get().create(PersonalJournalApi.class);
+                case 44:
+                    return (T) this.component.retrofitProvider.get().create(AppointmentService.class);
                 default:
                     break;
             }
@@ -3839,6 +3843,11 @@ public final class AppComponent extends ServiceComponentBase {
     public static androidx.viewpager2.widget.d_2 questionnaireActions(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.questionnaireApiProvider.get(),
                 new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 0));
+    }
+
+    /** The location field's search: the places client, held in a p_2 as the field reads it. */
+    public static locating.LocationManager createLocationHelper(AppComponent component) {
+        return new locating.LocationManager(new androidx.lifecycle.p_2(component.placesClientProvider.get()));
     }
 
     public static usecases.UseCaseBundle createPreferenceUseCases(AppComponent component) {
@@ -4248,6 +4257,15 @@ public final class AppComponent extends ServiceComponentBase {
         return doctorDao;
     }
 
+    /** The appointments' local store: appointment rows with their doctor and notes, mapped to the domain. */
+    public final app.doctors.AppointmentRepository appointmentRepository() {
+        DatabaseQueries database = this.databaseProvider.get();
+        mapper.DoctorMapper doctorMapper = new mapper.DoctorMapper();
+        mapper.NoteMapper noteMapper = new mapper.NoteMapper();
+        return new app.doctors.AppointmentRepository(database.appointmentQueries(), provideDoctorDao(), provideNoteDao(),
+                new MultiHandler(doctorMapper, noteMapper), noteMapper, doctorMapper);
+    }
+
     /** The doctor notes' queries (DoctorDataSource and NoteDataSource read notes through them). */
     public final app.content.TrialApplicationDao provideNoteDao() {
         DateUtils module = dataModule;
@@ -4317,6 +4335,11 @@ public final class AppComponent extends ServiceComponentBase {
 
     public static ApiHolder createApiHolder(AppComponent component) {
         return new ApiHolder(component.provideRequestHandler());
+    }
+
+    /** The badge state that the tabs' screens read (their "profile repository"), unresolved like the others. */
+    public static Provider profileRepositoryProvider(AppComponent component) {
+        return component.badgeViewModelProvider;
     }
 
     /**
