@@ -144,7 +144,7 @@ public class AppDataConverter implements Transcoder<GifDrawable, byte[]> {
         // question.b must be a TrialApplication, or the cast throws. The user id comes from
         // question.a, not from the application.
         app.trial2.TrialApplication item = question.application;
-        long trialApplicationId = item.applicationId;
+        long trialApplicationId = item.id;
         long userId = question.userId;
         long trialCenterId = item.centerId;
         long trialId = item.trialId;

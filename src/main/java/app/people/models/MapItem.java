@@ -4,6 +4,7 @@ import androidx.activity.e_2;
 import androidx.appcompat.widget.a0_2;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
 
 import app.extensions.FragmentExtensions;
 import app.profile4.LabelItem;
@@ -14,10 +15,10 @@ import org.syvatra.domain.profile.model.UserType;
 import zd.i_2;
 
 /**
- * Map markers. Each variant gives its position through b(), plus a title and a second string
- * through a().
+ * Map markers. Each variant gives its position through getPosition(), plus a title and a second string
+ * through getSnippet().
  */
-public abstract class MapItem implements va.b_2 {
+public abstract class MapItem implements ClusterItem {
 
     public static final class AnonymousUserMapItem extends MapItem {
 
@@ -38,7 +39,7 @@ public abstract class MapItem implements va.b_2 {
 
         @Override
         public String getTitle() {
-            // Anonymous markers have no title, and a() is null as well.
+            // Anonymous markers have no title, and getSnippet() is null as well.
             return null;
         }
 
@@ -54,12 +55,12 @@ public abstract class MapItem implements va.b_2 {
         }
 
         @Override
-        public String a() {
+        public String getSnippet() {
             return null;
         }
 
         @Override
-        public LatLng b() {
+        public LatLng getPosition() {
             return FragmentExtensions.toLatLng(this.locationPoint);
         }
     }
@@ -117,13 +118,13 @@ public abstract class MapItem implements va.b_2 {
         }
 
         @Override
-        public String a() {
-            // a() is the place's type string, which is never null.
+        public String getSnippet() {
+            // getSnippet() is the place's type string, which is never null.
             return this.type;
         }
 
         @Override
-        public LatLng b() {
+        public LatLng getPosition() {
             return FragmentExtensions.toLatLng(this.locationPoint);
         }
     }
@@ -140,7 +141,7 @@ public abstract class MapItem implements va.b_2 {
         public final UserType userType;
 
         /**
-         * No null checks, yet hashCode and b() use locationPoint directly, so it must be non-null.
+         * No null checks, yet hashCode and getPosition() use locationPoint directly, so it must be non-null.
          * name, userType and profilePicture may be null.
          */
         public UserMapItem(long id, String name, UserType userType, LocationPoint locationPoint, LabelItem.PlainLabel profilePicture) {
@@ -198,7 +199,7 @@ public abstract class MapItem implements va.b_2 {
         }
 
         @Override
-        public String a() {
+        public String getSnippet() {
             // Gives the user type's name(), or null when no type is set.
             UserType userType = this.userType;
             if (userType == null) {
@@ -208,7 +209,7 @@ public abstract class MapItem implements va.b_2 {
         }
 
         @Override
-        public LatLng b() {
+        public LatLng getPosition() {
             return FragmentExtensions.toLatLng(this.locationPoint);
         }
     }

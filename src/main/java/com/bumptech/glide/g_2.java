@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import java.time.LocalDateTime;
 import kotlin.comparisons.ComparisonsKt;
 import preferences.PreferenceMode;
+import picker.Answer;
+import java.util.Locale;
 
 /** y_2 is the database's LocalDateTime column adapter (ISO-8601 text). */
 public final class g_2 implements ColumnAdapter<LocalDateTime, String> {
@@ -69,5 +71,27 @@ public final class g_2 implements ColumnAdapter<LocalDateTime, String> {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
         return value;
+    }
+
+    /** An answer as text (the body the survey and questionnaire APIs take, and a prompt's answer line). */
+    public static String c1(Answer answer) {
+        if (answer instanceof Answer.AgeAnswer) {
+            return String.valueOf(((Answer.AgeAnswer) answer).age);
+        } else if (answer instanceof Answer.HeightAnswer) {
+            Answer.HeightAnswer height = (Answer.HeightAnswer) answer;
+            return height.height + " " + height.unit.name().toLowerCase(Locale.ROOT);
+        } else if (answer instanceof Answer.WeightAnswer) {
+            Answer.WeightAnswer weight = (Answer.WeightAnswer) answer;
+            return weight.weight + " " + weight.unit.name().toLowerCase(Locale.ROOT);
+        } else if (answer instanceof Answer.MonthYearAnswer) {
+            Answer.MonthYearAnswer monthYear = (Answer.MonthYearAnswer) answer;
+            return String.format(Locale.ROOT, "%02d/%d", monthYear.month.getValue(), monthYear.year.getValue());
+        } else if (answer instanceof Answer.DoubleAnswer) {
+            Answer.DoubleAnswer pair = (Answer.DoubleAnswer) answer;
+            return pair.value.getFirst() + " " + pair.value.getSecond();
+        } else if (answer instanceof Answer.MultiAnswer) {
+            return String.join(", ", ((Answer.MultiAnswer) answer).values);
+        }
+        return ((Answer.SingleAnswer) answer).value;
     }
 }

@@ -240,4 +240,9 @@ public final class h_2 {
     public final app.trial2.TrialPredefinedField a1(String key) {
         return app.trial2.TrialPredefinedField.fromKey(key);
     }
+
+    /** A hash map's initial capacity for the given number of entries, as Kotlin's mapCapacity gives it. */
+    public static int p0(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }
