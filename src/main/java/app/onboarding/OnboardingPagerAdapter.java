@@ -3,13 +3,13 @@ package app.onboarding;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.google.android.play.core.assetpacks.BundleHelper;
+import androidx.core.os.BundleKt;
 
 import app.medication.SupplementStatus;
 import app.ui.supplements.SupplementsPageFragment;
 
 import kotlin.Pair;
-import enums.EnumMapper;
+import util.EnumMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,9 +31,9 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
             case 0:
                 return 5;
             default:
-                // The count comes from EnumMapper.createValues(2), but createFragment handles only
+                // The count comes from EnumMapper.values(2), but createFragment handles only
                 // positions 0 and 1.
-                return EnumMapper.createValues(2).length;
+                return EnumMapper.values(2).length;
         }
     }
 
@@ -44,10 +44,10 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
                 OnboardingPageFragment.Companion companion = OnboardingPageFragment.Companion;
                 Fragment pageFragment = new OnboardingPageFragment();
                 // Each page receives its index under the ONBOARDING_PAGE_POSITION argument key.
-                pageFragment.setArguments(BundleHelper.bundleOf(new Pair<>("ONBOARDING_PAGE_POSITION", Integer.valueOf(position))));
+                pageFragment.setArguments(BundleKt.bundleOf(new Pair<>("ONBOARDING_PAGE_POSITION", Integer.valueOf(position))));
                 return pageFragment;
             default:
-                SupplementsPageFragment.Companion companion2 = SupplementsPageFragment.companion;
+                SupplementsPageFragment.Companion companion2 = SupplementsPageFragment.Companion;
                 SupplementStatus type;
                 // Position 0 maps to CURRENT and 1 to PAST; any other position throws.
                 if (position != 0) {
@@ -59,7 +59,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
                     type = SupplementStatus.CURRENT;
                 }
                 SupplementsPageFragment fragment = new SupplementsPageFragment();
-                fragment.setArguments(BundleHelper.bundleOf(new Pair<>("PAGE_TYPE_SUPPLEMENTS", type)));
+                fragment.setArguments(BundleKt.bundleOf(new Pair<>("PAGE_TYPE_SUPPLEMENTS", type)));
                 return fragment;
         }
     }
