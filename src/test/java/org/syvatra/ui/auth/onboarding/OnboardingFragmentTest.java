@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
@@ -118,10 +120,17 @@ public class OnboardingFragmentTest {
     }
 
     @Test
-    public void showsFivePagesAndLogInOpensTheLoginScreen() {
+    public void showsFivePagesFromTheFirstAndLogInOpensTheLoginScreen() {
         open();
         assertEquals(5, binding.viewPager.getAdapter().getItemCount());
         assertEquals(5, binding.dotsIndicator.getChildCount());
+        View root = binding.getRoot();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView title = root.findViewById(R.id.title);
+        assertEquals("Welcome", title.getText().toString());
         binding.btnLogIn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.login_screen, navController.getCurrentDestination().getId());
