@@ -23,8 +23,8 @@ implements Function2 {
     public final LocationPickerBottomSheetFragment fragment;
 
     public LocationItemBinder(LocationPickerBottomSheetFragment locationPickerBottomSheetFragment) {
-        this.fragment = locationPickerBottomSheetFragment;
         super(2);
+        this.fragment = locationPickerBottomSheetFragment;
     }
 
     @Override
@@ -33,7 +33,7 @@ implements Function2 {
         FAButtonPairFourthBinding fAButtonPairFourthBinding = (FAButtonPairFourthBinding)object2;
         Intrinsics.checkNotNullParameter((Object)locationModel, (String)"model");
         Intrinsics.checkNotNullParameter((Object)fAButtonPairFourthBinding, (String)"binding");
-        fAButtonPairFourthBinding.secondButton.setTitle(locationModel.name);
+        fAButtonPairFourthBinding.secondButton.setTitle(locationModel.getLocation());
         FAButton root = fAButtonPairFourthBinding.root;
         Intrinsics.checkNotNullExpressionValue((Object)root, (String)"binding.root");
         // Each bind builds its own action holding this model, so the click reports the model given

@@ -21,7 +21,7 @@ import org.syvatra.ui.appointment.create.location.LocationPickerBottomSheetFragm
  * Hilt base for the location picker sheet. It wraps the context so injection sees this fragment,
  * and it injects once on the first attach.
  */
-public abstract class LocationPickerBaseFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding> extends ObservingBottomSheet<T, B> implements b_2 {
+public abstract class LocationPickerBaseFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding> extends ObservingBottomSheet<T, B> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object lock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -33,7 +33,7 @@ public abstract class LocationPickerBaseFragment<T extends BaseViewModel, B exte
         // xb.a_2.a for the first context.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -105,6 +105,6 @@ public abstract class LocationPickerBaseFragment<T extends BaseViewModel, B exte
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Builds a new wrapper on every call instead of reusing contextWrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

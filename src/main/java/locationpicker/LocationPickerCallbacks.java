@@ -18,26 +18,21 @@ implements ToolbarCallback {
 
     @Override
     public final void onBackClick() {
-        ToolbarCallback.DefaultImpls.onBackClick(this);
-    }
-
-    @Override
-    public final void onActionClick() {
-        ToolbarCallback.DefaultImpls.onActionClick(this);
+        ToolbarCallback.super.onBackClick();
     }
 
     @Override
     public final void onCloseClick() {
-        this.fragment.close();
+        this.fragment.dismissSheet();
     }
 
     @Override
     public final void onSkipClick() {
-        ToolbarCallback.DefaultImpls.onSkipClick(this);
+        ToolbarCallback.super.onSkipClick();
     }
 
     @Override
     public final void onSkipLongClick() {
-        ToolbarCallback.DefaultImpls.onSkipLongClick(this);
+        ToolbarCallback.super.onSkipLongClick();
     }
 }

@@ -19,16 +19,16 @@ implements Function0 {
     public final LocationModel model;
 
     public SelectLocationAction(LocationPickerBottomSheetFragment locationPickerBottomSheetFragment, LocationModel locationModel) {
+        super(0);
         this.fragment = locationPickerBottomSheetFragment;
         this.model = locationModel;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
         LocationPickerBottomSheetFragment locationPickerBottomSheetFragment = this.fragment;
         LocationModel locationModel = this.model;
-        com.bumptech.glide.f_2.B0(locationPickerBottomSheetFragment, new LocationPickerBottomSheetResult(locationModel.id, locationModel.name));
+        com.bumptech.glide.f_2.B0(locationPickerBottomSheetFragment, new LocationPickerBottomSheetResult(locationModel.getId(), locationModel.getLocation()));
         return Unit.INSTANCE;
     }
 }

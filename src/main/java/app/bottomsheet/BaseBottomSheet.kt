@@ -31,6 +31,12 @@ abstract class BaseBottomSheet<B : ViewBinding> :
 
     open val sheetMode: BottomSheetMode = BottomSheetMode.WRAP_CONTENT
 
+    /** The ordinal of sheetMode; a sheet that returns another value sizes its own window in setupWindow. */
+    open fun getSheetMode(): Int = sheetMode.ordinal
+
+    /** Called each time the dialog is shown. */
+    open fun setupWindow() = Unit
+
     /**
      * Final, so every subclass dialog is a BottomSheetDialog with BottomSheetCallback installed on
      * its behavior. The cast in layoutListener depends on this.
@@ -38,6 +44,7 @@ abstract class BaseBottomSheet<B : ViewBinding> :
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
         dialog.behavior.addBottomSheetCallback(BottomSheetCallback(dialog))
+        dialog.setOnShowListener { setupWindow() }
         return dialog
     }
 
@@ -83,7 +90,7 @@ abstract class BaseBottomSheet<B : ViewBinding> :
         override fun onGlobalLayout() {
             binding2.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
-            when (sheetMode) {
+            when (BottomSheetMode.values().getOrNull(getSheetMode())) {
                 BottomSheetMode.MATCH_PARENT_HEIGHT -> {
                     val bottomSheet = requireActivity().window.decorView
                     // Uses 85% of the window's measured height. For a 2000 px window, 1700 px is

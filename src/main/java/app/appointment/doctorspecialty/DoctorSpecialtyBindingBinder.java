@@ -18,7 +18,7 @@ import org.syvatra.view.FAButton;
  * Binds one specialty row: the title goes on secondButton, while the root button is what picks the
  * model.
  */
-public final class DoctorSpecialtyBindingBinder extends Lambda implements Function2<DoctorSpecialtyModel, FAButtonPairFourthBinding, Unit> {
+public final class DoctorSpecialtyBindingBinder extends Lambda<Unit> implements Function2<DoctorSpecialtyModel, FAButtonPairFourthBinding, Unit> {
 
 	public final DoctorSpecialtyBottomSheetFragment fragment;
 
@@ -30,7 +30,7 @@ public final class DoctorSpecialtyBindingBinder extends Lambda implements Functi
 
 	@Override
 	public final Unit invoke(final DoctorSpecialtyModel model, final FAButtonPairFourthBinding binding) {
-		binding.secondButton.setTitle(model.title);
+		binding.secondButton.setTitle(model.getName());
 		final FAButton button = binding.root;
 		// A new action is built on every bind, so the click carries the model passed to this bind,
 		// not an earlier one.

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import org.syvatra.ui.appointment.create.doctorspecialty.DoctorSpecialtyBottomSheetFragment;
 import org.syvatra.ui.appointment.create.doctorspecialty.DoctorSpecialtyResult;
 
-public final class DoctorSpecialtyConfirmAction extends Lambda implements Function0<Unit> {
+public final class DoctorSpecialtyConfirmAction extends Lambda<Unit> implements Function0<Unit> {
 
 	public final DoctorSpecialtyBottomSheetFragment fragment;
 
@@ -23,11 +23,11 @@ public final class DoctorSpecialtyConfirmAction extends Lambda implements Functi
 
 	@Override
 	public final Unit invoke() {
-		final String input = fragment.getBinding().autoComplete.getInput();
+		final String input = fragment.getBinding2().autoComplete.getInput();
 		// Null or blank input resets the views instead of creating a specialty. Otherwise the
 		// input goes into a New result exactly as typed, untrimmed.
-		if (input == null || StringUtils.isBlank(input)) {
-			fragment.setupViews();
+		if (input == null || StringsKt.isBlank(input)) {
+			fragment.dismissSheet();
 		} else {
 			com.bumptech.glide.f_2.B0(fragment, new DoctorSpecialtyResult.New(input));
 		}

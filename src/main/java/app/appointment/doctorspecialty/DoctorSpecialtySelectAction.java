@@ -14,7 +14,7 @@ import org.syvatra.ui.appointment.create.doctorspecialty.DoctorSpecialtyResult;
  * Click action for one existing specialty row. It passes the fragment and an Existing result
  * wrapping that row's model.
  */
-public final class DoctorSpecialtySelectAction extends Lambda implements Function0<Unit> {
+public final class DoctorSpecialtySelectAction extends Lambda<Unit> implements Function0<Unit> {
 
 	public final DoctorSpecialtyBottomSheetFragment fragment;
 	public final DoctorSpecialtyModel model;

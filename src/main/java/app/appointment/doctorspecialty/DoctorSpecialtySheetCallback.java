@@ -19,26 +19,26 @@ public final class DoctorSpecialtySheetCallback implements ToolbarCallback {
 
 	@Override
 	public final void onCloseClick() {
-		fragment.setupViews();
+		fragment.dismissSheet();
 	}
 
 	@Override
 	public final void onSkipClick() {
-		ToolbarCallback.DefaultImpls.onSkipClick(this);
+		ToolbarCallback.super.onSkipClick();
 	}
 
 	@Override
 	public final void onSkipLongClick() {
-		ToolbarCallback.DefaultImpls.onSkipLongClick(this);
+		ToolbarCallback.super.onSkipLongClick();
 	}
 
 	@Override
-	public final void onSheetCollapsed() {
-		ToolbarCallback.DefaultImpls.onSheetCollapsed(this);
+	public final void onSheetStarted() {
+		ToolbarCallback.super.onSheetStarted();
 	}
 
 	@Override
-	public final void onSheetShown() {
-		ToolbarCallback.DefaultImpls.onSheetShown(this);
+	public final void onSheetOpened() {
+		ToolbarCallback.super.onSheetOpened();
 	}
 }

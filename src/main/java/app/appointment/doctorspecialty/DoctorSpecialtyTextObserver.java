@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import org.syvatra.R;
 import org.syvatra.ui.appointment.create.doctorspecialty.DoctorSpecialtyBottomSheetFragment;
 
-public final class DoctorSpecialtyTextObserver extends Lambda implements Function1<String, Unit> {
+public final class DoctorSpecialtyTextObserver extends Lambda<Unit> implements Function1<String, Unit> {
 
 	public final DoctorSpecialtyBottomSheetFragment fragment;
 
@@ -24,10 +24,10 @@ public final class DoctorSpecialtyTextObserver extends Lambda implements Functio
 	public final Unit invoke(final String input) {
 		// Blank input turns the button back into Close. Any other text offers to create it; typing
 		// "Cardiology" formats "Cardiology" into the create label.
-		if (StringUtils.isBlank(input)) {
-			fragment.getBinding().button.setText(R.string.close);
+		if (StringsKt.isBlank(input)) {
+			fragment.getBinding2().button.setText(R.string.close);
 		} else {
-			fragment.getBinding().button.setText(fragment.getString(R.string.format_create_specialty, input));
+			fragment.getBinding2().button.setText(fragment.getString(R.string.format_create_specialty, input));
 		}
 		return Unit.INSTANCE;
 	}

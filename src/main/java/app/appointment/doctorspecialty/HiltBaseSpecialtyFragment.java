@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -20,9 +20,9 @@ import app.bottomsheet.ObservingBottomSheet;
 
 import org.syvatra.ui.appointment.create.doctorspecialty.DoctorSpecialtyBottomSheetFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodels.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the specialty sheet that sets up Hilt injection, a fragment-bound context wrapper and a
@@ -77,7 +77,7 @@ public abstract class HiltBaseSpecialtyFragment<T extends BaseViewModel, B exten
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated by this fragment get a Hilt context wrapper tied to this fragment.
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
@@ -85,8 +85,8 @@ public abstract class HiltBaseSpecialtyFragment<T extends BaseViewModel, B exten
     // result.
     if (contextWrapper == null) {
       Context parentContext = super.getContext();
-      contextWrapper = new FragmentContextWrapper(parentContext, this);
-      hasParentContext = ContextUtils.isParentContextAvailable(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -117,6 +117,6 @@ public abstract class HiltBaseSpecialtyFragment<T extends BaseViewModel, B exten
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models created through the default factory go through ViewModelFactoryHelper first.
-    return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to submitList on the receiver given at construction. A receiver that is not a
  * BindingListAdapter makes invoke throw ClassCastException.
  */
-public final class SpecialtyListSubmitter extends FunctionReferenceImpl implements Function1<List, Unit> {
+public final class SpecialtyListSubmitter extends FunctionReferenceImpl implements Function1 {
 	public SpecialtyListSubmitter(final Object receiver) {
 		super(1, receiver, BindingListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
 	}
 
 	@Override
-	public final Unit invoke(final List p1) {
-		((BindingListAdapter) receiver).submitList(p1);
+	public final Object invoke(final Object p1) {
+		((BindingListAdapter) receiver).submitList((List) p1);
 		return Unit.INSTANCE;
 	}
 }

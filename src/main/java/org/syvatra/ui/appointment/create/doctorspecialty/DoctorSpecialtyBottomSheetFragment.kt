@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.AutoCompleteSheetBinding
 import app.binding2.FAButtonPairFourthBinding
 import insets.applyInsets
-import observers.observe
+import app.lifecycle.observe
 import org.syvatra.R
 import app.appointment.doctorspecialty.DoctorSpecialtyBindingBinder
 import app.appointment.doctorspecialty.DoctorSpecialtyConfirmAction
@@ -19,53 +19,55 @@ import app.appointment.doctorspecialty.DoctorSpecialtySheetCallback
 import app.appointment.doctorspecialty.DoctorSpecialtyTextObserver
 import app.appointment.doctorspecialty.HiltBaseSpecialtyFragment
 import app.appointment.doctorspecialty.SpecialtyListSubmitter
-import views.setClickAction
+import app.binding.setClickAction
 
 /**
  * Bottom sheet for choosing a doctor specialty through a debounced text search, with a confirm
  * button and toolbar callbacks.
  */
 @AndroidEntryPoint
-class DoctorSpecialtyBottomSheetFragment : HiltBaseSpecialtyFragment<AutoCompleteSheetBinding>() {
-    override val viewModel: DoctorSpecialtyViewModel by viewModels()
-    private val sheetMode: Int = 2
+class DoctorSpecialtyBottomSheetFragment : HiltBaseSpecialtyFragment<DoctorSpecialtyViewModel, AutoCompleteSheetBinding>() {
+    @get:JvmName("sheetViewModel")
+    private val viewModel: DoctorSpecialtyViewModel by viewModels()
+
+    override fun getViewModel() = viewModel
 
     lateinit var adapter: BindingListAdapter<DoctorSpecialtyModel, FAButtonPairFourthBinding>
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding? =
+    override fun inflateBinding(inflater: LayoutInflater) =
         AutoCompleteSheetBinding.inflate(inflater)
 
-    override fun getSheetMode(): Int = sheetMode
+    override fun getSheetMode(): Int = 2
 
     override fun setupWindow() {
-        applyInsets(requireContext(), binding.root)
+        applyInsets(requireContext(), binding2.root)
         super.setupWindow()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.apply {
+        binding2.toolbar.apply {
             setToolbarCallback(DoctorSpecialtySheetCallback(this@DoctorSpecialtyBottomSheetFragment))
             setTitle(R.string.specialty)
         }
 
-        binding.btnAction.setClickAction(DoctorSpecialtyConfirmAction(this@DoctorSpecialtyBottomSheetFragment))
+        binding2.button.setClickAction(DoctorSpecialtyConfirmAction(this@DoctorSpecialtyBottomSheetFragment))
 
-        binding.autoComplete.inputLayout.hint = getString(R.string.specialty)
+        binding2.autoComplete.inputLayout.hint = getString(R.string.specialty)
 
         // A new adapter is built on every view creation, because onDestroyView detaches the
         // previous one.
         adapter = AutoCompleteAdapter(DoctorSpecialtyBindingBinder(this))
 
-        binding.autoComplete.recyclerView.apply {
+        binding2.autoComplete.recyclerView.apply {
             // The qualified reference is required: inside apply, a bare adapter would mean
             // RecyclerView.adapter, assigning it to itself.
             adapter = this@DoctorSpecialtyBottomSheetFragment.adapter
         }
-        binding.autoComplete.bindSearch(viewModel.search)
+        binding2.autoComplete.setManager(viewModel.search)
 
-        observe(viewModel.search.resultsRelay, SpecialtyListSubmitter(adapter))
+        observe(viewModel.search.resultsRelay, SpecialtyListSubmitter(adapter) as (List<DoctorSpecialtyModel>) -> Unit)
 
         observe(viewModel.search.queryRelay, DoctorSpecialtyTextObserver(this))
     }
@@ -75,7 +77,7 @@ class DoctorSpecialtyBottomSheetFragment : HiltBaseSpecialtyFragment<AutoComplet
      * reachable, to stop it holding the destroyed RecyclerView.
      */
     override fun onDestroyView() {
-        binding.autoComplete.recyclerView.adapter = null
+        binding2.autoComplete.recyclerView.adapter = null
         super.onDestroyView()
     }
 }
