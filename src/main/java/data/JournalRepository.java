@@ -1,7 +1,7 @@
 package data;
 
 import io.reactivex.rxjava3.core.Completable;
-import request.JournalIdRequest;
+import app.journal.query.JournalIdRequest;
 
 /**
  * Deletes one of the signed-in user's personal journal entries.

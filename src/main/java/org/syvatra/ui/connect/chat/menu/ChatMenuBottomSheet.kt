@@ -6,6 +6,7 @@ import androidx.navigation.fragment.navArgs
 import app.analytics.AnalyticsEvent
 import androidx.lifecycle.p_2 as AnalyticsManager
 import app.bottomsheet.ActionConfig
+import app.navargs.ChatMenuBottomSheetArgs
 import app.navargs.ChatMenuBottomSheetViewModel
 import app.navargs.HiltBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint

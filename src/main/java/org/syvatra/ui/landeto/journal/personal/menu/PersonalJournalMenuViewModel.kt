@@ -17,7 +17,7 @@ import org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem
 
 import io.reactivex.rxjava3.core.Observable
 
-import request.JournalIdRequest
+import app.journal.query.JournalIdRequest
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 
