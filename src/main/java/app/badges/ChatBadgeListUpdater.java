@@ -2,9 +2,9 @@ package app.badges;
 
 import java.util.List;
 
-import functions.Function1;
-import lazy.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each emitted chat list replaces messageBadges whole and is not merged with the previous list.

@@ -1,13 +1,13 @@
 package app.badges;
 
 import app.auth2.AuthSession;
-import combiners.BiFunction;
+import io.reactivex.rxjava3.functions.BiFunction;
 import java.util.List;
-import lazy.Pair;
+import kotlin.Pair;
 import maps.MapInfo;
 import app.profile.model.UserDetail;
 import app.quiz.HeaderItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.profile4.SettingsModel;
 import app.study.ArrowDirection;
 import app.study.StudyTask;

@@ -4,8 +4,8 @@ import app.base.DiscoverFragment;
 import org.syvatra.view.userselector.UserSelectorView;
 
 import lv.Logger2;
-import pc.Disposable;
-import rc.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shared Consumer instances selected by kind. Kind 0 receives a Disposable, kind 2 a Boolean, and

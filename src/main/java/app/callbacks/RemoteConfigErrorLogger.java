@@ -3,7 +3,7 @@ package app.callbacks;
 import org.syvatra.ui.connect.map.MapFragment;
 
 import lv.Logger2;
-import rc.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shared Consumer instances selected by kind, each logging the Throwable it receives. Kinds 1 and

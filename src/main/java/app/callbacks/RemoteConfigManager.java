@@ -10,7 +10,7 @@ import f5.BiConsumer;
 
 import app.util.FirebaseApp;
 
-import i6.Tasks;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
 import java.util.Date;

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.nio.charset.Charset;

@@ -60,7 +60,7 @@ import listeners.ResultListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import clustering.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 
 import app.people.models.MapItem;
 
@@ -70,7 +70,7 @@ import errors.RuntimeRemoteException;
 
 import logging.Logger2;
 
-import extensions.FragmentExtensions;
+import app.util2.FragmentExtensions;
 
 import centerdetail.CenterDetailBindAction;
 

@@ -57,7 +57,7 @@ import model.AuthToken;
 import pool.ResourcePool;
 import qa.model.QaPreview;
 import remote.ResultHandler;
-import scheduling.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import service.CallbackStub;
 import service.RemoteService;
 import service.ServiceClient;

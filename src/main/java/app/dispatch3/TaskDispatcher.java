@@ -6,9 +6,9 @@ import android.util.SparseArray;
 import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import j$.util.DesugarDate;
 import j$.util.Map$_EL;
 

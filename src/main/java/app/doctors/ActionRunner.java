@@ -9,7 +9,7 @@ import app.content.SqlNote;
 import app.supplements.DeleteSupplementTransaction;
 import app.supplements.SupplementRepository;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import app.profile3.ProfileRepository;
 

@@ -10,11 +10,11 @@ import app.content.SqlAppointment;
 
 import doctorerrors.DoctorNotFoundException;
 
-import app.glide.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.gratitude2.GratitudeRepository;
 
-import operators.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import rx.StateFlow;
 

@@ -11,12 +11,12 @@ import app.query.ResultMappers;
 
 import appointmenterrors.AppointmentNotFoundException;
 
-import app.glide.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mappers.DoctorMapper;
 import mappers.NoteMapper;
 
-import operators.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import rx.StateFlow;
 

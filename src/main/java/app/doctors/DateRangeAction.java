@@ -1,10 +1,10 @@
 package app.doctors;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.concurrent.Callable;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred update: when call runs, it passes date, startId and endId unchanged to

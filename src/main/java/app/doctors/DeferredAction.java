@@ -14,11 +14,11 @@ import app.content.SqlNote;
 import collect.CollectionUtils;
 import collect.MapUtils;
 
-import app.glide.Function1;
+import kotlin.jvm.functions.Function1;
 
 import inputs.AppointmentRecord;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import mappers.NoteMapper;
 

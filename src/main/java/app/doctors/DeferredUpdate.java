@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import app.gratitude2.GratitudeRepository;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred delete keyed by two ids. Kind 0 expects an AppointmentRepository owner and any other

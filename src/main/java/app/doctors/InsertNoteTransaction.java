@@ -10,13 +10,13 @@ import app.content.SqlNote;
 
 import collect.CollectionUtils;
 
-import app.glide.Function1;
+import kotlin.jvm.functions.Function1;
 
 import inputs.AppointmentRecord;
 
 import lambdas.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import mappers.NoteMapper;
 

@@ -6,7 +6,7 @@ import checks.Checks;
 
 import collections.IterableExtensions;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -207,7 +207,7 @@ import app.badges.BadgeViewModel;
 
 import function.ClearBadgeUseCase;
 
-import v.FragmentExtensions;
+import app.util2.FragmentExtensions;
 
 import al.SurveySyncTask;
 

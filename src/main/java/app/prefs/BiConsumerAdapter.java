@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.view.View;
 
-import j$.util.function.BiConsumer;
+import java.util.function.BiConsumer;
 
 import org.syvatra.view.stateful.StatefulLayout;
 

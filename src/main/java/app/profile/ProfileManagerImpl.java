@@ -5,7 +5,7 @@ import observables.ObservableMap;
 
 import usecases.BaseUseCase;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
@@ -34,11 +34,11 @@ import app.data.store.LocalStore;
 
 import session.AuthorizedSession;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import logging.Logger2;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import reactive.AppointmentTypesResult;
 import reactive.StateFlow;
@@ -48,12 +48,12 @@ import errors.NoWhenBranchException;
 
 import observers.CallbackObserver;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import scheduling.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import relays.ValueRelay;
 

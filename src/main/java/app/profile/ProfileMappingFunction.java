@@ -6,9 +6,9 @@ import java.util.List;
 
 import functions.ValueFunction;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.profile4.User;
 

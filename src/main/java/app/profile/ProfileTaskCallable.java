@@ -2,11 +2,11 @@ package app.profile;
 
 import java.util.concurrent.Callable;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import app.supplements.SupplementNoteStore;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one long-keyed action when called; kind picks the target type and the action.

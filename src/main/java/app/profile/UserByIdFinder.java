@@ -6,7 +6,7 @@ import app.profile4.User;
 
 import functions.ValueFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.user.UserNotFoundException;
 

@@ -16,20 +16,20 @@ import app.profile4.SettingsModel;
 import app.user.mapper.UserEntityMapper;
 
 import collections.CollectionUtils;
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import com.airbnb.lottie.f_2;
 
 import errors.NoWhenBranchException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
 
-import lazy.Pair;
+import kotlin.Pair;
 
 import org.syvatra.data.auth.entity.OnboardingProgressEntity;
 import org.syvatra.data.auth.entity.UserEntity;

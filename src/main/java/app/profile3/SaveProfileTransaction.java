@@ -16,17 +16,17 @@ import collections.CollectionUtils;
 
 import errors.NoWhenBranchException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.domain.profile.model.UserType;
 

@@ -1,6 +1,6 @@
 package app.profile3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reactive.Runner;
 

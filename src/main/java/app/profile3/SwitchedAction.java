@@ -26,7 +26,7 @@ import app.trial2.TrialType;
 import arch.Applier;
 
 import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import config.Config;
 
@@ -42,7 +42,7 @@ import executors.Dispatcher;
 
 import guard.Source;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.TaskListener;
 
@@ -61,7 +61,7 @@ import tracking.Update;
 import transport.Loader;
 import transport.Mapper;
 
-import tuples.Triple;
+import kotlin.Triple;
 
 import java.util.ArrayList;
 import java.util.Iterator;

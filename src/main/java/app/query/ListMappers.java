@@ -17,7 +17,7 @@ import app.study.TaskState;
 import chat2.ChatConversation;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.ListUtils;
 
@@ -27,7 +27,7 @@ import database.Query;
 
 import functions.Function;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;

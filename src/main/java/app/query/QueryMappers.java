@@ -16,7 +16,7 @@ import app.profile4.ProfileSection;
 import app.study.ArrowDirection;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.ListUtils;
 
@@ -26,7 +26,7 @@ import exceptions.NoWhenBranchException;
 
 import functions.Function;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -2,7 +2,7 @@ package app.query;
 
 import database.Query;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -9,7 +9,7 @@ import app.study.DateEntry;
 
 import chat.ConversationsFragment;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.ListUtils;
 import com.google.firebase.auth.AuthResult;
@@ -20,15 +20,15 @@ import database.Query;
 
 import functions.Function;
 
-import j$.time.LocalDate;
-import j$.util.Optional;
+import java.time.LocalDate;
+import java.util.Optional;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Pair;
-import lazy.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import logging.Logger2;
 

@@ -11,7 +11,7 @@ import registration.Session;
 
 import actions.ResultCallable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reactive.UseCase;
 

@@ -11,11 +11,11 @@ import androidx.lifecycle.p_2;
 
 import app.di.LogTagMethodFunction;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs every activity callback by class simple name, and gives each FragmentActivity the one

@@ -15,7 +15,7 @@ import reporting.CrashlyticsLogTask;
 import reporting.CrashlyticsSession;
 import reporting.ReportLogger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashlyticsTree extends Logger2.Tree {
     public final CrashlyticsComponent crashlytics;

@@ -15,13 +15,13 @@ import app.download.NetworkCache;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import logging.Logger2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs each fragment callback with the fragment's simple name and a label. One instance serves

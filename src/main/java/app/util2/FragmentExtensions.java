@@ -59,10 +59,10 @@ import ie.s0_2;
 import ie.t0_2;
 import ie.u0_2;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 import j2.l_2;
 
@@ -161,14 +161,14 @@ import ag.StatusConverter;
 import text.StringSearchKt;
 import v2.d0_2;
 import wg.h_2;
-import x5.GoogleMap;
-import yd.Function1;
+import com.google.android.gms.maps.GoogleMap;
+import kotlin.jvm.functions.Function1;
 import yu.EmptyStateSpec;
 import z.u_2;
 import zd.Intrinsics;
-import pc.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import kd.BehaviorSubject;
-import jd.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import ce.IdGenerators;
 import z3.BufferFiles;
 import a0.ColorResolver;

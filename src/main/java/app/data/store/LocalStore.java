@@ -36,6 +36,13 @@ public interface LocalStore {
 
     Single<Long> getUnreadCount();
 
+    /**
+     * The current user's id, as getTotalCount gives it; the journal and gratitude sources read it under this name.
+     */
+    default Single<Long> getUserId() {
+        return getTotalCount();
+    }
+
     Observable<Long> getLatestId();
 
     /**

@@ -51,8 +51,8 @@ import function.Supplier2;
 
 import torvifen.ProfileIdInput;
 
-import j$.time.LocalDate;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.LocalDate;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
