@@ -1,5 +1,7 @@
 package app.binding;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -100,7 +102,7 @@ public final class MultiActionHandler implements rc.e_2, rc.g_2, rc.a_2 {
                 List list = (List) obj;
                 // The incoming list only feeds StatusFilterPredicate; the observation always
                 // starts from a new SettingsRequest.
-                return StatusConverter.convert(AppUtils.transformData((oc.i_2) ((MultiHandler) this.target).observe(new SettingsRequest()), new StatusFilterPredicate(list)), AnsweredSurveyMapper.INSTANCE);
+                return StatusConverter.convert(AppUtils.transformData((Observable) ((MultiHandler) this.target).observe(new SettingsRequest()), new StatusFilterPredicate(list)), AnsweredSurveyMapper.INSTANCE);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.binding;
 
+import io.reactivex.rxjava3.core.Single;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -23,7 +25,7 @@ import transcoding.AppDataConverter;
 import translation.TranslationMode;
 import translation.TranslationState;
 import it.ApplicationData;
-import ui.ViewState;
+import state.ViewState;
 import app.util.AppUtils;
 
 import org.syvatra.ui.appointment.AppointmentsPageViewModel;
@@ -317,12 +319,12 @@ public final class MultiDispatchObserver implements rc.e_2, rc.g_2 {
                 Intrinsics.e(this$04, "this$0");
                 Intrinsics.d(notificationBadgeAllowed, "notificationBadgeAllowed");
                 // When the badge is disabled the use case is never called; the result is
-                // UnreadCount(0, 0) passed through oc.o_2.j.
+                // UnreadCount(0, 0) passed through Single.j.
                 if (notificationBadgeAllowed) {
                     return this$04.unreadCountUseCase.execute();
                 }
                 lv.a_2.a.a("Notification Badge turned off in settings - return 0.");
-                return oc.o_2.j(new UnreadCount(0, 0));
+                return Single.j(new UnreadCount(0, 0));
         }
     }
 }

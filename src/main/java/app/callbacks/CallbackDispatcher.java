@@ -154,7 +154,7 @@ import app.trial2.Trial;
 
 import app.util.AppUtils;
 
-import viewstate.ViewState;
+import state.ViewState;
 
 import zd.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.callbacks;
 import app.base.DiscoverFragment;
 import org.syvatra.view.userselector.UserSelectorView;
 
-import lv.Logger2;
+import logging.Logger2;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 

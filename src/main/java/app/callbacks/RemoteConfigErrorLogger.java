@@ -2,7 +2,7 @@ package app.callbacks;
 
 import org.syvatra.ui.connect.map.MapFragment;
 
-import lv.Logger2;
+import logging.Logger2;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**

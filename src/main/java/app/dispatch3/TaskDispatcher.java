@@ -1,5 +1,14 @@
 package app.dispatch3;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+
 import android.database.Cursor;
 import android.util.SparseArray;
 
@@ -302,16 +311,16 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 // The same local read is built twice for the same user and item: once as the
                 // primary source, and once to run after the remote refresh. ad.a0_2 pairs the
                 // first read with the refresh-then-reload chain.
-                oc.i_2 cached = ((sh.i_2) repository).a(userIdValue, itemId);
+                Observable cached = ((sh.i_2) repository).a(userIdValue, itemId);
                 il.n remoteSource = (il.n) this$0.w;
                 long remoteItemId = input.a;
                 il.o_2 remoteInput = new il.o_2(remoteItemId);
-                oc.a_2 refresh = (oc.a_2) ((qc_2) remoteSource).f(remoteInput);
+                Completable refresh = (Completable) ((qc_2) remoteSource).f(remoteInput);
                 sh.a_2 reloadRepository = (sh.a_2) this$0.v;
                 long reloadUserId = userId;
                 long reloadItemId = input.a;
-                oc.i_2 reloaded = ((sh.i_2) reloadRepository).a(reloadUserId, reloadItemId);
-                zc.a_2 refreshThenReload = new zc.a_2<>(refresh, reloaded);
+                Observable reloaded = ((sh.i_2) reloadRepository).a(reloadUserId, reloadItemId);
+                CompletableAndThenObservable refreshThenReload = new CompletableAndThenObservable<>(refresh, reloaded);
                 tc.a_2.h_2 fallback = new tc.a_2.h_2<>(refreshThenReload);
                 return new ad.a0_2<>(cached, fallback);
             }
@@ -328,10 +337,10 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 sh.u_2 repository = (sh.u_2) dataSource;
                 // The local read is combined through h8.a_2.y with an sh.q_2 keyed by the same
                 // user and item, and each value is then mapped by the repository's mapper.
-                oc.i_2 local = h8.a_2.y(repository.a.b(userIdValue, itemId), new sh.q_2(userIdValue, itemId));
+                Observable local = h8.a_2.y(repository.a.b(userIdValue, itemId), new sh.q_2(userIdValue, itemId));
                 wh.c_2 mapper = repository.c;
                 sh.p_2 mapFunction = new sh.p_2(mapper, 0);
-                return new ad.x_2<>(local, mapFunction);
+                return new ObservableMap<>(local, mapFunction);
             }
             case 3: {
                 q.c_2 this$0 = (q.c_2) obj2;
@@ -376,9 +385,9 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 registrationSource.b(conversation.a(x9.h_2.b, listenOptions, new p9.d_2(resultSource, registrationSource, 0)));
                 i6.y snapshotTask = resultSource.a;
                 zd.i_2.d(snapshotTask, "call()\n        .get()");
-                oc.o_2 snapshot = h8.a_2.J(snapshotTask);
+                Single snapshot = h8.a_2.J(snapshotTask);
                 li.a_2 mapFunction = new li.a_2<>(userId);
-                return new bd.l_2<>(snapshot, mapFunction);
+                return new SingleMap<>(snapshot, mapFunction);
             }
             case 6: {
                 iv.d_2 this$0 = (iv.d_2) obj2;
@@ -468,9 +477,9 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 registrationSource.b(limitedQuery.b(x9.h_2.b, listenOptions, new p9.d_2(resultSource, registrationSource, 1)));
                 i6.y snapshotTask = resultSource.a;
                 zd.i_2.d(snapshotTask, "call()\n        .get()");
-                oc.o_2 snapshot = h8.a_2.J(snapshotTask);
+                Single snapshot = h8.a_2.J(snapshotTask);
                 com.bumptech.glide.f_2 mapFunction = new com.bumptech.glide.f_2();
-                return new bd.l_2<>(snapshot, mapFunction);
+                return new SingleMap<>(snapshot, mapFunction);
             }
             case 7: {
                 o2.h_2 this$0 = (o2.h_2) obj2;
@@ -682,7 +691,7 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 Long userId = (Long) obj;
                 zd.i_2.e(state, "$input");
                 zd.i_2.e(this$0, "this$0");
-                oc.o_2 request;
+                Single request;
                 // state must be tl.h_2.a_2 or tl.h_2.b_2, and any other subtype throws z7_2. Both
                 // paths feed their request into the same mapper, variant 0.
                 if (state instanceof tl.h_2.a_2) {
@@ -702,7 +711,7 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 r3.b_2 mapper = (r3.b_2) this$0.x;
                 oi.c_2 mapFunction = new oi.c_2(mapper, 0);
                 Objects.requireNonNull(request);
-                return new bd.l_2<>(request, mapFunction);
+                return new SingleMap<>(request, mapFunction);
             }
             case 11: {
                 wl.d_2 input = (wl.d_2) obj2;
@@ -749,11 +758,11 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 long blogId = input.a;
                 // Cache removal for this user and blog is attached to the delete with c. f then
                 // applies mj.b_2 with the blog and user ids.
-                oc.a_2 delete = ((qj.a_2) this$0.v).f(userIdValue, blogId);
+                Completable delete = ((qj.a_2) this$0.v).f(userIdValue, blogId);
                 oj.g_2 cache = (oj.g_2) (oj.a_2) this$0.w;
                 Objects.requireNonNull(cache);
                 oj.b_2 removeFromCache = new oj.b_2(cache, userIdValue, blogId);
-                return delete.c(new wc.g_2(removeFromCache)).f(new mj.b_2(blogId, userIdValue, 1));
+                return delete.c(new CompletableFromCallable(removeFromCache)).f(new mj.b_2(blogId, userIdValue, 1));
             }
             case 14: {
                 x.a_2 this$0 = (x.a_2) obj2;
@@ -771,14 +780,14 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 // The body carries the input's title, content, category and visibility. The mapped
                 // response is stored via i4.i_2, and rj.d_2 then receives the original title and
                 // content.
-                oc.o_2 update = ((qj.a_2) this$0.v).c(userIdValue, blogId, new MicroBlogUpdateRequestBody(title, content, blogCategory, blogVisibility));
+                Single update = ((qj.a_2) this$0.v).c(userIdValue, blogId, new MicroBlogUpdateRequestBody(title, content, blogCategory, blogVisibility));
                 r3.b_2 mapper = (r3.b_2) this$0.x;
                 oi.c_2 mapFunction = new oi.c_2(mapper, 1);
                 Objects.requireNonNull(update);
-                bd.l_2 mapped = new bd.l_2<>(update, mapFunction);
+                SingleMap mapped = new SingleMap<>(update, mapFunction);
                 oj.a_2 cache = (oj.a_2) this$0.w;
                 i4.i_2 storeInCache = new i4.i_2(cache, 14);
-                return new bd.j_2<>(mapped, storeInCache).f(new rj.d_2(blogId, title, content, userIdValue));
+                return new SingleFlatMapCompletable<>(mapped, storeInCache).f(new rj.d_2(blogId, title, content, userIdValue));
             }
             case 15: {
                 iv.d_2 this$0 = (iv.d_2) obj2;
@@ -791,10 +800,10 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 long userIdValue = userId;
                 long itemId = input.a;
                 tj.g_2 repositoryImpl = (tj.g_2) repository;
-                oc.i_2 local = h8.a_2.y(repositoryImpl.a.b(userIdValue, itemId), new tj.d_2(userIdValue, itemId));
+                Observable local = h8.a_2.y(repositoryImpl.a.b(userIdValue, itemId), new tj.d_2(userIdValue, itemId));
                 uj.b_2 mapper = repositoryImpl.b;
                 sh.p_2 mapFunction = new sh.p_2(mapper, 16);
-                return new ad.x_2<>(local, mapFunction);
+                return new ObservableMap<>(local, mapFunction);
             }
             case 16: {
                 wj.h_2 this$0 = (wj.h_2) obj2;
@@ -807,15 +816,15 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 // input.b is converted with c6.t_2.f before the request. The mapped response is
                 // stored in the cache, and yh.d_2 variant 3 continues with the same user and
                 // input.
-                oc.o_2 request = remoteSource.f(userId, input.a, c6.t_2.f(input.b));
+                Single request = remoteSource.f(userId, input.a, c6.t_2.f(input.b));
                 wj.f_2 responseMapper = wj.f_2.A;
                 mj.e_2 mapFunction = new mj.e_2(responseMapper, 1);
                 Objects.requireNonNull(request);
-                bd.l_2 mapped = new bd.l_2<>(request, mapFunction);
+                SingleMap mapped = new SingleMap<>(request, mapFunction);
                 uj.a_2 cache = this$0.w;
-                oc.o_2 cached = h8.a_2.x(mapped, new wj.g_2(cache));
+                Single cached = h8.a_2.x(mapped, new wj.g_2(cache));
                 yh.d_2 next = new yh.d_2(this$0, userId, input, 3);
-                return new bd.j_2<>(cached, next);
+                return new SingleFlatMapCompletable<>(cached, next);
             }
             case 17: {
                 o2.h_2 this$0 = (o2.h_2) obj2;
@@ -859,10 +868,10 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 ik.a_2 repository = (ik.a_2) this$0.v;
                 // "it" is only the label reported if the id is null.
                 zd.i_2.d(userId, "it");
-                oc.o_2 request = repository.a(userId, input.a);
+                Single request = repository.a(userId, input.a);
                 sh.p_2 mapFunction = new sh.p_2(this$0, 19);
                 Objects.requireNonNull(request);
-                return new bd.l_2<>(request, mapFunction);
+                return new SingleMap<>(request, mapFunction);
             }
             case 19: {
                 androidx.viewpager2.widget.d_2 this$0 = (androidx.viewpager2.widget.d_2) obj2;
@@ -872,11 +881,11 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 zd.i_2.e(input, "$input");
                 rk.a_2 repository = (rk.a_2) this$0.v;
                 zd.i_2.d(userId, "userId");
-                oc.o_2 request = repository.b(userId, input.b, input.a);
+                Single request = repository.b(userId, input.b, input.a);
                 com.bumptech.glide.g_2 mapper = (com.bumptech.glide.g_2) this$0.w;
                 sh.p_2 mapFunction = new sh.p_2(mapper, 22);
                 Objects.requireNonNull(request);
-                return new bd.l_2<>(request, mapFunction);
+                return new SingleMap<>(request, mapFunction);
             }
             case 20: {
                 c1.p_2 this$0 = (c1.p_2) obj2;
@@ -886,13 +895,13 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 zd.i_2.e(input, "$input");
                 rk.a_2 repository = (rk.a_2) this$0.v;
                 zd.i_2.d(userId, "userId");
-                oc.o_2 request = repository.f(userId, input.b);
+                Single request = repository.f(userId, input.b);
                 androidx.lifecycle.p_2 mapper = (androidx.lifecycle.p_2) this$0.w;
                 sh.p_2 mapFunction = new sh.p_2(mapper, 24);
                 Objects.requireNonNull(request);
-                bd.l_2 mapped = new bd.l_2<>(request, mapFunction);
+                SingleMap mapped = new SingleMap<>(request, mapFunction);
                 i4.i_2 resultFunction = new i4.i_2(input, 19);
-                return new bd.l_2<>(mapped, resultFunction);
+                return new SingleMap<>(mapped, resultFunction);
             }
             case 21: {
                 um.i_2 input = (um.i_2) obj2;
@@ -1052,7 +1061,7 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 zd.i_2.e(input, "$input");
                 vk.a_2 repository = (vk.a_2) this$0.v;
                 zd.i_2.d(userId, "userId");
-                oc.a_2 delete = repository.f(userId, input.a);
+                Completable delete = repository.f(userId, input.a);
                 tk.e_2 cache = (tk.e_2) this$0.w;
                 long userIdValue = userId;
                 long itemId = input.a;
@@ -1060,7 +1069,7 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 Objects.requireNonNull(cacheImpl);
                 tk.f_2 removeFromCache = new tk.f_2(cacheImpl, userIdValue, itemId);
                 // Cache removal for this user and item is attached to the delete with c.
-                return delete.c(new wc.g_2(removeFromCache));
+                return delete.c(new CompletableFromCallable(removeFromCache));
             }
             case 23: {
                 iv.d_2 this$0 = (iv.d_2) obj2;
@@ -1075,10 +1084,10 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 tk.l_2 repositoryImpl = (tk.l_2) repository;
                 // Same pattern as tag 2: a local read combined with a tk.h_2 for the same user and
                 // item, then mapped.
-                oc.i_2 local = h8.a_2.y(repositoryImpl.a.b(userIdValue, itemId), new tk.h_2(userIdValue, itemId));
+                Observable local = h8.a_2.y(repositoryImpl.a.b(userIdValue, itemId), new tk.h_2(userIdValue, itemId));
                 uk.c_2 mapper = repositoryImpl.b;
                 yh.a_2 mapFunction = new yh.a_2(mapper, 18);
-                return new ad.x_2<>(local, mapFunction);
+                return new ObservableMap<>(local, mapFunction);
             }
             default: {
                 OtherUserMicroBlogViewModel this$0 = (OtherUserMicroBlogViewModel) obj2;

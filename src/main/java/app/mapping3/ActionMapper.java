@@ -1,5 +1,15 @@
 package app.mapping3;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+
 import ad.a0_2;
 import ad.x_2;
 import app.api.ConnectApi;
@@ -133,7 +143,7 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 AppointmentRepository appointmentRepository = (AppointmentRepository) appointmentSourceBase;
                 Objects.requireNonNull(appointmentRepository);
                 DeferredAction action = new DeferredAction(appointmentRepository, longValue, appointments, 0);
-                return new wc.g_2(action);
+                return new CompletableFromCallable(action);
             }
             case 1: {
                 // Sends the patient's new date. The response is then handed to RequestMapper kind
@@ -145,10 +155,10 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 Intrinsics.checkNotNullParameter(input, "$input");
                 AppointmentService appointmentService = source.appointmentService;
                 Intrinsics.checkNotNullExpressionValue(userId, "userId");
-                oc.o_2 update = appointmentService.updateAppointment(userId, input.patientId, new UpdateAppointmentRequestBody(input.date));
+                Single update = appointmentService.updateAppointment(userId, input.patientId, new UpdateAppointmentRequestBody(input.date));
                 RequestMapper mapper = new RequestMapper(source, userId, input, 1);
                 Objects.requireNonNull(update);
-                return new bd.j_2<>(update, mapper);
+                return new SingleFlatMapCompletable<>(update, mapper);
             }
             case 2: {
                 MultiHandler handler = (MultiHandler) this.owner;
@@ -187,11 +197,11 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 ConnectApi api = (ConnectApi) source.api;
                 Intrinsics.checkNotNullExpressionValue(userId, "userId");
                 // The response is mapped by dispatcher kind 8 over the source's model mapper.
-                oc.o_2 userDetail = api.getBralaVio(userId, input.duration);
+                Single userDetail = api.getBralaVio(userId, input.duration);
                 ModelMapper modelMapper = (ModelMapper) source.modelMapper;
                 CallbackDispatcher dispatcher = new CallbackDispatcher(modelMapper, 8);
                 Objects.requireNonNull(userDetail);
-                return new bd.l_2<>(userDetail, dispatcher);
+                return new SingleMap<>(userDetail, dispatcher);
             }
             case 5: {
                 JournalSourceFactory source = (JournalSourceFactory) this.owner;
@@ -207,9 +217,9 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 // The same user id, entry id, title and items go to both the update request and
                 // JournalUpdatedLog. Here the log uses kind 0; the personal journal update in case
                 // 8 uses kind 1.
-                bd.l_2 filter = new bd.l_2<>(source.gratitudeService.updateGratitude(longValue, id, new GratitudeUpdateRequestBody(title, items)), new CallbackDispatcher(source.mapper, 12));
+                SingleMap filter = new SingleMap<>(source.gratitudeService.updateGratitude(longValue, id, new GratitudeUpdateRequestBody(title, items)), new CallbackDispatcher(source.mapper, 12));
                 GratitudeSource gratitudeSource = source.repository;
-                return new bd.j_2<>(filter, new MappingFunction(gratitudeSource, 16)).f(new JournalUpdatedLog(id, title, items, longValue, 0));
+                return new SingleFlatMapCompletable<>(filter, new MappingFunction(gratitudeSource, 16)).f(new JournalUpdatedLog(id, title, items, longValue, 0));
             }
             case 6: {
                 PersonalJournalListUseCase source = (PersonalJournalListUseCase) this.owner;
@@ -225,9 +235,9 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 String target = input.target;
                 // On the create path both mappers use kind 0. The update path in case 8 uses kind
                 // 1 with the same classes.
-                bd.l_2 filter = new bd.l_2<>(source.personalJournalService.createJournal(longValue, new PersonalJournalCreateRequestBody(title, body, status, target)), new PersonalJournalResponseMapper(source.mapper, 0));
+                SingleMap filter = new SingleMap<>(source.personalJournalService.createJournal(longValue, new PersonalJournalCreateRequestBody(title, body, status, target)), new PersonalJournalResponseMapper(source.mapper, 0));
                 PersonalJournalRepository personalJournalRepository = source.repository;
-                return new bd.j_2<>(filter, new PersonalJournalFlowMapper(personalJournalRepository, 0)).f(new PersonalJournalCreatedLogger(title, longValue));
+                return new SingleFlatMapCompletable<>(filter, new PersonalJournalFlowMapper(personalJournalRepository, 0)).f(new PersonalJournalCreatedLogger(title, longValue));
             }
             case 7: {
                 ReminderRepository source = (ReminderRepository) this.owner;
@@ -238,7 +248,7 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 Intrinsics.checkNotNullExpressionValue(userId, "userId");
                 long longValue = userId.longValue();
                 Reminder reminder = input.reminder;
-                oc.o_2 update;
+                Single update;
                 // Only IdReminder and DateReminder are handled. Any other Reminder subtype throws
                 // z7_2 before a request is built.
                 if (reminder instanceof Reminder.IdReminder) {
@@ -256,7 +266,7 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 // input.
                 RequestMapper mapper = new RequestMapper(source, input, userId, 2);
                 Objects.requireNonNull(update);
-                return new bd.i_2<>(update, mapper);
+                return new SingleFlatMap<>(update, mapper);
             }
             case 8: {
                 PersonalJournalListUseCase source = (PersonalJournalListUseCase) this.owner;
@@ -270,9 +280,9 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 String title = input.title;
                 String body = input.body;
                 JournalStatus status = input.status;
-                bd.l_2 filter = new bd.l_2<>(source.personalJournalService.updatePersonalJournal(longValue, recordId, new PersonalJournalUpdateRequestBody(title, body, status)), new PersonalJournalResponseMapper(source.mapper, 1));
+                SingleMap filter = new SingleMap<>(source.personalJournalService.updatePersonalJournal(longValue, recordId, new PersonalJournalUpdateRequestBody(title, body, status)), new PersonalJournalResponseMapper(source.mapper, 1));
                 PersonalJournalRepository personalJournalRepository = source.repository;
-                return new bd.j_2<>(filter, new PersonalJournalFlowMapper(personalJournalRepository, 1)).f(new JournalUpdatedLog(recordId, title, body, longValue, 1));
+                return new SingleFlatMapCompletable<>(filter, new PersonalJournalFlowMapper(personalJournalRepository, 1)).f(new JournalUpdatedLog(recordId, title, body, longValue, 1));
             }
             case 9: {
                 UserDetailViewModel viewModel = (UserDetailViewModel) this.owner;
@@ -322,13 +332,13 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 long id = input.id;
                 // input.id serves as both the trial id and the center id. The trial is observed
                 // twice with the same ids: once directly, and once after the center use case.
-                oc.i_2 observeTrial = trialRepository.observeTrial(longValue, id);
-                oc.a_2 center = (oc.a_2) ((CenterUseCaseFactory) holder.w).createUseCase(new CenterIdInput(input.id));
+                Observable observeTrial = trialRepository.observeTrial(longValue, id);
+                Completable center = (Completable) ((CenterUseCaseFactory) holder.w).createUseCase(new CenterIdInput(input.id));
                 TrialRepository trialRepository2 = (TrialRepository) holder.v;
                 long longValue2 = userId.longValue();
                 long id2 = input.id;
-                oc.i_2 observeTrialAgain = trialRepository2.observeTrial(longValue2, id2);
-                zc.a_2 thenObserve = new zc.a_2<>(center, observeTrialAgain);
+                Observable observeTrialAgain = trialRepository2.observeTrial(longValue2, id2);
+                CompletableAndThenObservable thenObserve = new CompletableAndThenObservable<>(center, observeTrialAgain);
                 tc.a_2.h_2 supplier = new tc.a_2.h_2<>(thenObserve);
                 return new a0_2<>(observeTrial, supplier);
             }
@@ -347,13 +357,13 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 // Category and type are null-checked before any database query.
                 Intrinsics.checkNotNullParameter(trialCategory, "trialCategory");
                 Intrinsics.checkNotNullParameter(type, "trialType");
-                oc.i_2 primary = WorkUtils.toIoObservable(trialRepository.database.getPrimaryTrials(longValue));
+                Observable primary = WorkUtils.toIoObservable(trialRepository.database.getPrimaryTrials(longValue));
                 QueryMappers rowMapper = QueryMappers.INSTANCE;
                 x_2 primaryMapped = new x_2<>(primary, rowMapper);
-                oc.i_2 secondary = WorkUtils.toIoObservable(trialRepository.database.getSecondaryTrials(longValue));
+                Observable secondary = WorkUtils.toIoObservable(trialRepository.database.getSecondaryTrials(longValue));
                 // Primary and secondary rows go through the same row mapper before being combined
                 // with the category and type.
-                oc.i_2 zipped = oc.i_2.j(primaryMapped, new x_2<>(secondary, rowMapper), new SwitchedAction(trialCategory, type, 1));
+                Observable zipped = Observable.j(primaryMapped, new x_2<>(secondary, rowMapper), new SwitchedAction(trialCategory, type, 1));
                 ResultMappers resultMapper = ResultMappers.INSTANCE;
                 return AppUtils.transformDataWith(new x_2<>(zipped, resultMapper), new TrialCreatorReference(trialRepository));
             }
@@ -403,16 +413,16 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 for (SupplementResponse response : (Iterable<SupplementResponse>) responses) {
                     supplements.add(supplementConverter.toSupplement(response));
                 }
-                oc.c_2[] sources = new oc.c_2[2];
+                CompletableSource[] sources = new CompletableSource[2];
                 Intrinsics.checkNotNullExpressionValue(userId, "userId");
                 SupplementRepository supplementRepository = (SupplementRepository) provider.supplementRepository;
                 // Slot 0 replaces the user's supplements and slot 1 saves the converted notes.
                 // Both go to e together.
-                sources[0] = new wc.g_2(new ReplaceSupplementsCallable(supplementRepository, userId.longValue(), supplements));
+                sources[0] = new CompletableFromCallable(new ReplaceSupplementsCallable(supplementRepository, userId.longValue(), supplements));
                 SupplementNoteStore supplementNoteStore = (SupplementNoteStore) provider.drugRepository;
                 Objects.requireNonNull(supplementNoteStore);
-                sources[1] = new wc.g_2(new SaveNotesCallable(supplementNoteStore, convertedNotes, 9));
-                return oc.a_2.e(sources);
+                sources[1] = new CompletableFromCallable(new SaveNotesCallable(supplementNoteStore, convertedNotes, 9));
+                return Completable.e(sources);
             }
             case 15: {
                 androidx.viewpager2.widget.d_2 holder = (androidx.viewpager2.widget.d_2) this.owner;

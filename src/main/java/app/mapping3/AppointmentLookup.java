@@ -1,5 +1,7 @@
 package app.mapping3;
 
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+
 import app.appointment.model.Appointment;
 import app.doctors.AppointmentRepository;
 import app.doctors.AppointmentSourceBase;
@@ -34,7 +36,7 @@ public final class AppointmentLookup implements rc.g_2 {
                 AppointmentRepository appointmentRepository = (AppointmentRepository) appointmentSourceBase;
                 // A null appointment is rejected before anything is built from it.
                 Intrinsics.checkNotNullParameter(appointment, "appointment");
-                return new wc.g_2(new com.airbnb.lottie.f_2(appointmentRepository, appointment, 1));
+                return new CompletableFromCallable(new com.airbnb.lottie.f_2(appointmentRepository, appointment, 1));
             }
         }
     }

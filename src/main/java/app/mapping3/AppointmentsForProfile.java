@@ -1,5 +1,8 @@
 package app.mapping3;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable;
+
 import ad.x_2;
 import app.appointments.model.ObserveUserAppointmentsUseCase;
 import app.appointments.model.ObserveUserSpecificAppointmentsInput;
@@ -22,9 +25,9 @@ public final class AppointmentsForProfile implements ObserveUserAppointmentsUseC
     @Override
     public final Object execute(Object obj) {
         ObserveUserSpecificAppointmentsInput input = (ObserveUserSpecificAppointmentsInput) obj;
-        oc.o_2 userId = profileManager.getTotalCount();
+        Single userId = profileManager.getTotalCount();
         AppointmentLookup lookup = new AppointmentLookup(this.repository, 0);
-        zc.b_2 appointments = new zc.b_2<>(userId, lookup);
+        SingleFlatMapObservable appointments = new SingleFlatMapObservable<>(userId, lookup);
         CallbackDispatcher dispatcher = new CallbackDispatcher(input, 1);
         return new x_2<>(appointments, dispatcher);
     }

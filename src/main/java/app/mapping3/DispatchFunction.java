@@ -1,5 +1,12 @@
 package app.mapping3;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+
 import ad.x_2;
 
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -168,7 +175,7 @@ public final class DispatchFunction implements rc.g_2 {
                 zd.i_2.e(badgeType, "$badgeType");
                 // Filters the view model's source to the captured badge type before mapping it
                 // with the user id.
-                oc.i_2 transformData = h8.a_2.m(badgeViewModel.source, new BadgeTypePredicate(badgeType));
+                Observable transformData = h8.a_2.m(badgeViewModel.source, new BadgeTypePredicate(badgeType));
                 SwitchMapper switchMapper = new SwitchMapper(userId, 4);
                 return new x_2<>(transformData, switchMapper);
             }
@@ -179,12 +186,12 @@ public final class DispatchFunction implements rc.g_2 {
                 zd.i_2.e(dispatcher, "this$0");
                 zd.i_2.e(settingsInput, "$input");
                 LocalStore localStore = (LocalStore) dispatcher.v;
-                oc.o_2 totalCount = localStore.getTotalCount();
+                Single totalCount = localStore.getTotalCount();
                 // Starts from the local store's total count and passes the captured settings input
                 // to the dispatcher in mode 5.
                 s9.l_2 taskDispatcher = new s9.l_2(dispatcher, settingsInput, 5);
                 Objects.requireNonNull(totalCount);
-                return new bd.i_2<>(totalCount, taskDispatcher);
+                return new SingleFlatMap<>(totalCount, taskDispatcher);
             }
             case 4: {
                 o2.h_2 dispatcher = (o2.h_2) this.first;
@@ -193,11 +200,11 @@ public final class DispatchFunction implements rc.g_2 {
                 zd.i_2.e(dispatcher, "this$0");
                 zd.i_2.e(changeInput, "$input");
                 LocalStore localStore = (LocalStore) dispatcher.v;
-                oc.o_2 totalCount = localStore.getTotalCount();
+                Single totalCount = localStore.getTotalCount();
                 // Same as the settings case, but with the change input and mode 7.
                 s9.l_2 taskDispatcher = new s9.l_2(dispatcher, changeInput, 7);
                 Objects.requireNonNull(totalCount);
-                return new bd.i_2<>(totalCount, taskDispatcher);
+                return new SingleFlatMap<>(totalCount, taskDispatcher);
             }
             case 5: {
                 ConversationsFlow conversationsFlow = (ConversationsFlow) this.first;
@@ -408,10 +415,10 @@ public final class DispatchFunction implements rc.g_2 {
                 zd.i_2.d(userId, "userId");
                 long userIdValue = userId.longValue();
                 long entryId = entryRef.entryId;
-                oc.o_2 calendar = ((GratitudeApi) host.v).getCalendar(userIdValue, entryId);
+                Single calendar = ((GratitudeApi) host.v).getCalendar(userIdValue, entryId);
                 AppointmentFunction appointmentFunction = new AppointmentFunction(host, userIdValue, entryId, 1);
                 Objects.requireNonNull(calendar);
-                return new bd.j_2<>(calendar, appointmentFunction).f(new JournalDeletedLog(entryId, userIdValue, 0));
+                return new SingleFlatMapCompletable<>(calendar, appointmentFunction).f(new JournalDeletedLog(entryId, userIdValue, 0));
             }
             case 10: {
                 JournalSourceFactory journalSourceFactory = (JournalSourceFactory) this.first;
@@ -426,16 +433,16 @@ public final class DispatchFunction implements rc.g_2 {
                 // mode 0, and any other Interval type throws.
                 if (interval instanceof Interval.DateInterval) {
                     Interval.DateInterval dateInterval = (Interval.DateInterval) interval;
-                    oc.o_2 journalsBeforeDate = journalSourceFactory.gratitudeService.getJournalsBeforeDate(userIdValue, dateInterval.date, dateInterval.days);
+                    Single journalsBeforeDate = journalSourceFactory.gratitudeService.getJournalsBeforeDate(userIdValue, dateInterval.date, dateInterval.days);
                     JournalResponseMapper journalResponseMapper = new JournalResponseMapper(journalSourceFactory, wrapper, userId, 0);
                     Objects.requireNonNull(journalsBeforeDate);
-                    return new bd.i_2<>(journalsBeforeDate, journalResponseMapper);
+                    return new SingleFlatMap<>(journalsBeforeDate, journalResponseMapper);
                 } else if (interval instanceof Interval.MillisInterval) {
                     Interval.MillisInterval millisInterval = (Interval.MillisInterval) interval;
-                    oc.o_2 journalsBeforeId = journalSourceFactory.gratitudeService.getJournalsBeforeId(userIdValue, millisInterval.millis, millisInterval.days);
+                    Single journalsBeforeId = journalSourceFactory.gratitudeService.getJournalsBeforeId(userIdValue, millisInterval.millis, millisInterval.days);
                     JournalResponseMapper journalResponseMapper = new JournalResponseMapper(journalSourceFactory, wrapper, userId, 0);
                     Objects.requireNonNull(journalsBeforeId);
-                    return new bd.i_2<>(journalsBeforeId, journalResponseMapper);
+                    return new SingleFlatMap<>(journalsBeforeId, journalResponseMapper);
                 } else {
                     throw new z7_2();
                 }
@@ -449,13 +456,13 @@ public final class DispatchFunction implements rc.g_2 {
                 zd.i_2.d(userId, "userId");
                 long userIdValue = userId.longValue();
                 String itemId = scheduleItem.id;
-                oc.o_2 created = ((MicroBlogApi) microBlogHost.v).createMicroBlog(userIdValue, new PelneVexRequestBody(itemId, scheduleItem.label, scheduleItem.frequency, scheduleItem.type, scheduleItem.note));
+                Single created = ((MicroBlogApi) microBlogHost.v).createMicroBlog(userIdValue, new PelneVexRequestBody(itemId, scheduleItem.label, scheduleItem.frequency, scheduleItem.type, scheduleItem.note));
                 // The created response is first mapped with the third host value, then with the
                 // microblog store.
                 SwitchMapper switchMapper = new SwitchMapper((r3.b_2) microBlogHost.x, 10);
                 Objects.requireNonNull(created);
-                bd.l_2 filterObservable = new bd.l_2<>(created, switchMapper);
-                return new bd.j_2<>(filterObservable, new ResponseMapper((DaldeTec) microBlogHost.w, 15)).f(new MicroBlogRefresh(itemId, userIdValue));
+                SingleMap filterObservable = new SingleMap<>(created, switchMapper);
+                return new SingleFlatMapCompletable<>(filterObservable, new ResponseMapper((DaldeTec) microBlogHost.w, 15)).f(new MicroBlogRefresh(itemId, userIdValue));
             }
             case 12: {
                 MicroBlogSourceFactory microBlogSourceFactory = (MicroBlogSourceFactory) this.first;
@@ -470,16 +477,16 @@ public final class DispatchFunction implements rc.g_2 {
                 // loads, the mapper runs in mode 1, and any other Schedule type throws.
                 if (schedule instanceof Schedule.DateSchedule) {
                     Schedule.DateSchedule dateSchedule = (Schedule.DateSchedule) schedule;
-                    oc.o_2 byDate = microBlogSourceFactory.microBlogApi.loadByDate(userIdValue, dateSchedule.date, dateSchedule.durationDays, j5.b_2.w(schedule.status));
+                    Single byDate = microBlogSourceFactory.microBlogApi.loadByDate(userIdValue, dateSchedule.date, dateSchedule.durationDays, j5.b_2.w(schedule.status));
                     JournalResponseMapper journalResponseMapper = new JournalResponseMapper(microBlogSourceFactory, scheduleEntryHolder, userId, 1);
                     Objects.requireNonNull(byDate);
-                    return new bd.i_2<>(byDate, journalResponseMapper);
+                    return new SingleFlatMap<>(byDate, journalResponseMapper);
                 } else if (schedule instanceof Schedule.IntervalSchedule) {
                     Schedule.IntervalSchedule intervalSchedule = (Schedule.IntervalSchedule) schedule;
-                    oc.o_2 byInterval = microBlogSourceFactory.microBlogApi.loadByInterval(userIdValue, intervalSchedule.intervalMillis, intervalSchedule.durationDays, j5.b_2.w(schedule.status));
+                    Single byInterval = microBlogSourceFactory.microBlogApi.loadByInterval(userIdValue, intervalSchedule.intervalMillis, intervalSchedule.durationDays, j5.b_2.w(schedule.status));
                     JournalResponseMapper journalResponseMapper = new JournalResponseMapper(microBlogSourceFactory, scheduleEntryHolder, userId, 1);
                     Objects.requireNonNull(byInterval);
-                    return new bd.i_2<>(byInterval, journalResponseMapper);
+                    return new SingleFlatMap<>(byInterval, journalResponseMapper);
                 } else {
                     throw new z7_2();
                 }
@@ -531,10 +538,10 @@ public final class DispatchFunction implements rc.g_2 {
                 ResearchApi researchApi = (ResearchApi) dispatcher.w;
                 zd.i_2.d(userId, "userId");
                 // The boxed userId is passed here, not a long as in most other cases.
-                oc.o_2 application = researchApi.fetchApplication(userId, applicationIdInput.id);
+                Single application = researchApi.fetchApplication(userId, applicationIdInput.id);
                 SwitchMapper switchMapper = new SwitchMapper((ResearchStore) dispatcher.v, 15);
                 Objects.requireNonNull(application);
-                return new bd.l_2<>(application, switchMapper);
+                return new SingleMap<>(application, switchMapper);
             }
             case 16: {
                 x.a_2 trialSaveFactory = (x.a_2) this.first;
@@ -554,7 +561,7 @@ public final class DispatchFunction implements rc.g_2 {
                 TrialRepositoryImpl trialRepositoryImpl = (TrialRepositoryImpl) trialRepository;
                 Objects.requireNonNull(trialRepositoryImpl);
                 SaveTrialAction saveTrialAction = new SaveTrialAction(trialRepositoryImpl, userIdValue, trial);
-                return new wc.g_2(saveTrialAction);
+                return new CompletableFromCallable(saveTrialAction);
             }
             case 17: {
                 androidx.appcompat.widget.l_2 host = (androidx.appcompat.widget.l_2) this.first;
@@ -570,7 +577,7 @@ public final class DispatchFunction implements rc.g_2 {
                 // trial source is read from it.
                 TrialRepositoryImpl trialRepositoryImpl = (TrialRepositoryImpl) trialRepository;
                 // Trial updates are matched by both user id and trial id before mapping.
-                oc.i_2 trialUpdates = h8.a_2.y(trialRepositoryImpl.trialSource.observeTrial(trialId, userIdValue), new TrialMatcher(userIdValue, trialId));
+                Observable trialUpdates = h8.a_2.y(trialRepositoryImpl.trialSource.observeTrial(trialId, userIdValue), new TrialMatcher(userIdValue, trialId));
                 i4.i_2 trialUpdateMapper = new i4.i_2(trialRepositoryImpl, 18);
                 return new x_2<>(trialUpdates, trialUpdateMapper);
             }
@@ -617,12 +624,12 @@ public final class DispatchFunction implements rc.g_2 {
                 UserNotesRepository userNotesRepository = (UserNotesRepository) serviceFunction.v;
                 zd.i_2.d(userId, "userId");
                 // dose and frequency are read while the body is built, so both must be non-null.
-                oc.o_2 updated = userNotesRepository.updateSupplement(userId.longValue(), supplementUpdateInput.supplementId, new UpdateSupplementRequestBody(supplementUpdateInput.startDate, supplementUpdateInput.endDate, supplementUpdateInput.dose.amount, supplementUpdateInput.dose.unit, supplementUpdateInput.frequency.count, supplementUpdateInput.frequency.period));
+                Single updated = userNotesRepository.updateSupplement(userId.longValue(), supplementUpdateInput.supplementId, new UpdateSupplementRequestBody(supplementUpdateInput.startDate, supplementUpdateInput.endDate, supplementUpdateInput.dose.amount, supplementUpdateInput.dose.unit, supplementUpdateInput.frequency.count, supplementUpdateInput.frequency.period));
                 SwitchMapper switchMapper = new SwitchMapper((r3.e_2) serviceFunction.w, 23);
                 Objects.requireNonNull(updated);
                 // The update result goes through the switch mapper first and is then handed to the
                 // supplements store mapper.
-                return new bd.j_2<>(new bd.l_2<>(updated, switchMapper), new ResponseMapper((SupplementsStore) serviceFunction.x, 27));
+                return new SingleFlatMapCompletable<>(new SingleMap<>(updated, switchMapper), new ResponseMapper((SupplementsStore) serviceFunction.x, 27));
             }
             case 22: {
                 SurveySource surveySource = (SurveySource) this.first;
@@ -646,7 +653,7 @@ public final class DispatchFunction implements rc.g_2 {
                 // Always lists the trials the user applied to, with search type All. The argument
                 // list goes to the action mapper.
                 TrialListInput trialListInput = new TrialListInput(TrialStatus.AppliedTo, TrialSearchType.All);
-                oc.i_2 trials = (oc.i_2) ((q2.i_2) listTrialsUseCase).f(trialListInput);
+                Observable trials = (Observable) ((q2.i_2) listTrialsUseCase).f(trialListInput);
                 ActionMapper actionMapper = new ActionMapper(myResearchViewModel, list, 16);
                 return ObservableOperators.combine(new x_2<>(trials, actionMapper), new TrialSelectionHandler(myResearchViewModel));
             }

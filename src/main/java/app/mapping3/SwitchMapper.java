@@ -1,5 +1,15 @@
 package app.mapping3;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+
 import app.api.ConnectApi;
 import app.appointment.dependency.DependencyHolder;
 import app.appointment.dependency.SettingsDataSource;
@@ -126,13 +136,13 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 Appointment appointment = (Appointment) obj;
                 Objects.requireNonNull(appointmentRepository);
                 zd.i_2.e(appointment, "appointment");
-                return new wc.g_2(new com.airbnb.lottie.f_2(appointmentRepository, appointment, 1));
+                return new CompletableFromCallable(new com.airbnb.lottie.f_2(appointmentRepository, appointment, 1));
             case 1:
                 NoteDataSource noteDataSource = (NoteDataSource) ((NoteSource) this.target);
                 DoctorNote doctorNote = (DoctorNote) obj;
                 Objects.requireNonNull(noteDataSource);
                 zd.i_2.e(doctorNote, "note");
-                return new wc.g_2(new ActionRunner(noteDataSource, doctorNote, 1));
+                return new CompletableFromCallable(new ActionRunner(noteDataSource, doctorNote, 1));
             case 2:
                 return ((AppointmentMapper) this.target).map((AppointmentResponse) obj);
             case 3:
@@ -141,7 +151,7 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 // The profile is built synchronously from the response's user while the chain is
                 // being assembled. A failure in buildSync therefore throws from apply itself
                 // rather than through the returned value.
-                return ((oc.a_2) registrationHandler.dateFormatter.f(new ProfileHolder(registrationHandler.profileRepository.buildSync(userCreationResponseEntity.user)))).c((oc.c_2) registrationHandler.dataStore.toCompletable());
+                return ((Completable) registrationHandler.dateFormatter.f(new ProfileHolder(registrationHandler.profileRepository.buildSync(userCreationResponseEntity.user)))).c((CompletableSource) registrationHandler.dataStore.toCompletable());
             case 4:
                 boolean matches = false;
                 Long badgeOwnerId = (Long) this.target;
@@ -174,14 +184,14 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 zd.i_2.e(settingsViewModelBase, "this$0");
                 // fetch() runs as soon as apply is called, not when the returned value is
                 // subscribed to.
-                return new zc.b_2(settingsViewModelBase.repository.fetch(), new ResponseMapper(settingsViewModelBase, 5));
+                return new SingleFlatMapObservable(settingsViewModelBase.repository.fetch(), new ResponseMapper(settingsViewModelBase, 5));
             case 6:
                 ConnectProfileSource connectProfileSource = (ConnectProfileSource) this.target;
                 Long connectUserId = (Long) obj;
                 zd.i_2.e(connectProfileSource, "this$0");
                 ConnectApi connectApi = connectProfileSource.connectService;
                 zd.i_2.d(connectUserId, "userId");
-                oc.o_2<List<ConnectUserResponse>> connections = connectApi.getConnections(connectUserId);
+                Single<List<ConnectUserResponse>> connections = connectApi.getConnections(connectUserId);
                 return AppUtils.transformItems(connections, new ConnectUserToModel(connectProfileSource.mapper));
             case 7:
                 PlacesAutocompleteClient placesAutocompleteClient = (PlacesAutocompleteClient) this.target;
@@ -197,14 +207,14 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 GratitudeEntry gratitudeEntry = (GratitudeEntry) obj;
                 Objects.requireNonNull(gratitudeRepository);
                 zd.i_2.e(gratitudeEntry, "gratitude");
-                return new wc.g_2(new com.airbnb.lottie.f_2(gratitudeRepository, gratitudeEntry, 5));
+                return new CompletableFromCallable(new com.airbnb.lottie.f_2(gratitudeRepository, gratitudeEntry, 5));
             case 9:
                 GratitudeJournalSource gratitudeJournalSource = (GratitudeJournalSource) this.target;
                 Long journalUserId = (Long) obj;
                 zd.i_2.e(gratitudeJournalSource, "this$0");
                 // listJournals is called at apply time; its result is then mapped item by item
                 // through the gratitude mapper.
-                return new bd.j_2(AppUtils.transformItems(new bd.l_2(gratitudeJournalSource.gratitudeService.listJournals(journalUserId), new FunctionAdapter(GratitudesProperty.INSTANCE, 0)), new GratitudeToModelReference(gratitudeJournalSource.mapper)), new CaseFunction(gratitudeJournalSource, journalUserId, 12));
+                return new SingleFlatMapCompletable(AppUtils.transformItems(new SingleMap(gratitudeJournalSource.gratitudeService.listJournals(journalUserId), new FunctionAdapter(GratitudesProperty.INSTANCE, 0)), new GratitudeToModelReference(gratitudeJournalSource.mapper)), new CaseFunction(gratitudeJournalSource, journalUserId, 12));
             case 10:
                 return ((AppDataConverter) this.target).toMicroBlogModel((MicroBlogResponse) obj);
             case 11:
@@ -214,7 +224,7 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 long microBlogUserId = (Long) obj;
                 DaldeTec daldeTec = (DaldeTec) userIdFetchSource;
                 // loadForUser runs when apply is called; only its result stream is moved to IO.
-                return AppUtils.transformDataWith(new ad.x_2(WorkUtils.toIoObservable(daldeTec.database.loadForUser(microBlogUserId)), ResultMappers.queryResultCount), new MicroBlogToModel(daldeTec.mapper));
+                return AppUtils.transformDataWith(new ObservableMap(WorkUtils.toIoObservable(daldeTec.database.loadForUser(microBlogUserId)), ResultMappers.queryResultCount), new MicroBlogToModel(daldeTec.mapper));
             case 12:
                 return ((ProfileRepository) this.target).buildSync((UserEntity) obj);
             case 13:
@@ -222,7 +232,7 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 SettingsModel settingsModel = (SettingsModel) obj;
                 Objects.requireNonNull(dependencyHolder);
                 zd.i_2.e(settingsModel, "settings");
-                return new wc.g_2(new com.airbnb.lottie.f_2(dependencyHolder, settingsModel, 7));
+                return new CompletableFromCallable(new com.airbnb.lottie.f_2(dependencyHolder, settingsModel, 7));
             case 14:
                 UserDetailViewModel userDetailViewModel = (UserDetailViewModel) this.target;
                 Long trialUserId = (Long) obj;
@@ -230,7 +240,7 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 // The repository must be a TrialApi, whatever its declared type.
                 TrialApi trialApi = (TrialApi) userDetailViewModel.repository;
                 zd.i_2.d(trialUserId, "userId");
-                return new bd.j_2(trialApi.getTraditionalTrials(trialUserId), new CaseMapper(userDetailViewModel, trialUserId, 9));
+                return new SingleFlatMapCompletable(trialApi.getTraditionalTrials(trialUserId), new CaseMapper(userDetailViewModel, trialUserId, 9));
             case 15:
                 NotificationPoster notificationPoster = (NotificationPoster) this.target;
                 StudyEnrolledDetailResponseBody studyEnrolledDetailResponseBody = (StudyEnrolledDetailResponseBody) obj;
@@ -286,7 +296,7 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 SupplementNote supplementNote = (SupplementNote) obj;
                 Objects.requireNonNull(supplementNoteStore);
                 zd.i_2.e(supplementNote, "note");
-                return new wc.g_2(new com.airbnb.lottie.l_2(supplementNoteStore, supplementNote, 3));
+                return new CompletableFromCallable(new com.airbnb.lottie.l_2(supplementNoteStore, supplementNote, 3));
             case 20:
                 NoteMapperBase noteMapperBase = (NoteMapperBase) this.target;
                 app.medication.Supplement supplement = (app.medication.Supplement) obj;
@@ -297,7 +307,7 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 zd.i_2.e(supplementsProvider, "this$0");
                 UserNotesRepository userNotesRepository = supplementsProvider.supplementsService;
                 zd.i_2.d(notesUserId, "userId");
-                return new bd.j_2(userNotesRepository.getNotes(notesUserId), new CaseMapper(supplementsProvider, notesUserId, 14));
+                return new SingleFlatMapCompletable(userNotesRepository.getNotes(notesUserId), new CaseMapper(supplementsProvider, notesUserId, 14));
             case 22:
                 return ((ResponseConverter) this.target).toSupplementNote((SupplementNoteResponse) obj);
             case 23:
@@ -309,11 +319,11 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 // A null query, or one the B1 check accepts, returns at once and never calls the
                 // search function.
                 if ((query == null || ng.k_2.B1(query)) ? true : false) {
-                    return oc.i_2.v(nd.t_2.t);
+                    return Observable.v(nd.t_2.t);
                 }
                 // Errors from the search function go to the autocomplete error logger before the
                 // fallback below is attached.
-                oc.i_2 searchResults = ((oc.i_2) debouncedSearch.searchFn.o(query)).n(ConfigEventLogger.autocompleteErrorLog);
+                Observable searchResults = ((Observable) debouncedSearch.searchFn.o(query)).n(ConfigEventLogger.autocompleteErrorLog);
                 nd.t_2 emptyList = nd.t_2.t;
                 // The fallback reuses the same nd.t_2.t value returned for a null query above.
                 return new ad.b0_2(searchResults, new tc.a_2.h_2(emptyList));
@@ -355,10 +365,10 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 // that table's values, not the enum's declaration order.
                 int mappingIndex = translationMode == null ? -1 : JalmeRaViewModel.TranslationSwitchMap.$SwitchMap$translation$TranslationMode[translationMode.ordinal()];
                 if (mappingIndex == 1) {
-                    return new ad.x_2(jalmeRaViewModel.translationSubscription, new JalmeRaMapper(OriginalQaProperty.INSTANCE, 0));
+                    return new ObservableMap(jalmeRaViewModel.translationSubscription, new JalmeRaMapper(OriginalQaProperty.INSTANCE, 0));
                 }
                 if (mappingIndex == 2) {
-                    return new ad.x_2(jalmeRaViewModel.translationSubscription, QueryMappers.nullableOrItem);
+                    return new ObservableMap(jalmeRaViewModel.translationSubscription, QueryMappers.nullableOrItem);
                 }
                 // Every mode the table does not map to 1 or 2, and a null mode, ends here with a
                 // thrown exception instead of a result.

@@ -1,5 +1,15 @@
 package app.mapping3;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+
 import ad.x_2;
 
 import c1.ServiceProvider;
@@ -261,7 +271,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Intrinsics.checkNotNullParameter($input, "$input");
                 AppointmentApi appointmentApi2 = this$02.appointmentService;
                 Intrinsics.checkNotNullExpressionValue(userId2, "userId");
-                oc.a_2 useCaseC = appointmentApi2.getAppointmentById(userId2.longValue(), $input.appointmentId);
+                Completable useCaseC = appointmentApi2.getAppointmentById(userId2.longValue(), $input.appointmentId);
                 AppointmentSourceBase appointmentSourceBase = this$02.appointmentStore;
                 long jL = userId2.longValue();
                 long j = $input.appointmentId;
@@ -269,7 +279,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Objects.requireNonNull(appointmentRepository);
                 // The stored appointment is addressed by the same user id and appointment id as
                 // the request.
-                return useCaseC.c(new wc.g_2(new DeferredUpdate(appointmentRepository, jL, j, 0)));
+                return useCaseC.c(new CompletableFromCallable(new DeferredUpdate(appointmentRepository, jL, j, 0)));
             case 2:
                 ServiceProvider this$03 = (ServiceProvider) this.owner;
                 ClinicId $input2 = (ClinicId) this.arg;
@@ -278,13 +288,13 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Intrinsics.checkNotNullParameter($input2, "$input");
                 AppointmentApi appointmentApi3 = (AppointmentApi) this$03.service;
                 Intrinsics.checkNotNullExpressionValue(userId3, "userId");
-                oc.a_2 useCaseC2 = appointmentApi3.getClinicAppointments(userId3.longValue(), $input2.clinicId);
+                Completable useCaseC2 = appointmentApi3.getClinicAppointments(userId3.longValue(), $input2.clinicId);
                 DataSource dataSource = (DataSource) this$03.dataSource;
                 long j2 = $input2.clinicId;
                 DoctorDataSource this$04 = (DoctorDataSource) dataSource;
                 Objects.requireNonNull(this$04);
                 // The clinic id sent to the API is the same one passed to DeleteCallable.
-                return useCaseC2.c(new wc.g_2(new DeleteCallable(this$04, j2)));
+                return useCaseC2.c(new CompletableFromCallable(new DeleteCallable(this$04, j2)));
             case 3:
                 TaskDispatcher taskDispatcher = (TaskDispatcher) this.owner;
                 ProviderRef $input3 = (ProviderRef) this.arg;
@@ -302,7 +312,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                     NoteSource noteSource = (NoteSource) taskDispatcher.arg;
                     long j3 = ((IdentifiedEntity.OwnedEntity) slotProvider).ownerId;
                     NoteDataSource this$05 = (NoteDataSource) noteSource;
-                    oc.i_2 stateFlowAsFlow = WorkUtils.asFlow(this$05.noteQueries.selectByOwnerId(j3));
+                    Observable stateFlowAsFlow = WorkUtils.asFlow(this$05.noteQueries.selectByOwnerId(j3));
                     ResultMappers resultMappers = ResultMappers.queryResultCount;
                     x_2 flowD0 = new x_2<>(stateFlowAsFlow, resultMappers);
                     NoteMapper noteMapper = this$05.noteMapper;
@@ -314,7 +324,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 NoteSource noteSource2 = (NoteSource) taskDispatcher.arg;
                 long j4 = slotProvider.entityId;
                 NoteDataSource this$06 = (NoteDataSource) noteSource2;
-                oc.i_2 stateFlowAsFlow2 = WorkUtils.asFlow(this$06.noteQueries.selectByEntityId(j4));
+                Observable stateFlowAsFlow2 = WorkUtils.asFlow(this$06.noteQueries.selectByEntityId(j4));
                 ResultMappers resultMappers2 = ResultMappers.queryResultCount;
                 x_2 flowD02 = new x_2<>(stateFlowAsFlow2, resultMappers2);
                 NoteMapper noteMapper2 = this$06.noteMapper;
@@ -332,7 +342,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 AppointmentRepository appointmentRepository2 = (AppointmentRepository) appointmentSourceBase2;
                 // The appointments query takes two ids: the emitted user id and $input4.userId.
                 // AppointmentMapper receives only the emitted one.
-                oc.i_2 stateFlowAsFlow3 = WorkUtils.asFlow(appointmentRepository2.appointmentDao.observeAppointments(jLongValue, j5));
+                Observable stateFlowAsFlow3 = WorkUtils.asFlow(appointmentRepository2.appointmentDao.observeAppointments(jLongValue, j5));
                 ResultMappers resultMappers3 = ResultMappers.queryResultCount;
                 return new x_2<>(new x_2<>(stateFlowAsFlow3, resultMappers3), new AppointmentMapper(appointmentRepository2, jLongValue));
             case 5:
@@ -353,7 +363,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                     }
                     clearBadgeType = 2;
                 }
-                return (oc.c_2) clearBadgeUseCase.execute(new BadgeState(clearBadgeType));
+                return (CompletableSource) clearBadgeUseCase.execute(new BadgeState(clearBadgeType));
             case 6:
                 ConversationUseCaseFactory this$09 = (ConversationUseCaseFactory) this.owner;
                 ConversationRequest $input5 = (ConversationRequest) this.arg;
@@ -364,10 +374,10 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Intrinsics.checkNotNullExpressionValue(userId6, "userId");
                 // The conversation id comes from the captured request, and the user id from the
                 // emitted value.
-                oc.o_2 v0Create = connectApi.createConversation(userId6.longValue(), $input5.conversationId);
+                Single v0Create = connectApi.createConversation(userId6.longValue(), $input5.conversationId);
                 QueryMappers queryMappers = QueryMappers.conversationResponseId;
                 Objects.requireNonNull(v0Create);
-                bd.l_2 filterObservable = new bd.l_2<>(v0Create, queryMappers);
+                SingleMap filterObservable = new SingleMap<>(v0Create, queryMappers);
                 return filterObservable;
             case 7:
                 ConversationsFlow this$010 = (ConversationsFlow) this.owner;
@@ -375,10 +385,10 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Boolean enabled = (Boolean) p0;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
                 Intrinsics.checkNotNullParameter($input6, "$input");
-                oc.o_2 v0ObserveState = this$010.profileManager.observeState();
+                Single v0ObserveState = this$010.profileManager.observeState();
                 DispatchFunction dispatchFunction = new DispatchFunction(this$010, $input6, 5);
                 Objects.requireNonNull(v0ObserveState);
-                bd.i_2 flatMapObservable = new bd.i_2<>(v0ObserveState, dispatchFunction);
+                SingleFlatMap flatMapObservable = new SingleFlatMap<>(v0ObserveState, dispatchFunction);
                 return flatMapObservable;
             case 8:
                 ConversationsUseCase this$011 = (ConversationsUseCase) this.owner;
@@ -409,7 +419,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 // The flag is true only for page 0, so the first page is saved differently from
                 // every later page. The same mapped list goes to both the save task and
                 // ArticlePreviewSupplier.
-                return new wc.q_2<>(new wc.g_2(i == 0 ? new ArticleSaveTask(articleStore, true, arrayList) : new ArticleSaveTask(articleStore, false, arrayList)), new ArticlePreviewSupplier($input8, responses, arrayList, 0), null);
+                return new CompletableToSingle<>(new CompletableFromCallable(i == 0 ? new ArticleSaveTask(articleStore, true, arrayList) : new ArticleSaveTask(articleStore, false, arrayList)), new ArticlePreviewSupplier($input8, responses, arrayList, 0), null);
             case 10:
                 QaAnswerUseCase this$013 = (QaAnswerUseCase) this.owner;
                 NoteRange $input9 = (NoteRange) this.arg;
@@ -427,7 +437,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Objects.requireNonNull(qaRepository);
                 // As in case 9, the flag is true only when start is 0. The last
                 // ArticlePreviewSupplier argument is 1 here, where case 9 passes 0.
-                return new wc.q_2<>(new wc.g_2(i2 == 0 ? new SaveQasTask(qaRepository, true, arrayList2) : new SaveQasTask(qaRepository, false, arrayList2)), new ArticlePreviewSupplier($input9, responses2, arrayList2, 1), null);
+                return new CompletableToSingle<>(new CompletableFromCallable(i2 == 0 ? new SaveQasTask(qaRepository, true, arrayList2) : new SaveQasTask(qaRepository, false, arrayList2)), new ArticlePreviewSupplier($input9, responses2, arrayList2, 1), null);
             case 11:
                 ServiceFunction this$014 = (ServiceFunction) this.owner;
                 Section $input10 = (Section) this.arg;
@@ -439,12 +449,12 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 String title = $input10.title;
                 List<String> items = $input10.items;
                 String note = $input10.note;
-                oc.o_2 useCaseC3 = ((GratitudeApi) this$014.service).createJournal(jLongValue2, new GratitudeCreateRequestBody(title, items, note));
+                Single useCaseC3 = ((GratitudeApi) this$014.service).createJournal(jLongValue2, new GratitudeCreateRequestBody(title, items, note));
                 MappingFunction mappingFunction = new MappingFunction((GratitudeMapper) this$014.mapper, 14);
                 Objects.requireNonNull(useCaseC3);
                 // The title and the emitted user id are captured for GratitudeCreatedLog from the
                 // same values sent in the request.
-                return new bd.j_2<>(new bd.l_2<>(useCaseC3, mappingFunction), new SwitchMapper((GratitudeSource) this$014.source, 8)).f(new GratitudeCreatedLog(title, jLongValue2));
+                return new SingleFlatMapCompletable<>(new SingleMap<>(useCaseC3, mappingFunction), new SwitchMapper((GratitudeSource) this$014.source, 8)).f(new GratitudeCreatedLog(title, jLongValue2));
             case 12:
                 GratitudeLoader this$015 = (GratitudeLoader) this.owner;
                 Long userId9 = (Long) this.arg;
@@ -458,7 +468,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Objects.requireNonNull(gratitudeRepository);
                 // Here the user id comes from the captured argument and the emitted value is the
                 // gratitude list. The save task always gets true in this case.
-                return new wc.g_2(new SaveGratitudesTask(gratitudeRepository, true, jLongValue3, gratitudes));
+                return new CompletableFromCallable(new SaveGratitudesTask(gratitudeRepository, true, jLongValue3, gratitudes));
             case 13:
                 TaskDispatcher this$016 = (TaskDispatcher) this.owner;
                 IdHolder $input11 = (IdHolder) this.arg;
@@ -472,7 +482,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 DaldeTec daldeTec = (DaldeTec) microBlogSource;
                 // The same user id and timestamp pair is passed to both the journal query and
                 // LazyJournalFactory.
-                oc.i_2 pagingFlow = FlowUtils.toPagingData(daldeTec.database.observeJournals(jLongValue4, j6), new LazyJournalFactory(jLongValue4, j6));
+                Observable pagingFlow = FlowUtils.toPagingData(daldeTec.database.observeJournals(jLongValue4, j6), new LazyJournalFactory(jLongValue4, j6));
                 return new x_2<>(pagingFlow, new CallbackDispatcher(daldeTec.mapper, 13));
             case 14:
                 StatusUpdater this$017 = (StatusUpdater) this.owner;
@@ -484,12 +494,12 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 long jLongValue5 = userId11.longValue();
                 int i3 = $input12.durationDays;
                 PostStatus postStatus = $input12.status;
-                oc.o_2 useCaseC4 = this$017.statusApi.updateStatus(jLongValue5, i3, WorkUtils.toDraftLabel(postStatus));
+                Single useCaseC4 = this$017.statusApi.updateStatus(jLongValue5, i3, WorkUtils.toDraftLabel(postStatus));
                 MappingFunction mappingFunction2 = new MappingFunction(this$017, 17);
                 Objects.requireNonNull(useCaseC4);
                 // postStatus is used twice. It is converted to a label for the request and passed
                 // unconverted to StatusUpdateTask, along with the emitted user id.
-                return new bd.j_2<>(new bd.l_2<>(useCaseC4, mappingFunction2), new StatusUpdateTask(this$017, jLongValue5, postStatus));
+                return new SingleFlatMapCompletable<>(new SingleMap<>(useCaseC4, mappingFunction2), new StatusUpdateTask(this$017, jLongValue5, postStatus));
             case 15:
                 TaskDispatcher this$018 = (TaskDispatcher) this.owner;
                 StatusHolder $input13 = (StatusHolder) this.arg;
@@ -507,13 +517,13 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Intrinsics.checkNotNullExpressionValue(userId13, "userId");
                 long jLongValue6 = userId13.longValue();
                 long j7 = $input14.reminderId;
-                oc.a_2 useCaseC5 = ((ReminderStore) this$019.api).scheduleReminder(jLongValue6, j7);
+                Completable useCaseC5 = ((ReminderStore) this$019.api).scheduleReminder(jLongValue6, j7);
                 PersonalJournalRepository personalJournalRepository = (PersonalJournalRepository) ((JournalSource) this$019.source);
                 Objects.requireNonNull(personalJournalRepository);
                 // The user id and reminder id given to scheduleReminder are reused for the range
                 // delete and the log entry. The logger takes them in reverse order, reminder id
                 // first.
-                return useCaseC5.c(new wc.g_2(new RangeDeleteTask(personalJournalRepository, jLongValue6, j7))).f(new PersonalJournalDeletedLogger(j7, jLongValue6));
+                return useCaseC5.c(new CompletableFromCallable(new RangeDeleteTask(personalJournalRepository, jLongValue6, j7))).f(new PersonalJournalDeletedLogger(j7, jLongValue6));
             case 17:
                 UseCaseProvider this$020 = (UseCaseProvider) this.owner;
                 ValueWithFlag $input15 = (ValueWithFlag) this.arg;
@@ -529,11 +539,11 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 // body constructor's parameter order. For example, field City with enabled false
                 // gives Boolean.FALSE as the seventh argument and null for the other nine. A
                 // ProfileField value outside these ten produces a body with all flags null.
-                oc.o_2 useCaseC6 = profileApi.updatePrivacySettings(jLongValue7, new UpdateUserPrivacySettingsBody($input15.field == ProfileField.Initials ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Name ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.UserType ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Email ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Age ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Avatar ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.City ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Facebook ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Instagram ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Chat ? Boolean.valueOf($input15.enabled) : null));
+                Single useCaseC6 = profileApi.updatePrivacySettings(jLongValue7, new UpdateUserPrivacySettingsBody($input15.field == ProfileField.Initials ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Name ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.UserType ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Email ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Age ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Avatar ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.City ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Facebook ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Instagram ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Chat ? Boolean.valueOf($input15.enabled) : null));
                 DateUtils dateUtils = (DateUtils) this$020.dataSource;
                 MappingFunction mappingFunction3 = new MappingFunction(dateUtils, 20);
                 Objects.requireNonNull(useCaseC6);
-                return new bd.j_2<>(new bd.l_2<>(useCaseC6, mappingFunction3), new SwitchMapper((SettingsSourceBase) this$020.source, 13));
+                return new SingleFlatMapCompletable<>(new SingleMap<>(useCaseC6, mappingFunction3), new SwitchMapper((SettingsSourceBase) this$020.source, 13));
             case 18:
                 TrialLookupUseCase this$021 = (TrialLookupUseCase) this.owner;
                 CenterIdInput $input16 = (CenterIdInput) this.arg;
@@ -542,11 +552,11 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Intrinsics.checkNotNullParameter($input16, "$input");
                 TrialApi trialApi = (TrialApi) this$021.trialApi;
                 Intrinsics.checkNotNullExpressionValue(userId15, "userId");
-                oc.o_2 trial = trialApi.getTrial(userId15.longValue(), $input16.id);
+                Single trial = trialApi.getTrial(userId15.longValue(), $input16.id);
                 // The boxed user id, not the center input, is handed to DispatchFunction.
                 DispatchFunction dispatchFunction2 = new DispatchFunction(this$021, userId15, 16);
                 Objects.requireNonNull(trial);
-                return new bd.j_2<>(trial, dispatchFunction2);
+                return new SingleFlatMapCompletable<>(trial, dispatchFunction2);
             case 19:
                 TrialSurveySync this$022 = (TrialSurveySync) this.owner;
                 Long userId16 = (Long) this.arg;
@@ -580,7 +590,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 SurveyRepository surveyRepository = (SurveyRepository) this$022.surveyRepository;
                 Intrinsics.checkNotNullExpressionValue(userId16, "userId");
                 long jLongValue8 = userId16.longValue();
-                oc.a_2 saveSurveys = surveyRepository.saveSurveys(jLongValue8, arrayList4);
+                Completable saveSurveys = surveyRepository.saveSurveys(jLongValue8, arrayList4);
                 TrialRepository trialRepository = (TrialRepository) ((TrialDataSource) this$022.trialDataSource);
                 TrialMapper trialMapper = (TrialMapper) this$022.trialMapper;
                 // The trials are iterated a second time. Here every trial is mapped, whether or
@@ -605,7 +615,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 TrialRepository trialRepository2 = (TrialRepository) trialDataSource;
                 Objects.requireNonNull(trialRepository2);
                 Intrinsics.checkNotNullParameter(progress, "progress");
-                oc.a_2 useCaseD = new wc.g_2(new DeferredAction(trialRepository2, progress, j8, 1));
+                Completable useCaseD = new CompletableFromCallable(new DeferredAction(trialRepository2, progress, j8, 1));
                 // A missing detailedDescription throws IllegalArgumentException out of apply
                 // instead of producing a result. If the Number holds a fraction, longValue drops
                 // it in the usual Java conversions, so a Double 3.9 becomes 3.
@@ -615,7 +625,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 }
                 // The key uses the response's applicationId, while the progress update above uses
                 // $input17.applicationId.
-                return useCaseD.d(oc.o_2.j(new ProgressKey(response.applicationId, detailedDescription.longValue())));
+                return useCaseD.d(Single.j(new ProgressKey(response.applicationId, detailedDescription.longValue())));
             case 21:
                 ReminderRepository this$024 = (ReminderRepository) this.owner;
                 TaskAssignment $input18 = (TaskAssignment) this.arg;
@@ -626,11 +636,11 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Intrinsics.checkNotNullExpressionValue(userId17, "userId");
                 // Two user ids reach the API: the emitted one first, then the assignment's. The
                 // task type is sent as its value field.
-                oc.o_2 updateTaskAssignment = taskApi.updateTaskAssignment(userId17.longValue(), $input18.userId, $input18.taskId, $input18.taskType.value);
+                Single updateTaskAssignment = taskApi.updateTaskAssignment(userId17.longValue(), $input18.userId, $input18.taskId, $input18.taskType.value);
                 FragmentExtensions fragmentExtensions = (FragmentExtensions) this$024.source;
                 MappingFunction mappingFunction4 = new MappingFunction(fragmentExtensions, 28);
                 Objects.requireNonNull(updateTaskAssignment);
-                bd.l_2 filterObservable2 = new bd.l_2<>(updateTaskAssignment, mappingFunction4);
+                SingleMap filterObservable2 = new SingleMap<>(updateTaskAssignment, mappingFunction4);
                 return filterObservable2;
             case 22:
                 TaskDispatcher this$025 = (TaskDispatcher) this.owner;
@@ -664,11 +674,11 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 // The query fields are flattened in this order, which must match
                 // CreateSupplementRequestBody's parameter order. Frequency and dosage each supply
                 // two values.
-                oc.o_2 useCaseC7 = userNotesRepository2.createSupplement(userId20.longValue(), new CreateSupplementRequestBody($input21.name, $input21.startDate, $input21.endDate, $input21.frequency.quantity, $input21.frequency.unit, $input21.dosage.frequencyRate, $input21.dosage.frequencyPeriod, $input21.tags));
+                Single useCaseC7 = userNotesRepository2.createSupplement(userId20.longValue(), new CreateSupplementRequestBody($input21.name, $input21.startDate, $input21.endDate, $input21.frequency.quantity, $input21.frequency.unit, $input21.dosage.frequencyRate, $input21.dosage.frequencyPeriod, $input21.tags));
                 NoteMatchingFunction noteMatchingFunction = new NoteMatchingFunction((DateUtils) this$027.dataSource, 0);
                 Objects.requireNonNull(useCaseC7);
-                bd.l_2 filterObservable3 = new bd.l_2<>(useCaseC7, noteMatchingFunction);
-                return new bd.j_2<>(filterObservable3, new SwitchMapper((NoteMapperBase) this$027.source, 20));
+                SingleMap filterObservable3 = new SingleMap<>(useCaseC7, noteMatchingFunction);
+                return new SingleFlatMapCompletable<>(filterObservable3, new SwitchMapper((NoteMapperBase) this$027.source, 20));
             case 25:
                 ServiceProvider this$028 = (ServiceProvider) this.owner;
                 UserSupplementKey $input22 = (UserSupplementKey) this.arg;
@@ -692,7 +702,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 long jLongValue9 = $input23.userId;
                 SupplementNoteStore supplementNoteStore = (SupplementNoteStore) noteSourceRepository;
                 // Notes are observed for $input23.userId. The emitted id does not reach the query.
-                oc.i_2 stateFlowAsFlow4 = WorkUtils.asFlow(supplementNoteStore.writer.observeNotes(jLongValue9));
+                Observable stateFlowAsFlow4 = WorkUtils.asFlow(supplementNoteStore.writer.observeNotes(jLongValue9));
                 ResultMappers resultMappers4 = ResultMappers.queryResultCount;
                 x_2 flowD03 = new x_2<>(stateFlowAsFlow4, resultMappers4);
                 ModelToEntityMapper modelToEntityMapper = supplementNoteStore.mapper;

@@ -33,10 +33,10 @@ import callback.Dispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import content.Appointment;
+import app.content.Appointment;
 import app.content.ArticleCategory;
 import app.content.ArticlePreview;
-import content.Doctor;
+import app.content.Doctor;
 import app.content.Note;
 import app.content.SeltaTor;
 import app.content.QaPreview;

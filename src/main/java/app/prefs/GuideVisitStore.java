@@ -1,5 +1,7 @@
 package app.prefs;
 
+import io.reactivex.rxjava3.core.Completable;
+
 import android.content.SharedPreferences;
 
 import j$.util.Map$_EL;
@@ -71,8 +73,8 @@ public final class GuideVisitStore implements TabPreferences, AuthorizedSession 
         }
         Map<Tab, Boolean> stateMap = MapsKt.toMap(states);
         pc.a_2 disposables = this.cache;
-        oc.a_2 update = ((oc.a_2) this.executor.execute(new UpdateProgressParams(stateMap))).g(LoggingConsumer.ERROR_LOGGER);
-        oc.a_2 completable = new l_2(update);
+        Completable update = ((Completable) this.executor.execute(new UpdateProgressParams(stateMap))).g(LoggingConsumer.ERROR_LOGGER);
+        Completable completable = new l_2(update);
         vc.h_2 observer = new vc.h_2();
         completable.a(observer);
         com.bumptech.glide.h_2.x0(disposables, observer);

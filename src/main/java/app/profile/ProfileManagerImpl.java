@@ -1,7 +1,7 @@
 package app.profile;
 
-import observables.DerivedObservable;
-import observables.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import usecases.BaseUseCase;
 
@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Objects;
 
 import app.profile4.ProfileEntry;
-import app.profile4.User;
-import app.profile4.ProfileKind;
+import app.profile4.Profile;
+import app.profile4.ProfileSection;
 
 import app.content.UserDao;
 
@@ -40,13 +40,13 @@ import logging.Logger2;
 
 import kotlin.collections.CollectionsKt;
 
-import reactive.AppointmentTypesResult;
-import reactive.StateFlow;
-import reactive.UseCase;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Completable;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -55,11 +55,11 @@ import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import relays.ValueRelay;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import disposables.Disposables;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-import subscribers.Subscriptions;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 /**
  * Holds the current profile in a relay that the repository feeds between start and destroy; every
@@ -69,19 +69,19 @@ public final class ProfileManagerImpl implements LocalStore, AuthorizedSession {
 
     public final UserDao profileStore;
     public final ProfileRepository repository;
-    public final ValueRelay<Optional<ProfileEntry>> profileSubject;
+    public final BehaviorSubject<Optional<ProfileEntry>> profileSubject;
     public final ObservableMap profileStream;
-    public CallbackObserver subscription;
+    public LambdaObserver subscription;
 
     public ProfileManagerImpl(UserDao profileStore, ProfileRepository repository) {
         this.profileStore = profileStore;
         this.repository = repository;
         // The relay starts out empty, so readers before the first repository emission see no
         // profile and getLastSync throws.
-        this.profileSubject = ValueRelay.createDefault(Optional.empty());
-        DerivedObservable mapped =
-                new DerivedObservable<>(profileSubject, MixedAdapter.VARIANT_14);
-        this.profileStream = new ObservableMap<>(mapped, ResultMappers.optionalLocalDate);
+        this.profileSubject = BehaviorSubject.createDefault(Optional.empty());
+        ObservableFilter mapped =
+                new ObservableFilter<>(profileSubject, MixedAdapter.VARIANT_14);
+        this.profileStream = new ObservableMap<>(mapped, ResultMappers.optionalProfileEntry);
     }
 
     @Override
@@ -89,9 +89,9 @@ public final class ProfileManagerImpl implements LocalStore, AuthorizedSession {
         Logger2.tree.log("Creating ProfileManagerImpl internally...");
         // Disposing any earlier subscription first keeps repeated start calls from feeding the
         // relay twice.
-        CallbackObserver subscription = this.subscription;
+        LambdaObserver subscription = this.subscription;
         if (subscription != null) {
-            Disposables.dispose(subscription);
+            DisposableHelper.dispose(subscription);
         }
         ProfileRepository repository = this.repository;
         DefaultVersion defaultVersion = new DefaultVersion();
@@ -103,27 +103,27 @@ public final class ProfileManagerImpl implements LocalStore, AuthorizedSession {
             @Override
             public final Object invoke(Object obj) {
                 ProfileEntry entry = (ProfileEntry) obj;
-                ProfileManagerImpl.this.profileSubject.accept(Optional.of(entry));
+                ProfileManagerImpl.this.profileSubject.onNext(Optional.of(entry));
                 return Unit.INSTANCE;
             }
         }
         // The repository runs on the io scheduler; each profile it emits replaces the relay's
         // value, and errors are only logged.
-        this.subscription = (CallbackObserver) Subscriptions.subscribe(
-                ((StateFlow) ((BaseUseCase) repository).execute(defaultVersion)).subscribeOn(Schedulers.io),
-                ProfileInitErrorHandler.instance,
+        this.subscription = (LambdaObserver) SubscribersKt.subscribeBy(
+                ((Observable) ((BaseUseCase) repository).execute(defaultVersion)).subscribeOn(Schedulers.io()),
+                ProfileInitErrorHandler.instance, () -> Unit.INSTANCE,
                 new ProfileStateObserver());
     }
 
     @Override
     public final void destroy() {
         Logger2.tree.log("Destroying ProfileManagerImpl internally...");
-        CallbackObserver subscription = this.subscription;
+        LambdaObserver subscription = this.subscription;
         if (subscription != null) {
-            Disposables.dispose(subscription);
+            DisposableHelper.dispose(subscription);
         }
         // Resetting to empty makes getLastSync throw until start emits a profile again.
-        profileSubject.accept(Optional.empty());
+        profileSubject.onNext(Optional.empty());
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class ProfileManagerImpl implements LocalStore, AuthorizedSession {
     }
 
     @Override
-    public final StateFlow<User> getNoteAt(long userId) {
+    public final Observable<Profile> getNoteAt(long userId) {
         ObservableMap profileStream = this.profileStream;
         QueryMappers mapper = QueryMappers.firstIncompleteAppointment;
         Objects.requireNonNull(profileStream);
@@ -146,23 +146,23 @@ public final class ProfileManagerImpl implements LocalStore, AuthorizedSession {
     }
 
     // Picks the first verified user among the owner and the listed members, falling back to the owner.
-    public final User resolveUser(ProfileEntry entry) {
-        User user;
-        ProfileKind kind = entry.kind;
+    public final Profile resolveUser(ProfileEntry entry) {
+        Profile user;
+        ProfileSection kind = entry.childSection;
         // An entry without members always resolves to its owner.
-        if (Intrinsics.areEqual(kind, ProfileKind.EmptySection.instance)) {
-            return entry.owner;
+        if (Intrinsics.areEqual(kind, ProfileSection.EmptySection.INSTANCE)) {
+            return entry.profile;
         }
-        if (!(kind instanceof ProfileKind.ItemsSection)) {
+        if (!(kind instanceof ProfileSection.ItemsSection)) {
             // Any other ProfileKind subtype is rejected rather than treated as empty.
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         // The owner comes first, then the members in order. Example: an unverified owner with
         // members [A unverified, B verified] gives B; if nobody is verified, the result is the
         // owner.
         Iterator it = CollectionsKt.plus(
-                com.bumptech.glide.h_2.t0(new User[]{entry.owner}),
-                ((ProfileKind.ItemsSection) entry.kind).items).iterator();
+                com.bumptech.glide.h_2.t0(new Profile[]{entry.profile}),
+                ((ProfileSection.ItemsSection) entry.childSection).items).iterator();
         Object candidate;
         while (true) {
             if (!it.hasNext()) {
@@ -170,25 +170,25 @@ public final class ProfileManagerImpl implements LocalStore, AuthorizedSession {
                 break;
             }
             candidate = it.next();
-            if (((User) candidate).isVerified) {
+            if (((Profile) candidate).isVerified) {
                 break;
             }
         }
-        user = (User) candidate;
+        user = (Profile) candidate;
         if (user != null) {
             return user;
         }
-        return entry.owner;
+        return entry.profile;
     }
 
     @Override
-    public final UseCase getItemAt(long id) {
+    public final Completable getItemAt(long id) {
         // Deferred: the cache is cleared only when the returned use case runs.
-        return UseCase.fromCallable(new ProfileTaskCallable(this, id, 0));
+        return Completable.fromCallable(new ProfileTaskCallable(this, id, 0));
     }
 
     @Override
-    public final StateFlow<User> getPendingNotes() {
+    public final Observable<Profile> getPendingNotes() {
         ObservableMap profileStream = this.profileStream;
         ProfileOwnerProperty ownerProperty = ProfileOwnerProperty.INSTANCE;
         FunctionAdapter adapter = new FunctionAdapter(ownerProperty, 2);
@@ -197,7 +197,7 @@ public final class ProfileManagerImpl implements LocalStore, AuthorizedSession {
     }
 
     @Override
-    public final StateFlow<User> getArchivedNotes() {
+    public final Observable<Profile> getArchivedNotes() {
         ObservableMap profileStream = this.profileStream;
         MappingFunction mapping = new MappingFunction(this, 18);
         Objects.requireNonNull(profileStream);
@@ -205,26 +205,26 @@ public final class ProfileManagerImpl implements LocalStore, AuthorizedSession {
     }
 
     @Override
-    public final AppointmentTypesResult<Long> getUnreadCount() {
+    public final Single<Long> getUnreadCount() {
         // Emits the first owner's id, or an error if the stream ends without a profile.
-        AppointmentTypesResult<User> appointmentTypesResult = getPendingNotes().firstOrError();
+        Single<Profile> appointmentTypesResult = getPendingNotes().firstOrError();
         UserIdProperty userIdProperty = UserIdProperty.INSTANCE;
         return appointmentTypesResult.map(new ResponseMapper(userIdProperty, 1));
     }
 
     @Override
-    public final AppointmentTypesResult<Long> getTotalCount() {
+    public final Single<Long> getTotalCount() {
         // Only the first latest id is taken, so later profile changes are not reflected.
         return getLatestId().firstOrError();
     }
 
     @Override
-    public final StateFlow<ProfileEntry> getEvents() {
+    public final Observable<ProfileEntry> getEvents() {
         return profileStream;
     }
 
     @Override
-    public final StateFlow<List<User>> getGroupedNotes() {
+    public final Observable<List<Profile>> getGroupedNotes() {
         ObservableMap profileStream = this.profileStream;
         autodispose2.androidx.lifecycle.a_2 function = autodispose2.androidx.lifecycle.a_2.v;
         Objects.requireNonNull(profileStream);
@@ -232,12 +232,12 @@ public final class ProfileManagerImpl implements LocalStore, AuthorizedSession {
     }
 
     @Override
-    public final StateFlow<Long> getLatestId() {
+    public final Observable<Long> getLatestId() {
         return getArchivedNotes().map(new ProfileMappingFunction(UserIdAccessor.INSTANCE, 0));
     }
 
     @Override
-    public final StateFlow<ProfileKind> getSettings() {
+    public final Observable<ProfileSection> getSettings() {
         ObservableMap profileStream = this.profileStream;
         ProfileKindProperty kindProperty = ProfileKindProperty.INSTANCE;
         ResponseMapper mapper = new ResponseMapper(kindProperty, 2);
@@ -246,7 +246,7 @@ public final class ProfileManagerImpl implements LocalStore, AuthorizedSession {
     }
 
     @Override
-    public final StateFlow<List<User>> getAllNotes() {
+    public final Observable<List<Profile>> getAllNotes() {
         ObservableMap profileStream = this.profileStream;
         QueryMappers mapper = QueryMappers.firstIncompleteAppointment;
         Objects.requireNonNull(profileStream);

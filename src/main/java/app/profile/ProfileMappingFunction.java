@@ -1,16 +1,16 @@
 package app.profile;
 
-import properties.PropertyGetter;
+import kotlin.reflect.KProperty1;
 
 import java.util.List;
 
-import functions.ValueFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.profile4.User;
+import app.profile4.Profile;
 
 import app.study.Study;
 import app.study.StudyTask;
@@ -18,10 +18,10 @@ import app.study.StudyTask;
 /**
  * Adapts a property getter to a typed mapping; kind fixes the expected input type and result type.
  */
-public final class ProfileMappingFunction implements ValueFunction {
-    public final PropertyGetter delegate;
+public final class ProfileMappingFunction implements Function {
+    public final KProperty1 delegate;
 
-    public ProfileMappingFunction(PropertyGetter delegate, int kind) {
+    public ProfileMappingFunction(KProperty1 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -33,7 +33,7 @@ public final class ProfileMappingFunction implements ValueFunction {
         switch (kind) {
             case 0: {
                 Function1 function = delegate;
-                User user = (User) obj;
+                Profile user = (Profile) obj;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Long) function.invoke(user);
             }

@@ -2,20 +2,20 @@ package app.profile;
 
 import java.util.List;
 
-import app.profile4.User;
+import app.profile4.Profile;
 
-import functions.ValueFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.user.UserNotFoundException;
 
-import reactive.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Picks the user with the given id out of each emitted list.
  */
-public final class UserByIdFinder implements ValueFunction {
+public final class UserByIdFinder implements Function {
     public final long userId;
 
     public UserByIdFinder(long userId) {
@@ -30,15 +30,15 @@ public final class UserByIdFinder implements ValueFunction {
         Object found = null;
         // If ids repeat, the first match wins.
         for (Object user : users) {
-            if (((User) user).id == userId) {
+            if (((Profile) user).id == userId) {
                 found = user;
                 break;
             }
         }
-        User user = (User) found;
+        Profile user = (Profile) found;
         // No match, including an empty list, gives an error stream rather than an empty one.
         return user == null
-                ? StateFlow.error(new UserNotFoundException(userId))
-                : StateFlow.just(user);
+                ? Observable.error(new UserNotFoundException(userId))
+                : Observable.just(user);
     }
 }

@@ -1,21 +1,21 @@
 package app.profile;
 
-import app.profile4.User;
+import app.profile4.Profile;
 
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Same reference to User.id as UserIdProperty, but used by getLatestId.
  */
-public final class UserIdAccessor extends PropertyReference {
+public final class UserIdAccessor extends PropertyReference1Impl {
     public static final UserIdAccessor INSTANCE = new UserIdAccessor();
 
     public UserIdAccessor() {
-        super(User.class, "id", "getId()J");
+        super(Profile.class, "id", "getId()J", 0);
     }
 
     @Override
     public final Object get(Object obj) {
-        return ((User) obj).id;
+        return ((Profile) obj).id;
     }
 }

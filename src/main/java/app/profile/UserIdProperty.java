@@ -1,21 +1,21 @@
 package app.profile;
 
-import app.profile4.User;
+import app.profile4.Profile;
 
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to User.id; the getId()J descriptor marks a long getter.
  */
-public final class UserIdProperty extends PropertyReference {
+public final class UserIdProperty extends PropertyReference1Impl {
     public static final UserIdProperty INSTANCE = new UserIdProperty();
 
     public UserIdProperty() {
-        super(User.class, "id", "getId()J");
+        super(Profile.class, "id", "getId()J", 0);
     }
 
     @Override
     public final Object get(Object obj) {
-        return ((User) obj).id;
+        return ((Profile) obj).id;
     }
 }

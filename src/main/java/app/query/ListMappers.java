@@ -23,7 +23,7 @@ import com.bumptech.glide.ListUtils;
 
 import aldato.MyFamilyFragment;
 
-import database.Query;
+import com.squareup.sqldelight.Query;
 
 import functions.Function;
 
@@ -51,7 +51,7 @@ import reactive.Observable;
 
 import transcoding.DateUtils;
 
-import ui.ViewState;
+import state.ViewState;
 
 /**
  * One Function per kind, chosen by the kind field in apply. Kinds 0 to 4, 15 and 20 are checked

@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.ListUtils;
 
-import database.Query;
+import com.squareup.sqldelight.Query;
 
 import exceptions.NoWhenBranchException;
 
@@ -43,7 +43,7 @@ import org.syvatra.ui.learn.model.SearchSectionItem;
 import qa.model.QaArticle;
 import qa.model.QaArticlePair;
 
-import ui.ViewState;
+import state.ViewState;
 
 /**
  * One Function per kind, chosen by the kind field in apply. Any kind not matched earlier, 14 or

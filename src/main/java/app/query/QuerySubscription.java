@@ -1,6 +1,6 @@
 package app.query;
 
-import database.Query;
+import com.squareup.sqldelight.Query;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

@@ -16,7 +16,7 @@ import com.google.firebase.auth.AuthResult;
 
 import config.RemoteConfigResult;
 
-import database.Query;
+import com.squareup.sqldelight.Query;
 
 import functions.Function;
 
@@ -48,7 +48,7 @@ import supplement.SupplementTab;
 
 import transcoding.DateUtils;
 
-import ui.ViewState;
+import state.ViewState;
 
 /**
  * One Function per kind, chosen by the kind field in apply. Kind 18, and any value not matched

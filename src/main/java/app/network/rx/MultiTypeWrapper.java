@@ -19,19 +19,19 @@ import app.mapping3.SwitchMapper;
 import app.profile3.ProfileRepository;
 import app.profile4.Profile;
 import app.qa.sync.AsyncUpdateTask;
-import app.qa.sync.QaDataSource;
+import app.learn.qa.QaDataSource;
 import app.qa.sync.QaLocalDataSource;
 import app.reminder.ReminderId;
 import app.session3.SessionSchedule;
 import app.study.ArrowDirection;
 import app.study.TaskType;
 import app.supplements.NoteMapperBase;
-import app.trial2.AvailableSeat;
+import app.content.AvailableSeat;
 
 import auth.AuthSource;
 
-import bd.i_2;
-import bd.j_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
 import com.bumptech.glide.h_2;
 import com.google.android.gms.maps.model.TileOverlayOptions;
@@ -70,7 +70,7 @@ import daldetec.UserIdFetchSource;
 
 import nd.q_2;
 
-import oc.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import org.syvatra.data.learn.qa.entity.request.QaRatingRequestBody;
 
@@ -80,13 +80,13 @@ import app.auth.xa_2;
 
 import qa.model.RatingScore;
 
-import qaservice.QaSuggestionApi;
+import qaapi.QaSuggestionApi;
 
 import studies.StudyApi;
 
 import t5.y;
 
-import trials.TrialApi;
+import app.trials.network.TrialApi;
 
 
 /**
@@ -167,20 +167,20 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
         switch (this.kind) {
             case 11: {
                 AuthRequest authRequest = (AuthRequest) request;
-                return new i_2<>(((GarvoFenManager) ((AuthSource) this.first)).isAuthenticated(), new TaskDispatcher(this, authRequest, 6));
+                return new SingleFlatMap<>(((GarvoFenManager) ((AuthSource) this.first)).isAuthenticated(), new TaskDispatcher(this, authRequest, 6));
             }
             case 12: {
                 SessionSchedule sessionSchedule = (SessionSchedule) request;
-                o_2 single = ((LocalStore) this.first).getTotalCount();
+                Single single = ((LocalStore) this.first).getTotalCount();
                 TaskDispatcher mapper = new TaskDispatcher(this, sessionSchedule, 8);
                 Objects.requireNonNull(single);
-                return new j_2<>(single, mapper);
+                return new SingleFlatMapCompletable<>(single, mapper);
             }
             case 13: {
                 NoteRecord qaNote = (NoteRecord) request;
                 // The same rating object goes into the request body and the local update, so
                 // server and local store get the same score.
-                oc.a_2 rateRequest = ((QaSuggestionApi) this.second).sendRating(qaNote.id, new QaRatingRequestBody(qaNote.details.rating));
+                io.reactivex.rxjava3.core.Completable rateRequest = ((QaSuggestionApi) this.second).sendRating(qaNote.id, new QaRatingRequestBody(qaNote.details.rating));
                 QaDataSource dataSource = (QaDataSource) this.first;
                 long id = qaNote.id;
                 RatingScore ratingScore = qaNote.details;
@@ -188,23 +188,23 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
                 Objects.requireNonNull(localDataSource);
                 zd.i_2.e(ratingScore, "ratingScore");
                 AsyncUpdateTask updateTask = new AsyncUpdateTask(localDataSource, ratingScore, id);
-                return rateRequest.c(new wc.g_2(updateTask));
+                return rateRequest.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(updateTask));
             }
             // Same shape as the default branch but with a different dispatcher tag, so the two are
             // not interchangeable.
             case 15: {
                 ReminderId profileId = (ReminderId) request;
-                o_2 single = ((LocalStore) this.first).getTotalCount();
+                Single single = ((LocalStore) this.first).getTotalCount();
                 TaskDispatcher mapper = new TaskDispatcher(this, profileId, 15);
                 Objects.requireNonNull(single);
-                return new zc.b_2<>(single, mapper);
+                return new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable<>(single, mapper);
             }
             default: {
                 ProfileIdInput profileIdInput = (ProfileIdInput) request;
-                o_2 single = ((LocalStore) this.first).getTotalCount();
+                Single single = ((LocalStore) this.first).getTotalCount();
                 TaskDispatcher mapper = new TaskDispatcher(this, profileIdInput, 23);
                 Objects.requireNonNull(single);
-                return new zc.b_2<>(single, mapper);
+                return new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable<>(single, mapper);
             }
         }
     }
@@ -488,24 +488,24 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
     public final Object get() {
         switch (this.kind) {
             case 14: {
-                o_2 single = ((LocalStore) this.first).getTotalCount();
+                Single single = ((LocalStore) this.first).getTotalCount();
                 UserIdFetchSource userIdFetchSource = (UserIdFetchSource) this.second;
                 MappingFunction mapper = new MappingFunction(userIdFetchSource, 11);
                 Objects.requireNonNull(single);
-                return new zc.b_2<>(single, mapper);
+                return new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable<>(single, mapper);
             }
             case 16: {
-                o_2 single = ((ProfileApi) this.first).getCurrentUser();
+                Single single = ((ProfileApi) this.first).getCurrentUser();
                 ProfileRepository profileRepository = (ProfileRepository) this.second;
                 MappingFunction mapper = new MappingFunction(profileRepository, 12);
                 Objects.requireNonNull(single);
-                return new j_2<>(single, mapper);
+                return new SingleFlatMapCompletable<>(single, mapper);
             }
             default: {
-                o_2 single = ((LocalStore) this.first).getTotalCount();
+                Single single = ((LocalStore) this.first).getTotalCount();
                 SwitchMapper mapper = new SwitchMapper(this, 27);
                 Objects.requireNonNull(single);
-                return new i_2<>(single, mapper);
+                return new SingleFlatMap<>(single, mapper);
             }
         }
     }

@@ -94,4 +94,9 @@ public final class g_2 implements ColumnAdapter<LocalDateTime, String> {
         }
         return ((Answer.SingleAnswer) answer).value;
     }
+
+    /** RxJava's check that rethrows a fatal error (a VirtualMachineError, ThreadDeath or LinkageError) at once. */
+    public static void X0(Throwable error) {
+        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
+    }
 }

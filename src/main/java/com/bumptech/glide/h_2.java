@@ -211,6 +211,11 @@ public final class h_2 {
         return Arrays.asList(items);
     }
 
+    /** The items in order, as Kotlin's listOf(vararg) gives them (the profile manager's owner-first list). */
+    public static <T> List<T> t0(T[] items) {
+        return Arrays.asList(items);
+    }
+
     @SafeVarargs
     public static <T> List<T> l0(T... items) {
         return Arrays.asList(items);
