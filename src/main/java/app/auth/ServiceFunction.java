@@ -27,7 +27,7 @@ public final class ServiceFunction implements ResultCallback, providers.ModelEnc
             // appointment repository, then flat-mapped via the appointment source lookup.
             case 2: {
                 app.appointments.model.ServiceId serviceId = (app.appointments.model.ServiceId) object;
-                sources.AppointmentTypesResult totalCount = ((app.data.store.LocalStore) this.primaryDependency).getTotalCount();
+                io.reactivex.rxjava3.core.Single totalCount = ((app.data.store.LocalStore) this.primaryDependency).getTotalCount();
                 app.mapping3.DispatchFunction dispatchFunction = new app.mapping3.DispatchFunction(this, serviceId, 0);
                 // Fails fast with NullPointerException rather than building a pipeline over a null
                 // source.
@@ -44,7 +44,7 @@ public final class ServiceFunction implements ResultCallback, providers.ModelEnc
             // session state.
             case 3: {
                 app.session3.SessionState sessionState = (app.session3.SessionState) object;
-                sources.AppointmentTypesResult totalCount = ((app.data.store.LocalStore) this.primaryDependency).getTotalCount();
+                io.reactivex.rxjava3.core.Single totalCount = ((app.data.store.LocalStore) this.primaryDependency).getTotalCount();
                 app.dispatch3.TaskDispatcher taskDispatcher = new app.dispatch3.TaskDispatcher(sessionState, this, 10);
                 Objects.requireNonNull(totalCount);
                 return new operators.MappedSource<>(totalCount, taskDispatcher);
@@ -53,21 +53,21 @@ public final class ServiceFunction implements ResultCallback, providers.ModelEnc
             // ResponseMapper. Only the API and the mapper code differ.
             case 4: {
                 app.journal.query.JournalIdRequest journalIdRequest = (app.journal.query.JournalIdRequest) object;
-                sources.AppointmentTypesResult articles = ((article2.ArticleApi) this.primaryDependency).getById(journalIdRequest.id);
+                io.reactivex.rxjava3.core.Single articles = ((article2.ArticleApi) this.primaryDependency).getArticle(journalIdRequest.id);
                 app.doctors.ResponseMapper responseMapper = new app.doctors.ResponseMapper(this, 10);
                 Objects.requireNonNull(articles);
                 return new operators.FlatMappedSource<>(articles, responseMapper);
             }
             case 5: {
                 app.appointment.notes.NoteId noteId = (app.appointment.notes.NoteId) object;
-                sources.AppointmentTypesResult suggestions = ((qas.QaSuggestionApi) this.primaryDependency).getById(noteId.id);
+                io.reactivex.rxjava3.core.Single suggestions = ((qaapi.QaSuggestionApi) this.primaryDependency).getById(noteId.id);
                 app.doctors.ResponseMapper responseMapper = new app.doctors.ResponseMapper(this, 12);
                 Objects.requireNonNull(suggestions);
                 return new operators.FlatMappedSource<>(suggestions, responseMapper);
             }
             case 6: {
                 app.model.Section section = (app.model.Section) object;
-                sources.AppointmentTypesResult totalCount = ((app.data.store.LocalStore) this.primaryDependency).getTotalCount();
+                io.reactivex.rxjava3.core.Single totalCount = ((app.data.store.LocalStore) this.primaryDependency).getTotalCount();
                 app.mapping3.SwitchMapper2 switchMapper = new app.mapping3.SwitchMapper2(this, section, 11);
                 Objects.requireNonNull(totalCount);
                 return new operators.FlatMappedSource<>(totalCount, switchMapper);
@@ -76,7 +76,7 @@ public final class ServiceFunction implements ResultCallback, providers.ModelEnc
             // step uses the response converter and the last step uses the note source repository.
             case 7: {
                 supplements.SupplementRequest supplementRequest = (supplements.SupplementRequest) object;
-                sources.AppointmentTypesResult totalCount = ((app.data.store.LocalStore) this.primaryDependency).getTotalCount();
+                io.reactivex.rxjava3.core.Single totalCount = ((app.data.store.LocalStore) this.primaryDependency).getTotalCount();
                 app.mapping3.DispatchFunction dispatchFunction = new app.mapping3.DispatchFunction(this, supplementRequest, 20);
                 Objects.requireNonNull(totalCount);
                 operators.MappedSource mapped = new operators.MappedSource<>(totalCount, dispatchFunction);
@@ -91,7 +91,7 @@ public final class ServiceFunction implements ResultCallback, providers.ModelEnc
             // the supplement plan.
             default: {
                 torvifen.SupplementPlan supplementPlan = (torvifen.SupplementPlan) object;
-                sources.AppointmentTypesResult totalCount = ((app.data.store.LocalStore) this.primaryDependency).getTotalCount();
+                io.reactivex.rxjava3.core.Single totalCount = ((app.data.store.LocalStore) this.primaryDependency).getTotalCount();
                 app.mapping3.DispatchFunction dispatchFunction = new app.mapping3.DispatchFunction(this, supplementPlan, 21);
                 Objects.requireNonNull(totalCount);
                 return new operators.FlatMappedSource<>(totalCount, dispatchFunction);

@@ -206,34 +206,34 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
     switch (type) {
       case 15:
         app.appointments.model.ProviderRef ref = (app.appointments.model.ProviderRef) arg0;
-        rx.AppointmentTypesResult result = ((profile.ProfileManager) source).getTotalCount();
+        io.reactivex.rxjava3.core.Single result = ((app.data.store.LocalStore) source).getTotalCount();
         app.mapping3.SwitchMapper2 mapper = new app.mapping3.SwitchMapper2(this, ref, 3);
         Objects.requireNonNull(result);
         return new observables.MapObservable<>(result, mapper);
       case 17:
         schedule.IdHolder holder = (schedule.IdHolder) arg0;
-        rx.AppointmentTypesResult result2 = ((profile.ProfileManager) source).getTotalCount();
+        io.reactivex.rxjava3.core.Single result2 = ((app.data.store.LocalStore) source).getTotalCount();
         app.mapping3.SwitchMapper2 sel = new app.mapping3.SwitchMapper2(this, holder, 13);
         Objects.requireNonNull(result2);
         return new observables.MapObservable<>(result2, sel);
 
       case 18:
         schedule.StatusHolder holder2 = (schedule.StatusHolder) arg0;
-        rx.AppointmentTypesResult result3 = ((profile.ProfileManager) source).getTotalCount();
+        io.reactivex.rxjava3.core.Single result3 = ((app.data.store.LocalStore) source).getTotalCount();
         app.mapping3.SwitchMapper2 sel2 = new app.mapping3.SwitchMapper2(this, holder2, 15);
         Objects.requireNonNull(result3);
         return new singles.ConcatObservable<>(result3, sel2);
 
       case 21:
         app.task.model.TaskIdHolder holder3 = (app.task.model.TaskIdHolder) arg0;
-        rx.AppointmentTypesResult result4 = ((profile.ProfileManager) source).getTotalCount();
+        io.reactivex.rxjava3.core.Single result4 = ((app.data.store.LocalStore) source).getTotalCount();
         app.mapping3.SwitchMapper2 sel3 = new app.mapping3.SwitchMapper2(this, holder3, 22);
         Objects.requireNonNull(result4);
         return new singles.FlatMapObservable<>(result4, sel3);
 
       default:
         torvifen.UserIdInput holder4 = (torvifen.UserIdInput) arg0;
-        rx.AppointmentTypesResult result5 = ((profile.ProfileManager) source).getTotalCount();
+        io.reactivex.rxjava3.core.Single result5 = ((app.data.store.LocalStore) source).getTotalCount();
         app.mapping3.SwitchMapper2 sel4 = new app.mapping3.SwitchMapper2(this, holder4, 26);
         Objects.requireNonNull(result5);
         return new observables.MapObservable<>(result5, sel4);
@@ -252,7 +252,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
         return buildTask();
 
       default:
-        rx.AppointmentTypesResult result2 = ((profile.ProfileManager) source).getUnreadCount();
+        io.reactivex.rxjava3.core.Single result2 = ((app.data.store.LocalStore) source).getUnreadCount();
         app.appointment.dependency.SettingsSourceBase settingsSource = (app.appointment.dependency.SettingsSourceBase) arg;
         app.callback.CallbackDispatcher dispatcher2 = new app.callback.CallbackDispatcher(settingsSource, 17);
         Objects.requireNonNull(result2);
@@ -265,7 +265,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
 
     switch (type) {
       case 16:
-        rx.AppointmentTypesResult result2 = ((profile.ProfileManager) source).getTotalCount();
+        io.reactivex.rxjava3.core.Single result2 = ((app.data.store.LocalStore) source).getTotalCount();
         app.gratitude2.GratitudeSource gratitudeSource = (app.gratitude2.GratitudeSource) arg;
         app.callback.CallbackDispatcher dispatcher2 = new app.callback.CallbackDispatcher(gratitudeSource, 11);
         Objects.requireNonNull(result2);
@@ -273,7 +273,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
         break;
 
       default:
-        rx.AppointmentTypesResult result1 = ((profile.ProfileManager) source).getTotalCount();
+        io.reactivex.rxjava3.core.Single result1 = ((app.data.store.LocalStore) source).getTotalCount();
         items.ItemSource localStore = (items.ItemSource) arg;
 
         app.callback.CallbackDispatcher dispatcher = new app.callback.CallbackDispatcher(localStore, 15);

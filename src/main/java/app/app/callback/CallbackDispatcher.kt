@@ -89,9 +89,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import itemdata.ItemListMapper
 import itemdata.ItemRepository
 import itemdata.ItemRepositoryImpl
-import `j$`.time.LocalDateTime
-import `j$`.time.ZoneId
-import `j$`.time.ZoneOffset
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
 import journalmapper.JournalMapper
 import app.journal2.PersonalJournal
 import journalpage.JournalComparator
