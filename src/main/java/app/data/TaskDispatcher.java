@@ -456,52 +456,52 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
     this.source = map;
     this.arg = map2;
   }
-  public TaskDispatcher(profile.ProfileManager pref, app.gratitude2.GratitudeSource gratitudeSource) {
+  public TaskDispatcher(app.data.store.LocalStore pref, app.gratitude2.GratitudeSource gratitudeSource) {
     type = 16;
     lang.Intrinsics.checkNotNullParameter(pref, "profileManager");
     this.source = pref;
     this.arg = gratitudeSource;
   }
-  public TaskDispatcher(profile.ProfileManager pref, daldetec.UserIdFetchSource userIdSource) {
+  public TaskDispatcher(app.data.store.LocalStore pref, daldetec.UserIdFetchSource userIdSource) {
     type = 17;
     lang.Intrinsics.checkNotNullParameter(pref, "profileManager");
     this.source = pref;
     this.arg = userIdSource;
   }
-  public TaskDispatcher(profile.ProfileManager pref, app.api2.MicroBlogApi microBlogService) {
+  public TaskDispatcher(app.data.store.LocalStore pref, app.api2.MicroBlogApi microBlogService) {
     type = 18;
     lang.Intrinsics.checkNotNullParameter(pref, "profileManager");
     lang.Intrinsics.checkNotNullParameter(microBlogService, "microBlogService");
     this.source = pref;
     this.arg = microBlogService;
   }
-  public TaskDispatcher(profile.ProfileManager pref, study.StudyService studyService) {
+  public TaskDispatcher(app.data.store.LocalStore pref, study.StudyService studyService) {
     type = 21;
     lang.Intrinsics.checkNotNullParameter(pref, "profileManager");
     lang.Intrinsics.checkNotNullParameter(studyService, "studyService");
     this.source = pref;
     this.arg = studyService;
   }
-  public TaskDispatcher(profile.ProfileManager pref, app.doctors.NoteSource noteSource) {
+  public TaskDispatcher(app.data.store.LocalStore pref, app.doctors.NoteSource noteSource) {
     type = 15;
     lang.Intrinsics.checkNotNullParameter(pref, "profileManager");
     this.source = pref;
     this.arg = noteSource;
   }
-  public TaskDispatcher(profile.ProfileManager pref, items.ItemSource localStore) {
+  public TaskDispatcher(app.data.store.LocalStore pref, items.ItemSource localStore) {
     type = 19;
     lang.Intrinsics.checkNotNullParameter(pref, "profileManager");
     this.source = pref;
     this.arg = localStore;
   }
-  public TaskDispatcher(profile.ProfileManager pref, app.supplements.NoteSourceRepository noteSourceRepository) {
+  public TaskDispatcher(app.data.store.LocalStore pref, app.supplements.NoteSourceRepository noteSourceRepository) {
     type = 22;
     lang.Intrinsics.checkNotNullParameter(pref, "profileManager");
     this.source = pref;
     this.arg = noteSourceRepository;
   }
 
-  public TaskDispatcher(profile.ProfileManager pref, app.appointment.dependency.SettingsSourceBase settingsSource) {
+  public TaskDispatcher(app.data.store.LocalStore pref, app.appointment.dependency.SettingsSourceBase settingsSource) {
     type = 20;
     lang.Intrinsics.checkNotNullParameter(pref, "profileManager");
     this.source = pref;

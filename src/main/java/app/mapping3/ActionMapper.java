@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import ad.a0_2;
-import ad.x_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import app.api.ConnectApi;
 import app.appointments.model.DatedPatient;
 import app.appointments.service.AppointmentService;
@@ -359,13 +359,13 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 Intrinsics.checkNotNullParameter(type, "trialType");
                 Observable primary = WorkUtils.toIoObservable(trialRepository.database.getPrimaryTrials(longValue));
                 QueryMappers rowMapper = QueryMappers.INSTANCE;
-                x_2 primaryMapped = new x_2<>(primary, rowMapper);
+                ObservableMap primaryMapped = new ObservableMap<>(primary, rowMapper);
                 Observable secondary = WorkUtils.toIoObservable(trialRepository.database.getSecondaryTrials(longValue));
                 // Primary and secondary rows go through the same row mapper before being combined
                 // with the category and type.
-                Observable zipped = Observable.j(primaryMapped, new x_2<>(secondary, rowMapper), new SwitchedAction(trialCategory, type, 1));
+                Observable zipped = Observable.j(primaryMapped, new ObservableMap<>(secondary, rowMapper), new SwitchedAction(trialCategory, type, 1));
                 ResultMappers resultMapper = ResultMappers.INSTANCE;
-                return AppUtils.transformDataWith(new x_2<>(zipped, resultMapper), new TrialCreatorReference(trialRepository));
+                return AppUtils.transformDataWith(new ObservableMap<>(zipped, resultMapper), new TrialCreatorReference(trialRepository));
             }
             case 12: {
                 RemoteSource source = (RemoteSource) this.owner;

@@ -3,7 +3,7 @@ package app.mapping3;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable;
 
-import ad.x_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import app.appointments.model.ObserveUserAppointmentsUseCase;
 import app.appointments.model.ObserveUserSpecificAppointmentsInput;
 import app.callback.CallbackDispatcher;
@@ -29,6 +29,6 @@ public final class AppointmentsForProfile implements ObserveUserAppointmentsUseC
         AppointmentLookup lookup = new AppointmentLookup(this.repository, 0);
         SingleFlatMapObservable appointments = new SingleFlatMapObservable<>(userId, lookup);
         CallbackDispatcher dispatcher = new CallbackDispatcher(input, 1);
-        return new x_2<>(appointments, dispatcher);
+        return new ObservableMap<>(appointments, dispatcher);
     }
 }

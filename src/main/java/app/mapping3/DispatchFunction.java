@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import ad.x_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -177,7 +177,7 @@ public final class DispatchFunction implements rc.g_2 {
                 // with the user id.
                 Observable transformData = h8.a_2.m(badgeViewModel.source, new BadgeTypePredicate(badgeType));
                 SwitchMapper switchMapper = new SwitchMapper(userId, 4);
-                return new x_2<>(transformData, switchMapper);
+                return new ObservableMap<>(transformData, switchMapper);
             }
             case 3: {
                 o2.h_2 dispatcher = (o2.h_2) this.first;
@@ -579,7 +579,7 @@ public final class DispatchFunction implements rc.g_2 {
                 // Trial updates are matched by both user id and trial id before mapping.
                 Observable trialUpdates = h8.a_2.y(trialRepositoryImpl.trialSource.observeTrial(trialId, userIdValue), new TrialMatcher(userIdValue, trialId));
                 i4.i_2 trialUpdateMapper = new i4.i_2(trialRepositoryImpl, 18);
-                return new x_2<>(trialUpdates, trialUpdateMapper);
+                return new ObservableMap<>(trialUpdates, trialUpdateMapper);
             }
             case 18: {
                 r4.r_2 optOutHost = (r4.r_2) this.first;
@@ -655,7 +655,7 @@ public final class DispatchFunction implements rc.g_2 {
                 TrialListInput trialListInput = new TrialListInput(TrialStatus.AppliedTo, TrialSearchType.All);
                 Observable trials = (Observable) ((q2.i_2) listTrialsUseCase).f(trialListInput);
                 ActionMapper actionMapper = new ActionMapper(myResearchViewModel, list, 16);
-                return ObservableOperators.combine(new x_2<>(trials, actionMapper), new TrialSelectionHandler(myResearchViewModel));
+                return ObservableOperators.combine(new ObservableMap<>(trials, actionMapper), new TrialSelectionHandler(myResearchViewModel));
             }
         }
     }

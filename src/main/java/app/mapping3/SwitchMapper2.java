@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import ad.x_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import c1.ServiceProvider;
 
@@ -314,7 +314,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                     NoteDataSource this$05 = (NoteDataSource) noteSource;
                     Observable stateFlowAsFlow = WorkUtils.asFlow(this$05.noteQueries.selectByOwnerId(j3));
                     ResultMappers resultMappers = ResultMappers.queryResultCount;
-                    x_2 flowD0 = new x_2<>(stateFlowAsFlow, resultMappers);
+                    ObservableMap flowD0 = new ObservableMap<>(stateFlowAsFlow, resultMappers);
                     NoteMapper noteMapper = this$05.noteMapper;
                     return FlowUtils.transformDataWith(flowD0, new NoteToModelMapper(noteMapper));
                 }
@@ -326,7 +326,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 NoteDataSource this$06 = (NoteDataSource) noteSource2;
                 Observable stateFlowAsFlow2 = WorkUtils.asFlow(this$06.noteQueries.selectByEntityId(j4));
                 ResultMappers resultMappers2 = ResultMappers.queryResultCount;
-                x_2 flowD02 = new x_2<>(stateFlowAsFlow2, resultMappers2);
+                ObservableMap flowD02 = new ObservableMap<>(stateFlowAsFlow2, resultMappers2);
                 NoteMapper noteMapper2 = this$06.noteMapper;
                 return FlowUtils.transformDataWith(flowD02, new NoteToModelAdapter(noteMapper2));
             case 4:
@@ -344,7 +344,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 // AppointmentMapper receives only the emitted one.
                 Observable stateFlowAsFlow3 = WorkUtils.asFlow(appointmentRepository2.appointmentDao.observeAppointments(jLongValue, j5));
                 ResultMappers resultMappers3 = ResultMappers.queryResultCount;
-                return new x_2<>(new x_2<>(stateFlowAsFlow3, resultMappers3), new AppointmentMapper(appointmentRepository2, jLongValue));
+                return new ObservableMap<>(new ObservableMap<>(stateFlowAsFlow3, resultMappers3), new AppointmentMapper(appointmentRepository2, jLongValue));
             case 5:
                 BadgeViewModel this$08 = (BadgeViewModel) this.owner;
                 BadgeType $badgeType = (BadgeType) this.arg;
@@ -483,7 +483,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 // The same user id and timestamp pair is passed to both the journal query and
                 // LazyJournalFactory.
                 Observable pagingFlow = FlowUtils.toPagingData(daldeTec.database.observeJournals(jLongValue4, j6), new LazyJournalFactory(jLongValue4, j6));
-                return new x_2<>(pagingFlow, new CallbackDispatcher(daldeTec.mapper, 13));
+                return new ObservableMap<>(pagingFlow, new CallbackDispatcher(daldeTec.mapper, 13));
             case 14:
                 StatusUpdater this$017 = (StatusUpdater) this.owner;
                 DurationStatus $input12 = (DurationStatus) this.arg;
@@ -539,7 +539,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 // body constructor's parameter order. For example, field City with enabled false
                 // gives Boolean.FALSE as the seventh argument and null for the other nine. A
                 // ProfileField value outside these ten produces a body with all flags null.
-                Single useCaseC6 = profileApi.updatePrivacySettings(jLongValue7, new UpdateUserPrivacySettingsBody($input15.field == ProfileField.Initials ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Name ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.UserType ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Email ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Age ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Avatar ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.City ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Facebook ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Instagram ? Boolean.valueOf($input15.enabled) : null, $input15.field == ProfileField.Chat ? Boolean.valueOf($input15.enabled) : null));
+                Single useCaseC6 = profileApi.updatePrivacySettings(jLongValue7, new UpdateUserPrivacySettingsBody($input15.value == ProfileField.Initials ? Boolean.valueOf($input15.enabled) : null, $input15.value == ProfileField.Name ? Boolean.valueOf($input15.enabled) : null, $input15.value == ProfileField.UserType ? Boolean.valueOf($input15.enabled) : null, $input15.value == ProfileField.Email ? Boolean.valueOf($input15.enabled) : null, $input15.value == ProfileField.Age ? Boolean.valueOf($input15.enabled) : null, $input15.value == ProfileField.Avatar ? Boolean.valueOf($input15.enabled) : null, $input15.value == ProfileField.City ? Boolean.valueOf($input15.enabled) : null, $input15.value == ProfileField.Facebook ? Boolean.valueOf($input15.enabled) : null, $input15.value == ProfileField.Instagram ? Boolean.valueOf($input15.enabled) : null, $input15.value == ProfileField.Chat ? Boolean.valueOf($input15.enabled) : null));
                 DateUtils dateUtils = (DateUtils) this$020.dataSource;
                 MappingFunction mappingFunction3 = new MappingFunction(dateUtils, 20);
                 Objects.requireNonNull(useCaseC6);
@@ -704,7 +704,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 // Notes are observed for $input23.userId. The emitted id does not reach the query.
                 Observable stateFlowAsFlow4 = WorkUtils.asFlow(supplementNoteStore.writer.observeNotes(jLongValue9));
                 ResultMappers resultMappers4 = ResultMappers.queryResultCount;
-                x_2 flowD03 = new x_2<>(stateFlowAsFlow4, resultMappers4);
+                ObservableMap flowD03 = new ObservableMap<>(stateFlowAsFlow4, resultMappers4);
                 ModelToEntityMapper modelToEntityMapper = supplementNoteStore.mapper;
                 return FlowUtils.transformDataWith(flowD03, new SupplementNoteMapper(modelToEntityMapper));
             case 27:

@@ -5,5 +5,5 @@ import com.bumptech.glide.module.AppGlideModule
 /**
  * Subclass of AppGlideModule with no overrides, so Glide's defaults apply.
  */
-@org.syvatra.ioc.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 class GlideModule : AppGlideModule()
