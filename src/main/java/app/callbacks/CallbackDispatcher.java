@@ -337,7 +337,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     // The first header is added outside the loop because the loop only adds a
                     // header before the following post, never before the first one.
                     if (firstItem != null) {
-                        LocalDate date = firstItem.created.i();
+                        LocalDate date = firstItem.getCreated().i();
                         Intrinsics.d(date, "firstItem.created.toLocalDate()");
                         items.add(new MicroBlogListItem.DateHeader(date));
                     }
@@ -360,8 +360,8 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                         items.add(current);
                         // When next is null no header follows current, so the last post never gets
                         // a trailing header.
-                        if (next != null && !Intrinsics.a(next.created.i(), current.created.i())) {
-                            LocalDate date = next.created.i();
+                        if (next != null && !Intrinsics.a(next.getCreated().i(), current.getCreated().i())) {
+                            LocalDate date = next.getCreated().i();
                             Intrinsics.d(date, "next.created.toLocalDate()");
                             items.add(new MicroBlogListItem.DateHeader(date));
                         }

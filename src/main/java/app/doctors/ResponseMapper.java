@@ -176,7 +176,7 @@ public final class ResponseMapper implements MapFunction {
                 // The doctor is mapped before notes are checked, so this mapping runs even when
                 // the request then fails on null notes.
                 Doctor doctor = ((DoctorResponseMapper) holder.u).map(doctorResponse);
-                Iterable<DoctorNoteResponse> notes = doctorResponse.notes;
+                Iterable<DoctorNoteResponse> notes = doctorResponse.getNotes();
                 // A response without a notes list is rejected rather than treated as a doctor with
                 // no notes. An empty list is accepted and gives an empty note list.
                 if (notes == null) {
@@ -248,7 +248,7 @@ public final class ResponseMapper implements MapFunction {
                 NullChecks.checkParameter(source, "this$0");
                 // body.microBlogs must be non-null here; a null list fails with
                 // NullPointerException in the loop.
-                Iterable<MicroBlogResponse> microBlogs = body.microBlogs;
+                Iterable<MicroBlogResponse> microBlogs = body.getMicroBlogs();
                 AppDataConverter converter = (AppDataConverter) source.w;
                 ArrayList blogs = new ArrayList<>(CollectionUtils.sizeOrDefault(microBlogs, 10));
                 for (MicroBlogResponse response : microBlogs) {
@@ -278,30 +278,30 @@ public final class ResponseMapper implements MapFunction {
                 // written until the returned callable runs.
                 NullChecks.checkExpression(body, "articleResponse");
                 Objects.requireNonNull(contentMapper);
-                long id = body.id;
-                LocalDateTime createdAt = body.createdAt;
-                LocalDateTime updatedAt = body.updatedAt;
-                String title = body.title;
-                String coverImageUrl = body.coverImageUrl;
-                String contentText = body.content;
+                long id = body.getId();
+                LocalDateTime createdAt = body.getCreatedAt();
+                LocalDateTime updatedAt = body.getUpdatedAt();
+                String title = body.getTitle();
+                String coverImageUrl = body.getCoverImageUrl();
+                String contentText = body.getContent();
                 HtmlEntity htmlContent = new HtmlEntity(contentText);
                 AppDataConverter converter = (AppDataConverter) contentMapper.converter;
-                ArticleAuthorResponseBody authorBody = body.author;
+                ArticleAuthorResponseBody authorBody = body.getAuthor();
                 Objects.requireNonNull(converter);
                 // A missing author rejects the whole article, not just the author fields.
                 NullChecks.checkParameter(authorBody, "entity");
-                String authorName = authorBody.name;
-                String authorPictureUrl = authorBody.pictureUrl;
+                String authorName = authorBody.getName();
+                String authorPictureUrl = authorBody.getPictureUrl();
                 ProfileInfo author = new ProfileInfo(authorName, authorPictureUrl, 3);
                 // Tags and translations must be non-null lists; an empty list yields no tags or
                 // drafts.
-                Iterable<String> tagValues = body.tags;
+                Iterable<String> tagValues = body.getTags();
                 ArrayList<ArticleTag> tags = new ArrayList<>(CollectionUtils.sizeOrDefault(tagValues, 10));
                 for (String value : tagValues) {
                     tags.add(new ArticleTag(value));
                 }
                 Article article = new Article(id, title, coverImageUrl, htmlContent, tags, createdAt, updatedAt, author);
-                Iterable<ArticleTranslationResponseBody> translationBodies = body.translations;
+                Iterable<ArticleTranslationResponseBody> translationBodies = body.getTranslations();
                 TranslationConverter translationConverter = (TranslationConverter) multiplexTarget.tertiaryDependency;
                 ArrayList drafts = new ArrayList<>(CollectionUtils.sizeOrDefault(translationBodies, 10));
                 for (ArticleTranslationResponseBody translation : translationBodies) {
@@ -309,12 +309,12 @@ public final class ResponseMapper implements MapFunction {
                     // converter is never detected.
                     Objects.requireNonNull(translationConverter);
                     NullChecks.checkParameter(translation, "entity");
-                    long translationId = translation.id;
-                    String translationTitle = translation.title;
-                    String languageId = translation.languageId;
-                    String translationContent = translation.content;
+                    long translationId = translation.getId();
+                    String translationTitle = translation.getTitle();
+                    String languageId = translation.getLanguageId();
+                    String translationContent = translation.getContent();
                     HtmlEntity translationHtml = new HtmlEntity(translationContent);
-                    Iterable<String> translationTagValues = translation.tags;
+                    Iterable<String> translationTagValues = translation.getTags();
                     ArrayList<ArticleTag> translationTags = new ArrayList<>(CollectionUtils.sizeOrDefault(translationTagValues, 10));
                     for (String value : translationTagValues) {
                         translationTags.add(new ArticleTag(value));
@@ -360,23 +360,23 @@ public final class ResponseMapper implements MapFunction {
                 // translations without tags.
                 NullChecks.checkExpression(body, "qaResponse");
                 Objects.requireNonNull(contentMapper);
-                long id = body.id;
-                LocalDateTime createdAt = body.createdAt;
-                String title = body.title;
-                String coverImageUrl = body.coverImageUrl;
-                String contentText = body.content;
+                long id = body.getId();
+                LocalDateTime createdAt = body.getCreatedAt();
+                String title = body.getTitle();
+                String coverImageUrl = body.getCoverImageUrl();
+                String contentText = body.getContent();
                 HtmlEntity htmlContent = new HtmlEntity(contentText);
                 AppDataConverter converter = (AppDataConverter) contentMapper.converter;
-                QaAuthorResponseBody authorBody = body.author;
+                QaAuthorResponseBody authorBody = body.getAuthor();
                 Objects.requireNonNull(converter);
                 NullChecks.checkParameter(authorBody, "entity");
-                String authorName = authorBody.name;
-                String authorPictureUrl = authorBody.pictureUrl;
+                String authorName = authorBody.getName();
+                String authorPictureUrl = authorBody.getPictureUrl();
                 QaAuthor author = new QaAuthor(authorName, authorPictureUrl);
                 // The score stays null when the response has none, so QaArticle can receive a null
                 // RatingScore.
                 RatingScore score = null;
-                Number scoreValue = body.score;
+                Number scoreValue = body.getScore();
                 if (scoreValue != null) {
                     // intValue truncates toward zero. A score of 4.7 becomes 4, and -1.5 becomes
                     // -1.
@@ -384,7 +384,7 @@ public final class ResponseMapper implements MapFunction {
                     score = new RatingScore(intValue);
                 }
                 QaArticle qaArticle = new QaArticle(id, title, coverImageUrl, htmlContent, createdAt, author, score);
-                Iterable<QaTranslationResponseBody> translationBodies = body.translations;
+                Iterable<QaTranslationResponseBody> translationBodies = body.getTranslations();
                 TranslationConverter translationConverter = (TranslationConverter) multiplexTarget.tertiaryDependency;
                 ArrayList qaTranslations = new ArrayList<>(CollectionUtils.sizeOrDefault(translationBodies, 10));
                 for (QaTranslationResponseBody translation : translationBodies) {
@@ -392,10 +392,10 @@ public final class ResponseMapper implements MapFunction {
                     // when there are no translations.
                     Objects.requireNonNull(translationConverter);
                     NullChecks.checkParameter(translation, "entity");
-                    long translationId = translation.id;
-                    String translationTitle = translation.title;
-                    String languageId = translation.languageId;
-                    String translationContent = translation.content;
+                    long translationId = translation.getId();
+                    String translationTitle = translation.getTitle();
+                    String languageId = translation.getLanguageId();
+                    String translationContent = translation.getContent();
                     HtmlEntity translationHtml = new HtmlEntity(translationContent);
                     qaTranslations.add(new QaTranslation(translationId, translationTitle, translationHtml, languageId));
                 }
@@ -509,9 +509,9 @@ public final class ResponseMapper implements MapFunction {
                 RequestHolder requestHolder = (RequestHolder) source.w;
                 NullChecks.checkExpression(body, "entity");
                 Objects.requireNonNull(requestHolder);
-                String title = body.title;
-                String description = body.description;
-                Iterable<SurveyQuestionResponse> questionBodies = body.questions;
+                String title = body.getTitle();
+                String description = body.getDescription();
+                Iterable<SurveyQuestionResponse> questionBodies = body.getQuestions();
                 com.bumptech.glide.g_2 questionMapper = requestHolder.requestManager;
                 // Questions keep the response order; a null question list fails in the loop.
                 ArrayList questions = new ArrayList<>(CollectionUtils.sizeOrDefault(questionBodies, 10));
@@ -562,12 +562,12 @@ public final class ResponseMapper implements MapFunction {
                 // dates.
                 Objects.requireNonNull(mapper);
                 NullChecks.checkParameter(response, "entity");
-                Iterable<StudyResultResponse> results = response.results;
+                Iterable<StudyResultResponse> results = response.getResults();
                 // One marker per result, in response order; duplicate dates give duplicate
                 // markers.
                 ArrayList<DateEntry.DatedMarker> markers = new ArrayList<>(CollectionUtils.sizeOrDefault(results, 10));
                 for (StudyResultResponse result : results) {
-                    LocalDate date = result.date;
+                    LocalDate date = result.getDate();
                     markers.add(new DateEntry.DatedMarker(date));
                 }
                 return new Schedule.MarkedSchedule(markers);
@@ -594,11 +594,11 @@ public final class ResponseMapper implements MapFunction {
                 StudiesResponseBody studiesBody = (StudiesResponseBody) obj;
                 Objects.requireNonNull(owner);
                 NullChecks.checkParameter(studiesBody, "entity");
-                Iterable<StudyResponseBody> studyBodies = studiesBody.studies;
+                Iterable<StudyResponseBody> studyBodies = studiesBody.getStudies();
                 ArrayList studies = new ArrayList<>(CollectionUtils.sizeOrDefault(studyBodies, 10));
                 for (StudyResponseBody studyBody : studyBodies) {
                     // Tasks and rounds keep response order, and each task gets its own round list.
-                    Iterable<StudyTaskSettingsResponseBody> taskSettingsBodies = studyBody.taskSettings;
+                    Iterable<StudyTaskSettingsResponseBody> taskSettingsBodies = studyBody.getTaskSettings();
                     ArrayList<StudyTask> tasks = new ArrayList<>(CollectionUtils.sizeOrDefault(taskSettingsBodies, 10));
                     for (StudyTaskSettingsResponseBody settingsBody : taskSettingsBodies) {
                         Iterable<StudyTaskRoundResponseBody> rounds = settingsBody.getRounds();
@@ -610,18 +610,18 @@ public final class ResponseMapper implements MapFunction {
                             NullChecks.checkParameter(round, "entity");
                             TaskSettings settings;
                             if (round instanceof StudyTaskRoundResponseBody.SpeededFingerTapping) {
-                                long duration = ((StudyTaskRoundResponseBody.SpeededFingerTapping) round).duration;
+                                long duration = ((StudyTaskRoundResponseBody.SpeededFingerTapping) round).getDuration();
                                 settings = new TaskSettings.SpeededSettings(duration);
                             } else if (round instanceof StudyTaskRoundResponseBody.PacedFingerTapping) {
                                 StudyTaskRoundResponseBody.PacedFingerTapping tapping = (StudyTaskRoundResponseBody.PacedFingerTapping) round;
-                                long durationBetweenBeeps = tapping.durationBetweenBeeps;
+                                long durationBetweenBeeps = tapping.getDurationBetweenBeeps();
                                 int uncuedTapCount = tapping.uncuedTapCount;
                                 int cuedBeepCount = tapping.cuedBeepCount;
                                 // PacedSettings takes the cued beep count before the uncued tap
                                 // count, the reverse of the order they are read here.
                                 settings = new TaskSettings.PacedSettings(durationBetweenBeeps, cuedBeepCount, uncuedTapCount);
                             } else if (round instanceof StudyTaskRoundResponseBody.ReactionTime) {
-                                List<Long> delays = ((StudyTaskRoundResponseBody.ReactionTime) round).circleAppearanceDelays;
+                                List<Long> delays = ((StudyTaskRoundResponseBody.ReactionTime) round).getCircleAppearanceDelays();
                                 settings = new TaskSettings.ReactionSettings(delays);
                             } else {
                                 // The four round subtypes are the only accepted ones; any other
@@ -629,7 +629,7 @@ public final class ResponseMapper implements MapFunction {
                                 if (!(round instanceof StudyTaskRoundResponseBody.ArrowFlanker)) {
                                     throw new NoWhenBranchException();
                                 }
-                                List<ArrowStimulus> arrowDirections = ((StudyTaskRoundResponseBody.ArrowFlanker) round).arrowDirections;
+                                List<ArrowStimulus> arrowDirections = ((StudyTaskRoundResponseBody.ArrowFlanker) round).getArrowDirections();
                                 settings = new TaskSettings.ArrowSettings(arrowDirections);
                             }
                             roundSettings.add(settings);
@@ -640,21 +640,21 @@ public final class ResponseMapper implements MapFunction {
                         boolean userFlagged = settingsBody.isUserFlagged();
                         tasks.add(new StudyTask(taskType, taskState, practiced, userFlagged, roundSettings));
                     }
-                    long studyId = studyBody.id;
-                    StudyType studyType = studyBody.type;
-                    String name = studyBody.name;
-                    String description = studyBody.description;
-                    boolean finished = studyBody.isFinished;
-                    Long questionnaireId = studyBody.questionnaireId;
+                    long studyId = studyBody.getId();
+                    StudyType studyType = studyBody.getType();
+                    String name = studyBody.getName();
+                    String description = studyBody.getDescription();
+                    boolean finished = studyBody.isFinished();
+                    Long questionnaireId = studyBody.getQuestionnaireId();
                     // The collection dates come from the outer body and are checked once per
                     // study. With no studies, null dates never throw and an empty list is
                     // returned.
-                    LocalDate collectionStartDate = studiesBody.collectionStartDate;
+                    LocalDate collectionStartDate = studiesBody.getCollectionStartDate();
                     if (collectionStartDate == null) {
                         String message = "Required value was null.".toString();
                         throw new IllegalArgumentException(message);
                     }
-                    LocalDate collectionEndDate = studiesBody.collectionEndDate;
+                    LocalDate collectionEndDate = studiesBody.getCollectionEndDate();
                     if (collectionEndDate == null) {
                         String message = "Required value was null.".toString();
                         throw new IllegalArgumentException(message);

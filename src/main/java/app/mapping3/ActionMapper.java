@@ -400,7 +400,7 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 // both save steps, each with an empty list.
                 ArrayList noteLists = new ArrayList<>(nd.m_2.o1(responses, 10));
                 for (SupplementResponse response : (Iterable<SupplementResponse>) responses) {
-                    noteLists.add(response.notes);
+                    noteLists.add(response.getNotes());
                 }
                 List notes = nd.m_2.p1(noteLists);
                 ResponseConverter noteConverter = provider.scheduleMapper;

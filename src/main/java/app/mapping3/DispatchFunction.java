@@ -354,11 +354,11 @@ public final class DispatchFunction implements rc.g_2 {
                 zd.i_2.e(pageQuery, "$input");
                 zd.i_2.e(mappers, "this$0");
                 int pageIndex = pageQuery.pageIndex;
-                ArticlePreviewResponseBody articlePreviewResponseBody = searchArticlePreviewResponseBody.articles;
+                ArticlePreviewResponseBody articlePreviewResponseBody = searchArticlePreviewResponseBody.getArticles();
                 // size is the response's total count, not the number of results on this page. A
                 // page of 10 out of 57 matches gives size 57 with 10 items.
-                int size = articlePreviewResponseBody.total;
-                Iterable<ArticlePreviewResponse> previews = articlePreviewResponseBody.results;
+                int size = articlePreviewResponseBody.getTotal();
+                Iterable<ArticlePreviewResponse> previews = articlePreviewResponseBody.getResults();
                 androidx.lifecycle.p_2 previewMapper = (androidx.lifecycle.p_2) mappers.v;
                 int previewCapacity = nd.m_2.o1(previews, 10);
                 ArrayList arrayList = new ArrayList(previewCapacity);
@@ -368,7 +368,7 @@ public final class DispatchFunction implements rc.g_2 {
                     arrayList.add(previewMapper.n(preview));
                 }
                 PageIndexCursor pageIndexCursor = new PageIndexCursor<>(pageIndex, size, arrayList);
-                Iterable<ArticleCategoryResponse> categories = searchArticlePreviewResponseBody.categories;
+                Iterable<ArticleCategoryResponse> categories = searchArticlePreviewResponseBody.getCategories();
                 ArticleCategoryMapper articleCategoryMapper = (ArticleCategoryMapper) mappers.w;
                 int categoryCapacity = nd.m_2.o1(categories, 10);
                 ArrayList<ArticleCategory> arrayList2 = new ArrayList<>(categoryCapacity);
@@ -385,11 +385,11 @@ public final class DispatchFunction implements rc.g_2 {
                 zd.i_2.e(pageQuery, "$input");
                 zd.i_2.e(mappers, "this$0");
                 int pageIndex = pageQuery.pageIndex;
-                QaPreviewResponseBody qaPreviewResponseBody = searchQaPreviewResponseBody.qandas;
+                QaPreviewResponseBody qaPreviewResponseBody = searchQaPreviewResponseBody.getQandas();
                 // As in the article case, size is the total count from the response, not the
                 // number of results in this page.
-                int size = qaPreviewResponseBody.total;
-                Iterable<QaPreviewResponse> previews = qaPreviewResponseBody.results;
+                int size = qaPreviewResponseBody.getTotal();
+                Iterable<QaPreviewResponse> previews = qaPreviewResponseBody.getResults();
                 androidx.lifecycle.p_2 previewMapper = (androidx.lifecycle.p_2) mappers.v;
                 int previewCapacity = nd.m_2.o1(previews, 10);
                 ArrayList arrayList = new ArrayList(previewCapacity);
@@ -397,7 +397,7 @@ public final class DispatchFunction implements rc.g_2 {
                     arrayList.add(previewMapper.o(preview));
                 }
                 PageIndexCursor pageIndexCursor = new PageIndexCursor<>(pageIndex, size, arrayList);
-                Iterable<SeltaTorResponse> categories = searchQaPreviewResponseBody.categories;
+                Iterable<SeltaTorResponse> categories = searchQaPreviewResponseBody.getCategories();
                 SeltaTorMapper seltaTorMapper = (SeltaTorMapper) mappers.w;
                 int categoryCapacity = nd.m_2.o1(categories, 10);
                 ArrayList<SeltaTor> arrayList2 = new ArrayList<>(categoryCapacity);

@@ -151,7 +151,7 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 // The profile is built synchronously from the response's user while the chain is
                 // being assembled. A failure in buildSync therefore throws from apply itself
                 // rather than through the returned value.
-                return ((Completable) registrationHandler.dateFormatter.f(new ProfileHolder(registrationHandler.profileRepository.buildSync(userCreationResponseEntity.user)))).c((CompletableSource) registrationHandler.dataStore.toCompletable());
+                return ((Completable) registrationHandler.dateFormatter.f(new ProfileHolder(registrationHandler.profileRepository.buildSync(userCreationResponseEntity.getUser())))).c((CompletableSource) registrationHandler.dataStore.toCompletable());
             case 4:
                 boolean matches = false;
                 Long badgeOwnerId = (Long) this.target;
@@ -246,11 +246,11 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 StudyEnrolledDetailResponseBody studyEnrolledDetailResponseBody = (StudyEnrolledDetailResponseBody) obj;
                 Objects.requireNonNull(notificationPoster);
                 zd.i_2.e(studyEnrolledDetailResponseBody, "entity");
-                long applicationId = studyEnrolledDetailResponseBody.applicationId;
-                int enrolledUserId = studyEnrolledDetailResponseBody.userId;
-                long trialId = studyEnrolledDetailResponseBody.trialId;
-                ApplicationStatus applicationStatus = studyEnrolledDetailResponseBody.status;
-                Iterable<TrialExerciseResponseBody> exerciseBodies = studyEnrolledDetailResponseBody.trialExercises;
+                long applicationId = studyEnrolledDetailResponseBody.getApplicationId();
+                int enrolledUserId = studyEnrolledDetailResponseBody.getUserId();
+                long trialId = studyEnrolledDetailResponseBody.getTrialId();
+                ApplicationStatus applicationStatus = studyEnrolledDetailResponseBody.getStatus();
+                Iterable<TrialExerciseResponseBody> exerciseBodies = studyEnrolledDetailResponseBody.getTrialExercises();
                 ArrayList<VirtualTrialExercise> exercises;
                 // A null exercise list stays null in the result; it is not turned into an empty
                 // list.
@@ -271,12 +271,12 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                     }
                 }
                 // The trial object must be non-null; it is read three times without a check.
-                TrialType trialType = studyEnrolledDetailResponseBody.trial.trialType;
-                String trialName = studyEnrolledDetailResponseBody.trial.name;
-                LocalDate collectionEndDate = studyEnrolledDetailResponseBody.collectionEndDate;
-                LocalDate nextCollectionDate = studyEnrolledDetailResponseBody.nextCollectionDate;
-                String shortDescription = studyEnrolledDetailResponseBody.trial.shortDescription;
-                ApplicationProgress applicationProgress = studyEnrolledDetailResponseBody.progress;
+                TrialType trialType = studyEnrolledDetailResponseBody.getTrial().trialType;
+                String trialName = studyEnrolledDetailResponseBody.getTrial().name;
+                LocalDate collectionEndDate = studyEnrolledDetailResponseBody.getCollectionEndDate();
+                LocalDate nextCollectionDate = studyEnrolledDetailResponseBody.getNextCollectionDate();
+                String shortDescription = studyEnrolledDetailResponseBody.getTrial().shortDescription;
+                ApplicationProgress applicationProgress = studyEnrolledDetailResponseBody.getProgress();
                 return new StudyDetailData(applicationId, enrolledUserId, trialId, applicationStatus, exercises, trialType, trialName, collectionEndDate, nextCollectionDate, shortDescription, applicationProgress);
             case 16:
                 return ((ResponseConverter) this.target).toDorvoRix((DorvoRix) obj);

@@ -405,7 +405,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 ArticlePreviewResponseBody responses = (ArticlePreviewResponseBody) p0;
                 Intrinsics.checkNotNullParameter(this$012, "this$0");
                 Intrinsics.checkNotNullParameter($input8, "$input");
-                Iterable iterableE = responses.results;
+                Iterable iterableE = responses.getResults();
                 androidx.lifecycle.p_2 mapper = this$012.lifecycleOwner;
                 // Capacity is the size of results when that is a collection and 10 otherwise. The
                 // loop keeps the response order.
@@ -426,7 +426,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 QaPreviewResponseBody responses2 = (QaPreviewResponseBody) p0;
                 Intrinsics.checkNotNullParameter(this$013, "this$0");
                 Intrinsics.checkNotNullParameter($input9, "$input");
-                Iterable iterableE2 = responses2.results;
+                Iterable iterableE2 = responses2.getResults();
                 androidx.lifecycle.p_2 lifecycleMapper = this$013.owner;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableE2, 10));
                 for (QaPreviewResponse qaResponse : (Iterable<QaPreviewResponse>) iterableE2) {
@@ -562,7 +562,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Long userId16 = (Long) this.arg;
                 PelvaNoResponseBody responseBody = (PelvaNoResponseBody) p0;
                 Intrinsics.checkNotNullParameter(this$022, "this$0");
-                Iterable iterableE3 = responseBody.trials;
+                Iterable iterableE3 = responseBody.getTrials();
                 ArrayList arrayList3 = new ArrayList();
                 // Only trials that carry a user application add to this list, and a null result
                 // from the converter is dropped as well. So the list can be shorter than the
@@ -574,7 +574,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                         arrayList3.add(trialApplicationTrialApplicationToModel);
                     }
                 }
-                Iterable iterableE4 = responseBody.surveys;
+                Iterable iterableE4 = responseBody.getSurveys();
                 RequestHolder requestHolder = (RequestHolder) this$022.requestHolder;
                 ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableE4, 10));
                 for (SurveyResponse surveyResponse : (Iterable<SurveyResponse>) iterableE4) {
@@ -585,7 +585,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                     for (SurveyQuestionResponse questionResponse : (Iterable<SurveyQuestionResponse>) surveyResponse.questions) {
                         questions.add(questionMapper.b1(questionResponse));
                     }
-                    arrayList4.add(new Survey(surveyResponse.id, surveyResponse.title, surveyResponse.subtitle, surveyResponse.description, questions));
+                    arrayList4.add(new Survey(surveyResponse.getId(), surveyResponse.getTitle(), surveyResponse.subtitle, surveyResponse.getDescription(), questions));
                 }
                 SurveyRepository surveyRepository = (SurveyRepository) this$022.surveyRepository;
                 Intrinsics.checkNotNullExpressionValue(userId16, "userId");
@@ -595,7 +595,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 TrialMapper trialMapper = (TrialMapper) this$022.trialMapper;
                 // The trials are iterated a second time. Here every trial is mapped, whether or
                 // not it had an application.
-                Iterable iterableE5 = responseBody.trials;
+                Iterable iterableE5 = responseBody.getTrials();
                 ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableE5, 10));
                 for (TrialResponseBody trialResponseBody : (Iterable<TrialResponseBody>) iterableE5) {
                     arrayList5.add(trialMapper.toDomain(trialResponseBody));
@@ -611,7 +611,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Intrinsics.checkNotNullParameter($input17, "$input");
                 TrialDataSource trialDataSource = (TrialDataSource) this$023.dataSource;
                 long j8 = $input17.applicationId;
-                ApplicationProgress progress = response.progress;
+                ApplicationProgress progress = response.getProgress();
                 TrialRepository trialRepository2 = (TrialRepository) trialDataSource;
                 Objects.requireNonNull(trialRepository2);
                 Intrinsics.checkNotNullParameter(progress, "progress");
@@ -619,13 +619,13 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 // A missing detailedDescription throws IllegalArgumentException out of apply
                 // instead of producing a result. If the Number holds a fraction, longValue drops
                 // it in the usual Java conversions, so a Double 3.9 becomes 3.
-                Number detailedDescription = response.trial.detailedDescription;
+                Number detailedDescription = response.getTrial().detailedDescription;
                 if (detailedDescription == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 // The key uses the response's applicationId, while the progress update above uses
                 // $input17.applicationId.
-                return useCaseD.d(Single.j(new ProgressKey(response.applicationId, detailedDescription.longValue())));
+                return useCaseD.d(Single.j(new ProgressKey(response.getApplicationId(), detailedDescription.longValue())));
             case 21:
                 ReminderRepository this$024 = (ReminderRepository) this.owner;
                 TaskAssignment $input18 = (TaskAssignment) this.arg;

@@ -82,7 +82,7 @@ public final class ProfileRepository {
    public final UseCase buildSync(UserEntity userEntity) {
       Intrinsics.checkNotNullParameter(userEntity, "userEntity");
       Profile profile = this.profileEntityMapper.toModel(userEntity);
-      Collection proxyTo = userEntity.proxyTo;
+      Collection proxyTo = userEntity.getProxyTo();
       int noProxies;
       // A null or empty proxyTo gives a standalone entry with an empty section; otherwise each
       // proxied user becomes one item.
@@ -99,7 +99,7 @@ public final class ProfileRepository {
          if (noProxies != 0) {
             throw new NoWhenBranchException();
          }
-         Iterable proxies = userEntity.proxyTo;
+         Iterable proxies = userEntity.getProxyTo();
          UserEntityMapper mapper = this.profileEntityMapper;
          ArrayList<Profile> profiles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(proxies, 10));
          for (UserEntity entity : (Iterable<UserEntity>) proxies) {
@@ -111,26 +111,26 @@ public final class ProfileRepository {
       // The entry id is always 1, whichever user is being synced.
       ProfileEntry input = new ProfileEntry(1L, profile, section);
       ModelMapper onboardingMapper = this.onboardingMapper;
-      OnboardingProgressEntity progress = userEntity.onboardingProgress;
+      OnboardingProgressEntity progress = userEntity.getOnboardingProgress();
       Objects.requireNonNull(onboardingMapper);
       // Onboarding progress must be present; a null fails here before any step is built.
       Intrinsics.checkNotNullParameter(progress, "entity");
       // One pair per tab, nine in all. A new tab needs a larger array and its own pair.
       Pair[] pairs = new Pair[9];
-      pairs[0] = new Pair<>(Tab.MAIN, progress.main);
+      pairs[0] = new Pair<>(Tab.MAIN, progress.getMain());
       pairs[1] = new Pair<>(Tab.MOOD_TRACKER, progress.moodTracker);
       pairs[2] = new Pair<>(Tab.ENERGY_TRACKER, progress.energyTracker);
-      pairs[3] = new Pair<>(Tab.APPOINTMENTS, progress.appointments);
-      pairs[4] = new Pair<>(Tab.SUPPLEMENTS, progress.supplements);
+      pairs[3] = new Pair<>(Tab.APPOINTMENTS, progress.getAppointments());
+      pairs[4] = new Pair<>(Tab.SUPPLEMENTS, progress.getSupplements());
       pairs[5] = new Pair<>(Tab.GRATITUDE_JOURNAL, progress.gratitudeJournal);
       pairs[6] = new Pair<>(Tab.PERSONAL_JOURNAL, progress.personalJournal);
       pairs[7] = new Pair<>(Tab.MICRO_BLOG, progress.microBlog);
-      pairs[8] = new Pair<>(Tab.CONNECT, progress.connect);
+      pairs[8] = new Pair<>(Tab.CONNECT, progress.getConnect());
       Map onboarding = MapsKt.mapOf(pairs);
       SettingsModel settingsModel = this.profileSettingsMapper.toSettingsModel(userEntity);
       // True when either notification kind is on; for example, trials on and appointments off
       // gives true.
-      boolean notificationsEnabled = userEntity.notificationAppointment || userEntity.notificationTrial;
+      boolean notificationsEnabled = userEntity.getNotificationAppointment() || userEntity.getNotificationTrial();
 
       UseCase chain = UseCase.of(new SyncTask(input, this, 7))
               .andThen(UseCase.of(new f_2(this, input, 8)))

@@ -171,9 +171,9 @@ public final class SwitchedAction
 							Triple result = new Triple(profile, user, users);
 							ApiHolder apiHolder = (ApiHolder) owner.api;
 							Objects.requireNonNull(apiHolder);
-							long profileId = ((Profile) result.first).id;
-							app.profile4.Profile model = ((ModelMapper) apiHolder.mapper).entityToModel((User) result.second);
-							String kind = ((Profile) result.first).kind;
+							long profileId = ((Profile) result.getFirst()).id;
+							app.profile4.Profile model = ((ModelMapper) apiHolder.mapper).entityToModel((User) result.getSecond());
+							String kind = ((Profile) result.getFirst()).kind;
 							ProfileSection section;
 							// A standalone profile gets an empty section, a proxy profile lists
 							// every user except the owner, and any other kind string throws.
@@ -181,12 +181,12 @@ public final class SwitchedAction
 								if (!Intrinsics.areEqual(kind, "proxy")) {
 									throw new IllegalArgumentException(a0_2.g(
 											e_2.r("No such provided profile kind is recognized as "),
-											((Profile) result.first).kind, '.'));
+											((Profile) result.getFirst()).kind, '.'));
 								}
-								Iterable allUsers = (List) result.third;
+								Iterable allUsers = (List) result.getThird();
 								ArrayList otherUsers = new ArrayList<>();
 								for (Object candidate : allUsers) {
-									if (((User) candidate).userId != ((User) result.second).userId) {
+									if (((User) candidate).userId != ((User) result.getSecond()).userId) {
 										otherUsers.add(candidate);
 									}
 								}

@@ -99,7 +99,7 @@ public final class ListMappers implements Function {
         if (i == 1) {
             AppointmentResponseBody appointmentResponseBody = (AppointmentResponseBody) obj;
             // Past appointments come before upcoming ones in the combined list.
-            return CollectionUtils.plus(appointmentResponseBody.past, appointmentResponseBody.upcoming);
+            return CollectionUtils.plus(appointmentResponseBody.getPast(), appointmentResponseBody.getUpcoming());
         }
         if (i == 2) {
             Collection badges = (List) obj;
@@ -139,7 +139,7 @@ public final class ListMappers implements Function {
         if (i != 22) {
             switch (i) {
                 case 5:
-                    return ((StudySpeechUrlResponse) obj).url;
+                    return ((StudySpeechUrlResponse) obj).getUrl();
                 case 6: {
                     List notes = (List) obj;
                     Intrinsics.checkNotNullExpressionValue(notes, "notes");

@@ -99,7 +99,7 @@ public final class QueryMappers implements Function {
             return appointment == null ? AppointmentUiState.Empty.EMPTY : new AppointmentUiState.Loaded(appointment);
         }
         if (i == 2) {
-            return ((CreateConversationResponse) obj).firebaseConversationId;
+            return ((CreateConversationResponse) obj).getFirebaseConversationId();
         }
         if (i == 3) {
             ProfileEntry profileEntry = (ProfileEntry) obj;

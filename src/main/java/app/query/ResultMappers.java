@@ -91,7 +91,7 @@ public final class ResultMappers implements Function {
             return Boolean.valueOf(((AuthResult) obj).getUser() != null);
         }
         if (i == 2) {
-            return ((GetFirebaseTokenResponse) obj).firebaseToken;
+            return ((GetFirebaseTokenResponse) obj).getFirebaseToken();
         }
         if (i == 3) {
             return (ProfileEntry) ((Optional) obj).get();

@@ -21,6 +21,6 @@ public final class ConnectUserMapper {
    public final ConnectItem.User toModel(ConnectUserResponse entity) {
       i_2.e(entity, "entity");
       // locationPoint may be absent; null stays null rather than being passed to toLocationPoint.
-      return new ConnectItem.User(entity.id, entity.name, entity.age, entity.type, entity.locationPoint != null ? mapper.toLocationPoint(entity.locationPoint) : null, new LabelItem.PlainLabel(entity.profilePicture), entity.relationship);
+      return new ConnectItem.User(entity.getId(), entity.getName(), entity.getAge(), entity.getType(), entity.getLocationPoint() != null ? mapper.toLocationPoint(entity.getLocationPoint()) : null, new LabelItem.PlainLabel(entity.getProfilePicture()), entity.getRelationship());
    }
 }

@@ -39,20 +39,20 @@ public final class UserEntityMapper {
 
    public final Profile toModel(UserEntity entity) {
       i_2.e(entity, "entity");
-      long userId = entity.userId;
-      UserType userType = entity.userType;
-      PersonalInfo personalInfo = new PersonalInfo(entity.email, entity.firstName, entity.lastName, entity.gender, entity.dateOfBirth, entity.dominantHand);
-      d_2 address = new d_2(entity.locationPlaceId, entity.locationPlaceLabel, mapper.toLocationPoint(entity.locationPlacePoint));
-      MultiTypeWrapper conditions = new MultiTypeWrapper(entity.ageSymptoms, entity.ageDiagnosed, 19);
-      Consent consent = new Consent(entity.consentHealthTracking);
-      LabelItem.ColoredLabel label = new LabelItem.ColoredLabel(entity.profilePicture, entity.pickerColor);
+      long userId = entity.getUserId();
+      UserType userType = entity.getUserType();
+      PersonalInfo personalInfo = new PersonalInfo(entity.getEmail(), entity.getFirstName(), entity.getLastName(), entity.getGender(), entity.getDateOfBirth(), entity.getDominantHand());
+      d_2 address = new d_2(entity.getLocationPlaceId(), entity.getLocationPlaceLabel(), mapper.toLocationPoint(entity.getLocationPlacePoint()));
+      MultiTypeWrapper conditions = new MultiTypeWrapper(entity.getAgeSymptoms(), entity.getAgeDiagnosed(), 19);
+      Consent consent = new Consent(entity.getConsentHealthTracking());
+      LabelItem.ColoredLabel label = new LabelItem.ColoredLabel(entity.getProfilePicture(), entity.getPickerColor());
       // The same ProfileRange type holds both this pair and the social accounts; the last
       // argument, 1 or 2, tells them apart.
-      ProfileRange languageAndTimeZone = new ProfileRange(entity.language, entity.timezone, 1);
-      long ageFilterLowerLimit = entity.ageFilterLowerLimit;
-      boolean emailVerified = entity.emailVerified;
-      ProfileRange socialAccounts = new ProfileRange(entity.facebookAccount, entity.instagramAccount, 2);
-      ProfileFlags flags = new ProfileFlags(entity.notificationTrial, entity.notificationAppointment, entity.notificationArticles, entity.notificationBadge);
+      ProfileRange languageAndTimeZone = new ProfileRange(entity.getLanguage(), entity.getTimezone(), 1);
+      long ageFilterLowerLimit = entity.getAgeFilterLowerLimit();
+      boolean emailVerified = entity.getEmailVerified();
+      ProfileRange socialAccounts = new ProfileRange(entity.getFacebookAccount(), entity.getInstagramAccount(), 2);
+      ProfileFlags flags = new ProfileFlags(entity.getNotificationTrial(), entity.getNotificationAppointment(), entity.getNotificationArticles(), entity.getNotificationBadge());
       // The argument order must match the Profile constructor. The second argument is always false
       // here.
       return new Profile(userId, false, emailVerified, userType, personalInfo, address, conditions, consent, label, languageAndTimeZone, ageFilterLowerLimit, socialAccounts, flags);
