@@ -23,4 +23,14 @@ public final class a_2 {
     public void l(String message) {
         Timber.w(message);
     }
+
+    /** An error with no message of its own: the exception is logged as it is. */
+    public void d(Throwable t) {
+        Timber.e(t);
+    }
+
+    /** An informational entry (a screen marked visited, an application sent). */
+    public void h(String message) {
+        Timber.i(message);
+    }
 }

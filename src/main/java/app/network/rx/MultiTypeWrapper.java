@@ -108,7 +108,7 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
         if (kind != 3) {
             if (kind != 7) {
                 this.first = new AtomicReference<>();
-                this.second = new p.a_2<>();
+                this.second = new androidx.collection.ArrayMap<>();
                 return;
             }
             this.first = new HashMap<>();
