@@ -1,5 +1,7 @@
 package app.binding;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
@@ -134,7 +136,7 @@ public final class MultiActionHandler implements rc.e_2, rc.g_2, rc.a_2 {
                 return;
             case 2:
                 CreateNoteViewModel createNoteViewModel = (CreateNoteViewModel) this.target;
-                pc.b_2 createNoteDisposable = (pc.b_2) obj;
+                Disposable createNoteDisposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(createNoteViewModel, "this$0");
                 createNoteViewModel.savingState.i(Boolean.TRUE);
                 return;
@@ -186,7 +188,7 @@ public final class MultiActionHandler implements rc.e_2, rc.g_2, rc.a_2 {
                 return;
             case 8:
                 EvveLorViewModel addToCircleViewModel = (EvveLorViewModel) this.target;
-                pc.b_2 circleDisposable = (pc.b_2) obj;
+                Disposable circleDisposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(addToCircleViewModel, "this$0");
                 addToCircleViewModel.success.i(Boolean.TRUE);
                 return;
@@ -234,19 +236,19 @@ public final class MultiActionHandler implements rc.e_2, rc.g_2, rc.a_2 {
                 return;
             case 14:
                 GratitudeCreateViewModel gratitudeCreateViewModel = (GratitudeCreateViewModel) this.target;
-                pc.b_2 gratitudeCreateDisposable = (pc.b_2) obj;
+                Disposable gratitudeCreateDisposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(gratitudeCreateViewModel, "this$0");
                 gratitudeCreateViewModel.loading.i(Boolean.TRUE);
                 return;
             case 15:
                 BaseLoadingViewModel gratitudeMenuViewModel = (GratitudeMenuViewModel) this.target;
-                pc.b_2 gratitudeMenuDisposable = (pc.b_2) obj;
+                Disposable gratitudeMenuDisposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(gratitudeMenuViewModel, "this$0");
                 gratitudeMenuViewModel.loading.i(Boolean.TRUE);
                 return;
             case 16:
                 PersonalJournalPageViewModel personalJournalViewModel = (PersonalJournalPageViewModel) this.target;
-                pc.b_2 journalDisposable = (pc.b_2) obj;
+                Disposable journalDisposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(personalJournalViewModel, "this$0");
                 personalJournalViewModel.subscriptionHelper.f(true);
                 return;
@@ -269,7 +271,7 @@ public final class MultiActionHandler implements rc.e_2, rc.g_2, rc.a_2 {
                 return;
             case 19:
                 BaseMellaVioViewModel fingerTappingViewModel = (SpeededFingerTappingViewModel) this.target;
-                pc.b_2 tappingDisposable = (pc.b_2) obj;
+                Disposable tappingDisposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(fingerTappingViewModel, "this$0");
                 // Both the view state and the isLoading field are set; code reading either sees
                 // loading.
@@ -311,7 +313,7 @@ public final class MultiActionHandler implements rc.e_2, rc.g_2, rc.a_2 {
                 return;
             case 25:
                 BaseLoadingViewModel avatarMenuViewModel = (UserAvatarMenuViewModel) this.target;
-                pc.b_2 avatarMenuDisposable = (pc.b_2) obj;
+                Disposable avatarMenuDisposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(avatarMenuViewModel, "this$0");
                 avatarMenuViewModel.loading.i(Boolean.TRUE);
                 return;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
@@ -93,13 +95,13 @@ public final class MultiDispatchObserver implements rc.e_2, rc.g_2 {
             case 2:
                 // The disposable is ignored; only the call itself moves the screen to LOADING.
                 RegistrationViewModel this$02 = (RegistrationViewModel) owner;
-                pc.b_2 disposable = (pc.b_2) o;
+                Disposable disposable = (Disposable) o;
                 Intrinsics.e(this$02, "this$0");
                 this$02.screenState.i(ViewState.LOADING);
                 return;
             case 3:
                 RegistrationLocationViewModel this$03 = (RegistrationLocationViewModel) owner;
-                pc.b_2 disposable2 = (pc.b_2) o;
+                Disposable disposable2 = (Disposable) o;
                 Intrinsics.e(this$03, "this$0");
                 this$03.loadingState.i(true);
                 return;
@@ -189,19 +191,19 @@ public final class MultiDispatchObserver implements rc.e_2, rc.g_2 {
                 return;
             case 12:
                 GratitudeJournalViewModel this$012 = (GratitudeJournalViewModel) owner;
-                pc.b_2 disposable3 = (pc.b_2) o;
+                Disposable disposable3 = (Disposable) o;
                 Intrinsics.e(this$012, "this$0");
                 this$012.refreshTrigger.f(true);
                 return;
             case 13:
                 MicroBlogPageViewModel this$013 = (MicroBlogPageViewModel) owner;
-                pc.b_2 disposable4 = (pc.b_2) o;
+                Disposable disposable4 = (Disposable) o;
                 Intrinsics.e(this$013, "this$0");
                 this$013.loader.f(true);
                 return;
             case 14:
                 PersonalJournalMenuViewModel this$014 = (PersonalJournalMenuViewModel) owner;
-                pc.b_2 disposable5 = (pc.b_2) o;
+                Disposable disposable5 = (Disposable) o;
                 Intrinsics.e(this$014, "this$0");
                 this$014.loading.i(true);
                 return;
@@ -213,7 +215,7 @@ public final class MultiDispatchObserver implements rc.e_2, rc.g_2 {
                 return;
             case 16:
                 PagedListViewModel this$016 = (PagedListViewModel) owner;
-                pc.b_2 disposable6 = (pc.b_2) o;
+                Disposable disposable6 = (Disposable) o;
                 Intrinsics.e(this$016, "this$0");
                 this$016.isLoadingMore.i(true);
                 return;
@@ -233,7 +235,7 @@ public final class MultiDispatchObserver implements rc.e_2, rc.g_2 {
                 // Sets both the observable viewState and the plain isLoading field, which must
                 // stay in step.
                 PacedFingerTappingViewModel this$018 = (PacedFingerTappingViewModel) owner;
-                pc.b_2 disposable7 = (pc.b_2) o;
+                Disposable disposable7 = (Disposable) o;
                 Intrinsics.e(this$018, "this$0");
                 this$018.viewState.i(ViewState.LOADING);
                 this$018.isLoading = true;
@@ -265,13 +267,13 @@ public final class MultiDispatchObserver implements rc.e_2, rc.g_2 {
                 return;
             case 22:
                 EmailVerificationResendViewModel this$022 = (EmailVerificationResendViewModel) owner;
-                pc.b_2 disposable8 = (pc.b_2) o;
+                Disposable disposable8 = (Disposable) o;
                 Intrinsics.e(this$022, "this$0");
                 this$022.sendingState.i(true);
                 return;
             default:
                 FeedbackViewModel this$023 = (FeedbackViewModel) owner;
-                pc.b_2 disposable9 = (pc.b_2) o;
+                Disposable disposable9 = (Disposable) o;
                 Intrinsics.e(this$023, "this$0");
                 this$023.sendingState.i(true);
                 return;

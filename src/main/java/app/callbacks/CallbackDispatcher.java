@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import app.analytics.AnalyticsEvent;
 
 import androidx.lifecycle.p_2;
@@ -472,7 +475,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             case 2:
                 {
                     CreateNoteViewModel viewModel = (CreateNoteViewModel) this.owner;
-                    pc.b_2 disposable = (pc.b_2) input;
+                    Disposable disposable = (Disposable) input;
                     Intrinsics.e(viewModel, "this$0");
                     viewModel.savingState.i(Boolean.TRUE);
                     return;
@@ -494,7 +497,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     // sent in the SeenRequest and is also the message handed to both handlers.
                     if (!messages.isEmpty()) {
                         ChatMessage latest = (ChatMessage) nd.q_2.C1(messages);
-                        pc.a_2 disposables = viewModel.disposables;
+                        CompositeDisposable disposables = viewModel.disposables;
                         ConversationsFlow conversations = viewModel.conversations;
                         String conversationId = viewModel.conversationId;
                         String messageId = latest.getId();
@@ -529,7 +532,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             case 7:
                 {
                     ReportUserViewModel viewModel = (ReportUserViewModel) this.owner;
-                    pc.b_2 disposable = (pc.b_2) input;
+                    Disposable disposable = (Disposable) input;
                     Intrinsics.e(viewModel, "this$0");
                     viewModel.sending.i(Boolean.TRUE);
                     return;
@@ -593,7 +596,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             case 13:
                 {
                     GratitudeCreateViewModel viewModel = (GratitudeCreateViewModel) this.owner;
-                    pc.b_2 disposable = (pc.b_2) input;
+                    Disposable disposable = (Disposable) input;
                     Intrinsics.e(viewModel, "this$0");
                     viewModel.loading.i(Boolean.TRUE);
                     return;
@@ -601,7 +604,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             case 14:
                 {
                     LoadingViewModel viewModel = (MicroBlogMenuViewModel) this.owner;
-                    pc.b_2 disposable = (pc.b_2) input;
+                    Disposable disposable = (Disposable) input;
                     Intrinsics.e(viewModel, "this$0");
                     viewModel.loading.i(Boolean.TRUE);
                     return;
@@ -617,7 +620,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             case 16:
                 {
                     PersonalJournalCreateStatusViewModel viewModel = (PersonalJournalCreateStatusViewModel) this.owner;
-                    pc.b_2 disposable = (pc.b_2) input;
+                    Disposable disposable = (Disposable) input;
                     Intrinsics.e(viewModel, "this$0");
                     viewModel.loading2.i(Boolean.TRUE);
                     return;
@@ -637,7 +640,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             case 19:
                 {
                     PaginationManagerImpl manager = (PaginationManagerImpl) this.owner;
-                    pc.b_2 disposable = (pc.b_2) input;
+                    Disposable disposable = (Disposable) input;
                     Intrinsics.e(manager, "this$0");
                     // loadState moves to Loading as soon as the call arrives. The input is not
                     // read.
@@ -678,7 +681,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             case 21:
                 {
                     BaseMellaVioViewModel viewModel = (ReactionTimeViewModel) this.owner;
-                    pc.b_2 disposable = (pc.b_2) input;
+                    Disposable disposable = (Disposable) input;
                     Intrinsics.e(viewModel, "this$0");
                     viewModel.viewState.i(loading);
                     // Both the view state and the isLoading field are set, so code reading either
@@ -689,7 +692,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             case 22:
                 {
                     DravaRiaSettingsViewModel viewModel = (DravaRiaSettingsViewModel) this.owner;
-                    pc.b_2 disposable = (pc.b_2) input;
+                    Disposable disposable = (Disposable) input;
                     Intrinsics.e(viewModel, "this$0");
                     viewModel.viewState.i(loading);
                     return;
@@ -697,7 +700,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             case 23:
                 {
                     TrialApplicationViewModel viewModel = (TrialApplicationViewModel) this.owner;
-                    pc.b_2 disposable = (pc.b_2) input;
+                    Disposable disposable = (Disposable) input;
                     Intrinsics.e(viewModel, "this$0");
                     viewModel.submitting.i(Boolean.TRUE);
                     return;
@@ -705,7 +708,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             case 24:
                 {
                     StudyConsentsViewModel viewModel = (StudyConsentsViewModel) this.owner;
-                    pc.b_2 disposable = (pc.b_2) input;
+                    Disposable disposable = (Disposable) input;
                     Intrinsics.e(viewModel, "this$0");
                     viewModel.loading.i(Boolean.TRUE);
                     return;
@@ -723,7 +726,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             case 26:
                 {
                     LoadingViewModel viewModel = (UserAvatarMenuViewModel) this.owner;
-                    pc.b_2 disposable = (pc.b_2) input;
+                    Disposable disposable = (Disposable) input;
                     Intrinsics.e(viewModel, "this$0");
                     viewModel.loading.i(Boolean.TRUE);
                     return;

@@ -1,5 +1,7 @@
 package app.prefs;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 import io.reactivex.rxjava3.core.Completable;
 
 import android.content.SharedPreferences;
@@ -32,7 +34,7 @@ import wc.l_2;
  */
 public final class GuideVisitStore implements TabPreferences, AuthorizedSession {
     public final Dispatcher executor;
-    public final pc.a_2 cache;
+    public final CompositeDisposable cache;
     public final SharedPreferences preferences;
 
     public GuideVisitStore(SharedPreferences preferences,
@@ -41,7 +43,7 @@ public final class GuideVisitStore implements TabPreferences, AuthorizedSession 
 
         this.preferences = preferences;
         this.executor = executor;
-        this.cache = new pc.a_2();
+        this.cache = new CompositeDisposable();
     }
 
     @Override
@@ -72,7 +74,7 @@ public final class GuideVisitStore implements TabPreferences, AuthorizedSession 
             states.add(new Pair<>(tab, isTabEnabled(tab)));
         }
         Map<Tab, Boolean> stateMap = MapsKt.toMap(states);
-        pc.a_2 disposables = this.cache;
+        CompositeDisposable disposables = this.cache;
         Completable update = ((Completable) this.executor.execute(new UpdateProgressParams(stateMap))).g(LoggingConsumer.ERROR_LOGGER);
         Completable completable = new l_2(update);
         vc.h_2 observer = new vc.h_2();

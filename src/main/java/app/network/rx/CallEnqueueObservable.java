@@ -1,5 +1,7 @@
 package app.network.rx;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import hv.b_2;
 import hv.d_2;
 import hv.y;
@@ -26,7 +28,7 @@ public final class CallEnqueueObservable<T> extends i_2<y<T>> {
         }
     }
 
-    public static final class CallCallback<T> implements pc.b_2, d_2<T> {
+    public static final class CallCallback<T> implements Disposable, d_2<T> {
         public final b_2<?> call;
         public final m_2<? super y<T>> observer;
         public volatile boolean disposed;

@@ -1,5 +1,7 @@
 package app.network.rx;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import hv.y;
 
 import oc.i_2;
@@ -30,7 +32,7 @@ public final class ResponseBodyObservable<T> extends i_2<T> {
         }
 
         @Override
-        public final void d(pc.b_2 disposable) {
+        public final void d(Disposable disposable) {
             downstream.d(disposable);
         }
 

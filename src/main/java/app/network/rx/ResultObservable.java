@@ -1,5 +1,7 @@
 package app.network.rx;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import hv.y;
 
 import java.util.Objects;
@@ -31,7 +33,7 @@ public final class ResultObservable<T> extends i_2<MultiTypeWrapper> {
         }
 
         @Override // oc.m_2
-        public final void d(pc.b_2 disposable) {
+        public final void d(Disposable disposable) {
             this.downstream.d(disposable);
         }
 
