@@ -27,4 +27,14 @@ public final class d_2 {
     public static String A(int headingType) {
         return headingType == 0 ? "null" : "H" + headingType;
     }
+
+    /**
+     * A component binding: the switching provider the component makes for that id (the component answers it as an
+     * IntFunction), made once and kept.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> javax.inject.Provider<T> o(Object component, int id) {
+        return dagger.internal.DoubleCheck.provider(
+                ((java.util.function.IntFunction<javax.inject.Provider<T>>) component).apply(id));
+    }
 }

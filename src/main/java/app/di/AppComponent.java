@@ -55,9 +55,9 @@ import datahelper.DataHelper;
 import details.UserDetailViewModel;
 import app.doctors.DoctorDataSource;
 import app.doctors.NoteDataSource;
-import doctormapping.DoctorMapper;
+import mapper.DoctorMapper;
 import doctormapping.MapperBundle;
-import doctormapping.NoteMapper;
+import mapper.NoteMapper;
 import doctormapping.PlainMapper;
 import app.mapping3.AppointmentsSource;
 import app.mapping3.DoctorFlowProvider;
@@ -87,7 +87,7 @@ import queries.QueryHelper;
 import app.questionnaire.api.QuestionnaireApi;
 import session.SessionManager;
 import app.auth.session2.SessionSource;
-import supplementmapping.DrugMapper;
+import app.model.mapping.DrugMapper;
 import app.model.mapping.ModelToEntityMapper;
 import supplementmapping.SupplementEntryMapper;
 import app.supplements.SupplementNoteStore;
@@ -147,7 +147,7 @@ import org.syvatra.data.supplements.adapter.MoshiDosageUnitAdapter;
 import org.syvatra.data.supplements.adapter.MoshiFrequencyPeriodAdapter;
 import org.syvatra.data.util.adapters.MoshiLocalDateTimeAdapter;
 import org.syvatra.worker.GetUnreadCountWorker;
-import app.articlemapping.ArticleCategoryMapper;
+import learn.articles.ArticleCategoryMapper;
 import learn.articles.ArticlePageMapper;
 import app.badges.BadgeViewModel;
 import app.booking.BookingApi;
@@ -185,9 +185,9 @@ import app.places.PlacesAutocompleteClient;
 import app.prefs.PreferenceStore;
 import app.profile.ProfileManagerImpl;
 import app.profilestore.ProfileStore;
-import app.push.PushTokenRepository;
+import request.RegisterFcmTokenUseCase;
 import qaapi.QaSuggestionApi;
-import app.qamapping.SeltaTorMapper;
+import app.mapping.SeltaTorMapper;
 import app.session.SessionStore;
 import app.subscriptions.SubscriptionApi;
 import app.support.ServiceHelper;
@@ -422,7 +422,7 @@ import org.syvatra.ui.settings.notification.NotificationSettingsFragment;
  * This is the application-wide component. It owns one provider field per binding and builds
  * repositories, DAOs and use cases on demand from those providers.
  */
-public final class AppComponent extends ServiceComponentBase {
+public final class AppComponent extends ServiceComponentBase implements java.util.function.IntFunction<Provider<?>> {
     /**
      * This self-reference is what gets handed to nested components and builders, so they all reach
      * the same provider fields.
@@ -604,6 +604,12 @@ public final class AppComponent extends ServiceComponentBase {
         consentStoreProvider = androidx.activity.d_2.o(this, 44);
         formApiProvider = questionnaireApiProvider;
         profileRepositoryImplProvider = badgeViewModelProvider;
+    }
+
+    /** The switching provider of a binding id (androidx.activity.d_2.o wraps it in a DoubleCheck). */
+    @Override
+    public final Provider<?> apply(int id) {
+        return new SwitchingProvider<>(this, id);
     }
 
     /**
@@ -3600,7 +3606,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent appComponent5 = SwitchingProvider.this.component;
                             return new RegisterDeviceFirebaseTokenWorker(context, workerParameters,
                                     appComponent5.sessionManagerProvider.get(),
-                                    new PushTokenRepository(appComponent5.profileApiProvider.get(), appComponent5.preferenceStoreProvider.get()),
+                                    (RegisterFcmTokenUseCase) new MultiHandler(appComponent5.profileApiProvider.get(), appComponent5.preferenceStoreProvider.get()),
                                     appComponent5.preferenceStoreProvider.get());
                         }
                     };
@@ -4674,5 +4680,44 @@ public final class AppComponent extends ServiceComponentBase {
      */
     public final androidx.lifecycle.p_2 provideSavedStateFactory() {
         return new androidx.lifecycle.p_2(new ApiHolder(21, null));
+    }
+
+    // The bindings below are the ones the cases above call under these names; each is made new per call, like the
+    // other unscoped bindings of this component.
+
+    /** The user fetch (UserProfileUpdater kind 0) that the profile screen loads the user with. */
+    public static UserProfileUpdater profileAccountUseCase(AppComponent component) {
+        return component.provideUserProfileUpdater();
+    }
+
+    /** The profile update (kind 2) the profile screen saves with. */
+    public static UserProfileUpdater profileSettingsUseCase(AppComponent component) {
+        return component.provideUserProfileReader();
+    }
+
+    /** The linked-account update (kind 1). */
+    public static UserProfileUpdater profileLinkUseCase(AppComponent component) {
+        return createUserProfileEditor(component);
+    }
+
+    /** The profile update (kind 2) that saves the notification switches. */
+    public final UserProfileUpdater notificationSettingsUseCase() {
+        return provideUserProfileReader();
+    }
+
+    /** The profile update (kind 2) that SyncDeviceMetadataWorker sends the device's metadata with. */
+    public final UserProfileUpdater deviceMetadataRepository() {
+        return provideUserProfileReader();
+    }
+
+    /** What MainViewModel reaches the app's context, session, notifications and settings through. */
+    public final app.session2.AppDependencies notificationCenter() {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
+        return new app.session2.AppDependencies(context, sessionManagerProvider.get(), new NotificationPoster(context),
+                preferenceStoreProvider.get());
+    }
+
+    public final UserDao userDao() {
+        return provideUserDao();
     }
 }

@@ -15,6 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ArticleCategoryMapper extends FunctionReferenceImpl implements Function1 {
 
+    /** Over a new SeltaTorMapper. */
+    public ArticleCategoryMapper() {
+        this(new SeltaTorMapper());
+    }
+
     public ArticleCategoryMapper(Object receiver) {
         super(1, receiver, SeltaTorMapper.class,
                 "toModel",
