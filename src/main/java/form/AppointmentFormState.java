@@ -29,4 +29,5 @@ public interface AppointmentFormState {
     Observable<Boolean> observeDoctorRequired();
     Observable<List<Badge>> observeNotes();
     Observable<Boolean> observeEnabled();
+    Observable<Boolean> observeResearchAny();
 }

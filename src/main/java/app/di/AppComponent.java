@@ -846,7 +846,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
             // Every injection builds a new helper, delegate and context helper, so two injections of one
             // activity never share these objects.
             activity.deepLinkManager = preferencesHelper();
-            activity.inAppUpdater = new jn.d_2();
+            activity.inAppUpdater = new app.update.Dispatcher(com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule)), new app.callbacks.RemoteConfigManager());
             activity.notificationResolver = new app.push.NotificationMaps();
         }
 
@@ -2527,7 +2527,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.auth.session2.SessionSource sessionManager = singletonComponent.sessionManagerProvider.get();
                             app.appointment.form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
-                            remoteconfig.RemoteConfigSource mainUiMapper = new mainui.MainUiMapper();
+                            app.callbacks.RemoteConfigManager mainUiMapper = new app.callbacks.RemoteConfigManager();
                             // The Context is reached through
                             // viewModelComponent.singletonComponent's context module, not through
                             // a provider field.

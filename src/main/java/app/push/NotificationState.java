@@ -6,18 +6,26 @@ package app.push;
 public abstract class NotificationState {
 
     /**
-     * Interval, Span and Window share the same start and end fields but are distinct types. Branch
+     * ApplicationChanged, Span and Window share the same start and end fields but are distinct types. Branch
      * on the type, not the fields. The constructors do not check that start comes before end.
      */
-    public static final class Interval extends NotificationState {
+    public static final class ApplicationChanged extends NotificationState {
 
         public final long start;
 
         public final long end;
 
-        public Interval(long start, long end) {
+        public ApplicationChanged(long start, long end) {
             this.start = start;
             this.end = end;
+        }
+
+        public long getUserId() {
+            return start;
+        }
+
+        public long getApplicationId() {
+            return end;
         }
     }
 
@@ -31,6 +39,14 @@ public abstract class NotificationState {
             this.start = start;
             this.end = end;
         }
+
+        public long getUserId() {
+            return start;
+        }
+
+        public long getTrialId() {
+            return end;
+        }
     }
 
     public static final class NamedEvent extends NotificationState {
@@ -42,6 +58,14 @@ public abstract class NotificationState {
         public NamedEvent(long id, String label) {
             this.id = id;
             this.label = label;
+        }
+
+        public long getUserId() {
+            return id;
+        }
+
+        public String getConversationId() {
+            return label;
         }
     }
 
@@ -55,9 +79,17 @@ public abstract class NotificationState {
             this.start = start;
             this.end = end;
         }
+
+        public long getUserId() {
+            return start;
+        }
+
+        public long getAppointmentId() {
+            return end;
+        }
     }
 
-    public static final class Triple extends NotificationState {
+    public static final class Accepted extends NotificationState {
 
         public final long first;
 
@@ -65,22 +97,42 @@ public abstract class NotificationState {
 
         public final long third;
 
-        public Triple(long first, long second, long third) {
+        public Accepted(long first, long second, long third) {
             this.first = first;
             this.second = second;
             this.third = third;
         }
+
+        public long getUserId() {
+            return first;
+        }
+
+        public long getApplicationId() {
+            return second;
+        }
+
+        public long getInitialQuestionnaireId() {
+            return third;
+        }
     }
 
-    public static final class Pair extends NotificationState {
+    public static final class InProgress extends NotificationState {
 
         public final long first;
 
         public final long second;
 
-        public Pair(long first, long second) {
+        public InProgress(long first, long second) {
             this.first = first;
             this.second = second;
+        }
+
+        public long getUserId() {
+            return first;
+        }
+
+        public long getApplicationId() {
+            return second;
         }
     }
 
@@ -91,6 +143,10 @@ public abstract class NotificationState {
         public SingleEvent(long id) {
             this.id = id;
         }
+
+        public long getUserId() {
+            return id;
+        }
     }
 
     public static final class SingleMark extends NotificationState {
@@ -99,6 +155,10 @@ public abstract class NotificationState {
 
         public SingleMark(long id) {
             this.id = id;
+        }
+
+        public long getUserId() {
+            return id;
         }
     }
 

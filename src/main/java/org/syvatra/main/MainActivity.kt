@@ -22,6 +22,8 @@ import app.data.TaskDispatcher
 import app.selection.Label
 import app.main.HiltBaseActivity
 import app.main.MainScreenCallbacks
+import app.main.MainSideEffect
+import app.main.SideEffectNavigator
 import app.push.NotificationCode
 import app.push.NotificationMaps
 import app.push.NotificationState
@@ -66,7 +68,7 @@ class MainActivity : HiltBaseActivity(), MainScreenCallbacks {
     /**
      * Lazy, so the view model is not touched before the activity is created.
      */
-    private val sideEffectHolder: SideEffectHolder by lazy { viewModel }
+    private val sideEffectHolder: SideEffectHolder<MainSideEffect> by lazy { viewModel }
 
     private val disposables = CompositeDisposable()
 
@@ -147,7 +149,7 @@ class MainActivity : HiltBaseActivity(), MainScreenCallbacks {
                 }
             )
 
-        disposables += viewModel.badgeEnabledFlow
+        disposables += viewModel.badgeEnabled
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -157,7 +159,7 @@ class MainActivity : HiltBaseActivity(), MainScreenCallbacks {
                 }
             )
 
-        disposables += viewModel.badgeProvider
+        disposables += viewModel.badgeCount
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -173,7 +175,7 @@ class MainActivity : HiltBaseActivity(), MainScreenCallbacks {
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(AndroidLifecycleScopeProvider.from(lifecycle))
             .subscribe(
-                { sideEffect -> sideEffect.handle(this) },
+                { sideEffect -> SideEffectNavigator(this).invoke(sideEffect) },
                 { throwable -> Timber.e(throwable) }
             )
     }
@@ -311,7 +313,7 @@ class MainActivity : HiltBaseActivity(), MainScreenCallbacks {
                         onError = { viewModel.showError(it) },
                         onComplete = { viewModel.openApplicationStatus(state.applicationId) }
                     )
-            NotificationState.EmptyState ->
+            NotificationState.EmptyState.INSTANCE ->
                 Timber.w(IllegalStateException("Ignoring notification with unknown type."))
         }
     }
@@ -363,11 +365,11 @@ class MainActivity : HiltBaseActivity(), MainScreenCallbacks {
                         else -> NotificationState.ApplicationChanged(userId, applicationId)
                     }
                 }
-                else -> NotificationState.EmptyState
+                else -> NotificationState.EmptyState.INSTANCE
             }
         } catch (exception: NullPointerException) {
             Timber.e(exception, "Invalid push notification $bundle")
-            NotificationState.EmptyState
+            NotificationState.EmptyState.INSTANCE
         }
     }
 
@@ -397,11 +399,11 @@ class MainActivity : HiltBaseActivity(), MainScreenCallbacks {
             .addOnFailureListener { Timber.e(it) }
     }
 
-    override fun onConfirmed() {
+    override fun onConfirm() {
         binding.bottomNavView.visibility = View.VISIBLE
     }
 
-    override fun onCancelled() {
+    override fun onDismiss() {
         // GONE, not INVISIBLE, so the hidden bar takes no layout space.
         binding.bottomNavView.visibility = View.GONE
     }

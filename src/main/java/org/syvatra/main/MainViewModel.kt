@@ -1,28 +1,29 @@
 package org.syvatra.main
 
-import app.appointment.form.AppointmentFormState
+import form.AppointmentFormState
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
 import com.bumptech.glide.h_2
-import common.CallbackDispatcher
+import app.callbacks.CallbackDispatcher
 import app.callbacks.ConfigEventLogger
 import app.callbacks.RemoteConfigErrorLogger
 import app.callbacks.RemoteConfigManager
 import app.session2.AppDependencies
 import app.main.MainSideEffect
-import mainscreen.RemoteConfigErrorObserver
+import app.main.ShowErrorRefRemoteConfig as RemoteConfigErrorObserver
 import app.main.RemoteConfigObserver
 import notificationcompat.NotificationManagerAccess
 import app.data.store.LocalStore
-import reactive.EventStream
-import remoteconfig.RemoteConfigSource
+import app.util.AppUtils
+import io.reactivex.rxjava3.core.Observable as EventStream
+import app.callbacks.RemoteConfigManager as RemoteConfigSource
 import app.auth.session2.SessionSource
-import singles.ContinuedSingle
-import singles.RecoveringSingle
-import singles.TransformedSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess as ContinuedSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError as RecoveringSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as TransformedSingle
 import startup.AppInitializer
-import tasks.TaskConversions
+import tasks.asSingle
 
 class MainViewModel(
     val sessionManager: SessionSource,
@@ -38,11 +39,11 @@ class MainViewModel(
      */
     val sideEffectChannel = SideEffectChannel<MainSideEffect>()
 
-    val badgeVisible = badgeProvider.observeBadgeVisible()
+    val badgeVisible = badgeProvider.observeClosed()
 
-    val badgeCount = badgeProvider.observeBadgeCount()
+    val badgeCount = badgeProvider.observeSaving()
 
-    val badgeEnabled = badgeProvider.observeBadgeEnabled()
+    val badgeEnabled = badgeProvider.observeResearchAny()
 
     /**
      * Badge listening starts only if a session exists when the view model is built; a later login
@@ -50,20 +51,20 @@ class MainViewModel(
      */
     init {
         if (isLoggedIn()) {
-            badgeProvider.startListening()
+            (badgeProvider as session.AuthorizedSession).start()
         }
 
         // Fetch and activate the remote config and report the outcome back to this view model
         val remoteConfigManager = remoteConfigSource as RemoteConfigManager
-        val fetchResult = TaskConversions.toSingle(remoteConfigManager.remoteConfig.fetchAndActivate())
+        val fetchResult = remoteConfigManager.firebaseConfig.fetchAndActivate().asSingle()
         // A successful fetch passes through ConfigEventLogger and then the dispatcher, while
         // failures go to RemoteConfigErrorLogger.
         val configSingle = RecoveringSingle(
             ContinuedSingle(
-                TransformedSingle(fetchResult, ConfigEventLogger.instance),
+                TransformedSingle(fetchResult, ConfigEventLogger.fetchLog),
                 CallbackDispatcher(remoteConfigManager, 0)
             ),
-            RemoteConfigErrorLogger.instance
+            RemoteConfigErrorLogger.remoteConfigFailure
         )
         h_2.x0(disposables, h_2.O0(configSingle, RemoteConfigErrorObserver(this), RemoteConfigObserver(this), 1))
 
@@ -75,10 +76,10 @@ class MainViewModel(
         NotificationManagerAccess(appDependencies.context).platformManager.cancel(null, 987654)
     }
 
-    fun getProfile(profileId: Long) = profileManager.loadProfile(profileId)
+    fun getProfile(profileId: Long) = profileManager.getNoteAt(profileId)
 
     fun postEvent(event: MainSideEffect) {
-        sideEffectChannel.emit(event)
+        sideEffectChannel.post(event)
     }
 
     /**
@@ -87,4 +88,26 @@ class MainViewModel(
     fun isLoggedIn() = sessionManager.isValid()
 
     override fun getSideEffects(): EventStream<MainSideEffect> = sideEffectChannel.getSideEffects()
+
+    /** Makes the user of a push message the current one; the message's target opens once that is done. */
+    fun switchUser(userId: Long) = profileManager.getItemAt(userId)
+
+    fun showError(throwable: Throwable) = showError(AppUtils.mapToErrorResult(throwable, null))
+
+    fun openAppointment(appointmentId: Long) = postEvent(MainSideEffect.OpenAppointmentEffect(appointmentId))
+
+    fun openTrial(trialId: Long) = postEvent(MainSideEffect.OpenTrialEffect(trialId))
+
+    fun openConversation(conversationId: String) = postEvent(MainSideEffect.OpenChatEffect(conversationId))
+
+    fun openResearch() = postEvent(MainSideEffect.ResearchEffect.instance)
+
+    fun openStudy() = postEvent(MainSideEffect.ApplicationsEffect.instance)
+
+    fun openApplication(applicationId: Long) = postEvent(MainSideEffect.OpenEnrolledEffect(applicationId))
+
+    fun openQuestionnaire(applicationId: Long, questionnaireId: Long) =
+        postEvent(MainSideEffect.OpenQuestionnaireEffect(applicationId, questionnaireId))
+
+    fun openApplicationStatus(applicationId: Long) = postEvent(MainSideEffect.OpenConsentsEffect(applicationId))
 }
