@@ -351,13 +351,13 @@ class MainActivity : HiltBaseActivity(), MainScreenCallbacks {
                     val userId = bundle.getString("userId")!!.toLong()
                     val applicationId = bundle.getString("applicationId")!!.toLong()
                     val progress = bundle.getString("progress")!!
-                    // Progress must equal the lowercase constant name: "in_progress" matches
-                    // IN_PROGRESS, but "IN_PROGRESS" matches nothing and gives ApplicationChanged.
+                    // Progress must equal the lowercase constant name: "consents" matches
+                    // Consents, but "Consents" matches nothing and gives ApplicationChanged.
                     when (ApplicationProgress.values().firstOrNull { it.name.lowercase() == progress }) {
-                        ApplicationProgress.IN_PROGRESS ->
+                        ApplicationProgress.Consents ->
                             NotificationState.InProgress(userId, applicationId)
                         // Only the accepted state also requires initialQuestionnaireId.
-                        ApplicationProgress.ACCEPTED ->
+                        ApplicationProgress.Questionnaire ->
                             NotificationState.Accepted(
                                 userId, applicationId,
                                 bundle.getString("initialQuestionnaireId")!!.toLong()

@@ -104,10 +104,10 @@ class MainViewModel(
 
     fun openStudy() = postEvent(MainSideEffect.ApplicationsEffect.instance)
 
-    fun openApplication(applicationId: Long) = postEvent(MainSideEffect.OpenEnrolledEffect(applicationId))
+    fun openApplication(applicationId: Long) = postEvent(MainSideEffect.OpenConsentsEffect(applicationId))
 
     fun openQuestionnaire(applicationId: Long, questionnaireId: Long) =
         postEvent(MainSideEffect.OpenQuestionnaireEffect(applicationId, questionnaireId))
 
-    fun openApplicationStatus(applicationId: Long) = postEvent(MainSideEffect.OpenConsentsEffect(applicationId))
+    fun openApplicationStatus(applicationId: Long) = postEvent(MainSideEffect.OpenEnrolledEffect(applicationId))
 }

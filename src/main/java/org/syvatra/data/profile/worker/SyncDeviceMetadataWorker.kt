@@ -5,7 +5,7 @@ import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
 import io.reactivex.rxjava3.core.Single
 import logging.Logger
-import manager.ProfileManager
+import app.data.store.LocalStore as ProfileManager
 import request.UpdateUserUseCase
 import app.auth.session2.SessionSource
 
