@@ -3058,7 +3058,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         {
                             // The location helper comes from a dedicated registration helper, not
                             // from the location repository provider.
-                            org.syvatra.ui.auth.registration.location.l_2 locationHelper = AppComponent.registrationLocationHelper(singletonComponent);
+                            androidx.appcompat.widget.l_2 locationHelper = AppComponent.registrationLocationHelper(singletonComponent);
                             viewModel = new RegistrationLocationViewModel(locationHelper);
                             break;
                         }
@@ -3626,11 +3626,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
                 case 16: {
                     AppComponent appComponent5 = this.component;
-                    int setFlags = ImmutableSet.v;
-                    // The first argument of construct is the element count and must equal the five
-                    // elements passed. Each element has a different type, so none collapse as
-                    // duplicates.
-                    SessionManager arr = new SessionManager(ImmutableSet.construct(5, appComponent5.profileManagerProvider
+                    // Each element has a different type, so none collapse as duplicates.
+                    SessionManager arr = new SessionManager(ImmutableSet.of(appComponent5.profileManagerProvider
                             .get(), appComponent5.guideVisitStoreProvider.get(), appComponent5.badgeViewModelProvider.get(),
                             new DeviceSyncScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent5.appModule)), appComponent5.chatStore()));
                     return (T) arr;
@@ -4719,5 +4716,30 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
     public final UserDao userDao() {
         return provideUserDao();
+    }
+
+    /** The age/country check of the registration's location step: l_2 over (AuthApi, the model mapper). */
+    public static androidx.appcompat.widget.l_2 registrationLocationHelper(AppComponent component) {
+        return createAuthModelAdapter(component);
+    }
+
+    /** The survey repository the survey screens read. */
+    public static survey.repository.SurveyRepositoryImpl provideChatRepository(AppComponent component) {
+        return component.surveyRepositoryProvider.get();
+    }
+
+    /** The supplements sync the supplements tab and page start with. */
+    public static SupplementsProvider provideProfileViewModel(AppComponent component) {
+        return createSupplementsProvider(component);
+    }
+
+    /** The personal journals repository the journal menu and status sheet work on. */
+    public static journal2.PersonalJournalRepository journalRecordUseCase(AppComponent component) {
+        return component.providePersonalJournalRepository();
+    }
+
+    /** The user fetch (UserProfileUpdater kind 0) the e-mail verification is handed. */
+    public final UserProfileUpdater emailVerificationRepository() {
+        return provideUserProfileUpdater();
     }
 }

@@ -1,0 +1,32 @@
+package app.support;
+
+import api.profile.ProfileApi;
+import app.auth.session2.SessionSource;
+import app.data.store.LocalStore;
+import io.reactivex.rxjava3.core.Completable;
+import profile.UserProfileUpdater;
+import verification.ConfirmEmailVerificationParams;
+import verification.ConfirmEmailVerificationUseCase;
+
+/**
+ * The e-mail verification of the link's token: the backend confirms the token (EmailVerificationWorker runs it).
+ */
+public final class ServiceHelper implements ConfirmEmailVerificationUseCase {
+    public final ProfileApi profileApi;
+    public final UserProfileUpdater userFetch;
+    public final LocalStore profileManager;
+    public final SessionSource sessionManager;
+
+    public ServiceHelper(ProfileApi profileApi, UserProfileUpdater userFetch, LocalStore profileManager,
+            SessionSource sessionManager) {
+        this.profileApi = profileApi;
+        this.userFetch = userFetch;
+        this.profileManager = profileManager;
+        this.sessionManager = sessionManager;
+    }
+
+    @Override
+    public Completable invoke(ConfirmEmailVerificationParams params) {
+        return profileApi.verifyEmail(params.token);
+    }
+}
