@@ -3,9 +3,6 @@ package app.main;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.viewmodel.ViewModelFactoryHelper;
-
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -43,19 +40,9 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-
-        ViewModelFactoryHelper.ViewModelFactoryEntryPoint factoryEntryPoint =
-                EntryPoints.get(this, ViewModelFactoryHelper.ViewModelFactoryEntryPoint.class);
-
-        ViewModelFactoryHelper.ViewModelFactoryProvider viewModelFactoryProvider = factoryEntryPoint.provider();
-
-        // Passes the intent extras, or null when the activity has no intent, together with the
-        // superclass factory.
-        return viewModelFactoryProvider.create(
-                this,
-                getIntent() != null ? getIntent().getExtras() : null,
-                defaultFactory);
+        // The component's view-model factory over the superclass factory.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,
+                super.getDefaultViewModelProviderFactory());
     }
 
 }

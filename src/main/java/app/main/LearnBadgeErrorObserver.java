@@ -1,13 +1,13 @@
 package app.main;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import org.syvatra.handler.error.AppError;
+import app.error.ErrorResult;
 
 public final class LearnBadgeErrorObserver extends Lambda implements Function1 {
 
@@ -19,7 +19,7 @@ public final class LearnBadgeErrorObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        AppError it = (AppError)p1;
+        ErrorResult it = (ErrorResult)p1;
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the cause is logged; the error is neither rethrown nor shown to the user.
         // Stateless, so one shared instance serves.

@@ -1,6 +1,6 @@
 package app.main;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import org.syvatra.main.MainViewModel;
  * Equivalent function reference:
  * viewModel::showError
  */
-public final class MainViewModelShowErrorReference extends zd.h_2 implements Function1<AppError, Unit> {
+public final class MainViewModelShowErrorReference extends zd.h_2 implements Function1<ErrorResult, Unit> {
     /**
      * The name and signature strings describe the referenced method and must stay in step with
      * showError's real declaration.
@@ -20,10 +20,10 @@ public final class MainViewModelShowErrorReference extends zd.h_2 implements Fun
     }
 
     @Override
-    public final Unit invoke(AppError appError) {
+    public final Unit invoke(ErrorResult appError) {
         Intrinsics.e(appError, "p0");
         ((MainViewModel) u).showError(appError);
-        // Returns Unit so the reference fits Function1<AppError, Unit> even though showError
+        // Returns Unit so the reference fits Function1<ErrorResult, Unit> even though showError
         // returns nothing.
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.syvatra.handler.error.AppError;
+import app.error.ErrorResult;
 import org.syvatra.main.MainViewModel;
 
 public final class ShowErrorRefChat extends FunctionReferenceImpl implements Function1 {
@@ -15,8 +15,8 @@ public final class ShowErrorRefChat extends FunctionReferenceImpl implements Fun
 
     @Override
     public final Object invoke(Object obj) {
-        AppError appError = (AppError) obj;
-        // A non-AppError argument fails the cast and null fails the check, before showError runs
+        ErrorResult appError = (ErrorResult) obj;
+        // A non-ErrorResult argument fails the cast and null fails the check, before showError runs
         // on the receiver.
         Intrinsics.checkNotNullParameter(appError, "p0");
         ((MainViewModel) this.receiver).showError(appError);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.syvatra.handler.error.AppError;
+import app.error.ErrorResult;
 import org.syvatra.main.MainViewModel;
 
 public final class ShowErrorRefEnrolled extends FunctionReferenceImpl implements Function1 {
@@ -15,9 +15,9 @@ public final class ShowErrorRefEnrolled extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke(Object obj) {
-        // Anything other than an AppError fails this cast, and null fails the check below before
+        // Anything other than an ErrorResult fails this cast, and null fails the check below before
         // showError is reached.
-        AppError appError = (AppError) obj;
+        ErrorResult appError = (ErrorResult) obj;
         Intrinsics.checkNotNullParameter(appError, "p0");
         ((MainViewModel) this.receiver).showError(appError);
         return Unit.INSTANCE;

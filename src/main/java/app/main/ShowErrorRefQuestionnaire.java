@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.syvatra.handler.error.AppError;
+import app.error.ErrorResult;
 import org.syvatra.main.MainViewModel;
 
 public final class ShowErrorRefQuestionnaire extends FunctionReferenceImpl implements Function1 {
@@ -15,9 +15,9 @@ public final class ShowErrorRefQuestionnaire extends FunctionReferenceImpl imple
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a non-null AppError; either failure throws before the receiver's
+        // The argument must be a non-null ErrorResult; either failure throws before the receiver's
         // showError is called.
-        AppError appError = (AppError) obj;
+        ErrorResult appError = (ErrorResult) obj;
         Intrinsics.checkNotNullParameter(appError, "p0");
         ((MainViewModel) this.receiver).showError(appError);
         return Unit.INSTANCE;

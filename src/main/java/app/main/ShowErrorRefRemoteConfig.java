@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.syvatra.handler.error.AppError;
+import app.error.ErrorResult;
 import org.syvatra.main.MainViewModel;
 
 public final class ShowErrorRefRemoteConfig extends FunctionReferenceImpl implements Function1 {
@@ -15,7 +15,7 @@ public final class ShowErrorRefRemoteConfig extends FunctionReferenceImpl implem
 
     @Override
     public final Object invoke(Object obj) {
-        AppError appError = (AppError) obj;
+        ErrorResult appError = (ErrorResult) obj;
         // Null is rejected here under the parameter name p0, so showError never sees a null error.
         Intrinsics.checkNotNullParameter(appError, "p0");
         ((MainViewModel) this.receiver).showError(appError);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.syvatra.handler.error.AppError;
+import app.error.ErrorResult;
 import org.syvatra.main.MainViewModel;
 
 public final class ShowErrorRefResearch extends FunctionReferenceImpl implements Function1 {
@@ -15,7 +15,7 @@ public final class ShowErrorRefResearch extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke(Object obj) {
-        AppError appError = (AppError) obj;
+        ErrorResult appError = (ErrorResult) obj;
         // Each invocation forwards the same error object to the bound view model and returns Unit.
         Intrinsics.checkNotNullParameter(appError, "p0");
         ((MainViewModel) this.receiver).showError(appError);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.syvatra.handler.error.AppError;
+import app.error.ErrorResult;
 import org.syvatra.main.MainViewModel;
 
 public final class ShowErrorRefTrial extends FunctionReferenceImpl implements Function1 {
@@ -17,7 +17,7 @@ public final class ShowErrorRefTrial extends FunctionReferenceImpl implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        AppError appError = (AppError) obj;
+        ErrorResult appError = (ErrorResult) obj;
         Intrinsics.checkNotNullParameter(appError, "p0");
         ((MainViewModel) this.receiver).showError(appError);
         return Unit.INSTANCE;

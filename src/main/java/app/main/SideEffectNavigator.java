@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
 import app.chat.ChatFragmentArgs;
-import app.navigation.NavigationExtensions;
+import com.bumptech.glide.NavigationExtensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

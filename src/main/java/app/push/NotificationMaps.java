@@ -1,8 +1,6 @@
 package app.push;
 
-import enums.EnumMapper;
-
-import notification.NotificationKind;
+import app.trial2.ApplicationProgress;
 
 public final class NotificationMaps {
 
@@ -13,16 +11,16 @@ public final class NotificationMaps {
 
         static {
             // Each array is indexed by ordinal and holds a case number, with 0 meaning no case.
-            int[] ordinals = new int[EnumMapper.values(7).length];
+            int[] ordinals = new int[NotificationCode.values().length];
             codes = ordinals;
             ordinals[0] = 1;
             codes[1] = 2;
             codes[2] = 3;
             codes[3] = 4;
-            // values(7) needs at least 6 entries, or class initialisation fails.
+            // NotificationCode needs at least 6 entries, or class initialisation fails.
             codes[4] = 5;
             codes[5] = 6;
-            int[] kinds = new int[NotificationKind.values().length];
+            int[] kinds = new int[ApplicationProgress.values().length];
             kinds[0] = 1;
             kinds[1] = 2;
             kindCodes = kinds;
