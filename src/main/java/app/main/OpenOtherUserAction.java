@@ -11,7 +11,7 @@ import org.syvatra.main.MainViewModel;
  *     viewModel.postEvent(MainSideEffect.OpenConsentsEffect(userId))
  * }
  */
-public final class OpenOtherUserAction extends Lambda implements Function0<Unit> {
+public final class OpenOtherUserAction extends Lambda<Unit> implements Function0<Unit> {
     public final MainViewModel model;
     public final long userId;
 

@@ -11,7 +11,8 @@ public final class e_2 {
     /** The change payload of a list item whose other contents stay the same. */
     public static final Object v = new Object();
 
-    private e_2() {
+    /** The app's component keeps one instance as a stateless module (AppComponentApplication makes it). */
+    public e_2() {
     }
 
     /** A parameterless "selectAll" query of the given .sq file. */
