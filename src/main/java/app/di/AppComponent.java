@@ -56,13 +56,10 @@ import details.UserDetailViewModel;
 import app.doctors.DoctorDataSource;
 import app.doctors.NoteDataSource;
 import mapper.DoctorMapper;
-import doctormapping.MapperBundle;
 import mapper.NoteMapper;
-import doctormapping.PlainMapper;
 import app.mapping3.AppointmentsSource;
 import app.mapping3.DoctorFlowProvider;
 import app.mapping3.ProfileLoader;
-import formatting.ValueFormatter;
 import gratitude2.GratitudeApi;
 import app.prefs.GuideVisitStore;
 import app.model3.MultiHandler;
@@ -70,11 +67,10 @@ import journal.PersonalJournalApi;
 import app.journal.mapping.PersonalJournalResponseMapper;
 import app.journal.personal2.PersonalJournalListUseCase;
 import app.journal.personal2.PersonalJournalQueryUseCase;
-import mapping.CompositeMapper;
+import mapping.UseCaseProvider;
 import app.api2.MicroBlogApi;
 import app.download.ModelMapper;
 import supplementservice.UserNotesRepository;
-import notify.AppNotificationHandler;
 import app.notification.NotificationPoster;
 import api.profile.ProfileApi;
 import app.profile.mapping.ProfileInfoSource;
@@ -4246,7 +4242,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
      * separate repository.
      */
     public final TrialRepository provideTrialRepository() {
-        return new TrialRepository(provideTrialDao(), new CompositeMapper(new ResponseConverter(10), new DateUtils(), new com.bumptech.glide.h_2(), new AppDataConverter()),
+        return new TrialRepository(provideTrialDao(), new UseCaseProvider(new ResponseConverter(10), new DateUtils(), new com.bumptech.glide.h_2(), new AppDataConverter()),
                 new AppDataConverter(), new ResponseConverter(10), new DateUtils());
     }
 
@@ -4306,10 +4302,10 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new com.squareup.sqldelight.android.AndroidSqliteDriver(openHelper);
     }
 
-    public final AppNotificationHandler provideAppNotificationHandler() {
+    public final PushNotificationHandler provideAppNotificationHandler() {
         // Uses the same collaborators as the push handler that MessagingServiceInjector gives the
         // messaging service. It is still a separate object with its own NotificationPoster.
-        return new AppNotificationHandler(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), sessionManagerProvider.get(), new NotificationPoster(ApplicationContextModule_ProvideContextFactory.provideContext(appModule)), preferenceStoreProvider.get());
+        return new PushNotificationHandler(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), sessionManagerProvider.get(), new NotificationPoster(ApplicationContextModule_ProvideContextFactory.provideContext(appModule)), preferenceStoreProvider.get());
     }
 
     /**
@@ -4377,7 +4373,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     }
 
     public static DoctorFlowProvider doctorSearchUseCase(AppComponent component) {
-        return new DoctorFlowProvider(component.profileManagerProvider.get(), component.consentStoreProvider.get(), component.provideDoctorDataSource(), new PlainMapper());
+        return new DoctorFlowProvider(component.profileManagerProvider.get(), component.consentStoreProvider.get(), component.provideDoctorDataSource(), new appointmentmappers.DoctorMapper());
     }
 
     /**
@@ -4509,7 +4505,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     }
 
     public static UserDetailViewModel tappingResultTracker(AppComponent component) {
-        return new UserDetailViewModel(component.profileManagerProvider.get(), component.contentLoaderProvider.get(), new ValueFormatter(), new AppDataConverter(), new WorkUtils());
+        return new UserDetailViewModel(component.profileManagerProvider.get(), component.contentLoaderProvider.get(), new DateUtils(), new AppDataConverter(), new WorkUtils());
     }
 
     public static PersonalJournalListUseCase journalStatusSaveUseCase(AppComponent component) {
@@ -4586,8 +4582,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     /**
      * Returns a new bundle with new mappers on every call.
      */
-    public final MapperBundle provideMapperBundle() {
-        return new MapperBundle(new PlainMapper(), new ModelMapper());
+    public final app.appointments.mapper.AppointmentMapper provideMapperBundle() {
+        return new app.appointments.mapper.AppointmentMapper();
     }
 
     /**
@@ -4640,7 +4636,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     }
 
     public final TrialMapper provideTrialMapper() {
-        return new TrialMapper(new AppDataConverter(), new ValueFormatter(), new com.bumptech.glide.h_2(), new AppDataConverter());
+        return new TrialMapper(new AppDataConverter(), new DateUtils(), new com.bumptech.glide.h_2(), new AppDataConverter());
     }
 
     /**
@@ -4741,5 +4737,10 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     /** The user fetch (UserProfileUpdater kind 0) the e-mail verification is handed. */
     public final UserProfileUpdater emailVerificationRepository() {
         return provideUserProfileUpdater();
+    }
+
+    /** The appointments source the appointment loaders read: the appointment repository over the database. */
+    public final app.doctors.AppointmentRepository provideScheduleDataSource() {
+        return appointmentRepository();
     }
 }
