@@ -12,12 +12,12 @@ import app.profile.model.CenterDetail;
 
 import com.google.android.material.button.MaterialButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import zd.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.connect.centerdetail.CenterDetailFragment;
 

@@ -2,9 +2,9 @@ package centerdetail;
 
 import app.profile.model.CenterDetail;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Visibility predicate for the website button, fixed to one CenterDetail when it is built.

@@ -23,7 +23,7 @@ import lifecycle.DefaultViewModelFactories;
 
 import org.syvatra.ui.connect.centerdetail.CenterDetailFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for the center detail fragment; it builds the component, wraps the context and injects

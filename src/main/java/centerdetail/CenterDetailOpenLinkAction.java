@@ -8,14 +8,14 @@ import app.analytics.AnalyticsEvent;
 
 import app.profile.model.CenterDetail;
 
-import extensions.FragmentExtensions;
+import fragments.FragmentExtensions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import zd.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.connect.centerdetail.CenterDetailFragment;
 

@@ -1,10 +1,10 @@
 package centerdetail;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.view.FASwipeRefreshLayout;
 

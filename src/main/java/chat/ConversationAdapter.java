@@ -6,9 +6,9 @@ import app.bottomsheet.BindingListAdapter;
 
 import app.model2.ItemModel;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ConversationAdapter extends BindingListAdapter<ItemModel, ConversationItemBinding> {
 

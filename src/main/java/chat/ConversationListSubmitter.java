@@ -4,14 +4,14 @@ import app.model2.ItemModel;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import zd.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConversationListSubmitter extends Lambda implements Function1<List<ItemModel>, Unit> {
+public final class ConversationListSubmitter extends Lambda<Unit> implements Function1<List<ItemModel>, Unit> {
 
     public final ConversationsFragment fragment;
 

@@ -13,17 +13,15 @@ import app.binding2.ErrorStateBinding
 import app.binding2.LoadingBinding
 import app.binding2.OfflineStateBinding
 import app.binding2.StatefulListBinding
-import extensions.FragmentExtensions
+import fragments.FragmentExtensions
 import logging.Logger
-import app.query.ResultMappers
-import observable.ObservableMap
 import org.syvatra.R
 import org.syvatra.ui.connect.conversations.ConversationsViewModel
 import org.syvatra.view.stateful.StateController
 import org.syvatra.view.stateful.StatefulLayout
-import stateview.StateConfig
+import state.EmptyStateSpec.EmptyStateConfig as StateConfig
 import app.support.WorkUtils
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import app.bottomsheet.BaseViewModel
 import app.binding.ItemMoveObserver
 import app.binding.ViewExtensions
@@ -32,7 +30,7 @@ import app.binding.ViewExtensions
  * Full-screen list of conversations. Its empty, error, offline, loading and disabled views follow
  * the mapped state from the view model.
  */
-class ConversationsFragment : HiltBindingFragment() {
+class ConversationsFragment : HiltBindingFragment<BaseViewModel, ViewBinding>() {
 
     private val stateEnabled: Boolean = true
     /**
@@ -43,14 +41,14 @@ class ConversationsFragment : HiltBindingFragment() {
         Logger.debug("Clicked on " + chatListItem + " conversation")
         com.bumptech.glide.f_2.R0(
             com.bumptech.glide.f_2.F0(this),
-            ChatDetailDirections(chatListItem.id)
+            ChatDetailDirections(chatListItem.itemId)
         )
     }
 
     // Brings the list back to the top when items arrive at its start
     val adapterObserver: ItemMoveObserver = ItemMoveObserver { positionStart, _ ->
         if (positionStart == 0) {
-            (binding as StatefulListBinding).listView.g0(0)
+            (binding as StatefulListBinding).listView.scrollToPosition(0)
         }
     }
     /**
@@ -98,18 +96,18 @@ class ConversationsFragment : HiltBindingFragment() {
         WorkUtils.addEmptyState(
             que,
             layoutInflater,
-            StateConfig.Empty(
+            StateConfig(
                 R.drawable.ic_chat,
                 R.string.conversation_empty_title,
                 R.string.conversation_empty_body
             )
         )
-        val errorView: LinearLayout = ErrorStateBinding.inflate(layoutInflater).root
+        val errorView: LinearLayout = ErrorStateBinding.inflate(layoutInflater).root as LinearLayout
         // Each state view is registered in the factory under its own string key.
         que.views["ERROR"] = errorView
-        val offlineView: LinearLayout = OfflineStateBinding.inflate(layoutInflater).root
+        val offlineView: LinearLayout = OfflineStateBinding.inflate(layoutInflater).root as LinearLayout
         que.views["OFFLINE"] = offlineView
-        val loading: LinearLayout = LoadingBinding.inflate(layoutInflater).root
+        val loading: LinearLayout = LoadingBinding.inflate(layoutInflater).root as LinearLayout
         // Gravity.TOP | Gravity.CENTER_HORIZONTAL
         loading.setGravity(49)
         que.views["LOADING"] = loading
@@ -135,7 +133,7 @@ class ConversationsFragment : HiltBindingFragment() {
         // is destroyed.
         val createdController: StateController = que.create(
             viewLifecycleOwner,
-            ObservableMap(state, ResultMappers.CONVERSATIONS_STATE)
+            state.map { it.name }
         )
         emptyLayout.setStateController(createdController)
 
@@ -147,7 +145,7 @@ class ConversationsFragment : HiltBindingFragment() {
         adapter.registerAdapterDataObserver(adapterObserver)
         FragmentExtensions.observe(
             this,
-            interactorLazy.value.observeConversations(),
+            interactorLazy.value.conversations,
             ConversationListSubmitter(this)
         )
     }

@@ -12,16 +12,16 @@ import app.bottomsheet.ObservingFragment;
 
 import app.support.WorkUtils;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * A fragment implementation that is based on a minimal data binding and view model implementation
@@ -84,7 +84,7 @@ public abstract class HiltBindingFragment<T extends BaseViewModel, B extends Vie
         // Inflated views receive a context wrapped around this fragment instead of the plain
         // activity context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -92,8 +92,8 @@ public abstract class HiltBindingFragment<T extends BaseViewModel, B extends Vie
         // context seen.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextFlag = ContextUtils.isHiltContext(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -125,6 +125,6 @@ public abstract class HiltBindingFragment<T extends BaseViewModel, B extends Vie
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it, so the superclass factory is still
         // passed along.
-        return ViewModelFactoryHelper.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.binding2.ConversationItemBinding;
 
@@ -14,17 +14,17 @@ import app.model2.ItemModel;
 
 import app.binding.ViewExtensions;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.R;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import zd.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemBinder extends Lambda implements Function2<ItemModel, ConversationItemBinding, Unit> {
+public final class ItemBinder extends Lambda<Unit> implements Function2<ItemModel, ConversationItemBinding, Unit> {
 
     public final Function1<ItemModel, Unit> onItemClick;
 
@@ -53,7 +53,7 @@ public final class ItemBinder extends Lambda implements Function2<ItemModel, Con
 
         TextView lastMessageTime = binding.lastMessageTime;
         Context context = lastMessageTime.getContext();
-        lastMessageTime.setTextColor(ColorResolver.Impl.getColor(context, color));
+        lastMessageTime.setTextColor(ContextCompat.getColor(context, color));
         binding.lastMessage.setText(item.link);
 
         ImageView unreadState = binding.unreadState;

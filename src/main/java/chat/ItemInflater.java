@@ -12,10 +12,10 @@ import app.binding2.ConversationItemBinding;
 
 import org.syvatra.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import zd.Intrinsics;
 
 public final class ItemInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ConversationItemBinding> {
 
@@ -23,7 +23,7 @@ public final class ItemInflater extends FunctionReferenceImpl implements Functio
 
     public ItemInflater() {
         // Arity 3 matches invoke's three parameters.
-        super(3, ConversationItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentConversationListItemBinding;");
+        super(3, ConversationItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentConversationListItemBinding;", 0);
     }
 
     @Override

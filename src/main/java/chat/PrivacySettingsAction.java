@@ -1,17 +1,17 @@
 package chat;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the privacy settings screen.
  */
-public final class PrivacySettingsAction extends Lambda implements Function0<Unit> {
+public final class PrivacySettingsAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ConversationsFragment fragment;
 

@@ -43,7 +43,7 @@ public final class FragmentExtensions {
         return factory.create(fragment.getViewLifecycleOwner(), states.map(Enum::name));
     }
 
-    private static View emptyView(Context context, EmptyStateSpec empty) {
+    public static View emptyView(Context context, EmptyStateSpec empty) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);

@@ -28,6 +28,10 @@ public final class Logger {
         Timber.i(message);
     }
 
+    public static void debug(String message) {
+        Timber.d(message);
+    }
+
     public static void e(Throwable error, String message) {
         Timber.e(error, message);
     }

@@ -1,11 +1,11 @@
 package app.base;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import zd.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.connect.discover.DiscoverViewModel;
 import org.syvatra.ui.connect.filter.model.ConnectFilter;

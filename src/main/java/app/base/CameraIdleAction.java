@@ -8,11 +8,11 @@ import app.profile4.LocationPoint;
 
 import clustering.ClusterManager;
 
-import internal.Intrinsics;
+import zd.Intrinsics;
 
 import items.DiscoverItem;
 
-import lazy.Pair;
+import kotlin.Pair;
 
 import maps.GoogleMap;
 

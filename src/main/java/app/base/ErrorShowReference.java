@@ -2,11 +2,11 @@ package app.base;
 
 import app.error.AppError;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.connect.discover.DiscoverViewModel;
 

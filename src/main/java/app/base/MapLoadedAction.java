@@ -9,18 +9,18 @@ import callbacks.MapLoadedCallback;
 
 import clustering.ClusterManager;
 
-import extensions.FragmentExtensions;
+import fragments.FragmentExtensions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ItemClickHandler;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import zd.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import items.DiscoverItem;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import logging.Logger2;
 

@@ -13,18 +13,18 @@ import app.profile.model.UserSummary;
 import clustering.ClusterManager;
 
 import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import zd.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import items.DiscoverItem;
 import items.DiscoverListItem;
 import items.UserRepository;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import logging.Logger2;
 

@@ -2,11 +2,11 @@ package app.base;
 
 import app.profile4.Profile;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.connect.discover.DiscoverViewModel;
 

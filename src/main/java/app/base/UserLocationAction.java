@@ -2,14 +2,14 @@ package app.base;
 
 import clustering.ClusterManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import zd.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import items.DiscoverItem;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.bottomsheet.location.model.LocationModel;
 

@@ -6,11 +6,11 @@ import user.privacy.UserWithPrivacySettings;
 
 import navigation.NavController;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.syvatra.ui.connect.bralavio.BralaVioFragment;
 import org.syvatra.ui.connect.bralavio.addmycircle.EvveLorStarter;

@@ -11,13 +11,13 @@ import user.privacy.UserWithPrivacySettings;
 
 import compat.ContextCompat;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import zd.Intrinsics;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.syvatra.R;
 import org.syvatra.ui.connect.bralavio.BralaVioFragment;

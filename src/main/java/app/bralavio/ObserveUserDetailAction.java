@@ -1,12 +1,12 @@
 package app.bralavio;
 
-import extensions.FragmentExtensions;
+import fragments.FragmentExtensions;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.syvatra.ui.connect.bralavio.BralaVioFragment;
 

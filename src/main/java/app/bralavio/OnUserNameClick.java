@@ -1,14 +1,14 @@
 package app.bralavio;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import navigation.NavController;
 
-import runtime.Intrinsics;
+import zd.Intrinsics;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.syvatra.ui.connect.bralavio.BralaVioFragment;
 

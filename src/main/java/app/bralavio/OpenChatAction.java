@@ -8,13 +8,13 @@ import user.privacy.UserWithPrivacySettings;
 
 import navigation.NavController;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import zd.Intrinsics;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.syvatra.R;
 import org.syvatra.ui.connect.bralavio.BralaVioFragment;

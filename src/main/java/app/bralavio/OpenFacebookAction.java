@@ -8,15 +8,15 @@ import app.analytics.AnalyticsEvent;
 
 import user.privacy.UserWithPrivacySettings;
 
-import extensions.FragmentExtensions;
+import fragments.FragmentExtensions;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import zd.Intrinsics;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.syvatra.ui.connect.bralavio.BralaVioFragment;
 

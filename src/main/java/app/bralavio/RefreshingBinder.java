@@ -2,9 +2,9 @@ package app.bralavio;
 
 import runtime.BoundFunctionReference;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.view.FASwipeRefreshLayout;
 

@@ -17,7 +17,7 @@ import app.support.WorkUtils;
 
 import hilt.GeneratedComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import contexts.ContextUtils;
 

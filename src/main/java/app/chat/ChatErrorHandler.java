@@ -2,14 +2,14 @@ package app.chat;
 
 import app.error.ErrorResult;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.connect.chat.ChatViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import zd.Intrinsics;
 
 /**
  * Bound reference to ChatViewModel.showError on the view model passed in.

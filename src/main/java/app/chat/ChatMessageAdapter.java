@@ -20,7 +20,7 @@ import app.util.AppUtils;
 
 import com.bumptech.glide.Extensions;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import lp.ChatMessage;
 
@@ -28,7 +28,7 @@ import org.syvatra.R;
 
 import exceptions.NoWhenBranchException;
 
-import runtime.Intrinsics;
+import zd.Intrinsics;
 
 /**
  * List adapter with two row kinds: own messages (view type 0, text and time) and incoming messages

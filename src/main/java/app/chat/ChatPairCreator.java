@@ -12,14 +12,14 @@ import app.trial2.TrialDetail;
 
 import chat2.ChatUser;
 
-import lazy.Pair;
+import kotlin.Pair;
 
 import org.syvatra.ui.connect.filter.model.ConnectFilter;
 import org.syvatra.ui.research.trials.virtual.study.questionnaire.QuestionnaireFragment;
 
 import rxfunctions.Function2;
 
-import runtime.Intrinsics;
+import zd.Intrinsics;
 
 /**
  * One Function2 shared by several combine sites; kind picks what the two inputs become, and the

@@ -4,13 +4,13 @@ import app.analytics.AnalyticsEvent;
 
 import chat2.ChatUser;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.connect.chat.ChatViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles each emission of the other user: stores it, sets the refresh flag and tracks a landed

@@ -3,20 +3,20 @@ package app.chat;
 import androidx.activity.StringBuilders;
 import androidx.appcompat.widget.SupportHelpers;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import app.error.ErrorResult;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import logging.Logger2;
 
 import org.syvatra.ui.connect.chat.ChatViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import zd.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a failed load of older messages for a request made at requestTime.

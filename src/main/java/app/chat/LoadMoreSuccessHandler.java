@@ -2,27 +2,27 @@ package app.chat;
 
 import androidx.activity.StringBuilders;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import lp.ChatMessage;
 
 import logging.Logger2;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import org.syvatra.ui.connect.chat.ChatViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import zd.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Merges a loaded page of messages into messagesState, dropping ids already present and sorting

@@ -1,10 +1,10 @@
 package app.chat;
 
-import lazy.Unit;
-import lv.Logger2;
+import kotlin.Unit;
+import logging.Logger2;
 import org.syvatra.ui.connect.chat.ChatViewModel;
-import yd.Function1;
-import zd.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for creating a message. The Boolean result is ignored and only a log line is

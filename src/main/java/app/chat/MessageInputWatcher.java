@@ -11,7 +11,7 @@ import app.binding2.ChatFragmentBinding;
 
 import org.syvatra.ui.connect.chat.ChatFragment;
 
-import runtime.Intrinsics;
+import zd.Intrinsics;
 
 /**
  * Keeps the send button in step with the input: shown only while the text is not blank.

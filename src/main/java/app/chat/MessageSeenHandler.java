@@ -1,11 +1,11 @@
 package app.chat;
 
-import lazy.Unit;
+import kotlin.Unit;
 import lp.ChatMessage;
-import lv.Logger2;
+import logging.Logger2;
 import org.syvatra.ui.connect.chat.ChatViewModel;
-import yd.Function1;
-import zd.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for marking a message as seen. The Boolean result is ignored, and the message

@@ -4,16 +4,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 import lp.ChatMessage;
-import lv.Logger2;
-import nd.CollectionsKt;
-import nd.EmptyList;
+import logging.Logger2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import org.syvatra.ui.connect.chat.ChatViewModel;
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 import yu.ViewState;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MessagesLoadedHandler extends Lambda implements Function1<List<? extends ChatMessage>, Unit> {
     public final ChatViewModel viewModel;

@@ -2,14 +2,14 @@ package app.chat;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.connect.chat.ChatFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import zd.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes each emitted message list to the chat adapter.

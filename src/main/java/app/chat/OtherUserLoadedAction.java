@@ -6,16 +6,16 @@ import app.binding2.ChatFragmentBinding;
 
 import chat2.ChatUser;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.R;
 import org.syvatra.ui.connect.chat.ChatFragment;
 import org.syvatra.view.toolbar.ToolbarSecondary;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import zd.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the chat toolbar and shows or hides the send area whenever the other user is emitted.

@@ -6,13 +6,13 @@ import java.util.Objects;
 
 import app.dialog.PrivacyErrorDialog;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.connect.chat.ChatFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to the privacy status flag by showing an error dialog when messaging is not allowed.

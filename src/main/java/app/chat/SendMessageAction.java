@@ -14,7 +14,7 @@ import com.bumptech.glide.Extensions;
 
 import schedulers.Schedulers;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import logging.Logger2;
 
@@ -25,10 +25,10 @@ import commands.SendMessageCommand;
 import text.StringSearchKt;
 import text.StringUtils2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import zd.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.syvatra.ui.connect.chat.ChatFragment;
 import org.syvatra.ui.connect.chat.ChatViewModel;

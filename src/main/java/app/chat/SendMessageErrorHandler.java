@@ -1,12 +1,12 @@
 package app.chat;
 
 import app.error.ErrorResult;
-import lazy.Unit;
-import lv.Logger2;
+import kotlin.Unit;
+import logging.Logger2;
 import org.syvatra.ui.connect.chat.ChatViewModel;
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback for sending a message. It logs the error and reports it through emitError, and

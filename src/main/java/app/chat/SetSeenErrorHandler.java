@@ -1,13 +1,13 @@
 package app.chat;
 
 import app.error.ErrorResult;
-import lazy.Unit;
+import kotlin.Unit;
 import lp.ChatMessage;
-import lv.Logger2;
+import logging.Logger2;
 import org.syvatra.ui.connect.chat.ChatViewModel;
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback for marking a message as seen. The message is held only so its id can appear in

@@ -5,15 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
-import app.component.GeneratedComponentManager;
-import app.context.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.support.WorkUtils;
-import app.viewbinding.ViewBinding;
-import app.viewmodel.ViewModelFactoryHelper;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -27,7 +26,7 @@ public abstract class BaseConnectFragment<T extends BaseViewModel, B extends Vie
         extends ObservingFragment<T, B>
         implements GeneratedComponentManager {
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextWrapperInitialized;
@@ -42,11 +41,11 @@ public abstract class BaseConnectFragment<T extends BaseViewModel, B extends Vie
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -56,7 +55,7 @@ public abstract class BaseConnectFragment<T extends BaseViewModel, B extends Vie
         // Rejects reattaching to a different activity, since the existing wrapper would still
         // point at the old one.
         WorkUtils.checkState(
-                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach. The flag keeps injection to a single
@@ -72,16 +71,16 @@ public abstract class BaseConnectFragment<T extends BaseViewModel, B extends Vie
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment rather than the bare base context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(base, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Recorded once and read by getContext to decide what to return when the base context
             // is null.
-            this.contextWrapperInitialized = ContextUtils.isFragmentContext(super.getContext());
+            this.contextWrapperInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,9 +106,9 @@ public abstract class BaseConnectFragment<T extends BaseViewModel, B extends Vie
     }
 
     @Override
-    public final z_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it, so the base behaviour is still the
         // fallback.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,9 +1,9 @@
 package app.connect;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import zd.Intrinsics;
 
 import org.syvatra.ui.connect.ConnectViewModel;
 
@@ -19,7 +19,7 @@ public final class ConnectErrorHandler extends zd.h_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // A non-AppError argument fails at this cast before showError is reached.
-        AppError p0 = (AppError) obj;
+        ErrorResult p0 = (ErrorResult) obj;
         Intrinsics.e(p0, "p0");
         ((ConnectViewModel) this.u).showError(p0);
         return Unit.INSTANCE;

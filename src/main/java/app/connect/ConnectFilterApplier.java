@@ -23,7 +23,7 @@ public final class ConnectFilterApplier extends Lambda implements Function1 {
     public final Object invoke(Object profile) {
         // The long lastSeenAt is narrowed to int, keeping only the low 32 bits. For example,
         // 4294967297 becomes 1.
-        viewModel.discoverFilter.setValue(new ConnectFilter((int) ((Profile) profile).lastSeenAt));
+        viewModel.filterState.onNext(new ConnectFilter((int) ((Profile) profile).lastSeenAt));
         return Unit.INSTANCE;
     }
 }

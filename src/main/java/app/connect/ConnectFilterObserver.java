@@ -2,7 +2,7 @@ package app.connect;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import zd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.syvatra.ui.connect.ConnectFragment;
@@ -24,7 +24,7 @@ public final class ConnectFilterObserver extends Lambda implements Function1 {
         // Any argument that is not a ConnectFilter fails at this cast before anything is stored.
         Intrinsics.e((ConnectFilter) discoverFilter, "filter");
         // Each new filter replaces the subject's current value.
-        fragment.filterSubject.setValue((ConnectFilter) discoverFilter);
+        fragment.filterSubject.onNext((ConnectFilter) discoverFilter);
         return Unit.INSTANCE;
     }
 }

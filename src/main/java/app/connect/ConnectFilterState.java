@@ -1,6 +1,6 @@
 package app.connect;
 
-import app.base.ConnectViewModelBase;
+import connect.ConnectViewModelBase;
 
 import org.syvatra.ui.connect.filter.model.ConnectFilter;
 
@@ -9,7 +9,7 @@ import org.syvatra.ui.connect.filter.model.ConnectFilter;
  */
 public interface ConnectFilterState extends ConnectViewModelBase {
 
-    oc.i_2<Boolean> tabsVisibility();
+    io.reactivex.rxjava3.core.Observable<Boolean> tabsVisibility();
 
-    oc.i_2<ConnectFilter> discoverFilter();
+    io.reactivex.rxjava3.core.Observable<ConnectFilter> discoverFilter();
 }

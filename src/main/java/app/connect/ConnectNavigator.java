@@ -4,7 +4,7 @@ import androidx.lifecycle.p_2;
 
 import app.analytics.AnalyticsEvent;
 import toolbar.action.ToolbarCallback;
-import kotlin.jvm.internal.Intrinsics;
+import zd.Intrinsics;
 
 import org.syvatra.R;
 import org.syvatra.ui.connect.ConnectFragment;
@@ -30,7 +30,7 @@ public final class ConnectNavigator implements ToolbarCallback {
     @Override
     public final void onSelectPrimaryUser() {
         // A null manager ends in a thrown exception, so no event is sent and no sheet opens.
-        final p_2 analyticsManager = fragment.analyticsManager;
+        final p_2 analyticsManager = fragment.lifecycleComponent;
         if (analyticsManager == null) {
             Intrinsics.k("analyticsManager");
             throw null;
@@ -44,7 +44,7 @@ public final class ConnectNavigator implements ToolbarCallback {
     public final void onSkipClick() {
         // The current discover filter goes into the sheet's starter. A null value is caught by the
         // check on the next line before the directions are built.
-        final ConnectFilter connectFilter = (ConnectFilter) fragment.getObservedViewModel().discoverFilter.getValue();
+        final ConnectFilter connectFilter = (ConnectFilter) fragment.getObservedViewModel().filterState.getValue();
         Intrinsics.d(connectFilter, "viewModel.discoverFilter.value");
         final ConnectFilterBottomSheetStarter connectFilterBottomSheetStarter = new ConnectFilterBottomSheetStarter(
                 connectFilter);

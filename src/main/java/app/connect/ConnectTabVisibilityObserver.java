@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import app.support.WorkUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import zd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.syvatra.ui.connect.ConnectFragment;

@@ -10,6 +10,16 @@ public final class WorkUtils {
     public WorkUtils() {
     }
 
+    /** The pager position of a tab kept as its 1-based number (the Connect tabs). */
+    public static int toSelectionIndex(int tab) {
+        return com.bumptech.glide.h_2.V(tab);
+    }
+
+    /** Registers the empty state's view (icon, title and text) in the factory under EMPTY. */
+    public static void addEmptyState(org.syvatra.view.stateful.StateController.Factory factory, android.view.LayoutInflater inflater, state.EmptyStateSpec empty) {
+        factory.getViews().put(state.ViewState.EMPTY.name(), fragments.FragmentExtensions.emptyView(inflater.getContext(), empty));
+    }
+
     /** Hilt's precondition on generated fragments: fails with the message when the expression is false. */
     public static void checkState(boolean expression, String message) {
         if (!expression) {

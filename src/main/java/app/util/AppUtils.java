@@ -33,6 +33,19 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** Shows the badge dot on the tab at position when the flag is set, removes it otherwise. */
+    public static void setTabSelected(com.google.android.material.tabs.TabLayout tabLayout, int position, boolean selected) {
+        com.google.android.material.tabs.TabLayout.Tab tab = tabLayout.getTabAt(position);
+        if (tab == null) {
+            throw new IllegalArgumentException("Invalid Tab position!");
+        }
+        if (selected) {
+            tab.getOrCreateBadge();
+        } else {
+            tab.removeBadge();
+        }
+    }
+
     /**
      * A timeout or unknown host is offline; an HTTP error is read from its body's error type; anything
      * else is a general error. A given transformer may then replace the result.

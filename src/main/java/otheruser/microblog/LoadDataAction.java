@@ -1,6 +1,6 @@
 package otheruser.microblog;
 
-import extensions.FragmentExtensions;
+import fragments.FragmentExtensions;
 
 import lazy.m_2;
 

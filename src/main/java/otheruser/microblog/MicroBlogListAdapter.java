@@ -20,7 +20,7 @@ import app.bottomsheet.BindingViewHolder;
 
 import app.util.AppUtils;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;

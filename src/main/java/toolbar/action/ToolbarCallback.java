@@ -41,6 +41,16 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onSelectClick(this);
     }
 
+    /** The user selector asks to switch the primary user. */
+    default void onSelectPrimaryUser() {
+        Logger2.instance.log("Callback for Select primary user not implemented in Toolbar!");
+    }
+
+    /** The user selector asks to create a managed user. */
+    default void onCreateUser() {
+        Logger2.instance.log("Callback for Create user not implemented in Toolbar!");
+    }
+
     default void onSelectLongClick() {
         Defaults.onSelectLongClick(this);
     }

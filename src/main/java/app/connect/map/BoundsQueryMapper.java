@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import app.profile4.LocationPoint;
 import app.profile4.Profile;
-import lazy.Pair;
+import kotlin.Pair;
 import oc.QueryResult;
 import org.syvatra.ui.connect.filter.model.ConnectFilter;
 import org.syvatra.ui.connect.map.MapViewModel;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.log.Logger2;
+import logging.Logger2;
 import app.people.models.MapItem;
 import app.profile.model.UserSummary;
 

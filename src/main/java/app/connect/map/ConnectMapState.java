@@ -4,7 +4,7 @@ import java.util.List;
 
 import flow.ValueFlow;
 
-import app.connect.base.ConnectViewModelBase;
+import connect.ConnectViewModelBase;
 import app.profile.model.UserSummary;
 import app.viewstate.ViewState;
 

@@ -3,9 +3,9 @@ package app.connect.map;
 import org.syvatra.ui.connect.filter.model.ConnectFilter;
 import org.syvatra.ui.connect.map.MapViewModel;
 import app.profile4.Profile;
-import lazy.Unit;
-import yd.Function1;
-import zd.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class FilterSelectHandler extends Lambda implements Function1 {
     public final MapViewModel viewModel;

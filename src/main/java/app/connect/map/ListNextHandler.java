@@ -3,8 +3,8 @@ package app.connect.map;
 import java.util.List;
 
 import kd.StreamSubject;
-import lazy.Unit;
-import yd.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import zd.FunctionReference;
 
 /**

@@ -1,9 +1,9 @@
 package app.connect.map;
 
 import app.error.AppError;
-import lazy.Unit;
+import kotlin.Unit;
 import org.syvatra.ui.connect.map.MapViewModel;
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 import zd.FunctionReference;
 import zd.Intrinsics;
 

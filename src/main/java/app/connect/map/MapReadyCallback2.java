@@ -18,7 +18,7 @@ import app.base.CameraIdleAction;
 import app.callback.CallbackDispatcher;
 import app.dispatch.CallbackAdapter;
 import app.dispatch.MapLoadedCallback;
-import app.log.Logger2;
+import logging.Logger2;
 import app.viewstate.ViewState;
 
 import org.syvatra.ui.connect.map.MapFragment;

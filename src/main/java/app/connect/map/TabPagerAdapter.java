@@ -7,7 +7,7 @@ import com.google.android.play.core.assetpacks.t0_2;
 
 import app.microblog.PostStatus;
 import app.support.WorkUtils;
-import lazy.Pair;
+import kotlin.Pair;
 import microblog.MicroBlogPageFragment;
 import q.EnumMapper;
 import app.people.list.PeopleListFragment;

@@ -22,18 +22,18 @@ import app.binding2.UserListItemBinding;
 
 import errors.NoWhenBranchException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import images.GlideApp;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.R;
 
 import app.people.models.RelationTypeLabels;
 import app.people.models.UserItem;
 
-import runtime.Intrinsics;
+import zd.Intrinsics;
 
 import app.util.AppUtils;
 

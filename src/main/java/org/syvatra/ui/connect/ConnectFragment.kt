@@ -17,32 +17,34 @@ import app.connect.ConnectNavigator
 import app.connect.ConnectTabVisibilityObserver
 import app.connect.TabSelectionListener
 import app.binding2.ConnectBinding
-import extensions.observe
-import extensions.setToolbarTitle
-import kd.b_2
-import oc.i_2
+import app.lifecycle.observe
+import extensions.setTitle as setToolbarTitle
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Observable as i_2
 import org.syvatra.R
 import org.syvatra.extensions.NavResult
 import org.syvatra.ui.connect.filter.ConnectFilterResult
 import org.syvatra.ui.connect.filter.model.ConnectFilter
-import tabs.toSelectionIndex
+import app.support.WorkUtils.toSelectionIndex
 
-class ConnectFragment : BaseConnectFragment<ConnectBinding>(), NavResultListener, FilterStateProvider {
+class ConnectFragment : BaseConnectFragment<ConnectViewModel, ConnectBinding>(), NavResultListener, FilterStateProvider {
 
     lateinit var lifecycleComponent: p_2
 
-    override val observedViewModel: ConnectViewModel by viewModels()
+    private val viewModel: ConnectViewModel by viewModels()
+
+    override fun getObservedViewModel(): ConnectViewModel = viewModel
 
     private val showToolbar: Boolean = true
 
-    private val presenter: ConnectFilterState by lazy { observedViewModel }
+    private val presenter: ConnectFilterState by lazy { viewModel }
 
     /**
      * The end icon is shown only while the page at toSelectionIndex(3) is current.
      */
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
-            binding.toolbar.run {
+        override fun onPageSelected(position: Int) {
+            binding2.toolbar.run {
                 setEndIconVisible(position == toSelectionIndex(3))
             }
         }
@@ -52,17 +54,17 @@ class ConnectFragment : BaseConnectFragment<ConnectBinding>(), NavResultListener
      * filterSubject is read when the getter runs, so it being declared below this getter is
      * harmless.
      */
-    override val filterState: i_2<ConnectFilter>
-        get() = filterSubject
+    override fun getFilterState(): i_2<ConnectFilter> =
+        filterSubject
 
-    private val filterSubject = b_2<ConnectFilter>()
+    @JvmField val filterSubject = BehaviorSubject.create<ConnectFilter>()
 
     /**
      * Results of any other type are ignored.
      */
     override fun onNavResult(result: NavResult) {
         when (result) {
-            is ConnectFilterResult -> observedViewModel.filterState.i(result.connectFilter)
+            is ConnectFilterResult -> viewModel.filterState.onNext(result.connectFilter)
         }
     }
 
@@ -71,12 +73,12 @@ class ConnectFragment : BaseConnectFragment<ConnectBinding>(), NavResultListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.run {
+        binding2.run {
             // The icon stays hidden until the page callback first reports a position.
             toolbar.setEndIconVisible(false)
-            toolbar.bindUserSelector(viewLifecycleOwner, presenter.userSelector())
+            toolbar.bindUserSelector(viewLifecycleOwner, presenter.userSelectorState())
             toolbar.setToolbarCallback(ConnectNavigator(this@ConnectFragment))
-            tabLayout.a(TabSelectionListener())
+            tabLayout.addOnTabSelectedListener(TabSelectionListener())
             viewPager.run {
                 adapter = AppointmentsTabAdapter(this@ConnectFragment, 1)
                 // Keeps two pages on each side of the current one alive.
@@ -85,8 +87,8 @@ class ConnectFragment : BaseConnectFragment<ConnectBinding>(), NavResultListener
             // Created after the adapter is set, so tab positions map to that adapter's pages.
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 tab.setIcon(getTabDrawable(position))
-            }.a()
-            viewPager.b(pageChangeCallback)
+            }.attach()
+            viewPager.registerOnPageChangeCallback(pageChangeCallback)
         }
 
         observe(presenter.discoverFilter(), ConnectFilterObserver(this))
@@ -102,11 +104,18 @@ class ConnectFragment : BaseConnectFragment<ConnectBinding>(), NavResultListener
      * while the view is torn down.
      */
     override fun onDestroyView() {
-        binding.run {
-            viewPager.f(pageChangeCallback)
+        binding2.run {
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
             viewPager.adapter = null
         }
         super.onDestroyView()
+    }
+
+    /** The icon of the pager's page: chats, my family, then the map. */
+    private fun getTabDrawable(position: Int): Int = when (position) {
+        toSelectionIndex(1) -> R.drawable.ic_connect_tab_chats
+        toSelectionIndex(2) -> R.drawable.ic_connect_tab_family
+        else -> R.drawable.ic_connect_tab_discover
     }
 
     companion object {

@@ -5,13 +5,13 @@ import com.bumptech.glide.h_2
 import app.connect.ConnectErrorHandler
 import app.connect.ConnectFilterApplier
 import app.connect.ConnectFilterState
-import app.appointment.form.AppointmentFormState
-import kd.a_2
-import oc.i_2
+import form.AppointmentFormState
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Observable as i_2
 import org.syvatra.ui.connect.filter.model.ConnectFilter
 import app.data.store.LocalStore
-import userselector.ConnectViewModelBase
-import userselector.SelectableUser
+import connect.ConnectViewModelBase
+import selector.SelectorItem as SelectableUser
 import users.UserRepository
 
 class ConnectViewModel(
@@ -24,7 +24,7 @@ class ConnectViewModel(
      * onNavResult in the fragment pushes into this, and discoverFilter exposes it, so a picked
      * filter reaches the filter observer.
      */
-    val filterState = a_2.D<ConnectFilter>()
+    val filterState = BehaviorSubject.create<ConnectFilter>()
 
     /**
      * Drives the fragment's tab visibility through tabsVisibility.
@@ -38,7 +38,7 @@ class ConnectViewModel(
         h_2.x0(
             disposables,
             h_2.N0(
-                profileManager.archivedNotes.z(jd.a_2.c),
+                profileManager.archivedNotes.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 ConnectErrorHandler(this),
                 ConnectFilterApplier(this)
             )
@@ -49,5 +49,5 @@ class ConnectViewModel(
 
     override fun discoverFilter(): i_2<ConnectFilter> = filterState
 
-    override fun userSelector(): i_2<SelectableUser> = repository.users
+    override fun userSelectorState(): i_2<SelectableUser> = repository.users
 }

@@ -1,22 +1,17 @@
 package org.syvatra.ui.connect.conversations
 
-import ad.ObservableMap
-import ad.ObservableSource
-import ag.StatusConverter
 import app.data.TaskDispatcher
-import jd.Schedulers
-import kd.BehaviorSubject
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.chat2.ConversationsFlow
 import chat.ChatConversationMapper
 import chat.ConversationsProvider
 import app.model2.ConversationMapper
 import app.model2.ItemModel
-import oc.AppointmentTypesResult
-import oc.StateFlow
+import chat2.ChatConversation
+import io.reactivex.rxjava3.core.Observable
 import app.bottomsheet.BaseViewModel
-import tc.Functions
-import yu.ViewState
-import zc.MapObservable
+import state.ViewState
 import javax.inject.Inject
 
 class ConversationsViewModel @Inject constructor(
@@ -35,28 +30,21 @@ class ConversationsViewModel @Inject constructor(
      * DONE, and an error pushes ERROR, so getState tracks this load. Items are then mapped through
      * ChatConversationMapper.
      */
-    private val conversations: ObservableMap<List<ItemModel>> =
-        StatusConverter.map(
-            ObservableSource(
-                MapObservable(
-                    (chatApiSource.get() as AppointmentTypesResult).subscribeOn(Schedulers.io),
-                    { state.onNext(ViewState.LOADING) }
-                ),
-                { state.onNext(ViewState.DONE) },
-                Functions.emptyConsumer,
-                Functions.emptyAction
-            ).doOnError { state.onNext(ViewState.ERROR) },
-            ChatConversationMapper(chatConversationMapper)
-        ) as ObservableMap<List<ItemModel>>
+    private val conversations: Observable<List<ItemModel>> =
+        (chatApiSource.get() as Observable<List<ChatConversation>>).subscribeOn(Schedulers.io())
+            .doOnSubscribe { state.onNext(ViewState.LOADING) }
+            .doOnNext { state.onNext(ViewState.CONTENT) }
+            .doOnError { state.onNext(ViewState.ERROR) }
+            .map { items -> items.map { ChatConversationMapper(chatConversationMapper).invoke(it) as ItemModel } }
 
     /**
      * Hands out the subject under the StateFlow type only.
      */
-    override fun getState(): StateFlow<ViewState> {
+    override fun getState(): Observable<ViewState> {
         return state
     }
 
-    override fun getConversations(): StateFlow<List<ItemModel>> {
+    override fun getConversations(): Observable<List<ItemModel>> {
         return conversations
     }
 }
