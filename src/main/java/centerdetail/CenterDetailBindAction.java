@@ -21,13 +21,13 @@ import kotlin.Unit;
 
 import org.syvatra.ui.connect.centerdetail.CenterDetailFragment;
 
-import viewstate.ViewState;
+import state.ViewState;
 
 /**
  * Fills the center detail screen from one loaded CenterDetail; a null detail is rejected before
  * anything is touched.
  */
-public final class CenterDetailBindAction extends Lambda implements Function1<CenterDetail, Unit> {
+public final class CenterDetailBindAction extends Lambda<Unit> implements Function1<CenterDetail, Unit> {
     public final CenterDetailFragment fragment;
 
     public CenterDetailBindAction(CenterDetailFragment centerDetailFragment) {
@@ -39,7 +39,7 @@ public final class CenterDetailBindAction extends Lambda implements Function1<Ce
     public final Unit invoke(CenterDetail centerDetail) {
         CenterDetail centerDetail2 = centerDetail;
         Intrinsics.checkNotNullParameter(centerDetail2, "centerDetail");
-        p_2 analyticsManager = this.fragment.analyticsManager;
+        p_2 analyticsManager = this.fragment.lifecycleHelper;
         // analyticsManager must already be injected; otherwise nothing is bound and an exception
         // is thrown.
         if (analyticsManager != null) {
@@ -59,7 +59,7 @@ public final class CenterDetailBindAction extends Lambda implements Function1<Ce
             // one.
             ViewExtensions.setClickAction(materialButton, new CenterDetailOpenLinkAction(centerDetailFragment, centerDetail2));
             // CONTENT is published last, only after every view holds the new detail.
-            this.fragment.getObservedViewModel().viewState.i(ViewState.CONTENT);
+            this.fragment.getObservedViewModel().stateSubject.onNext(ViewState.CONTENT);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("analyticsManager");

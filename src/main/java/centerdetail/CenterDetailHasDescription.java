@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Visibility predicate for the website button, fixed to one CenterDetail when it is built.
  */
-public final class CenterDetailHasDescription extends Lambda implements Function0<Boolean> {
+public final class CenterDetailHasDescription extends Lambda<Boolean> implements Function0<Boolean> {
     public final CenterDetail centerDetail;
 
     public CenterDetailHasDescription(CenterDetail centerDetail) {

@@ -40,6 +40,6 @@ public final class CenterDetailLifecycleCallbacks implements ToolbarCallback {
     @Override // toolbar.action.ToolbarCallback
     public final void onNavigationClick() {
         // Only toolbar action that uses the fragment; the other four never touch it.
-        f_2.F0(this.fragment).m();
+        f_2.F0(this.fragment).navigateUp();
     }
 }

@@ -23,7 +23,7 @@ import org.syvatra.ui.connect.centerdetail.CenterDetailFragment;
  * Click handler for the website button; the detail is captured at bind time, so a later rebind
  * must create a new action.
  */
-public final class CenterDetailOpenLinkAction extends Lambda implements Function0<Unit> {
+public final class CenterDetailOpenLinkAction extends Lambda<Unit> implements Function0<Unit> {
     public final CenterDetail centerDetail;
     public final CenterDetailFragment fragment;
 
@@ -35,7 +35,7 @@ public final class CenterDetailOpenLinkAction extends Lambda implements Function
 
     @Override // functions.Function0
     public final Unit invoke() {
-        p_2 analyticsManager = this.fragment.analyticsManager;
+        p_2 analyticsManager = this.fragment.lifecycleHelper;
         // analyticsManager must be injected before the first click, or the call below throws.
         if (analyticsManager != null) {
             // The event goes out before openUrl, so it is sent even if opening the link fails.

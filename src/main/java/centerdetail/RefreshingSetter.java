@@ -2,7 +2,7 @@ package centerdetail;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import zd.FunctionReference;
 
 import kotlin.Unit;
 

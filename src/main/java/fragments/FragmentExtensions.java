@@ -71,6 +71,12 @@ public final class FragmentExtensions {
     }
 
     /** The title the screen announces. */
+    /** Opens the link in the browser (or whatever app handles it). */
+    public static void openUrl(Context context, String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        context.startActivity(intent);
+    }
+
     public static void setScreenTitle(Fragment fragment, @StringRes int title) {
         fragment.requireActivity().setTitle(title);
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import zd.FunctionReference;
 
 import kotlin.Unit;
 

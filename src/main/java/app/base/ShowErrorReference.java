@@ -4,7 +4,7 @@ import app.error.AppError;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import zd.FunctionReference;
 
 import kotlin.Unit;
 

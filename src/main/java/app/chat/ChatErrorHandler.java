@@ -8,7 +8,7 @@ import org.syvatra.ui.connect.chat.ChatViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import zd.FunctionReference;
 import zd.Intrinsics;
 
 /**

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback for loading chat messages. It logs the error with its cause, then pushes the
  * error into the view state store.
  */
-public final class LoadMessagesErrorHandler extends Lambda implements Function1<ErrorResult, Unit> {
+public final class LoadMessagesErrorHandler extends Lambda<Unit> implements Function1<ErrorResult, Unit> {
     public final ChatViewModel viewModel;
 
     @Override // yd.Function1

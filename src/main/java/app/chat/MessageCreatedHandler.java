@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for creating a message. The Boolean result is ignored and only a log line is
  * written.
  */
-public final class MessageCreatedHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class MessageCreatedHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ChatViewModel viewModel;
 
     @Override // yd.Function1

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for marking a message as seen. The Boolean result is ignored, and the message
  * is kept only for its id in the log.
  */
-public final class MessageSeenHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class MessageSeenHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ChatMessage message;
     public final ChatViewModel viewModel;
 

@@ -15,7 +15,7 @@ import yu.ViewState;
 import zd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class MessagesLoadedHandler extends Lambda implements Function1<List<? extends ChatMessage>, Unit> {
+public final class MessagesLoadedHandler extends Lambda<Unit> implements Function1<List<? extends ChatMessage>, Unit> {
     public final ChatViewModel viewModel;
 
     @Override // yd.Function1

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback for sending a message. It logs the error and reports it through emitError, and
  * unlike the load failure path it leaves the stateStore untouched.
  */
-public final class SendMessageErrorHandler extends Lambda implements Function1<ErrorResult, Unit> {
+public final class SendMessageErrorHandler extends Lambda<Unit> implements Function1<ErrorResult, Unit> {
     public final ChatViewModel viewModel;
 
     @Override // yd.Function1

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback for marking a message as seen. The message is held only so its id can appear in
  * the log, and the error is reported through emitError rather than the view state.
  */
-public final class SetSeenErrorHandler extends Lambda implements Function1<ErrorResult, Unit> {
+public final class SetSeenErrorHandler extends Lambda<Unit> implements Function1<ErrorResult, Unit> {
     public final ChatMessage message;
     public final ChatViewModel viewModel;
 

@@ -41,6 +41,14 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onSelectClick(this);
     }
 
+    default void onPrimaryAction() {
+        Defaults.onPrimaryAction(this);
+    }
+
+    default void onSecondaryAction() {
+        Defaults.onSecondaryAction(this);
+    }
+
     /** The user selector asks to switch the primary user. */
     default void onSelectPrimaryUser() {
         Logger2.instance.log("Callback for Select primary user not implemented in Toolbar!");
@@ -259,6 +267,14 @@ public interface ToolbarCallback extends IconCallback {
             Logger2.instance.log("Callback for Navigation button not implemented in Toolbar!");
         }
 
+
+        public static void onPrimaryAction(ToolbarCallback callback) {
+            onPrimaryActionClick(callback);
+        }
+
+        public static void onSecondaryAction(ToolbarCallback callback) {
+            onSecondaryActionClick(callback);
+        }
 
         public static void onHelpClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");

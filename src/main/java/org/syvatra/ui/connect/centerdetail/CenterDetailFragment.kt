@@ -18,15 +18,17 @@ import extensions.showTitle
 import javax.inject.Inject
 import listeners.ListenerActions
 import org.syvatra.R
-import viewbinding.CenterDetailBinding
-import viewstate.EmptyStateSpec
+import app.binding2.FragmentCenterDetailBinding as CenterDetailBinding
+import state.EmptyStateSpec
 
-class CenterDetailFragment : CenterDetailHiltFragment() {
+class CenterDetailFragment : CenterDetailHiltFragment<CenterDetailViewModel, ViewBinding>() {
 
     @Inject
     lateinit var lifecycleHelper: p_2
 
-    override val viewModel: CenterDetailViewModel by viewModels()
+    private val viewModel: CenterDetailViewModel by viewModels()
+
+    override fun getObservedViewModel(): CenterDetailViewModel = viewModel
 
     /**
      * Exposes the view model only through its contract type. The lazy delegate defers reading
@@ -38,14 +40,14 @@ class CenterDetailFragment : CenterDetailHiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setToolbarCallback(CenterDetailLifecycleCallbacks(this))
+        (binding2 as CenterDetailBinding).toolbar.setToolbarCallback(CenterDetailLifecycleCallbacks(this))
         // Empty state uses a resource title, so getString needs an attached context; this runs
         // after super.onViewCreated.
-        binding.statefulLayout.setStateController(observeState(presenter.state, EmptyStateSpec.Titled(getString(R.string.empty_title))))
-        observeFlow(presenter.loadingFlow, RefreshingSetter(binding.swipeRefreshLayout))
+        (binding2 as CenterDetailBinding).statefulLayout.setStateController(observeState(presenter.state, EmptyStateSpec.Titled(getString(R.string.empty_title))))
+        observeFlow(presenter.loadingFlow, RefreshingSetter((binding2 as CenterDetailBinding).swipeRefreshLayout))
         // Pull-to-refresh is wired after the loading observer, so the spinner reflects loadingFlow
         // from the start.
-        binding.swipeRefreshLayout.setOnRefreshListener(ListenerActions(this, 11))
+        (binding2 as CenterDetailBinding).swipeRefreshLayout.setOnRefreshListener(ListenerActions(this, 11))
         observeEvents(presenter.centerDetailFlow, CenterDetailBindAction(this))
     }
 

@@ -3,8 +3,8 @@ package org.syvatra.ui.connect.centerdetail
 import androidx.appcompat.widget.a0_2
 import androidx.appcompat.widget.l_2
 import androidx.lifecycle.SavedStateHandle
-import bd.d_2
-import bd.g_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.binding.MultiActionHandler
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.TaskDispatcher
@@ -13,12 +13,11 @@ import centerdetail.CenterDetailViewModelContract
 import com.bumptech.glide.h_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kd.a_2
+import state.ViewState
 import app.profile.model.CenterDetail
-import oc.i_2
-import oc.o_2
+import io.reactivex.rxjava3.core.Observable as i_2
+import io.reactivex.rxjava3.core.Single as o_2
 import app.session3.DeadlineRef
-import viewstate.ViewState
 
 @HiltViewModel
 class CenterDetailViewModel @Inject constructor(
@@ -26,10 +25,10 @@ class CenterDetailViewModel @Inject constructor(
     centerDetail: l_2
 ) : BaseViewModel(), CenterDetailViewModelContract {
 
-    private val stateSubject: a_2<ViewState>
-    private val refreshingSubject: a_2<Boolean>
+    @JvmField val stateSubject: a_2<ViewState>
+    @JvmField val refreshingSubject: a_2<Boolean>
 
-    private val detailStream: d_2<CenterDetail>
+    private val detailStream: o_2<CenterDetail>
 
     init {
         // Reads the required centerId navigation argument from the saved state.
@@ -42,20 +41,20 @@ class CenterDetailViewModel @Inject constructor(
         val centerId = bundle.getLong("centerId")
         // Starts in LOADING with refreshing false, so observers show a loading state rather than
         // empty content before the first detail arrives.
-        stateSubject = a_2.E(ViewState.LOADING)
-        refreshingSubject = a_2.E(false)
+        stateSubject = a_2.createDefault(ViewState.LOADING)
+        refreshingSubject = a_2.createDefault(false)
         // Every emission of detailStream derives from this single centerId. Reloading another
         // center needs a new view model.
-        val source: o_2<CenterDetail> = centerDetail.f(DeadlineRef(centerId)).p(jd.a_2.c)
-        detailStream = d_2(g_2(source, TaskDispatcher(this, 6)), MultiActionHandler(this, 4))
+        val source: o_2<CenterDetail> = centerDetail.f(DeadlineRef(centerId)).subscribeOn(Schedulers.io())
+        detailStream = source.doOnSubscribe(TaskDispatcher(this, 6)).doOnError(MultiActionHandler(this, 4))
     }
 
-    override val state: i_2<ViewState>
-        get() = stateSubject
+    override fun getState(): i_2<ViewState> =
+        stateSubject
 
-    override val loadingFlow: i_2<Boolean>
-        get() = refreshingSubject
+    override fun getLoadingFlow(): i_2<Boolean> =
+        refreshingSubject
 
-    override val centerDetailFlow: o_2<CenterDetail>
-        get() = detailStream
+    override fun getCenterDetailFlow(): o_2<CenterDetail> =
+        detailStream
 }
