@@ -2,14 +2,14 @@ package centerdetail;
 
 import app.profile.model.CenterDetail;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Visibility predicate for the website button, fixed to one CenterDetail when it is built.
  */
-public final class CenterDetailHasDescription extends Lambda implements Function0<Boolean> {
+public final class CenterDetailHasDescription extends Lambda<Boolean> implements Function0<Boolean> {
     public final CenterDetail centerDetail;
 
     public CenterDetailHasDescription(CenterDetail centerDetail) {
