@@ -17,7 +17,7 @@ public final class CreateSupplementCallbacks implements ToolbarCallback {
     @Override
     public final void onSelectFaer() {
         // Same call that SideEffectHandler makes for SupplementDismissed.
-        com.bumptech.glide.f_2.F0(this.$receiver).m();
+        com.bumptech.glide.f_2.F0(this.$receiver).popBackStack();
     }
 
     @Override
@@ -28,15 +28,5 @@ public final class CreateSupplementCallbacks implements ToolbarCallback {
     @Override
     public final void onSkipLongClick() {
         ToolbarCallback.Defaults.onSkipLongClick(this);
-    }
-
-    @Override
-    public final void onActionClick() {
-        ToolbarCallback.Defaults.onActionClick(this);
-    }
-
-    @Override
-    public final void onStart() {
-        ToolbarCallback.Defaults.onStart(this);
     }
 }

@@ -4,7 +4,7 @@ import app.medication.Dosage;
 
 import app.binding2.CreateSupplementBinding;
 
-import c6.DosageUnitRes;
+import mappers.DosageUnitMapper;
 
 import org.syvatra.R;
 import org.syvatra.ui.supplement.create.CreateSupplementFragment;
@@ -33,9 +33,9 @@ public final class DosageTextUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(dosage, "dosage");
         // The int quantity is the first format argument and the unit's title string is the second.
         // Example: quantity 2 fills the first slot with "2".
-        String string = this.$fragment.getString(R.string.format_supplement_dosage, Integer.valueOf(dosage.quantity), this.$fragment.getString(DosageUnitRes.titleRes(dosage.unit)));
+        String string = this.$fragment.getString(R.string.format_supplement_dosage, Integer.valueOf(dosage.quantity), this.$fragment.getString(DosageUnitMapper.toStringRes(dosage.unit)));
         Intrinsics.checkNotNullExpressionValue(string, "getString(\n             …t.titleRes)\n            )");
-        ((CreateSupplementBinding) this.$fragment.getBinding2()).tvDosage.setText(string);
+        ((CreateSupplementBinding) this.$fragment.getBinding2()).dosage.setText(string);
         return Unit.INSTANCE;
     }
 }

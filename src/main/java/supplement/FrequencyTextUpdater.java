@@ -2,7 +2,7 @@ package supplement;
 
 import android.content.res.Resources;
 
-import ag.StatusConverter;
+import converters.StatusConverter;
 
 import app.binding2.CreateSupplementBinding;
 
@@ -42,9 +42,9 @@ public final class FrequencyTextUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(quantityString, "resources.getQuantityStr…equencyRate\n            )");
         // The counted phrase and the period's label fill the two slots of
         // format_supplement_frequency, in that order.
-        String string = createSupplementFragment.getString(R.string.format_supplement_frequency, quantityString, createSupplementFragment.getString(StatusConverter.simpleTextRes(frequency.frequencyPeriod)));
+        String string = createSupplementFragment.getString(R.string.format_supplement_frequency, quantityString, createSupplementFragment.getString(StatusConverter.toFrequencyStringRes(frequency.frequencyPeriod)));
         Intrinsics.checkNotNullExpressionValue(string, "getString(\n             …pleTextRes)\n            )");
-        ((CreateSupplementBinding) this.$fragment.getBinding2()).tvFrequency.setText(string);
+        ((CreateSupplementBinding) this.$fragment.getBinding2()).frequency.setText(string);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class NoteMenuClickLambda extends Lambda implements Function1 {
         NoteModel noteModel = (NoteModel) obj;
         // A null note throws here, before any navigation starts. Arity 1 below matches Function1.
         Intrinsics.checkNotNullParameter(noteModel, "noteModel");
-        com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(this.$receiver), new LocalNoteMenuBottomSheetDirections(new LocalNoteMenuBottomSheetStarter(noteModel.time, noteModel.text)));
+        com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(this.$receiver), new LocalNoteMenuBottomSheetDirections(new LocalNoteMenuBottomSheetStarter(noteModel.getTime(), noteModel.getText())));
         return Unit.INSTANCE;
     }
 

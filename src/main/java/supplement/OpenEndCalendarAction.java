@@ -27,7 +27,7 @@ public final class OpenEndCalendarAction extends Lambda implements Function0 {
 
     @Override // yd.Function0
     public final Object invoke() {
-        f_2.R0(f_2.F0(this.$fragment), new CalendarBottomSheetDirections(new CalendarStarter(LocalDate.now(), "calendar_end", 3)));
+        f_2.R0(f_2.F0(this.$fragment), new CalendarBottomSheetDirections(new CalendarStarter(LocalDate.now(), null, null, "calendar_end")));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class OpenNameEditorAction extends Lambda implements Function0 {
         Object value = this.$viewModel.supplementName.getValue();
         // The name must be non-null. A null value throws here and nothing is sent.
         Intrinsics.checkNotNullExpressionValue(value, "supplementName.value");
-        this.$viewModel.sideEffects.send(new CreateSupplementSideEffect.SupplementAdded((String) value));
+        this.$viewModel.events.post(new CreateSupplementSideEffect.SupplementAdded((String) value));
         return Unit.INSTANCE;
     }
 }

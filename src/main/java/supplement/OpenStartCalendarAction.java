@@ -27,7 +27,7 @@ public final class OpenStartCalendarAction extends Lambda implements Function0 {
 
     @Override // yd.Function0
     public final Object invoke() {
-        f_2.R0(f_2.F0(this.$fragment), new CalendarBottomSheetDirections(new CalendarStarter(LocalDate.now(), "calendar_start", 3)));
+        f_2.R0(f_2.F0(this.$fragment), new CalendarBottomSheetDirections(new CalendarStarter(LocalDate.now(), null, null, "calendar_start")));
         return Unit.INSTANCE;
     }
 }

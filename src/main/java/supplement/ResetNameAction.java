@@ -21,7 +21,7 @@ public final class ResetNameAction extends Lambda implements Function0 {
 
     @Override // yd.Function0
     public final Object invoke() {
-        this.$viewModel.sideEffects.send(CreateSupplementSideEffect.SupplementDismissed.INSTANCE);
+        this.$viewModel.events.post(CreateSupplementSideEffect.SupplementDismissed.INSTANCE);
         return Unit.INSTANCE;
     }
 }

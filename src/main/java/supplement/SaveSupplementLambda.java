@@ -1,6 +1,6 @@
 package supplement;
 
-import app.auth.ServiceFunction;
+import dispatch.Dispatcher;
 import app.binding2.CreateSupplementBinding;
 import collections.CollectionUtils;
 import kotlin.NoWhenBranchMatchedException;
@@ -15,14 +15,13 @@ import org.syvatra.ui.supplement.create.CreateSupplementFragment;
 import org.syvatra.ui.supplement.create.CreateSupplementStarter;
 import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
 import org.syvatra.view.FAInputButton;
-import provider.UseCaseProvider;
+import io.reactivex.rxjava3.core.Completable;
 import torvifen.SupplementPlan;
 import torvifen.SupplementQuery;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import store.CacheStore;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import text.StringUtils;
-import usecase.UseCase;
 
 import java.util.ArrayList;
 
@@ -41,9 +40,9 @@ public final class SaveSupplementLambda extends Lambda implements Function0 {
         boolean valid = false;
         // Checks stop at the first failing field, so one tap shows at most one new error. The
         // order is dateInput, then the end date (PAST tab only), then the start date, then dosage.
-        String text = ((CreateSupplementBinding) this.$receiver.getBinding()).dateInput.getText();
+        String text = ((CreateSupplementBinding) this.$receiver.getBinding()).startDate.getText();
         if (text == null || StringUtils.isBlank(text)) {
-            FAInputButton input = ((CreateSupplementBinding) this.$receiver.getBinding()).dateInput;
+            FAInputButton input = ((CreateSupplementBinding) this.$receiver.getBinding()).startDate;
             String message = this.$receiver.getString(R.string.field_required);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.field_required)");
             input.setError(message);
@@ -51,20 +50,20 @@ public final class SaveSupplementLambda extends Lambda implements Function0 {
             boolean datesValid;
             // The end date is checked only on the PAST tab. Any other tab goes straight to the
             // start date check.
-            if (this.$receiver.getViewModel().getSelectedTab() == SupplementTab.PAST) {
-                String endText = ((CreateSupplementBinding) this.$receiver.getBinding()).endDateInput.getText();
+            if (this.$receiver.getViewModel().getActiveTabValue() == SupplementTab.PAST) {
+                String endText = ((CreateSupplementBinding) this.$receiver.getBinding()).endData.getText();
                 // A blank end date and an end date before the start date both put an error on
                 // endDateInput. The comparison uses the view model dates, not the text. isBefore
                 // is strict, so start 10 and end 10 passes while start 10 and end 9 fails.
                 if (endText == null || StringUtils.isBlank(endText)) {
-                    FAInputButton endInput = ((CreateSupplementBinding) this.$receiver.getBinding()).endDateInput;
+                    FAInputButton endInput = ((CreateSupplementBinding) this.$receiver.getBinding()).endData;
                     String message = this.$receiver.getString(R.string.field_required);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.field_required)");
                     endInput.setError(message);
                     datesValid = false;
                 } else if (((LocalDate) this.$receiver.getViewModel().endDate.getValue())
                         .isBefore((LocalDate) this.$receiver.getViewModel().startDate.getValue())) {
-                    FAInputButton endInput = ((CreateSupplementBinding) this.$receiver.getBinding()).endDateInput;
+                    FAInputButton endInput = ((CreateSupplementBinding) this.$receiver.getBinding()).endData;
                     String message = this.$receiver.getString(R.string.error_end_before_start);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_end_before_start)");
                     endInput.setError(message);
@@ -76,19 +75,19 @@ public final class SaveSupplementLambda extends Lambda implements Function0 {
                 datesValid = true;
             }
             if (datesValid) {
-                String startText = ((CreateSupplementBinding) this.$receiver.getBinding()).startDateInput.getText();
+                String startText = ((CreateSupplementBinding) this.$receiver.getBinding()).frequency.getText();
                 String dosageText;
                 if (startText == null || StringUtils.isBlank(startText)) {
-                    FAInputButton startInput = ((CreateSupplementBinding) this.$receiver.getBinding()).startDateInput;
+                    FAInputButton startInput = ((CreateSupplementBinding) this.$receiver.getBinding()).frequency;
                     String message = this.$receiver.getString(R.string.field_required);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.field_required)");
                     startInput.setError(message);
-                } else if ((dosageText = ((CreateSupplementBinding) this.$receiver.getBinding()).dosageInput.getText()) != null
+                } else if ((dosageText = ((CreateSupplementBinding) this.$receiver.getBinding()).dosage.getText()) != null
                         && !StringUtils.isBlank(dosageText)) {
                     // The only place valid becomes true.
                     valid = true;
                 } else {
-                    FAInputButton dosageInput = ((CreateSupplementBinding) this.$receiver.getBinding()).dosageInput;
+                    FAInputButton dosageInput = ((CreateSupplementBinding) this.$receiver.getBinding()).dosage;
                     String message = this.$receiver.getString(R.string.field_required);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.field_required)");
                     dosageInput.setError(message);
@@ -102,7 +101,7 @@ public final class SaveSupplementLambda extends Lambda implements Function0 {
             if (starter instanceof CreateSupplementStarter.Create) {
                 // Ordinal 0 sends a null end date and ordinal 1 requires one. Any other ordinal
                 // throws NoWhenBranchException, so a new tab value needs its own branch here.
-                int ordinal = viewModel.getSelectedTab().ordinal();
+                int ordinal = viewModel.getActiveTabValue().ordinal();
                 LocalDate endDate;
                 if (ordinal == 0) {
                     endDate = null;
@@ -119,8 +118,8 @@ public final class SaveSupplementLambda extends Lambda implements Function0 {
                     }
                     endDate = (LocalDate) endValue;
                 }
-                CacheStore cacheStore = viewModel.cacheStore;
-                UseCaseProvider useCaseProvider = viewModel.useCaseProvider;
+                CompositeDisposable cacheStore = viewModel.disposables;
+                Dispatcher useCaseProvider = viewModel.getRepository();
                 Object nameValue = viewModel.supplementName.getValue();
                 if (nameValue == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
@@ -149,19 +148,19 @@ public final class SaveSupplementLambda extends Lambda implements Function0 {
                 // 3). Only each note's text is sent; its time is left out.
                 ArrayList noteTexts = new ArrayList(CollectionUtils.collectionSizeOrDefault(notes, 10));
                 for (NoteModel noteModel : (Iterable<NoteModel>) notes) {
-                    noteTexts.add(noteModel.text);
+                    noteTexts.add(noteModel.getText());
                 }
                 SupplementQuery supplementQuery = new SupplementQuery(name, startDate, endDate, dosage, frequency, noteTexts);
                 // Create pairs the request with SupplementErrorBinding and OpenNameEditorAction.
                 // Update below uses different handlers.
-                com.bumptech.glide.h_2.x0(cacheStore, com.bumptech.glide.h_2.M0((UseCase) useCaseProvider.execute(supplementQuery),
+                com.bumptech.glide.h_2.x0(cacheStore, com.bumptech.glide.h_2.M0((Completable) useCaseProvider.dispatch(supplementQuery),
                         new SupplementErrorBinding(viewModel), new OpenNameEditorAction(viewModel), 1));
             } else if (starter instanceof CreateSupplementStarter.Update) {
                 // Update builds a SupplementPlan keyed by the starter's id. Unlike Create, it
                 // carries no name and no notes, and it goes through planFunction rather than
                 // useCaseProvider.
-                long supplementId = ((CreateSupplementStarter.Update) starter).supplementId;
-                int ordinal = viewModel.getSelectedTab().ordinal();
+                long supplementId = ((CreateSupplementStarter.Update) starter).getSupplementId();
+                int ordinal = viewModel.getActiveTabValue().ordinal();
                 LocalDate endDate;
                 if (ordinal == 0) {
                     endDate = null;
@@ -175,8 +174,8 @@ public final class SaveSupplementLambda extends Lambda implements Function0 {
                     }
                     endDate = (LocalDate) endValue;
                 }
-                CacheStore cacheStore = viewModel.cacheStore;
-                ServiceFunction serviceFunction = viewModel.planFunction;
+                CompositeDisposable cacheStore = viewModel.disposables;
+                Dispatcher serviceFunction = viewModel.getResourceProvider();
                 Object startValue = viewModel.startDate.getValue();
                 if (startValue == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
@@ -193,7 +192,7 @@ public final class SaveSupplementLambda extends Lambda implements Function0 {
                 }
                 DosageFrequency frequency = (DosageFrequency) frequencyValue;
                 SupplementPlan supplementPlan = new SupplementPlan(supplementId, startDate, endDate, dosage, frequency);
-                com.bumptech.glide.h_2.x0(cacheStore, com.bumptech.glide.h_2.M0((UseCase) serviceFunction.execute(supplementPlan),
+                com.bumptech.glide.h_2.x0(cacheStore, com.bumptech.glide.h_2.M0((Completable) serviceFunction.dispatch(supplementPlan),
                         new SupplementErrorHandler(viewModel), new ResetNameAction(viewModel), 1));
             }
         }

@@ -23,7 +23,7 @@ public final class SideEffectHandler extends Lambda implements Function1 {
         // SupplementDismissed is a single shared instance, so it is matched by equality rather
         // than by type.
         if (Intrinsics.areEqual(sideEffect, CreateSupplementSideEffect.SupplementDismissed.INSTANCE)) {
-            com.bumptech.glide.f_2.F0(this.$receiver).m();
+            com.bumptech.glide.f_2.F0(this.$receiver).popBackStack();
         } else if (sideEffect instanceof CreateSupplementSideEffect.SupplementAdded) {
             // analyticsManager must be set before an added effect arrives. If it is null, an
             // uninitialized-property exception is thrown and no success sheet opens.

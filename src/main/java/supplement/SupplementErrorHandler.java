@@ -1,6 +1,6 @@
 package supplement;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 
 import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
 
@@ -22,7 +22,7 @@ public final class SupplementErrorHandler extends FunctionReference implements F
 
     @Override // yd.Function1
     public final Object invoke(Object o) {
-        AppError appError = (AppError) o;
+        ErrorResult appError = (ErrorResult) o;
         // A null error fails here before showError runs.
         Intrinsics.checkNotNullParameter(appError, "p0");
         ((CreateSupplementViewModel) this.receiver).showError(appError);

@@ -29,12 +29,12 @@ public final class SupplementStateUpdater extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         SupplementTab supplementTab;
         Supplement supplement = (Supplement) o;
-        this.$viewModel.getNameSubject().onNext(supplement.name);
-        this.$viewModel.getStartDate().onNext(supplement.start);
+        this.$viewModel.supplementName.onNext(supplement.name);
+        this.$viewModel.startDate.onNext(supplement.start);
         LocalDate end = supplement.end;
         // A null end date leaves the previous end value in place; it does not clear it.
         if (end != null) {
-            this.$viewModel.getEndDate().onNext(end);
+            this.$viewModel.endDate.onNext(end);
         }
         this.$viewModel.getDosage().onNext(supplement.dosage);
         this.$viewModel.getFrequency().onNext(supplement.dosageFrequency);
@@ -48,7 +48,7 @@ public final class SupplementStateUpdater extends Lambda implements Function1 {
             }
             supplementTab = SupplementTab.PAST;
         }
-        this.$viewModel.getActiveTab().onNext(supplementTab);
+        this.$viewModel.activeTab.onNext(supplementTab);
         return Unit.INSTANCE;
     }
 }

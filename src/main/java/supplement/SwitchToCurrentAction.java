@@ -18,7 +18,7 @@ public final class SwitchToCurrentAction extends FunctionReference implements Fu
 
     @Override // yd.Function0
     public final Object invoke() {
-        ((CreateSupplementViewModel) this.receiver).selectedTab.setValue(SupplementTab.CURRENT);
+        ((CreateSupplementViewModel) this.receiver).activeTab.onNext(SupplementTab.CURRENT);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class SwitchToPastAction extends FunctionReference implements Funct
 
     @Override // yd.Function0
     public final Object invoke() {
-        ((CreateSupplementViewModel) this.receiver).selectedTab.setValue(SupplementTab.PAST);
+        ((CreateSupplementViewModel) this.receiver).activeTab.onNext(SupplementTab.PAST);
         return Unit.INSTANCE;
     }
 }

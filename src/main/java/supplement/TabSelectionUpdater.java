@@ -37,7 +37,7 @@ public final class TabSelectionUpdater extends Lambda implements Function1 {
             int buttonId = ((CreateSupplementBinding) this.$fragment.getBinding2()).btnCurrent.getId();
             // Skips setChecked when the target button is already the checked one, so re-emitting
             // the same tab has no effect.
-            if (buttonId != materialButtonToggleGroup.checkedId) {
+            if (buttonId != materialButtonToggleGroup.getCheckedButtonId()) {
                 MaterialButton materialButton = (MaterialButton) materialButtonToggleGroup.findViewById(buttonId);
                 // findViewById returns null if the button is not inside the group. In that case
                 // the selection is left unchanged.
@@ -49,7 +49,7 @@ public final class TabSelectionUpdater extends Lambda implements Function1 {
             MaterialButtonToggleGroup materialButtonToggleGroup = ((CreateSupplementBinding) this.$fragment.getBinding2()).tabToggleGroup;
             int buttonId = ((CreateSupplementBinding) this.$fragment.getBinding2()).btnPast.getId();
             // Same check for PAST: nothing happens when btnPast is already checked.
-            if (buttonId != materialButtonToggleGroup.checkedId) {
+            if (buttonId != materialButtonToggleGroup.getCheckedButtonId()) {
                 MaterialButton materialButton = (MaterialButton) materialButtonToggleGroup.findViewById(buttonId);
                 if (materialButton != null) {
                     materialButton.setChecked(true);

@@ -10,4 +10,9 @@ public final class StringUtils {
     public static String trimMargin(String text) {
         return StringsKt.trimMargin(text, "|");
     }
+
+    /** Kotlin's isBlank: empty or whitespace only. */
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
 }

@@ -37,22 +37,31 @@ class CreateSupplementViewModel(
 ) : BaseViewModel(), CreateSupplementUiState,
     SideEffectHolder<CreateSupplementSideEffect> {
 
+    @JvmField
     val events = SideEffectChannel<CreateSupplementSideEffect>()
     /**
      * Read from the navigation arguments kept in the saved state handle.
      */
+    @JvmField
     val starter: CreateSupplementStarter =
         CreateSupplementFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).starter
-    val nameSubject: BehaviorSubject<String> = BehaviorSubject.create()
+    @JvmField
+    val supplementName: BehaviorSubject<String> = BehaviorSubject.create()
+    @JvmField
     val startDate: BehaviorSubject<LocalDate> = BehaviorSubject.create()
+    @JvmField
     val endDate: BehaviorSubject<LocalDate> = BehaviorSubject.create()
+    @JvmField
     val activeTab: BehaviorSubject<SupplementTab> =
         BehaviorSubject.createDefault(SupplementTab.CURRENT)
     private val startDateText: Observable<String> = startDate.map(DateTitleMapper)
     private val endDateText: Observable<String> = endDate.map(DateTitleMapper)
-    private val dosage: BehaviorSubject<Dosage> = BehaviorSubject.create()
-    private val frequency: BehaviorSubject<DosageFrequency> = BehaviorSubject.create()
-    private val notes: BehaviorSubject<List<NoteModel>> = BehaviorSubject.createDefault(emptyList())
+    @JvmField
+    val dosage: BehaviorSubject<Dosage> = BehaviorSubject.create()
+    @JvmField
+    val frequency: BehaviorSubject<DosageFrequency> = BehaviorSubject.create()
+    @JvmField
+    val notes: BehaviorSubject<List<NoteModel>> = BehaviorSubject.createDefault(emptyList())
     /**
      * True only while the selected tab is a past event.
      */
@@ -62,7 +71,7 @@ class CreateSupplementViewModel(
         // Create only seeds the title from the typed name. Update loads the stored supplement by
         // id and routes errors and results back to this view model.
         when(starter) {
-            is CreateSupplementStarter.Create -> nameSubject.onNext(starter.supplementName)
+            is CreateSupplementStarter.Create -> supplementName.onNext(starter.supplementName)
             is CreateSupplementStarter.Update -> h_2.x0(
                 disposables,
                 h_2.O0(
@@ -84,7 +93,7 @@ class CreateSupplementViewModel(
 
     override fun getSelectedTab(): Observable<SupplementTab> = activeTab
 
-    override fun getTitle(): Observable<String> = nameSubject
+    override fun getTitle(): Observable<String> = supplementName
 
     override fun getDosage(): BehaviorSubject<Dosage> = dosage
 
