@@ -2,14 +2,13 @@ package supplements
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import org.syvatra.ui.supplement.create.CreateSupplementStarter
-import qu.CreateSupplementScreen
+import org.syvatra.R
 import toolbar.action.ToolbarCallback
 
-/** The add button opens the create screen with an empty name. */
+/** The add button opens the drug picker, which opens the create screen for the drug picked or the name typed. */
 class CreateSupplementClickAction(private val fragment: Fragment) : () -> Unit {
     override fun invoke() {
-        fragment.findNavController().navigate(CreateSupplementScreen(CreateSupplementStarter.Create("")))
+        fragment.findNavController().navigate(R.id.select_drug_bottom_sheet)
     }
 }
 

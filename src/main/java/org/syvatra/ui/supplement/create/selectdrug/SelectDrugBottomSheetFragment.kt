@@ -9,7 +9,7 @@ import androidx.lifecycle.p_2
 
 import app.binding.setClickAction
 import app.binding2.AutoCompleteSheetBinding
-import app.util2.observeWithLifecycle
+import app.lifecycle.observe as observeWithLifecycle
 import autocomplete.AutoCompleteAdapter
 import viewutil.hideKeyboard
 
@@ -28,11 +28,11 @@ class SelectDrugBottomSheetFragment : BaseBottomSheetFragment() {
 
     val viewModelProvider = viewModels<SelectDrugViewModel>()
 
-    override val sheetMode: Int = 2
+    override fun getSheetMode(): Int = 2
 
     override fun getViewModel() = viewModelProvider.value
 
-    override fun createBinding(inflater: LayoutInflater): s1.a_2 = AutoCompleteSheetBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater) = AutoCompleteSheetBinding.inflate(inflater)
 
     lateinit var adapter: AutoCompleteAdapter<DrugModel>
 
@@ -48,22 +48,22 @@ class SelectDrugBottomSheetFragment : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         (binding as AutoCompleteSheetBinding).toolbar.setToolbarCallback(SelectDrugToolbarCallback(this))
         (binding as AutoCompleteSheetBinding).toolbar.setTitle(R.string.add_supplement)
-        (binding as AutoCompleteSheetBinding).btnAction.setClickAction(SelectDrugActionClick(this))
+        (binding as AutoCompleteSheetBinding).button.setClickAction(SelectDrugActionClick(this))
         this.observeWithLifecycle(getViewModel().drugs.queryRelay, SelectDrugQueryObserver(this))
         (binding as AutoCompleteSheetBinding).autoComplete.inputLayout.hint = getString(R.string.add_supplement_hint)
         val adapterCallback = SelectDrugItemClick(this)
         // The adapter is rebuilt for each view, because onDestroyView detaches it from the
         // recycler view.
         adapter = AutoCompleteAdapter(adapterCallback)
-        (binding as AutoCompleteSheetBinding).autoComplete.getRecyclerView().adapter = adapter
-        (binding as AutoCompleteSheetBinding).autoComplete.bind(getViewModel().drugs)
+        (binding as AutoCompleteSheetBinding).autoComplete.recyclerView.adapter = adapter
+        (binding as AutoCompleteSheetBinding).autoComplete.setManager(getViewModel().drugs)
         // Must come after the adapter is assigned: the observer takes the lateinit adapter, which
         // throws if read earlier.
         this.observeWithLifecycle(getViewModel().drugs.resultsRelay, SelectDrugResultsObserver(adapter))
     }
 
     override fun onDestroyView() {
-        (binding as AutoCompleteSheetBinding).autoComplete.getRecyclerView().adapter = null
+        (binding as AutoCompleteSheetBinding).autoComplete.recyclerView.adapter = null
         super.onDestroyView()
     }
 }
