@@ -12,6 +12,8 @@ import java.io.Serializable;
 import org.syvatra.R;
 import org.syvatra.ui.bottomsheet.CalendarStarter;
 
+import util.Checks;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
