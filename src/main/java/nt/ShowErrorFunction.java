@@ -1,6 +1,6 @@
 package nt;
 
-import error.AppError;
+import app.error.ErrorResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,8 +13,8 @@ import org.syvatra.ui.research.trials.detail.TrialDetailViewModel;
 public final class ShowErrorFunction extends zd.h_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
-        AppError appError = (AppError) o;
-        Intrinsics.e(appError, "p0");
+        ErrorResult appError = (ErrorResult) o;
+        Intrinsics.checkNotNullParameter(appError, "p0");
         ((TrialDetailViewModel) this.u).showError(appError);
         return Unit.INSTANCE;
     }

@@ -11,11 +11,11 @@ public final class StateObserverFunction extends zd.h_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Trial trial = (Trial) o;
-        ((kd.a_2) this.u).onNext(trial);
+        ((io.reactivex.rxjava3.subjects.BehaviorSubject) this.u).onNext(trial);
         return Unit.INSTANCE;
     }
 
     public StateObserverFunction(Object receiver) {
-        super(1, receiver, kd.a_2.class, "onNext", "onNext(Ljava/lang/Object;)V");
+        super(1, receiver, io.reactivex.rxjava3.subjects.BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V");
     }
 }

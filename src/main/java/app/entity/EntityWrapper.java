@@ -1,6 +1,6 @@
 package app.entity;
 
-import app.content.Trial;
+import app.trial2.Trial;
 
 import kotlin.jvm.internal.Intrinsics;
 

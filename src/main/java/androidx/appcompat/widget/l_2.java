@@ -8,7 +8,14 @@ import app.profile.model.CenterDetail;
 
 import app.session3.DeadlineRef;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
+
+import app.trial.TrialRepository;
+import app.trial.usecase.QuestionsInput;
+import app.trial2.TrialApplication;
+
+import function.Supplier2;
 
 import journal.DatedValue;
 
@@ -35,6 +42,18 @@ public final class l_2 {
         return ((ConnectApi) this.u).getCenterDetail(center.timestamp).map(response -> new CenterDetail(response.getId(),
                 response.getName(), response.getWebsite(), response.getDescription(), response.getLocationLabel(),
                 response.getType()));
+    }
+
+    /**
+     * The user's application to a trial, with its questions and answers, over (TrialRepository, the current user's
+     * id): it follows the stored trial and is empty while the user has not applied.
+     */
+    @SuppressWarnings("unchecked")
+    public final Observable<TrialApplication> f(QuestionsInput input) {
+        Single<Long> userId = (Single<Long>) ((Supplier2) this.v).get();
+        return userId.flatMapObservable(id -> ((TrialRepository) this.u).observeTrial(id, input.trialId))
+                .filter(trial -> trial.application != null)
+                .map(trial -> trial.application);
     }
 
     /**

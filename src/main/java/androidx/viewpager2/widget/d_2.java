@@ -16,6 +16,10 @@ import function.Supplier2;
 
 import app.task.model.IdPair;
 
+import app.trial.TrialRepository;
+import app.trial.usecase.GroupIdInput;
+import app.trial.usecase.TrialIdInput;
+
 import studies.StudyApi;
 
 import tasks.WorkTask;
@@ -35,6 +39,11 @@ public final class d_2 {
         this.w = w;
     }
 
+    /** The name the research view models call execute by. */
+    public final Object f(Object input) {
+        return execute(input);
+    }
+
     @SuppressWarnings("unchecked")
     public final Object execute(Object input) {
         if (input instanceof WorkTask) {
@@ -51,6 +60,12 @@ public final class d_2 {
             IdPair study = (IdPair) input;
             Single<Long> userId = (Single<Long>) ((Supplier2) this.v).get();
             return userId.flatMap(id -> ((StudyApi) this.u).getStudyResults(id, study.first, study.second));
+        }
+        if (input instanceof GroupIdInput || input instanceof TrialIdInput) {
+            // a trial of the current user over (TrialRepository, the current user's id), kept up to date
+            long trialId = input instanceof GroupIdInput ? ((GroupIdInput) input).id : ((TrialIdInput) input).id;
+            Single<Long> userId = (Single<Long>) ((Supplier2) this.v).get();
+            return userId.flatMapObservable(id -> ((TrialRepository) this.u).observeTrial(id, trialId));
         }
         throw new IllegalArgumentException("No use case for " + input);
     }

@@ -2,11 +2,11 @@ package app.trial.description;
 
 import app.trial2.Trial;
 
-import results.AppointmentTypesResult;
+import io.reactivex.rxjava3.core.Single;
 
 public interface TrialDescriptionStateProvider {
     /**
      * Supplies the trial state for the description sheet, wrapped in an AppointmentTypesResult.
      */
-    AppointmentTypesResult<Trial> trialState();
+    Single<Trial> trialState();
 }

@@ -6,10 +6,10 @@ import function.Function;
 
 import java.util.List;
 
-import reactive.AppointmentTypesResult;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Takes a filter input and returns a result wrapping the list of trials.
  */
-public interface ListApplicationsUseCase extends Function<ApplicationFilterInput, AppointmentTypesResult<List<? extends Trial>>> {
+public interface ListApplicationsUseCase extends Function<ApplicationFilterInput, Single<List<Trial>>> {
 }

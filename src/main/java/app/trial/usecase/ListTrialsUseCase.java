@@ -6,10 +6,10 @@ import function.Function;
 
 import java.util.List;
 
-import reactive.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Unlike ListApplicationsUseCase, this one returns the trials as a StateFlow.
  */
-public interface ListTrialsUseCase extends Function<TrialListInput, StateFlow<List<? extends Trial>>> {
+public interface ListTrialsUseCase extends Function<TrialListInput, Observable<List<Trial>>> {
 }

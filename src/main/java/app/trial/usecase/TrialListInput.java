@@ -1,15 +1,15 @@
 package app.trial.usecase;
 
-import app.trial2.TrialListFilter;
+import app.trial2.TrialCategory;
 
 public final class TrialListInput {
-    public final TrialListFilter filter;
+    public final TrialCategory filter;
     public final TrialSearchType type;
 
     /**
      * Neither argument is null-checked, so filter and type may both be null.
      */
-    public TrialListInput(TrialListFilter trialListFilter, TrialSearchType type) {
+    public TrialListInput(TrialCategory trialListFilter, TrialSearchType type) {
         this.filter = trialListFilter;
         this.type = type;
     }

@@ -1,10 +1,10 @@
 package app.trials.detail;
 
-import reactive.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Exposes trials paired with their application as an observable state stream.
  */
 public interface TrialApplicationProvider {
-    StateFlow<TrialWithApplication> observeTrials();
+    Observable<TrialWithApplication> observeTrials();
 }

@@ -1,7 +1,7 @@
 package app.trials.detail;
 
-import app.content.Trial;
-import app.content.TrialApplication;
+import app.trial2.Trial;
+import app.trial2.TrialApplication;
 
 import kotlin.jvm.internal.Intrinsics;
 

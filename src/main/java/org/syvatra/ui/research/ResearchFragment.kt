@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentResearchBinding
 import javax.inject.Inject
 import app.journal4.JournalPagerAdapter
-import oc.i_2
+import io.reactivex.rxjava3.core.Observable as i_2
 import org.syvatra.R
 import org.syvatra.extensions.NavResult
 import org.syvatra.ui.research.filter.clinical.ResearchFilterResult

@@ -8,7 +8,7 @@ import connect.ConnectViewModelBase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import gb.b_2
 import javax.inject.Inject
-import oc.i_2
+import io.reactivex.rxjava3.core.Observable as i_2
 import app.profile.settings.SettingsQuery
 import repository.ResearchRepository
 import app.research.filter.ResearchFilterResultsSource
@@ -66,7 +66,7 @@ class ResearchViewModel @Inject constructor(
         h_2.x0(
             disposables,
             h_2.N0(
-                profileManager.getLatestId().z(jd.a_2.c),
+                profileManager.getLatestId().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 UserChangeErrorLogger.INSTANCE,
                 ResearchRefreshAction(this)
             )

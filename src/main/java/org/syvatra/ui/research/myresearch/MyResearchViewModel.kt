@@ -19,7 +19,7 @@ import app.research.ResearchListState
 import settings.GeneralSettingsUseCase
 import app.trial2.DralaRix
 import app.trial.usecase.ListTrialsUseCase
-import viewstate.ViewState
+import state.ViewState
 
 @HiltViewModel
 class MyResearchViewModel @Inject constructor(
@@ -42,13 +42,13 @@ class MyResearchViewModel @Inject constructor(
     private val preferences: AppPreferences = preferences
     private val config: AppConfig = config
 
-    private val loading = kd.a_2.E(false)
-    private val loadState = kd.a_2.E(ViewState.LOADING)
+    private val loading = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
+    private val loadState = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
     private val badgeCount = badgeProvider.observeLoading()
     /**
      * Starts as All, matching a sheet that opens with every box checked.
      */
-    private val filters = kd.a_2.E(listOf(DralaRix.All))
+    private val filters = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(listOf(DralaRix.All))
 
     /**
      * The trial list and the badge state both derive from the same filters source, so one filter
@@ -56,7 +56,7 @@ class MyResearchViewModel @Inject constructor(
      */
     private val uiStateSource: ad.g_2<ResearchListState> =
         ad.g_2(
-            oc.i_2.j(
+            io.reactivex.rxjava3.core.Observable.j(
                 filters.A(
                     DispatchFunction(
                         listTrialsUseCase,
@@ -71,7 +71,7 @@ class MyResearchViewModel @Inject constructor(
                     )
                 ),
                 ChatPairCreator.COMBINER
-            ).z(jd.a_2.c),
+            ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
             TaskDispatcher(this, 20),
             tc.a_2.d,
             tc.a_2.c
@@ -81,19 +81,19 @@ class MyResearchViewModel @Inject constructor(
      * The refresh indicator follows the notification manager's observeLoading stream, not this
      * model's loading flag.
      */
-    override fun isRefreshing(): oc.i_2<Boolean> = badgeCount
+    override fun isRefreshing(): io.reactivex.rxjava3.core.Observable<Boolean> = badgeCount
 
     /**
      * Tag visibility follows the loading flag, which starts false.
      */
-    override fun isTagVisible(): oc.i_2<Boolean> = loading
+    override fun isTagVisible(): io.reactivex.rxjava3.core.Observable<Boolean> = loading
 
-    override val uiState: oc.i_2<ResearchListState>
+    override val uiState: io.reactivex.rxjava3.core.Observable<ResearchListState>
         get() = uiStateSource
 
     /**
      * Starts as ViewState.LOADING until loadState is given another value.
      */
-    override val state: oc.i_2<ViewState>
+    override val state: io.reactivex.rxjava3.core.Observable<ViewState>
         get() = loadState
 }

@@ -49,7 +49,7 @@ class TrialApplicationViewModel(
      * Profile and user details are combined, then mapped into the data that prefills the form.
      */
     private val profileFlow = bd.f_2(
-        oc.i_2.j(
+        io.reactivex.rxjava3.core.Observable.j(
             profileManager.observeUserProfile(),
             profileManager.observeUserDetails(),
             ProfileCombiner.COMBINE
@@ -61,13 +61,13 @@ class TrialApplicationViewModel(
      * Starts at the starter's research center, and the fragment replaces it when the picker
      * returns.
      */
-    val selectedDorvoRix = kd.a_2.E(
+    val selectedDorvoRix = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(
         starter.dorvoRixId
     )
 
     // Label for the research center button, built from the selected id and the loaded trial.
     private val labelValue = ad.x_2(
-        oc.i_2.j(
+        io.reactivex.rxjava3.core.Observable.j(
             selectedDorvoRix,
             trialResult.q(),
             ResearchCenterSelector.SELECT
@@ -83,27 +83,27 @@ class TrialApplicationViewModel(
     /**
      * False until a submission starts.
      */
-    private val isSubmittingValue = kd.a_2.E(false)
+    private val isSubmittingValue = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
 
     lateinit var trial: Trial
 
-    override fun getApplicationData(): oc.o_2<ApplicationData> {
+    override fun getApplicationData(): io.reactivex.rxjava3.core.Single<ApplicationData> {
         return profileFlow
     }
 
-    override fun getDorvoRixLabel(): oc.i_2<String> {
+    override fun getDorvoRixLabel(): io.reactivex.rxjava3.core.Observable<String> {
         return labelValue
     }
 
-    override fun getTrialSource(): oc.o_2<Trial> {
+    override fun getTrialSource(): io.reactivex.rxjava3.core.Single<Trial> {
         return trialResult
     }
 
-    override fun getSideEffects(): oc.i_2<TrialApplicationEvent> {
+    override fun getSideEffects(): io.reactivex.rxjava3.core.Observable<TrialApplicationEvent> {
         return sideEffects.asObservable()
     }
 
-    override fun isSubmitting(): oc.i_2<Boolean> {
+    override fun isSubmitting(): io.reactivex.rxjava3.core.Observable<Boolean> {
         return isSubmittingValue
     }
 }

@@ -2,10 +2,10 @@ package org.syvatra.ui.research.trials.clinical
 
 import app.bottomsheet.BaseViewModel
 import elnotia.ElnoTiaUiState
-import converter.ResponseConverter
+import conversion.ResponseConverter
 import rxutils.StatusConverter
 import app.data.store.LocalStore
-import trialdata.TrialCategory
+import app.trial2.TrialCategory
 import app.trial2.DralaRix2
 import app.trials.TrialItem
 import app.trials.TrialItemOpener
@@ -14,7 +14,7 @@ import app.trial.usecase.ListTrialsUseCase
 import app.trial.usecase.TrialListInput
 import app.trial.usecase.TrialSearchType
 import user.UserDetailViewModel
-import viewstate.ViewState
+import state.ViewState
 
 /**
  * Backs the clinical trials screen: a loading flag, a screen state and the trial items, exposed
@@ -28,33 +28,31 @@ class ElnoTiaViewModel(
     private val responseConverter: ResponseConverter,
     private val trialItemOpener: TrialItemOpener,
 ) : BaseViewModel(), ElnoTiaUiState {
-    private val refreshing = kd.a_2.E(false)
-    private val state = kd.a_2.E(ViewState.LOADING)
+    private val refreshing = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
+    private val state = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
     /**
      * Requested once, at construction, for all categories with the traditional search type.
      */
-    val researchCenters = trialsUseCase(
+    val researchCenters = trialsUseCase.apply2(
         TrialListInput(
             TrialCategory.All,
             TrialSearchType.Traditional
         )
     )
-    val filterState = kd.a_2.E(DralaRix2())
+    val filterState = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(DralaRix2())
 
     // Trial items for the current filter; every emission also updates the screen state.
-    private val trialItems: oc.i_2<List<TrialItem>> = ad.g_2(
-        StatusConverter.mapEach(filterState.A { researchCenters }) { trial ->
+    private val trialItems: io.reactivex.rxjava3.core.Observable<List<TrialItem>> = (
+        StatusConverter.mapEach(filterState.switchMap { researchCenters }) { trial ->
             trialItemOpener.toItem(trial)
-        }.z(jd.a_2.c),
+        }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())).doOnNext(
         { items: List<TrialItem> ->
             state.onNext(
                 if (items.isEmpty()) ViewState.EMPTY
                 else ViewState.IDLE
             )
-        },
-        tc.a_2.d,
-        tc.a_2.c
-    ).n { refreshing.onNext(false) }
+        }
+    ).doOnNext { refreshing.onNext(false) }
 
     /**
      * Nothing here sets refreshing to true; the trial item stream only sets it back to false.
@@ -66,4 +64,15 @@ class ElnoTiaViewModel(
     override fun getState() = state
     override fun trials() = trialItems
 
+    fun setFilter(filter: DralaRix2) {
+        filterState.onNext(filter)
+    }
+
+    /**
+     * Shows the refresh indicator when asked and reads the trials of the current filter again.
+     */
+    fun refreshTrials(isRefreshing: Boolean) {
+        refreshing.onNext(isRefreshing)
+        filterState.onNext(filterState.value!!)
+    }
 }

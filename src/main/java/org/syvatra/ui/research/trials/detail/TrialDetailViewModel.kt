@@ -1,6 +1,6 @@
 package org.syvatra.ui.research.trials.detail
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.SavedStateHandle as u_2
 import androidx.viewpager2.widget.d_2
 import com.bumptech.glide.h_2
 import app.data.store.LocalStore
@@ -17,17 +17,17 @@ class TrialDetailViewModel(
     profileManager: LocalStore
 ): BaseViewModel(), TrialDetailStateProvider
 {
-    override val state: oc.i_2<Trial> get() = stateRelay;
+    override fun getState(): io.reactivex.rxjava3.core.Observable<Trial> = stateRelay;
 
-    private val stateRelay: kd.a_2<Trial> = kd.a_2.D();
+    private val stateRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.create<Trial>();
 
     init
     {
         // The trial is loaded once, when the view model is created, keyed by the trialId argument.
         // Errors go to ShowErrorFunction and loaded trials go into stateRelay.
         TrialDetailArgs.fromBundle(h_2.W0(savedStateHandle)).let { args ->
-            h_2.x0(disposables, h_2.N0((useCase.f(GroupIdInput(args.trialId)) as oc.i_2<Trial>)
-                .z(jd.a_2.c), ShowErrorFunction(this), StateObserverFunction(stateRelay)));
+            h_2.x0(disposables, h_2.N0((useCase.f(GroupIdInput(args.trialId)) as io.reactivex.rxjava3.core.Observable<Trial>)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), ShowErrorFunction(this), StateObserverFunction(stateRelay)));
         }
     }
 }

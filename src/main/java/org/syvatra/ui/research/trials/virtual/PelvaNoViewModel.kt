@@ -13,7 +13,7 @@ import app.trials.TrialItemOpener
 import app.trial.usecase.ListTrialsUseCase
 import app.trial.usecase.TrialListInput
 import app.bottomsheet.BaseViewModel
-import viewstate.ViewState
+import state.ViewState
 import app.pelvano.SurveyToEntityFunction
 import app.pelvano.TrialClickHandler
 import app.pelvano.TrialsStateSource
@@ -31,11 +31,11 @@ class PelvaNoViewModel(
     /**
      * Starts as not refreshing.
      */
-    override val refreshing: kd.a_2<Boolean> = kd.a_2.E(false)
+    override val refreshing: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
     /**
      * Starts in LOADING until the trial list reports otherwise.
      */
-    override val state: kd.a_2<ViewState> = kd.a_2.E(ViewState.LOADING)
+    override val state: io.reactivex.rxjava3.subjects.BehaviorSubject<ViewState> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
 
     private val activeTrials = profileSource.profileFlow()
         .convert(SurveyToEntityFunction(surveyMapper))
@@ -49,8 +49,8 @@ class PelvaNoViewModel(
     /**
      * Profile-derived active trials always come before study trials in the merged list.
      */
-    override val trials: oc.i_2<List<TrialItem>> = ad.g_2(
-        oc.i_2.j(activeTrials, studyTrials) { active, study -> active + study },
+    override val trials: io.reactivex.rxjava3.core.Observable<List<TrialItem>> = ad.g_2(
+        io.reactivex.rxjava3.core.Observable.j(activeTrials, studyTrials) { active, study -> active + study },
         MultiDispatchObserver(this, 21),
         tc.a_2.d,
         tc.a_2.c,

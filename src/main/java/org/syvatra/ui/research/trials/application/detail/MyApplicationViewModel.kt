@@ -14,8 +14,8 @@ import app.trials.detail.ShowErrorReference
 import app.trials.detail.TrialApplicationProvider
 import app.trials.detail.TrialWithApplication
 import com.bumptech.glide.h_2
-import kd.a_2
-import oc.i_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
+import io.reactivex.rxjava3.core.Observable as i_2
 
 class MyApplicationViewModel(
     savedStateHandle: SavedStateHandle,
@@ -29,7 +29,7 @@ class MyApplicationViewModel(
      * init, which reads both.
      */
     private val trialId = MyApplicationFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).trialId
-    private val stateSubject = a_2.D<TrialWithApplication>()
+    private val stateSubject = a_2.create<TrialWithApplication>()
 
     override fun observeTrials(): i_2<TrialWithApplication> = stateSubject
 
@@ -41,7 +41,7 @@ class MyApplicationViewModel(
         h_2.x0(
             disposables,
             h_2.N0(
-                i_2.j(trialFlow, questionFlow, ViewFactory).z(jd.a_2.c),
+                i_2.combineLatest(trialFlow as i_2<app.trial2.Trial>, questionFlow, ViewFactory).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 ShowErrorReference(this),
                 OnNextReference(stateSubject)
             )
@@ -55,7 +55,7 @@ class MyApplicationViewModel(
      * maps. Other exceptions propagate.
      */
     fun partitionKeys(formEntry: Map<String, String>): TaskDispatcher {
-        val knownKeys = mutableMapOf<String, String>()
+        val knownKeys = mutableMapOf<Any, String>()
         val unknownKeys = mutableMapOf<String, String>()
         formEntry.forEach {
             val (key, value) = it

@@ -18,16 +18,16 @@ class DorvoRixPickerViewModel(
     val starter = DorvoRixPickerBottomSheetArgs.fromBundle(com.bumptech.glide.h_2.W0(savedStateHandle)).starter
 
     // Centers of the starter's group, turned into list items.
-    private val centers = ad.z_2(
+    private val centers =
         StatusConverter.mapEach(
-            ad.x_2(listUseCase.f(GroupIdInput(starter.dorvoRixId)).z(jd.a_2.c)) { group ->
+            (listUseCase.f(GroupIdInput(starter.dorvoRixId)) as io.reactivex.rxjava3.core.Observable<app.trial2.Trial>).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).map { group ->
                 group.researchCenters
             }
-        ) { center -> DorvoRixPickerListItem(center) }
-    )
+        ) { center -> DorvoRixPickerListItem(center.id, center.name) }
+
 
     /**
      * Returns the same stream on every call; it is built once, with the view model.
      */
-    override fun getResearchCenters(): oc.i_2<List<DorvoRixPickerListItem>> = centers
+    override fun getResearchCenters(): io.reactivex.rxjava3.core.Observable<List<DorvoRixPickerListItem>> = centers
 }

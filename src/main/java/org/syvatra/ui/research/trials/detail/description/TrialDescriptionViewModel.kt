@@ -1,7 +1,7 @@
 package org.syvatra.ui.research.trials.detail.description
 
 import androidx.lifecycle.SavedStateHandle
-import content.ElementRepository
+import app.content.elements.ContentParser as ElementRepository
 import app.trial2.Trial
 import app.trial.description.TrialDescriptionBottomSheetArgs
 import app.trial.description.TrialDescriptionStateProvider
@@ -23,7 +23,8 @@ class TrialDescriptionViewModel(
     /**
      * Built once per view model for this trialId.
      */
-    override val trialState: oc.o_2<Trial> = useCase.f(GroupIdInput(trialId))
-        .z(jd.a_2.c)
-        .q()
+    override fun trialState(): io.reactivex.rxjava3.core.Single<Trial> = trialSingle
+    private val trialSingle = (useCase.f(GroupIdInput(trialId)) as io.reactivex.rxjava3.core.Observable<Trial>)
+        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        .firstOrError()
 }

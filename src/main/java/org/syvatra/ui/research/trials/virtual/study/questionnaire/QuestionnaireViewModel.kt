@@ -27,7 +27,7 @@ import app.quiz.Prompt
 import survey.QuestionnaireQuery
 import transcoding.AppDataConverter
 import app.trial.TrialDataSource
-import viewstate.ViewState
+import state.ViewState
 
 class QuestionnaireViewModel(
                              savedStateHandle: u_2,
@@ -45,24 +45,24 @@ class QuestionnaireViewModel(
    * The view starts in LOADING. It moves to CONTENT only when a questionnaire response arrives.
    * Errors are handed to applyAppError.
    */
-  private val viewState: kd.a_2<ViewState> = kd.a_2.E(ViewState.LOADING)
-  private val submitting: kd.a_2<Boolean> = kd.a_2.E(false)
-  private val questions: kd.a_2<List<SurveyQuestion>> = kd.a_2.D()
-  private val headerItem: kd.a_2<HeaderItem> = kd.a_2.D()
-  private val answers: kd.a_2<Map<Long, Answer>> = kd.a_2.E(emptyMap())
-  private val canSubmit: kd.a_2<Boolean> = kd.a_2.E(false)
+  private val viewState: io.reactivex.rxjava3.subjects.BehaviorSubject<ViewState> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
+  private val submitting: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
+  private val questions: io.reactivex.rxjava3.subjects.BehaviorSubject<List<SurveyQuestion>> = io.reactivex.rxjava3.subjects.BehaviorSubject.create()
+  private val headerItem: io.reactivex.rxjava3.subjects.BehaviorSubject<HeaderItem> = io.reactivex.rxjava3.subjects.BehaviorSubject.create()
+  private val answers: io.reactivex.rxjava3.subjects.BehaviorSubject<Map<Long, Answer>> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(emptyMap())
+  private val canSubmit: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
   private val divider: DividerItem = DividerItem()
 
-  override val isSubmitting: oc.i_2<Boolean>
+  override val isSubmitting: io.reactivex.rxjava3.core.Observable<Boolean>
     get() = submitting
-  override val state: oc.i_2<ViewState>
+  override val state: io.reactivex.rxjava3.core.Observable<ViewState>
     get() = viewState
-  override val submitResult: oc.i_2<HeaderItem>
+  override val submitResult: io.reactivex.rxjava3.core.Observable<HeaderItem>
     get() = headerItem
   /**
    * steps is built from questions, answers and canSubmit together.
    */
-  override val steps: oc.i_2<List<Prompt>> = oc.i_2.h(questions, answers, canSubmit,
+  override val steps: io.reactivex.rxjava3.core.Observable<List<Prompt>> = io.reactivex.rxjava3.core.Observable.h(questions, answers, canSubmit,
                                                       QuestionnaireRefreshListener(this))
 
   /**
@@ -79,7 +79,7 @@ class QuestionnaireViewModel(
     loadQuestionnaire(true)
   }
 
-  override val sideEffects: oc.i_2<SideEffect>
+  override val sideEffects: io.reactivex.rxjava3.core.Observable<SideEffect>
     get() = navigationEvents.sideEffects
 
   /**

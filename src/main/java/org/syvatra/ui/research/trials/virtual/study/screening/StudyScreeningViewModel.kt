@@ -1,12 +1,12 @@
 package org.syvatra.ui.research.trials.virtual.study.screening
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.SavedStateHandle as u_2
 import androidx.viewpager2.widget.d_2
 import it.ApplicationData
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
-import bd.f_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess as f_2
 import app.callbacks.CallbackDispatcher
 import com.bumptech.glide.h_2
 import app.binding.MultiActionHandler
@@ -47,29 +47,27 @@ class StudyScreeningViewModel(
   /**
    * loading starts as false.
    */
-  private val loading: kd.a_2<Boolean> = kd.a_2.E(false)
+  private val loading: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
 
-  private val trialLoader = f_2(queryBus.f(GroupIdInput(starter.trialId)).q().p(jd.a_2.c),
+  private val trialLoader = f_2((queryBus.f(GroupIdInput(starter.trialId)) as io.reactivex.rxjava3.core.Observable<Trial>).firstOrError().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                                 CallbackDispatcher(this, 25))
 
   /**
    * The profile is built from both archived and pending notes.
    */
-  private val profileLoader = f_2(oc.i_2.j(
+  private val profileLoader = f_2(io.reactivex.rxjava3.core.Observable.combineLatest(
       profileManager.getArchivedNotes(), profileManager.getPendingNotes(), ArgsFactory.CHANGE_FACTORY)
-      .q(), MultiActionHandler(this, 22)).p(jd.a_2.c)
+      .firstOrError(), MultiActionHandler(this, 22)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
   /**
    * This init comes after both loaders are declared, so they already exist here. Both
    * subscriptions are kept in disposables.
    */
   init {
-    h_2.x0(disposables, h_2.O0(trialLoader, TrialFetchErrorHandler, TrialFetchedHandler, 1))
-    h_2.x0(disposables, h_2.O0(profileLoader, ApplicationFetchErrorHandler, TrialDataFetchedHandler, 1))
+    h_2.x0(disposables, h_2.O0(trialLoader, TrialFetchErrorHandler.INSTANCE, TrialFetchedHandler.INSTANCE, 1))
+    h_2.x0(disposables, h_2.O0(profileLoader, ApplicationFetchErrorHandler.INSTANCE, TrialDataFetchedHandler.INSTANCE, 1))
   }
 
-  override val loadingFlow: oc.i_2<Boolean>
-    get() = loading
-  override val sideEffects: oc.i_2<TrialApplicationEffect>
-    get() = events.sideEffects
+  override fun loadingFlow(): io.reactivex.rxjava3.core.Observable<Boolean> = loading
+  override fun getSideEffects(): io.reactivex.rxjava3.core.Observable<TrialApplicationEffect> = events.sideEffects
 }
