@@ -19,7 +19,7 @@ import org.syvatra.ui.research.trials.virtual.study.detail.optout.StudyEnrolledO
  * Base for StudyEnrolledOptOutBottomSheetFragment: onAttach casts this to that type, so any other
  * subclass fails on attach.
  */
-public abstract class OptOutComponentFragment<T extends BaseViewModel, B extends s1.a_2>
+public abstract class OptOutComponentFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding>
     extends ObservingBottomSheet<T, B> implements bc.b_2 {
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -68,7 +68,7 @@ public abstract class OptOutComponentFragment<T extends BaseViewModel, B extends
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapper bound to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -86,7 +86,7 @@ public abstract class OptOutComponentFragment<T extends BaseViewModel, B extends
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextAvailable = xb.a_2.a(super.getContext());
     }
   }

@@ -17,6 +17,6 @@ public final class CentersPropertyRef extends p_2 {
 
     @Override
     public final Object get(Object obj) {
-        return ((Trial)obj).centers;
+        return ((Trial)obj).researchCenters;
     }
 }

@@ -105,7 +105,7 @@ public abstract class HiltBindingFragment<T extends BaseViewModel, B extends Vie
     public final LayoutInflater onGetLayoutInflater(Bundle save) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(save);
         // The inflater is wrapped so that inflated views see the Hilt fragment context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class HiltBindingFragment<T extends BaseViewModel, B extends Vie
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

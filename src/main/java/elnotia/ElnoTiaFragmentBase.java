@@ -48,7 +48,7 @@ public abstract class ElnoTiaFragmentBase<T extends BaseViewModel, B extends Vie
         if (componentContext == null) {
             // Uses super.getContext() because the override below calls this method, which would
             // otherwise recurse.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesHiltContext = ContextUtils.usesHiltContext(super.getContext());
         }
     }
@@ -90,7 +90,7 @@ public abstract class ElnoTiaFragmentBase<T extends BaseViewModel, B extends Vie
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment's component context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

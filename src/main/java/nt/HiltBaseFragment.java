@@ -7,10 +7,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bc.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.support.WorkUtils;
 
@@ -19,7 +19,7 @@ import app.bottomsheet.ObservingFragment;
 
 import org.syvatra.ui.research.trials.detail.TrialDetailFragment;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import xb.ContextUtils;
 
@@ -35,7 +35,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewBi
         implements GeneratedComponentManager {
 
     public boolean hasComponentContext;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -43,7 +43,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewBi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Reattaching to a different activity fails this check, because retained Hilt fragments
         // are not supported.
         WorkUtils.checkState(
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewBi
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment receive the component-aware context wrapper.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this)
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this)
         );
     }
 
@@ -74,7 +74,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewBi
     public final void initContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.hasComponentContext = ContextUtils.hasComponentContext(super.getContext());
         }
     }

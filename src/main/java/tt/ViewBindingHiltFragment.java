@@ -7,14 +7,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bc.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.support.WorkUtils;
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import xb.ContextUtils;
 import zb.ViewModelFactoryHelper;
 
@@ -88,7 +88,7 @@ public abstract class ViewBindingHiltFragment<T extends BaseViewModel, B extends
         // host context.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // 创建带有上下文包装器的Layout Inflater
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     // 初始化Context包装器
@@ -97,7 +97,7 @@ public abstract class ViewBindingHiltFragment<T extends BaseViewModel, B extends
         // that moment and never refreshed.
         if (this.componentContext == null) {
             // 创建Context包装器
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // 检查上下文是否为Hilt上下文
             this.hiltContext = ContextUtils.isHiltContext(super.getContext());
         }

@@ -10,4 +10,9 @@ public class h_2 {
     public h_2(int arity, Object receiver, Class owner, String name, String signature) {
         this.u = receiver;
     }
+
+    /** An unbound reference: it has no receiver. */
+    public h_2(int arity, Class owner, String name, String signature) {
+        this.u = null;
+    }
 }

@@ -5,5 +5,5 @@ package app.trial2;
  */
 public enum TrialCategory {
     All,
-    Applied
+    AppliedTo
 }

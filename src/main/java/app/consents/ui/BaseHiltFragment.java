@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 import app.context.ContextUtils;
-import app.di.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.support.WorkUtils;
-import app.view.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.viewmodel.ViewModelFactoryHelper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -69,7 +69,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewBi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment-scoped wrapper as their context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
@@ -77,7 +77,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewBi
         // hasInjectionContext result.
         if (contextWrapper == null) {
             final Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             hasInjectionContext = ContextUtils.isHiltContext(super.getContext());
         }
     }

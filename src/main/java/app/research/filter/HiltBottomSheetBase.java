@@ -19,7 +19,7 @@ import org.syvatra.ui.research.filter.clinical.ResearchFilterBottomSheet;
  * Base for the filter sheet. Its components are created lazily, and injection runs once, on the
  * first attach.
  */
-public abstract class HiltBottomSheetBase<T extends BaseViewModel, B extends s1.a_2> extends ObservingBottomSheet<T, B> implements bc.b_2 {
+public abstract class HiltBottomSheetBase<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding> extends ObservingBottomSheet<T, B> implements bc.b_2 {
   public volatile f_2 componentManager;
 
   public final Object componentLock = new Object();
@@ -53,7 +53,7 @@ public abstract class HiltBottomSheetBase<T extends BaseViewModel, B extends s1.
   @java.lang.Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -67,7 +67,7 @@ public abstract class HiltBottomSheetBase<T extends BaseViewModel, B extends s1.
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       hasBaseContext = xb.a_2.a(super.getContext());
     }
   }

@@ -19,7 +19,7 @@ import context.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.badges.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.syvatra.ui.research.trials.virtual.study.detail.StudyEnrolledDetailFragment;
 
@@ -84,13 +84,13 @@ public abstract class InjectableStudyFragment<T extends BaseViewModel, B extends
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context tied to this fragment instead of the host's bare
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Fixed at first attach. Later getContext calls use it to decide whether to return the
             // wrapper after detach.
             contextRetained = ContextUtils.isContextRetained(super.getContext());

@@ -17,7 +17,7 @@ import context.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.badges.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.syvatra.ui.research.trials.virtual.study.detail.StudyEnrolledDetailOptionsBottomSheetFragment;
 
@@ -81,13 +81,13 @@ public abstract class InjectableStudyOptionsFragment<T extends LoadingViewModel>
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this sheet get a context wrapped around the sheet, not the bare host
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Computed once, from the first attach context. getContext depends on it once the
             // sheet is detached.
             contextRetained = ContextUtils.isContextRetained(super.getContext());

@@ -101,7 +101,7 @@ public abstract class HiltFragmentBase<T extends BaseViewModel, B extends ViewBi
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
             // Wraps the inflater so views inflated for this fragment resolve their Hilt components
             // through the fragment.
-            return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
         }
 
         public final void ensureContextWrapper()
@@ -110,7 +110,7 @@ public abstract class HiltFragmentBase<T extends BaseViewModel, B extends ViewBi
             if (this.contextWrapper == null)
             {
                 Context context = super.getContext();
-                this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+                this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
                 // Records whether getContext may keep returning the wrapper after the fragment's
                 // own context is gone.
                 this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

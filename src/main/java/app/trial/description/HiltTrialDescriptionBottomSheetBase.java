@@ -11,9 +11,9 @@ import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingBottomSheet;
 import app.support.WorkUtils;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contexts.ContextUtils;
 
@@ -68,7 +68,7 @@ public abstract class HiltTrialDescriptionBottomSheetBase<T extends BaseViewMode
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapped around this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class HiltTrialDescriptionBottomSheetBase<T extends BaseViewMode
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
         }
     }

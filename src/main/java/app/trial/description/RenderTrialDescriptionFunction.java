@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.auth.ProfileInfo;
 import app.content.elements.HtmlElement;
 import app.content.elements.HtmlEntity;
-import app.content.elements.HtmlParser;
+import app.content.elements.ContentParser;
 import app.html.HtmlContentParser;
 import app.trial2.Trial;
 
@@ -41,7 +41,7 @@ public final class RenderTrialDescriptionFunction extends FunctionReference impl
         // The view model must be non-null; requireNonNull throws otherwise.
         Objects.requireNonNull(model);
         Intrinsics.checkNotNullParameter(description, "description");
-        HtmlParser htmlParser = model.repository;
+        ContentParser htmlParser = model.repository;
         Intrinsics.checkNotNullParameter(htmlParser, "htmlParser");
         HtmlEntity htmlEntity = new HtmlEntity(description.html);
         // The parsed HTML elements replace the header items.

@@ -19,7 +19,7 @@ import org.syvatra.ui.research.trials.virtual.study.screening.StudyScreeningFrag
  * Only StudyScreeningFragment can extend this: injection casts this to it on attach, so any other
  * subclass fails there.
  */
-public abstract class HiltBaseFragment<T extends BaseViewModel, B extends s1.a_2> extends ObservingFragment<T, B> implements bc.b_2 {
+public abstract class HiltBaseFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding> extends ObservingFragment<T, B> implements bc.b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends s1.a_2
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends s1.a_2
     public final void injectContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextReady = xb.a_2.a(super.getContext());
         }
     }

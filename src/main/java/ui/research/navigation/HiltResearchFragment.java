@@ -19,7 +19,7 @@ import org.syvatra.ui.research.ResearchFragment;
  * Hilt base class for the research screen. It mirrors the bottom-sheet base class but injects
  * through ResearchFragmentInjector.
  */
-public abstract class HiltResearchFragment<T extends BaseViewModel, B extends s1.a_2> extends ObservingFragment<T, B>
+public abstract class HiltResearchFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding> extends ObservingFragment<T, B>
     implements bc.b_2 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean isContextAvailable;
@@ -66,7 +66,7 @@ public abstract class HiltResearchFragment<T extends BaseViewModel, B extends s1
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Wraps the fragment's original context once so Hilt can resolve view-level dependencies.
@@ -74,7 +74,7 @@ public abstract class HiltResearchFragment<T extends BaseViewModel, B extends s1
     if (contextWrapper == null) {
       // Must read super.getContext(), because the overridden getContext() calls this method.
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       isContextAvailable = xb.a_2.a(super.getContext());
     }
   }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.h_2
 import app.binding2.FragmentTrialDetailBinding
 import app.ui.DividerItemDecoration
-import fragmentextensions.observe
+import app.lifecycle.observe
 import fragmentextensions.setNavToolbar
 import javax.inject.Inject
 import app.binding.NavResultListener
@@ -26,7 +26,7 @@ import nt.TrialDetailRenderer
 import nt.TrialDetailStateProvider
 
 class TrialDetailFragment :
-        HiltBaseFragment<TrialDetailViewModel>(), NavResultListener
+        HiltBaseFragment<TrialDetailViewModel, androidx.viewbinding.ViewBinding>(), NavResultListener
 {
     @Inject
     lateinit var lifecycleComponent: p_2;
@@ -66,7 +66,7 @@ class TrialDetailFragment :
 
 
     // With no parent, the root's layout attributes are not resolved against a container here.
-    override fun inflateBinding(inflater: LayoutInflater): s1.a_2 =
+    override fun inflateBinding(inflater: LayoutInflater): androidx.viewbinding.ViewBinding =
         FragmentTrialDetailBinding.bind(inflater.inflate(R.layout.fragment_trial_detail, null, false));
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
@@ -88,7 +88,7 @@ class TrialDetailFragment :
 
         ((binding2 as FragmentTrialDetailBinding))
             .`availableSeatsRecycler`
-            .g(DividerItemDecoration(requireContext()));
+            .addItemDecoration(DividerItemDecoration(requireContext()));
 
         ((binding2 as FragmentTrialDetailBinding))
             .`availableSeatsRecycler`.setAdapter(seatsAdapter);

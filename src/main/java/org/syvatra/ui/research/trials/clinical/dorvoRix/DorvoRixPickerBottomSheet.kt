@@ -7,20 +7,22 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.FragmentResearchCenterPickerBottomSheetBinding
 import app.ui.DividerItemDecoration
-import observing.observe
+import app.lifecycle.observe
 import dorvorix.HiltBindingFragment
 import dorvorix.DorvoRixAdapter
 import dorvorix.ResearchCentersSource
-import viewutils.setClickAction
+import app.binding.setClickAction
 
 /**
  * Lists the centers of the starter's group; tapping one builds a Selected result with the
  * starter's id and the tapped id.
  */
 class DorvoRixPickerBottomSheet :
-    HiltBindingFragment<FragmentResearchCenterPickerBottomSheetBinding, DorvoRixPickerViewModel>() {
+    HiltBindingFragment<DorvoRixPickerViewModel, FragmentResearchCenterPickerBottomSheetBinding>() {
 
-    override val viewModel: DorvoRixPickerViewModel by viewModels()
+    private val viewModel: DorvoRixPickerViewModel by viewModels()
+
+    override fun getViewModel(): DorvoRixPickerViewModel = viewModel
 
     // The view model seen only through its list source.
     private val centersSource: ResearchCentersSource by lazy { viewModel }
@@ -29,7 +31,7 @@ class DorvoRixPickerBottomSheet :
      * The adapter lives as long as the fragment, not its view, which is why onDestroyView detaches
      * it.
      */
-    private val adapter = DorvoRixAdapter {
+    @JvmField val adapter = DorvoRixAdapter {
         com.bumptech.glide.f_2.B0(
             this,
             DorvoRixPickerResult.Selected(
@@ -42,13 +44,13 @@ class DorvoRixPickerBottomSheet :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Toolbar and close button both dismiss without producing a Selected result.
-        binding.toolbar.setToolbarCallback { dismiss() }
-        binding.researchCentersRecycler.layoutManager = LinearLayoutManager(requireContext())
-        binding.researchCentersRecycler.addItemDecoration(DividerItemDecoration(requireContext()))
-        binding.researchCentersRecycler.adapter = adapter
+        binding2.toolbar.setToolbarCallback(dorvorix.SheetCallbacks(this))
+        binding2.researchCentersRecycler.layoutManager = LinearLayoutManager(requireContext())
+        binding2.researchCentersRecycler.addItemDecoration(DividerItemDecoration(requireContext()))
+        binding2.researchCentersRecycler.adapter = adapter
         observe(centersSource.getResearchCenters()) { centers -> adapter.submitList(centers) }
 
-        binding.btnClose.setClickAction { dismiss() }
+        binding2.btnClose.setClickAction { dismiss() }
     }
 
     override fun inflateBinding(inflater: LayoutInflater) =
@@ -56,7 +58,12 @@ class DorvoRixPickerBottomSheet :
 
     override fun onDestroyView() {
         // Detach before super so the recycler drops its reference to the longer-lived adapter.
-        binding.researchCentersRecycler.adapter = null
+        binding2.researchCentersRecycler.adapter = null
         super.onDestroyView()
+    }
+
+    /** Closes the sheet without a result (the toolbar's and the close button's action). */
+    fun l() {
+        dismiss()
     }
 }

@@ -20,9 +20,11 @@ import app.trial.description.TrialDescriptionFooterAdapter
 import app.trial.description.TrialDescriptionSheetActions
 import app.trial.description.TrialDescriptionStateProvider
 
-class TrialDescriptionBottomSheet : HiltTrialDescriptionBottomSheetBase() {
+class TrialDescriptionBottomSheet : HiltTrialDescriptionBottomSheetBase<TrialDescriptionViewModel, ViewBinding>() {
 
-    override val viewModel: TrialDescriptionViewModel by viewModels()
+    private val viewModel: TrialDescriptionViewModel by viewModels()
+
+    override fun getViewModel(): TrialDescriptionViewModel = viewModel
     /**
      * Same view model, seen only through its state interface; lazy, so the view model is first
      * touched on use rather than at construction.
@@ -32,12 +34,12 @@ class TrialDescriptionBottomSheet : HiltTrialDescriptionBottomSheetBase() {
     @Inject
     lateinit var analyticsManager: p_2
 
-    private val headerAdapter = HtmlElementAdapter()
+    @JvmField val headerAdapter = HtmlElementAdapter()
     /**
      * The visit event is logged on every click, even when the item has no website and nothing is
      * opened.
      */
-    private val footerAdapter = TrialDescriptionFooterAdapter { item ->
+    @JvmField val footerAdapter = TrialDescriptionFooterAdapter { item ->
         analyticsManager.l(AnalyticsEvent.ResearchDetailVisitWebEvent(viewModel.trialId))
         item.website?.let { requireContext().openUrl(it) }
     }
@@ -45,12 +47,12 @@ class TrialDescriptionBottomSheet : HiltTrialDescriptionBottomSheetBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as RecyclerToolbarAltBinding).toolbar.setToolbarCallback(TrialDescriptionSheetActions(this))
+        (binding2 as RecyclerToolbarAltBinding).toolbar.setToolbarCallback(TrialDescriptionSheetActions(this))
 
-        (binding as RecyclerToolbarAltBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        (binding as RecyclerToolbarAltBinding).recyclerView.adapter = ConcatAdapter(headerAdapter, footerAdapter)
+        (binding2 as RecyclerToolbarAltBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        (binding2 as RecyclerToolbarAltBinding).recyclerView.adapter = ConcatAdapter(headerAdapter, footerAdapter)
 
-        observeResult(state.trialState, RenderTrialDescriptionFunction(this))
+        observeResult(state.trialState(), RenderTrialDescriptionFunction(this))
     }
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
@@ -62,7 +64,7 @@ class TrialDescriptionBottomSheet : HiltTrialDescriptionBottomSheetBase() {
      * the destroyed RecyclerView.
      */
     override fun onDestroyView() {
-        (binding as RecyclerToolbarAltBinding).recyclerView.adapter = null
+        (binding2 as RecyclerToolbarAltBinding).recyclerView.adapter = null
         super.onDestroyView()
     }
 

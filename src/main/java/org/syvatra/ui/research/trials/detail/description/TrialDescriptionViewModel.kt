@@ -11,7 +11,7 @@ import app.bottomsheet.BaseViewModel
 class TrialDescriptionViewModel(
     savedStateHandle: SavedStateHandle,
     useCase: androidx.viewpager2.widget.d_2,
-    private val repository: ElementRepository,
+    @JvmField val repository: ElementRepository,
 ) : BaseViewModel(), TrialDescriptionStateProvider {
 
     /**
