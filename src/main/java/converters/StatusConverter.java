@@ -1,6 +1,9 @@
 package converters;
 
 import app.medication.FrequencyPeriod;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import kotlin.jvm.functions.Function1;
 import org.syvatra.R;
 
 /**
@@ -19,5 +22,10 @@ public final class StatusConverter {
             default:
                 return R.string.frequency_period_monthly;
         }
+    }
+
+    /** Maps every item of each emitted list through itemMapper, keeping the order. */
+    public static <R> ObservableMap<Object, R> mapObservable(Observable source, Function1 itemMapper) {
+        return rxutils.ObservableExtensions.mapObservable(source, itemMapper);
     }
 }

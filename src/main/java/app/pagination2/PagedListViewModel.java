@@ -76,7 +76,7 @@ public final class PagedListViewModel<T> implements PagedListController {
      */
     public PagedListViewModel(DisposableHolder lifecycleOwner,
                               Single initialData,
-                              Function2 pageLoader,
+                              Function2<? super Integer, ? super Integer, ?> pageLoader,
                               Function1 onRefresh,
                               int defaultsMask) {
         if ((defaultsMask & 4) != 0) {
@@ -92,7 +92,7 @@ public final class PagedListViewModel<T> implements PagedListController {
         final int size = (defaultsMask & 2) != 0 ? 30 : 0;
         this.lifecycleOwner = lifecycleOwner;
         this.pageSize = size;
-        this.pageLoader = pageLoader;
+        this.pageLoader = (Function2) pageLoader;
         this.onDataRefreshed = onRefresh;
         this.items = BehaviorSubject.D();
         final Boolean notLoading = Boolean.FALSE;

@@ -2,7 +2,7 @@ package org.syvatra.ui.learn
 
 import androidx.hilt.lifecycle.ViewModelInject
 import app.query.ListMappers
-import badges.BadgeProviderOld
+import form.AppointmentFormState as BadgeProviderOld
 import app.bottomsheet.BaseViewModel
 import app.learn.ui.LanvoRiaState
 import profile.ProfileManager
@@ -23,7 +23,7 @@ class LearnViewModel @ViewModelInject constructor(
      * The LanvoRiaState flows map to: query, the mapped display name; isEmpty, badge ready;
      * isLoading, badge success.
      */
-    override val query = displayName
-    override val isEmpty = badgeVisible
-    override val isLoading = featuredBadgeVisible
+    override fun getQuery() = displayName
+    override fun isEmpty() = badgeVisible
+    override fun isLoading() = featuredBadgeVisible
 }

@@ -2,21 +2,21 @@ package org.syvatra.ui.learn.qa
 
 import androidx.lifecycle.p_2
 import autodispose2.androidx.lifecycle.a_2
-import app.appointment.form.AppointmentFormState
+import form.AppointmentFormState
 import app.bottomsheet.BaseViewModel
-import callbacks.CallbackDispatcher
+import app.callbacks.CallbackDispatcher
 import app.learn.mapping2.LearnCategoryMapper
 import com.bumptech.glide.h_2
 import app.data.MultiAdapter
 import app.data.TaskDispatcher
 import converters.StatusConverter
 import functional.BoundFunction
-import functions.Functions
+import functions.Callbacks as Functions
 import app.query.QueryMappers
 import app.query.ResultMappers
-import operators.ObservableFilter
-import operators.ObservableMap
-import operators.ObservableSource
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
+import observable.DoOnEachObservable as ObservableSource
 import org.syvatra.ui.learn.model.LearnCategoryCarouselListItem
 import org.syvatra.ui.learn.model.LearnFeaturedItem
 import org.syvatra.ui.learn.qa.model.QaListItem
@@ -26,20 +26,20 @@ import app.learn.qa.BadgeRefreshLogger
 import app.learn.qa.CategoryMapper
 import app.learn.qa.PagedLoadAction
 import app.learn.qa.QaDataSource
-import qalist.QaListItemsMapper
+import app.learn.qa2.QaPreviewToModelFunction as QaListItemsMapper
 import app.learn.qa.QaRefreshedHandler
 import app.learn.qa.QaReloadAction
 import qalist.QaListItemMapper
 import qa.model.QaPreview
 import app.appointment.notes.NoteCountUseCase
-import qausecases.QaSyncUseCase
-import reactive.AppointmentTypesResult
-import reactive.Completable
-import reactive.StateFlow
-import schedulers.Schedulers
-import subjects.BehaviorSubject
+import app.appointment.notes.NoteActionUseCase as QaSyncUseCase
+import io.reactivex.rxjava3.core.Single as AppointmentTypesResult
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable as StateFlow
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import qa.QaCategoriesUseCase
-import viewstate.ViewState
+import state.ViewState
 import responses.ResponseConverter
 
 class QaViewModel(
@@ -62,8 +62,8 @@ class QaViewModel(
     val previewPager = PagedListViewModel<QaPreview>(
         this,
         typesProvider.get() as AppointmentTypesResult,
-        PagedLoadAction<QaPreview>(fetchQaPreviewsUseCase, this),
-        QaRefreshedHandler<QaPreview>(badgeProvider),
+        PagedLoadAction(fetchQaPreviewsUseCase, this),
+        QaRefreshedHandler(badgeProvider),
         2
     )
     val previews = previewPager.items
@@ -93,7 +93,7 @@ class QaViewModel(
      */
     init {
         val categorySource = categoriesProvider.b() as StateFlow<*>
-        val computation = Schedulers.COMPUTATION
+        val computation = Schedulers.computation()
         val categoryItems = StatusConverter.mapObservable(categorySource.subscribeOn(computation), CategoryMapper(mapper))
         this.categaries = ObservableMap(categoryItems, QueryMappers.CAROUSEL)
         // The featured item and the Q&A list come from the same previews stream and are split by
@@ -106,10 +106,10 @@ class QaViewModel(
         qaItems = StatusConverter.mapObservable(ObservableMap(loadedPreviews, a_2.A), QaListItemsMapper(listItemMapper)) as ObservableMap<*, List<QaListItem>>
         // Category sync runs once for each view model instance, on the computation scheduler, and
         // its subscription is held with disposables.
-        h_2.x0(disposables, h_2.M0(((categoriesUseCase as QaCategoriesUseCase).execute() as Completable).subscribeOn(computation), null, null, 7))
+        h_2.x0(disposables, h_2.M0(((categoriesUseCase as QaCategoriesUseCase).get() as Completable).subscribeOn(computation), null, null, 7))
         // Only badge emissions that pass the BADGE filter trigger a reload; other successful badge
         // results are ignored.
         val badgeChanges = ObservableFilter(badgeProvider.observeSuccess(), TaskDispatcher.BADGE)
-        h_2.x0(disposables, h_2.N0(ObservableMap(badgeChanges, ResultMappers.BADGE), QaReloadAction.INSTANCE, BadgeRefreshLogger(this)))
+        h_2.x0(disposables, h_2.N0(ObservableMap(badgeChanges, ResultMappers.BADGE), BadgeRefreshLogger.INSTANCE, QaReloadAction(this)))
     }
 }

@@ -17,22 +17,22 @@ import app.news.NewsFilterStateSource
 
 import app.news.mapper.NewsListItemMapper
 
-import operators.DoOnEachStream
-import operators.FilterStream
+import observable.DoOnEachObservable as DoOnEachStream
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter as FilterStream
 
 import org.syvatra.ui.learn.news.model.NewsListItem
 
 import app.pagination2.PagedListViewModel
 
-import streams.EventStream
+import io.reactivex.rxjava3.core.Observable as EventStream
 
-import subjects.ValueSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as ValueSubject
 
-import usecase.FilterPageRequest
+import app.journal.query.JournalQuery as FilterPageRequest
 import app.journal.query.JournalFilter
 import app.journal.query.JournalFilterUseCase
 
-import viewstate.ViewState
+import state.ViewState
 
 class NewsFilterViewModel(
     savedStateHandle: SavedStateHandle,
@@ -41,7 +41,9 @@ class NewsFilterViewModel(
 ) : BaseViewModel(), NewsFilterStateSource {
 
     // Start with loading state
-    override val state: ValueSubject<ViewState> = ValueSubject.createDefault(ViewState.LOADING)
+    private val state: ValueSubject<ViewState> = ValueSubject.createDefault(ViewState.LOADING)
+
+    override fun getState(): EventStream<ViewState> = state
 
     /**
      * Read from the saved-state arguments and fixed for the life of the view model.
@@ -60,11 +62,11 @@ class NewsFilterViewModel(
      * A failed page load reports through handleError, and the error still reaches the pager.
      */
     val pager = PagedListViewModel<ArticlePreview>(
-        scope = this,
-        interactor = { page: Int, size: Int ->
-            fetchArticlePreviewsByFilterUseCase.execute(FilterPageRequest(request, page, size))
-                .doOnError { handleError(state, it) }
-        }
+        this, null,
+        { page: Int, size: Int ->
+            fetchArticlePreviewsByFilterUseCase.apply2(FilterPageRequest(request, page, size))
+                .doOnError { setErrorState(state, it) }
+        }, null, 22
     )
     val pagingItems = pager.items
 
@@ -72,7 +74,7 @@ class NewsFilterViewModel(
      * An empty list sets EMPTY and is then dropped by the filter, so the list never receives an
      * empty update. A non-empty list sets CONTENT and is mapped item by item.
      */
-    override val items: EventStream<List<NewsListItem>> = StatusConverter.mapEach(
+    private val items: EventStream<List<NewsListItem>> = StatusConverter.mapEach(
         FilterStream(
             DoOnEachStream(
                 pagingItems,
@@ -86,4 +88,6 @@ class NewsFilterViewModel(
         ),
         articleModelMapper::toModel
     )
+
+    override fun getItems(): EventStream<List<NewsListItem>> = items
 }

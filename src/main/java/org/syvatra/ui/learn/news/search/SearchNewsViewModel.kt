@@ -37,15 +37,15 @@ import org.syvatra.ui.learn.news.model.NewsListItem
 
 import app.pagination2.PagedListViewModel
 
-import repository.SearchRepository
+import sources.SearchSource as SearchRepository
 
 import schedulers.Schedulers
 
 import app.learn.qa2.QaSearchState
 
-import streams.StateFlow
+import io.reactivex.rxjava3.core.Observable as StateFlow
 
-import subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 @HiltViewModel
 class SearchNewsViewModel @Inject constructor(

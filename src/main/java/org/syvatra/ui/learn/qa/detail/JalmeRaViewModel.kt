@@ -28,12 +28,12 @@ import jalmera.QaNextObserverRef
 import jalmera.QaSideEffect
 import app.appointment.notes.AppointmentId
 import app.appointment.notes.NoteId
-import reactive.Stream
+import io.reactivex.rxjava3.core.Observable as Stream
 import reactive.Task
 import app.network.rx.MultiTypeWrapper
 import schedulers.RxSchedulers
 import state.ViewState
-import subjects.StateSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import transcoding.AppDataConverter
 import translation.TranslationMode
 import translation.TranslationState
@@ -148,7 +148,7 @@ class JalmeRaViewModel(
         return loadState
     }
 
-    override fun sideEffects(): Stream<QaSideEffect> {
-        return sideEffectChannel.sideEffects()
+    override fun getSideEffects(): Stream<QaSideEffect> {
+        return sideEffectChannel.getSideEffects()
     }
 }

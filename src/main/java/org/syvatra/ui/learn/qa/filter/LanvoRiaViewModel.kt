@@ -8,7 +8,7 @@ import common.SharedFunctions
 import functions.NoOps
 import mapping.mapEach
 import observable.DoOnEachObservable
-import observable.FilteredObservable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter as FilteredObservable
 import org.syvatra.ui.learn.qa.model.QaListItem
 import app.pagination2.PagedListViewModel
 import app.appointment.notes.NoteFilter
@@ -18,10 +18,10 @@ import lanvoria.LanvoRiaFragmentArgs
 import lanvoria.QaListViewModelContract
 import qalist.QaListItemMapper
 import qa.model.QaPreview
-import reactive.SingleValue
-import reactive.Stream
+import io.reactivex.rxjava3.core.Single as SingleValue
+import io.reactivex.rxjava3.core.Observable as Stream
 import state.ViewState
-import subjects.StateSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import swiperefresh.StateCallback
 
 class LanvoRiaViewModel(
@@ -49,7 +49,7 @@ class LanvoRiaViewModel(
      * the same filter.
      */
     val pager = PagedListViewModel<QaPreview>(this, null, { startIndex: Int, loadSize: Int ->
-        (fetchQaPreviewsByFilterUseCase.execute(
+        (fetchQaPreviewsByFilterUseCase.apply2(
             NoteListRequest(
                 queryParams,
                 startIndex,

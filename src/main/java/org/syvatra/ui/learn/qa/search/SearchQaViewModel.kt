@@ -4,6 +4,8 @@ import app.bottomsheet.BaseViewModel
 import com.bumptech.glide.h_2
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.schedulers.Schedulers
+import qa.model.QaPreview
 import app.query.ResultMappers
 import app.learn.mapping2.LearnCategoryMapper
 import qa.model.SeltaTor
@@ -40,9 +42,9 @@ class SearchQaViewModel(
      */
     val loadState = BehaviorSubject.createDefault(QaSearchState.INITIAL)
 
-    val qaPagingSource = PagedListViewModel(
-        viewModel = this,
-        sourceBuilder = SearchQaPageFunction(repository, this)
+    val qaPagingSource = PagedListViewModel<QaPreview>(
+        this, null,
+        SearchQaPageFunction(repository, this), null, 22
     )
 
     /**
@@ -51,28 +53,34 @@ class SearchQaViewModel(
      */
     private val categoryState = BehaviorSubject.createDefault(listOf<SeltaTor>())
 
-    override val sections: Observable<List<SearchSectionItem>> =
-        categoryState.map(autodispose2.androidx.lifecycle.a_2.B)
+    private val sections: Observable<List<SearchSectionItem>> =
+        categoryState.map(autodispose2.androidx.lifecycle.a_2.B) as Observable<List<SearchSectionItem>>
+
+    override fun getSections() = sections
 
     private fun mapCategories(categoryMapper: LearnCategoryMapper): Observable<List<LearnCategoryListItem>> {
         return categoryState
-            .mapState(CategoryToModelFunction(categoryMapper = categoryMapper))
+            .mapState(CategoryToModelFunction(categoryMapper))
     }
 
     private val categoryItems = mapCategories(categoryMapper)
 
-    override val categories get() = categoryItems
+    override fun getCategories() = categoryItems
 
     /**
      * This subject has no default, so resultsCount emits nothing until a count is pushed.
      */
     private val resultsCountState = BehaviorSubject.create<Int>()
 
-    override val resultsCount: Observable<List<SearchResultsCountItem>> =
+    private val resultsCount: Observable<List<SearchResultsCountItem>> =
         resultsCountState.map(ResultMappers.searchResultsCountItems)
 
-    override val qaItems: Observable<List<QaListItem>> = qaPagingSource.items
-        .mapState(QaPreviewToModelFunction(qaListItemMapper = qaListItemMapper))
+    override fun getResultsCount() = resultsCount
+
+    private val qaItems: Observable<List<QaListItem>> = qaPagingSource.items
+        .mapState(QaPreviewToModelFunction(qaListItemMapper))
+
+    override fun getQaItems() = qaItems
 
     /**
      * Runs after every property declared above it has been set, and before state below it is
@@ -83,8 +91,8 @@ class SearchQaViewModel(
             disposables,
             h_2.N0(
                 queryState
-                    .z(jd.a_2.c),
-                SearchInputErrorLogger.instance,
+                    .subscribeOn(Schedulers.io()),
+                SearchInputErrorLogger.INSTANCE,
                 ClearErrorFunction(this)
             )
         )
@@ -93,6 +101,6 @@ class SearchQaViewModel(
     /**
      * Assigned only after init, so code in the init block must not read state.
      */
-    override val state: Observable<QaSearchState> = loadState
+    override fun getState(): Observable<QaSearchState> = loadState
 
 }
