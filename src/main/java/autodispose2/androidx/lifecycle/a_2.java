@@ -230,7 +230,7 @@ public final class a_2 implements Function {
       case 15: {
         LocalDate date = (LocalDate) o;
         i_2.d(date, "date");
-        return DateUtils.toDisplayDate(date);
+        return DateUtils.formatDate(date);
       }
       // Covers index 16 (K) and any index outside 0 to 16, and always treats the input as a
       // ProfileEntry.
