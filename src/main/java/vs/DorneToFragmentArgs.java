@@ -42,6 +42,15 @@ public final class DorneToFragmentArgs implements NavArgs {
      * The constructor does not check for null. hashCode relies on a non-null starter, which
      * create() ensures.
      */
+    /** The arguments held by a saved-state bundle. */
+    public static DorneToFragmentArgs from(android.os.Bundle bundle) {
+        return FACTORY.create(bundle);
+    }
+
+    public final StudyStarter getStudyStarter() {
+        return starter;
+    }
+
     public DorneToFragmentArgs(StudyStarter studyStarter) {
         this.starter = studyStarter;
     }

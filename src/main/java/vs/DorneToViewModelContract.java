@@ -4,7 +4,7 @@ import java.util.List;
 
 import model.StudyTaskListItem;
 
-import oc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import state.ViewState;
 
@@ -12,11 +12,11 @@ import state.ViewState;
  * Streams the overview observes: events, the finished flag, the loading flag and the task rows.
  */
 public interface DorneToViewModelContract {
-    i_2<ViewState> observeEvents();
+    Observable<ViewState> observeEvents();
 
-    i_2<Boolean> observeFinished();
+    Observable<Boolean> observeFinished();
 
-    i_2<Boolean> observeLoading();
+    Observable<Boolean> observeLoading();
 
-    i_2<List<StudyTaskListItem>> observeTasks();
+    Observable<List<StudyTaskListItem>> observeTasks();
 }

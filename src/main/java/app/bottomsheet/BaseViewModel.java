@@ -95,6 +95,11 @@ public abstract class BaseViewModel extends ViewModel implements DisposableHolde
         emitError(errorResult);
     }
 
+    /** The form the study screens' load callbacks call: the error shown on the screen's state. */
+    public final void showError(BehaviorSubject<ViewState> state, ErrorResult errorResult) {
+        applyAppError(state, errorResult);
+    }
+
     /**
      * While content is shown, the error goes out as a one-shot event and the content stays.
      * Otherwise the state is replaced by the mapped connection state.

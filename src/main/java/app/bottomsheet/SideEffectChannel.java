@@ -17,6 +17,16 @@ public final class SideEffectChannel<SE extends SideEffect> implements SideEffec
         this.sideEffects.onNext(sideEffect);
     }
 
+    /** The name the study screens' view models post under. */
+    public final void emit(SE sideEffect) {
+        post(sideEffect);
+    }
+
+    /** The name some view models hand on to their channel's post. */
+    public final void send(SE sideEffect) {
+        post(sideEffect);
+    }
+
     @Override
     public final Observable<SE> getSideEffects() {
         PublishSubject<SE> sideEffects = this.sideEffects;

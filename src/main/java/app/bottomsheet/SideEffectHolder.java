@@ -7,4 +7,9 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public interface SideEffectHolder<SE extends SideEffect> {
     Observable<SE> getSideEffects();
+
+    /** The call form of getSideEffects that some screens use. */
+    default Observable<SE> sideEffects() {
+        return getSideEffects();
+    }
 }

@@ -43,4 +43,18 @@ public final class WorkUtils {
     public static int sideToLabelRes(ArrowDirection side) {
         return side == ArrowDirection.LEFT ? R.string.study_side_left : R.string.study_side_right;
     }
+
+    /** The title of a study task type, as the task lists and screens show it. */
+    public static int toTestTitleRes(app.study.TaskType type) {
+        switch (type) {
+            case SPEEDED_FINGER_TAPPING:
+                return R.string.speeded_finger_title;
+            case PACED_FINGER_TAPPING:
+                return R.string.paced_finger_title;
+            case REACTION_TIME:
+                return R.string.reaction_time_title;
+            default:
+                return R.string.arrow_flanker_title;
+        }
+    }
 }

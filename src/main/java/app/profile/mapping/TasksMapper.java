@@ -4,12 +4,14 @@ import app.profile.ProfileMappingFunction;
 import app.task.model.IdRange;
 import app.task.model.TaskListQuery;
 import app.task.model.TaskRangeQuery;
+import app.study.StudyTask;
+import java.util.List;
 
 import converters.Transformer;
 
 import operators.FilterObservable;
 
-import reactive.AppointmentTypesResult;
+import io.reactivex.rxjava3.core.Single;
 
 public final class TasksMapper implements TaskListQuery {
     public final Transformer converter;
@@ -23,12 +25,18 @@ public final class TasksMapper implements TaskListQuery {
         // An argument that is not a TaskRangeQuery throws ClassCastException.
         TaskRangeQuery input = (TaskRangeQuery) o;
         // Start and end pass unchanged into the IdRange handed to the converter.
-        AppointmentTypesResult result =
-            (AppointmentTypesResult) converter.transform(new IdRange(input.start, input.end));
+        Single result =
+            (Single) converter.transform(new IdRange(input.start, input.end));
         TasksProperty property = TasksProperty.INSTANCE;
         ProfileMappingFunction mapper = new ProfileMappingFunction(property, 1);
         // Every call builds a new filter over the converted result; nothing is cached between
         // queries.
         return new FilterObservable<>(result, mapper);
+    }
+
+    /** The study's tasks, read with the study and task ids. */
+    @SuppressWarnings("unchecked")
+    public final Single<List<StudyTask>> getTasks(TaskRangeQuery query) {
+        return (Single<List<StudyTask>>) query(query);
     }
 }

@@ -13,13 +13,13 @@ import state.ViewState;
 public interface StudyTaskUiState
 {
   @NotNull
-  Observable<Pair<Integer, Integer>> getProgress();
+  Observable<Pair<Integer, Integer>> getSelectedDateTime();
 
   @NotNull
-  Observable<Pair<StudyTask, ArrowDirection>> getSelectedDateTime();
+  Observable<Pair<StudyTask, ArrowDirection>> getTaskState();
 
   @NotNull
-  Observable<ViewState> getTaskState();
+  Observable<ViewState> getMessageState();
 
   @NotNull
   Observable<Boolean> isLoading();

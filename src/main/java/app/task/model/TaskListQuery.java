@@ -4,13 +4,13 @@ import java.util.List;
 
 import function.Function;
 
-import oc.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.study.StudyTask;
 
 /**
- * Function from TaskListParams to an o_2 holding a list of study tasks.
+ * Queries a study's tasks: a TaskRangeQuery in, a Single of the task list out.
  */
-public interface TaskListQuery extends
-    Function<TaskListParams, o_2<List<? extends StudyTask>>> {
+public interface TaskListQuery {
+    Object query(Object input);
 }

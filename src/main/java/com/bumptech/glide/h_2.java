@@ -94,7 +94,7 @@ public final class h_2 {
     }
 
     /** Subscribes to a Single; a null callback does nothing (a null error callback hands errors to RxJava). */
-    public static <T> Disposable O0(Single<T> source, Function1 onError, Function1 onSuccess, int defaults) {
+    public static <T> Disposable O0(Single<T> source, Function1<? super app.error.ErrorResult, ?> onError, Function1<? super T, ?> onSuccess, int defaults) {
         return source.subscribe(value -> {
             if (onSuccess != null) {
                 onSuccess.invoke(value);

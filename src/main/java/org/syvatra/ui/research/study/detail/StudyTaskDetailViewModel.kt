@@ -6,24 +6,24 @@ import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
 import app.data.scheduler.Schedulers
-import app.data.store.BehaviorSubject
-import app.error.AppError
-import app.reactive.DataStream
-import app.reactive.single.CallbackSingle
-import app.reactive.single.FinalizedSingle
-import app.reactive.stream.MappedStream
-import app.study.StudyProgress
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import app.error.ErrorResult as AppError
+import io.reactivex.rxjava3.core.Observable as DataStream
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as CallbackSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally as FinalizedSingle
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap as MappedStream
+import app.study.ArrowDirection as StudyProgress
 import app.study.StudyTask
 import app.study.detail.StudyTaskDetailFragmentArgs
-import app.study.detail.StudyTaskEffect
+import app.study.detail.StudyTaskNavigation as StudyTaskEffect
 import app.study.detail.StudyTaskUiState
 import app.study.mapping.ProgressMapper
 import app.study.mapping.TaskSelector
-import app.task.model.TaskListQuery
+import app.task.model.TaskRangeQuery as TaskListQuery
 import app.task.model.TaskResultQuery
 import app.profile.mapping.TasksMapper
 import app.trial.round.RoundFactory
-import app.ui.ViewState
+import state.ViewState
 import com.bumptech.glide.h_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -37,6 +37,10 @@ class StudyTaskDetailViewModel @Inject internal constructor(
     private val savedState: p_2
 ) : BaseViewModel(), StudyTaskUiState, SideEffectHolder<StudyTaskEffect> {
     private val sideEffectChannel = SideEffectChannel<StudyTaskEffect>()
+
+    /** The channel the screen's Java handlers send their effects on. */
+    @JvmField
+    val events = sideEffectChannel
 
     private val studyId: Long
     private val taskId: Long
@@ -63,9 +67,10 @@ class StudyTaskDetailViewModel @Inject internal constructor(
     private val tasksSubject = BehaviorSubject.create<List<StudyTask>>()
 
     private val taskStream = MappedStream(tasksSubject, TaskSelector.INSTANCE)
-    private val statusStream = MappedStream(tasksSubject, autodispose2.androidx.lifecycle.a_2.E)
+    @JvmField
+    val statusStream = MappedStream(tasksSubject, autodispose2.androidx.lifecycle.a_2.E)
     private val combinedStream: DataStream<Pair<StudyTask, StudyProgress>> =
-        DataStream.combine(taskStream, progressStream) { task, progress -> Pair(task, progress) }
+        DataStream.combineLatest(taskStream, progressStream) { task, progress -> Pair(task, progress) }
 
     /**
      * Runs after every subject is created, because loadTasks uses loadState, refreshing and
@@ -100,17 +105,18 @@ class StudyTaskDetailViewModel @Inject internal constructor(
         )
     }
 
-    override val selectedDateTime: DataStream<Pair<Int, Int>>
-        get() = statusStream
+    @Suppress("UNCHECKED_CAST")
+    override fun getSelectedDateTime(): DataStream<Pair<Int, Int>> =
+        statusStream as DataStream<Pair<Int, Int>>
 
-    override val taskState: DataStream<Pair<StudyTask, StudyProgress>>
-        get() = combinedStream
+    override fun getTaskState(): DataStream<Pair<StudyTask, StudyProgress>> =
+        combinedStream
 
-    override val messageState: DataStream<ViewState>
-        get() = loadState
+    override fun getMessageState(): DataStream<ViewState> =
+        loadState
 
-    override val isLoading: DataStream<Boolean>
-        get() = refreshing
+    override fun isLoading(): DataStream<Boolean> =
+        refreshing
 
-    override fun sideEffects(): DataStream<StudyTaskEffect> = sideEffectChannel.sideEffects()
+    override fun getSideEffects(): DataStream<StudyTaskEffect> = sideEffectChannel.getSideEffects()
 }

@@ -1,29 +1,27 @@
 package org.syvatra.ui.research.study.introduction
 
 import androidx.lifecycle.p_2
-import androidx.lifecycle.u_2
-import bd.e_2
-import bd.g_2
+import androidx.lifecycle.SavedStateHandle as u_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as e_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally as g_2
 import app.bottomsheet.BaseViewModel
-import bottomsheet.LoadEndCallback
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
-import callbacks.LoadStartCallback
 import com.bumptech.glide.f_2
 import com.bumptech.glide.h_2
 import core.UseCaseFactory
-import data.TaskDispatcher
+import app.data.TaskDispatcher
 import app.error.ErrorResult
-import kd.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.network.rx.MultiTypeWrapper
-import oc.i_2
+import io.reactivex.rxjava3.core.Observable as i_2
 import app.study.Study
 import app.meltatec.MeltaTecEffect
 import app.meltatec.MeltaTecFragmentArgs
 import app.meltatec.MeltaTecState
 import app.task.model.IdRange
 import app.task.model.TaskResultQuery
-import viewstate.ViewState
+import state.ViewState
 import javax.inject.Inject
 
 /**
@@ -53,16 +51,16 @@ class MeltaTecViewModel @Inject constructor(
     /**
      * Starts as LOADING and switches to CONTENT only after a study arrives.
      */
-    private val loadingState = a_2.E(ViewState.LOADING)
-    private val refreshingState = a_2.E(false)
-    private val contentState = a_2.D<Study>()
+    private val loadingState = BehaviorSubject.createDefault(ViewState.LOADING)
+    private val refreshingState = BehaviorSubject.createDefault(false)
+    private val contentState = BehaviorSubject.create<Study>()
 
 
-    override val accountState: i_2<ViewState> get() = loadingState
+    override fun accountState(): i_2<ViewState> = loadingState
 
-    override val refreshing: i_2<Boolean> get() = refreshingState
+    override fun refreshing(): i_2<Boolean> = refreshingState
 
-    override val studyState: i_2<Study> get() = contentState
+    override fun studyState(): i_2<Study> = contentState
 
     val optionalStudy = query.observe()
 
@@ -74,17 +72,17 @@ class MeltaTecViewModel @Inject constructor(
 
     fun loadContent(refresh: Boolean) {
         val single = useCaseFactory.execute(IdRange(startTime, endTime))
-            .p(jd.a_2.c)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         h_2.x0(
             disposables,
             h_2.O0(
-                g_2(e_2(single, LoadStartCallback(refresh, this, 3)), LoadEndCallback(this, 13)),
+                g_2(e_2(single) { if (refresh) loadingState.onNext(ViewState.LOADING) else refreshingState.onNext(true) }) { refreshingState.onNext(false) },
                 { throwable: ErrorResult -> applyAppError(loadingState, throwable) },
                 { study: Study ->
-                    contentState.i(study)
+                    contentState.onNext(study)
                     // The study is published before CONTENT, so the UI has data when the state
                     // flips.
-                    loadingState.i(ViewState.CONTENT)
+                    loadingState.onNext(ViewState.CONTENT)
                 },
                 1
             )
@@ -95,7 +93,7 @@ class MeltaTecViewModel @Inject constructor(
         navigationEvents.emit(effect)
     }
 
-    override val sideEffects: i_2<MeltaTecEffect> get() = navigationEvents.sideEffects
+    override fun getSideEffects(): i_2<MeltaTecEffect> = navigationEvents.getSideEffects()
 
     /**
      * Consumed and cleared by the fragment's onResume.

@@ -10,6 +10,14 @@ class StudyStarter(
     val endTime: Long,
     val elapsedMillis: Long?,
 ) : Parcelable {
+    /** startTime holds the study's id: the overview and task screens read it under this name. */
+    val studyId: Long get() = startTime
+
+    /** endTime holds the id of the user's application to the trial, read as version and taskId. */
+    val version: Long get() = endTime
+    val taskId: Long get() = endTime
+    val type: StudyType get() = studyType
+
     override fun describeContents(): Int {
         return 0
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.binding.MultiActionHandler
 import com.bumptech.glide.h_2
 import data.StudyTaskManager
-import app.error.AppError
+import app.error.ErrorResult as AppError
 import appointments.ViewModelResultConsumer
 import app.journal3.FunctionAdapter
 import app.bottomsheet.BaseViewModel
@@ -15,13 +15,18 @@ import app.study.StudyType
 import app.task.model.IdRange
 import vs.IsFinishedProperty
 import vs.MapTasksFunction
-import vs.DorneToOverviewFragmentArgs
+import vs.DorneToFragmentArgs as DorneToOverviewFragmentArgs
 import vs.DorneToViewModelContract
 import vs.TasksProperty
-import keys.ConfigKey
-import keys.StudyTaskItem
+import model.StudyTaskListItemMapper as ConfigKey
+import model.StudyTaskListItem as StudyTaskItem
 import app.mapping3.ResponseMapper
-import yu.ViewState
+import state.ViewState
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 
 /**
  * Loads a study's tasks and exposes the task list, the finished flag, the load state and
@@ -37,11 +42,11 @@ class DorneToOverviewViewModel(savedStateHandle: SavedStateHandle,
     private val studyVersion: Long
 
     //Output
-    private val loadState: kd.a_2<ViewState>
-    private val refreshing: kd.a_2<Boolean>
-    private val tasksSubject: kd.a_2<Study>
-    private val tasksFlow: oc.i_2<List<StudyTaskItem>>
-    private val refreshFlow: oc.i_2<Boolean>
+    private val loadState: BehaviorSubject<ViewState>
+    private val refreshing: BehaviorSubject<Boolean>
+    private val tasksSubject: BehaviorSubject<Study>
+    private val tasksFlow: Observable<List<StudyTaskItem>>
+    private val refreshFlow: Observable<Boolean>
 
     /**
      * studyId and studyVersion must be set before loadTasks(true) runs, because the request is
@@ -52,13 +57,13 @@ class DorneToOverviewViewModel(savedStateHandle: SavedStateHandle,
         val studyStarter: StudyStarter = args.studyStarter
         studyId = studyStarter.studyId
         studyVersion = studyStarter.version
-        loadState = kd.a_2.E(ViewState.LOADING)
-        refreshing = kd.a_2.E(false)
+        loadState = BehaviorSubject.createDefault(ViewState.LOADING)
+        refreshing = BehaviorSubject.createDefault(false)
         // Created with no initial value, so the task and finished streams emit nothing until the
         // first study loads.
-        tasksSubject = kd.a_2.D()
-        tasksFlow = h8.a_2.w(ad.x_2(tasksSubject, ResponseMapper(TasksProperty.INSTANCE, 4)), MapTasksFunction(configKey))
-        refreshFlow = ad.x_2(tasksSubject, FunctionAdapter(IsFinishedProperty.INSTANCE, 4))
+        tasksSubject = BehaviorSubject.create()
+        tasksFlow = tasksSubject.map(ResponseMapper(TasksProperty.INSTANCE, 4)).map(MapTasksFunction(configKey))
+        refreshFlow = tasksSubject.map(FunctionAdapter(IsFinishedProperty.INSTANCE, 4))
         loadTasks(true)
 
         // The overview analytics event is sent only for TAPPING_GAME studies.
@@ -68,27 +73,27 @@ class DorneToOverviewViewModel(savedStateHandle: SavedStateHandle,
     }
 
     fun loadTasks(initial: Boolean) {
-        val request = repository.execute(IdRange(studyId, studyVersion)).p(jd.a_2.c)
+        val request = repository.execute(IdRange(studyId, studyVersion)).subscribeOn(Schedulers.io())
         // The initial flag is passed through to the result consumer, which separates the first
         // load from later refreshes.
-        val withResult = bd.e_2(request, ViewModelResultConsumer(initial, this, 2))
+        val withResult = SingleDoOnSubscribe(request, ViewModelResultConsumer(initial, this, 2))
         val withAction = MultiActionHandler(this, 7)
         // An error goes into the load state. On success the study is pushed before CONTENT is set,
         // so tasks are available when content shows.
-        h_2.x0(disposables, h_2.O0(bd.g_2(withResult, withAction), { throwable: AppError ->
-            emitError(loadState, throwable)
+        h_2.x0(disposables, h_2.O0(SingleDoFinally(withResult, withAction), { throwable: AppError ->
+            showError(loadState, throwable)
         }, { study: Study ->
-            tasksSubject.i(study)
-            loadState.i(ViewState.CONTENT)
+            tasksSubject.onNext(study)
+            loadState.onNext(ViewState.CONTENT)
         }, 1))
     }
 
     //OUTPUT
-    override fun observeFinished(): oc.i_2<Boolean> = refreshFlow
+    override fun observeFinished(): Observable<Boolean> = refreshFlow
 
-    override fun observeTasks(): oc.i_2<List<StudyTaskItem>> = tasksFlow
+    override fun observeTasks(): Observable<List<StudyTaskItem>> = tasksFlow
 
-    override fun observeEvents(): oc.i_2<ViewState> = loadState
+    override fun observeEvents(): Observable<ViewState> = loadState
 
-    override fun observeLoading(): oc.i_2<Boolean> = refreshing
+    override fun observeLoading(): Observable<Boolean> = refreshing
 }
