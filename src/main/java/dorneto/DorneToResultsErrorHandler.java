@@ -1,15 +1,15 @@
 package dorneto;
 
-import errors.AppError;
+import app.error.ErrorResult;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.research.study.dravaria.results.DorneToResultsViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a load failure by applying the AppError to the view model's state subject.
@@ -19,7 +19,7 @@ public final class DorneToResultsErrorHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        AppError throwable = (AppError) obj;
+        ErrorResult throwable = (ErrorResult) obj;
         // A null error is rejected before any state changes.
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         DorneToResultsViewModel viewModel = this.viewModel;

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.a0_2;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import org.syvatra.ui.research.study.introduction.StudyStarter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the results screen: one required, non-null StudyStarter stored under

@@ -2,15 +2,15 @@ package dorneto;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.research.study.dravaria.results.DorneToResultsViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewstate.ViewState;
+import state.ViewState;
 
 /**
  * Handles a successful load of the task list.

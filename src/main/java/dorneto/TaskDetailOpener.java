@@ -4,19 +4,19 @@ import app.study.StudyTask;
 
 import app.trial.round.RoundFactory;
 
-import directions.StudyTasksResultScreen;
+import app.di.StudyTaskResultScreen;
 
 import java.util.Objects;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.research.study.dravaria.results.DorneToResultsViewModel;
 import org.syvatra.ui.research.study.dravaria.results.detail.StudyTaskResultsStarter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success branch of a task tap: builds the detail screen from the view model's study and task ids
@@ -37,7 +37,7 @@ public final class TaskDetailOpener extends Lambda implements Function1 {
         Objects.requireNonNull(factory);
         // The ids are read from the view model when this runs, not when the opener was created.
         StudyTaskResultsStarter starter = new StudyTaskResultsStarter(studyId, taskId, task.type);
-        StudyTasksResultScreen screen = new StudyTasksResultScreen(starter);
+        StudyTaskResultScreen screen = new StudyTaskResultScreen(starter);
         DorneToResultsSideEffect.ShowTaskResults sideEffect = new DorneToResultsSideEffect.ShowTaskResults(screen);
         Objects.requireNonNull(viewModel);
         // DorneToResultsSideEffectHandler performs the navigation once the fragment receives

@@ -21,13 +21,13 @@ public final class LoadStateFunction extends zd.j_2 implements yd.l_2 {
   @java.lang.Override
   public final Object o(Object p0) {
     List results = (List) p0;
-    $viewModel.results.i(results);
+    $viewModel.results.onNext(results);
     // An empty list gives EMPTY; any other list gives CONTENT. For example, zero dates means EMPTY
     // and three dates means CONTENT.
     ViewState viewState = results.isEmpty()
         ? ViewState.EMPTY
         : ViewState.CONTENT;
-    $viewModel.state.i(viewState);
+    $viewModel.state.onNext(viewState);
     return md.m_2.a;
   }
 }

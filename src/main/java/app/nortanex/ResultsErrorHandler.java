@@ -1,6 +1,6 @@
 package app.nortanex;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class ResultsErrorHandler extends Lambda implements Function1 {
 
     @Override
     public final Unit invoke(Object o) {
-        AppError throwable = (AppError) o;
+        ErrorResult throwable = (ErrorResult) o;
         // A null error throws before the view model is touched.
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         StudyTaskResultsViewModel studyTaskResultsViewModel = this.$viewModel;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.syvatra.ui.research.study.dravaria.results.detail.StudyTaskResultsViewModel;
 
-import viewstate.ViewState;
+import state.ViewState;
 
 public final class ResultsListStateUpdater extends Lambda implements Function1 {
     public final StudyTaskResultsViewModel $viewModel;
@@ -24,12 +24,12 @@ public final class ResultsListStateUpdater extends Lambda implements Function1 {
         List list = (List) o;
         // The list is published before the state, so it is already in place when the state
         // changes.
-        this.$viewModel.listSubject.i(list);
+        this.$viewModel.listSubject.onNext(list);
         // An empty list gives EMPTY; any other list gives CONTENT.
         if (list.isEmpty()) {
-            this.$viewModel.stateSubject.i(ViewState.EMPTY);
+            this.$viewModel.stateSubject.onNext(ViewState.EMPTY);
         } else if (!list.isEmpty()) {
-            this.$viewModel.stateSubject.i(ViewState.CONTENT);
+            this.$viewModel.stateSubject.onNext(ViewState.CONTENT);
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -39,4 +39,14 @@ public final class TasksMapper implements TaskListQuery {
     public final Single<List<StudyTask>> getTasks(TaskRangeQuery query) {
         return (Single<List<StudyTask>>) query(query);
     }
+
+    /** The store the study's tasks are read from: this source itself. */
+    public final TasksMapper getTasksStore() {
+        return this;
+    }
+
+    /** The tasks of the study and application that the key names. */
+    public final Single<List<StudyTask>> get(studydata.CacheKey key) {
+        return getTasks(new TaskRangeQuery(key.studyId, key.applicationId));
+    }
 }

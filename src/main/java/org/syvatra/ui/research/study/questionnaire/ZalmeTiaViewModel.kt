@@ -13,22 +13,22 @@ import com.bumptech.glide.h_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.notemenu.FlagSettingConsumer
-import operators.RefreshableSource
-import operators.ResultFlow
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as RefreshableSource
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally as ResultFlow
 import picker.Answer
 import picker.SurveyQuestion
 import app.quiz.DividerItem
 import app.quiz.HeaderItem
 import app.quiz.Prompt
-import schedulers.Schedulers
-import streams.StateFlow
+import schedulers.AppSchedulers as Schedulers
+import io.reactivex.rxjava3.core.Observable as StateFlow
 import zalmetia.QuestionnaireEffect
 import zalmetia.QuestionnaireState
 import zalmetia.ZalmeTiaFragmentArgs
-import subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import survey.QuestionnaireQuery
 import transcoding.AppDataConverter
-import viewstate.ViewState
+import state.ViewState
 
 /**
  * ViewModel for the study questionnaire screen. It exposes load state, header and question rows
@@ -61,7 +61,7 @@ class ZalmeTiaViewModel @Inject constructor(
     val hasUnsavedChanges = BehaviorSubject.createDefault(false)
     val dividerItem = DividerItem()
 
-    val uiItems = StateFlow.combine(
+    val uiItems = StateFlow.combineLatest(
         questionList, answerMap, hasUnsavedChanges,
         t_2(this, 13)
     )
@@ -76,7 +76,7 @@ class ZalmeTiaViewModel @Inject constructor(
      * an answer replaces that answer.
      */
     fun saveAnswer(questionId: Long, answer: Answer) {
-        val current = answerMap.value.toMutableMap()
+        val current = answerMap.value!!.toMutableMap()
         answerMap.onNext(current + Pair(questionId, answer))
     }
 
@@ -109,21 +109,21 @@ class ZalmeTiaViewModel @Inject constructor(
         )
     }
 
-    override val answers: StateFlow<ViewState>
-        get() = loadState
+    override fun getAnswers(): StateFlow<ViewState> =
+        loadState
 
     /**
      * Submission progress is exposed as the refreshing flag. It starts false.
      */
-    override val refreshing: StateFlow<Boolean>
-        get() = submitting
+    override fun getRefreshing(): StateFlow<Boolean> =
+        submitting
 
-    override val header: StateFlow<HeaderItem>
-        get() = summary
+    override fun getHeader(): StateFlow<HeaderItem> =
+        summary
 
-    override val questions: StateFlow<List<Prompt>>
-        get() = uiItems
+    override fun getQuestions(): StateFlow<List<Prompt>> =
+        uiItems
 
-    override val sideEffects: StateFlow<QuestionnaireEffect>
-        get() = navigationEvents.sideEffects
+    override fun getSideEffects(): StateFlow<QuestionnaireEffect> =
+        navigationEvents.getSideEffects()
 }

@@ -3,18 +3,18 @@ package org.syvatra.ui.research.study.dravaria.results
 import androidx.hilt.Assisted
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.SavedStateHandle
-import common.toBundle
+import com.bumptech.glide.toBundle
 import app.study.StudyTask
-import io.reactivex.Observable
-import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.BehaviorSubject
-import mapping.transformDataWith
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.plusAssign
+import rxutils.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import rxutils.transformDataWith
 import org.syvatra.ui.research.study.dravaria.results.ResultItemMapper
-import model.DorneToResultListItem
+import app.tasktype.TaskTypeKey as DorneToResultListItem
 import repository.StudyTaskListMapping
-import repository.TasksMapperImpl
+import app.profile.mapping.TasksMapper as TasksMapperImpl
 import studydata.CacheKey
 import app.profile.mapping.TasksMapper
 import dorneto.DorneToResultsErrorHandler
@@ -26,7 +26,7 @@ import app.trial.round.RoundFactory
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
-import viewstate.ViewState
+import state.ViewState
 
 /**
  * studyId and taskId are read from the navigation arguments stored in savedStateHandle.
@@ -35,15 +35,22 @@ class DorneToResultsViewModel @ViewModelInject constructor(
   @Assisted savedStateHandle: SavedStateHandle,
   taskSource: TasksMapper,
   tasksMapper: ResultItemMapper,
-  private val repository: RoundFactory
+  @JvmField
+  val repository: RoundFactory
 ) : BaseViewModel(),
   DorneToResultsSource,
   SideEffectHolder<DorneToResultsSideEffect> {
 
   private val _sideEffectChannel = SideEffectChannel<DorneToResultsSideEffect>()
 
-  private val studyId: Long
-  private val taskId: Long
+  /** The channel the screen's Java handlers send their effects on. */
+  @JvmField
+  val events = _sideEffectChannel
+
+  @JvmField
+  val studyId: Long
+  @JvmField
+  val taskId: Long
 
   /**
    * Must stay above the second init block. Initializers run in declaration order, and the load
@@ -55,21 +62,28 @@ class DorneToResultsViewModel @ViewModelInject constructor(
     taskId = studyStarter.taskId
   }
 
-  private val stateSubject = BehaviorSubject.createDefault(ViewState.LOADING)
+  @JvmField
+  val stateSubject = BehaviorSubject.createDefault(ViewState.LOADING)
   /**
    * No initial value, so results emits nothing until a task list is pushed.
    */
   private val tasksSubject = BehaviorSubject.create<List<StudyTask>>()
 
-  override val state: Observable<ViewState> get() = stateSubject
+  /** The study's tasks, as the screen's Java handlers read and push them. */
+  @JvmField
+  val resultsSubject = tasksSubject
+
+  override fun getContentState(): Observable<ViewState> = stateSubject
 
   /**
    * Declared after tasksSubject. If moved above it, tasksSubject would still be null here.
    */
-  override val results: Observable<List<DorneToResultListItem>> =
+  val results: Observable<List<DorneToResultListItem>> =
     tasksSubject.transformDataWith(tasksMapper::toModel)
 
-  override val sideEffects: Observable<DorneToResultsSideEffect> get() = _sideEffectChannel.sideEffects
+  override fun getTasks(): Observable<List<DorneToResultListItem>> = results
+
+  override fun getSideEffects(): Observable<DorneToResultsSideEffect> = _sideEffectChannel.getSideEffects()
 
   /**
    * The cast throws ClassCastException if any other TasksMapper implementation is injected. The

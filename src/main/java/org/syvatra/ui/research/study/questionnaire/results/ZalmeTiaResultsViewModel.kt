@@ -9,16 +9,16 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.date.DateKey
 import javax.inject.Inject
 import operators.FilterObservable
-import schedulers.Schedulers
-import streams.StateFlow
+import schedulers.AppSchedulers as Schedulers
+import io.reactivex.rxjava3.core.Observable as StateFlow
 import ys.ErrorStateFunction
 import ys.LoadStateFunction
 import ys.ZalmeTiaResultsFragmentArgs
 import ys.ZalmeTiaResultsSource
-import subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.task.model.IdPair
 import transcoding.AppDataConverter
-import viewstate.ViewState
+import state.ViewState
 
 /**
  * Loads results for the time range in the navigation args and exposes them together with a load
@@ -31,6 +31,11 @@ class ZalmeTiaResultsViewModel @Inject constructor(
     converter: AppDataConverter
 ) : BaseViewModel(), ZalmeTiaResultsSource {
     val stateSubject = BehaviorSubject.createDefault(ViewState.LOADING)
+
+    /** The load state, as the screen's Java handlers read it. */
+    @JvmField
+    val state = stateSubject
+    @JvmField
     val results = BehaviorSubject.create<List<DateKey>>()
 
     init {
@@ -52,9 +57,9 @@ class ZalmeTiaResultsViewModel @Inject constructor(
         )
     }
 
-    override val state: StateFlow<ViewState>
-        get() = stateSubject
+    override fun getState(): StateFlow<ViewState> =
+        stateSubject
 
-    override val items: StateFlow<List<DateKey>>
-        get() = results
+    override fun getItems(): StateFlow<List<DateKey>> =
+        results
 }

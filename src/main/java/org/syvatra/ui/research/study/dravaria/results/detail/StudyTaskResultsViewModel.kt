@@ -4,13 +4,13 @@ import androidx.hilt.Assisted
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.SavedStateHandle
 import common.ResultsProvider
-import common.toBundle
+import com.bumptech.glide.toBundle
 import app.study.TaskType
-import io.reactivex.Observable
-import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.plusAssign
+import rxutils.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.journal.result.ResultListItem
 import app.task.model.TaskAssignment
 import app.nortanex.ResultsErrorHandler
@@ -19,7 +19,7 @@ import app.nortanex.ResultsStateSource
 import taskresults.StudyTaskResultsFragmentArgs
 import usecase.StudyTaskMapper
 import app.bottomsheet.BaseViewModel
-import viewstate.ViewState
+import state.ViewState
 
 class StudyTaskResultsViewModel @ViewModelInject constructor(
   @Assisted savedStateHandle: SavedStateHandle,
@@ -30,12 +30,14 @@ class StudyTaskResultsViewModel @ViewModelInject constructor(
 
   private val testKey: TaskType
 
-  private val stateSubject: BehaviorSubject<ViewState>
-  private val listSubject: BehaviorSubject<List<ResultListItem>>
+  @JvmField
+  val stateSubject: BehaviorSubject<ViewState>
+  @JvmField
+  val listSubject: BehaviorSubject<List<ResultListItem>>
 
-  override val state: Observable<ViewState> get() = stateSubject
+  override fun getState(): Observable<ViewState> = stateSubject
 
-  override val resultItems: Observable<List<ResultListItem>> get() = listSubject
+  override fun getResultItems(): Observable<List<ResultListItem>> = listSubject
 
   /**
    * The starter's studyId is passed as the userId slot of TaskAssignment.

@@ -1,0 +1,48 @@
+package app.bottomsheet;
+
+import app.date.DateKey;
+
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.syvatra.data.study.entity.response.NortaNexResponse;
+import org.syvatra.data.study.entity.response.StudyResultResponse;
+import org.syvatra.ui.research.study.questionnaire.ZalmeTiaViewModel;
+
+/**
+ * Several small steps of the screens' requests in one class; kind selects the one that runs:
+ * 13 lists the dates of a study's results (a mapping), 15 ends the questionnaire's refresh (an action).
+ */
+public final class TaskDispatcher implements Function<Object, Object>, Action {
+    public final Object owner;
+    public final int kind;
+
+    public TaskDispatcher(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        if (kind == 13) {
+            List<DateKey> dates = new ArrayList<>();
+            for (StudyResultResponse result : ((NortaNexResponse) input).getResults()) {
+                dates.add(new DateKey(result.getDate()));
+            }
+            return dates;
+        }
+        throw new IllegalStateException("No mapping of kind " + kind);
+    }
+
+    @Override
+    public void run() {
+        if (kind == 15) {
+            ((ZalmeTiaViewModel) owner).getSubmitting().onNext(false);
+            return;
+        }
+        throw new IllegalStateException("No action of kind " + kind);
+    }
+}
