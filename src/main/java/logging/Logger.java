@@ -24,6 +24,10 @@ public final class Logger {
         Timber.d(error);
     }
 
+    public static void log(String message) {
+        Timber.d(message);
+    }
+
     public static void info(String message) {
         Timber.i(message);
     }

@@ -119,4 +119,9 @@ public final class UserMediaUpdater implements Function {
             }
         }
     }
+
+    /** Uploads the file as the user's avatar, or removes the avatar when the upload has no file. */
+    public final io.reactivex.rxjava3.core.Completable execute(FileUpload upload) {
+        return (io.reactivex.rxjava3.core.Completable) apply2(upload);
+    }
 }

@@ -117,4 +117,9 @@ public final class UserProfileUpdater implements Function, UpdateUserUseCase {
             }
         }
     }
+
+    /** Loads the user with that id from the server and stores it (the profile screen's refresh). */
+    public final io.reactivex.rxjava3.core.Completable execute(UserId userId) {
+        return (io.reactivex.rxjava3.core.Completable) apply2(userId);
+    }
 }

@@ -7,4 +7,9 @@ import function.Function;
  */
 public interface UpdateUserUseCase
 extends Function {
+
+    /** Saves the changed fields of the user's profile on the server; Kotlin callers call it as a function. */
+    default io.reactivex.rxjava3.core.Completable invoke(ProfileUpdate update) {
+        return (io.reactivex.rxjava3.core.Completable) apply2(update);
+    }
 }

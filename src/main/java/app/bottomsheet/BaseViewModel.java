@@ -95,6 +95,11 @@ public abstract class BaseViewModel extends ViewModel implements DisposableHolde
         emitError(errorResult);
     }
 
+    /** The form of the error callbacks that receive the throwable itself. */
+    public final void showError(Throwable throwable) {
+        emitError(AppUtils.mapToErrorResult(throwable, null));
+    }
+
     /**
      * While content is shown, the error goes out as a one-shot event and the content stays.
      * Otherwise the state is replaced by the mapped connection state.

@@ -1,8 +1,8 @@
 package app.bralenix;
 
-import flows.EventFlow;
+import io.reactivex.rxjava3.core.Single;
 
-import flows.ValueFlow;
+import io.reactivex.rxjava3.core.Flowable;
 
 import org.syvatra.ui.bottomsheet.location.model.LocationModel;
 
@@ -10,7 +10,7 @@ import org.syvatra.ui.bottomsheet.location.model.LocationModel;
  * The sheet's data: location events plus a current loading flag.
  */
 public interface BraleNixViewModel {
-    EventFlow<LocationModel> locationFlow();
+    Single<LocationModel> locationFlow();
 
-    ValueFlow<Boolean> isLoadingFlow();
+    Flowable<Boolean> isLoadingFlow();
 }

@@ -15,4 +15,21 @@ public final class ProfileFlags {
         this.thirdFlag = thirdFlag;
         this.fourthFlag = fourthFlag;
     }
+
+    /** The trials switch, as the notification settings screen reads it. */
+    public boolean getElnoTia() {
+        return firstFlag;
+    }
+
+    public boolean getDoctorAppointments() {
+        return secondFlag;
+    }
+
+    public boolean getNewArticles() {
+        return thirdFlag;
+    }
+
+    public boolean getBadges() {
+        return fourthFlag;
+    }
 }

@@ -3,18 +3,20 @@ package app.profile.nav;
 import app.profile4.Profile;
 import kotlin.Pair;
 import state.ViewState;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Streams for the profile screen. Saving uses o_2, while the other streams use i_2.
  */
 public interface ProfileViewState {
-    oc.i_2<Profile> getProfile();
+    Observable<Profile> getProfile();
 
-    oc.i_2<Boolean> getEnabled();
+    Observable<Boolean> getEnabled();
 
-    oc.o_2<Boolean> getSaving();
+    Single<Boolean> getSaving();
 
-    oc.i_2<Pair<String, Boolean>> getValidation();
+    Observable<Pair<String, Boolean>> getValidation();
 
-    oc.i_2<ViewState> getState();
+    Observable<ViewState> getState();
 }

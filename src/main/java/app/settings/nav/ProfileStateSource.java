@@ -1,13 +1,13 @@
 package app.settings.nav;
 
-import app.profile.User;
-import reactive.StateFlow;
+import app.profile4.Profile;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Supplies the current profile and an email verification flag as state flows.
  */
 public interface ProfileStateSource {
-    StateFlow<User> observeProfile();
+    Observable<Profile> observeProfile();
 
-    StateFlow<Boolean> observeEmailVerification();
+    Observable<Boolean> observeRefreshing();
 }

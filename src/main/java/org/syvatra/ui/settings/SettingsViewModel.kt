@@ -1,6 +1,6 @@
 package org.syvatra.ui.settings
 
-import ad.z_2
+import io.reactivex.rxjava3.core.Observable
 import journal.ChangeListener
 import app.network.rx.MultiTypeWrapper
 import app.profile4.Profile
@@ -21,24 +21,22 @@ class SettingsViewModel(
     val preferences: MultiTypeWrapper,
 ) : BaseViewModel(), ProfileStateSource, SideEffectHolder<SettingsSideEffect> {
     private val uiEvents: SideEffectChannel<SettingsSideEffect> = SideEffectChannel()
-    private val refreshing: kd.a_2<Boolean> = kd.a_2.E(false)
+    private val refreshing = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
 
-    override fun getSideEffects(): oc.i_2<SettingsSideEffect> = uiEvents.getSideEffects()
+    override fun getSideEffects(): Observable<SettingsSideEffect> = uiEvents.getSideEffects()
 
     fun publishState(effect: SettingsSideEffect) {
-        uiEvents.publishState(effect)
+        uiEvents.post(effect)
     }
 
     /**
      * Built once when the view model is constructed, so getProfileUpdates() is called once per
      * instance.
      */
-    private val profileStream: z_2<Profile> = profileManager.getProfileUpdates()
-        .z(jd.a_2.c)
-        .n { it }
-		.let { z_2(it) }
+    private val profileStream: Observable<Profile> = profileManager.getPendingNotes()
+        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
-    override fun observeProfile(): oc.i_2<Profile> = profileStream
+    override fun observeProfile(): Observable<Profile> = profileStream
 
-    override fun observeRefreshing(): oc.i_2<Boolean> = refreshing
+    override fun observeRefreshing(): Observable<Boolean> = refreshing
 }

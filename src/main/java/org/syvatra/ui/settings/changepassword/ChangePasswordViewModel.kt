@@ -3,7 +3,7 @@ package org.syvatra.ui.settings.changepassword
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
-import app.flow.StateFlow
+import io.reactivex.rxjava3.core.Observable
 import changepassword.PasswordEvent
 import profile.ProfileActionHandler
 
@@ -14,6 +14,6 @@ class ChangePasswordViewModel(private val repository: ProfileActionHandler) : Ba
      * The single source of password events; sideEffects only exposes it for observation.
      */
     private val mutableState = SideEffectChannel<PasswordEvent>()
-    override val sideEffects: StateFlow<PasswordEvent>
-        get() = mutableState.sideEffects
+    override fun getSideEffects(): Observable<PasswordEvent> =
+        mutableState.getSideEffects()
 }

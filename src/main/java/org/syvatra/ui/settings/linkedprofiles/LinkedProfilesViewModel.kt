@@ -7,6 +7,9 @@ import state.ViewState
 import app.data.store.LocalStore
 import user.UserModel
 import app.bottomsheet.BaseViewModel
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class LinkedProfilesViewModel @Inject constructor(
     profileManager: LocalStore,
@@ -16,19 +19,20 @@ class LinkedProfilesViewModel @Inject constructor(
     /**
      * Starts as LOADING; the profiles chain below switches it to CONTENT or ERROR.
      */
-    private val loadingState = kd.a_2.E(ViewState.LOADING)
+    private val loadingState = BehaviorSubject.createDefault(ViewState.LOADING)
 
-    override val state: oc.i_2<ViewState>
-        get() = loadingState
+    override fun getState(): Observable<ViewState> = loadingState
 
     /**
-     * Assembled once at construction; each entry goes through modelMapper.transform.
+     * Assembled once at construction; each entry goes through modelMapper.toSummary.
      */
-    override val profiles: oc.i_2<List<UserModel>> =
-        ad.z_2(
-            ad.x_2(profileManager.getGroupedNotes().z(jd.a_2.c)) { modelMapper.transform(it) }
-                .m { loadingState.onNext(ViewState.CONTENT) }
-                .n { loadingState.onNext(ViewState.ERROR) }
+    private val profiles: Observable<List<UserModel>> =
+        (
+            profileManager.getGroupedNotes().subscribeOn(Schedulers.io()).map { it.map(modelMapper::toSummary) }
+                .doOnNext { loadingState.onNext(ViewState.CONTENT) }
+                .doOnError { loadingState.onNext(ViewState.ERROR) }
         )
+
+    override fun getProfiles(): Observable<List<UserModel>> = profiles
 
 }

@@ -1,12 +1,12 @@
 package org.syvatra.ui.settings.notification
 
-import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.Logger
 import notificationsettings.StateHolder
 import request.ProfileUpdate
 import request.UpdateUserUseCase
-import rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.data.store.LocalStore
 import app.bottomsheet.BaseViewModel
 import javax.inject.Inject
@@ -20,12 +20,13 @@ class NotificationSettingsViewModel @Inject constructor(
      * Emissions are delivered on the io scheduler, not the main thread.
      */
     override val settingsState = profileManager.pendingNotes
+            .map { it.preferences }
             .observeOn(Schedulers.io())
 
     fun saveSettings(update: ProfileUpdate) {
         // Each toggle starts its own request on the io scheduler, so quick toggles may complete in
         // any order. Failures go to showError, and success is only logged.
-        compositeDisposable += updateUserUseCase(update)
+        disposables += updateUserUseCase(update)
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
                         onError = ::showError,

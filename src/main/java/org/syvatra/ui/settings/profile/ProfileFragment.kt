@@ -42,7 +42,7 @@ import app.profile.nav.ProfileFieldsBinder
 import app.profile.nav.ProfileFragmentArgs
 import app.profile.nav.ProfileLoadingVisibility
 import app.profile.nav.ProfileNavigationListener
-import profilescreen.ProfileOutputs
+import app.profile.nav.ProfileViewState as ProfileOutputs
 import app.profile.nav.ProfileResetLambda
 import app.profile.nav.ProfileToolbarSetup
 import app.profile.nav.RefreshReference

@@ -4,15 +4,15 @@ import androidx.lifecycle.SavedStateHandle
 import com.bumptech.glide.h_2
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
-import common.StateViewModel
-import errors.AppError
+import app.bottomsheet.BaseViewModel as StateViewModel
+import app.error.ErrorResult as AppError
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import logging.Logger
-import model.User
+import app.profile4.Profile as User
 import profile.UserMediaUpdater
 import profile.UserProfileUpdater
 import app.profile.nav.ProfileFragmentArgs
@@ -20,7 +20,7 @@ import app.profile.nav.ProfileSideEffect
 import app.profile.nav.ProfileViewState
 import request.UpdateUserUseCase
 import request.UserId
-import status.ViewState
+import state.ViewState
 import app.data.store.LocalStore
 
 class ProfileViewModel internal constructor(
@@ -48,7 +48,7 @@ class ProfileViewModel internal constructor(
     private val isRefreshing: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     init {
-        h_2.x0(disposables, h_2.N0(h_2.u0(profileManager.observeUser(userId), viewState), { }, refreshResult::onNext))
+        h_2.x0(disposables, h_2.N0(h_2.u0(profileManager.getNoteAt(userId), viewState), { }, refreshResult::onNext))
 
         refreshUser(true)
     }
@@ -56,7 +56,7 @@ class ProfileViewModel internal constructor(
     /**
      * Initialized after the init block runs, so nothing called from init may read this or uiState.
      */
-    private val errors: Single<Boolean> = profileManager.currentUser()
+    private val errors: Single<Boolean> = profileManager.getPendingNotes().firstOrError()
         .subscribeOn(Schedulers.io())
         .map { it.id == userId }
 
@@ -67,29 +67,29 @@ class ProfileViewModel internal constructor(
     private val uiState: Observable<Pair<String, Boolean>> = Observable.combineLatest(
         refreshResult,
         errors.toObservable(),
-        BiFunction { user: User, canEdit: Boolean -> user.name to canEdit }
+        BiFunction { user: User, canEdit: Boolean -> user.personalInfo.fullName() to canEdit }
     )
 
-    override val sideEffects: Observable<ProfileSideEffect>
-        get() = events.sideEffects
+    override fun getSideEffects(): Observable<ProfileSideEffect> =
+        events.getSideEffects()
 
     /**
      * Uses the same ownership check as validation.
      */
-    override val saving: Single<Boolean>
-        get() = errors
+    override fun getSaving(): Single<Boolean> =
+        errors
 
-    override val enabled: Observable<Boolean>
-        get() = isRefreshing
+    override fun getEnabled(): Observable<Boolean> =
+        isRefreshing
 
-    override val validation: Observable<Pair<String, Boolean>>
-        get() = uiState
+    override fun getValidation(): Observable<Pair<String, Boolean>> =
+        uiState
 
-    override val state: Observable<ViewState>
-        get() = viewState
+    override fun getState(): Observable<ViewState> =
+        viewState
 
-    override val profile: Observable<User>
-        get() = refreshResult
+    override fun getProfile(): Observable<User> =
+        refreshResult
 
     private fun refreshUser(alreadyLoaded: Boolean) {
         h_2.x0(
@@ -105,11 +105,11 @@ class ProfileViewModel internal constructor(
                         }
                     }
                     .doFinally { isRefreshing.onNext(false) },
-                { error: AppError ->
+                { error ->
                     if (!alreadyLoaded) {
                         // Errors on the initial load are dropped; only later refreshes surface
                         // them.
-                        showError(error)
+                        showError(error as AppError)
                     }
                 },
                 { Logger.info("Refresh User $userId success") },

@@ -3,7 +3,7 @@ package org.syvatra.ui.settings.profile.avatarmenu
 import android.net.Uri
 import androidx.core.net.toFile
 import androidx.lifecycle.SavedStateHandle
-import avatar.UserAvatarMenuArgs
+import app.settings.avatar.UserAvatarMenuBottomSheetArgs as UserAvatarMenuArgs
 import app.settings.avatar.UserAvatarMenuSideEffect
 import com.bumptech.glide.h_2
 import app.bottomsheet.BaseViewModel
@@ -42,11 +42,11 @@ class UserAvatarMenuViewModel internal constructor(
                     .doOnSubscribe { setLoading(true) }
                     .doFinally { setLoading(false) }
                     .subscribeOn(Schedulers.io()),
-                this::showError,
+                { showError(it as app.error.ErrorResult) },
                 {
                     // Emitted only after the upload succeeds, and carries the same URI that was
                     // uploaded.
-                    events.emit(UserAvatarMenuSideEffect.ChangeAvatar(uri))
+                    events.post(UserAvatarMenuSideEffect.ChangeAvatar(uri))
                 },
                 1
             )
@@ -67,16 +67,24 @@ class UserAvatarMenuViewModel internal constructor(
                     .doOnSubscribe { setLoading(true) }
                     .doFinally { setLoading(false) }
                     .subscribeOn(Schedulers.io()),
-                { showError(it) },
+                { showError(it as app.error.ErrorResult) },
                 {
                     // Emitted only once the removal succeeds; on failure showError runs instead.
-                    events.emit(UserAvatarMenuSideEffect.RemoveAvatar)
+                    events.post(UserAvatarMenuSideEffect.DeleteAvatar.INSTANCE)
                 },
                 1
             )
         )
     }
 
-    override val sideEffects: Observable<UserAvatarMenuSideEffect>
-        get() = events.sideEffects
+    override fun getSideEffects(): Observable<UserAvatarMenuSideEffect> =
+        events.getSideEffects()
+
+    /** True while an upload or removal runs. */
+    val loading: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> =
+        io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
+
+    private fun setLoading(isLoading: Boolean) {
+        loading.onNext(isLoading)
+    }
 }
