@@ -1,6 +1,6 @@
 package changepassword;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,8 +23,8 @@ public final class ShowErrorReference extends FunctionReference implements Funct
     @Override
     public final Object invoke(Object object) {
         // A null AppError throws here, before showError runs.
-        Intrinsics.checkNotNullParameter((AppError) object, "p0");
-        ((ChangePasswordViewModel) receiver).showError((AppError) object);
+        Intrinsics.checkNotNullParameter((ErrorResult) object, "p0");
+        ((ChangePasswordViewModel) receiver).showError((ErrorResult) object);
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,9 @@ public final class ChangePasswordBinding implements ViewBinding {
 
   public final TextInputEditText confirmPasswordInput;
 
+  /** The same field as confirmPasswordInput, under the name the screen reads. */
+  public final TextInputEditText newPasswordConfirmationInput;
+
   public final MaterialButton btnSave;
 
   public ChangePasswordBinding(LinearLayout rootView, ToolbarSecondary toolbar, TextInputLayout currentPasswordLayout, TextInputEditText currentPasswordInput, TextInputLayout newPasswordLayout, TextInputEditText newPasswordInput, TextInputLayout confirmPasswordLayout, TextInputEditText confirmPasswordInput, MaterialButton btnSave) {
@@ -39,6 +42,7 @@ public final class ChangePasswordBinding implements ViewBinding {
     this.newPasswordInput = newPasswordInput;
     this.confirmPasswordLayout = confirmPasswordLayout;
     this.confirmPasswordInput = confirmPasswordInput;
+    this.newPasswordConfirmationInput = confirmPasswordInput;
     this.btnSave = btnSave;
   }
 

@@ -20,6 +20,9 @@ public final class FeedbackSheetBinding implements ViewBinding {
 
   public final TextInputEditText input;
 
+  /** The same field as input, under the name the sheet reads. */
+  public final TextInputEditText feedbackInput;
+
   public final MaterialButton btnSendFeedback;
 
   public FeedbackSheetBinding(LinearLayout rootView, ToolbarSecondary toolbar, TextInputLayout inputLayout, TextInputEditText input, MaterialButton btnSendFeedback) {
@@ -27,6 +30,7 @@ public final class FeedbackSheetBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.inputLayout = inputLayout;
     this.input = input;
+    this.feedbackInput = input;
     this.btnSendFeedback = btnSendFeedback;
   }
 

@@ -53,6 +53,13 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onMenuClick(this);
     }
 
+    /**
+     * Callback for the toolbar's action button, used by ToolbarSecondary's screens.
+     */
+    default void onActionClick() {
+        Defaults.onActionClick(this);
+    }
+
     default void onOpen() {
         Defaults.onOpen(this);
     }
@@ -188,6 +195,11 @@ public interface ToolbarCallback extends IconCallback {
             Logger2.instance.log("Callback for Select FAer not implemented in Toolbar!");
         }
     
+        public static void onActionClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Action button not implemented in Toolbar!");
+        }
+
         public static void onMenuClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Menu button not implemented in Toolbar!");
@@ -260,6 +272,11 @@ public interface ToolbarCallback extends IconCallback {
      * The same defaults under the name Kotlin gives an interface's default bodies.
      */
     final class DefaultImpls {
+
+        public static void onActionClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Action button not implemented in Toolbar!");
+        }
 
         public static void onMenuClick(ToolbarCallback callback) {
             Defaults.onMenuClick(callback);

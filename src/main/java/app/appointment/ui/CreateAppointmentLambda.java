@@ -26,7 +26,7 @@ public final class CreateAppointmentLambda extends Lambda implements Function0 {
   public final Object invoke() {
     // doctorId is read from the fragment at click time, not at construction, so the value current
     // at the click is used.
-    CreateDoctorUiType.Existing existing = new CreateDoctorUiType.Existing(this.fragment.doctorId);
+    CreateDoctorUiType.Existing existing = new CreateDoctorUiType.Existing(this.fragment.getDoctorId());
     CreateAppointmentStarter createAppointmentStarter = new CreateAppointmentStarter(existing);
 
     androidx.navigation.NavController navController = com.bumptech.glide.f_2.F0(this.fragment);

@@ -37,9 +37,9 @@ public final class DoctorAppointmentsCallbacks implements ToolbarCallback {
   }
 
   @Override
-  public final void onSelectBack() {
+  public final void onBackClick() {
     // Back goes through the nav controller of the fragment this instance was built with.
     androidx.navigation.NavController navController = com.bumptech.glide.f_2.F0(this.fragment);
-    navController.m();
+    navController.navigateUp();
   }
 }

@@ -9,14 +9,16 @@ import androidx.viewbinding.ViewBinding
 import app.appointment.sheets.DoctorAppointmentAdapter
 import app.binding2.RecyclerBinding
 import app.bottomsheet.BaseViewModel
-import app.emptystate.EmptyStateSpec
-import app.extensions.createStateController
-import app.extensions.observe
-import app.ui.ListDividerDecoration
+import state.EmptyStateSpec
+import fragmentext.createStateController
+import app.lifecycle.observe
+import decoration.ListDividerDecoration
 import org.syvatra.R
 import org.syvatra.ui.appointment.doctorappointments.DoctorAppointmentsPageViewModel
+import doctors.DoctorKey
+import app.appointment.ui.DoctorAppointmentsViewState as DoctorAppointmentsSource
 
-class DoctorAppointmentsFragment2 : HiltBindingFragmentBase() {
+class DoctorAppointmentsFragment2 : HiltBindingFragmentBase<BaseViewModel, ViewBinding>() {
     private val pageViewModel: DoctorAppointmentsPageViewModel by viewModels()
     /**
      * Reads the page view model only through DoctorAppointmentsSource, resolved on first use.
@@ -31,18 +33,18 @@ class DoctorAppointmentsFragment2 : HiltBindingFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         (binding2 as RecyclerBinding).statefulLayout.setStateController(createStateController(
-            viewModelState = viewModel.state,
-            emptyConfig = EmptyStateSpec.EmptyStateConfig(
-                icon = R.drawable.ic_appointments,
-                title = R.string.lets_get_started,
-                message = R.string.appointments_empty)))
+            viewModel.state,
+            EmptyStateSpec.EmptyStateConfig(
+                R.drawable.ic_appointments,
+                R.string.lets_get_started,
+                R.string.appointments_empty)))
 
         (binding2 as RecyclerBinding).listView.layoutManager = LinearLayoutManager(requireContext())
         (binding2 as RecyclerBinding).listView.addItemDecoration(ListDividerDecoration(requireContext()))
 
         // A new adapter is created for each view. Each row click opens the appointment detail
         // through this fragment.
-        appointmentsAdapter = DoctorAppointmentAdapter(OpenAppointmentDetailLambda(this))
+        appointmentsAdapter = DoctorAppointmentAdapter(OpenAppointmentDetailLambda(this) as (DoctorKey) -> Unit)
         (binding2 as RecyclerBinding).listView.adapter = appointmentsAdapter
 
         // Each emitted list replaces the adapter contents through submitList.

@@ -3,7 +3,7 @@ package app.appointment.ui;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.google.android.play.core.assetpacks.t0_2;
+import androidx.core.os.BundleKt;
 
 import app.appointment.model.AppointmentTab;
 
@@ -37,7 +37,7 @@ public final class DoctorAppointmentsPagerAdapter extends FragmentStateAdapter {
         long doctorId = this.doctorId;
         DoctorAppointmentsFragment2 doctorAppointmentsFragment2 = new DoctorAppointmentsFragment2();
         // Each page receives its tab and the doctor id under fixed argument keys.
-        doctorAppointmentsFragment2.setArguments(t0_2.b(new md.g_2<>("PAGE_TYPE_APPOINTMENTS", pageType), new md.g_2<>("DOCTOR_ID", Long.valueOf(doctorId))));
+        doctorAppointmentsFragment2.setArguments(BundleKt.bundleOf(new kotlin.Pair<>("PAGE_TYPE_APPOINTMENTS", pageType), new kotlin.Pair<>("DOCTOR_ID", Long.valueOf(doctorId))));
         return doctorAppointmentsFragment2;
     }
 

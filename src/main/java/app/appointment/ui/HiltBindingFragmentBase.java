@@ -112,4 +112,13 @@ public abstract class HiltBindingFragmentBase<T extends BaseViewModel, B extends
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
+
+  /** The fragment's component manager, built on first use as generatedComponent() builds it. */
+  @Override
+  public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+    if (this.componentManager == null) {
+      generatedComponent();
+    }
+    return this.componentManager;
+  }
 }

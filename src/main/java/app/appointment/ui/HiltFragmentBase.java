@@ -111,4 +111,13 @@ public abstract class HiltFragmentBase<B extends androidx.viewbinding.ViewBindin
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
+
+  /** The fragment's component manager, built on first use as generatedComponent() builds it. */
+  @Override
+  public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+    if (this.componentManager == null) {
+      generatedComponent();
+    }
+    return this.componentManager;
+  }
 }

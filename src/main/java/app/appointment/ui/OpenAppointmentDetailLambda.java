@@ -24,7 +24,7 @@ public final class OpenAppointmentDetailLambda extends Lambda implements Functio
     DoctorKey appointmentModel = (DoctorKey) obj;
     i_2.e(appointmentModel, "appointmentModel");
     androidx.navigation.NavController navController = com.bumptech.glide.f_2.F0(this.fragment);
-    long appointmentId = appointmentModel.id;
+    long appointmentId = appointmentModel.number;
     AppointmentDetailScreen appointmentDetailScreen = new AppointmentDetailScreen(appointmentId);
     com.bumptech.glide.f_2.R0(navController, appointmentDetailScreen);
 

@@ -6,11 +6,11 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentDoctorAppointmentsBinding
-import extensions.setDefaultTitle
+import app.binding2.FragmentDoctorAppointmentsBinding
+import helpers.setTitle as setDefaultTitle
 import org.syvatra.R
 import tabs.DoctorAppointmentsTabStrategy
-import views.setClickAction
+import app.binding.setClickAction
 import app.appointment.ui.CreateAppointmentLambda
 import app.appointment.ui.DoctorAppointmentsCallbacks
 import app.appointment.ui.DoctorAppointmentsFragmentArgs
@@ -30,29 +30,29 @@ class DoctorAppointmentsFragment :
      * Read from the navigation arguments on each access, so it is valid only once arguments are
      * set.
      */
-    private val doctorId get() = args.doctorId
+    val doctorId get() = args.doctorId
     private lateinit var tabAdapter: DoctorAppointmentsPagerAdapter
 
-    override fun createBinding(inflater: LayoutInflater): FragmentDoctorAppointmentsBinding =
+    override fun inflateBinding(inflater: LayoutInflater): FragmentDoctorAppointmentsBinding =
         FragmentDoctorAppointmentsBinding.inflate(inflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setToolbarCallback(DoctorAppointmentsCallbacks(this))
-        binding.btnCreateAppointment.setClickAction(CreateAppointmentLambda(this))
+        binding2.toolbar.setToolbarCallback(DoctorAppointmentsCallbacks(this))
+        binding2.btnCreateAppointment.setClickAction(CreateAppointmentLambda(this) as () -> Unit)
         // Set here and valid only between onViewCreated and onDestroyView.
         tabAdapter = DoctorAppointmentsPagerAdapter(doctorId, this)
-        binding.viewPager.adapter = tabAdapter
+        binding2.viewPager.adapter = tabAdapter
         // Must follow setting the adapter; TabLayoutMediator.attach throws if the ViewPager2 has
         // no adapter.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager,
+        TabLayoutMediator(binding2.tabLayout, binding2.viewPager,
             DoctorAppointmentsTabStrategy).attach()
     }
 
     override fun onDestroyView() {
         // Clearing the adapter lets the old view's pages be released while the fragment instance
         // lives on.
-        binding.viewPager.adapter = null
+        binding2.viewPager.adapter = null
         super.onDestroyView()
     }
 

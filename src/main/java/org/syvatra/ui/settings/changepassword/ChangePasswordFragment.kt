@@ -7,8 +7,8 @@ import androidx.fragment.app.viewModels
 import app.binding.setClickAction
 import app.binding2.ChangePasswordBinding
 import app.bottomsheet.SideEffectHolder
-import app.util.observe
-import app.util.setToolbarTitle
+import app.lifecycle.observe
+import helpers.setTitle as setToolbarTitle
 import org.syvatra.R
 import changepassword.ChangePasswordFragmentBase
 import changepassword.ConfirmPasswordWatcher
@@ -19,7 +19,7 @@ import changepassword.PasswordEvent
 import changepassword.RefreshAfterUpdateLambda
 import changepassword.SubmitPasswordChange
 
-class ChangePasswordFragment : ChangePasswordFragmentBase() {
+class ChangePasswordFragment : ChangePasswordFragmentBase<ChangePasswordViewModel, ChangePasswordBinding>() {
 
     /**
      * Scoped to this fragment, so the same instance outlives configuration changes and keeps
@@ -31,10 +31,10 @@ class ChangePasswordFragment : ChangePasswordFragmentBase() {
      * Lazy, so the view model is first created when onViewCreated reads side effects, after the
      * fragment is attached.
      */
-    private val sideEffectHolder: SideEffectHolder<PasswordEvent> by lazy { observedViewModel }
+    private val sideEffectHolder: SideEffectHolder<PasswordEvent> by lazy { getObservedViewModel() }
 
-    override val observedViewModel: ChangePasswordViewModel
-        get() = viewModel
+    override fun getObservedViewModel(): ChangePasswordViewModel =
+        viewModel
 
     override fun inflateBinding(inflater: LayoutInflater): ChangePasswordBinding {
         return ChangePasswordBinding.inflate(inflater, null, false)
@@ -42,11 +42,11 @@ class ChangePasswordFragment : ChangePasswordFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setToolbarCallback(FragmentLifecycleCallbacks(this))
-        binding.btnSave.setClickAction(SubmitPasswordChange(this))
-        binding.currentPasswordInput.addTextChangedListener(CurrentPasswordWatcher(this))
-        binding.newPasswordInput.addTextChangedListener(NewPasswordWatcher(this))
-        binding.newPasswordConfirmationInput.addTextChangedListener(ConfirmPasswordWatcher(this))
+        binding2.toolbar.setToolbarCallback(FragmentLifecycleCallbacks(this))
+        binding2.btnSave.setClickAction(SubmitPasswordChange(this))
+        binding2.currentPasswordInput.addTextChangedListener(CurrentPasswordWatcher(this))
+        binding2.newPasswordInput.addTextChangedListener(NewPasswordWatcher(this))
+        binding2.newPasswordConfirmationInput.addTextChangedListener(ConfirmPasswordWatcher(this))
         // Observed after the input watchers are in place, so events from the view model find a
         // fully wired screen.
         observe(sideEffectHolder.sideEffects, RefreshAfterUpdateLambda(this))

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
-import binding.setClickAction
-import binding2.FeedbackBottomSheetBinding
+import app.binding.setClickAction
+import app.binding2.FeedbackSheetBinding as FeedbackBottomSheetBinding
 import app.bottomsheet.SideEffectHolder
 import dagger.hilt.android.AndroidEntryPoint
 import app.feedback.ClearErrorWatcher
@@ -15,12 +15,14 @@ import app.feedback.FeedbackSideEffectHandler
 import app.feedback.HiltSheetFragment
 import app.feedback.LoadingSource
 import app.feedback.SendFeedbackAction
-import fragments.observe
+import app.lifecycle.observe
 
 @AndroidEntryPoint
 class FeedbackBottomSheetFragment : HiltSheetFragment<FeedbackViewModel, FeedbackBottomSheetBinding>() {
 
-    override val viewModel: FeedbackViewModel by viewModels()
+    private val viewModel: FeedbackViewModel by viewModels()
+
+    override fun getViewModel(): FeedbackViewModel = viewModel
     /**
      * The view model seen only as its loading source, resolved lazily on first use in
      * onViewCreated.
@@ -36,13 +38,13 @@ class FeedbackBottomSheetFragment : HiltSheetFragment<FeedbackViewModel, Feedbac
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setToolbarCallback(FeedbackSheetCallbacks(this))
-        binding.btnSendFeedback.setClickAction(SendFeedbackAction(this))
+        binding2.toolbar.setToolbarCallback(FeedbackSheetCallbacks(this))
+        binding2.btnSendFeedback.setClickAction(SendFeedbackAction(this))
         // Side effects from the view model are handled here for as long as this fragment observes
         // them.
         observe(sideEffectHolder.sideEffects, FeedbackSideEffectHandler(this))
-        binding.feedbackInput.addTextChangedListener(ClearErrorWatcher(this))
+        binding2.feedbackInput.addTextChangedListener(ClearErrorWatcher(this))
         // The send button's loading display follows the view model's loading flag.
-        observe(loadingSource.loading, binding.btnSendFeedback::setLoadingState)
+        observe(loadingSource.loading(), binding2.btnSendFeedback::setLoadingState)
     }
 }
