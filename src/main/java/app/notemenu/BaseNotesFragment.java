@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
@@ -19,11 +19,11 @@ import org.syvatra.ui.appointment.notes.NotesFragment;
 
 import app.support.WorkUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class BaseNotesFragment<T extends BaseViewModel, B extends ViewBinding> extends ObservingFragment<T, B> implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
@@ -79,7 +79,7 @@ public abstract class BaseNotesFragment<T extends BaseViewModel, B extends ViewB
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            contextReady = ContextUtils.isHiltContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,6 +110,6 @@ public abstract class BaseNotesFragment<T extends BaseViewModel, B extends ViewB
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, so view models are created through the helper for this
         // fragment.
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

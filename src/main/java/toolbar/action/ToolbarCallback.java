@@ -54,6 +54,17 @@ public interface ToolbarCallback extends IconCallback {
     }
 
     /**
+     * Callbacks some screens' toolbar callbacks override under the names onStart and onResume.
+     */
+    default void onStart() {
+        Defaults.onStart(this);
+    }
+
+    default void onResume() {
+        Defaults.onResume(this);
+    }
+
+    /**
      * Callback for the toolbar's action button, used by ToolbarSecondary's screens.
      */
     default void onActionClick() {
@@ -137,7 +148,8 @@ public interface ToolbarCallback extends IconCallback {
 
         public static void onBackClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
-            Logger2.instance.log("Callback for Back button not implemented in Toolbar!");
+            // Most screens' callbacks hold their back action under onSelectFaer.
+            callback.onSelectFaer();
         }
 
         public static void onInfoClick(ToolbarCallback callback) {
@@ -195,6 +207,16 @@ public interface ToolbarCallback extends IconCallback {
             Logger2.instance.log("Callback for Select FAer not implemented in Toolbar!");
         }
     
+        public static void onStart(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Start not implemented in Toolbar!");
+        }
+
+        public static void onResume(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Resume not implemented in Toolbar!");
+        }
+
         public static void onActionClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Action button not implemented in Toolbar!");

@@ -11,7 +11,15 @@ import android.widget.FrameLayout
  */
 class StatefulLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    private var stateController: StateController? = null
+    private var controller: StateController? = null
+
+    /** The controller in use; assigning one does what setStateController does. */
+    var stateController: StateController?
+        get() = controller
+        @JvmName("assignStateController")
+        set(value) {
+            if (value != null) setStateController(value)
+        }
 
     /**
      * State views not yet in the layout are added to it; unless the controller names a CONTENT view,
@@ -25,12 +33,12 @@ class StatefulLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         if (content != null && !controller.views.containsKey(CONTENT)) {
             controller.views[CONTENT] = content
         }
-        stateController = controller
+        this.controller = controller
     }
 
     /** Shows the view registered for state at once and hides the others. */
     fun setState(state: String) {
-        val views = stateController?.views ?: return
+        val views = controller?.views ?: return
         for ((key, view) in views) view.visibility = if (key == state) View.VISIBLE else View.GONE
     }
 

@@ -40,7 +40,7 @@ class NotesViewModel(
      * The note type is read once from the fragment arguments and decides which source both flows
      * below use.
      */
-    private val noteUiType = NotesFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).noteUiType
+    @JvmField val noteUiType = NotesFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).noteUiType
     private val refreshing = BehaviorSubject.createDefault(false)
     private val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
 
