@@ -57,6 +57,11 @@ internal class CheckBoxButton constructor(context: Context, attributeSet: Attrib
     this.checkedChangeListener = listener
   }
 
+  /** The listener as the screens write it: it receives the new checked state. */
+  fun setOnCheckedChangeListener(listener: (Boolean) -> Unit) {
+    setOnCheckedChangeListener(MaterialButton.OnCheckedChangeListener { _, isChecked -> listener(isChecked) })
+  }
+
   companion object {
     const val DEFAULT_CHECKED = 0
     private const val CHECK_BOX_CHECKED_STATE = "checkBoxCheckedState"

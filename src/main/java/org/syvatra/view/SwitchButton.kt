@@ -28,6 +28,15 @@ class SwitchButton(context: Context, attrs: AttributeSet?) :
             switchView.isChecked = value
         }
 
+    /** The same state as [checked], under the name the screens use. */
+    var isChecked: Boolean
+        @JvmName("isSwitchChecked")
+        get() = checked
+        @JvmName("setSwitchChecked")
+        set(value) {
+            checked = value
+        }
+
     private val titleView: TextView
     val switchView: FormSwitch
     private var onCheckedChangeListener: CompoundButton.OnCheckedChangeListener? = null
@@ -107,6 +116,11 @@ class SwitchButton(context: Context, attrs: AttributeSet?) :
         // Row clicks go through SwitchButtonClickListener, which receives both this view and the
         // listener.
         setOnClickListener(SwitchButtonClickListener(this, listener))
+    }
+
+    /** The listener as the screens write it: it receives the new checked state. */
+    fun setOnCheckedChangeListener(listener: (Boolean) -> Unit) {
+        setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { _, isChecked -> listener(isChecked) })
     }
 
     companion object {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import extensions.observeState
+import app.lifecycle.observe as observeState
 import extensions.setTitle
 import navigation.Navigator
 import notificationsettings.BaseFragment
@@ -17,7 +17,7 @@ import preferences.PreferenceStore
 import request.ProfileUpdate
 import app.data.store.LocalStore
 import toolbar.action.ToolbarCallback
-import views.setClickAction
+import app.binding.setClickAction
 import javax.inject.Inject
 
 /**
