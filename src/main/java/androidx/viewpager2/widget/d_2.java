@@ -70,8 +70,8 @@ public final class d_2 {
         throw new IllegalArgumentException("No use case for " + input);
     }
 
-    /** Runs the use case for a request whose answer is a Single. */
-    public final Single f(Object input) {
+    /** Runs the study results use case, whose answer is a Single. */
+    public final Single f(IdPair input) {
         return (Single) execute(input);
     }
 }
