@@ -95,6 +95,16 @@ public abstract class BaseViewModel extends ViewModel implements DisposableHolde
         emitError(errorResult);
     }
 
+    /** The form the study screens' load callbacks call: the error shown on the screen's state. */
+    public final void showError(BehaviorSubject<ViewState> state, ErrorResult errorResult) {
+        applyAppError(state, errorResult);
+    }
+
+    /** The form of the error callbacks that receive the throwable itself. */
+    public final void showError(Throwable throwable) {
+        emitError(AppUtils.mapToErrorResult(throwable, null));
+    }
+
     /**
      * While content is shown, the error goes out as a one-shot event and the content stays.
      * Otherwise the state is replaced by the mapped connection state.

@@ -55,14 +55,11 @@ import datahelper.DataHelper;
 import details.UserDetailViewModel;
 import app.doctors.DoctorDataSource;
 import app.doctors.NoteDataSource;
-import doctormapping.DoctorMapper;
-import doctormapping.MapperBundle;
-import doctormapping.NoteMapper;
-import doctormapping.PlainMapper;
+import mapper.DoctorMapper;
+import mapper.NoteMapper;
 import app.mapping3.AppointmentsSource;
 import app.mapping3.DoctorFlowProvider;
 import app.mapping3.ProfileLoader;
-import formatting.ValueFormatter;
 import gratitude2.GratitudeApi;
 import app.prefs.GuideVisitStore;
 import app.model3.MultiHandler;
@@ -70,11 +67,10 @@ import journal.PersonalJournalApi;
 import app.journal.mapping.PersonalJournalResponseMapper;
 import app.journal.personal2.PersonalJournalListUseCase;
 import app.journal.personal2.PersonalJournalQueryUseCase;
-import mapping.CompositeMapper;
+import mapping.UseCaseProvider;
 import app.api2.MicroBlogApi;
 import app.download.ModelMapper;
 import supplementservice.UserNotesRepository;
-import notify.AppNotificationHandler;
 import app.notification.NotificationPoster;
 import api.profile.ProfileApi;
 import app.profile.mapping.ProfileInfoSource;
@@ -87,7 +83,7 @@ import queries.QueryHelper;
 import app.questionnaire.api.QuestionnaireApi;
 import session.SessionManager;
 import app.auth.session2.SessionSource;
-import supplementmapping.DrugMapper;
+import app.model.mapping.DrugMapper;
 import app.model.mapping.ModelToEntityMapper;
 import supplementmapping.SupplementEntryMapper;
 import app.supplements.SupplementNoteStore;
@@ -147,7 +143,7 @@ import org.syvatra.data.supplements.adapter.MoshiDosageUnitAdapter;
 import org.syvatra.data.supplements.adapter.MoshiFrequencyPeriodAdapter;
 import org.syvatra.data.util.adapters.MoshiLocalDateTimeAdapter;
 import org.syvatra.worker.GetUnreadCountWorker;
-import app.articlemapping.ArticleCategoryMapper;
+import learn.articles.ArticleCategoryMapper;
 import learn.articles.ArticlePageMapper;
 import app.badges.BadgeViewModel;
 import app.booking.BookingApi;
@@ -185,9 +181,9 @@ import app.places.PlacesAutocompleteClient;
 import app.prefs.PreferenceStore;
 import app.profile.ProfileManagerImpl;
 import app.profilestore.ProfileStore;
-import app.push.PushTokenRepository;
+import request.RegisterFcmTokenUseCase;
 import qaapi.QaSuggestionApi;
-import app.qamapping.SeltaTorMapper;
+import app.mapping.SeltaTorMapper;
 import app.session.SessionStore;
 import app.subscriptions.SubscriptionApi;
 import app.support.ServiceHelper;
@@ -422,7 +418,7 @@ import org.syvatra.ui.settings.notification.NotificationSettingsFragment;
  * This is the application-wide component. It owns one provider field per binding and builds
  * repositories, DAOs and use cases on demand from those providers.
  */
-public final class AppComponent extends ServiceComponentBase {
+public final class AppComponent extends ServiceComponentBase implements java.util.function.IntFunction<Provider<?>> {
     /**
      * This self-reference is what gets handed to nested components and builders, so they all reach
      * the same provider fields.
@@ -604,6 +600,12 @@ public final class AppComponent extends ServiceComponentBase {
         consentStoreProvider = androidx.activity.d_2.o(this, 44);
         formApiProvider = questionnaireApiProvider;
         profileRepositoryImplProvider = badgeViewModelProvider;
+    }
+
+    /** The switching provider of a binding id (androidx.activity.d_2.o wraps it in a DoubleCheck). */
+    @Override
+    public final Provider<?> apply(int id) {
+        return new SwitchingProvider<>(this, id);
     }
 
     /**
@@ -840,7 +842,7 @@ public final class AppComponent extends ServiceComponentBase {
             // Every injection builds a new helper, delegate and context helper, so two injections of one
             // activity never share these objects.
             activity.deepLinkManager = preferencesHelper();
-            activity.inAppUpdater = new jn.d_2();
+            activity.inAppUpdater = new app.update.Dispatcher(com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule)), new app.callbacks.RemoteConfigManager());
             activity.notificationResolver = new app.push.NotificationMaps();
         }
 
@@ -2521,7 +2523,7 @@ public final class AppComponent extends ServiceComponentBase {
                             app.auth.session2.SessionSource sessionManager = singletonComponent.sessionManagerProvider.get();
                             app.appointment.form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
-                            remoteconfig.RemoteConfigSource mainUiMapper = new mainui.MainUiMapper();
+                            app.callbacks.RemoteConfigManager mainUiMapper = new app.callbacks.RemoteConfigManager();
                             // The Context is reached through
                             // viewModelComponent.singletonComponent's context module, not through
                             // a provider field.
@@ -3052,7 +3054,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             // The location helper comes from a dedicated registration helper, not
                             // from the location repository provider.
-                            org.syvatra.ui.auth.registration.location.l_2 locationHelper = AppComponent.registrationLocationHelper(singletonComponent);
+                            androidx.appcompat.widget.l_2 locationHelper = AppComponent.registrationLocationHelper(singletonComponent);
                             viewModel = new RegistrationLocationViewModel(locationHelper);
                             break;
                         }
@@ -3600,7 +3602,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent appComponent5 = SwitchingProvider.this.component;
                             return new RegisterDeviceFirebaseTokenWorker(context, workerParameters,
                                     appComponent5.sessionManagerProvider.get(),
-                                    new PushTokenRepository(appComponent5.profileApiProvider.get(), appComponent5.preferenceStoreProvider.get()),
+                                    (RegisterFcmTokenUseCase) new MultiHandler(appComponent5.profileApiProvider.get(), appComponent5.preferenceStoreProvider.get()),
                                     appComponent5.preferenceStoreProvider.get());
                         }
                     };
@@ -3620,11 +3622,8 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 16: {
                     AppComponent appComponent5 = this.component;
-                    int setFlags = ImmutableSet.v;
-                    // The first argument of construct is the element count and must equal the five
-                    // elements passed. Each element has a different type, so none collapse as
-                    // duplicates.
-                    SessionManager arr = new SessionManager(ImmutableSet.construct(5, appComponent5.profileManagerProvider
+                    // Each element has a different type, so none collapse as duplicates.
+                    SessionManager arr = new SessionManager(ImmutableSet.of(appComponent5.profileManagerProvider
                             .get(), appComponent5.guideVisitStoreProvider.get(), appComponent5.badgeViewModelProvider.get(),
                             new DeviceSyncScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent5.appModule)), appComponent5.chatStore()));
                     return (T) arr;
@@ -4243,7 +4242,7 @@ public final class AppComponent extends ServiceComponentBase {
      * separate repository.
      */
     public final TrialRepository provideTrialRepository() {
-        return new TrialRepository(provideTrialDao(), new CompositeMapper(new ResponseConverter(10), new DateUtils(), new com.bumptech.glide.h_2(), new AppDataConverter()),
+        return new TrialRepository(provideTrialDao(), new UseCaseProvider(new ResponseConverter(10), new DateUtils(), new com.bumptech.glide.h_2(), new AppDataConverter()),
                 new AppDataConverter(), new ResponseConverter(10), new DateUtils());
     }
 
@@ -4303,10 +4302,10 @@ public final class AppComponent extends ServiceComponentBase {
         return new com.squareup.sqldelight.android.AndroidSqliteDriver(openHelper);
     }
 
-    public final AppNotificationHandler provideAppNotificationHandler() {
+    public final PushNotificationHandler provideAppNotificationHandler() {
         // Uses the same collaborators as the push handler that MessagingServiceInjector gives the
         // messaging service. It is still a separate object with its own NotificationPoster.
-        return new AppNotificationHandler(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), sessionManagerProvider.get(), new NotificationPoster(ApplicationContextModule_ProvideContextFactory.provideContext(appModule)), preferenceStoreProvider.get());
+        return new PushNotificationHandler(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), sessionManagerProvider.get(), new NotificationPoster(ApplicationContextModule_ProvideContextFactory.provideContext(appModule)), preferenceStoreProvider.get());
     }
 
     /**
@@ -4374,7 +4373,7 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public static DoctorFlowProvider doctorSearchUseCase(AppComponent component) {
-        return new DoctorFlowProvider(component.profileManagerProvider.get(), component.consentStoreProvider.get(), component.provideDoctorDataSource(), new PlainMapper());
+        return new DoctorFlowProvider(component.profileManagerProvider.get(), component.consentStoreProvider.get(), component.provideDoctorDataSource(), new appointmentmappers.DoctorMapper());
     }
 
     /**
@@ -4506,7 +4505,7 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public static UserDetailViewModel tappingResultTracker(AppComponent component) {
-        return new UserDetailViewModel(component.profileManagerProvider.get(), component.contentLoaderProvider.get(), new ValueFormatter(), new AppDataConverter(), new WorkUtils());
+        return new UserDetailViewModel(component.profileManagerProvider.get(), component.contentLoaderProvider.get(), new DateUtils(), new AppDataConverter(), new WorkUtils());
     }
 
     public static PersonalJournalListUseCase journalStatusSaveUseCase(AppComponent component) {
@@ -4583,8 +4582,8 @@ public final class AppComponent extends ServiceComponentBase {
     /**
      * Returns a new bundle with new mappers on every call.
      */
-    public final MapperBundle provideMapperBundle() {
-        return new MapperBundle(new PlainMapper(), new ModelMapper());
+    public final app.appointments.mapper.AppointmentMapper provideMapperBundle() {
+        return new app.appointments.mapper.AppointmentMapper();
     }
 
     /**
@@ -4637,7 +4636,7 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final TrialMapper provideTrialMapper() {
-        return new TrialMapper(new AppDataConverter(), new ValueFormatter(), new com.bumptech.glide.h_2(), new AppDataConverter());
+        return new TrialMapper(new AppDataConverter(), new DateUtils(), new com.bumptech.glide.h_2(), new AppDataConverter());
     }
 
     /**
@@ -4674,5 +4673,74 @@ public final class AppComponent extends ServiceComponentBase {
      */
     public final androidx.lifecycle.p_2 provideSavedStateFactory() {
         return new androidx.lifecycle.p_2(new ApiHolder(21, null));
+    }
+
+    // The bindings below are the ones the cases above call under these names; each is made new per call, like the
+    // other unscoped bindings of this component.
+
+    /** The user fetch (UserProfileUpdater kind 0) that the profile screen loads the user with. */
+    public static UserProfileUpdater profileAccountUseCase(AppComponent component) {
+        return component.provideUserProfileUpdater();
+    }
+
+    /** The profile update (kind 2) the profile screen saves with. */
+    public static UserProfileUpdater profileSettingsUseCase(AppComponent component) {
+        return component.provideUserProfileReader();
+    }
+
+    /** The linked-account update (kind 1). */
+    public static UserProfileUpdater profileLinkUseCase(AppComponent component) {
+        return createUserProfileEditor(component);
+    }
+
+    /** The profile update (kind 2) that saves the notification switches. */
+    public final UserProfileUpdater notificationSettingsUseCase() {
+        return provideUserProfileReader();
+    }
+
+    /** The profile update (kind 2) that SyncDeviceMetadataWorker sends the device's metadata with. */
+    public final UserProfileUpdater deviceMetadataRepository() {
+        return provideUserProfileReader();
+    }
+
+    /** What MainViewModel reaches the app's context, session, notifications and settings through. */
+    public final app.session2.AppDependencies notificationCenter() {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
+        return new app.session2.AppDependencies(context, sessionManagerProvider.get(), new NotificationPoster(context),
+                preferenceStoreProvider.get());
+    }
+
+    public final UserDao userDao() {
+        return provideUserDao();
+    }
+
+    /** The age/country check of the registration's location step: l_2 over (AuthApi, the model mapper). */
+    public static androidx.appcompat.widget.l_2 registrationLocationHelper(AppComponent component) {
+        return createAuthModelAdapter(component);
+    }
+
+    /** The survey repository the survey screens read. */
+    public static survey.repository.SurveyRepositoryImpl provideChatRepository(AppComponent component) {
+        return component.surveyRepositoryProvider.get();
+    }
+
+    /** The supplements sync the supplements tab and page start with. */
+    public static SupplementsProvider provideProfileViewModel(AppComponent component) {
+        return createSupplementsProvider(component);
+    }
+
+    /** The personal journals repository the journal menu and status sheet work on. */
+    public static journal2.PersonalJournalRepository journalRecordUseCase(AppComponent component) {
+        return component.providePersonalJournalRepository();
+    }
+
+    /** The user fetch (UserProfileUpdater kind 0) the e-mail verification is handed. */
+    public final UserProfileUpdater emailVerificationRepository() {
+        return provideUserProfileUpdater();
+    }
+
+    /** The appointments source the appointment loaders read: the appointment repository over the database. */
+    public final app.doctors.AppointmentRepository provideScheduleDataSource() {
+        return appointmentRepository();
     }
 }
