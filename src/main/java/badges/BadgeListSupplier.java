@@ -6,11 +6,11 @@ import app.badge.Badge;
 
 import function.Supplier2;
 
-import oc.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Supplier2 whose value is an i_2 holding a list of Badge.
  */
 public interface BadgeListSupplier
-extends Supplier2<i_2<List<? extends Badge>>> {
+extends Supplier2<Observable<List<? extends Badge>>> {
 }

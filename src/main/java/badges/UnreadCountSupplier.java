@@ -4,11 +4,11 @@ import app.badge.UnreadCount;
 
 import function.Supplier2;
 
-import oc.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Supplier2 whose value is an o_2 of UnreadCount.
  */
 public interface UnreadCountSupplier
-extends Supplier2<o_2<UnreadCount>> {
+extends Supplier2<Single<UnreadCount>> {
 }

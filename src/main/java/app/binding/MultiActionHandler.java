@@ -75,7 +75,7 @@ import app.util.AppUtils;
  * in c and kind 4 in run expect different targets. A target of the wrong type for its kind fails
  * with ClassCastException when the callback fires, not at construction.
  */
-public final class MultiActionHandler implements rc.e_2, rc.g_2, rc.a_2 {
+public final class MultiActionHandler implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final Object target;
 
@@ -113,7 +113,7 @@ public final class MultiActionHandler implements rc.e_2, rc.g_2, rc.a_2 {
      * that receive a pc.b_2 ignore it; its arrival alone triggers the loading or saving flag.
      */
     @Override
-    public void c(Object obj) {
+    public void accept(Object obj) {
         // Read once so the branches share the same three states.
         ViewState errorState = ViewState.ERROR;
         ViewState emptyState = ViewState.EMPTY;

@@ -57,7 +57,7 @@ import org.syvatra.view.location.LocationAutocompleteView;
 import org.syvatra.worker.GetUnreadCountWorker;
 
 // Shared consumer/function whose behaviour is selected by kind; owner is the captured receiver.
-public final class MultiDispatchObserver implements rc.e_2, rc.g_2 {
+public final class MultiDispatchObserver implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
 
     public final Object owner;
     public final int kind;
@@ -72,7 +72,7 @@ public final class MultiDispatchObserver implements rc.e_2, rc.g_2 {
     }
 
     @Override
-    public void c(Object o) {
+    public void accept(Object o) {
         // Kinds 0 to 22 have their own branch; any other kind runs the FeedbackViewModel branch.
         switch (kind) {
             case 0:

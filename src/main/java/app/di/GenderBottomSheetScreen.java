@@ -12,12 +12,12 @@ import org.syvatra.ui.bottomsheet.GenderBottomSheetFragmentStarter;
  * Navigation target with one starter argument. equals and hashCode use only starter, because
  * actionId is the same for every instance.
  */
-public final class GenderBottomSheetScreen implements c1.s_2 {
+public final class GenderBottomSheetScreen implements androidx.navigation.NavDirections {
     public final GenderBottomSheetFragmentStarter starter;
     public final int actionId;
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -40,7 +40,7 @@ public final class GenderBottomSheetScreen implements c1.s_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The check is on the declared class, not the runtime value, so every call takes the same
         // branch. A type that is neither Parcelable nor Serializable throws here.

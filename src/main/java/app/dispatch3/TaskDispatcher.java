@@ -61,7 +61,7 @@ import t5.z7_2;
  * input comes first and the owner second. A tag not listed in a switch falls to that switch's
  * default branch, so then() runs its single branch for every tag.
  */
-public final class TaskDispatcher implements x9.k_2, com.google.android.gms.tasks.Continuation, rc.g_2 {
+public final class TaskDispatcher implements x9.k_2, com.google.android.gms.tasks.Continuation, io.reactivex.rxjava3.functions.Function {
     public final int tag;
     public final Object first;
     public final Object second;

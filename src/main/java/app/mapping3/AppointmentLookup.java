@@ -11,7 +11,7 @@ import zd.Intrinsics;
  * Kind 0 maps a user id to that user's notes from the repository. Any other kind wraps the
  * repository and the given appointment in a new object.
  */
-public final class AppointmentLookup implements rc.g_2 {
+public final class AppointmentLookup implements io.reactivex.rxjava3.functions.Function {
     // Selects which mapping apply performs.
     public final int kind;
     public final AppointmentSourceBase repository;

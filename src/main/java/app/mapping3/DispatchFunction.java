@@ -125,7 +125,7 @@ import t5.z7_2;
  * One function object for several lambda bodies; {@code kind} selects the body,
  * {@code first} and {@code second} hold its captured values.
  */
-public final class DispatchFunction implements rc.g_2 {
+public final class DispatchFunction implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -2,12 +2,12 @@ package app.prefs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rc.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kind 0 logs the argument as an error. Any other kind logs it as text entered by the user.
  */
-public final class LoggingConsumer implements e_2 {
+public final class LoggingConsumer implements Consumer {
     public static final LoggingConsumer ERROR_LOGGER;
     public static final LoggingConsumer TEXT_LOGGER;
     public final int kind;
@@ -23,7 +23,7 @@ public final class LoggingConsumer implements e_2 {
     }
 
     @Override
-    public final void c(final Object obj) {
+    public final void accept(final Object obj) {
         final int kind;
         kind = this.kind;
         if (kind != 0) {
