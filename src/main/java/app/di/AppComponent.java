@@ -2362,8 +2362,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         }
                     case 25:
                         {
-                            xh.AppointmentApi appointmentApi = singletonComponent.appointmentApiProvider.get();
-                            appointmentmapping.SpecialtyMapper specialtyMapper = new appointmentmapping.SpecialtyMapper();
+                            appointmentapi.AppointmentService appointmentApi = singletonComponent.consentStoreProvider.get();
+                            appointmentmappers.SpecialtyMapper specialtyMapper = new appointmentmappers.SpecialtyMapper();
                             // Specialties are read straight from the appointment API through a new
                             // mapper. No repository sits in between.
                             app.mapping3.SpecialtiesUseCase specialtyUseCase = new app.mapping3.SpecialtiesUseCase(appointmentApi, specialtyMapper);
@@ -2391,10 +2391,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     case 28:
                         {
                             api.auth.AuthApi authApi = singletonComponent.authApiProvider.get();
-                            // PasswordUseCase gets 1 here. Registration in case 79 obtains its
-                            // PasswordUseCase through a helper, and that argument is not visible
-                            // from this switch.
-                            repositories.AuthRepository passwordUseCase = new authusecases.PasswordUseCase(authApi, 1);
+                            // The password-reset request goes through the auth repository over the auth API.
+                            repositories.AuthRepository passwordUseCase = new repositories.AuthRepository(authApi);
                             viewModel = new ForgotPasswordViewModel(passwordUseCase);
                             break;
                         }
@@ -4727,11 +4725,6 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     /** The supplements sync the supplements tab and page start with. */
     public static SupplementsProvider provideProfileViewModel(AppComponent component) {
         return createSupplementsProvider(component);
-    }
-
-    /** The personal journals repository the journal menu and status sheet work on. */
-    public static journal2.PersonalJournalRepository journalRecordUseCase(AppComponent component) {
-        return component.providePersonalJournalRepository();
     }
 
     /** The user fetch (UserProfileUpdater kind 0) the e-mail verification is handed. */
