@@ -846,6 +846,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
             activity.notificationResolver = new app.push.NotificationMaps();
         }
 
+        /** The learn tab's link handler: the same deep-link manager as MainActivity's. */
+        public final app.data.TaskDispatcher createLearnHelper() {
+            return preferencesHelper();
+        }
+
         public final app.data.TaskDispatcher preferencesHelper() {
             // Reads both providers on each call; the helper is not cached here.
             return new app.data.TaskDispatcher(appComponent.appPreferencesProvider.get(), appComponent.authorizedSessionManagerProvider.get());
@@ -1077,7 +1082,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
         @Override
         public final void inject(CreateAppointmentFragment fragment) {
-            fragment.eventLogger = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1097,7 +1102,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
         @Override
         public final void injectSupplementDetailFragment(SupplementDetailFragment fragment) {
-            fragment.viewModelFactory = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1235,7 +1240,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
         @Override
         public final void inject(SelectDoctorBottomSheetFragment fragment) {
-            fragment.lifecycleDependency = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -2507,12 +2512,12 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         {
                             AppComponent component = singletonComponent;
                             api.auth.AuthApi authApi = component.authApiProvider.get();
-                            session.SessionManager sessionManager = component.sessionManagerProvider.get();
+                            app.auth.session2.SessionSource sessionManager = component.sessionManagerProvider.get();
                             app.data.store.LocalStore localStore = component.profileManagerProvider.get();
-                            tokens.TokenRepository tokenRepository = component.tokenRepositoryProvider.get();
+                            session.SessionManager tokenRepository = component.authorizedSessionManagerProvider.get();
                             // All four collaborators of the login use case come from the
                             // component; none is created new here.
-                            journal.ValueCallback loginUseCase = new authusecases.LoginUseCase(authApi, sessionManager, localStore, tokenRepository);
+                            journal.ValueCallback loginUseCase = new app.auth.session.SignInHandler(authApi, sessionManager, localStore, tokenRepository);
                             viewModel = new LoginViewModel(loginUseCase);
                             break;
                         }
