@@ -252,7 +252,6 @@ import surveys.ChatRepository;
 import tasktype.TaskTypeMapper;
 import trials.TrialListState;
 import usecase.UpdateDoctorUseCase;
-import api.ResearchApi;
 import org.syvatra.main.MainViewModel;
 import org.syvatra.ui.appointment.AppointmentsPageViewModel;
 import org.syvatra.ui.appointment.AppointmentsViewModel;
@@ -1953,14 +1952,14 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         }
                     case 1:
                         {
-                            app.appointment.form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             // The trial applications use case comes from a static helper on
                             // AppComponent. Cases 12 and 50 reach it through the same helper.
                             app.trial.usecase.ListTrialsUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
                             app.profile.ProfileManager userRepository = singletonComponent.userRepositoryProvider.get();
                             // Passes the same argument 16 as cases 12 and 50. Each of those cases
                             // still gets its own formatter instance.
-                            app.convert.ResponseConverter formatter = new formatting.TypedFormatter(16);
+                            ResponseConverter formatter = new ResponseConverter(16);
                             viewModel = new ApplicationsViewModel(profileRepository, queryUseCase, userRepository, formatter);
                             break;
                         }
@@ -2014,9 +2013,9 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // helper. Whether they share one instance depends on the helper, not
                             // on this switch.
                             appointmentusecases.AppointmentsLoader appointmentsLoader = AppComponent.appointmentsLoader(singletonComponent);
-                            // Passes 12 to this TypedFormatter. The formatter is new per
+                            // Passes 12 to this ResponseConverter. The formatter is new per
                             // ViewModel, so nothing configured on it leaks into other screens.
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(12);
+                            ResponseConverter formatter = new ResponseConverter(12);
                             viewModel = new AppointmentsPageViewModel(savedStateHandle, listUseCase, appointmentsLoader, formatter);
                             break;
                         }
@@ -2058,7 +2057,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // two depends on that method.
                             articles.ArticleRepository articleRepository = singletonComponent.articleRepository();
                             app.download.NetworkCache articleConverter = new app.download.NetworkCache(articleRepository);
-                            transform.ContentTransformer formatter = new formatting.TypedFormatter(14);
+                            ResponseConverter formatter = new ResponseConverter(14);
                             AppComponent component = singletonComponent;
                             article2.ArticleApi articleApi = component.articleApiProvider.get();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
@@ -2151,7 +2150,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // separate read from the one passed straight to the ViewModel two
                             // lines above.
                             app.trial.usecase.ListApplicationsUseCase trialListUseCase = new trials.TrialListUseCase(secondUserRepository, trialApi, dralaRixStore);
-                            converter.ResponseConverter formatter = new formatting.TypedFormatter(16);
+                            ResponseConverter formatter = new ResponseConverter(16);
                             // Comes from the ViewModel component, as in case 50, not from the
                             // singleton.
                             app.trials.TrialItemOpener trialUiMapper = ViewModelCImpl.trialUiMapper(viewModelComponent);
@@ -2170,7 +2169,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // Cases 14, 41, 52 and 86 all take their tab state from the ViewModel
                             // component through this helper.
                             users.UserRepository tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
-                            app.appointment.form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
                             viewModel = new ConnectViewModel(tabStateUseCase, profileRepository, userRepository);
                             break;
@@ -2194,10 +2193,10 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     case 16:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            ResearchApi researchApi = singletonComponent.researchApi();
-                            // Passes 10 to this TypedFormatter, and the formatter goes into the
+                            app.content.TrialDao researchApi = singletonComponent.provideTrialDao();
+                            // Passes 10 to this ResponseConverter, and the formatter goes into the
                             // coordinator use case, not into the ViewModel.
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(10);
+                            ResponseConverter formatter = new ResponseConverter(10);
                             app.trial.usecase.DorvoRixFlowMapper coordinatorUseCase = new trials.CoordinatorUseCase(researchApi, formatter);
                             viewModel = new CoordinatorDetailsViewModel(savedStateHandle, coordinatorUseCase);
                             break;
@@ -2255,7 +2254,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             NoteDataSource noteDataSource = thirdComponent.provideNoteDataSource();
                             // The two formatters built with 11 in this case are separate
                             // instances, one for the operation and one for the flow.
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(11);
+                            ResponseConverter formatter = new ResponseConverter(11);
                             // This is the care-side OperationUseCase. It is passed to
                             // CreateNoteViewModel after the SaveUseCase, so the two
                             // OperationUseCase arguments cannot be swapped by position.
@@ -2264,7 +2263,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             UserNotesRepository secondCareApi = fourthComponent.careApiProvider.get();
                             NoteDataSource secondNoteDataSource = fourthComponent.provideNoteDataSource();
-                            formatting.TypedFormatter secondFormatter = new formatting.TypedFormatter(11);
+                            ResponseConverter secondFormatter = new ResponseConverter(11);
                             // The flow uses the same four kinds of source as the care-side
                             // operation above, but each one is a fresh read or a fresh object.
                             dispatch.Dispatcher noteFlow = new FlowUseCase(fourthUserRepository, secondCareApi, secondNoteDataSource, secondFormatter);
@@ -2301,7 +2300,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         {
                             app.data.store.ProfileManager userRepository = singletonComponent.userRepositoryProvider.get();
                             // Uses the same formatter argument 13 as cases 36 and 41.
-                            d7.NearbyRepository formatter = new formatting.TypedFormatter(13);
+                            ResponseConverter formatter = new ResponseConverter(13);
                             v2.FilterStore nearbySearch = AppComponent.nearbySearch(singletonComponent);
                             app.people.models.SearchRepository peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
                             app.download.LocationSource converter = new converters.DefaultConverter();
@@ -2504,7 +2503,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
                             // Uses the same argument 13 as cases 21 and 41.
-                            converter.ResponseConverter formatter = new formatting.TypedFormatter(13);
+                            ResponseConverter formatter = new ResponseConverter(13);
                             viewModel = new LocationViewModel(savedStateHandle, userRepository, formatter);
                             break;
                         }
@@ -2524,7 +2523,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     case 38:
                         {
                             app.auth.session2.SessionSource sessionManager = singletonComponent.sessionManagerProvider.get();
-                            app.appointment.form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
                             app.callbacks.RemoteConfigManager mainUiMapper = new app.callbacks.RemoteConfigManager();
                             // The Context is reached through
@@ -2557,7 +2556,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     case 41:
                         {
                             profile.ProfileManager userRepository = singletonComponent.userRepositoryProvider.get();
-                            connect.ConnectRepository formatter = new formatting.TypedFormatter(13);
+                            ResponseConverter formatter = new ResponseConverter(13);
                             geo.LocationProvider nearbySearch = AppComponent.nearbySearch(singletonComponent);
                             util.MapHelper pageState = new paging.PageState();
                             loaders.ItemLoader modelMapper = new app.download.ModelMapper();
@@ -2728,7 +2727,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // the same instance as the earlier read depends on the provider.
                             profile.ProfileManager secondUserRepository = singletonComponent.userRepositoryProvider.get();
                             // Same argument 16 as cases 1 and 12.
-                            preferences.AppPreferences formatter = new formatting.TypedFormatter(16);
+                            ResponseConverter formatter = new ResponseConverter(16);
                             config.AppConfig trialUiMapper = ViewModelCImpl.trialUiMapper(viewModelComponent);
                             viewModel = new MyResearchViewModel(profileRepository, queryUseCase, applicationQueryUseCase, resultTracker, studyFlow, enrollmentRepository, secondUserRepository, formatter, trialUiMapper);
                             break;
@@ -3014,10 +3013,10 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // through cast provider results. A mismatched binding therefore fails
                             // at run time, only when this case runs.
                             app.appointment.notes.NoteCountUseCase qaPreferences = (qa.QaPreferences) AppComponent.qaPreferencesProvider(singletonComponent).get();
-                            app.appointment.form.AppointmentFormState profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            form.AppointmentFormState profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
                             app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new app.learn.mapping2.LearnCategoryMapper();
-                            // Passes 15 to this TypedFormatter. No other case uses that argument.
-                            responses.ResponseConverter formatter = new formatting.TypedFormatter(15);
+                            // Passes 15 to this ResponseConverter. No other case uses that argument.
+                            ResponseConverter formatter = new ResponseConverter(15);
                             qalist.QaListItemMapper lanvoRiaUiMapper = new qalist.QaListItemMapper();
                             qausecases.QaSyncUseCase qaRepository = AppComponent.qaRepository(singletonComponent);
                             viewModel = new QaViewModel(categoriesState, qaParams, qaPreferences, profileRepository, categoryUiMapper, formatter, lanvoRiaUiMapper, qaRepository);
@@ -3147,7 +3146,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         }
                     case 91:
                         {
-                            app.appointment.form.AppointmentFormState profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            form.AppointmentFormState profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
                             app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
                             app.download.ModelMapper converter = new app.download.ModelMapper();
                             // Gets the profile and user repositories through cast provider
