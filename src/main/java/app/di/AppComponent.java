@@ -52,7 +52,7 @@ import app.content.TrialDao;
 import app.content.UserDao;
 import app.database.DatabaseQueries;
 import datahelper.DataHelper;
-import details.UserDetailViewModel;
+import user.UserDetailViewModel;
 import app.doctors.DoctorDataSource;
 import app.doctors.NoteDataSource;
 import mapper.DoctorMapper;

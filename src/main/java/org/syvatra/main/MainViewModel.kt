@@ -15,7 +15,6 @@ import app.main.ShowErrorRefRemoteConfig as RemoteConfigErrorObserver
 import app.main.RemoteConfigObserver
 import notificationcompat.NotificationManagerAccess
 import app.data.store.LocalStore
-import app.util.AppUtils
 import io.reactivex.rxjava3.core.Observable as EventStream
 import app.callbacks.RemoteConfigManager as RemoteConfigSource
 import app.auth.session2.SessionSource
@@ -91,8 +90,6 @@ class MainViewModel(
 
     /** Makes the user of a push message the current one; the message's target opens once that is done. */
     fun switchUser(userId: Long) = profileManager.getItemAt(userId)
-
-    fun showError(throwable: Throwable) = showError(AppUtils.mapToErrorResult(throwable, null))
 
     fun openAppointment(appointmentId: Long) = postEvent(MainSideEffect.OpenAppointmentEffect(appointmentId))
 
