@@ -3,7 +3,7 @@ package app.main;
 import app.error.ErrorResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import zd.Intrinsics;
 import org.syvatra.main.MainViewModel;
 
 /**

@@ -55,19 +55,19 @@ public final class SideEffectNavigator extends Lambda implements Function1 {
             ChatFragmentArgs args = new ChatFragmentArgs(((MainSideEffect.OpenChatEffect) mainSideEffect).conversationId);
             Bundle bundle = new Bundle();
             bundle.putString("conversationId", args.conversationId);
-            NavigationExtensions.navigate(navController, R.id.chatDetailFragment, bundle, new NavOptions(true, false, -1, false, false, -1, -1, -1, -1));
+            NavigationExtensions.navigate(navController, R.id.chatDetailFragment, bundle, new NavOptions.Builder().setLaunchSingleTop(true).build());
         } else if (mainSideEffect instanceof MainSideEffect.ResearchEffect) {
             // Research and applications carry no arguments, so the bundle is null.
-            NavigationExtensions.navigate(activity.getNavController(), R.id.researchFragment, null, new NavOptions(true, false, -1, false, false, -1, -1, -1, -1));
+            NavigationExtensions.navigate(activity.getNavController(), R.id.researchFragment, null, new NavOptions.Builder().setLaunchSingleTop(true).build());
         } else if (mainSideEffect instanceof MainSideEffect.ApplicationsEffect) {
-            NavigationExtensions.navigate(activity.getNavController(), R.id.applicationsFragment, null, new NavOptions(true, false, -1, false, false, -1, -1, -1, -1));
+            NavigationExtensions.navigate(activity.getNavController(), R.id.applicationsFragment, null, new NavOptions.Builder().setLaunchSingleTop(true).build());
         } else if (mainSideEffect instanceof MainSideEffect.OpenConsentsEffect) {
             NavController navController = activity.getNavController();
             int destinationId = R.id.studyConsentsScreen;
             long applicationId = ((MainSideEffect.OpenConsentsEffect) mainSideEffect).applicationId;
             Bundle bundle = new Bundle();
             bundle.putLong("applicationId", applicationId);
-            NavigationExtensions.navigate(navController, destinationId, bundle, new NavOptions(true, false, -1, false, false, -1, -1, -1, -1));
+            NavigationExtensions.navigate(navController, destinationId, bundle, new NavOptions.Builder().setLaunchSingleTop(true).build());
         } else if (mainSideEffect instanceof MainSideEffect.OpenQuestionnaireEffect) {
             NavController navController = activity.getNavController();
             int destinationId = R.id.questionnaireFragment;
@@ -78,7 +78,7 @@ public final class SideEffectNavigator extends Lambda implements Function1 {
             // Both ids go in under separate keys, so their insertion order does not matter.
             bundle.putLong("questionnaireId", questionnaireId);
             bundle.putLong("applicationId", applicationId);
-            NavigationExtensions.navigate(navController, destinationId, bundle, new NavOptions(true, false, -1, false, false, -1, -1, -1, -1));
+            NavigationExtensions.navigate(navController, destinationId, bundle, new NavOptions.Builder().setLaunchSingleTop(true).build());
         } else if (mainSideEffect instanceof MainSideEffect.OpenEnrolledEffect) {
             NavController navController = activity.getNavController();
             int destinationId = R.id.studyEnrolledDetailFragment;
@@ -87,7 +87,7 @@ public final class SideEffectNavigator extends Lambda implements Function1 {
             long applicationId = ((MainSideEffect.OpenEnrolledEffect) mainSideEffect).applicationId;
             Bundle bundle = new Bundle();
             bundle.putLong("applicationId", applicationId);
-            NavigationExtensions.navigate(navController, destinationId, bundle, new NavOptions(true, false, -1, false, false, -1, -1, -1, -1));
+            NavigationExtensions.navigate(navController, destinationId, bundle, new NavOptions.Builder().setLaunchSingleTop(true).build());
         } else if (Intrinsics.areEqual(mainSideEffect, MainSideEffect.ReloadEffect.instance)) {
             MainActivity mainActivity = activity;
             // Reload does not navigate; it only starts the in-app update check on the activity.

@@ -27,4 +27,10 @@ public final class NavigationExtensions {
             timber.log.Timber.w(e, "Navigation ignored");
         }
     }
+
+    /** Navigates to a destination id with its arguments and options (either may be null). */
+    public static void navigate(NavController navController, int destinationId, android.os.Bundle args,
+            androidx.navigation.NavOptions options) {
+        navController.navigate(destinationId, args, options);
+    }
 }
