@@ -8,9 +8,9 @@ import state.ViewState;
  * Effects carry a UserWithPrivacySettings. The loading flag and view state are exposed separately.
  */
 public interface SheetViewModel {
-  public oc.o_2<UserWithPrivacySettings> getEffects();
+  public io.reactivex.rxjava3.core.Single<UserWithPrivacySettings> getUserDetailFlow();
 
-  public oc.i_2<Boolean> isLoading();
+  public io.reactivex.rxjava3.core.Observable<Boolean> isLoading();
 
-  public oc.i_2<ViewState> getState();
+  public io.reactivex.rxjava3.core.Observable<ViewState> getState();
 }

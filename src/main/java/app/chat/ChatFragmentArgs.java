@@ -42,6 +42,14 @@ public final class ChatFragmentArgs implements NavArgs {
         return factory.create(bundle);
     }
 
+    /** The arguments as the view model's saved state holds them (the destination's arguments). */
+    public static ChatFragmentArgs fromSavedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+        if (!handle.contains("conversationId")) {
+            throw new IllegalArgumentException("Required argument \"conversationId\" is missing and does not have an android:defaultValue");
+        }
+        return new ChatFragmentArgs((String) handle.get("conversationId"));
+    }
+
     /**
      * Equality and hash depend only on conversationId.
      */

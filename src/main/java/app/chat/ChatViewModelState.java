@@ -6,19 +6,19 @@ import java.util.List;
 
 import lp.ChatMessage;
 
-import rx.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
-import viewstate.ViewState;
+import state.ViewState;
 
 /**
  * State streams the chat screen observes: privacy flag, messages, screen state and the other user.
  */
 public interface ChatViewModelState {
-    StateFlow<Boolean> getPrivacyStatus();
+    Observable<Boolean> getPrivacyStatus();
 
-    StateFlow<List<ChatMessage>> getMessages();
+    Observable<List<ChatMessage>> getMessages();
 
-    StateFlow<ViewState> getState();
+    Observable<ViewState> getState();
 
-    StateFlow<ChatUser> getOtherUser();
+    Observable<ChatUser> getOtherUser();
 }

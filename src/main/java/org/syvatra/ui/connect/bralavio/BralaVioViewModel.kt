@@ -1,22 +1,22 @@
 package org.syvatra.ui.connect.bralavio
 
 import androidx.lifecycle.SavedStateHandle
-import bundleext.toBundle
+import app.util.toBundle
 import conversation.ConversationUseCase
 import errors.ErrorReporter
-import io.reactivex.Single
-import io.reactivex.functions.BiFunction
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.bralavio.BralaVioFragmentArgs
 import otheruser.OtherUserDetailParams
 import app.bralavio.SheetViewModel
-import app.profile4.ProfileRelationType
+import usecase.ConversationParams as ProfileRelationType
 import settings.SettingsRepository
 import usecase.FetchOtherUserDetailUseCase
 import user.privacy.UserWithPrivacySettings
 import app.bottomsheet.BaseViewModel
-import viewstate.ViewState
+import state.ViewState
 
 class BralaVioViewModel(
         savedStateHandle: SavedStateHandle,
@@ -27,13 +27,13 @@ class BralaVioViewModel(
 ) : BaseViewModel(), SheetViewModel {
 
     val userId: Long = BralaVioFragmentArgs.fromBundle(savedStateHandle.toBundle()).userId
-    override val state = BehaviorSubject.createDefault(ViewState.LOADING)
-    override val isRefreshing = BehaviorSubject.createDefault(false)
+    @JvmField val state = BehaviorSubject.createDefault(ViewState.LOADING)
+    val isRefreshing = BehaviorSubject.createDefault(false)
     /**
      * Emits only when both calls succeed. If either fails, the whole Single errors and is
      * reported. A failure leaves state unchanged, and state never returns to LOADING.
      */
-    override val userDetailFlow: Single<UserWithPrivacySettings> = Single.zip(
+    @JvmField val userDetailFlow: Single<UserWithPrivacySettings> = Single.zip(
             fetchBralaVioUseCase.execute(OtherUserDetailParams(userId)),
             settingsRepository.getSettings(),
             BiFunction(::UserWithPrivacySettings)
@@ -44,4 +44,10 @@ class BralaVioViewModel(
             .doOnSuccess { state.onNext(ViewState.CONTENT) }
 
     val relationshipFlow = conversationUseCase.execute(ProfileRelationType(userId)).subscribeOn(Schedulers.io())
+
+    override fun getState(): io.reactivex.rxjava3.core.Observable<ViewState> = state
+
+    override fun isLoading(): io.reactivex.rxjava3.core.Observable<Boolean> = isRefreshing
+
+    override fun getUserDetailFlow(): Single<UserWithPrivacySettings> = userDetailFlow
 }

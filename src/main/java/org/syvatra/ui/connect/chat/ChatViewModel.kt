@@ -2,19 +2,21 @@ package org.syvatra.ui.connect.chat
 
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsManager
+import androidx.lifecycle.p_2 as AnalyticsManager
 import app.bottomsheet.BaseViewModel
 import lp.ChatMessage
 import app.chat2.ConversationsFlow
 import app.flow.RequestsFlow
-import app.error.ErrorTransformer
+import app.mapper.ChatMessageMapper as ErrorTransformer
 import app.mapper.MessageWithUser
 import app.messages.MessagesFlow
 import chat2.ChatUser
-import app.model.Conversation
+import chat2.ChatConversation as Conversation
 import chat2.Message
 import app.request.ChatRequest
-import app.state.ViewState
+import state.ViewState
+import app.chat.ChatFragmentArgs
+import app.chat.ChatViewModelState
 import app.users.InteractingUsersFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Completable

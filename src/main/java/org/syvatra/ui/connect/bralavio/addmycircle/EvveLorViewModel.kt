@@ -11,8 +11,9 @@ import app.evvelor.EvveLorBottomSheetArgs
 import app.evvelor.EvveLorSideEffect
 import app.evvelor.LoadingStateProvider
 import com.bumptech.glide.h_2
-import rx.ViewModelAction
-import util.ViewModelConsumer
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import app.evvelor.UserAddedSideEffect
 
 class EvveLorViewModel(
         savedStateHandle: SavedStateHandle,
@@ -22,7 +23,9 @@ class EvveLorViewModel(
     /**
      * Starts false so no progress shows before addToCircle runs.
      */
-    override val loadingState: kd.a_2<Boolean> = kd.a_2.E(false)
+    @JvmField val loading: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+
+    override fun loadingState(): io.reactivex.rxjava3.core.Observable<Boolean> = loading
 
     private val sideEffects = SideEffectChannel<EvveLorSideEffect>()
 
@@ -38,19 +41,19 @@ class EvveLorViewModel(
      * disposables.
      */
     fun addToCircle(relationType: ProfileRelationType) {
-        val request = useCaseWrapper.apply(SessionSchedule(starter.userId, relationType)) as oc.a_2
+        val request = useCaseWrapper.apply(SessionSchedule(starter.userId, relationType)) as Completable
         h_2.x0(
             disposables,
             h_2.M0(
                 request
-                    .h(ViewModelConsumer(this, 8), tc.a_2.d, tc.a_2.c, tc.a_2.c)
-                    .i(ViewModelAction(this, 4))
-                    .o(jd.a_2.c),
+                    .doOnSubscribe { loading.onNext(true) }
+                    .doFinally { loading.onNext(false) }
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 ::showError,
                 {
-                    lv.a_2.a.a("User added to my circle: $relationType")
+                    logging.Logger.info("User added to my circle: $relationType")
                     // Emitted only on success. Failures go to showError and emit no side effect.
-                    sideEffects.emit(EvveLorSideEffect.UserAddedSideEffect)
+                    sideEffects.post(UserAddedSideEffect.INSTANCE)
                 },
                 1
             )
@@ -60,7 +63,7 @@ class EvveLorViewModel(
     /**
      * This stream feeds the fragment's EvveLorSideEffectHandler.
      */
-    override fun getSideEffects(): oc.i_2<EvveLorSideEffect> {
+    override fun getSideEffects(): io.reactivex.rxjava3.core.Observable<EvveLorSideEffect> {
         return sideEffects.getSideEffects()
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.bottomsheet.BaseViewModel
 import app.chat2.ConversationUseCaseFactory
 import app.domain.OtherUserMicroBlogParams
-import app.state.ViewState
+import state.ViewState
 import app.usecase.GetOtherUserMicroBlog
 import app.util.toBundle
 import io.reactivex.rxjava3.core.Observable
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem
 import otheruser.microblog.MicroBlogListContract
-import otheruser.microblog.OtherUserMicroBlogFragmentArgs
+import otheruser.microblog.MicroBlogFragmentArgs as OtherUserMicroBlogFragmentArgs
 
 /**
  * The userId comes from the same navigation args as the fragment, read back from SavedStateHandle.
@@ -28,13 +28,15 @@ class OtherUserMicroBlogViewModel(
      * Starts in LOADING so the layout shows progress before the first result arrives.
      */
     private val _state = BehaviorSubject.createDefault(ViewState.LOADING)
-    override val state: Observable<ViewState> get() = _state
+    override fun getState(): Observable<ViewState> = _state
 
     private val _isLoading = BehaviorSubject.createDefault(false)
-    override val isLoading: Observable<Boolean> get() = _isLoading
+    override fun isLoading(): Observable<Boolean> = _isLoading
 
     // Loading flag and list state follow the lifecycle of the request
-    override val pagingData: Single<List<MicroBlogListItem>> = getOtherUserMicroBlog(
+    override fun getPagingData(): Single<List<MicroBlogListItem>> = pagingSource
+
+    private val pagingSource: Single<List<MicroBlogListItem>> = getOtherUserMicroBlog(
         OtherUserMicroBlogParams(
             OtherUserMicroBlogFragmentArgs.fromBundle(savedStateHandle.toBundle()).userId
         )
