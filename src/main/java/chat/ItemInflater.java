@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.Intrinsics;
 
-public final class ItemInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ConversationItemBinding> {
+public final class ItemInflater extends zd.FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, ConversationItemBinding> {
 
     public final static ItemInflater INSTANCE = new ItemInflater();
 

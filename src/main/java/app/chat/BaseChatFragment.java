@@ -15,13 +15,13 @@ import app.bottomsheet.ObservingFragment;
 
 import app.support.WorkUtils;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import org.syvatra.ui.connect.chat.ChatFragment;
 
@@ -62,16 +62,16 @@ public abstract class BaseChatFragment<T extends BaseViewModel, B extends ViewBi
         // activity one.
         LayoutInflater layoutInflaterCached = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflaterCached, this));
+                FragmentComponentManager.createContextWrapper(layoutInflaterCached, this));
     }
 
     public final void initContextWrapper() {
         // The wrapper is created once and reused on every later attach and getContext call.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the base context is a Hilt context; getContext uses this to decide
             // whether to return null.
-            componentInjected = ContextUtils.isHiltContext(super.getContext());
+            componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,6 +111,6 @@ public abstract class BaseChatFragment<T extends BaseViewModel, B extends ViewBi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

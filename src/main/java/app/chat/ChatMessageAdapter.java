@@ -26,7 +26,7 @@ import lp.ChatMessage;
 
 import org.syvatra.R;
 
-import exceptions.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import zd.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class ChatMessageAdapter extends BaseListAdapter {
     }
 
     public ChatMessageAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ChatMessageAdapter extends BaseListAdapter {
         } else if (data instanceof ChatMessage.TextChatMessage.IncomingChatMessage) {
             return 1;
         } else {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

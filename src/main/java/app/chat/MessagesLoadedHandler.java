@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import org.syvatra.ui.connect.chat.ChatViewModel;
 import kotlin.jvm.functions.Function1;
-import yu.ViewState;
+import state.ViewState;
 import zd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -36,7 +36,7 @@ import org.syvatra.ui.connect.chat.ChatViewModel;
 /**
  * Action for the send button: hides the keyboard, sends the trimmed input and clears the field.
  */
-public final class SendMessageAction extends Lambda implements Function0 {
+public final class SendMessageAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChatFragment fragment;
 
     public SendMessageAction(ChatFragment fragment) {
@@ -45,7 +45,7 @@ public final class SendMessageAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         FragmentActivity activity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // The keyboard is hidden even when nothing ends up being sent.

@@ -33,6 +33,16 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** A chat message's time: the clock time today (in the user's 12/24-hour setting), else the day and the time. */
+    public static String formatMessageTime(java.time.LocalDateTime time, android.content.Context context) {
+        if (time == null) {
+            return "";
+        }
+        String clock = android.text.format.DateFormat.is24HourFormat(context) ? "HH:mm" : "h:mm a";
+        String pattern = time.toLocalDate().equals(java.time.LocalDate.now()) ? clock : "MMM d, " + clock;
+        return java.time.format.DateTimeFormatter.ofPattern(pattern, java.util.Locale.getDefault()).format(time);
+    }
+
     /** Shows the badge dot on the tab at position when the flag is set, removes it otherwise. */
     public static void setTabSelected(com.google.android.material.tabs.TabLayout tabLayout, int position, boolean selected) {
         com.google.android.material.tabs.TabLayout.Tab tab = tabLayout.getTabAt(position);

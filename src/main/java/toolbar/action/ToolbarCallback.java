@@ -41,6 +41,14 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onSelectClick(this);
     }
 
+    default void onMoreClick() {
+        Defaults.onMenuClick(this);
+    }
+
+    default void onActionClick() {
+        Defaults.onPrimaryActionClick(this);
+    }
+
     default void onPrimaryAction() {
         Defaults.onPrimaryAction(this);
     }
@@ -313,6 +321,18 @@ public interface ToolbarCallback extends IconCallback {
 
         public static void onSecondaryActionClick(ToolbarCallback callback) {
             Defaults.onSecondaryActionClick(callback);
+        }
+
+        public static void onMoreClick(ToolbarCallback callback) {
+            Defaults.onMenuClick(callback);
+        }
+
+        public static void onSkipClick(ToolbarCallback callback) {
+            Defaults.onSkipClick(callback);
+        }
+
+        public static void onActionClick(ToolbarCallback callback) {
+            Defaults.onPrimaryActionClick(callback);
         }
     }
 }

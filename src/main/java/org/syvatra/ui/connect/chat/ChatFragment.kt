@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.binding.ItemMoveObserver
-import binding.setClickAction
+import app.binding.setClickAction
 import app.chat.BaseChatFragment
 import app.chat.ChatMenuCallback
 import app.chat.ChatMessageAdapter
@@ -25,15 +25,24 @@ import javax.inject.Inject
 import logging.Logger
 import org.syvatra.R
 import app.data.store.LocalStore
-import viewbinding.ChatBinding
-import viewstate.EmptyStateSpec
+import app.binding2.ChatFragmentBinding as ChatBinding
+import state.EmptyStateSpec
 
-class ChatFragment : BaseChatFragment() {
+class ChatFragment : BaseChatFragment<ChatViewModel, ViewBinding>() {
 
     @Inject
     lateinit var profileManager: LocalStore
 
-    override val viewModel: ChatViewModel by viewModels()
+    private val viewModel: ChatViewModel by viewModels()
+
+    override fun getObservedViewModel(): ChatViewModel = viewModel
+
+    // The views of the chat layout, read from the base's binding.
+    private val ViewBinding?.recyclerView: RecyclerView get() = (this as ChatBinding).recyclerView
+    private val ViewBinding?.toolbar get() = (this as ChatBinding).toolbar
+    private val ViewBinding?.statefulLayout get() = (this as ChatBinding).statefulLayout
+    private val ViewBinding?.btnSend get() = (this as ChatBinding).btnSend
+    private val ViewBinding?.messageInput get() = (this as ChatBinding).messageInput
 
     private val presenter: ChatViewModelState by lazy { viewModel }
 
@@ -59,12 +68,12 @@ class ChatFragment : BaseChatFragment() {
             // Only upward scrolls (negative dy) can trigger a fetch. Scrolling down never does.
             if (dy < 0) {
                 (binding.recyclerView.layoutManager as LinearLayoutManager).apply {
-                    firstVisibleItem = x()
-                    totalItemCount = F()
+                    firstVisibleItem = findFirstVisibleItemPosition()
+                    totalItemCount = itemCount
                     // For example, with 20 items loaded, 12 + 8 >= 20 fetches. The reloadRequested
                     // check keeps repeated scroll callbacks from issuing more fetches while it
                     // stays true.
-                    if (firstVisibleItem + V0() >= totalItemCount && !viewModel.reloadRequested) {
+                    if (firstVisibleItem + childCount >= totalItemCount && !viewModel.reloadRequested) {
                         Logger.info("Fetching more data...")
                         viewModel.fetchMessages()
                     }
@@ -76,8 +85,8 @@ class ChatFragment : BaseChatFragment() {
     // Scrolls back to the first position when items are inserted there while it is shown.
     private val adapterObserver = ItemMoveObserver { p, _ ->
         (binding.recyclerView.layoutManager as LinearLayoutManager).apply {
-            if (p == 0 && V0() == 0) {
-                binding.recyclerView.g0(0)
+            if (p == 0 && findFirstVisibleItemPosition() == 0) {
+                binding.recyclerView.scrollToPosition(0)
             }
         }
     }
@@ -88,14 +97,14 @@ class ChatFragment : BaseChatFragment() {
         binding.statefulLayout.setStateController(observeState(presenter.state, EmptyStateSpec.Titled("")))
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext()).apply {
-                m1(true)
-                n1(false)
+                reverseLayout = true
+                stackFromEnd = false
             }
             // Inside apply, a bare adapter would resolve to the RecyclerView's own property, so
             // the fragment's adapter is qualified.
             adapter = this@ChatFragment.adapter
         }
-        binding.recyclerView.h(scrollListener)
+        binding.recyclerView.addOnScrollListener(scrollListener)
         // Registered once per view. Without the matching unregister, each view recreation would
         // stack another observer on the same adapter.
         adapter.registerAdapterDataObserver(adapterObserver)
@@ -115,9 +124,14 @@ class ChatFragment : BaseChatFragment() {
     override fun onDestroyView() {
         // Runs before super so binding is still available.
         adapter.unregisterAdapterDataObserver(adapterObserver)
-        binding.recyclerView.b0(scrollListener)
+        binding.recyclerView.removeOnScrollListener(scrollListener)
         // Detaching the long-lived adapter lets the old RecyclerView be released.
         binding.recyclerView.adapter = null
         super.onDestroyView()
+    }
+
+    companion object {
+        /** The first position of the list (its newest message, the list being reversed). */
+        const val zero = 0
     }
 }

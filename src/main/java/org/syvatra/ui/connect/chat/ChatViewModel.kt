@@ -34,7 +34,7 @@ import javax.inject.Inject
  * are mapped only after both the other user and the message list have emitted.
  */
 @HiltViewModel
-internal class ChatViewModel @Inject constructor(
+class ChatViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     messagesFlow: MessagesFlow,
     currentUserFlow: RequestsFlow<ChatRequest, Observable<Conversation>>,
@@ -106,6 +106,16 @@ internal class ChatViewModel @Inject constructor(
             onError = { stateStore.onNext(ViewState.ERROR) },
             onComplete = { stateStore.onNext(ViewState.CONTENT) }
         )
+    }
+
+    /**
+     * Set once the list asked for older messages. The messages stream already carries the whole
+     * conversation, so there is nothing older to load and the request is made once.
+     */
+    var reloadRequested = false
+
+    fun fetchMessages() {
+        reloadRequested = true
     }
 
     override fun getPrivacyStatus() = refreshEvents
