@@ -12,7 +12,7 @@ import app.bottomsheet.ObservingFragment;
 
 import app.support.WorkUtils;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

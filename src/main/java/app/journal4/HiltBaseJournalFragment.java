@@ -7,13 +7,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import org.syvatra.ui.landeto.journal.personal.PersonalJournalFragment;
 
 import app.bottomsheet.BaseFragment;
 
-import bc.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -43,7 +44,7 @@ public abstract class HiltBaseJournalFragment<B extends ViewBinding> extends Bas
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper currentWrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper currentWrapper = contextWrapper;
         // Passes on first attach or when the existing wrapper belongs to this activity. The
         // message marks a re-attach elsewhere.
         j5.b_2.l(
@@ -60,8 +61,7 @@ public abstract class HiltBaseJournalFragment<B extends ViewBinding> extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through the fragment's context wrapper so inflated views resolve through
         // this fragment.
-        return LayoutInflater.from(
-                new dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void inject(){
@@ -75,14 +75,14 @@ public abstract class HiltBaseJournalFragment<B extends ViewBinding> extends Bas
         }
     }
 
-    public dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextReady;
 
     public final void ensureContextWrapper() {
         // Built once from the first attach context. contextReady is recorded at the same moment
         // and never recomputed.
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = xb.a_2.a(super.getContext());
         }
     }

@@ -19,7 +19,7 @@ import context.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.badges.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.syvatra.ui.landeto.journal.personal.detail.PersonalJournalDetailFragment;
 

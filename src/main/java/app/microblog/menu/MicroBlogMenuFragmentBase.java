@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.bottomsheet.BaseMenuBottomSheet;
 import app.bottomsheet.LoadingViewModel;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contexts.ContextUtils;
 
