@@ -11,7 +11,7 @@ import commands.JournalCommand
 import completable.CompletableFromSingle
 import databinding.MicroBlogPageBinding
 import extensions.FragmentExtensions
-import functions.Functions
+import io.reactivex.rxjava3.internal.functions.Functions
 import app.landeto.microblog.MicroBlogDetailScreen
 import app.landeto.microblog.MicroBlogItemsProvider
 import org.syvatra.R
@@ -22,10 +22,10 @@ import org.syvatra.view.FASwipeRefreshLayout
 import org.syvatra.view.stateful.StatefulLayout
 import app.pagination2.PagedListController
 import paging.RecyclerViewPaging
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import schedulers.Schedulers
 import stateview.StateConfig
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import app.bottomsheet.BindingListAdapter
 import app.binding.ViewExtensions
 import viewutils.ViewModelCallback

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import app.binding.setClickAction
 import app.binding2.LandeToToolsBinding
 import app.bottomsheet.BaseViewModel
-import app.extensions.observe
+import app.lifecycle.observe
 import org.syvatra.ui.landeto.pager.LandeToToolsPageViewModel
 import preferences.TabPreferences
 

@@ -10,7 +10,7 @@ import reactive.Outcome;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import viewstate.ViewState;
 

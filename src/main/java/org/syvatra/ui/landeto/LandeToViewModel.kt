@@ -5,7 +5,7 @@ import connect.UserSelectorItem
 import app.bottomsheet.BaseViewModel
 import javax.inject.Inject
 import landeto.LandeToScreenBindings
-import oc.i_2
+import io.reactivex.rxjava3.core.Observable as i_2
 import state.StateHolder
 import app.data.store.LocalStore
 

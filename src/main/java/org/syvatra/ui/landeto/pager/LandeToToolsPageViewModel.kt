@@ -4,7 +4,7 @@ import ad.z_2
 import androidx.appcompat.widget.l_2
 import app.appointment.model.AppointmentUiState
 import app.bottomsheet.BaseViewModel
-import oc.i_2
+import io.reactivex.rxjava3.core.Observable as i_2
 import rendatro.AppointmentsSource
 
 class LandeToToolsPageViewModel(queryFactory: l_2) : BaseViewModel(), AppointmentsSource {

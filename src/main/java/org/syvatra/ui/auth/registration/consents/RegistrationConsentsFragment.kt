@@ -18,7 +18,7 @@ import app.ui.fragment.LoadingStateCollector
 import app.ui.fragment.RegistrationEffectCollector
 import databinding.FragmentRegistrationConsentsBinding
 import app.bottomsheet.SideEffectHolder
-import extensions.observe
+import app.lifecycle.observe
 import extensions.openPrivateUrl
 import extensions.setTitle
 import javax.inject.Inject
@@ -27,7 +27,7 @@ import org.syvatra.ui.auth.registration.RegistrationUIFlow
 import scopes.ScopeProvider
 import toolbar.action.ToolbarCallback
 import tracking.analytics
-import views.setClickAction
+import common.setClickAction
 
 /**
  * The screen where the user has to confirm their consents.

@@ -39,7 +39,7 @@ import app.registration.location.ProgressVisibilityBinder
 
 import app.state.UiState
 
-import uiutils.setClickAction
+import common.setClickAction
 
 class RegistrationLocationFragment : HiltBaseLocationFragment(),
     LocationAutocompleteView.PermissionListener,

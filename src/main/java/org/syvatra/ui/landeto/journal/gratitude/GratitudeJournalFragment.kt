@@ -33,9 +33,9 @@ import app.pagination2.PaginationHelper
 import recycler.PaginationBinder
 import state.StateConfig
 import ui.bindEmptyState
-import ui.observe
-import ui.setTitle
-import views.setClickAction
+import app.lifecycle.observe
+import extensions.setTitle
+import common.setClickAction
 import views.setRefreshAction
 
 class GratitudeJournalFragment : BaseCalendarBottomSheetFragment<GratitudeJournalViewModel, FragmentGratitudeJournalBinding>(), DatesSource, DateSelectListener {

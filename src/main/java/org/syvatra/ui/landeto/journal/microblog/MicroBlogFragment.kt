@@ -15,7 +15,7 @@ import org.syvatra.R
 import app.connect.map.TabPagerAdapter
 import app.microblog.PostStatus
 import streams.EventStream
-import viewext.setClickAction
+import common.setClickAction
 
 class MicroBlogFragment : HiltBaseFragment(), MicroBlogItemsProvider {
 

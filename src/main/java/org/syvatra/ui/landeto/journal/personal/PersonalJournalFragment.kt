@@ -16,7 +16,7 @@ import journaltabs.JournalTabConfigurator
 import org.syvatra.R
 import app.journal2.JournalStatus
 import subjects.EventChannel
-import viewutils.setClickAction
+import common.setClickAction
 
 class PersonalJournalFragment : HiltBaseJournalFragment(), StatusProvider {
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import app.model.Timestamp2
 import org.syvatra.ui.landeto.journal.gratitude.model.GratitudeListItem
 import schedulers.Schedulers
-import streams.StateFlow
+import io.reactivex.rxjava3.core.Observable as StateFlow
 import streams.UseCase
 
 @HiltViewModel

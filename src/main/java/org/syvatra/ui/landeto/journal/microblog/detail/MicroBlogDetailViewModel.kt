@@ -4,13 +4,13 @@ import androidx.lifecycle.u_2
 import com.bumptech.glide.h_2
 import core.BackgroundTaskScheduler
 import app.microblog.MicroBlog
-import kd.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
 import app.microblog.detail.DetailSideEffect
 import app.microblog.detail.MicroBlogDetailContract
 import app.microblog.detail.MicroBlogDetailFragmentArgs
 import app.microblog.detail.ModelObserverFunctionRef
 import app.microblog.detail.ShowErrorFunctionRef
-import oc.i_2
+import io.reactivex.rxjava3.core.Observable as i_2
 import params.MicroBlogIdParams
 import usecase.UseCase
 import app.bottomsheet.BaseViewModel

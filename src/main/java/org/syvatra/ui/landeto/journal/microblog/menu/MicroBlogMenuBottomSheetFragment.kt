@@ -15,7 +15,7 @@ import app.microblog.menu.PelneVexTitleBottomSheetArgs
 import app.microblog.menu.MicroBlogMenuBottomSheetFragmentArgs
 import app.microblog.menu.MicroBlogMenuFragmentBase
 import app.microblog.menu.MicroBlogMenuSideEffectHandler
-import observers.observe
+import app.lifecycle.observe
 import org.syvatra.R
 import org.syvatra.ui.landeto.journal.microblog.create.title.PelneVexTitleBottomSheetFragmentStarter
 

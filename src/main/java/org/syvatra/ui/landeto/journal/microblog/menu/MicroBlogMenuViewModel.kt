@@ -7,14 +7,14 @@ import app.bottomsheet.LoadingViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
 import common.ViewModelAction
-import functions.Functions
+import io.reactivex.rxjava3.internal.functions.Functions
 import javax.inject.Inject
 import microblogmenu.MicroBlogDeletedCallback
 import app.microblog.menu.MicroBlogMenuErrorFunction
 import app.microblog.menu.MicroBlogMenuEvent
 import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem
-import reactive.Completable
-import reactive.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import requests.MicroBlogIdRequest
 import schedulers.Schedulers
 

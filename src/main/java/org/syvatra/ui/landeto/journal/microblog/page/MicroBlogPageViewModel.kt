@@ -18,8 +18,8 @@ import query.DraftPostsMapper
 import query.PublishedPostsMapper
 import repo.Repository
 import schedule.StatusHolder
-import stream.StateFlow
-import subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Observable as StateFlow
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.data.TaskDispatcher
 import extensions.FragmentExtensions
 import viewstate.ViewState

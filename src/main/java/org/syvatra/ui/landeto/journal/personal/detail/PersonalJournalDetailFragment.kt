@@ -8,7 +8,7 @@ import com.bumptech.glide.h_2
 import app.binding.NavResultListener
 import databinding.FragmentPersonalJournalDetailBinding
 import fragmentext.createStateController
-import fragmentext.observe
+import app.lifecycle.observe
 import fragmentext.setToolbarTitle
 import app.journal.detail.InjectableFragment
 import app.journal.detail.PersonalJournalDetailCallbacks

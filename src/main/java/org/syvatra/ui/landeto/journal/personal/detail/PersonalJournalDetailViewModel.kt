@@ -6,12 +6,12 @@ import app.journal2.PersonalJournal
 import app.journal.detail.PersonalJournalDetailFragmentArgs
 import app.journal.detail.PersonalJournalDetailStateSource
 import app.journal.detail.PersonalJournalSideEffect
-import kd.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
 import app.network.rx.MultiTypeWrapper
-import oc.i_2
+import io.reactivex.rxjava3.core.Observable as i_2
 import transcoding.b_2
 import app.reminder.ReminderId
 import state.ViewState

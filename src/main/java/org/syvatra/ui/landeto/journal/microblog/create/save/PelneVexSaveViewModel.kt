@@ -21,7 +21,7 @@ import common.ViewModelAction
 import java.util.TimeZone
 import app.microblog.PostStatus
 import app.microblog.Privacy
-import oc.i_2
+import io.reactivex.rxjava3.core.Observable as i_2
 import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem
 import schedule.ScheduleItem
 import schedule.ScheduleRecord

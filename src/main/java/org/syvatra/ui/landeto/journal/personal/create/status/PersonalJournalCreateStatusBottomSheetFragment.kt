@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.analytics.AnalyticsEvent
 import app.bottomsheet.ActionConfig
 import app.bottomsheet.SideEffectHolder
-import app.extensions.observe
+import app.lifecycle.observe
 import app.journal.status.HiltBottomSheetBase
 import app.journal.status.PersonalJournalCreateStatusArgs
 import app.journal.status.StatusSideEffectHandler

@@ -1,11 +1,11 @@
 package org.syvatra.ui.landeto.journal.personal.create.status
 
 import app.journal.status.CreateStatusSideEffect
-import kd.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
 import app.bottomsheet.LoadingViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
-import oc.i_2
+import io.reactivex.rxjava3.core.Observable as i_2
 import r4.r_2
 import app.journal.personal2.PersonalJournalListUseCase
 
