@@ -19,11 +19,25 @@ public abstract class EmptyStateSpec {
     }
 
     /** A title alone. */
-    public static final class Titled extends EmptyStateSpec {
+    public static class Titled extends EmptyStateSpec {
         public final String title;
 
         public Titled(String title) {
             this.title = title;
+        }
+    }
+
+    /** A message shown alone (the study screens' empty state). */
+    public static final class Message extends Titled {
+        public Message(String message) {
+            super(message);
+        }
+    }
+
+    /** A title shown alone while a screen's list is empty during its first load. */
+    public static final class Loading extends Titled {
+        public Loading(String title) {
+            super(title);
         }
     }
 }

@@ -11,6 +11,12 @@ fun View.setClickAction(action: () -> Unit) {
     ViewExtensions.setClickAction(this, action)
 }
 
+/** The same for an action that is a Java function object returning any value. */
+@JvmName("setClickActionFunction")
+fun View.setClickAction(action: Function0<*>) {
+    ViewExtensions.setClickAction(this) { action.invoke() }
+}
+
 /**
  * Kotlin form of ViewExtensions.setVisibleOrGone: shows the view when visible() is true, else hides
  * it (keeping its space when keepSpace).

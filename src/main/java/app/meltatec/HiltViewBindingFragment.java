@@ -13,11 +13,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 
-import hiltcomponent.GeneratedComponentManager;
-import hiltcontext.ContextUtils;
-import preconditions.Preconditions;
-import viewbinding.ViewBinding;
-import viewmodelfactory.ViewModelFactoryHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import org.syvatra.ui.research.study.introduction.MeltaTecFragment;
 
@@ -78,14 +78,14 @@ public abstract class HiltViewBindingFragment<T extends BaseViewModel, B extends
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every inflater is rebuilt over a wrapper that carries this fragment, so inflated views
     // resolve through it.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // injectionReady is decided only once, when the wrapper is first built.
-      injectionReady = ContextUtils.isHiltContext(super.getContext());
+      injectionReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,7 +115,7 @@ public abstract class HiltViewBindingFragment<T extends BaseViewModel, B extends
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper
-          .createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories
+          .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,31 +6,33 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.binding.NavResultListener
 import app.binding.setClickAction
-import app.binding2.StudyTaskBinding
+import app.binding2.FragmentStudyTaskDetailBinding as StudyTaskBinding
 import app.bottomsheet.SideEffectHolder
-import app.study.detail.LoadingIndicatorBinder
+import app.study.detail.SetRefreshingReference as LoadingIndicatorBinder
 import app.study.detail.StudyTaskBaseFragment
-import app.study.detail.StudyTaskEffect
+import app.study.detail.StudyTaskNavigation as StudyTaskEffect
 import app.study.detail.StudyTaskEffectAction
 import app.study.detail.StudyTaskLoadAction
 import app.study.detail.StudyTaskRenderAction
 import app.study.detail.StudyTaskSheetListener
 import app.study.detail.StudyTaskTitleAction
 import app.study.detail.StudyTaskUiState
-import app.ui.EmptyStateSpec
-import app.util.observe
-import app.util.ofState
-import app.util.setTitle
+import state.EmptyStateSpec
+import app.lifecycle.observe
+import fragmentext.createStateController as ofState
+import helpers.setTitle
 import dagger.hilt.android.AndroidEntryPoint
 import org.syvatra.R
 import org.syvatra.extensions.NavResult
 import org.syvatra.ui.research.study.success.StudySuccessResult
 
 @AndroidEntryPoint
-class StudyTaskDetailFragment : StudyTaskBaseFragment<StudyTaskBinding, StudyTaskDetailViewModel>(),
+class StudyTaskDetailFragment : StudyTaskBaseFragment<StudyTaskDetailViewModel, StudyTaskBinding>(),
     NavResultListener {
 
-    override val viewModel: StudyTaskDetailViewModel by viewModels()
+    val viewModel: StudyTaskDetailViewModel by viewModels()
+
+    override fun getObservedViewModel() = viewModel
 
     /**
      * Lazy so the view model is only reached once the fragment is attached.
@@ -44,18 +46,18 @@ class StudyTaskDetailFragment : StudyTaskBaseFragment<StudyTaskBinding, StudyTas
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setToolbarCallback(StudyTaskSheetListener(this))
-        binding.statefulLayout.setStateController(
+        binding2.toolbar.setToolbarCallback(StudyTaskSheetListener(this))
+        binding2.statefulLayout.setStateController(
             ofState(
                 uiState.messageState,
                 EmptyStateSpec.Message("")
             )
         )
-        binding.btnPractice.setClickAction(StudyTaskLoadAction(this))
-        observe(uiState.isLoading, LoadingIndicatorBinder(binding.swipeRefreshLayout))
+        binding2.btnPractice.setClickAction(StudyTaskLoadAction(this))
+        observe(uiState.isLoading(), LoadingIndicatorBinder(binding2.swipeRefreshLayout))
         // Passing false keeps the current content visible and only drives the refresh spinner; the
         // full loading state is reserved for the first load.
-        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadTasks(false) }
+        binding2.swipeRefreshLayout.setOnRefreshListener { viewModel.loadTasks(false) }
 
         observe(uiState.taskState, StudyTaskRenderAction(this))
         observe(uiState.selectedDateTime, StudyTaskTitleAction(this))

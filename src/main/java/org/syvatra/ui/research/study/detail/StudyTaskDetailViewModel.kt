@@ -42,8 +42,8 @@ class StudyTaskDetailViewModel @Inject internal constructor(
     @JvmField
     val events = sideEffectChannel
 
-    private val studyId: Long
-    private val taskId: Long
+    val studyId: Long
+    val taskId: Long
 
     /**
      * Must stay above the init that calls loadTasks. Initializers run in declaration order, and

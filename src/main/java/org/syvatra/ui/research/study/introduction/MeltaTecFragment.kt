@@ -5,15 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.binding.NavResultListener
-import binding.setClickAction
+import app.binding.setClickAction
 import app.bottomsheet.SideEffectHolder
 import com.bumptech.glide.h_2
-import core.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentStudyIntroBinding
-import fragments.observedBy
-import fragments.setTitle
-import fragments.whenUnavailable
+import app.binding2.MeltaTecBinding as FragmentStudyIntroBinding
+import app.lifecycle.observe
+import helpers.setTitle
+import fragmentext.createStateController
 import logging.Logger
 import org.syvatra.R
 import org.syvatra.extensions.NavResult
@@ -31,12 +31,14 @@ import app.meltatec.MeltaTecListener
 import app.meltatec.MeltaTecState
 import app.meltatec.MeltaTecTimeouts
 import app.task.model.TaskIdHolder
-import viewstate.EmptyStateSpec
+import state.EmptyStateSpec
 
 @AndroidEntryPoint
-class MeltaTecFragment : HiltViewBindingFragment<FragmentStudyIntroBinding>(), NavResultListener {
+class MeltaTecFragment : HiltViewBindingFragment<MeltaTecViewModel, FragmentStudyIntroBinding>(), NavResultListener {
 
-    override val viewModel: MeltaTecViewModel by viewModels()
+    val viewModel: MeltaTecViewModel by viewModels()
+
+    override fun getObservedViewModel() = viewModel
 
     /**
      * The same view model, reached through its narrower state interface.
@@ -80,14 +82,14 @@ class MeltaTecFragment : HiltViewBindingFragment<FragmentStudyIntroBinding>(), N
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setToolbarCallback(MeltaTecListener(this))
-        presenter.studyState observedBy SetupUiWithStudyFunction(this)
-        resultsStore.sideEffects observedBy StudyEffectHandler(this)
-        with(binding.statefulLayout) {
+        binding2.toolbar.setToolbarCallback(MeltaTecListener(this))
+        observe(presenter.studyState(), SetupUiWithStudyFunction(this))
+        observe(resultsStore.getSideEffects(), StudyEffectHandler(this))
+        with(binding2.statefulLayout) {
             // The empty-state spec carries an empty message.
-            stateController = presenter.accountState.whenUnavailable(EmptyStateSpec.Message(""))
+            setStateController(createStateController(presenter.accountState(), EmptyStateSpec.Message("")))
         }
-        with(binding.btnShowResults) {
+        with(binding2.btnShowResults) {
             // INVISIBLE rather than GONE, so the button keeps its layout space for SPEECH studies.
             visibility = when (viewModel.studyType != StudyType.SPEECH) {
                 true -> View.VISIBLE
@@ -96,8 +98,8 @@ class MeltaTecFragment : HiltViewBindingFragment<FragmentStudyIntroBinding>(), N
             setClickAction(NavigateToStudyAction(this@MeltaTecFragment))
         }
 
-        presenter.refreshing observedBy SetRefreshingFunction(binding.swipeRefreshLayout)
-        with(binding.swipeRefreshLayout) {
+        observe(presenter.refreshing(), SetRefreshingFunction(binding2.swipeRefreshLayout))
+        with(binding2.swipeRefreshLayout) {
             // Pull-to-refresh passes false, unlike the initial load in the view model.
             setOnRefreshListener { viewModel.loadContent(false) }
         }
