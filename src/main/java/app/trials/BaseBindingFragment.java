@@ -102,4 +102,17 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseBot
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
+
+	/**
+	 * Runs after the base set the view up, so the sheet can title its toolbar.
+	 */
+	@Override
+	public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		setToolbarTitle();
+	}
+
+	/** Titles the sheet's toolbar; a sheet without a title leaves it empty. */
+	public void setToolbarTitle() {
+	}
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.p_2
 import databinding.SurveyDetailBinding
-import fragments.observeStream
+import app.lifecycle.observe as observeStream
 import fragments.setToolbarTitle
 import org.syvatra.R
 import app.trials.BaseBindingFragment
@@ -15,13 +15,13 @@ import surveydetail.SurveyDetailSource
 import surveydetail.SurveyDetailStartAction
 import surveydetail.SurveyDetailTitleObserver
 import surveydetail.SurveyDetailToolbarCallback
-import views.setClickAction
+import app.binding.setClickAction
 
 @Suppress("unused")
 class SurveyDetailFragment : BaseBindingFragment<SurveyDetailBinding>() {
     lateinit var viewModelFactory: p_2
 
-    override val viewModel: SurveyDetailViewModel by viewModels()
+    private val viewModel: SurveyDetailViewModel by viewModels()
 
     /**
      * Typed as SurveyDetailSource so only the title and purpose streams are reachable here; lazy
@@ -38,14 +38,14 @@ class SurveyDetailFragment : BaseBindingFragment<SurveyDetailBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setToolbarCallback(SurveyDetailToolbarCallback(this))
+        binding2.toolbar.setToolbarCallback(SurveyDetailToolbarCallback(this))
 
         // Observers are attached only after the view exists, because they hold views taken from
         // the binding.
-        observeStream(source.title, SurveyDetailTitleObserver(binding.title))
-        observeStream(source.purpose, SurveyDetailPurposeObserver(binding.textPurpose))
+        observeStream(source.title, SurveyDetailTitleObserver(binding2.title))
+        observeStream(source.purpose, SurveyDetailPurposeObserver(binding2.textPurpose))
 
-        binding.btnBegin.setClickAction(SurveyDetailStartAction(this))
+        binding2.btnBegin.setClickAction(SurveyDetailStartAction(this))
     }
 
     override fun setToolbarTitle() = setToolbarTitle(R.string.virtual_survey)

@@ -8,15 +8,15 @@ import androidx.viewbinding.ViewBinding
 import app.trials.detail.MyApplicationBaseFragment
 import app.trials.detail.MyApplicationBinder
 import app.trials.detail.MyApplicationCallbacks
-import app.ui.observe
-import app.ui.setTitle
+import app.lifecycle.observe
+import extensions.setTitle
 import org.syvatra.R
-import org.syvatra.databinding.FragmentTrialApplicationDetailBinding
+import app.binding2.MyApplicationBinding as FragmentTrialApplicationDetailBinding
 
 /**
  * Shows the user's application for one trial, together with the trial and its questions.
  */
-class MyApplicationFragment : MyApplicationBaseFragment() {
+class MyApplicationFragment : MyApplicationBaseFragment<MyApplicationViewModel, ViewBinding>() {
 
     /**
      * Resolved on first read in onViewCreated, so the view model is not requested while the
@@ -35,8 +35,8 @@ class MyApplicationFragment : MyApplicationBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The cast below assumes viewBinding holds the binding returned by inflateBinding.
         super.onViewCreated(view, savedInstanceState)
-        (viewBinding as FragmentTrialApplicationDetailBinding).toolbar.setToolbarCallback(MyApplicationCallbacks(this))
-        observe(this, lazyViewModel.value.observeTrials(), MyApplicationBinder(this))
+        (binding2 as FragmentTrialApplicationDetailBinding).toolbar.setToolbarCallback(MyApplicationCallbacks(this))
+        observe(lazyViewModel.value.observeTrials(), MyApplicationBinder(this))
     }
 
     override fun setupViews() {
