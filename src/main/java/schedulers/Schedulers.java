@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  * The scheduler the journal view models subscribe their work on (RxJava's io scheduler), under the names they read.
  */
 public final class Schedulers {
-    public static final Scheduler io = io.reactivex.rxjava3.schedulers.Schedulers.io();
+    public static final Scheduler io = AppSchedulers.io;
     public static final Scheduler IO = io;
 
     private Schedulers() {
