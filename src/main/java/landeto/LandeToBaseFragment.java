@@ -18,7 +18,7 @@ import org.syvatra.ui.landeto.LandeToFragment;
  * Hilt attach and injection base. Only LandeToFragment may extend it, since injection casts this
  * to that type.
  */
-public abstract class LandeToBaseFragment<T extends BaseViewModel, B extends s1.a_2>
+public abstract class LandeToBaseFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding>
         extends ObservingFragment<T, B> implements bc.b_2 {
   public ViewComponentManager.FragmentContextWrapper componentContext;
 

@@ -35,7 +35,7 @@ import java.time.LocalDate
  * Paged microblog list that also serves the calendar sheet. It supplies the dates to show and
  * handles the date the user picks.
  */
-class MicroBlogPageFragment : BaseMicroBlogPageFragment(), CalendarBottomSheetFragment.DateSelectListener,
+class MicroBlogPageFragment : HiltBindingFragment<MicroBlogPageViewModel, ViewBinding>(), CalendarBottomSheetFragment.DateSelectListener,
     CalendarBottomSheetFragment.DatesSource {
 
     /**

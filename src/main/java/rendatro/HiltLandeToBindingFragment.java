@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Tools screen base. Injection casts this to LandeToToolsFragment, so attaching any other subclass
  * throws ClassCastException.
  */
-public abstract class HiltLandeToBindingFragment<T extends BaseViewModel, B extends s1.a_2> extends ObservingFragment<T, B> implements bc.b_2 {
+public abstract class HiltLandeToBindingFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding> extends ObservingFragment<T, B> implements bc.b_2 {
     /**
      * Volatile so the manager built under the lock is never seen half-built by another thread.
      */

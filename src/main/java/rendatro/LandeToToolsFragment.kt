@@ -12,14 +12,14 @@ import app.lifecycle.observe
 import org.syvatra.ui.landeto.pager.LandeToToolsPageViewModel
 import preferences.TabPreferences
 
-class LandeToToolsFragment : HiltLandeToBindingFragment() {
+class LandeToToolsFragment : HiltLandeToBindingFragment<BaseViewModel, ViewBinding>() {
     private val pageViewModel: LandeToToolsPageViewModel by viewModels()
     /**
      * Reads the page view model only through AppointmentsSource, resolved on first use.
      */
     private val viewModel: AppointmentsSource by lazy { pageViewModel }
 
-    override fun getFullScreen(): Boolean = true
+    override fun isFullScreen(): Boolean = true
 
     lateinit var screenGuide: TabPreferences
 

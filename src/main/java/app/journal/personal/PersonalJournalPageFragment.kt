@@ -31,7 +31,7 @@ import org.syvatra.ui.landeto.journal.personal.page.PersonalJournalPageViewModel
 
 @AndroidEntryPoint
 class PersonalJournalPageFragment :
-    ViewBindingHiltFragment<PersonalJournalPageBinding>(),
+    ViewBindingHiltFragment<PersonalJournalPageViewModel, PersonalJournalPageBinding>(),
     CalendarBottomSheetFragment.DateSelectListener,
     CalendarBottomSheetFragment.DatesSource {
     private val viewModel: PersonalJournalPageViewModel by viewModels()
@@ -65,6 +65,10 @@ class PersonalJournalPageFragment :
 
     override fun getObservedViewModel(): PersonalJournalPageViewModel = viewModel
 
+    @get:JvmName("screenViewModel")
+    val observedViewModel: PersonalJournalPageViewModel
+        get() = viewModel
+
     override fun setupViews() { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,7 +79,7 @@ class PersonalJournalPageFragment :
     }
 
 
-    override fun inflateBinding(inflater: LayoutInflater?) =
+    override fun inflateBinding(inflater: LayoutInflater) =
         PersonalJournalPageBinding.inflate(
             inflater,
             null, false
@@ -85,7 +89,7 @@ class PersonalJournalPageFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.statefulLayout.setStateController(
+        binding2.statefulLayout.setStateController(
             setupEmptyState(
                 listViewModel.state,
                 EmptyStateSpec.EmptyStateConfig(
@@ -95,15 +99,15 @@ class PersonalJournalPageFragment :
                 )
             )
         )
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = adapter.loadStateAdapter
-        binding.recyclerView.bindAdapter(adapter)
+        binding2.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding2.recyclerView.adapter = adapter.loadStateAdapter
+        binding2.recyclerView.bindAdapter(adapter)
         observe(
             observedViewModel.subscriptionHelper.loadingState, SwipingRefreshBinder(
-                binding.swipeRefreshLayout
+                binding2.swipeRefreshLayout
             )
         )
-        binding.swipeRefreshLayout.setRefreshAction(RefreshJournalAction(observedViewModel.subscriptionHelper))
+        binding2.swipeRefreshLayout.setRefreshAction(RefreshJournalAction(observedViewModel.subscriptionHelper))
         observe(listViewModel.journalItems, JournalRecordsHandler(this))
         observe(calendarViewModel.sideEffects, SideEffectHandler(this))
         observe(personalJournalCalendarOpenListener.statusFlow, CalendarOpenHandler(this))
@@ -130,13 +134,13 @@ class PersonalJournalPageFragment :
 
     override fun onDestroyView() {
         // This runs before super.onDestroyView while the binding is still reachable.
-        binding.recyclerView.adapter = null
-        binding.recyclerView.removeAdapter(adapter)
+        binding2.recyclerView.adapter = null
+        binding2.recyclerView.removeAdapter(adapter)
         super.onDestroyView()
     }
 
     fun scrollToTop(){
-        (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPosition(0)
+        (binding2.recyclerView.layoutManager as LinearLayoutManager).scrollToPosition(0)
     }
 
     companion object

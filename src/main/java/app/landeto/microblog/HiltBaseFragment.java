@@ -18,7 +18,7 @@ import app.bottomsheet.BaseFragment;
  * Base for MicroBlogFragment that wraps its context and injects the fragment once, on first
  * attach.
  */
-public abstract class HiltBaseFragment<B extends s1.a_2> extends BaseFragment<B> implements bc.b_2 {
+public abstract class HiltBaseFragment<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B> implements bc.b_2 {
   public ViewComponentManager$FragmentContextWrapper contextWrapper;
 
   public boolean disableGetContext;

@@ -25,13 +25,13 @@ import org.syvatra.extensions.NavResult
 import org.syvatra.ui.landeto.journal.gratitude.create.GratitudeCreateBottomSheetFragmentStarter
 import org.syvatra.ui.landeto.welcomesheet.LandeToWelcomeBottomSheetResult
 
-class LandeToFragment : LandeToBaseFragment(), NavResultListener {
+class LandeToFragment : LandeToBaseFragment<BaseViewModel, ViewBinding>(), NavResultListener {
 
     lateinit var lifecycleComponent: p_2
 
     private val viewModel: LandeToViewModel by viewModels()
 
-    override val isFullScreen: Boolean = true
+    override fun isFullScreen(): Boolean = true
 
     /**
      * Results of any other type are ignored. Each list type opens its screen, and each _ADD type
@@ -70,8 +70,8 @@ class LandeToFragment : LandeToBaseFragment(), NavResultListener {
         }
     }
 
-    override val observedViewModel: BaseViewModel
-        get() = viewModel
+    override fun getObservedViewModel(): BaseViewModel
+        = viewModel
 
     /**
      * Lazy so the viewModels() delegate is not read until onViewCreated, once the fragment is
@@ -79,7 +79,7 @@ class LandeToFragment : LandeToBaseFragment(), NavResultListener {
      */
     private val viewModelLazy = lazy<LandeToScreenBindings> { viewModel }
 
-    override fun inflateBinding(inflater: LayoutInflater?): ViewBinding? {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         return FragmentMyVaultBinding.inflate(inflater)
     }
 

@@ -11,7 +11,7 @@ import data.DateQuery
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.LocalDate
-import app.sheet.BaseCalendarBottomSheetFragment
+import app.journal.GratitudeJournalFragmentBase
 import app.journal.GratitudeErrorHandler
 import app.journal.GratitudeJournalContract
 import app.journal.GratitudeJournalEvent
@@ -38,9 +38,12 @@ import extensions.setTitle
 import common.setClickAction
 import views.setRefreshAction
 
-class GratitudeJournalFragment : BaseCalendarBottomSheetFragment<GratitudeJournalViewModel, FragmentGratitudeJournalBinding>(), DatesSource, DateSelectListener {
+class GratitudeJournalFragment : GratitudeJournalFragmentBase<GratitudeJournalViewModel, FragmentGratitudeJournalBinding>(), DatesSource, DateSelectListener {
 
-    override val observedViewModel: GratitudeJournalViewModel by viewModels()
+    @get:JvmName("screenViewModel")
+    val observedViewModel: GratitudeJournalViewModel by viewModels()
+
+    override fun getObservedViewModel() = observedViewModel
 
     /**
      * The same view model seen through two interfaces; lazy so the viewModels() delegate is not
@@ -102,14 +105,14 @@ class GratitudeJournalFragment : BaseCalendarBottomSheetFragment<GratitudeJourna
      * being destroyed holds neither once the fragment instance outlives its view.
      */
     override fun onDestroyView() {
-        binding.recyclerView.adapter = null
-        PaginationBinder.unbind(binding.recyclerView, listHelper)
+        binding2.recyclerView.adapter = null
+        PaginationBinder.unbind(binding2.recyclerView, listHelper)
         super.onDestroyView()
     }
 
     private fun setupListeners() {
-        binding.toolbar.setToolbarCallback(GratitudeToolbarCallback(this))
-        binding.statefulLayout.setStateController(
+        binding2.toolbar.setToolbarCallback(GratitudeToolbarCallback(this))
+        binding2.statefulLayout.setStateController(
             bindEmptyState(
                 contract.state,
                 StateConfig.Empty(
@@ -119,20 +122,20 @@ class GratitudeJournalFragment : BaseCalendarBottomSheetFragment<GratitudeJourna
                 )
             )
         )
-        binding.btnCreateGratitude.setClickAction(OpenCreateSheetAction(this))
+        binding2.btnCreateGratitude.setClickAction(OpenCreateSheetAction(this))
     }
 
     private fun setupRecyclerView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = listHelper.concatAdapter
-        PaginationBinder.bind(binding.recyclerView, listHelper)
+        binding2.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding2.recyclerView.adapter = listHelper.concatAdapter
+        PaginationBinder.bind(binding2.recyclerView, listHelper)
     }
 
     private fun setupObservers() {
         // The same refreshing stream is also driven by onDateSelected, so a date search shows the
         // same swipe spinner.
-        observe(observedViewModel.dataState.refreshing, JournalRefreshingSetter(binding.swipeRefreshLayout))
-        binding.swipeRefreshLayout.setRefreshAction(JournalRefreshAction(observedViewModel.dataState))
+        observe(observedViewModel.dataState.refreshing, JournalRefreshingSetter(binding2.swipeRefreshLayout))
+        binding2.swipeRefreshLayout.setRefreshAction(JournalRefreshAction(observedViewModel.dataState))
         observe(contract.items, GratitudeRecordsSetter(this))
         observe(sideEffectHolder.sideEffects, JournalSideEffectAction(this))
     }
@@ -163,7 +166,7 @@ class GratitudeJournalFragment : BaseCalendarBottomSheetFragment<GratitudeJourna
      * makes the cast throw ClassCastException.
      */
     fun scrollToTop() {
-        binding.recyclerView.layoutManager
+        binding2.recyclerView.layoutManager
             .run { this as LinearLayoutManager }
             .run { scrollToPosition(INITIAL_POSITION) }
     }

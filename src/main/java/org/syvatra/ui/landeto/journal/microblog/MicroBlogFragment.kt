@@ -17,7 +17,7 @@ import app.microblog.PostStatus
 import streams.EventStream
 import common.setClickAction
 
-class MicroBlogFragment : HiltBaseFragment(), MicroBlogItemsProvider {
+class MicroBlogFragment : HiltBaseFragment<MicroBlogBinding>(), MicroBlogItemsProvider {
 
     private val stateHolder = EventSubject<PostStatus>()
 
@@ -30,7 +30,7 @@ class MicroBlogFragment : HiltBaseFragment(), MicroBlogItemsProvider {
         setScreenTitle(R.string.micro_blog)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): s1.a_2 {
+    override fun inflateBinding(inflater: LayoutInflater): MicroBlogBinding {
         return MicroBlogBinding.inflate(inflater)
     }
 

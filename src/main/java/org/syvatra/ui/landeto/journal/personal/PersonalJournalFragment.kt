@@ -18,7 +18,7 @@ import app.journal2.JournalStatus
 import subjects.EventChannel
 import common.setClickAction
 
-class PersonalJournalFragment : HiltBaseJournalFragment(), StatusProvider {
+class PersonalJournalFragment : HiltBaseJournalFragment<ViewBinding>(), StatusProvider {
 
     override val statusFlow = EventChannel<JournalStatus>()
 

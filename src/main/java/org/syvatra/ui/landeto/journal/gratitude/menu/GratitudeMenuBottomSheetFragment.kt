@@ -20,7 +20,7 @@ import org.syvatra.ui.landeto.journal.gratitude.create.additional.GratitudeCreat
 import org.syvatra.ui.landeto.journal.gratitude.create.additional.topics.AdditionalGratitudeTopics
 
 @AndroidEntryPoint
-class GratitudeMenuBottomSheetFragment : GratitudeMenuBottomSheetBase() {
+class GratitudeMenuBottomSheetFragment : GratitudeMenuBottomSheetBase<GratitudeMenuViewModel>() {
 
     private val argsDelegate by navArgs<GratitudeMenuBottomSheetFragmentArgs>()
 
@@ -34,7 +34,10 @@ class GratitudeMenuBottomSheetFragment : GratitudeMenuBottomSheetBase() {
         gratitudeModel.title
     }
 
-    override val viewModel: GratitudeMenuViewModel by viewModels()
+    @get:JvmName("sheetViewModel")
+    val viewModel: GratitudeMenuViewModel by viewModels()
+
+    override fun getViewModel() = viewModel
     private val menuViewModel by lazy { viewModel }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -47,7 +50,7 @@ class GratitudeMenuBottomSheetFragment : GratitudeMenuBottomSheetBase() {
     /**
      * Built at construction, but the lambdas read gratitudeModel only when they are clicked.
      */
-    override val menuItems: List<ActionConfig> = listOf(
+    override fun getMenuItems(): List<ActionConfig> = listOf(
         ActionConfig(
             R.string.edit,
             R.drawable.ic_edit,

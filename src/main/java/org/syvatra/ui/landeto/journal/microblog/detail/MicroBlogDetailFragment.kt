@@ -33,9 +33,11 @@ import viewstate.EmptyStateSpec
  * Shows one micro blog's title, tag and content, and reacts to results returned from the menu
  * bottom sheet.
  */
-class MicroBlogDetailFragment : MicroBlogDetailBaseFragment(), NavResultListener {
+class MicroBlogDetailFragment : MicroBlogDetailBaseFragment<MicroBlogDetailViewModel, FragmentMicroBlogDetailBinding>(), NavResultListener {
 
-    override val viewModel: MicroBlogDetailViewModel by viewModels()
+    val viewModel: MicroBlogDetailViewModel by viewModels()
+
+    override fun getObservedViewModel() = viewModel
     /**
      * Both lazies resolve to the same viewModel instance, exposed under two interfaces.
      */
@@ -49,7 +51,7 @@ class MicroBlogDetailFragment : MicroBlogDetailBaseFragment(), NavResultListener
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater): FragmentMicroBlogDetailBinding {
+    override fun inflateBinding(inflater: LayoutInflater): FragmentMicroBlogDetailBinding {
         val view = inflater.inflate(R.layout.fragment_micro_blog_detail, null, false)
         // Tracks the view being looked up so a missing one can be reported by name
         var id = R.id.btn_share
@@ -86,8 +88,8 @@ class MicroBlogDetailFragment : MicroBlogDetailBaseFragment(), NavResultListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setToolbarCallback(MicroBlogDetailBinder(this))
-        binding.btnShare.click(ShareMicroBlogAction(this))
+        binding2.toolbar.setToolbarCallback(MicroBlogDetailBinder(this))
+        binding2.btnShare.click(ShareMicroBlogAction(this))
         // Side effects come from the same view model that supplies the model below.
         observe(resultViewModel.value.observeSideEffects(), SideEffectHandler(this))
         observe(
@@ -96,7 +98,7 @@ class MicroBlogDetailFragment : MicroBlogDetailBaseFragment(), NavResultListener
         )
         // The stateful layout follows the view model's state stream; its empty state shows the
         // R.string.empty_title text.
-        binding.statefulLayout.setStateController(
+        binding2.statefulLayout.setStateController(
             createStateController(
                 detailViewModel.value.state,
                 EmptyStateSpec.Titled(getString(R.string.empty_title))

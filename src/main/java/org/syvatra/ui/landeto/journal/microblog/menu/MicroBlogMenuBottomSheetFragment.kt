@@ -20,7 +20,7 @@ import org.syvatra.R
 import org.syvatra.ui.landeto.journal.microblog.create.title.PelneVexTitleBottomSheetFragmentStarter
 
 @AndroidEntryPoint
-class MicroBlogMenuBottomSheetFragment : MicroBlogMenuFragmentBase() {
+class MicroBlogMenuBottomSheetFragment : MicroBlogMenuFragmentBase<MicroBlogMenuViewModel>() {
 
     /**
      * Despite its name, this holds the navigation arguments; its starter carries the one item this
@@ -31,7 +31,10 @@ class MicroBlogMenuBottomSheetFragment : MicroBlogMenuFragmentBase() {
     @Inject
     lateinit var analyticsManager: p_2
 
-    override val viewModel: MicroBlogMenuViewModel by viewModels()
+    @get:JvmName("sheetViewModel")
+    val viewModel: MicroBlogMenuViewModel by viewModels()
+
+    override fun getViewModel() = viewModel
 
     /**
      * Lazy so the arguments are read only on first use, after the fragment has them; title depends
@@ -41,7 +44,7 @@ class MicroBlogMenuBottomSheetFragment : MicroBlogMenuFragmentBase() {
 
     override val title: String by lazy { microBlog.title }
 
-    override val menuItems = listOf(
+    override fun getMenuItems() = listOf(
         ActionConfig(
             R.string.edit,
             R.drawable.ic_edit,

@@ -20,7 +20,7 @@ import app.bottomsheet.SideEffectHolder
 import org.syvatra.R
 import org.syvatra.extensions.NavResult
 import org.syvatra.ui.landeto.journal.personal.menu.PersonalJournalMenuBottomSheetResult
-import s1.a_2
+import androidx.viewbinding.ViewBinding as a_2
 import state.EmptyStateSpec
 
 /**
@@ -28,9 +28,11 @@ import state.EmptyStateSpec
  * sheet.
  */
 class PersonalJournalDetailFragment :
-    InjectableFragment(),
+    InjectableFragment<PersonalJournalDetailViewModel, a_2>(),
     NavResultListener {
-    override val viewModel: PersonalJournalDetailViewModel by viewModels()
+    val viewModel: PersonalJournalDetailViewModel by viewModels()
+
+    override fun getObservedViewModel() = viewModel
     /**
      * Narrow views of the same view model. They are lazy so the view model is only resolved on
      * first use, after the fragment is attached.

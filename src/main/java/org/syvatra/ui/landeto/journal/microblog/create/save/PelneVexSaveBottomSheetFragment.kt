@@ -22,7 +22,7 @@ import org.syvatra.R
  * Save and delete choices for a microblog. New text arrives in the starter; an existing post
  * arrives as its model.
  */
-class PelneVexSaveBottomSheetFragment : PelneVexSaveBottomSheetBase() {
+class PelneVexSaveBottomSheetFragment : PelneVexSaveBottomSheetBase<PelneVexSaveViewModel>() {
     @Inject
     lateinit var analyticsManager: p_2
     private val args: PelneVexSaveBottomSheetFragmentArgs by navArgs()
@@ -65,9 +65,8 @@ class PelneVexSaveBottomSheetFragment : PelneVexSaveBottomSheetBase() {
     /**
      * The sheet's title is the post's own title.
      */
-    override fun getTitle(): String {
-        return titleText
-    }
+    override val title: String
+        get() = titleText
 
     override fun getViewModel(): PelneVexSaveViewModel = saveViewModel
 
@@ -122,7 +121,7 @@ class PelneVexSaveBottomSheetFragment : PelneVexSaveBottomSheetBase() {
                 analyticsManager.l(
                     AnalyticsEvent.MicroblogNewCloseDeleteEvent()
                 )
-                binding.root.announceForAccessibility(
+                binding2.root.announceForAccessibility(
                     getString(R.string.blog_deleted)
                 )
                 dismiss()

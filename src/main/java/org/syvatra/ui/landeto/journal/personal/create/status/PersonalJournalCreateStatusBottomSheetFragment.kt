@@ -20,11 +20,14 @@ import org.syvatra.ui.landeto.journal.personal.create.status.PersonalJournalCrea
 import org.syvatra.ui.landeto.journal.personal.create.status.PersonalJournalCreateStatusBottomSheetFragmentStarter.Update
 
 @AndroidEntryPoint
-class PersonalJournalCreateStatusBottomSheetFragment : HiltBottomSheetBase() {
+class PersonalJournalCreateStatusBottomSheetFragment : HiltBottomSheetBase<PersonalJournalCreateStatusViewModel>() {
     @Inject
     lateinit var analyticsManager: p_2
 
-    override val viewModel: PersonalJournalCreateStatusViewModel by viewModels()
+    @get:JvmName("sheetViewModel")
+    val viewModel: PersonalJournalCreateStatusViewModel by viewModels()
+
+    override fun getViewModel() = viewModel
     private val starterViewModel: PersonalJournalCreateStatusArgs by navArgs()
 
     override val title: String by lazy {
@@ -72,7 +75,7 @@ class PersonalJournalCreateStatusBottomSheetFragment : HiltBottomSheetBase() {
         when(val starter = starterViewModel.starter) {
             is Create -> {
                 analyticsManager.l(AnalyticsEvent.JournalNewDeleteEvent())
-                binding.root.announceForAccessibility(getString(R.string.journal_deleted))
+                binding2.root.announceForAccessibility(getString(R.string.journal_deleted))
                 dismiss()
             }
             is Update -> {
