@@ -9,11 +9,11 @@ import org.syvatra.ui.research.trials.virtual.study.detail.StudyEnrolledDetailVi
 
 import app.pagination2.PaginationManagerImpl;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import rxfunctions.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LoadingStateObserver implements Consumer2 {
+public final class LoadingStateObserver implements Consumer {
   @Override
   public void accept(Object o) {
     // Bridges the untyped accept. An argument that is not a Disposable throws ClassCastException.

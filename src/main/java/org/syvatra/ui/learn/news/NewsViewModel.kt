@@ -1,44 +1,46 @@
 package org.syvatra.ui.learn.news
 
 import androidx.lifecycle.p_2
-import articles.FetchArticlePreviewsUseCase
-import articles.RefreshArticlesUseCase
-import badges.BadgeProvider
+import app.journal.query.JournalPageUseCase as FetchArticlePreviewsUseCase
+import app.journal.query.JournalSyncUseCase as RefreshArticlesUseCase
+import form.AppointmentFormState as BadgeProvider
 import com.bumptech.glide.h_2
 import common.BadgeFilters
-import common.PageFilters
+import app.data.MultiAdapter
 import app.bottomsheet.BaseViewModel
 import core.ViewModelAction
-import featured.FeaturedArticleMapper
-import learncategories.CategoryItemFactory
-import mapping.MappingFunction
-import newsfeed.ArticlePageLoader
-import newsfeed.BadgeConsumer
-import newsfeed.BadgeDecorator
-import newsfeed.BadgeErrorHandler
-import newsfeed.CarouselCategoriesMapper
-import newsfeed.NewsListItemsMapper
-import newsfeed.NewsScreenModel
-import newslist.NewsListMapper
-import noops.NoOps
-import observables.FilteredObservable
-import observables.MappedObservable
-import observables.PeekingObservable
+import entitymappers.EntityMapper as FeaturedArticleMapper
+import app.learn.mapping.LearnCategoryMapper as CategoryItemFactory
+import app.callbacks.CallbackDispatcher as MappingFunction
+import app.learn.news.NewsPageLoader as ArticlePageLoader
+import app.learn.news.NewsRefreshAction as BadgeConsumer
+import app.learn.news.NewsRefreshedHandler as BadgeDecorator
+import app.learn.news.NewsErrorHandler as BadgeErrorHandler
+import app.learn.news.LearnCategoryModelMapper as CarouselCategoriesMapper
+import app.learn.news.ArticlePreviewMapper as NewsListItemsMapper
+import app.learn.news.LearnState as NewsScreenModel
+import app.news.mapper.NewsListItemMapper as NewsListMapper
+import functions.Callbacks as NoOps
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter as FilteredObservable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap as MappedObservable
+import observable.DoOnEachObservable as PeekingObservable
 import org.syvatra.ui.learn.model.LearnCategoryCarouselListItem
+import org.syvatra.ui.learn.model.LearnCategoryListItem
 import org.syvatra.ui.learn.model.LearnFeaturedItem
 import org.syvatra.ui.learn.news.model.NewsListItem
-import paging.Paginator
+import app.pagination2.PagedListViewModel as Paginator
 import app.article.ArticlePreview
-import providers.ValueProvider
-import reactive.Dispatcher
-import reactive.EventStream
-import reactive.Task
+import app.dispatch2.ApiHolder as ValueProvider
+import io.reactivex.rxjava3.core.Single as Dispatcher
+import io.reactivex.rxjava3.core.Observable as EventStream
+import io.reactivex.rxjava3.core.Completable as Task
 import schedulers.AppSchedulers
-import screenstate.ScreenState
-import streamops.StreamOps
-import subjects.StateSubject
-import transforms.ListTransforms
-import transforms.Transforms
+import state.ViewState
+import converters.StatusConverter
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import app.query.ListMappers
+import app.query.QueryMappers
+import app.query.ResultMappers
 
 /**
  * Screen model for the news feed. One paginated article stream feeds both the featured carousel
@@ -57,12 +59,12 @@ class NewsViewModel(
     /**
      * Starts in LOADING before any page has arrived.
      */
-    override val state = StateSubject.withInitial(ScreenState.LOADING)
+    @JvmField val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
     /**
      * Receives this while the view model is still being constructed, so properties declared
      * further down are not yet initialized at that point.
      */
-    val paginator = Paginator<ArticlePreview>(
+    @JvmField val pagedList = Paginator<ArticlePreview>(
         this,
         navigator.get() as Dispatcher,
         ArticlePageLoader(fetchArticlePreviewsUseCase, this),
@@ -73,34 +75,34 @@ class NewsViewModel(
      * Shared by observedFeatured and observedArticles, so it must stay declared above them, since
      * Kotlin initializes properties in declaration order.
      */
-    val articlePages = paginator.items
+    val articlePages = pagedList.items
     /**
      * Category loading runs on the io scheduler.
      */
-    override val observedCategories: EventStream<LearnCategoryCarouselListItem> = MappedObservable(
-        StreamOps.map(
-            (presenter.b() as EventStream<*>).runOn(AppSchedulers.io),
+    val observedCategories: EventStream<LearnCategoryCarouselListItem> = MappedObservable(
+        StatusConverter.mapObservable<List<LearnCategoryListItem>>(
+            (presenter.b() as EventStream<*>).subscribeOn(AppSchedulers.io),
             CarouselCategoriesMapper(fetchCategoriesInteractor)
         ),
-        Transforms.TO_CAROUSEL_ITEM
+        QueryMappers.categoryCarouselItem
     )
     /**
      * Featured and list views read the same pages, each through its own filter and transform.
      */
-    override val observedFeatured: EventStream<LearnFeaturedItem> = MappedObservable(
+    val observedFeatured: EventStream<LearnFeaturedItem> = MappedObservable<Any, LearnFeaturedItem>(
         MappedObservable(
-            FilteredObservable(articlePages, PageFilters.FOR_FEATURED),
-            ListTransforms.FOR_FEATURED
+            FilteredObservable(articlePages, MultiAdapter.VARIANT_10),
+            ListMappers.firstArticle
         ),
         MappingFunction(featuredArticlesUseCase, 5)
     )
-    override val observedArticles: EventStream<List<NewsListItem>> = StreamOps.map(
+    val observedArticles: EventStream<List<NewsListItem>> = StatusConverter.mapObservable(
         MappedObservable(
             FilteredObservable(
                 PeekingObservable(articlePages, ViewModelAction(this, 12), NoOps.EMPTY_CONSUMER, NoOps.EMPTY_ACTION),
-                PageFilters.FOR_LIST
+                MultiAdapter.VARIANT_11
             ),
-            ListTransforms.FOR_LIST
+            ListMappers.articleList
         ),
         NewsListItemsMapper(fetchArticlesByCategoryInteractor)
     )
@@ -111,7 +113,7 @@ class NewsViewModel(
     init {
         h_2.x0(
             disposables,
-            h_2.M0((articlesPaginationFactory.execute() as Task).runOn(AppSchedulers.io), null, null, 7)
+            h_2.M0((articlesPaginationFactory.get() as Task).subscribeOn(AppSchedulers.io), null, null, 7)
         )
 
         // Only NEWS_BADGE entries reach BadgeConsumer, and stream errors go to BadgeErrorHandler.
@@ -119,12 +121,20 @@ class NewsViewModel(
             disposables,
             h_2.N0(
                 MappedObservable(
-                    FilteredObservable(badgeProvider.observeBadges(), BadgeFilters.NEWS_BADGE),
-                    Transforms.BADGE_VALUE
+                    FilteredObservable(badgeProvider.observeReady(), BadgeFilters.NEWS_BADGE),
+                    ResultMappers.booleanToPlaceholder
                 ),
-                BadgeConsumer(this),
-                BadgeErrorHandler(this)
+                BadgeErrorHandler(this),
+                BadgeConsumer(this)
             )
         )
     }
+
+    override fun getState(): EventStream<ViewState> = state
+
+    override fun getCategoryCarousel(): EventStream<LearnCategoryCarouselListItem> = observedCategories
+
+    override fun getFeaturedItem(): EventStream<LearnFeaturedItem> = observedFeatured
+
+    override fun getNews(): EventStream<List<NewsListItem>> = observedArticles
 }

@@ -10,7 +10,7 @@ import com.bumptech.glide.h_2
 import app.data.MultiAdapter
 import app.data.TaskDispatcher
 import converters.StatusConverter
-import functional.BoundFunction
+import app.callback.CallbackDispatcher as BoundFunction
 import functions.Callbacks as Functions
 import app.query.QueryMappers
 import app.query.ResultMappers

@@ -28,7 +28,7 @@ import app.newssearch.ui.SearchNewsErrorLogger
 import app.newssearch.ui.SearchNewsResultsFunction
 import app.newssearch.ui.SearchNewsStateSource
 
-import operators.ObservableMap
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 
 import org.syvatra.ui.learn.model.LearnCategoryListItem
 import org.syvatra.ui.learn.model.SearchResultsCountItem
@@ -39,7 +39,7 @@ import app.pagination2.PagedListViewModel
 
 import sources.SearchSource as SearchRepository
 
-import schedulers.Schedulers
+import schedulers.AppSchedulers as Schedulers
 
 import app.learn.qa2.QaSearchState
 
@@ -63,8 +63,8 @@ class SearchNewsViewModel @Inject constructor(
      * The page loader receives this view model so it can read the current search state.
      */
     val pagination: PagedListViewModel<ArticlePreview> = PagedListViewModel(
-        observedViewModel = this,
-        loadNextPageFunction = SearchNewsResultsFunction(searchRepository, this)
+        this, null,
+        SearchNewsResultsFunction(searchRepository, this), null, 22
     )
 
     /**
@@ -72,10 +72,10 @@ class SearchNewsViewModel @Inject constructor(
      * pushed.
      */
     private val categories = BehaviorSubject.createDefault(emptyList<ArticleCategory>())
-    private val sectionItems: ObservableMap<List<SearchSectionItem>> =
-        ObservableMap(categories, QueryMappers)
+    private val sectionItems: ObservableMap<*, List<SearchSectionItem>> =
+        ObservableMap(categories, QueryMappers.categoriesOrPlaceholder)
 
-    private val learnCategoryItems: ObservableMap<List<LearnCategoryListItem>> = StatusConverter.mapItems(
+    private val learnCategoryItems: ObservableMap<*, List<LearnCategoryListItem>> = StatusConverter.mapObservable(
         categories,
         LearnCategoryToModelFunction(
             learnCategoryMapper
@@ -85,10 +85,10 @@ class SearchNewsViewModel @Inject constructor(
      * No default value, so resultsCountItems emits nothing until a count is pushed.
      */
     private val resultsCount = BehaviorSubject.create<Int>()
-    private val resultsCountItems = ObservableMap(resultsCount, ListMappers)
+    private val resultsCountItems = ObservableMap(resultsCount, ListMappers.searchResultsItems)
 
-    private val newsListItems: ObservableMap<List<NewsListItem>> =
-        StatusConverter.mapItems(pagination.items, NewsArticleToModelFunction(newsMapper))
+    private val newsListItems: ObservableMap<*, List<NewsListItem>> =
+        StatusConverter.mapObservable(pagination.items, NewsArticleToModelFunction(newsMapper))
 
     /**
      * Query changes are handled on the io scheduler, errors go to SearchNewsErrorLogger, and the
@@ -99,7 +99,7 @@ class SearchNewsViewModel @Inject constructor(
             disposables,
             subscribeSafely(
                 searchQuery.observeOn(Schedulers.io),
-                SearchNewsErrorLogger,
+                SearchNewsErrorLogger.INSTANCE,
                 SearchInputResetFunction(this)
             )
         )
@@ -108,14 +108,9 @@ class SearchNewsViewModel @Inject constructor(
     /**
      * These getters expose the internal subjects only through the read-only StateFlow type.
      */
-    override val learnCategories: StateFlow<List<LearnCategoryListItem>>
-        get() = learnCategoryItems
-    override val state: StateFlow<QaSearchState>
-        get() = stateSubject
-    override val searchResultsCount: StateFlow<List<SearchResultsCountItem>>
-        get() = resultsCountItems
-    override val newsItems: StateFlow<List<NewsListItem>>
-        get() = newsListItems
-    override val searchSections: StateFlow<List<SearchSectionItem>>
-        get() = sectionItems
+    override fun getLearnCategories(): StateFlow<List<LearnCategoryListItem>> = learnCategoryItems
+    override fun getState(): StateFlow<QaSearchState> = stateSubject
+    override fun getSearchResultsCount(): StateFlow<List<SearchResultsCountItem>> = resultsCountItems
+    override fun getNewsItems(): StateFlow<List<NewsListItem>> = newsListItems
+    override fun getSearchSections(): StateFlow<List<SearchSectionItem>> = sectionItems
 }

@@ -1,17 +1,18 @@
 package org.syvatra.ui.learn.qa.detail
 
 import app.analytics.AnalyticsEvent
-import androidx.lifecycle.AnalyticsTracker
+import androidx.lifecycle.p_2 as AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
 import app.callbacks.CallbackDispatcher
-import com.bumptech.glide.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import com.bumptech.glide.subscribeBy
+import com.bumptech.glide.doOnLifecycle
 import com.bumptech.glide.toBundle
 import com.google.android.play.core.appupdate.ObserveQaUseCase
-import common.TaskDispatcher
+import app.data.TaskDispatcher
 import app.ui.article.ArticleCard
 import app.error.ErrorResult
 import functions.NoOps
@@ -19,8 +20,8 @@ import language.Translator
 import app.article.detail.LoadingStateObserver
 import app.mapping3.SwitchMapper
 import observable.DoOnEachObservable
-import observable.MappedObservable
-import observable.WrappedObservable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap as MappedObservable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide as WrappedObservable
 import jalmera.JalmeRaErrorHandler
 import jalmera.JalmeRaFragmentArgs
 import jalmera.JalmeRaSource
@@ -29,9 +30,9 @@ import jalmera.QaSideEffect
 import app.appointment.notes.AppointmentId
 import app.appointment.notes.NoteId
 import io.reactivex.rxjava3.core.Observable as Stream
-import reactive.Task
+import io.reactivex.rxjava3.core.Completable as Task
 import app.network.rx.MultiTypeWrapper
-import schedulers.RxSchedulers
+import schedulers.AppSchedulers as RxSchedulers
 import state.ViewState
 import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 import transcoding.AppDataConverter
@@ -88,7 +89,7 @@ class JalmeRaViewModel(
      */
     val qaUpdates = DoOnEachObservable(
         (qaUseCase.execute(AppointmentId(args.qaId)) as Stream<Any>)
-            .subscribeOn(RxSchedulers.IO),
+            .subscribeOn(RxSchedulers.io),
         CallbackDispatcher(this, 10),
         NoOps.CONSUMER,
         NoOps.ACTION
@@ -111,14 +112,14 @@ class JalmeRaViewModel(
             QaNextObserverRef(navigationEvents)
         )
         // Tracked once per ViewModel instance, not again when the view is recreated.
-        analytics.track(AnalyticsEvent.LearnQaOpenAnswerEvent(args.qaId))
+        analytics.l(AnalyticsEvent.LearnQaOpenAnswerEvent(args.qaId))
     }
 
     fun loadQa(refresh: Boolean) {
         // Each call adds another subscription to disposables. Failures are routed through
         // processError into loadState.
         disposables += (useCases.execute(NoteId(args.qaId)) as Task)
-            .subscribeOn(RxSchedulers.IO)
+            .subscribeOn(RxSchedulers.io)
             .doOnLifecycle(
                 LoadingStateObserver(refresh, this, 1),
                 NoOps.CONSUMER,
@@ -127,7 +128,7 @@ class JalmeRaViewModel(
             )
             .doFinally(CallbackDispatcher(this, 6))
             .subscribeBy(
-                { throwable: ErrorResult -> processError(loadState, throwable) },
+                { throwable: ErrorResult -> applyAppError(loadState, throwable) },
                 null,
                 5
             )
