@@ -24,8 +24,16 @@ public final class Logger {
         Timber.d(error);
     }
 
+    public static void log(String message) {
+        Timber.d(message);
+    }
+
     public static void info(String message) {
         Timber.i(message);
+    }
+
+    public static void debug(String message) {
+        Timber.d(message);
     }
 
     public static void e(Throwable error, String message) {

@@ -16,17 +16,17 @@ import app.profile4.ProfileSection;
 import app.study.ArrowDirection;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.ListUtils;
 
-import database.Query;
+import com.squareup.sqldelight.Query;
 
 import exceptions.NoWhenBranchException;
 
 import functions.Function;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -43,7 +43,7 @@ import org.syvatra.ui.learn.model.SearchSectionItem;
 import qa.model.QaArticle;
 import qa.model.QaArticlePair;
 
-import ui.ViewState;
+import state.ViewState;
 
 /**
  * One Function per kind, chosen by the kind field in apply. Any kind not matched earlier, 14 or

@@ -41,6 +41,24 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onSelectClick(this);
     }
 
+    default void onPrimaryAction() {
+        Defaults.onPrimaryAction(this);
+    }
+
+    default void onSecondaryAction() {
+        Defaults.onSecondaryAction(this);
+    }
+
+    /** The user selector asks to switch the primary user. */
+    default void onSelectPrimaryUser() {
+        Logger2.instance.log("Callback for Select primary user not implemented in Toolbar!");
+    }
+
+    /** The user selector asks to create a managed user. */
+    default void onCreateUser() {
+        Logger2.instance.log("Callback for Create user not implemented in Toolbar!");
+    }
+
     default void onSelectLongClick() {
         Defaults.onSelectLongClick(this);
     }
@@ -51,6 +69,24 @@ public interface ToolbarCallback extends IconCallback {
      */
     default void onMenuClick() {
         Defaults.onMenuClick(this);
+    }
+
+    /**
+     * Callbacks some screens' toolbar callbacks override under the names onStart and onResume.
+     */
+    default void onStart() {
+        Defaults.onStart(this);
+    }
+
+    default void onResume() {
+        Defaults.onResume(this);
+    }
+
+    /**
+     * Callback for the toolbar's action button, used by ToolbarSecondary's screens.
+     */
+    default void onActionClick() {
+        Defaults.onActionClick(this);
     }
 
     default void onOpen() {
@@ -130,7 +166,8 @@ public interface ToolbarCallback extends IconCallback {
 
         public static void onBackClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
-            Logger2.instance.log("Callback for Back button not implemented in Toolbar!");
+            // Most screens' callbacks hold their back action under onSelectFaer.
+            callback.onSelectFaer();
         }
 
         public static void onInfoClick(ToolbarCallback callback) {
@@ -188,6 +225,21 @@ public interface ToolbarCallback extends IconCallback {
             Logger2.instance.log("Callback for Select FAer not implemented in Toolbar!");
         }
     
+        public static void onStart(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Start not implemented in Toolbar!");
+        }
+
+        public static void onResume(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Resume not implemented in Toolbar!");
+        }
+
+        public static void onActionClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Action button not implemented in Toolbar!");
+        }
+
         public static void onMenuClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Menu button not implemented in Toolbar!");
@@ -250,6 +302,14 @@ public interface ToolbarCallback extends IconCallback {
         }
 
 
+        public static void onPrimaryAction(ToolbarCallback callback) {
+            onPrimaryActionClick(callback);
+        }
+
+        public static void onSecondaryAction(ToolbarCallback callback) {
+            onSecondaryActionClick(callback);
+        }
+
         public static void onHelpClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Help button not implemented in Toolbar!");
@@ -260,6 +320,11 @@ public interface ToolbarCallback extends IconCallback {
      * The same defaults under the name Kotlin gives an interface's default bodies.
      */
     final class DefaultImpls {
+
+        public static void onActionClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Action button not implemented in Toolbar!");
+        }
 
         public static void onMenuClick(ToolbarCallback callback) {
             Defaults.onMenuClick(callback);
