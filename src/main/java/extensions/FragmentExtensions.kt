@@ -40,3 +40,6 @@ fun Fragment.observeState(states: Observable<ViewState>, empty: EmptyStateSpec):
 
 /** The title the screen's activity shows. */
 fun Fragment.showTitle(@StringRes title: Int) = setTitle(title)
+
+/** The title of a screen with a toolbar: the activity's title, as setTitle. */
+fun Fragment.setToolbarTitle(@StringRes title: Int) = setTitle(title)

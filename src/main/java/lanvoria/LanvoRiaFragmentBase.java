@@ -66,13 +66,13 @@ public abstract class LanvoRiaFragmentBase<T extends BaseViewModel, B extends an
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a context wrapper tied to this fragment rather than the plain inflater
     // context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = xb.a_2.a(super.getContext());
     }
   }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
@@ -45,7 +45,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewBi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper currentWrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper currentWrapper = contextWrapper;
         // Passes on first attach or when the wrapper's activity is this activity. The message
         // marks a re-attach to a different activity.
         j5.b_2.l(
@@ -63,7 +63,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewBi
         // Views inflated through this inflater get the fragment's context wrapper, not the bare
         // activity context.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void inject(){
@@ -77,14 +77,14 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewBi
         }
     }
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextReady;
 
     public final void ensureContextWrapper() {
         // The wrapper is built once, from the context present at first attach, and later calls
         // reuse it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = xb.a_2.a(super.getContext());
         }
     }

@@ -16,7 +16,7 @@ import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 import app.support.WorkUtils;
 
-import hiltcomponent.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -70,7 +70,7 @@ public abstract class HiltFragmentBase<T extends BaseViewModel, B extends ViewBi
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get a context wrapped with the fragment, rather than the
     // bare inflater's context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void onAttach(@NonNull Activity activity) {
@@ -104,7 +104,7 @@ public abstract class HiltFragmentBase<T extends BaseViewModel, B extends ViewBi
     // context changes.
     if (this.contextWrapper == null) {
       Context baseContext = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       this.isHiltSupported = ContextUtils.isHiltSupported(super.getContext());
     }
   }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.binding.ItemMoveObserver
-import app.binding.setRefreshAction
+import viewutils.setRefreshAction
 
 import c6.RecyclerViewUtils
 
@@ -28,14 +28,15 @@ import org.syvatra.ui.learn.news.filter.NewsFilterStarter
 
 import app.analytics.AnalyticsEvent
 
-import v.observe
-import v.observeFlow
-import v.stateController
-import v.title
+import app.lifecycle.observe
+import extensions.observeFlow
+import fragmentext.createStateController as stateController
+import extensions.showTitle as title
 
 import app.pagination2.PaginationHelper
 
-import yu.EmptyStateSpec
+import state.EmptyStateSpec
+import app.learn.news.LearnState as NewsUiState
 
 class NewsFragment : BaseHiltFragment<NewsViewModel, FragmentNewsBinding>() {
 
@@ -43,7 +44,9 @@ class NewsFragment : BaseHiltFragment<NewsViewModel, FragmentNewsBinding>() {
     const val SCROLL_TOP_POSITION = 0
   }
 
-  override val showsToolbar = true
+  val showsToolbar = true
+
+  override fun isFullScreen(): Boolean = showsToolbar
 
   @Inject
   lateinit var analyticsManager: p_2
@@ -53,13 +56,15 @@ class NewsFragment : BaseHiltFragment<NewsViewModel, FragmentNewsBinding>() {
    */
   private val uiState: NewsUiState by lazy { observedViewModel }
 
-  override val observedViewModel: NewsViewModel by viewModels()
+  val observedViewModel: NewsViewModel by viewModels()
+
+  override fun getObservedViewModel(): NewsViewModel = observedViewModel
 
   /**
    * Featured items open details with savedVideo true; news list items pass false.
    */
   private val featuredDelegate = FeaturedAdapter { articleId ->
-    val screen = ArticleDetailScreen(articleId = articleId, savedVideo = true)
+    val screen = ArticleDetailScreen(articleId, true)
     com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(this), screen)
   }
 
@@ -76,7 +81,7 @@ class NewsFragment : BaseHiltFragment<NewsViewModel, FragmentNewsBinding>() {
   )
 
   private val newsDelegate = NewsListAdapter { articleId ->
-    val screen = ArticleDetailScreen(articleId = articleId, savedVideo = false)
+    val screen = ArticleDetailScreen(articleId, false)
     com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(this), screen)
   }
 
@@ -98,7 +103,7 @@ class NewsFragment : BaseHiltFragment<NewsViewModel, FragmentNewsBinding>() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    binding.recyclerView.apply {
+    binding2.recyclerView.apply {
       layoutManager = LinearLayoutManager(requireContext())
       adapter = concatAdapter
       RecyclerViewUtils.attachPagination(this, selectionTracker)
@@ -112,12 +117,12 @@ class NewsFragment : BaseHiltFragment<NewsViewModel, FragmentNewsBinding>() {
     observe(uiState.categoryCarousel, CategoryCarouselItemSubmitter(categoryDelegate))
     observe(uiState.news, NewsListSubmitter(newsDelegate))
 
-    observeFlow(observedViewModel.pagedList.throttle, SwipeRefreshSetter(binding.swipeRefresh))
+    observeFlow(observedViewModel.pagedList.throttle, SwipeRefreshSetter(binding2.swipeRefresh))
 
-    binding.swipeRefresh.setRefreshAction(observedViewModel.pagedList.let(::RefreshAction))
+    binding2.swipeRefresh.setRefreshAction(observedViewModel.pagedList.let(::RefreshAction))
 
-    binding.stateful.setStateController(
-      stateController(uiState.state, EmptyStateSpec.Text(getString(R.string.news_category_empty)))
+    binding2.stateful.setStateController(
+      stateController(uiState.state, EmptyStateSpec.Titled(getString(R.string.news_category_empty)))
     )
   }
 
@@ -131,8 +136,8 @@ class NewsFragment : BaseHiltFragment<NewsViewModel, FragmentNewsBinding>() {
    */
   override fun onDestroyView() {
     concatAdapter.unregisterAdapterDataObserver(adapterMoveObserver)
-    binding.recyclerView.adapter = null
-    RecyclerViewUtils.detachPagination(binding.recyclerView, selectionTracker)
+    binding2.recyclerView.adapter = null
+    RecyclerViewUtils.detachPagination(binding2.recyclerView, selectionTracker)
     super.onDestroyView()
   }
 
@@ -141,7 +146,7 @@ class NewsFragment : BaseHiltFragment<NewsViewModel, FragmentNewsBinding>() {
     when (fromPosition) {
       // Reacts only to moves whose source position is 0 in the combined adapter; every other move
       // is ignored.
-      SCROLL_TOP_POSITION -> binding.recyclerView.g0(0)
+      SCROLL_TOP_POSITION -> binding2.recyclerView.scrollToPosition(0)
     }
   }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.support.WorkUtils;
@@ -29,7 +29,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewBi
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixEnabled;
     public boolean injected = false;
 
@@ -50,7 +50,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewBi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper componentManager = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper componentManager = this.contextWrapper;
         // A Hilt fragment must stay with one activity; the check applies only once a context
         // wrapper exists.
         WorkUtils.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
@@ -68,7 +68,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewBi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater generated = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped so views inflated from it get a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(generated, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(generated, this));
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewBi
         // never updated later.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
         }
     }

@@ -76,14 +76,14 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends androi
         // context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContext() {
         // Built only once. Later calls keep the first wrapper even if super.getContext() changes.
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             contextAvailable = xb.a_2.a(super.getContext());
         }
     }

@@ -14,12 +14,12 @@ import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 import app.support.WorkUtils;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import context.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import org.syvatra.ui.learn.LearnFragment;
 
@@ -32,7 +32,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewBi
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextDisabled;
 
     @Override
@@ -54,7 +54,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewBi
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
+        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
         // The context wrapper is built once and kept, so a second attach to a different activity
         // is rejected rather than left holding the first activity.
         WorkUtils.checkState(
@@ -78,7 +78,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewBi
         // Views inflated through this inflater get a context that carries this fragment, not just
         // the host's.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeContextWrapper() {
@@ -86,7 +86,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewBi
         // changes.
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             contextDisabled = ContextUtils.isHiltContext(super.getContext());
         }
     }

@@ -68,7 +68,7 @@ public abstract class HiltBindingFragment<T extends BaseViewModel, B extends and
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the fragment-scoped wrapper as their context.
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -122,7 +122,7 @@ public abstract class HiltBindingFragment<T extends BaseViewModel, B extends and
     if (contextWrapper == null) {
       Object parentContext = super.getContext();
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper((Context) parentContext, this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper((Context) parentContext, this);
       isContextValid = ContextUtils.isValid(super.getContext());
     }
   }

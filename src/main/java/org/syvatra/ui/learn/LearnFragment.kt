@@ -17,13 +17,13 @@ import app.learn.ui.LearnSearchNavigator
 import app.learn.ui.ProfileNameHandler
 import app.learn.ui.LanvoRiaState
 import app.learn.ui.SecondTabVisibilityHandler
-import navigation.TabConfigurations
+import app.data.MultiAdapter as TabConfigurations
 import app.data.TaskDispatcher
 import org.syvatra.R
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LearnFragment : BaseHiltFragment<LearnBinding, LearnViewModel>() {
+class LearnFragment : BaseHiltFragment<LearnViewModel, LearnBinding>() {
 
     companion object {
         private const val DEFAULT_INDEX = 0
@@ -31,7 +31,10 @@ class LearnFragment : BaseHiltFragment<LearnBinding, LearnViewModel>() {
 
     private val hasToolbar: Boolean = true
 
-    override val viewModel: LearnViewModel by viewModels()
+    val viewModel: LearnViewModel by viewModels()
+
+    override fun getObservedViewModel(): LearnViewModel = viewModel
+
     /**
      * The same instance as viewModel, used only through LanvoRiaState.
      */
@@ -51,11 +54,11 @@ class LearnFragment : BaseHiltFragment<LearnBinding, LearnViewModel>() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setToolbarCallback(LearnSearchNavigator(this))
+        binding2.toolbar.setToolbarCallback(LearnSearchNavigator(this))
 
         // A new adapter for each view; onDestroyView clears it again.
-        binding.viewPager.adapter = LearnPagerAdapter(this)
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, TabConfigurations.LEARN).a()
+        binding2.viewPager.adapter = LearnPagerAdapter(this)
+        TabLayoutMediator(binding2.tabLayout, binding2.viewPager, TabConfigurations.VARIANT_0).attach()
 
         // isEmpty and isLoading carry the badge ready and success states; see LearnViewModel.
         observeFlow(sharedViewModel.query, ProfileNameHandler(this))
@@ -75,7 +78,7 @@ class LearnFragment : BaseHiltFragment<LearnBinding, LearnViewModel>() {
      * Detached before calling super so the pager keeps no adapter built for the destroyed view.
      */
     override fun onDestroyView() {
-        binding.viewPager.adapter = null
+        binding2.viewPager.adapter = null
         super.onDestroyView()
     }
 }

@@ -11,29 +11,32 @@ import com.bumptech.glide.f_2
 
 import app.binding2.LearnFilterBinding
 
-import extensions.FragmentExtensions
+import fragments.FragmentExtensions
 
-import org.syvatra.ui.learn.news.filter.CategoryClickHandler
+import app.news.NewsFilterFragmentCallbacks as CategoryClickHandler
 import app.news.HiltBaseFragment
 import app.news.NewsFilterStateSource
-import newsfilter.OpenArticleDirection
+import app.news.ArticleDetailScreen as OpenArticleDirection
 
 import app.learn.news.NewsListAdapter
 
 import org.syvatra.R
 import org.syvatra.ui.learn.news.model.NewsListItem
 
-import paging.PagedListBinder
+import app.pagination2.PaginationHelper as PagedListBinder
 
-import recycler.PagingScrollListeners
+import c6.RecyclerViewUtils as PagingScrollListeners
 
-import views.RefreshLayouts
+import viewutils.setRefreshAction
+import app.learn.news.RefreshAction
 
-import viewstate.StateConfig
+import state.EmptyStateSpec
 
 class NewsFilterFragment : HiltBaseFragment<NewsFilterViewModel, LearnFilterBinding>() {
 
-    override val viewModel: NewsFilterViewModel by viewModels<NewsFilterViewModel>()
+    val viewModel: NewsFilterViewModel by viewModels<NewsFilterViewModel>()
+
+    override fun getObservedViewModel(): NewsFilterViewModel = viewModel
     /**
      * Lazy, so the view model is first read from onViewCreated and not while the fragment is being
      * constructed.
@@ -58,32 +61,32 @@ class NewsFilterFragment : HiltBaseFragment<NewsFilterViewModel, LearnFilterBind
 
     override fun onViewCreated(view: View, savedState: Bundle?) {
         super.onViewCreated(view, savedState)
-        binding.toolbar.apply {
-            title = when(val starter = viewModel.starter) {
+        binding2.toolbar.apply {
+            setTitle(when(val starter = viewModel.starter) {
                 is NewsFilterStarter.Category -> starter.title
                 is NewsFilterStarter.Tag -> starter.name
-            }
+            })
             setToolbarCallback(CategoryClickHandler(this@NewsFilterFragment))
         }
-        binding.recyclerView.run {
+        binding2.recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
             // Inside run, adapter is the RecyclerView's property, not the fragment's field. It
             // receives the binder's adapter.
-            adapter = pagedListBinder.adapter
+            adapter = pagedListBinder.concatAdapter
         }
-        PagingScrollListeners.attach(binding.recyclerView, pagedListBinder)
+        PagingScrollListeners.attachPagination(binding2.recyclerView, pagedListBinder)
 
         presenter.value.apply {
             // Here adapter is the fragment's NewsListAdapter, fed from the state source's items.
             FragmentExtensions.observe(this@NewsFilterFragment, items, adapter::submitList)
-            binding.apply {
-                FragmentExtensions.observe(this@NewsFilterFragment, viewModel.pager.refreshing, swipeRefresh::setRefreshing)
-                RefreshLayouts.setOnRefresh(swipeRefresh, viewModel.pager::refresh)
+            binding2.apply {
+                FragmentExtensions.observe(this@NewsFilterFragment, viewModel.pager.isRefreshing, swipeRefresh::setRefreshing)
+                swipeRefresh.setRefreshAction(RefreshAction(viewModel.pager))
                 stateLayout.setStateController(
-                        FragmentExtensions.bindState(
+                        FragmentExtensions.createStateController(
                                 this@NewsFilterFragment,
                                 state,
-                                StateConfig.Empty(getString(R.string.news_category_empty))
+                                EmptyStateSpec.Titled(getString(R.string.news_category_empty))
                         )
                 )
             }
@@ -99,8 +102,8 @@ class NewsFilterFragment : HiltBaseFragment<NewsFilterViewModel, LearnFilterBind
      * valid, so the RecyclerView holds neither after the view is gone.
      */
     override fun onDestroyView() {
-        binding.recyclerView.adapter = null
-        PagingScrollListeners.detach(binding.recyclerView, pagedListBinder)
+        binding2.recyclerView.adapter = null
+        PagingScrollListeners.detachPagination(binding2.recyclerView, pagedListBinder)
         super.onDestroyView()
     }
 }
