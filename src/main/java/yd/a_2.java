@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * A function of no arguments whose body is b(); invoke runs it.
  */
-public interface a_2 extends Function0<Object> {
-    Object b();
+public interface a_2<R> extends Function0<R> {
+    R b();
 
     @Override
-    default Object invoke() {
+    default R invoke() {
         return b();
     }
 }

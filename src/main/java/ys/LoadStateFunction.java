@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.syvatra.ui.research.study.questionnaire.results.ZalmeTiaResultsViewModel;
 
-import app.state.ViewState;
+import state.ViewState;
 
 /**
  * Load handler for the results. It publishes the list and then derives the view state from it.

@@ -19,7 +19,7 @@ import org.syvatra.ui.research.study.questionnaire.results.ZalmeTiaResultsFragme
  * Base for the questionnaire results screen. Components are created lazily, and injection runs
  * once, on the first attach.
  */
-public abstract class ZalmeTiaResultsBaseFragment<T extends BaseViewModel, B extends s1.a_2> extends ObservingFragment<T, B> implements bc.b_2 {
+public abstract class ZalmeTiaResultsBaseFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding> extends ObservingFragment<T, B> implements bc.b_2 {
   public volatile f_2 componentManager;
 
   public final Object componentLock = new Object();
@@ -52,7 +52,7 @@ public abstract class ZalmeTiaResultsBaseFragment<T extends BaseViewModel, B ext
   @java.lang.Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -65,7 +65,7 @@ public abstract class ZalmeTiaResultsBaseFragment<T extends BaseViewModel, B ext
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       hasBaseContext = xb.a_2.a(super.getContext());
     }
   }

@@ -38,6 +38,6 @@ public final class ZalmeTiaResultsNavCallbacks implements toolbar.action.Toolbar
   @Override
   public final void onCloseClick() {
     // Close acts through the fragment itself rather than the default handler.
-    com.bumptech.glide.f_2.F0($fragment).m();
+    com.bumptech.glide.f_2.F0($fragment).popBackStack();
   }
 }

@@ -10,12 +10,15 @@ import java.util.List;
 
 import org.syvatra.data.study.entity.response.NortaNexResponse;
 import org.syvatra.data.study.entity.response.StudyResultResponse;
-import org.syvatra.ui.research.study.questionnaire.ZalmeTiaViewModel;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import zalmetia.QuestionnaireState;
 
 /**
  * Several small steps of the screens' requests in one class; kind selects the one that runs:
  * 13 lists the dates of a study's results (a mapping), 15 ends the questionnaire's refresh (an action).
  */
+@SuppressWarnings("unchecked")
 public final class TaskDispatcher implements Function<Object, Object>, Action {
     public final Object owner;
     public final int kind;
@@ -40,7 +43,8 @@ public final class TaskDispatcher implements Function<Object, Object>, Action {
     @Override
     public void run() {
         if (kind == 15) {
-            ((ZalmeTiaViewModel) owner).getSubmitting().onNext(false);
+            // The questionnaire's refreshing flag is the subject its view model submits and loads under.
+            ((BehaviorSubject<Boolean>) ((QuestionnaireState) owner).getRefreshing()).onNext(false);
             return;
         }
         throw new IllegalStateException("No action of kind " + kind);

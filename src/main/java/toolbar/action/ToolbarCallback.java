@@ -100,6 +100,10 @@ public interface ToolbarCallback extends IconCallback {
     /**
      * Callbacks for the 'Back', 'Info' and 'Close' buttons, which the screens and sheets implement.
      */
+    default void onBackLongClick() {
+        Defaults.onBackLongClick(this);
+    }
+
     default void onBackClick() {
         Defaults.onBackClick(this);
     }
@@ -127,6 +131,10 @@ public interface ToolbarCallback extends IconCallback {
      * Default implementations that only log that the callback is missing.
      */
     final class Defaults {
+
+        /** A long press on back does nothing more than log. */
+        public static void onBackLongClick(ToolbarCallback callback) {
+        }
 
         public static void onBackClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");

@@ -69,9 +69,4 @@ public final class d_2 {
         }
         throw new IllegalArgumentException("No use case for " + input);
     }
-
-    /** Runs the use case for a request whose answer is a Single. */
-    public final Single f(Object input) {
-        return (Single) execute(input);
-    }
 }

@@ -15,17 +15,17 @@ import ys.ZalmeTiaResultsSource
 import ys.StudyResultAdapter
 import ys.SubmitListFunction
 import app.ui.DividerItemDecoration
-import uiextensions.observe
-import uiextensions.setTitle
-import uiextensions.stateControllerFor
-import viewbinding.ViewBinding
-import viewstate.EmptyStateSpec
+import app.lifecycle.observe
+import helpers.setTitle
+import fragmentext.createStateController as stateControllerFor
+import androidx.viewbinding.ViewBinding
+import state.EmptyStateSpec
 
 /**
  * Lists questionnaire results. When there are none, it shows an empty state with a done icon.
  */
 @AndroidEntryPoint
-class ZalmeTiaResultsFragment : ZalmeTiaResultsBaseFragment() {
+class ZalmeTiaResultsFragment : ZalmeTiaResultsBaseFragment<ZalmeTiaResultsViewModel, ViewBinding>() {
     val viewModel by viewModels<ZalmeTiaResultsViewModel>()
     /**
      * The ViewModel seen only through ZalmeTiaResultsSource. It is lazy, so it is not
@@ -36,23 +36,23 @@ class ZalmeTiaResultsFragment : ZalmeTiaResultsBaseFragment() {
 
     override fun onViewCreated(view: View, setupFinished: Bundle?) {
         super.onViewCreated(view, setupFinished)
-        (binding2 as QuestionnaireResultsBinding).toolbar.toolbarCallback = ZalmeTiaResultsNavCallbacks(this)
-        (binding2 as QuestionnaireResultsBinding).resultsRecycler.g(DividerItemDecoration(requireContext()))
+        (binding2 as QuestionnaireResultsBinding).toolbar.setToolbarCallback(ZalmeTiaResultsNavCallbacks(this))
+        (binding2 as QuestionnaireResultsBinding).resultsRecycler.addItemDecoration(DividerItemDecoration(requireContext()))
         (binding2 as QuestionnaireResultsBinding).resultsRecycler.layoutManager = LinearLayoutManager(requireContext())
         (binding2 as QuestionnaireResultsBinding).resultsRecycler.adapter = adapter
-        (binding2 as QuestionnaireResultsBinding).statefulLayout.stateController = stateControllerFor(
+        (binding2 as QuestionnaireResultsBinding).statefulLayout.setStateController(stateControllerFor(
             source.state, EmptyStateSpec.EmptyStateConfig(
                 R.drawable.ic_task_done,
                 R.string.results_empty_title,
                 R.string.results_empty_description
             )
-        )
+        ))
         // Each emitted list is submitted to the adapter.
         observe(source.items, SubmitListFunction(adapter))
     }
 
-    override val observedViewModel: BaseViewModel
-        get() = viewModel
+    override fun getObservedViewModel(): ZalmeTiaResultsViewModel =
+        viewModel
 
     override fun setupViews() {
         setTitle(R.string.questionnaire_results)

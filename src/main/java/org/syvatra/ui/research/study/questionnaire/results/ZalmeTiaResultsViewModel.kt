@@ -44,7 +44,7 @@ class ZalmeTiaResultsViewModel @Inject constructor(
         // The query spans the starter's startTime to endTime and is subscribed on the io
         // scheduler.
         val request = repository
-            .f(IdPair(args.starter.startTime, args.starter.endTime))
+            .let { it.f(IdPair(args.starter.startTime, args.starter.endTime)) as io.reactivex.rxjava3.core.Single<*> }
             .subscribeOn(Schedulers.io)
         h_2.x0(
             disposables,
