@@ -1,16 +1,16 @@
 package app.chat;
 
-import lazy.Unit;
-import lv.Logger2;
+import kotlin.Unit;
+import logging.Logger2;
 import org.syvatra.ui.connect.chat.ChatViewModel;
-import yd.Function1;
-import zd.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for creating a message. The Boolean result is ignored and only a log line is
  * written.
  */
-public final class MessageCreatedHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class MessageCreatedHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ChatViewModel viewModel;
 
     @Override // yd.Function1

@@ -1,8 +1,8 @@
 package app.query;
 
-import database.Query;
+import com.squareup.sqldelight.Query;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
