@@ -6,7 +6,7 @@ package state;
 public abstract class EmptyStateSpec {
 
     /** An icon with a title and a line of text. */
-    public static final class EmptyStateConfig extends EmptyStateSpec {
+    public static class EmptyStateConfig extends EmptyStateSpec {
         public final int iconRes;
         public final int titleRes;
         public final int textRes;
@@ -38,6 +38,13 @@ public abstract class EmptyStateSpec {
     public static final class Loading extends Titled {
         public Loading(String title) {
             super(title);
+        }
+    }
+
+    /** An icon, a title and a text (the task results screen's empty state). */
+    public static final class Account extends EmptyStateConfig {
+        public Account(int iconRes, int titleRes, int textRes) {
+            super(iconRes, titleRes, textRes);
         }
     }
 }

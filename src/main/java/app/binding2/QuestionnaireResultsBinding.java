@@ -48,6 +48,12 @@ public final class QuestionnaireResultsBinding implements ViewBinding {
     return rootView;
   }
 
+  /** The same list of results for the task results screen, which inflates with no parent. */
+  @NonNull
+  public static QuestionnaireResultsBinding inflate(@NonNull LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater);
+  }
+
   @NonNull
   public static QuestionnaireResultsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent, so the caller attaches the root. The cast below requires the

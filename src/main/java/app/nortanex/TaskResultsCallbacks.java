@@ -16,13 +16,13 @@ public final class TaskResultsCallbacks implements ToolbarCallback {
     }
 
     @Override
-    public final void onBack() {
-        ToolbarCallback.Defaults.onBack(this);
+    public final void onBackClick() {
+        ToolbarCallback.Defaults.onBackClick(this);
     }
 
     @Override
-    public final void onHelp() {
-        ToolbarCallback.Defaults.onHelp(this);
+    public final void onHelpClick() {
+        ToolbarCallback.Defaults.onHelpClick(this);
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class TaskResultsCallbacks implements ToolbarCallback {
     }
 
     @Override
-    public final void onClose() {
+    public final void onCloseClick() {
         // Acts on the fragment given at construction.
-        com.bumptech.glide.f_2.F0(this.fragment).m();
+        com.bumptech.glide.f_2.F0(this.fragment).popBackStack();
     }
 }

@@ -7,10 +7,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import common.bindStateView
-import common.observe
-import common.setTitle
-import databinding.StudyTaskResultsBinding
+import fragmentext.createStateController as bindStateView
+import app.lifecycle.observe
+import helpers.setTitle
+import app.binding2.QuestionnaireResultsBinding as StudyTaskResultsBinding
 import app.ui.DividerItemDecoration
 import fragmentext.toTestTitleRes
 import org.syvatra.R
@@ -21,9 +21,9 @@ import taskresults.StudyTaskResultsFragmentArgs
 import app.nortanex.SubmitListFunction
 import app.nortanex.TaskResultsCallbacks
 import app.bottomsheet.BaseViewModel
-import viewstate.EmptyStateSpec
+import state.EmptyStateSpec
 
-class StudyTaskResultsFragment : HiltBaseFragment() {
+class StudyTaskResultsFragment : HiltBaseFragment<StudyTaskResultsViewModel, ViewBinding>() {
 
   /**
    * Inflated with no parent and attachToRoot false.
@@ -83,5 +83,5 @@ class StudyTaskResultsFragment : HiltBaseFragment() {
     super.onDestroyView()
   }
 
-  override val observedViewModel: BaseViewModel get() = viewModel
+  override fun getObservedViewModel() = viewModel
 }
