@@ -17,11 +17,11 @@ import app.bottomsheet.ObservingBottomSheet;
 
 import app.support.WorkUtils;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import org.syvatra.ui.bottomsheet.location.LocationBottomSheetFragment;
 
@@ -29,7 +29,7 @@ import org.syvatra.ui.bottomsheet.location.LocationBottomSheetFragment;
  * Hilt base for the location sheet. It builds the component lazily, wraps the context so it
  * carries this fragment, and injects once.
  */
-public abstract class LocationBottomSheetBase<T extends BaseViewModel, B extends Binding> extends ObservingBottomSheet<T, B> implements GeneratedComponentManager {
+public abstract class LocationBottomSheetBase<T extends BaseViewModel, B extends ViewBinding> extends ObservingBottomSheet<T, B> implements GeneratedComponentManager {
   /**
    * Volatile so the unlocked null check in generatedComponent() sees a fully built manager.
    */
@@ -98,7 +98,7 @@ public abstract class LocationBottomSheetBase<T extends BaseViewModel, B extends
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // contextReady comes from the base context only when the wrapper is first built.
-      contextReady = ContextUtils.isHiltContext(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,6 +115,12 @@ public abstract class LocationBottomSheetBase<T extends BaseViewModel, B extends
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.createFactory(LocationBottomSheetBase.this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(LocationBottomSheetBase.this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /** The binding as the sheet's own binding type; only while the view exists. */
+  @SuppressWarnings("unchecked")
+  public final <V extends ViewBinding> V requireBinding() {
+    return (V) getBinding2();
   }
 }

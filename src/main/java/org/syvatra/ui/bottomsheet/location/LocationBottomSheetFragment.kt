@@ -10,17 +10,18 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 
 import app.binding.setClickAction
-import app.binding2.LocationBottomSheetBinding
+import app.bottomsheet.BaseViewModel
+import databinding.LocationBottomSheetBinding
 import app.lifecycle.observe
 import app.lifecycle.observeOnce
-import app.location.LocationManager
+import locating.LocationManager
 import app.bralenix.ConfirmLocationAction
 import app.bralenix.LocationBottomSheetBase
 import app.bralenix.BraleNixDismissListener
 import app.bralenix.BraleNixViewModel
 import app.bralenix.SetMapPointFunction
 import app.bralenix.UpdateLoadingState
-import app.logging.Logger2
+import logging.Logger2.instance as Logger2
 
 import javax.inject.Inject
 
@@ -31,7 +32,7 @@ import org.syvatra.view.location.LocationAutocompleteView
  * Bottom sheet fragment that uses [LocationAutocompleteView] to pick a location.
  */
 class LocationBottomSheetFragment :
-  LocationBottomSheetBase(),
+  LocationBottomSheetBase<BaseViewModel, LocationBottomSheetBinding>(),
   LocationAutocompleteView.PermissionListener,
   LocationAutocompleteView.LocationStateListener {
 
@@ -40,7 +41,9 @@ class LocationBottomSheetFragment :
   }
 
   private val presenter: BraleNixViewModel by lazy { viewModel }
-  override val viewModel by viewModels<LocationViewModel>()
+  @get:JvmName("locationViewModel") private val viewModel by viewModels<LocationViewModel>()
+
+  override fun getViewModel(): BaseViewModel = viewModel
 
   @Inject lateinit var locationManager: LocationManager
 
@@ -66,7 +69,7 @@ class LocationBottomSheetFragment :
     )
 
     binding.btnSave.setClickAction(
-      ConfirmLocationAction(this)
+      ConfirmLocationAction(this) as () -> Unit
     )
 
     // Bound to the view lifecycle, not the fragment's, and removed in onDestroyView so the view is
@@ -78,7 +81,7 @@ class LocationBottomSheetFragment :
       setLocationStateListener(this@LocationBottomSheetFragment)
     }
 
-    observe(presenter.loadingState(), UpdateLoadingState(this))
+    observe(presenter.isLoadingFlow().toObservable(), UpdateLoadingState(this))
 
     // The starter point is applied only on first creation, so a recreated sheet does not overwrite
     // the current point with the starter's value.
@@ -88,7 +91,7 @@ class LocationBottomSheetFragment :
           observeOnce(presenter.locationFlow(), SetMapPointFunction(binding.locationAutocomplete))
 
         is LocationBottomSheetFragmentStarter.ProvidedLocation -> {
-          binding.locationAutocomplete.setMapPoint(starter.location)
+          starter.location?.let { binding.locationAutocomplete.setMapPoint(it) }
         }
       }
     }
@@ -112,7 +115,7 @@ class LocationBottomSheetFragment :
     super.onDestroyView()
   }
 
-  override fun inflateBinding(inflater: LayoutInflater): ViewBinding =
+  override fun inflateBinding(inflater: LayoutInflater): LocationBottomSheetBinding =
     LocationBottomSheetBinding.inflate(inflater)
 
   interface LocationSelectionListener {
@@ -137,7 +140,7 @@ class LocationBottomSheetFragment :
 
   override fun setLoading(isLoading: Boolean) {
     // postValue allows calls from any thread. Observers see the value later on the main thread.
-    viewModel.isLoading.postValue(isLoading)
+    viewModel.isLoading.onNext(isLoading)
   }
 
   private fun fetchLocationListenerSuspendable(): LocationSelectionListener? {

@@ -23,8 +23,8 @@ internal class LocationViewModel @Inject constructor(
      * Read once from the saved-state arguments, so the starter is fixed for the view model's
      * lifetime.
      */
-    private val starter = LocationBottomSheetFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).starter
-    private val isLoading = BehaviorProcessor.createDefault(false)
+    val starter = LocationBottomSheetFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).starter
+    val isLoading = BehaviorProcessor.createDefault(false)
     override fun locationFlow(): Single<LocationModel> {
         // Only a UserLocation starter works here; a ProvidedLocation starter makes this cast throw
         // ClassCastException.

@@ -10,6 +10,9 @@ class LocationModel(
     val placeName: String,
     val latLng: LatLng
 ) : Parcelable {
+    /** The empty model: no place chosen (the location field was cleared). */
+    constructor() : this("", "", LatLng(0.0, 0.0))
+
     /**
      * Plain class, so equality is written by hand; hashCode must use the same three fields as
      * equals.
