@@ -14,7 +14,7 @@ import kotlin.Pair;
 
 import org.syvatra.ui.research.study.questionnaire.ZalmeTiaFragment;
 
-import rc.BiFactory;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import app.trial2.Trial;
 import app.trial2.TrialApplication;
@@ -23,7 +23,7 @@ import app.trial2.TrialApplication;
  * kind selects what create builds: 0 a pair of lists, 1 a header with its items, 2 a trial with
  * its application, and any other value profile data.
  */
-public final class ArgsFactory implements BiFactory {
+public final class ArgsFactory implements BiFunction {
 
     public static final ArgsFactory VIEW_FACTORY = new ArgsFactory(2);
     public static final ArgsFactory CHANGE_FACTORY = new ArgsFactory(3);
@@ -34,7 +34,7 @@ public final class ArgsFactory implements BiFactory {
     }
 
     @Override
-    public final Object create(Object p1, Object p2) {
+    public final Object apply(Object p1, Object p2) {
         // Arguments are cast unchecked. Passing the wrong types for a kind throws
         // ClassCastException.
         switch (kind) {
@@ -60,8 +60,8 @@ public final class ArgsFactory implements BiFactory {
                         firstProfile.personalInfo.lastName,
                         firstProfile.personalInfo.id != null ? firstProfile.personalInfo.id : secondProfile.personalInfo.id,
                         firstProfile.personalInfo.gender,
-                        firstProfile.personalInfo.dateOfBirth,
-                        (String) firstProfile.avatar.url
+                        firstProfile.personalInfo.dob,
+                        (String) firstProfile.avatar.v
                 );
             }
         }

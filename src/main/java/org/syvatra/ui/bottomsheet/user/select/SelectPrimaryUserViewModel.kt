@@ -1,12 +1,12 @@
 package org.syvatra.ui.bottomsheet.user.select
 
-import app.appointment.form.AppointmentFormState
+import form.AppointmentFormState
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
 import app.cache.UserWithBadgesModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable as Flowable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import app.download.ModelMapper
@@ -30,13 +30,13 @@ class SelectPrimaryUserViewModel @Inject constructor(
      * change from either.
      */
     private val userItems: Flowable<List<UserWithBadgesModel>> = Flowable.combineLatest(
-        profileManager.observeNotes(),
+        profileManager.getAllNotes(),
         badgeProvider.observeNotes(),
-        ArgsFactory::merge
+        { users, badges -> ArgsFactory.PAIR_FACTORY.apply(users, badges) as Pair<*, *> }
     ).subscribeOn(Schedulers.io()).map {
         preferenceStore.map(it)
     }.doOnError {
-        handleError(it)
+        showError(it)
     }.cache()
 
     override fun observeUsers(): Flowable<List<UserWithBadgesModel>> = userItems
