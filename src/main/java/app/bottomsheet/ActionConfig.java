@@ -20,4 +20,9 @@ public final class ActionConfig {
         this.style = style;
         this.onAction = onAction;
     }
+
+    /** The constructor, for Kotlin callers that also see the named form in ActionConfigs.kt. */
+    public static ActionConfig of(int textRes, int iconRes, int style, Function0<Unit> onAction) {
+        return new ActionConfig(textRes, iconRes, style, onAction);
+    }
 }

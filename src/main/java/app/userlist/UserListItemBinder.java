@@ -9,6 +9,7 @@ import app.binding.ViewExtensions;
 import app.databinding.UserListItemBinding;
 
 import lazy.m_2;
+import kotlin.Unit;
 
 import user.UserModel;
 
@@ -19,13 +20,13 @@ import kotlin.jvm.internal.Lambda;
 
 public final class UserListItemBinder extends Lambda implements Function2 {
 
-    public final Function1<UserModel, m_2> onItemClick;
+    public final Function1<UserModel, Unit> onItemClick;
 
     @SuppressWarnings("unchecked")
-    public UserListItemBinder(@NonNull Function1<? super UserModel, m_2> onItemClick) {
+    public UserListItemBinder(@NonNull Function1<? super UserModel, Unit> onItemClick) {
 
         super(2);
-        this.onItemClick = (Function1<UserModel, m_2>) onItemClick;
+        this.onItemClick = (Function1<UserModel, Unit>) onItemClick;
     }
 
     @Override

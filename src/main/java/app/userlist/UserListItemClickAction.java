@@ -3,6 +3,7 @@ package app.userlist;
 import androidx.annotation.NonNull;
 
 import lazy.m_2;
+import kotlin.Unit;
 
 import user.UserModel;
 
@@ -20,15 +21,15 @@ public final class UserListItemClickAction extends Lambda implements Function0 {
 
     public final UserModel item;
 
-    public final Function1<UserModel, m_2> onItemClick;
+    public final Function1<UserModel, Unit> onItemClick;
 
     @SuppressWarnings("unchecked")
     public UserListItemClickAction(
-            @NonNull Function1<? super UserModel, m_2> onItemClick,
+            @NonNull Function1<? super UserModel, Unit> onItemClick,
             @NonNull UserModel item) {
 
         super(0);
-        this.onItemClick = (Function1<UserModel, m_2>) onItemClick;
+        this.onItemClick = (Function1<UserModel, Unit>) onItemClick;
         this.item = item;
     }
 

@@ -1,7 +1,7 @@
 package app.settings.avatar;
 
 import lazy.m_2;
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 import zd.i_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import org.syvatra.ui.settings.profile.avatarmenu.UserAvatarMenuResult;
  * Turns menu side effects into results for the avatar bottom sheet. A new image URI becomes
  * Changed and a deletion becomes Deleted.
  */
-public final class UserAvatarMenuSideEffectHandler extends Lambda implements l_2 {
+public final class UserAvatarMenuSideEffectHandler extends Lambda implements Function1 {
     public final UserAvatarMenuBottomSheet bottomSheet;
 
     public UserAvatarMenuSideEffectHandler(UserAvatarMenuBottomSheet bottomSheet) {
@@ -21,7 +21,7 @@ public final class UserAvatarMenuSideEffectHandler extends Lambda implements l_2
     }
 
     @Override
-    public final Object o(Object argument) {
+    public final Object invoke(Object argument) {
         UserAvatarMenuSideEffect sideEffect = (UserAvatarMenuSideEffect) argument;
         i_2.e(sideEffect, "sideEffect");
         if ((sideEffect instanceof UserAvatarMenuSideEffect.ChangeAvatar)) {

@@ -67,7 +67,8 @@ class ToolbarSecondary(context: Context, attrs: AttributeSet?) : FrameLayout(con
             binding.toolbarSkipBtn.visibility = if (value) View.VISIBLE else View.GONE
         }
 
-    private var toolbarCallback: ToolbarCallback? = null
+    var toolbarCallback: ToolbarCallback? = null
+        @JvmName("assignToolbarCallback") set
 
     init {
         val view =

@@ -9,10 +9,10 @@ import com.bumptech.glide.f_2
 import com.bumptech.glide.h_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.FragmentLinkedProfilesBinding
-import decorations.ListDividerDecoration
-import fragmentext.getStateController
-import fragmentext.setTitle
-import fragmentext.subscribe
+import decoration.ListDividerDecoration
+import fragmentext.createStateController as getStateController
+import helpers.setTitle
+import app.lifecycle.observe as subscribe
 import org.syvatra.R
 import app.profile2.InjectableFragment
 import app.profile2.LinkedProfilesSource
@@ -20,13 +20,13 @@ import app.profile2.OpenRegistrationAction
 import app.profile2.ProfileCallbacks
 import app.profile2.ProfileScreenKey
 import app.profile2.SubmitListFunction
-import state.StateConfig
+import state.EmptyStateSpec as StateConfig
 import app.userlist.UserListAdapter
-import viewext.setClickAction
+import app.binding.setClickAction
 import app.bottomsheet.BaseViewModel
 
 @AndroidEntryPoint
-class LinkedProfilesFragment : InjectableFragment<FragmentLinkedProfilesBinding>() {
+class LinkedProfilesFragment : InjectableFragment<BaseViewModel, FragmentLinkedProfilesBinding>() {
 
     private val viewModel: LinkedProfilesViewModel by viewModels()
 
@@ -36,7 +36,7 @@ class LinkedProfilesFragment : InjectableFragment<FragmentLinkedProfilesBinding>
      */
     private val profilesSource: LinkedProfilesSource by lazy { viewModel }
 
-    override val observedViewModel: BaseViewModel get() = viewModel
+    override fun getObservedViewModel(): BaseViewModel = viewModel
 
     /**
      * Built with the fragment and kept when the view is recreated; h_2.G runs on each click, not
@@ -52,8 +52,8 @@ class LinkedProfilesFragment : InjectableFragment<FragmentLinkedProfilesBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.toolbarCallback = ProfileCallbacks(this)
-        binding.statefulLayout.setStateController(
+        binding2.toolbar.toolbarCallback = ProfileCallbacks(this)
+        binding2.statefulLayout.setStateController(
             getStateController(
                 profilesSource.state,
                 StateConfig.EmptyStateConfig(
@@ -63,10 +63,10 @@ class LinkedProfilesFragment : InjectableFragment<FragmentLinkedProfilesBinding>
                 )
             )
         )
-        binding.btnCreateNewProfile.setClickAction(OpenRegistrationAction(this))
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.addItemDecoration(ListDividerDecoration(requireContext()))
-        binding.recyclerView.adapter = adapter
+        binding2.btnCreateNewProfile.setClickAction(OpenRegistrationAction(this))
+        binding2.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding2.recyclerView.addItemDecoration(ListDividerDecoration(requireContext()))
+        binding2.recyclerView.adapter = adapter
         // Subscribed after the adapter is attached, so the first list goes to an adapter the
         // RecyclerView already shows.
         subscribe(profilesSource.profiles, SubmitListFunction(adapter))
@@ -79,7 +79,7 @@ class LinkedProfilesFragment : InjectableFragment<FragmentLinkedProfilesBinding>
     override fun onDestroyView() {
         // The adapter outlives the view, so detaching it stops the destroyed RecyclerView from
         // being held after the view is gone.
-        binding.recyclerView.adapter = null
+        binding2.recyclerView.adapter = null
         super.onDestroyView()
     }
 

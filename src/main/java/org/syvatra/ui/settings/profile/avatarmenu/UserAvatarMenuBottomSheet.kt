@@ -19,14 +19,16 @@ import app.settings.avatar.UserAvatarMenuSideEffectHandler
 import app.bottomsheet.ActionConfig
 import app.bottomsheet.SideEffectHolder
 import files.createImageFile
-import fragment.observe
+import app.lifecycle.observe
 import logging.Logger
 import java.io.File
 import org.syvatra.R
 
 class UserAvatarMenuBottomSheet : HiltBottomSheetFragment<UserAvatarMenuViewModel>() {
 
-    override val viewModel: UserAvatarMenuViewModel by viewModels()
+    @get:JvmName("avatarMenuViewModel") private val viewModel: UserAvatarMenuViewModel by viewModels()
+
+    override fun getViewModel(): UserAvatarMenuViewModel = viewModel
 
     companion object {
         private const val storagePermissionCode = 0
@@ -50,7 +52,9 @@ class UserAvatarMenuBottomSheet : HiltBottomSheetFragment<UserAvatarMenuViewMode
      * These click handlers use permissionLauncher, declared below, but they only run after
      * construction has finished.
      */
-    override val menuItems: List<ActionConfig> = listOf(
+    override fun getMenuItems(): List<ActionConfig> = menuItems
+
+    private val menuItems: List<ActionConfig> = listOf(
         ActionConfig(
             titleRes = R.string.select_picture,
             iconRes = R.drawable.ic_user,

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.settings.avatar.UserAvatarMenuBottomSheetArgs as UserAvatarMenuArgs
 import app.settings.avatar.UserAvatarMenuSideEffect
 import com.bumptech.glide.h_2
-import app.bottomsheet.BaseViewModel
+import app.bottomsheet.LoadingViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
 import io.reactivex.rxjava3.core.Observable
@@ -19,7 +19,7 @@ class UserAvatarMenuViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     private val fileUploader: UserMediaUpdater,
 ) :
-    BaseViewModel(),
+    LoadingViewModel(),
     SideEffectHolder<UserAvatarMenuSideEffect> {
 
     private val events: SideEffectChannel<UserAvatarMenuSideEffect> = SideEffectChannel()
@@ -80,10 +80,7 @@ class UserAvatarMenuViewModel internal constructor(
     override fun getSideEffects(): Observable<UserAvatarMenuSideEffect> =
         events.getSideEffects()
 
-    /** True while an upload or removal runs. */
-    val loading: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> =
-        io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
-
+    /** The loading flag the menu sheet shows, true while an upload or removal runs. */
     private fun setLoading(isLoading: Boolean) {
         loading.onNext(isLoading)
     }
