@@ -51,9 +51,9 @@ class SinglePickerBottomSheetFragment : BaseBottomSheet<ViewBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         (binding as SinglePickerBinding).toolbar.setToolbarCallback(ViewLifecycleObserver(this))
-        (binding as SinglePickerBinding).toolbar.title = title
+        (binding as SinglePickerBinding).toolbar.setTitle(title)
 
-        (binding as SinglePickerBinding).btnClose.setClickAction(SinglePickerResultFunction(this))
+        (binding as SinglePickerBinding).btnClose.setClickAction(SinglePickerResultFunction(this) as () -> Unit)
 
         // onViewCreated runs again whenever the view is recreated, so boxes from an earlier view
         // are dropped first.
