@@ -45,10 +45,6 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onMenuClick(this);
     }
 
-    default void onActionClick() {
-        Defaults.onPrimaryActionClick(this);
-    }
-
     default void onPrimaryAction() {
         Defaults.onPrimaryAction(this);
     }
@@ -376,10 +372,6 @@ public interface ToolbarCallback extends IconCallback {
 
         public static void onSkipClick(ToolbarCallback callback) {
             Defaults.onSkipClick(callback);
-        }
-
-        public static void onActionClick(ToolbarCallback callback) {
-            Defaults.onPrimaryActionClick(callback);
         }
     }
 }
