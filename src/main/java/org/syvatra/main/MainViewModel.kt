@@ -56,8 +56,8 @@ class MainViewModel(
         // Fetch and activate the remote config and report the outcome back to this view model
         val remoteConfigManager = remoteConfigSource as RemoteConfigManager
         val fetchResult = remoteConfigManager.firebaseConfig.fetchAndActivate().asSingle()
-        // A successful fetch passes through ConfigEventLogger and then the dispatcher, while
-        // failures go to RemoteConfigErrorLogger.
+        // The subscription is logged by ConfigEventLogger, a successful fetch by the dispatcher,
+        // and failures by RemoteConfigErrorLogger.
         val configSingle = RecoveringSingle(
             ContinuedSingle(
                 TransformedSingle(fetchResult, ConfigEventLogger.fetchLog),
