@@ -244,7 +244,6 @@ import org.syvatra.ui.supplement.detail.SupplementDetailViewModel;
 import org.syvatra.ui.supplement.detailmenu.SupplementDetailMenuViewModel;
 import org.syvatra.ui.supplement.page.SupplementsPageViewModel;
 import overview.OverviewMapper;
-import page.PageTracker;
 import results.TaskResultsLoader;
 import app.trial.round.RoundFactory;
 import app.supplements2.UserSupplementsUseCase;
@@ -3302,7 +3301,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     return (T) new SupplementDetailViewModel(viewModelComponent.savedStateHandle, new MultiTypeWrapper(singletonComponent.profileManagerProvider.get(), singletonComponent.provideUserDao()), new TaskDispatcher(singletonComponent.profileManagerProvider.get(), singletonComponent.provideDatabaseDao()), new AppDataConverter(), new SupplementNoteMapper(), singletonComponent.provideSavedStateFactory());
 
                     case 111:
-                    return (T) new SupplementsPageViewModel(viewModelComponent.savedStateHandle, new UserSupplementsUseCase(singletonComponent.profileManagerProvider.get(), singletonComponent.provideUserDao()), new PageTracker(), AppComponent.provideProfileViewModel(singletonComponent));
+                    return (T) new SupplementsPageViewModel(viewModelComponent.savedStateHandle, new UserSupplementsUseCase(singletonComponent.profileManagerProvider.get(), singletonComponent.provideSupplementRepository()), new mappers.SupplementMapper(), AppComponent.provideProfileViewModel(singletonComponent));
 
                     case 112:
                     return (T) new SupplementsViewModel(AppComponent.provideProfileViewModel(singletonComponent));
