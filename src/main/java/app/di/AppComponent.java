@@ -1994,10 +1994,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             FlowUseCase detailFlow = component.appointmentDetailFlow();
                             dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentRepository, detailFlow);
-                            dates.DateFormatter dateFormatter = new dates.DateFormatter();
-                            // Here AccountUseCase takes a DateFormatter, while case 10 passes the
-                            // AccountApi. The argument type selects which constructor runs.
-                            app.appointment.detail.NoteMapper accountUseCase = new accountusecases.AccountUseCase(dateFormatter);
+                            app.appointment.detail.NoteMapper accountUseCase = new app.appointment.detail.NoteMapper();
                             viewModel = new AppointmentDetailViewModel(savedStateHandle, commandUseCase, accountUseCase);
                             break;
                         }
@@ -2007,15 +2004,12 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
-                            appointmentusecases.AppointmentListUseCase listUseCase = new appointmentusecases.AppointmentListUseCase(userRepository, appointmentRepository);
+                            app.mapping3.AppointmentsForProfile listUseCase = new app.mapping3.AppointmentsForProfile(userRepository, appointmentRepository);
                             // Cases 4 and 5 both obtain their AppointmentsLoader through this
                             // helper. Whether they share one instance depends on the helper, not
                             // on this switch.
-                            appointmentusecases.AppointmentsLoader appointmentsLoader = AppComponent.appointmentsLoader(singletonComponent);
-                            // Passes 12 to this ResponseConverter. The formatter is new per
-                            // ViewModel, so nothing configured on it leaks into other screens.
-                            ResponseConverter formatter = new ResponseConverter(12);
-                            viewModel = new AppointmentsPageViewModel(savedStateHandle, listUseCase, appointmentsLoader, formatter);
+                            app.appointments.model.AppointmentCommandUseCase appointmentsLoader = AppComponent.appointmentsLoader(singletonComponent);
+                            viewModel = new AppointmentsPageViewModel(savedStateHandle, listUseCase, appointmentsLoader);
                             break;
                         }
                     case 5:
