@@ -45,10 +45,6 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onMenuClick(this);
     }
 
-    default void onActionClick() {
-        Defaults.onPrimaryActionClick(this);
-    }
-
     default void onPrimaryAction() {
         Defaults.onPrimaryAction(this);
     }
@@ -144,6 +140,10 @@ public interface ToolbarCallback extends IconCallback {
     /**
      * Callbacks for the 'Back', 'Info' and 'Close' buttons, which the screens and sheets implement.
      */
+    default void onBackLongClick() {
+        Defaults.onBackLongClick(this);
+    }
+
     default void onBackClick() {
         Defaults.onBackClick(this);
     }
@@ -171,6 +171,10 @@ public interface ToolbarCallback extends IconCallback {
      * Default implementations that only log that the callback is missing.
      */
     final class Defaults {
+
+        /** A long press on back does nothing more than log. */
+        public static void onBackLongClick(ToolbarCallback callback) {
+        }
 
         public static void onBackClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
@@ -368,10 +372,6 @@ public interface ToolbarCallback extends IconCallback {
 
         public static void onSkipClick(ToolbarCallback callback) {
             Defaults.onSkipClick(callback);
-        }
-
-        public static void onActionClick(ToolbarCallback callback) {
-            Defaults.onPrimaryActionClick(callback);
         }
     }
 }
