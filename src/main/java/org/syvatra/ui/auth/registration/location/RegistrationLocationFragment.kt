@@ -11,14 +11,13 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 
 import app.bottomsheet.SideEffectHolder
-import base.showSnackbar
 
 import com.bumptech.glide.h_2
 
 import databinding.FragmentRegistrationLocationBinding
 
-import fragmentext.announceResource
-import fragmentext.observeWithLifecycle
+import util.announceResource
+import app.lifecycle.observe as observeWithLifecycle
 
 import locationservices.LocationStatusProvider
 
@@ -41,10 +40,11 @@ import app.state.UiState
 
 import common.setClickAction
 
-class RegistrationLocationFragment : HiltBaseLocationFragment(),
+class RegistrationLocationFragment : HiltBaseLocationFragment<ViewBinding>(),
     LocationAutocompleteView.PermissionListener,
     LocationAutocompleteView.LocationStateListener {
 
+    @get:JvmName("locationViewModel")
     val viewModel: RegistrationLocationViewModel by viewModels()
 
     /**

@@ -66,6 +66,6 @@ class GratitudeJournalViewModel(
 
     val dates: Single<List<LocalDate>> = datesUseCase.b().subscribeOn(Schedulers.io())
 
-    override val sideEffects: Observable<GratitudeJournalEvent>
-        get() = sideEffectChannel.sideEffects
+    override fun getSideEffects(): Observable<GratitudeJournalEvent>
+        = sideEffectChannel.sideEffects
 }

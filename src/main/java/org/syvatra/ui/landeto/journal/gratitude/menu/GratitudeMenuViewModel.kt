@@ -29,8 +29,8 @@ class GratitudeMenuViewModel @Inject constructor(
     /**
      * Exposes the channel's stream. The fragment collects it to react to a finished delete.
      */
-    override val sideEffects: StateFlow<GratitudeMenuEffect>
-        get() = mutableResults.sideEffects
+    override fun getSideEffects(): StateFlow<GratitudeMenuEffect>
+        = mutableResults.sideEffects
 
     fun deleteGratitude(gratitude: GratitudeListItem.GratitudeModel) {
         // The subscription is kept in cacheStore. The delete runs on the io scheduler. doFinally

@@ -23,8 +23,8 @@ class MicroBlogMenuViewModel @Inject constructor(
 ) : LoadingViewModel(), SideEffectHolder<MicroBlogMenuEvent> {
 
     val results = SideEffectChannel<MicroBlogMenuEvent>()
-    override val sideEffects: Observable<MicroBlogMenuEvent>
-        get() = results.sideEffects
+    override fun getSideEffects(): Observable<MicroBlogMenuEvent>
+        = results.sideEffects
 
     // Sends the delete request; the subscription is tracked in disposables.
     fun deleteMicroBlog(microBlog: MicroBlogListItem.MicroBlogModel) {

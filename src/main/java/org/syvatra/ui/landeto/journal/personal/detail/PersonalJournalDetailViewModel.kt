@@ -26,8 +26,8 @@ class PersonalJournalDetailViewModel(
     private val gateway: b_2
 ) : BaseViewModel(), PersonalJournalDetailStateSource, SideEffectHolder<PersonalJournalSideEffect> {
     private val events = SideEffectChannel<PersonalJournalSideEffect>()
-    override val sideEffects: i_2<PersonalJournalSideEffect>
-        get() = events.sideEffects
+    override fun getSideEffects(): i_2<PersonalJournalSideEffect>
+        = events.sideEffects
 
     // Throws IllegalArgumentException when the saved state has no journal id.
     private val journalId = PersonalJournalDetailFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).journalId

@@ -82,8 +82,8 @@ class PersonalJournalPageViewModel(
         get() = viewState
     override val availableDates: oc.o_2<List<LocalDate>> =
         queryFactory.f(StatusHolder(pageType)).p(jd.a_2.c)
-    override val sideEffects: oc.i_2<PersonalJournalSideEffect>
-        get() = events.sideEffects
+    override fun getSideEffects(): io.reactivex.rxjava3.core.Observable<PersonalJournalSideEffect>
+        = events.sideEffects
 
     /**
      * Init blocks and property initializers run in declaration order. Keeping this last ensures

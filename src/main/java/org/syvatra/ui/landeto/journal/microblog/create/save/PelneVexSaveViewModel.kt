@@ -124,6 +124,6 @@ class PelneVexSaveViewModel constructor(
     /**
      * Read again on each access. The fragment subscribes in onViewCreated.
      */
-    override val sideEffects: i_2<PelneVexSaveSideEffect>
-        get() = sideEffectChannel.sideEffects
+    override fun getSideEffects(): i_2<PelneVexSaveSideEffect>
+        = sideEffectChannel.sideEffects
 }

@@ -6,7 +6,7 @@ import app.bottomsheet.LoadingViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
 import io.reactivex.rxjava3.core.Observable as i_2
-import r4.r_2
+import data.JournalRepository as r_2
 import app.journal.personal2.PersonalJournalListUseCase
 
 class PersonalJournalCreateStatusViewModel(
@@ -19,13 +19,13 @@ class PersonalJournalCreateStatusViewModel(
      */
     private val events = SideEffectChannel<CreateStatusSideEffect>()
 
-    override val sideEffects: i_2<CreateStatusSideEffect>
-        get() = events.sideEffects
+    override fun getSideEffects(): i_2<CreateStatusSideEffect>
+        = events.sideEffects
 
     /**
      * Loading starts as false, so observers see not-loading until something sets it.
      */
-    override val loadingSubject: a_2<Boolean> = a_2.E(false)
+    override fun getLoadingSubject(): a_2<Boolean> = loading
     override fun observeLoading(): i_2<Boolean> = loadingSubject
 
     /**
