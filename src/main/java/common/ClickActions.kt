@@ -12,3 +12,9 @@ import app.binding.ViewExtensions
 fun View.setClickAction(action: Function0<*>) {
     ViewExtensions.setClickAction(this) { action.invoke() }
 }
+
+/** The Kotlin-lambda form (a lambda may end with a bare return): runs action on a (debounced) click. */
+@JvmName("setUnitClickAction")
+fun View.setClickAction(action: () -> Unit) {
+    ViewExtensions.setClickAction(this, action)
+}

@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import android.widget.LinearLayout;
 
-import app.binding2.FragmentRegistrationConsentsBinding;
+import databinding.FragmentRegistrationConsentsBinding;
 
 import app.bottomsheet.BaseFragment;
 
@@ -52,9 +52,9 @@ public final class ConsentsStateCollector extends j_2 implements p_2 {
             RegistrationData.Consents consents = (RegistrationData.Consents) resultState.value;
             // A null value leaves the checkboxes as they are.
             if (consents != null) {
-                ((FragmentRegistrationConsentsBinding) this.fragment.getBinding2()).termsCheckBox.setChecked(consents.termsAccepted);
-                ((FragmentRegistrationConsentsBinding) this.fragment.getBinding2()).privacyCheckBox.setChecked(consents.privacyAccepted);
-                ((FragmentRegistrationConsentsBinding) this.fragment.getBinding2()).healthTrackingCheckBox.setChecked(consents.healthTracking);
+                ((FragmentRegistrationConsentsBinding) this.fragment.getBinding2()).btnTermsConditions.setChecked(consents.termsAccepted);
+                ((FragmentRegistrationConsentsBinding) this.fragment.getBinding2()).btnPrivacyPolicy.setChecked(consents.privacyAccepted);
+                ((FragmentRegistrationConsentsBinding) this.fragment.getBinding2()).btnHealthTracking.setChecked(consents.healthTracking);
             }
         }
 

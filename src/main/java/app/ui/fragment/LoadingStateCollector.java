@@ -1,6 +1,6 @@
 package app.ui.fragment;
 
-import app.binding2.FragmentRegistrationConsentsBinding;
+import databinding.FragmentRegistrationConsentsBinding;
 
 import app.screen.ViewState;
 
@@ -27,7 +27,7 @@ public final class LoadingStateCollector extends j_2 implements l_2 {
         i_2.e(screenState, "screenState");
         // Any state other than LOADING turns the button's loading indicator off, including errors.
         boolean isLoading = screenState == ViewState.LOADING;
-        ((FragmentRegistrationConsentsBinding) this.fragment.getBinding2()).submitButton.setLoading(isLoading);
+        ((FragmentRegistrationConsentsBinding) this.fragment.getBinding2()).btnNext.setLoading(isLoading);
         return m_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.fragment;
 
-import c1.k_2;
+import androidx.navigation.NavController;
 
 import lazy.m_2;
 
@@ -10,7 +10,7 @@ import org.syvatra.R;
 import org.syvatra.ui.auth.registration.RegistrationUIFlow;
 import org.syvatra.ui.auth.registration.consents.RegistrationConsentsFragment;
 
-import t5.z7_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import yd.l_2;
 
@@ -32,14 +32,14 @@ public final class RegistrationEffectCollector extends j_2 implements l_2 {
         // Only the Idle effect navigates, and every other effect is ignored.
         if (i_2.a(effectState, AppErrorState.Idle.instance)) {
             lv.a_2.a.a("Registration successful!!");
-            k_2 navController = com.bumptech.glide.f_2.F0(this.fragment);
+            NavController navController = com.bumptech.glide.f_2.F0(this.fragment);
             RegistrationUIFlow uiFlow = this.fragment.getUiFlow();
             // Standalone and Proxy both reach the welcome screen. NewUser throws
             // IllegalStateException, and any other flow throws z7_2.
-            if (!i_2.a(uiFlow, RegistrationUIFlow.Standalone.t)) {
-                if (!i_2.a(uiFlow, RegistrationUIFlow.Proxy.t)) {
+            if (!i_2.a(uiFlow, RegistrationUIFlow.Standalone.INSTANCE)) {
+                if (!i_2.a(uiFlow, RegistrationUIFlow.Proxy.INSTANCE)) {
                     if (!(uiFlow instanceof RegistrationUIFlow.NewUser)) {
-                        throw new z7_2();
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     throw new IllegalStateException("This screen shouldn't be included in the new user flow.");

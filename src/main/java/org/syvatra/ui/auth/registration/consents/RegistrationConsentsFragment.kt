@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
-import androidx.lifecycle.AnalyticsManager
+import androidx.lifecycle.p_2 as AnalyticsManager
 import androidx.navigation.fragment.findNavController
 import app.consents.ui.ConsentCheckListener
 import app.consents.ui.TermsCheckListener
-import com.bumptech.glide.collectWhenStarted
+import com.bumptech.glide.h_2
 import app.errors.ErrorEventsProvider
 import app.ui.fragment.ConsentCheckChangeListener
 import app.ui.fragment.ConsentsStateCollector
@@ -24,7 +24,8 @@ import extensions.setTitle
 import javax.inject.Inject
 import org.syvatra.R
 import org.syvatra.ui.auth.registration.RegistrationUIFlow
-import scopes.ScopeProvider
+import scope.ObserveScope
+import app.errors.AppErrorState
 import toolbar.action.ToolbarCallback
 import tracking.analytics
 import common.setClickAction
@@ -38,7 +39,7 @@ class RegistrationConsentsFragment : HiltBindingFragment<FragmentRegistrationCon
     lateinit var analyticsManager: AnalyticsManager
 
     private val registrationViewModel: ErrorEventsProvider by lazy { viewModel }
-    private val userViewModel: SideEffectHolder by lazy { viewModel }
+    private val userViewModel: SideEffectHolder<AppErrorState> by lazy { viewModel }
 
     override fun inflateBinding(inflater: LayoutInflater): FragmentRegistrationConsentsBinding {
         return FragmentRegistrationConsentsBinding.inflate(inflater)
@@ -50,7 +51,7 @@ class RegistrationConsentsFragment : HiltBindingFragment<FragmentRegistrationCon
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setToolbarCallback(ConsentsToolbarAction())
+        binding2.toolbar.setToolbarCallback(ConsentsToolbarAction())
         setConsentsStateObserver()
         setConsentsCheckedListeners()
         setReadMoreAction()
@@ -60,9 +61,9 @@ class RegistrationConsentsFragment : HiltBindingFragment<FragmentRegistrationCon
     }
 
     private fun RegistrationConsentsFragment.setReadMoreAction() {
-        binding.btnReadMore.setClickAction {
+        binding2.btnReadMore.setClickAction {
             // The event is tracked before the legal link opens.
-            analyticsManager.track(
+            analyticsManager.l(
                 AnalyticsEvent.RegistrationLegalShowConsentsEvent(uiFlow.analytics)
             )
             requireContext() openPrivateUrl getString(R.string.legal_url)
@@ -72,20 +73,20 @@ class RegistrationConsentsFragment : HiltBindingFragment<FragmentRegistrationCon
     private fun RegistrationConsentsFragment.setConsentsStateObserver() {
         // Consent state is collected only while the view lifecycle is started, so updates stop
         // when the view goes away.
-        viewModel.consents.collectWhenStarted(
-            ScopeProvider.FromLifecycle(viewLifecycleOwner),
+        h_2.C(viewModel.consents,
+            ObserveScope.Lifecycle(viewLifecycleOwner),
             ConsentsStateCollector(this)
         )
     }
 
     private fun RegistrationConsentsFragment.setConsentsCheckedListeners() {
-        binding.btnPrivacyPolicy.setOnCheckedChangeListener(ConsentCheckListener(this, 2))
-        binding.btnTermsConditions.setOnCheckedChangeListener(TermsCheckListener(this, 2))
-        binding.btnHealthTracking.setOnCheckedChangeListener(ConsentCheckChangeListener(this, 0))
+        binding2.btnPrivacyPolicy.setOnCheckedChangeListener(ConsentCheckListener(this, 2))
+        binding2.btnTermsConditions.setOnCheckedChangeListener(TermsCheckListener(this, 2))
+        binding2.btnHealthTracking.setOnCheckedChangeListener(ConsentCheckChangeListener(this, 0))
     }
 
     private fun RegistrationConsentsFragment.setNextButtonAction() {
-        binding.btnNext.setClickAction {
+        binding2.btnNext.setClickAction {
             // Nothing is sent while any consent is unchecked. validateConsents has already shown
             // the error label by then.
             if (!validateConsents())
@@ -94,7 +95,7 @@ class RegistrationConsentsFragment : HiltBindingFragment<FragmentRegistrationCon
             // Standalone and Proxy send the verification email. Reaching this screen in the
             // NewUser flow throws instead.
             when (uiFlow) {
-                RegistrationUIFlow.Standalone, RegistrationUIFlow.Proxy -> viewModel.sendVerificationEmail()
+                RegistrationUIFlow.Standalone, RegistrationUIFlow.Proxy -> viewModel.register()
                 is RegistrationUIFlow.NewUser -> throw IllegalStateException("This screen shouldn't be included in the new user flow.")
             }
         }
@@ -102,16 +103,16 @@ class RegistrationConsentsFragment : HiltBindingFragment<FragmentRegistrationCon
 
     /** Shows the error label unless all consents are checked and returns whether they are. */
     fun validateConsents(
-        privacyPolicy: Boolean = binding.btnPrivacyPolicy.checked,
-        termsConditions: Boolean = binding.btnTermsConditions.checked,
-        healthTracking: Boolean = binding.btnHealthTracking.checked
+        privacyPolicy: Boolean = binding2.btnPrivacyPolicy.checked,
+        termsConditions: Boolean = binding2.btnTermsConditions.checked,
+        healthTracking: Boolean = binding2.btnHealthTracking.checked
     ): Boolean {
 
         // All three must be true. For example, privacy and terms checked with health tracking
         // unchecked gives false.
         val isValid = privacyPolicy && termsConditions && healthTracking
 
-        binding.errorLabel.apply {
+        binding2.errorLabel.apply {
             visibility = if (isValid) View.GONE else View.VISIBLE
             contentDescription = getString(
                 R.string.error_with_message_formatted,
@@ -126,7 +127,7 @@ class RegistrationConsentsFragment : HiltBindingFragment<FragmentRegistrationCon
 
     private inner class ConsentsToolbarAction : ToolbarCallback {
 
-        override fun onNavigateBack() {
+        override fun onSelectFaer() {
             // Back goes one step up in the navigation graph.
             findNavController().navigateUp()
         }
