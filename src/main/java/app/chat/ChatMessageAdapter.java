@@ -20,15 +20,15 @@ import app.util.AppUtils;
 
 import com.bumptech.glide.Extensions;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import lp.ChatMessage;
 
 import org.syvatra.R;
 
-import exceptions.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
+import zd.Intrinsics;
 
 /**
  * List adapter with two row kinds: own messages (view type 0, text and time) and incoming messages
@@ -55,7 +55,7 @@ public final class ChatMessageAdapter extends BaseListAdapter {
     }
 
     public ChatMessageAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ChatMessageAdapter extends BaseListAdapter {
         } else if (data instanceof ChatMessage.TextChatMessage.IncomingChatMessage) {
             return 1;
         } else {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

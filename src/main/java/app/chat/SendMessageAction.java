@@ -14,7 +14,7 @@ import com.bumptech.glide.Extensions;
 
 import schedulers.Schedulers;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import logging.Logger2;
 
@@ -25,10 +25,10 @@ import commands.SendMessageCommand;
 import text.StringSearchKt;
 import text.StringUtils2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import zd.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.syvatra.ui.connect.chat.ChatFragment;
 import org.syvatra.ui.connect.chat.ChatViewModel;
@@ -36,7 +36,7 @@ import org.syvatra.ui.connect.chat.ChatViewModel;
 /**
  * Action for the send button: hides the keyboard, sends the trimmed input and clears the field.
  */
-public final class SendMessageAction extends Lambda implements Function0 {
+public final class SendMessageAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChatFragment fragment;
 
     public SendMessageAction(ChatFragment fragment) {
@@ -45,7 +45,7 @@ public final class SendMessageAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         FragmentActivity activity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // The keyboard is hidden even when nothing ends up being sent.

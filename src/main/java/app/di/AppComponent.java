@@ -52,17 +52,14 @@ import app.content.TrialDao;
 import app.content.UserDao;
 import app.database.DatabaseQueries;
 import datahelper.DataHelper;
-import details.UserDetailViewModel;
+import user.UserDetailViewModel;
 import app.doctors.DoctorDataSource;
 import app.doctors.NoteDataSource;
-import doctormapping.DoctorMapper;
-import doctormapping.MapperBundle;
-import doctormapping.NoteMapper;
-import doctormapping.PlainMapper;
+import mapper.DoctorMapper;
+import mapper.NoteMapper;
 import app.mapping3.AppointmentsSource;
 import app.mapping3.DoctorFlowProvider;
 import app.mapping3.ProfileLoader;
-import formatting.ValueFormatter;
 import gratitude2.GratitudeApi;
 import app.prefs.GuideVisitStore;
 import app.model3.MultiHandler;
@@ -70,11 +67,10 @@ import journal.PersonalJournalApi;
 import app.journal.mapping.PersonalJournalResponseMapper;
 import app.journal.personal2.PersonalJournalListUseCase;
 import app.journal.personal2.PersonalJournalQueryUseCase;
-import mapping.CompositeMapper;
+import mapping.UseCaseProvider;
 import app.api2.MicroBlogApi;
 import app.download.ModelMapper;
 import supplementservice.UserNotesRepository;
-import notify.AppNotificationHandler;
 import app.notification.NotificationPoster;
 import api.profile.ProfileApi;
 import app.profile.mapping.ProfileInfoSource;
@@ -87,7 +83,7 @@ import queries.QueryHelper;
 import app.questionnaire.api.QuestionnaireApi;
 import session.SessionManager;
 import app.auth.session2.SessionSource;
-import supplementmapping.DrugMapper;
+import app.model.mapping.DrugMapper;
 import app.model.mapping.ModelToEntityMapper;
 import supplementmapping.SupplementEntryMapper;
 import app.supplements.SupplementNoteStore;
@@ -147,7 +143,7 @@ import org.syvatra.data.supplements.adapter.MoshiDosageUnitAdapter;
 import org.syvatra.data.supplements.adapter.MoshiFrequencyPeriodAdapter;
 import org.syvatra.data.util.adapters.MoshiLocalDateTimeAdapter;
 import org.syvatra.worker.GetUnreadCountWorker;
-import app.articlemapping.ArticleCategoryMapper;
+import learn.articles.ArticleCategoryMapper;
 import learn.articles.ArticlePageMapper;
 import app.badges.BadgeViewModel;
 import app.booking.BookingApi;
@@ -185,9 +181,9 @@ import app.places.PlacesAutocompleteClient;
 import app.prefs.PreferenceStore;
 import app.profile.ProfileManagerImpl;
 import app.profilestore.ProfileStore;
-import app.push.PushTokenRepository;
+import request.RegisterFcmTokenUseCase;
 import qaapi.QaSuggestionApi;
-import app.qamapping.SeltaTorMapper;
+import app.mapping.SeltaTorMapper;
 import app.session.SessionStore;
 import app.subscriptions.SubscriptionApi;
 import app.support.ServiceHelper;
@@ -256,7 +252,6 @@ import surveys.ChatRepository;
 import tasktype.TaskTypeMapper;
 import trials.TrialListState;
 import usecase.UpdateDoctorUseCase;
-import api.ResearchApi;
 import org.syvatra.main.MainViewModel;
 import org.syvatra.ui.appointment.AppointmentsPageViewModel;
 import org.syvatra.ui.appointment.AppointmentsViewModel;
@@ -422,7 +417,7 @@ import org.syvatra.ui.settings.notification.NotificationSettingsFragment;
  * This is the application-wide component. It owns one provider field per binding and builds
  * repositories, DAOs and use cases on demand from those providers.
  */
-public final class AppComponent extends ServiceComponentBase {
+public final class AppComponent extends ServiceComponentBase implements java.util.function.IntFunction<Provider<?>> {
     /**
      * This self-reference is what gets handed to nested components and builders, so they all reach
      * the same provider fields.
@@ -604,6 +599,12 @@ public final class AppComponent extends ServiceComponentBase {
         consentStoreProvider = androidx.activity.d_2.o(this, 44);
         formApiProvider = questionnaireApiProvider;
         profileRepositoryImplProvider = badgeViewModelProvider;
+    }
+
+    /** The switching provider of a binding id (androidx.activity.d_2.o wraps it in a DoubleCheck). */
+    @Override
+    public final Provider<?> apply(int id) {
+        return new SwitchingProvider<>(this, id);
     }
 
     /**
@@ -840,8 +841,13 @@ public final class AppComponent extends ServiceComponentBase {
             // Every injection builds a new helper, delegate and context helper, so two injections of one
             // activity never share these objects.
             activity.deepLinkManager = preferencesHelper();
-            activity.inAppUpdater = new jn.d_2();
+            activity.inAppUpdater = new app.update.Dispatcher(com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule)), new app.callbacks.RemoteConfigManager());
             activity.notificationResolver = new app.push.NotificationMaps();
+        }
+
+        /** The learn tab's link handler: the same deep-link manager as MainActivity's. */
+        public final app.data.TaskDispatcher createLearnHelper() {
+            return preferencesHelper();
         }
 
         public final app.data.TaskDispatcher preferencesHelper() {
@@ -1075,7 +1081,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(CreateAppointmentFragment fragment) {
-            fragment.eventLogger = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1095,7 +1101,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void injectSupplementDetailFragment(SupplementDetailFragment fragment) {
-            fragment.viewModelFactory = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1233,7 +1239,7 @@ public final class AppComponent extends ServiceComponentBase {
 
         @Override
         public final void inject(SelectDoctorBottomSheetFragment fragment) {
-            fragment.lifecycleDependency = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1946,14 +1952,14 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 1:
                         {
-                            app.appointment.form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             // The trial applications use case comes from a static helper on
                             // AppComponent. Cases 12 and 50 reach it through the same helper.
                             app.trial.usecase.ListTrialsUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
                             app.profile.ProfileManager userRepository = singletonComponent.userRepositoryProvider.get();
                             // Passes the same argument 16 as cases 12 and 50. Each of those cases
                             // still gets its own formatter instance.
-                            app.convert.ResponseConverter formatter = new formatting.TypedFormatter(16);
+                            ResponseConverter formatter = new ResponseConverter(16);
                             viewModel = new ApplicationsViewModel(profileRepository, queryUseCase, userRepository, formatter);
                             break;
                         }
@@ -2007,9 +2013,9 @@ public final class AppComponent extends ServiceComponentBase {
                             // helper. Whether they share one instance depends on the helper, not
                             // on this switch.
                             appointmentusecases.AppointmentsLoader appointmentsLoader = AppComponent.appointmentsLoader(singletonComponent);
-                            // Passes 12 to this TypedFormatter. The formatter is new per
+                            // Passes 12 to this ResponseConverter. The formatter is new per
                             // ViewModel, so nothing configured on it leaks into other screens.
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(12);
+                            ResponseConverter formatter = new ResponseConverter(12);
                             viewModel = new AppointmentsPageViewModel(savedStateHandle, listUseCase, appointmentsLoader, formatter);
                             break;
                         }
@@ -2051,7 +2057,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // two depends on that method.
                             articles.ArticleRepository articleRepository = singletonComponent.articleRepository();
                             app.download.NetworkCache articleConverter = new app.download.NetworkCache(articleRepository);
-                            transform.ContentTransformer formatter = new formatting.TypedFormatter(14);
+                            ResponseConverter formatter = new ResponseConverter(14);
                             AppComponent component = singletonComponent;
                             article2.ArticleApi articleApi = component.articleApiProvider.get();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
@@ -2144,7 +2150,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // separate read from the one passed straight to the ViewModel two
                             // lines above.
                             app.trial.usecase.ListApplicationsUseCase trialListUseCase = new trials.TrialListUseCase(secondUserRepository, trialApi, dralaRixStore);
-                            converter.ResponseConverter formatter = new formatting.TypedFormatter(16);
+                            ResponseConverter formatter = new ResponseConverter(16);
                             // Comes from the ViewModel component, as in case 50, not from the
                             // singleton.
                             app.trials.TrialItemOpener trialUiMapper = ViewModelCImpl.trialUiMapper(viewModelComponent);
@@ -2163,7 +2169,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // Cases 14, 41, 52 and 86 all take their tab state from the ViewModel
                             // component through this helper.
                             users.UserRepository tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
-                            app.appointment.form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
                             viewModel = new ConnectViewModel(tabStateUseCase, profileRepository, userRepository);
                             break;
@@ -2187,10 +2193,10 @@ public final class AppComponent extends ServiceComponentBase {
                     case 16:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            ResearchApi researchApi = singletonComponent.researchApi();
-                            // Passes 10 to this TypedFormatter, and the formatter goes into the
+                            app.content.TrialDao researchApi = singletonComponent.provideTrialDao();
+                            // Passes 10 to this ResponseConverter, and the formatter goes into the
                             // coordinator use case, not into the ViewModel.
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(10);
+                            ResponseConverter formatter = new ResponseConverter(10);
                             app.trial.usecase.DorvoRixFlowMapper coordinatorUseCase = new trials.CoordinatorUseCase(researchApi, formatter);
                             viewModel = new CoordinatorDetailsViewModel(savedStateHandle, coordinatorUseCase);
                             break;
@@ -2248,7 +2254,7 @@ public final class AppComponent extends ServiceComponentBase {
                             NoteDataSource noteDataSource = thirdComponent.provideNoteDataSource();
                             // The two formatters built with 11 in this case are separate
                             // instances, one for the operation and one for the flow.
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(11);
+                            ResponseConverter formatter = new ResponseConverter(11);
                             // This is the care-side OperationUseCase. It is passed to
                             // CreateNoteViewModel after the SaveUseCase, so the two
                             // OperationUseCase arguments cannot be swapped by position.
@@ -2257,7 +2263,7 @@ public final class AppComponent extends ServiceComponentBase {
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             UserNotesRepository secondCareApi = fourthComponent.careApiProvider.get();
                             NoteDataSource secondNoteDataSource = fourthComponent.provideNoteDataSource();
-                            formatting.TypedFormatter secondFormatter = new formatting.TypedFormatter(11);
+                            ResponseConverter secondFormatter = new ResponseConverter(11);
                             // The flow uses the same four kinds of source as the care-side
                             // operation above, but each one is a fresh read or a fresh object.
                             dispatch.Dispatcher noteFlow = new FlowUseCase(fourthUserRepository, secondCareApi, secondNoteDataSource, secondFormatter);
@@ -2294,7 +2300,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             app.data.store.ProfileManager userRepository = singletonComponent.userRepositoryProvider.get();
                             // Uses the same formatter argument 13 as cases 36 and 41.
-                            d7.NearbyRepository formatter = new formatting.TypedFormatter(13);
+                            ResponseConverter formatter = new ResponseConverter(13);
                             v2.FilterStore nearbySearch = AppComponent.nearbySearch(singletonComponent);
                             app.people.models.SearchRepository peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
                             app.download.LocationSource converter = new converters.DefaultConverter();
@@ -2360,8 +2366,8 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 25:
                         {
-                            xh.AppointmentApi appointmentApi = singletonComponent.appointmentApiProvider.get();
-                            appointmentmapping.SpecialtyMapper specialtyMapper = new appointmentmapping.SpecialtyMapper();
+                            appointmentapi.AppointmentService appointmentApi = singletonComponent.consentStoreProvider.get();
+                            appointmentmappers.SpecialtyMapper specialtyMapper = new appointmentmappers.SpecialtyMapper();
                             // Specialties are read straight from the appointment API through a new
                             // mapper. No repository sits in between.
                             app.mapping3.SpecialtiesUseCase specialtyUseCase = new app.mapping3.SpecialtiesUseCase(appointmentApi, specialtyMapper);
@@ -2389,10 +2395,8 @@ public final class AppComponent extends ServiceComponentBase {
                     case 28:
                         {
                             api.auth.AuthApi authApi = singletonComponent.authApiProvider.get();
-                            // PasswordUseCase gets 1 here. Registration in case 79 obtains its
-                            // PasswordUseCase through a helper, and that argument is not visible
-                            // from this switch.
-                            repositories.AuthRepository passwordUseCase = new authusecases.PasswordUseCase(authApi, 1);
+                            // The password-reset request goes through the auth repository over the auth API.
+                            repositories.AuthRepository passwordUseCase = new repositories.AuthRepository(authApi);
                             viewModel = new ForgotPasswordViewModel(passwordUseCase);
                             break;
                         }
@@ -2499,7 +2503,7 @@ public final class AppComponent extends ServiceComponentBase {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
                             // Uses the same argument 13 as cases 21 and 41.
-                            converter.ResponseConverter formatter = new formatting.TypedFormatter(13);
+                            ResponseConverter formatter = new ResponseConverter(13);
                             viewModel = new LocationViewModel(savedStateHandle, userRepository, formatter);
                             break;
                         }
@@ -2507,21 +2511,21 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             AppComponent component = singletonComponent;
                             api.auth.AuthApi authApi = component.authApiProvider.get();
-                            session.SessionManager sessionManager = component.sessionManagerProvider.get();
+                            app.auth.session2.SessionSource sessionManager = component.sessionManagerProvider.get();
                             app.data.store.LocalStore localStore = component.profileManagerProvider.get();
-                            tokens.TokenRepository tokenRepository = component.tokenRepositoryProvider.get();
+                            session.SessionManager tokenRepository = component.authorizedSessionManagerProvider.get();
                             // All four collaborators of the login use case come from the
                             // component; none is created new here.
-                            journal.ValueCallback loginUseCase = new authusecases.LoginUseCase(authApi, sessionManager, localStore, tokenRepository);
+                            journal.ValueCallback loginUseCase = new app.auth.session.SignInHandler(authApi, sessionManager, localStore, tokenRepository);
                             viewModel = new LoginViewModel(loginUseCase);
                             break;
                         }
                     case 38:
                         {
                             app.auth.session2.SessionSource sessionManager = singletonComponent.sessionManagerProvider.get();
-                            app.appointment.form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
-                            remoteconfig.RemoteConfigSource mainUiMapper = new mainui.MainUiMapper();
+                            app.callbacks.RemoteConfigManager mainUiMapper = new app.callbacks.RemoteConfigManager();
                             // The Context is reached through
                             // viewModelComponent.singletonComponent's context module, not through
                             // a provider field.
@@ -2552,7 +2556,7 @@ public final class AppComponent extends ServiceComponentBase {
                     case 41:
                         {
                             profile.ProfileManager userRepository = singletonComponent.userRepositoryProvider.get();
-                            connect.ConnectRepository formatter = new formatting.TypedFormatter(13);
+                            ResponseConverter formatter = new ResponseConverter(13);
                             geo.LocationProvider nearbySearch = AppComponent.nearbySearch(singletonComponent);
                             util.MapHelper pageState = new paging.PageState();
                             loaders.ItemLoader modelMapper = new app.download.ModelMapper();
@@ -2723,7 +2727,7 @@ public final class AppComponent extends ServiceComponentBase {
                             // the same instance as the earlier read depends on the provider.
                             profile.ProfileManager secondUserRepository = singletonComponent.userRepositoryProvider.get();
                             // Same argument 16 as cases 1 and 12.
-                            preferences.AppPreferences formatter = new formatting.TypedFormatter(16);
+                            ResponseConverter formatter = new ResponseConverter(16);
                             config.AppConfig trialUiMapper = ViewModelCImpl.trialUiMapper(viewModelComponent);
                             viewModel = new MyResearchViewModel(profileRepository, queryUseCase, applicationQueryUseCase, resultTracker, studyFlow, enrollmentRepository, secondUserRepository, formatter, trialUiMapper);
                             break;
@@ -3009,10 +3013,10 @@ public final class AppComponent extends ServiceComponentBase {
                             // through cast provider results. A mismatched binding therefore fails
                             // at run time, only when this case runs.
                             app.appointment.notes.NoteCountUseCase qaPreferences = (qa.QaPreferences) AppComponent.qaPreferencesProvider(singletonComponent).get();
-                            app.appointment.form.AppointmentFormState profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            form.AppointmentFormState profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
                             app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new app.learn.mapping2.LearnCategoryMapper();
-                            // Passes 15 to this TypedFormatter. No other case uses that argument.
-                            responses.ResponseConverter formatter = new formatting.TypedFormatter(15);
+                            // Passes 15 to this ResponseConverter. No other case uses that argument.
+                            ResponseConverter formatter = new ResponseConverter(15);
                             qalist.QaListItemMapper lanvoRiaUiMapper = new qalist.QaListItemMapper();
                             qausecases.QaSyncUseCase qaRepository = AppComponent.qaRepository(singletonComponent);
                             viewModel = new QaViewModel(categoriesState, qaParams, qaPreferences, profileRepository, categoryUiMapper, formatter, lanvoRiaUiMapper, qaRepository);
@@ -3052,7 +3056,7 @@ public final class AppComponent extends ServiceComponentBase {
                         {
                             // The location helper comes from a dedicated registration helper, not
                             // from the location repository provider.
-                            org.syvatra.ui.auth.registration.location.l_2 locationHelper = AppComponent.registrationLocationHelper(singletonComponent);
+                            androidx.appcompat.widget.l_2 locationHelper = AppComponent.registrationLocationHelper(singletonComponent);
                             viewModel = new RegistrationLocationViewModel(locationHelper);
                             break;
                         }
@@ -3142,7 +3146,7 @@ public final class AppComponent extends ServiceComponentBase {
                         }
                     case 91:
                         {
-                            app.appointment.form.AppointmentFormState profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            form.AppointmentFormState profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
                             app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
                             app.download.ModelMapper converter = new app.download.ModelMapper();
                             // Gets the profile and user repositories through cast provider
@@ -3600,7 +3604,7 @@ public final class AppComponent extends ServiceComponentBase {
                             AppComponent appComponent5 = SwitchingProvider.this.component;
                             return new RegisterDeviceFirebaseTokenWorker(context, workerParameters,
                                     appComponent5.sessionManagerProvider.get(),
-                                    new PushTokenRepository(appComponent5.profileApiProvider.get(), appComponent5.preferenceStoreProvider.get()),
+                                    (RegisterFcmTokenUseCase) new MultiHandler(appComponent5.profileApiProvider.get(), appComponent5.preferenceStoreProvider.get()),
                                     appComponent5.preferenceStoreProvider.get());
                         }
                     };
@@ -3620,11 +3624,8 @@ public final class AppComponent extends ServiceComponentBase {
 
                 case 16: {
                     AppComponent appComponent5 = this.component;
-                    int setFlags = ImmutableSet.v;
-                    // The first argument of construct is the element count and must equal the five
-                    // elements passed. Each element has a different type, so none collapse as
-                    // duplicates.
-                    SessionManager arr = new SessionManager(ImmutableSet.construct(5, appComponent5.profileManagerProvider
+                    // Each element has a different type, so none collapse as duplicates.
+                    SessionManager arr = new SessionManager(ImmutableSet.of(appComponent5.profileManagerProvider
                             .get(), appComponent5.guideVisitStoreProvider.get(), appComponent5.badgeViewModelProvider.get(),
                             new DeviceSyncScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent5.appModule)), appComponent5.chatStore()));
                     return (T) arr;
@@ -4243,7 +4244,7 @@ public final class AppComponent extends ServiceComponentBase {
      * separate repository.
      */
     public final TrialRepository provideTrialRepository() {
-        return new TrialRepository(provideTrialDao(), new CompositeMapper(new ResponseConverter(10), new DateUtils(), new com.bumptech.glide.h_2(), new AppDataConverter()),
+        return new TrialRepository(provideTrialDao(), new UseCaseProvider(new ResponseConverter(10), new DateUtils(), new com.bumptech.glide.h_2(), new AppDataConverter()),
                 new AppDataConverter(), new ResponseConverter(10), new DateUtils());
     }
 
@@ -4303,10 +4304,10 @@ public final class AppComponent extends ServiceComponentBase {
         return new com.squareup.sqldelight.android.AndroidSqliteDriver(openHelper);
     }
 
-    public final AppNotificationHandler provideAppNotificationHandler() {
+    public final PushNotificationHandler provideAppNotificationHandler() {
         // Uses the same collaborators as the push handler that MessagingServiceInjector gives the
         // messaging service. It is still a separate object with its own NotificationPoster.
-        return new AppNotificationHandler(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), sessionManagerProvider.get(), new NotificationPoster(ApplicationContextModule_ProvideContextFactory.provideContext(appModule)), preferenceStoreProvider.get());
+        return new PushNotificationHandler(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), sessionManagerProvider.get(), new NotificationPoster(ApplicationContextModule_ProvideContextFactory.provideContext(appModule)), preferenceStoreProvider.get());
     }
 
     /**
@@ -4374,7 +4375,7 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public static DoctorFlowProvider doctorSearchUseCase(AppComponent component) {
-        return new DoctorFlowProvider(component.profileManagerProvider.get(), component.consentStoreProvider.get(), component.provideDoctorDataSource(), new PlainMapper());
+        return new DoctorFlowProvider(component.profileManagerProvider.get(), component.consentStoreProvider.get(), component.provideDoctorDataSource(), new appointmentmappers.DoctorMapper());
     }
 
     /**
@@ -4506,7 +4507,7 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public static UserDetailViewModel tappingResultTracker(AppComponent component) {
-        return new UserDetailViewModel(component.profileManagerProvider.get(), component.contentLoaderProvider.get(), new ValueFormatter(), new AppDataConverter(), new WorkUtils());
+        return new UserDetailViewModel(component.profileManagerProvider.get(), component.contentLoaderProvider.get(), new DateUtils(), new AppDataConverter(), new WorkUtils());
     }
 
     public static PersonalJournalListUseCase journalStatusSaveUseCase(AppComponent component) {
@@ -4583,8 +4584,8 @@ public final class AppComponent extends ServiceComponentBase {
     /**
      * Returns a new bundle with new mappers on every call.
      */
-    public final MapperBundle provideMapperBundle() {
-        return new MapperBundle(new PlainMapper(), new ModelMapper());
+    public final app.appointments.mapper.AppointmentMapper provideMapperBundle() {
+        return new app.appointments.mapper.AppointmentMapper();
     }
 
     /**
@@ -4637,7 +4638,7 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     public final TrialMapper provideTrialMapper() {
-        return new TrialMapper(new AppDataConverter(), new ValueFormatter(), new com.bumptech.glide.h_2(), new AppDataConverter());
+        return new TrialMapper(new AppDataConverter(), new DateUtils(), new com.bumptech.glide.h_2(), new AppDataConverter());
     }
 
     /**
@@ -4674,5 +4675,69 @@ public final class AppComponent extends ServiceComponentBase {
      */
     public final androidx.lifecycle.p_2 provideSavedStateFactory() {
         return new androidx.lifecycle.p_2(new ApiHolder(21, null));
+    }
+
+    // The bindings below are the ones the cases above call under these names; each is made new per call, like the
+    // other unscoped bindings of this component.
+
+    /** The user fetch (UserProfileUpdater kind 0) that the profile screen loads the user with. */
+    public static UserProfileUpdater profileAccountUseCase(AppComponent component) {
+        return component.provideUserProfileUpdater();
+    }
+
+    /** The profile update (kind 2) the profile screen saves with. */
+    public static UserProfileUpdater profileSettingsUseCase(AppComponent component) {
+        return component.provideUserProfileReader();
+    }
+
+    /** The linked-account update (kind 1). */
+    public static UserProfileUpdater profileLinkUseCase(AppComponent component) {
+        return createUserProfileEditor(component);
+    }
+
+    /** The profile update (kind 2) that saves the notification switches. */
+    public final UserProfileUpdater notificationSettingsUseCase() {
+        return provideUserProfileReader();
+    }
+
+    /** The profile update (kind 2) that SyncDeviceMetadataWorker sends the device's metadata with. */
+    public final UserProfileUpdater deviceMetadataRepository() {
+        return provideUserProfileReader();
+    }
+
+    /** What MainViewModel reaches the app's context, session, notifications and settings through. */
+    public final app.session2.AppDependencies notificationCenter() {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
+        return new app.session2.AppDependencies(context, sessionManagerProvider.get(), new NotificationPoster(context),
+                preferenceStoreProvider.get());
+    }
+
+    public final UserDao userDao() {
+        return provideUserDao();
+    }
+
+    /** The age/country check of the registration's location step: l_2 over (AuthApi, the model mapper). */
+    public static androidx.appcompat.widget.l_2 registrationLocationHelper(AppComponent component) {
+        return createAuthModelAdapter(component);
+    }
+
+    /** The survey repository the survey screens read. */
+    public static survey.repository.SurveyRepositoryImpl provideChatRepository(AppComponent component) {
+        return component.surveyRepositoryProvider.get();
+    }
+
+    /** The supplements sync the supplements tab and page start with. */
+    public static SupplementsProvider provideProfileViewModel(AppComponent component) {
+        return createSupplementsProvider(component);
+    }
+
+    /** The user fetch (UserProfileUpdater kind 0) the e-mail verification is handed. */
+    public final UserProfileUpdater emailVerificationRepository() {
+        return provideUserProfileUpdater();
+    }
+
+    /** The appointments source the appointment loaders read: the appointment repository over the database. */
+    public final app.doctors.AppointmentRepository provideScheduleDataSource() {
+        return appointmentRepository();
     }
 }

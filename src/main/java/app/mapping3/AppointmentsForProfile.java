@@ -1,6 +1,9 @@
 package app.mapping3;
 
-import ad.x_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable;
+
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import app.appointments.model.ObserveUserAppointmentsUseCase;
 import app.appointments.model.ObserveUserSpecificAppointmentsInput;
 import app.callback.CallbackDispatcher;
@@ -22,10 +25,10 @@ public final class AppointmentsForProfile implements ObserveUserAppointmentsUseC
     @Override
     public final Object execute(Object obj) {
         ObserveUserSpecificAppointmentsInput input = (ObserveUserSpecificAppointmentsInput) obj;
-        oc.o_2 userId = profileManager.getTotalCount();
+        Single userId = profileManager.getTotalCount();
         AppointmentLookup lookup = new AppointmentLookup(this.repository, 0);
-        zc.b_2 appointments = new zc.b_2<>(userId, lookup);
+        SingleFlatMapObservable appointments = new SingleFlatMapObservable<>(userId, lookup);
         CallbackDispatcher dispatcher = new CallbackDispatcher(input, 1);
-        return new x_2<>(appointments, dispatcher);
+        return new ObservableMap<>(appointments, dispatcher);
     }
 }

@@ -17,17 +17,17 @@ import app.study.TaskState;
 import chat2.ChatConversation;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.ListUtils;
 
 import aldato.MyFamilyFragment;
 
-import database.Query;
+import com.squareup.sqldelight.Query;
 
 import functions.Function;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,7 +51,7 @@ import reactive.Observable;
 
 import transcoding.DateUtils;
 
-import ui.ViewState;
+import state.ViewState;
 
 /**
  * One Function per kind, chosen by the kind field in apply. Kinds 0 to 4, 15 and 20 are checked
@@ -99,7 +99,7 @@ public final class ListMappers implements Function {
         if (i == 1) {
             AppointmentResponseBody appointmentResponseBody = (AppointmentResponseBody) obj;
             // Past appointments come before upcoming ones in the combined list.
-            return CollectionUtils.plus(appointmentResponseBody.past, appointmentResponseBody.upcoming);
+            return CollectionUtils.plus(appointmentResponseBody.getPast(), appointmentResponseBody.getUpcoming());
         }
         if (i == 2) {
             Collection badges = (List) obj;
@@ -139,7 +139,7 @@ public final class ListMappers implements Function {
         if (i != 22) {
             switch (i) {
                 case 5:
-                    return ((StudySpeechUrlResponse) obj).url;
+                    return ((StudySpeechUrlResponse) obj).getUrl();
                 case 6: {
                     List notes = (List) obj;
                     Intrinsics.checkNotNullExpressionValue(notes, "notes");

@@ -41,6 +41,28 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onSelectClick(this);
     }
 
+    default void onMoreClick() {
+        Defaults.onMenuClick(this);
+    }
+
+    default void onPrimaryAction() {
+        Defaults.onPrimaryAction(this);
+    }
+
+    default void onSecondaryAction() {
+        Defaults.onSecondaryAction(this);
+    }
+
+    /** The user selector asks to switch the primary user. */
+    default void onSelectPrimaryUser() {
+        Logger2.instance.log("Callback for Select primary user not implemented in Toolbar!");
+    }
+
+    /** The user selector asks to create a managed user. */
+    default void onCreateUser() {
+        Logger2.instance.log("Callback for Create user not implemented in Toolbar!");
+    }
+
     default void onSelectLongClick() {
         Defaults.onSelectLongClick(this);
     }
@@ -51,6 +73,24 @@ public interface ToolbarCallback extends IconCallback {
      */
     default void onMenuClick() {
         Defaults.onMenuClick(this);
+    }
+
+    /**
+     * Callbacks some screens' toolbar callbacks override under the names onStart and onResume.
+     */
+    default void onStart() {
+        Defaults.onStart(this);
+    }
+
+    default void onResume() {
+        Defaults.onResume(this);
+    }
+
+    /**
+     * Callback for the toolbar's action button, used by ToolbarSecondary's screens.
+     */
+    default void onActionClick() {
+        Defaults.onActionClick(this);
     }
 
     default void onOpen() {
@@ -100,6 +140,10 @@ public interface ToolbarCallback extends IconCallback {
     /**
      * Callbacks for the 'Back', 'Info' and 'Close' buttons, which the screens and sheets implement.
      */
+    default void onBackLongClick() {
+        Defaults.onBackLongClick(this);
+    }
+
     default void onBackClick() {
         Defaults.onBackClick(this);
     }
@@ -128,9 +172,14 @@ public interface ToolbarCallback extends IconCallback {
      */
     final class Defaults {
 
+        /** A long press on back does nothing more than log. */
+        public static void onBackLongClick(ToolbarCallback callback) {
+        }
+
         public static void onBackClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
-            Logger2.instance.log("Callback for Back button not implemented in Toolbar!");
+            // Most screens' callbacks hold their back action under onSelectFaer.
+            callback.onSelectFaer();
         }
 
         public static void onInfoClick(ToolbarCallback callback) {
@@ -188,6 +237,21 @@ public interface ToolbarCallback extends IconCallback {
             Logger2.instance.log("Callback for Select FAer not implemented in Toolbar!");
         }
     
+        public static void onStart(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Start not implemented in Toolbar!");
+        }
+
+        public static void onResume(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Resume not implemented in Toolbar!");
+        }
+
+        public static void onActionClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Action button not implemented in Toolbar!");
+        }
+
         public static void onMenuClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Menu button not implemented in Toolbar!");
@@ -250,6 +314,14 @@ public interface ToolbarCallback extends IconCallback {
         }
 
 
+        public static void onPrimaryAction(ToolbarCallback callback) {
+            onPrimaryActionClick(callback);
+        }
+
+        public static void onSecondaryAction(ToolbarCallback callback) {
+            onSecondaryActionClick(callback);
+        }
+
         public static void onHelpClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Help button not implemented in Toolbar!");
@@ -260,6 +332,11 @@ public interface ToolbarCallback extends IconCallback {
      * The same defaults under the name Kotlin gives an interface's default bodies.
      */
     final class DefaultImpls {
+
+        public static void onActionClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Action button not implemented in Toolbar!");
+        }
 
         public static void onMenuClick(ToolbarCallback callback) {
             Defaults.onMenuClick(callback);
@@ -287,6 +364,14 @@ public interface ToolbarCallback extends IconCallback {
 
         public static void onSecondaryActionClick(ToolbarCallback callback) {
             Defaults.onSecondaryActionClick(callback);
+        }
+
+        public static void onMoreClick(ToolbarCallback callback) {
+            Defaults.onMenuClick(callback);
+        }
+
+        public static void onSkipClick(ToolbarCallback callback) {
+            Defaults.onSkipClick(callback);
         }
     }
 }

@@ -3,10 +3,10 @@ package org.syvatra.ui.settings.profile.avatarmenu
 import android.net.Uri
 import androidx.core.net.toFile
 import androidx.lifecycle.SavedStateHandle
-import avatar.UserAvatarMenuArgs
+import app.settings.avatar.UserAvatarMenuBottomSheetArgs as UserAvatarMenuArgs
 import app.settings.avatar.UserAvatarMenuSideEffect
 import com.bumptech.glide.h_2
-import app.bottomsheet.BaseViewModel
+import app.bottomsheet.LoadingViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
 import io.reactivex.rxjava3.core.Observable
@@ -19,7 +19,7 @@ class UserAvatarMenuViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     private val fileUploader: UserMediaUpdater,
 ) :
-    BaseViewModel(),
+    LoadingViewModel(),
     SideEffectHolder<UserAvatarMenuSideEffect> {
 
     private val events: SideEffectChannel<UserAvatarMenuSideEffect> = SideEffectChannel()
@@ -42,11 +42,11 @@ class UserAvatarMenuViewModel internal constructor(
                     .doOnSubscribe { setLoading(true) }
                     .doFinally { setLoading(false) }
                     .subscribeOn(Schedulers.io()),
-                this::showError,
+                { showError(it as app.error.ErrorResult) },
                 {
                     // Emitted only after the upload succeeds, and carries the same URI that was
                     // uploaded.
-                    events.emit(UserAvatarMenuSideEffect.ChangeAvatar(uri))
+                    events.post(UserAvatarMenuSideEffect.ChangeAvatar(uri))
                 },
                 1
             )
@@ -67,16 +67,21 @@ class UserAvatarMenuViewModel internal constructor(
                     .doOnSubscribe { setLoading(true) }
                     .doFinally { setLoading(false) }
                     .subscribeOn(Schedulers.io()),
-                { showError(it) },
+                { showError(it as app.error.ErrorResult) },
                 {
                     // Emitted only once the removal succeeds; on failure showError runs instead.
-                    events.emit(UserAvatarMenuSideEffect.RemoveAvatar)
+                    events.post(UserAvatarMenuSideEffect.DeleteAvatar.INSTANCE)
                 },
                 1
             )
         )
     }
 
-    override val sideEffects: Observable<UserAvatarMenuSideEffect>
-        get() = events.sideEffects
+    override fun getSideEffects(): Observable<UserAvatarMenuSideEffect> =
+        events.getSideEffects()
+
+    /** The loading flag the menu sheet shows, true while an upload or removal runs. */
+    private fun setLoading(isLoading: Boolean) {
+        loading.onNext(isLoading)
+    }
 }
