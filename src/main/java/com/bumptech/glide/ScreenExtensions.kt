@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -45,3 +46,20 @@ fun Completable.doOnLifecycle(
     onComplete: Action,
     onDispose: Action
 ): Completable = doOnSubscribe(onSubscribe).doOnError(onError).doOnComplete(onComplete).doOnDispose(onDispose)
+
+/**
+ * Navigates unless the action is not reachable from the current destination (a second tap while
+ * the first navigation is under way), which is ignored.
+ */
+fun NavController.navigateSafe(directions: NavDirections) {
+    try {
+        navigate(directions)
+    } catch (unreachable: IllegalArgumentException) {
+        // Navigation refuses an action the current destination does not have.
+    }
+}
+
+fun navigate(navController: NavController, directions: NavDirections) = navController.navigate(directions)
+
+/** The fragment's navigation controller; throws when none is reachable. */
+fun requireNavController(fragment: Fragment): NavController = f_2.F0(fragment)

@@ -52,7 +52,7 @@ class NewsFilterFragment : HiltBaseFragment<NewsFilterViewModel, LearnFilterBind
      * Lazy because viewLifecycleOwner is only available once the view exists. Reading it earlier
      * throws.
      */
-    val pagedListBinder: PagedListBinder<NewsListItem> by lazy {
+    val pagedListBinder: PagedListBinder<*> by lazy {
         PagedListBinder(viewLifecycleOwner, adapter, viewModel.pager)
     }
 
@@ -93,8 +93,8 @@ class NewsFilterFragment : HiltBaseFragment<NewsFilterViewModel, LearnFilterBind
         }
     }
 
-    override fun reportScreen() {
-        FragmentExtensions.trackScreen(this, R.string.filter)
+    override fun setupViews() {
+        FragmentExtensions.setScreenTitle(this, R.string.filter)
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.binding.ItemMoveObserver
-import binding.setClickAction
+import app.binding.setClickAction
 
 import com.bumptech.glide.createStateController
 import com.bumptech.glide.findNavController
@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.LearnSearchBinding
 
 import extensions.bindInput
-import extensions.observe
+import app.lifecycle.observe
 import extensions.setTitle
 
 import app.learn.ui.LearnCategoryAdapter
@@ -45,27 +45,29 @@ import org.syvatra.ui.learn.news.model.NewsListItem
 
 import app.pagination2.PaginationHelper
 
-import recycler.cleanPagination
-import recycler.setUpPagination
+import pagination.detachPagination as cleanPagination
+import pagination.attachPagination as setUpPagination
 
 @AndroidEntryPoint
-class SearchNewsFragment : HiltBindingFragment<LearnSearchBinding>() {
-    override val viewModel by viewModels<SearchNewsViewModel>()
+class SearchNewsFragment : HiltBindingFragment<SearchNewsViewModel, LearnSearchBinding>() {
+    val viewModel by viewModels<SearchNewsViewModel>()
+
+    override fun getObservedViewModel(): SearchNewsViewModel = viewModel
     private val stateSource: SearchNewsStateSource by lazy { viewModel }
     private val sectionAdapter = SearchSectionAdapter()
     private val newsAdapter = NewsListAdapter { id ->
-        navigate(findNavController(this), ArticleDetailScreen(id = id.toLong()))
+        navigate(findNavController(this), ArticleDetailScreen(id.toLong()))
     }
     private val countAdapter = SearchResultsCountAdapter()
     private val categoryAdapter = LearnCategoryAdapter { categoryItem ->
-        val category = NewsFilterStarter.Category(id = categoryItem.id, name = categoryItem.name)
+        val category = NewsFilterStarter.Category(categoryItem.id, categoryItem.name)
         navigate(findNavController(this), NewsFilterScreen(category))
     }
     /**
      * Lazy because viewLifecycleOwner exists only once the view is created; first used in
      * onViewCreated.
      */
-    private val paginationHelper: PaginationHelper<NewsListItem> by lazy {
+    private val paginationHelper: PaginationHelper<*> by lazy {
         PaginationHelper(viewLifecycleOwner, newsAdapter, viewModel.pagination)
     }
     private val adapter: ConcatAdapter by lazy {
@@ -77,14 +79,14 @@ class SearchNewsFragment : HiltBindingFragment<LearnSearchBinding>() {
     // Scrolls back to the top when the change starts at the first position.
     private val itemMoveObserver = ItemMoveObserver { position, _ ->
         if (position == DEFAULT_INDEX) {
-            binding.recyclerView.scrollToPosition(DEFAULT_INDEX)
+            binding2.recyclerView.scrollToPosition(DEFAULT_INDEX)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding2.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = adapter
         recyclerView.setUpPagination(paginationHelper)
@@ -96,7 +98,7 @@ class SearchNewsFragment : HiltBindingFragment<LearnSearchBinding>() {
         observe(stateSource.newsItems, LearnAdapterSubmitFunction(newsAdapter))
         observe(stateSource.learnCategories, SearchAdapterSubmitFunction(categoryAdapter))
         observe(stateSource.searchResultsCount, ListAdapterSubmitFunction(countAdapter))
-        binding.statefulLayout.setStateController(
+        binding2.statefulLayout.setStateController(
             createStateController(
                 this,
                 stateSource.state,
@@ -107,9 +109,9 @@ class SearchNewsFragment : HiltBindingFragment<LearnSearchBinding>() {
         // requireNavController throws when no navigation controller is reachable, so the cancel
         // button always has one to pop.
         val navController = requireNavController(this)
-        binding.btnCancel.setClickAction(navController::popBackStack)
+        binding2.cancelButton.setClickAction { navController.popBackStack() }
 
-        binding.input.bindInput(viewLifecycleOwner, viewModel.searchQuery)
+        binding2.inputField.bindInput(viewLifecycleOwner, viewModel.searchQuery)
     }
 
     override fun inflateBinding(inflater: LayoutInflater) = LearnSearchBinding.inflate(inflater)
@@ -125,8 +127,8 @@ class SearchNewsFragment : HiltBindingFragment<LearnSearchBinding>() {
      */
     override fun onDestroyView() {
         adapter.unregisterAdapterDataObserver(itemMoveObserver)
-        binding.recyclerView.adapter = null
-        binding.recyclerView.cleanPagination(paginationHelper)
+        binding2.recyclerView.adapter = null
+        binding2.recyclerView.cleanPagination(paginationHelper)
         super.onDestroyView()
     }
 

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.findNavController
+import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.navigateSafe
 import app.binding2.LearnFilterBinding
-import fragments.observe
-import fragments.setTitle
-import fragments.stateController
+import app.lifecycle.observe
+import extensions.setTitle
+import fragmentext.createStateController as stateController
 import org.syvatra.R
 import org.syvatra.ui.learn.qa.model.QaListItem
 import pagination.attachPagination
@@ -25,14 +25,16 @@ import lanvoria.QaListViewModelContract
 import lanvoria.SwipeRefreshingReference
 import app.learn.qa.QaListAdapter
 import state.EmptyStateSpec
-import swiperefresh.setRefreshAction
-import viewbinding.ViewBinding
+import viewutils.setRefreshAction
+import androidx.viewbinding.ViewBinding
 
 /**
  * Lists Q&A items for one filter and opens the detail screen when an item is clicked.
  */
-class LanvoRiaFragment : LanvoRiaFragmentBase() {
-    override val viewModel: LanvoRiaViewModel by viewModels()
+class LanvoRiaFragment : LanvoRiaFragmentBase<LanvoRiaViewModel, LearnFilterBinding>() {
+    val viewModel: LanvoRiaViewModel by viewModels()
+
+    override fun getObservedViewModel(): LanvoRiaViewModel = viewModel
 
     val listModel: QaListViewModelContract by lazy { viewModel }
 
@@ -43,7 +45,7 @@ class LanvoRiaFragment : LanvoRiaFragmentBase() {
     /**
      * Lazy because viewLifecycleOwner throws if it is read before the view exists.
      */
-    val adapter: PaginationHelper<QaListItem> by lazy {
+    val adapter: PaginationHelper<*> by lazy {
         PaginationHelper(
             viewLifecycleOwner,
             itemClickListener,
@@ -51,14 +53,11 @@ class LanvoRiaFragment : LanvoRiaFragmentBase() {
         )
     }
 
-    private val binding: LearnFilterBinding
-        get() = viewBinding as LearnFilterBinding
-
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): LearnFilterBinding {
         return LearnFilterBinding.inflate(inflater)
     }
 
-    override fun setTitle() {
+    override fun setupViews() {
         setTitle(R.string.filter)
     }
 
@@ -67,8 +66,8 @@ class LanvoRiaFragment : LanvoRiaFragmentBase() {
      * adapter stops the RecyclerView from keeping the pagination helper.
      */
     override fun onDestroyView() {
-        binding.recyclerView.adapter = null
-        binding.recyclerView.detachPagination(adapter)
+        binding2.recyclerView.adapter = null
+        binding2.recyclerView.detachPagination(adapter)
         super.onDestroyView()
     }
 
@@ -80,30 +79,30 @@ class LanvoRiaFragment : LanvoRiaFragmentBase() {
         val title = when (val starter = viewModel.starter) {
             is LanvoRiaStarter.Category -> starter.title
         }
-        binding.toolbar.setTitle(title)
-        binding.toolbar.setToolbarCallback(
+        binding2.toolbar.setTitle(title)
+        binding2.toolbar.setToolbarCallback(
             LanvoRiaFragmentCallbacks(this)
         )
 
-        binding.recyclerView.apply {
+        binding2.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@LanvoRiaFragment.adapter.concatAdapter
         }
         // Attached only after the layout manager and adapter are set on the RecyclerView.
-        binding.recyclerView.attachPagination(adapter)
+        binding2.recyclerView.attachPagination(adapter)
 
         observe(listModel.getQaItems(), QaListSubmitReference(itemClickListener))
-        observe(viewModel.pager.refreshState, SwipeRefreshingReference(binding.swipeRefresh))
+        observe(viewModel.pager.isRefreshing, SwipeRefreshingReference(binding2.swipeRefresh))
 
-        binding.swipeRefresh.setRefreshAction(
+        binding2.swipeRefresh.setRefreshAction(
             LanvoRiaRefreshReference(viewModel.pager)
         )
 
         // When the list is empty, the category-empty text is shown.
-        binding.stateLayout.setStateController(
+        binding2.stateLayout.setStateController(
             stateController(
                 listModel.getState(),
-                EmptyStateSpec.Text(getString(R.string.news_category_empty))
+                EmptyStateSpec.Titled(getString(R.string.news_category_empty))
             )
         )
     }
