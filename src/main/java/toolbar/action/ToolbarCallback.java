@@ -123,10 +123,20 @@ public interface ToolbarCallback extends IconCallback {
     }
 
 
+    /** The toolbar's action button. */
+    default void onActionClick() {
+        Defaults.onActionClick(this);
+    }
+
     /**
      * Default implementations that only log that the callback is missing.
      */
     final class Defaults {
+
+        public static void onActionClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Action button not implemented in Toolbar!");
+        }
 
         public static void onBackClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
@@ -260,6 +270,14 @@ public interface ToolbarCallback extends IconCallback {
      * The same defaults under the name Kotlin gives an interface's default bodies.
      */
     final class DefaultImpls {
+
+        public static void onBackClick(ToolbarCallback callback) {
+            Defaults.onBackClick(callback);
+        }
+
+        public static void onActionClick(ToolbarCallback callback) {
+            Defaults.onActionClick(callback);
+        }
 
         public static void onMenuClick(ToolbarCallback callback) {
             Defaults.onMenuClick(callback);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import common.setClickAction
+import app.binding.setClickAction
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ResearchFilterBottomSheetBinding
 import enums.EnumMapper
@@ -18,20 +18,22 @@ import app.research.filter.OpenLocationFilterAction
 import app.research.filter.ResearchFilterBottomSheetArgs
 import app.research.filter.ResearchFilterNavCallbacks
 import app.research.filter.ResearchFilterSubmitAction
-import s1.a_2
+import androidx.viewbinding.ViewBinding as a_2
 import utils.toGeoPoint
 
 /**
  * Edits a trial filter's status and location, seeded from the navigation starter.
  */
 @AndroidEntryPoint
-class ResearchFilterBottomSheet : HiltBottomSheetBase(), LocationSelectionListener {
+class ResearchFilterBottomSheet : HiltBottomSheetBase<ResearchFilterViewModel, a_2>(), LocationSelectionListener {
 
     override fun inflateBinding(inflater: LayoutInflater): a_2 {
         return ResearchFilterBottomSheetBinding.inflate(inflater)
     }
 
-    override val viewModel: ResearchFilterViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: ResearchFilterViewModel by viewModels()
+
+    override fun getViewModel(): ResearchFilterViewModel = viewModel
     private val args: ResearchFilterBottomSheetArgs by navArgs()
     /**
      * Read lazily, so navArgs is touched only once the arguments are needed.
@@ -64,7 +66,7 @@ class ResearchFilterBottomSheet : HiltBottomSheetBase(), LocationSelectionListen
                 LocationModel(
                     placeId = it.u as String,
                     placeName = it.v as String,
-                    geoPoint = toGeoPoint(it.w as LocationPoint)
+                    latLng = toGeoPoint(it.w as LocationPoint)
                 )
             }
             // Kept in the view model so the choice outlives view recreation.

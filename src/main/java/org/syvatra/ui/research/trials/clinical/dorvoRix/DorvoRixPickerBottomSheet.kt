@@ -20,7 +20,7 @@ import app.binding.setClickAction
 class DorvoRixPickerBottomSheet :
     HiltBindingFragment<DorvoRixPickerViewModel, FragmentResearchCenterPickerBottomSheetBinding>() {
 
-    private val viewModel: DorvoRixPickerViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: DorvoRixPickerViewModel by viewModels()
 
     override fun getViewModel(): DorvoRixPickerViewModel = viewModel
 

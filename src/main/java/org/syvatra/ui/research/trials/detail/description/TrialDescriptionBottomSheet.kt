@@ -22,7 +22,7 @@ import app.trial.description.TrialDescriptionStateProvider
 
 class TrialDescriptionBottomSheet : HiltTrialDescriptionBottomSheetBase<TrialDescriptionViewModel, ViewBinding>() {
 
-    private val viewModel: TrialDescriptionViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: TrialDescriptionViewModel by viewModels()
 
     override fun getViewModel(): TrialDescriptionViewModel = viewModel
     /**

@@ -1,0 +1,44 @@
+package enums;
+
+/**
+ * Helpers for enums stored as ints (ordinal + 1, 0 standing for null), under the names their callers use.
+ */
+public final class EnumMapper {
+    private EnumMapper() {
+    }
+
+    /** The stored values of an enum of the given size: 1 … size. */
+    public static int[] values(int size) {
+        int[] values = new int[size];
+        for (int i = 0; i < size; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
+    /** The ordinal of a stored value. */
+    public static int map(int value) {
+        if (value == 0) throw new NullPointerException();
+        return value - 1;
+    }
+
+    public static int ordinal(int value) {
+        if (value == 0) throw new NullPointerException();
+        return value - 1;
+    }
+
+    public static int ordinalOf(int value) {
+        if (value == 0) throw new NullPointerException();
+        return value - 1;
+    }
+
+    public static int toIndex(int value) {
+        if (value == 0) throw new NullPointerException();
+        return value - 1;
+    }
+
+    public static int toOrdinal(int value) {
+        if (value == 0) throw new NullPointerException();
+        return value - 1;
+    }
+}
