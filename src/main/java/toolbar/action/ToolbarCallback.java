@@ -123,6 +123,11 @@ public interface ToolbarCallback extends IconCallback {
     }
 
 
+    /** The toolbar's cancel button. */
+    default void onCancelClick() {
+        Defaults.onCancelClick(this);
+    }
+
     /** The toolbar's action button. */
     default void onActionClick() {
         Defaults.onActionClick(this);
@@ -132,6 +137,11 @@ public interface ToolbarCallback extends IconCallback {
      * Default implementations that only log that the callback is missing.
      */
     final class Defaults {
+
+        public static void onCancelClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Cancel button not implemented in Toolbar!");
+        }
 
         public static void onActionClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");

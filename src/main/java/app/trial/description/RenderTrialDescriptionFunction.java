@@ -2,7 +2,7 @@ package app.trial.description;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.auth.ProfileInfo;
+import auth.ProfileInfo;
 import app.content.elements.HtmlElement;
 import app.content.elements.HtmlEntity;
 import app.content.elements.ContentParser;
@@ -22,14 +22,14 @@ import logging.Logger2;
 import org.syvatra.ui.research.trials.detail.description.TrialDescriptionBottomSheet;
 import org.syvatra.ui.research.trials.detail.description.TrialDescriptionViewModel;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to renderTrialDescription on the sheet given as receiver. It fills the header
  * from the trial's HTML and the footer with its website.
  */
-public final class RenderTrialDescriptionFunction extends FunctionReference implements Function1 {
+public final class RenderTrialDescriptionFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Trial trial = (Trial) value;
@@ -64,6 +64,6 @@ public final class RenderTrialDescriptionFunction extends FunctionReference impl
     }
 
     public RenderTrialDescriptionFunction(Object receiver) {
-        super(1, receiver, TrialDescriptionBottomSheet.class, "renderTrialDescription", "renderTrialDescription(Lorg/syvatra/domain/research/model/Trial;)V");
+        super(1, receiver, TrialDescriptionBottomSheet.class, "renderTrialDescription", "renderTrialDescription(Lorg/syvatra/domain/research/model/Trial;)V", 0);
     }
 }

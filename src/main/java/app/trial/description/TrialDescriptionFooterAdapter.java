@@ -13,7 +13,7 @@ import app.bottomsheet.BindingViewHolder;
 
 import com.google.android.material.button.MaterialButton;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +47,7 @@ public final class TrialDescriptionFooterAdapter extends BaseListAdapter {
         boolean hasWebsite = Boolean.valueOf(website != null);
         if (!hasWebsite) {
             if (hasWebsite) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             visibility = 8;
         }
@@ -80,7 +80,7 @@ public final class TrialDescriptionFooterAdapter extends BaseListAdapter {
     }
 
     public TrialDescriptionFooterAdapter(Function1<? super TrialDescriptionFooterItem, Unit> onClick) {
-        super(null, 1, null);
+        super(new app.bottomsheet.ItemDiffCallback());
         this.onClick = (Function1<TrialDescriptionFooterItem, Unit>) onClick;
     }
 

@@ -198,6 +198,11 @@ public final class h_2 {
         return ordinal - 1;
     }
 
+    /** The inflater for a parent's context. */
+    public static android.view.LayoutInflater R(android.view.ViewGroup parent) {
+        return android.view.LayoutInflater.from(parent.getContext());
+    }
+
     public static <T> List<T> k0(T item) {
         return Collections.singletonList(item);
     }

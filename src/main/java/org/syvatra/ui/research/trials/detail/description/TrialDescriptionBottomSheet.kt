@@ -68,6 +68,11 @@ class TrialDescriptionBottomSheet : HiltTrialDescriptionBottomSheetBase<TrialDes
         super.onDestroyView()
     }
 
+    /** The toolbar's navigation icon (TrialDescriptionSheetActions) closes the sheet. */
+    fun setupViews() {
+        dismissSheet()
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
     }
