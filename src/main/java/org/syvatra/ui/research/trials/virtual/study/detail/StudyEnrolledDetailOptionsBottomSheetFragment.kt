@@ -5,16 +5,15 @@ import androidx.navigation.fragment.navArgs
 import app.bottomsheet.ActionConfig
 import com.bumptech.glide.f_2
 import org.syvatra.R
-import app.bottomsheet.BaseBottomSheet
+import app.study.detail2.InjectableStudyOptionsFragment
 import app.study.detail2.OptOutAction
 import app.study.detail2.OptionsArguments
 import app.study.detail2.OptionsBottomSheetViewModel
 
-class StudyEnrolledDetailOptionsBottomSheetFragment : BaseBottomSheet() {
-  override val sheetMode = 1
+class StudyEnrolledDetailOptionsBottomSheetFragment : InjectableStudyOptionsFragment<OptionsBottomSheetViewModel>() {
+  override fun getSheetMode() = 1
 
-  override val menuItems: List<ActionConfig>
-    get() =
+  override fun getMenuItems(): List<ActionConfig> =
       mutableListOf<ActionConfig>().apply {
         // The only option is opting out. It passes OptOutAction with the id from the navigation
         // arguments to f_2.R0.
@@ -23,7 +22,7 @@ class StudyEnrolledDetailOptionsBottomSheetFragment : BaseBottomSheet() {
                 R.string.study_enrolled_detail_opt_out_button_label,
                 R.drawable.ic_opt_out,
                 2,
-                callback = {
+                {
                   f_2.R0(
                       f_2.F0(this@StudyEnrolledDetailOptionsBottomSheetFragment),
                       OptOutAction(args.applicationId))
@@ -35,7 +34,9 @@ class StudyEnrolledDetailOptionsBottomSheetFragment : BaseBottomSheet() {
    */
   private val args: OptionsArguments by navArgs()
 
-  override val viewModel: OptionsBottomSheetViewModel by viewModels()
+  @get:JvmName("viewModelDelegate") private val viewModel: OptionsBottomSheetViewModel by viewModels()
+
+  override fun getViewModel(): OptionsBottomSheetViewModel = viewModel
 
   /**
    * getString needs an attached context, so the title is resolved lazily, not during construction.
