@@ -10,6 +10,16 @@ public final class WorkUtils {
     public WorkUtils() {
     }
 
+    /** The pager position of a tab kept as its 1-based number (the Connect tabs). */
+    public static int toSelectionIndex(int tab) {
+        return com.bumptech.glide.h_2.V(tab);
+    }
+
+    /** Registers the empty state's view (icon, title and text) in the factory under EMPTY. */
+    public static void addEmptyState(org.syvatra.view.stateful.StateController.Factory factory, android.view.LayoutInflater inflater, state.EmptyStateSpec empty) {
+        factory.getViews().put(state.ViewState.EMPTY.name(), fragments.FragmentExtensions.emptyView(inflater.getContext(), empty));
+    }
+
     /** Hilt's precondition on generated fragments: fails with the message when the expression is false. */
     public static void checkState(boolean expression, String message) {
         if (!expression) {
@@ -42,5 +52,19 @@ public final class WorkUtils {
     /** The label of a hand or side, as the study task texts name it. */
     public static int sideToLabelRes(ArrowDirection side) {
         return side == ArrowDirection.LEFT ? R.string.study_side_left : R.string.study_side_right;
+    }
+
+    /** The title of a study task type, as the task lists and screens show it. */
+    public static int toTestTitleRes(app.study.TaskType type) {
+        switch (type) {
+            case SPEEDED_FINGER_TAPPING:
+                return R.string.speeded_finger_title;
+            case PACED_FINGER_TAPPING:
+                return R.string.paced_finger_title;
+            case REACTION_TIME:
+                return R.string.reaction_time_title;
+            default:
+                return R.string.arrow_flanker_title;
+        }
     }
 }

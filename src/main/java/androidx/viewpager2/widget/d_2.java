@@ -69,4 +69,9 @@ public final class d_2 {
         }
         throw new IllegalArgumentException("No use case for " + input);
     }
+
+    /** Runs the study results use case, whose answer is a Single. */
+    public final Single f(IdPair input) {
+        return (Single) execute(input);
+    }
 }
