@@ -39,7 +39,7 @@ public abstract class OptOutComponentFragment<T extends BaseViewModel, B extends
         }
       }
     }
-    return componentManager.d();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -50,7 +50,7 @@ public abstract class OptOutComponentFragment<T extends BaseViewModel, B extends
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     j5.b_2.l(
         wrapper == null
-            || FragmentComponentManager.b(wrapper) == activity,
+            || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContextWrapper();

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -16,6 +17,15 @@ fun <T : Any> Fragment.observeResult(result: Single<T>, action: (T) -> Any?) {
     result.observeOn(AndroidSchedulers.mainThread())
         .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
         .subscribe({ action(it) }, { })
+}
+
+/**
+ * Delivers each value of the stream to action on the main thread while the fragment's view lives.
+ */
+fun <T : Any> Fragment.observe(stream: Observable<T>, action: (T) -> Any?) {
+    stream.observeOn(AndroidSchedulers.mainThread())
+        .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
+        .subscribe { action(it) }
 }
 
 /** Opens the address in the browser. */

@@ -12,6 +12,14 @@ fun View.setClickAction(action: () -> Unit) {
 }
 
 /**
+ * The same for an action whose invoke returns a value (the screens' Java action classes); the value is ignored.
+ */
+@JvmName("setClickActionOf")
+fun View.setClickAction(action: Function0<*>) {
+    ViewExtensions.setClickAction(this) { action.invoke() }
+}
+
+/**
  * Kotlin form of ViewExtensions.setVisibleOrGone: shows the view when visible() is true, else hides
  * it (keeping its space when keepSpace).
  */

@@ -59,6 +59,17 @@ public final class ViewExtensions {
      * The action is wrapped to return Unit and goes through DebouncedClickListener rather than
      * being set as a plain listener.
      */
+    public static final void setOnClick(View view, Function0<?> action) {
+        setClickAction(view, () -> {
+            action.invoke();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The action is wrapped to return Unit and goes through DebouncedClickListener rather than
+     * being set as a plain listener.
+     */
     public static final void setClickAction(View view, Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");

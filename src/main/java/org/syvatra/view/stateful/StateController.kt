@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
  * Views are keyed by state string. An emitted state with no matching key hides every registered
  * view.
  */
-class StateController private constructor(
+class StateController constructor(
     viewLifecycleOwner: LifecycleOwner,
     states: Observable<String>,
     val views: MutableMap<String, View>

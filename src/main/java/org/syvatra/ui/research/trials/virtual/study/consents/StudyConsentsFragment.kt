@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
-import common.setClickAction
+import app.binding.setClickAction
 import databinding.StudyConsentsBinding
 import extensions.observe
 import extensions.setTitle
@@ -28,9 +28,11 @@ import app.bottomsheet.SideEffectHolder
 /**
  * Consent checklist for a virtual study; the continue button runs validation on the current boxes.
  */
-class StudyConsentsFragment : BaseHiltFragment() {
+class StudyConsentsFragment : BaseHiltFragment<StudyConsentsViewModel, ViewBinding>() {
 
-    override val viewModel: StudyConsentsViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: StudyConsentsViewModel by viewModels()
+
+    override fun getObservedViewModel(): StudyConsentsViewModel = viewModel
     /**
      * Both properties expose the same view model through different interfaces, lazily, so neither
      * touches it before first use.

@@ -12,7 +12,7 @@ import bindings.StudyEnrolledOptOutBottomSheetBinding
 import com.bumptech.glide.h_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import observable.ObservableMap
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import org.syvatra.R
 import org.syvatra.view.stateful.StateController
 import org.syvatra.view.stateful.StatefulLayout
@@ -23,14 +23,16 @@ import brilenex.OptOutStateHolder
 import utils.KeyboardUtils
 import app.binding.ViewExtensions
 
-class StudyEnrolledOptOutBottomSheetFragment : OptOutComponentFragment<StudyEnrolledOptOutBottomSheetBinding>() {
-    override val viewModel: StudyEnrolledOptOutViewModel by viewModels()
+class StudyEnrolledOptOutBottomSheetFragment : OptOutComponentFragment<StudyEnrolledOptOutViewModel, StudyEnrolledOptOutBottomSheetBinding>() {
+    @get:JvmName("viewModelDelegate") private val viewModel: StudyEnrolledOptOutViewModel by viewModels()
+
+    override fun getViewModel(): StudyEnrolledOptOutViewModel = viewModel
     private val stateHolder: OptOutStateHolder by lazy { viewModel }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val statefulLayout = binding.statefulLayout
+        val statefulLayout = binding2.statefulLayout
         val states = LinkedHashMap<String, View>()
         states["LOADING"] = LoadingBinding.inflate(layoutInflater).root
 
@@ -54,28 +56,27 @@ class StudyEnrolledOptOutBottomSheetFragment : OptOutComponentFragment<StudyEnro
                     statefulLayout.setStateController(
                         StateController(
                             viewLifecycleOwner,
-                            ObservableMap(stateHolder.state, autodispose2.androidx.lifecycle.a_2.H),
-                            states,
-                            null
+                            ObservableMap(stateHolder.state) { it.label },
+                            states
                         )
                     )
 
-                    ViewExtensions.setOnClick(binding.btnLeave) {
+                    ViewExtensions.setOnClick(binding2.btnLeave) {
                         // A null or empty reason sends nothing and only shows the error message.
                         // Whitespace-only text is not empty, so it is sent as a reason.
-                        if (binding.reasonInput.text.isNullOrEmpty().not()) {
-                            KeyboardUtils.hideKeyboard(requireContext(), binding.reasonInput)
-                            val reason = binding.reasonInput.text.toString()
+                        if (binding2.reasonInput.text.isNullOrEmpty().not()) {
+                            KeyboardUtils.hideKeyboard(requireContext(), binding2.reasonInput)
+                            val reason = binding2.reasonInput.text.toString()
                             viewModel.sendOptOutRequest(reason)
                         } else {
-                            binding.errorMessage.visibility = View.VISIBLE
+                            binding2.errorMessage.visibility = View.VISIBLE
                         }
                     }
 
-                    ViewExtensions.setOnClick(binding.btnClose) { dismiss() }
+                    ViewExtensions.setOnClick(binding2.btnClose) { dismiss() }
 
                     // The reason form is shown first, before any opt-out request is made.
-                    binding.statefulLayout.setState("CONTENT")
+                    binding2.statefulLayout.setState("CONTENT")
                     return
                 }
             }
