@@ -167,6 +167,11 @@ public interface ToolbarCallback extends IconCallback {
     }
 
 
+    /** The toolbar's cancel button. */
+    default void onCancelClick() {
+        Defaults.onCancelClick(this);
+    }
+
     /**
      * Default implementations that only log that the callback is missing.
      */
@@ -174,6 +179,11 @@ public interface ToolbarCallback extends IconCallback {
 
         /** A long press on back does nothing more than log. */
         public static void onBackLongClick(ToolbarCallback callback) {
+        }
+
+        public static void onCancelClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Cancel button not implemented in Toolbar!");
         }
 
         public static void onBackClick(ToolbarCallback callback) {
@@ -333,9 +343,12 @@ public interface ToolbarCallback extends IconCallback {
      */
     final class DefaultImpls {
 
+        public static void onBackClick(ToolbarCallback callback) {
+            Defaults.onBackClick(callback);
+        }
+
         public static void onActionClick(ToolbarCallback callback) {
-            Intrinsics.checkNotNullParameter(callback, "this");
-            Logger2.instance.log("Callback for Action button not implemented in Toolbar!");
+            Defaults.onActionClick(callback);
         }
 
         public static void onMenuClick(ToolbarCallback callback) {
