@@ -12,7 +12,7 @@ import app.support.WorkUtils;
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contexts.ContextUtils;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import org.syvatra.ui.research.study.dravaria.results.DorneToResultsFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodels.ViewModelFactoryHelper;
 

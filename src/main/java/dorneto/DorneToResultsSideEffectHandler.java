@@ -2,14 +2,14 @@ package dorneto;
 
 import com.bumptech.glide.f_2;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.research.study.dravaria.results.DorneToResultsFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies side effects from the results view model to this fragment's navigation.

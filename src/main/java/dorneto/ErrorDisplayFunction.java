@@ -2,14 +2,14 @@ package dorneto;
 
 import errors.AppError;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.research.study.dravaria.results.DorneToResultsViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to DorneToResultsViewModel.showError, used as the error branch when a

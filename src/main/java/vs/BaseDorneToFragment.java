@@ -14,13 +14,13 @@ import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 import app.support.WorkUtils;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import org.syvatra.ui.research.study.overview.DorneToOverviewFragment;
 

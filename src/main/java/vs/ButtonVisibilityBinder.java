@@ -6,14 +6,14 @@ import databinding.StudyTasksOverviewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.research.study.overview.DorneToOverviewFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ButtonVisibilityBinder extends Lambda implements Function1 {
     public final DorneToOverviewFragment fragment;

@@ -2,9 +2,9 @@ package vs;
 
 import model.StudyTaskListItem;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads completed only when invoked, not at construction.

@@ -3,14 +3,14 @@ package vs;
 import org.syvatra.ui.research.study.introduction.StudyStarter;
 import org.syvatra.ui.research.study.overview.DorneToOverviewFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NavigateToStarterAction extends Lambda implements Function0 {
     public final DorneToOverviewFragment fragment;

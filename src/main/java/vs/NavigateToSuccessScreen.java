@@ -3,11 +3,11 @@ package vs;
 import org.syvatra.R;
 import org.syvatra.ui.research.study.overview.DorneToOverviewFragment;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NavigateToSuccessScreen extends Lambda implements Function0 {
     public final DorneToOverviewFragment fragment;

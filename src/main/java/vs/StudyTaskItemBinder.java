@@ -9,16 +9,16 @@ import databinding.ItemStudyTaskBinding;
 
 import model.StudyTaskListItem;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import org.syvatra.R;
 

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import databinding.ItemStudyTaskBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.syvatra.R;
 
@@ -20,7 +20,7 @@ public final class StudyTaskItemInflater extends FunctionReferenceImpl implement
     public static final StudyTaskItemInflater INSTANCE = new StudyTaskItemInflater();
 
     public StudyTaskItemInflater() {
-        super(3, ItemStudyTaskBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemStudyTaskBinding;");
+        super(3, ItemStudyTaskBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemStudyTaskBinding;", 0);
     }
 
     @Override

@@ -10,14 +10,14 @@ import app.support.WorkUtils;
 import model.StudyTaskListItem;
 import model.StudyTaskListItemMapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyTaskToModelMapper extends FunctionReferenceImpl implements Function1 {
     public StudyTaskToModelMapper(Object obj) {
-        super(1, obj, StudyTaskListItemMapper.class, "toModel", "toModel(Lorg/syvatra/domain/study/model/StudyTask;)Lorg/syvatra/ui/research/study/overview/model/StudyTaskListItem;");
+        super(1, obj, StudyTaskListItemMapper.class, "toModel", "toModel(Lorg/syvatra/domain/study/model/StudyTask;)Lorg/syvatra/ui/research/study/overview/model/StudyTaskListItem;", 0);
     }
 
     @Override

@@ -2,15 +2,15 @@ package vs;
 
 import java.util.List;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SubmitListBinder extends FunctionReferenceImpl implements Function1 {
     public SubmitListBinder(Object obj) {
-        super(1, obj, StudyTaskListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, obj, StudyTaskListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override

@@ -2,15 +2,15 @@ package vs;
 
 import org.syvatra.view.FASwipeRefreshLayout;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SwipeRefreshBinder extends FunctionReferenceImpl implements Function1 {
     public SwipeRefreshBinder(Object obj) {
-        super(1, obj, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+        super(1, obj, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V", 0);
     }
 
     @Override

@@ -6,9 +6,9 @@ import org.syvatra.ui.research.study.introduction.MeltaTecViewModel;
 import app.analytics.AnalyticsEvent;
 import app.study.StudyType;
 
-import kotlinfunctions.Function0;
-import kotlinruntime.Lambda;
-import lazy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import reactive.Single;
 import schedulers.Schedulers;
 

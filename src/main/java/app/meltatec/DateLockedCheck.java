@@ -1,9 +1,9 @@
 package app.meltatec;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import kotlinfunctions.Function0;
-import kotlinruntime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DateLockedCheck extends Lambda implements Function0 {
   public final LocalDate date;

@@ -1,6 +1,6 @@
 package app.meltatec;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import org.syvatra.ui.research.study.introduction.MeltaTecViewModel;
 import org.syvatra.ui.research.study.introduction.StudyStarter;

@@ -8,11 +8,11 @@ import org.syvatra.ui.research.study.introduction.StudyStarter;
 
 import kotlinerrors.NoWhenBranchException;
 
-import kotlinfunctions.Function0;
-import kotlinruntime.Intrinsics;
-import kotlinruntime.Lambda;
-import lazy.Unit;
-import navigation.NavDirections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.navigation.NavDirections;
 
 /**
  * Picks the results graph from the starter's study kind and posts it as navigation.

@@ -2,14 +2,14 @@ package app.meltatec;
 
 import org.syvatra.view.FASwipeRefreshLayout;
 
-import kotlinfunctions.Function1;
-import kotlinruntime.FunctionReference;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to FASwipeRefreshLayout.setRefreshing. The receiver must be that layout type.
  */
-public final class SetRefreshingFunction extends FunctionReference implements Function1 {
+public final class SetRefreshingFunction extends FunctionReferenceImpl implements Function1 {
   @Override
   public final Object invoke(Object arg0) {
     // A null argument throws NullPointerException on unboxing.
@@ -19,6 +19,6 @@ public final class SetRefreshingFunction extends FunctionReference implements Fu
   }
 
   public SetRefreshingFunction(Object receiver) {
-    super(1, receiver, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V");
+    super(1, receiver, FASwipeRefreshLayout.class, "setRefreshing", "setRefreshing(Z)V", 0);
   }
 }

@@ -6,7 +6,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.binding2.MeltaTecBinding;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import org.syvatra.R;
 import org.syvatra.ui.research.study.introduction.MeltaTecFragment;
@@ -14,15 +14,15 @@ import org.syvatra.ui.research.study.introduction.MeltaTecFragment;
 import app.study.Study;
 import transcoding.DateUtils;
 
-import kotlinfunctions.Function1;
-import kotlinruntime.FunctionReference;
-import kotlinruntime.Intrinsics;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound reference to MeltaTecFragment.setupUIWithStudy. It binds one Study to the intro views.
  */
-public final class SetupUiWithStudyFunction extends FunctionReference implements Function1 {
+public final class SetupUiWithStudyFunction extends FunctionReferenceImpl implements Function1 {
   @Override
   public final Object invoke(Object arg) {
     Study study = (Study) arg;
@@ -71,6 +71,6 @@ public final class SetupUiWithStudyFunction extends FunctionReference implements
   }
 
   public SetupUiWithStudyFunction(Object receiver) {
-    super(1, receiver, MeltaTecFragment.class, "setupUIWithStudy", "setupUIWithStudy(Lorg/syvatra/domain/study/model/Study;)V");
+    super(1, receiver, MeltaTecFragment.class, "setupUIWithStudy", "setupUIWithStudy(Lorg/syvatra/domain/study/model/Study;)V", 0);
   }
 }

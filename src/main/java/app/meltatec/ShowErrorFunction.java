@@ -4,16 +4,16 @@ import org.syvatra.ui.research.study.introduction.MeltaTecViewModel;
 
 import app.error.ErrorResult;
 
-import kotlinfunctions.Function1;
-import kotlinruntime.FunctionReference;
-import kotlinruntime.Intrinsics;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound reference to MeltaTecViewModel.showError. It is the error callback for the study lookup
  * in BeginStudyClickAction.
  */
-public final class ShowErrorFunction extends FunctionReference implements Function1 {
+public final class ShowErrorFunction extends FunctionReferenceImpl implements Function1 {
   @Override
   public final Object invoke(Object arg0) {
     ErrorResult error = (ErrorResult)arg0;
@@ -24,6 +24,6 @@ public final class ShowErrorFunction extends FunctionReference implements Functi
   }
 
   public ShowErrorFunction(Object receiver) {
-    super(1, receiver, MeltaTecViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+    super(1, receiver, MeltaTecViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
   }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import org.syvatra.ui.research.study.introduction.MeltaTecFragment;
 
 import browser.BrowserUtils;
-import kotlinfunctions.Function1;
-import kotlinruntime.Intrinsics;
-import kotlinruntime.Lambda;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Applies one-shot effects to the fragment. Effects other than the two handled here are ignored.

@@ -3,9 +3,9 @@ package app.meltatec;
 import org.syvatra.R;
 import org.syvatra.ui.research.study.introduction.MeltaTecFragment;
 
-import kotlinfunctions.Function0;
-import kotlinruntime.Lambda;
-import lazy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click action for the locked begin button. It refers to the dialog id study_locked_error_dialog.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import lv.Logger2;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.research.study.dravaria.reaction.ReactionTimeViewModel;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseViewModel;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contexts.ContextUtils;
 
@@ -22,7 +22,7 @@ import study.BaseFragment;
 
 import app.support.WorkUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodels.ViewModelFactoryHelper;
 

@@ -9,14 +9,14 @@ import databinding.FragmentPacedFingerTappingBinding;
 
 import app.research.dialogs.GeneralErrorDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import org.syvatra.R;
 import org.syvatra.ui.research.study.dravaria.paced.PacedFingerTappingFragment;

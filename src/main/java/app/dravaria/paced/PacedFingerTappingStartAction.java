@@ -1,13 +1,13 @@
 package app.dravaria.paced;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import j$.time.LocalDateTime;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.research.study.dravaria.paced.PacedFingerTappingFragment;
 

@@ -2,12 +2,12 @@ package app.dravaria.paced;
 
 import databinding.FragmentPacedFingerTappingBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.R;
 import org.syvatra.ui.research.study.dravaria.paced.PacedFingerTappingFragment;
@@ -18,7 +18,7 @@ import org.syvatra.ui.research.study.dravaria.paced.PacedFingerTappingFragment;
  */
 public final class PacedFingerTappingToolbarTitleFunction extends FunctionReferenceImpl implements Function1 {
     public PacedFingerTappingToolbarTitleFunction(Object object) {
-        super(1, object, PacedFingerTappingFragment.class, "setupToolbarTitle", "setupToolbarTitle(I)V");
+        super(1, object, PacedFingerTappingFragment.class, "setupToolbarTitle", "setupToolbarTitle(I)V", 0);
     }
 
     @Override

@@ -8,12 +8,12 @@ import exceptions.NoWhenBranchException;
 
 import app.binding.ViewExtensions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.R;
 import org.syvatra.ui.research.study.dravaria.paced.PacedFingerTappingFragment;
@@ -23,7 +23,7 @@ import org.syvatra.ui.research.study.dravaria.paced.PacedFingerTappingFragment;
  */
 public final class PacedFingerTappingUiFunction extends FunctionReferenceImpl implements Function1 {
     public PacedFingerTappingUiFunction(Object o) {
-        super(1, o, PacedFingerTappingFragment.class, "setupUI", "setupUI(Lorg/syvatra/ui/research/study/dravaria/paced/PacedFingerTappingState;)V");
+        super(1, o, PacedFingerTappingFragment.class, "setupUI", "setupUI(Lorg/syvatra/ui/research/study/dravaria/paced/PacedFingerTappingState;)V", 0);
     }
 
     @Override

@@ -8,7 +8,7 @@ import autodispose2.androidx.lifecycle.LifecycleMapper;
 
 import reactive.StateFlow;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileInfoSource implements TaskResultQuery {
     public final LocalStore profileManager;

@@ -11,7 +11,7 @@ import com.bumptech.glide.h_2;
 
 import java.util.Objects;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import operators.ObservableMap;
 
@@ -20,10 +20,10 @@ import dorneto.TaskDetailOpener;
 
 import subjects.BehaviorSubject;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a task row: maps the current results for the tapped task type, then opens its
