@@ -2,7 +2,7 @@ package vs;
 
 import app.binding.ViewExtensions;
 
-import databinding.StudyTasksOverviewBinding;
+import app.binding2.FragmentDorneToOverviewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -22,7 +22,7 @@ public final class ButtonVisibilityBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Only true installs the action. False does nothing, so an earlier action stays in place.
         if (((Boolean) obj).booleanValue()) {
-            MaterialButton materialButton = ((StudyTasksOverviewBinding) this.fragment.getBinding()).btnNext;
+            MaterialButton materialButton = ((FragmentDorneToOverviewBinding) this.fragment.getBinding()).btnNext;
             Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnNext");
             // Each true value installs a fresh action instance.
             ViewExtensions.setClickAction(materialButton, new NavigateToSuccessScreen(this.fragment));

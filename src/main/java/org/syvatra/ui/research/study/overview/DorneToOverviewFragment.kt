@@ -17,9 +17,9 @@ import app.binding.setClickAction
 import com.bumptech.glide.h_2
 import com.google.android.material.button.MaterialButton
 import app.binding2.FragmentDorneToOverviewBinding
-import extensions.bindStateController
-import extensions.observeWithLifecycle
-import extensions.setupTitle
+import fragmentext.createStateController as bindStateController
+import app.lifecycle.observe as observeWithLifecycle
+import helpers.setTitle as setupTitle
 import org.syvatra.R
 import org.syvatra.extensions.NavResult
 import org.syvatra.ui.research.study.success.StudySuccessResult
@@ -31,20 +31,21 @@ import vs.ButtonVisibilityBinder
 import vs.NavigateToStarterAction
 import vs.StudyNavigationCallbacks
 import vs.StudyTaskListAdapter
-import vs.DorneToOverviewFragmentArgs
+import vs.DorneToFragmentArgs as DorneToOverviewFragmentArgs
 import vs.DorneToViewModelContract
 import vs.SwipeRefreshBinder
-import app.ui.ListDividerDecoration
-import yu.ScreenState
+import decoration.ListDividerDecoration
+import state.EmptyStateSpec as ScreenState
 
 class DorneToOverviewFragment :
-        BaseDorneToFragment(),
+        BaseDorneToFragment<DorneToOverviewViewModel, androidx.viewbinding.ViewBinding>(),
         NavResultListener {
 
     private val viewModelLazy: Lazy<DorneToOverviewViewModel>
     private val presenterLazy: Lazy<DorneToViewModelContract>
 
-    private val args: c1.f_2<DorneToOverviewFragmentArgs>
+    @JvmField
+    val args: androidx.navigation.NavArgsLazy<DorneToOverviewFragmentArgs>
     private val tasksAdapter: StudyTaskListAdapter
 
     /**
@@ -55,12 +56,12 @@ class DorneToOverviewFragment :
         val ownerProducer = FragmentProvider(this)
         viewModelLazy = j5.b_2.p(this, DorneToOverviewViewModel::class, ViewModelStoreOwnerProducer(ownerProducer), ViewModelFactoryProducer(ownerProducer, this))
         presenterLazy = lazy { getViewModel() }
-        args = c1.f_2(DorneToOverviewFragmentArgs::class, ArgumentsProvider(this))
+        args = androidx.navigation.NavArgsLazy(DorneToOverviewFragmentArgs::class, ArgumentsProvider(this))
         tasksAdapter = StudyTaskListAdapter()
     }
 
     // Binds the inflated layout, reporting the first required view that is missing
-    override fun inflateBinding(inflater: LayoutInflater): s1.a_2 {
+    override fun inflateBinding(inflater: LayoutInflater): androidx.viewbinding.ViewBinding {
         val view = inflater.inflate(R.layout.fragment_study_tasks_overview, null, false)
         // missingId moves forward before each lookup, so the exception names the first required
         // view that was not found; the order of checks decides which ID is reported.
@@ -107,7 +108,7 @@ class DorneToOverviewFragment :
         (binding as FragmentDorneToOverviewBinding).tasksRecycler.adapter = tasksAdapter
 
         // Every tasks emission replaces the adapter's items.
-        observeWithLifecycle(presenter.observeTasks(), tasksAdapter::setItems)
+        observeWithLifecycle(presenter.observeTasks(), tasksAdapter::submitList)
         observeWithLifecycle(presenter.observeFinished(), ButtonVisibilityBinder(this))
         (binding as FragmentDorneToOverviewBinding).btnNext.setClickAction(NavigateToStarterAction(this))
         observeWithLifecycle(presenter.observeLoading(), SwipeRefreshBinder((binding as FragmentDorneToOverviewBinding).swipeRefreshLayout))
@@ -122,13 +123,13 @@ class DorneToOverviewFragment :
         }
     }
 
-    override fun setupToolbar() {
+    override fun setupViews() {
         setupTitle(R.string.tasks_overview)
         val onBackPressedDispatcher = requireActivity().onBackPressedDispatcher
         // Back press is handled with this fragment as owner and routes to meltaTecFragment in
         // place of the default back action.
         j5.b_2.c(onBackPressedDispatcher, this) {
-            com.bumptech.glide.f_2.F0(this@DorneToOverviewFragment).n(R.id.meltaTecFragment, false)
+            com.bumptech.glide.f_2.F0(this@DorneToOverviewFragment).popBackStack(R.id.meltaTecFragment, false)
         }
     }
 
@@ -139,7 +140,9 @@ class DorneToOverviewFragment :
 
     val presenter: DorneToViewModelContract get() = presenterLazy.value
 
-    override fun getViewModel(): DorneToOverviewViewModel = viewModelLazy.value
+    fun getViewModel(): DorneToOverviewViewModel = viewModelLazy.value
+
+    override fun getObservedViewModel() = getViewModel()
 
     private class ViewModelStoreOwnerProducer(private val owner: () -> Any) : () -> ViewModelStore {
         override fun invoke(): ViewModelStore = (owner() as ViewModelStoreOwner).viewModelStore
