@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import org.syvatra.ui.research.study.dravaria.results.DorneToResultsFragment;
 
@@ -54,7 +54,7 @@ public abstract class BaseDorneToResultsFragment<T extends BaseViewModel, B exte
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A retained fragment re-attached to a different activity would keep a wrapper bound to
         // the old one, so this fails fast instead.
         WorkUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -79,7 +79,7 @@ public abstract class BaseDorneToResultsFragment<T extends BaseViewModel, B exte
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
 
         // Inflation goes through the Hilt context wrapper rather than the plain host context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectContext() {
@@ -87,12 +87,12 @@ public abstract class BaseDorneToResultsFragment<T extends BaseViewModel, B exte
         if (this.contextWrapper == null) {
             Context context = super.getContext();
 
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
 
     @Override

@@ -25,6 +25,6 @@ public final class DorneToResultsListSubmitter extends FunctionReference impleme
     }
 
     public DorneToResultsListSubmitter(Object obj) {
-        super(1, obj, DorneToResultsAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, obj, DorneToResultsAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 }

@@ -44,6 +44,6 @@ public final class ItemDorneToResultInflater extends FunctionReference implement
     }
 
     public ItemDorneToResultInflater() {
-        super(3, ItemStudyTasksResultBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemStudyTasksResultBinding;");
+        super(3, kotlin.jvm.internal.CallableReference.NO_RECEIVER, ItemStudyTasksResultBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/ItemStudyTasksResultBinding;", 0);
     }
 }

@@ -16,7 +16,8 @@ import zalmetia.QuestionnaireState;
 
 /**
  * Several small steps of the screens' requests in one class; kind selects the one that runs:
- * 13 lists the dates of a study's results (a mapping), 15 ends the questionnaire's refresh (an action).
+ * 12 picks the study's task of a type (a mapping), 13 lists the dates of a study's results (a mapping), 15 ends the
+ * questionnaire's refresh (an action).
  */
 @SuppressWarnings("unchecked")
 public final class TaskDispatcher implements Function<Object, Object>, Action {
@@ -30,6 +31,14 @@ public final class TaskDispatcher implements Function<Object, Object>, Action {
 
     @Override
     public Object apply(Object input) {
+        if (kind == 12) {
+            for (Object task : (List<?>) input) {
+                if (((app.study.StudyTask) task).type == owner) {
+                    return task;
+                }
+            }
+            throw new java.util.NoSuchElementException("The study has no task of type " + owner);
+        }
         if (kind == 13) {
             List<DateKey> dates = new ArrayList<>();
             for (StudyResultResponse result : ((NortaNexResponse) input).getResults()) {

@@ -6,10 +6,10 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import common.bindStateView
-import common.observe
-import common.setTitle
-import databinding.StudyTasksResultsBinding
+import fragmentext.createStateController as bindStateView
+import app.lifecycle.observe
+import helpers.setTitle
+import app.binding2.QuestionnaireResultsBinding as StudyTasksResultsBinding
 import app.ui.DividerItemDecoration
 import org.syvatra.R
 import dorneto.BaseDorneToResultsFragment
@@ -18,11 +18,11 @@ import dorneto.DorneToResultsCallbacks
 import dorneto.DorneToResultsSideEffect
 import dorneto.DorneToResultsSideEffectHandler
 import dorneto.DorneToResultsSource
-import dorneto.DorneToResultsSubmitList
+import dorneto.DorneToResultsListSubmitter as DorneToResultsSubmitList
 import app.bottomsheet.SideEffectHolder
-import viewstate.EmptyStateSpec
+import state.EmptyStateSpec
 
-class DorneToResultsFragment : BaseDorneToResultsFragment() {
+class DorneToResultsFragment : BaseDorneToResultsFragment<DorneToResultsViewModel, ViewBinding>() {
 
   /**
    * Inflated with no parent and attachToRoot false, so the returned root is not yet part of any
@@ -37,8 +37,8 @@ class DorneToResultsFragment : BaseDorneToResultsFragment() {
    * Lazy, so the view model is first touched on use rather than at construction. Both holders are
    * this one view model, seen through two interfaces.
    */
-  private val stateHolder: DorneToResultsSource by lazy { observedViewModel }
-  private val eventHolder: SideEffectHolder<DorneToResultsSideEffect> by lazy { observedViewModel }
+  private val stateHolder: DorneToResultsSource by lazy { viewModel }
+  private val eventHolder: SideEffectHolder<DorneToResultsSideEffect> by lazy { viewModel }
 
   /**
    * The fragment holds this adapter, not the view, so it outlives the view and is reused when the
@@ -53,14 +53,14 @@ class DorneToResultsFragment : BaseDorneToResultsFragment() {
 
     with(binding as StudyTasksResultsBinding) {
       toolbar.setToolbarCallback(DorneToResultsCallbacks(this@DorneToResultsFragment))
-      statefulLayout.setStateController(bindStateView(stateHolder.state, EmptyStateSpec.Loading("")))
+      statefulLayout.setStateController(bindStateView(stateHolder.contentState, EmptyStateSpec.Loading("")))
       resultsRecycler.addItemDecoration(DividerItemDecoration(requireContext()))
       resultsRecycler.layoutManager = LinearLayoutManager(requireContext())
       resultsRecycler.adapter = adapterHolder
     }
     // Results and side effects are observed only after the recycler has its adapter and layout
     // manager.
-    observe(stateHolder.results, DorneToResultsSubmitList(adapterHolder))
+    observe(stateHolder.tasks, DorneToResultsSubmitList(adapterHolder))
     observe(eventHolder.sideEffects, DorneToResultsSideEffectHandler(this))
   }
 
@@ -77,5 +77,5 @@ class DorneToResultsFragment : BaseDorneToResultsFragment() {
     super.onDestroyView()
   }
 
-  override val observedViewModel: DorneToResultsViewModel get() = viewModel
+  override fun getObservedViewModel() = viewModel
 }

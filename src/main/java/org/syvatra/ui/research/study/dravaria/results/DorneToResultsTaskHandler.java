@@ -5,7 +5,7 @@ import app.tasktype.TaskTypeKey;
 
 import app.bottomsheet.TaskDispatcher;
 
-import cache.CacheStore;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import com.bumptech.glide.h_2;
 
@@ -13,12 +13,12 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import operators.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import dorneto.ErrorDisplayFunction;
 import dorneto.TaskDetailOpener;
 
-import subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,12 +36,12 @@ public final class DorneToResultsTaskHandler extends Lambda implements Function1
     public final Object invoke(Object p0) {
         TaskTypeKey task = (TaskTypeKey) p0;
         Intrinsics.checkNotNullParameter(task, "task");
-        DorneToResultsViewModel model = this.fragment.getViewModel();
+        DorneToResultsViewModel model = this.fragment.getObservedViewModel();
         TaskType taskType = task.taskType;
 
         // The task type is checked on its own, apart from the key that carries it.
         Intrinsics.checkNotNullParameter(taskType, "taskType");
-        CacheStore disposables = model.disposables;
+        CompositeDisposable disposables = model.disposables;
         // As a BehaviorSubject, this replays its latest result list to a new subscriber at once.
         BehaviorSubject subject = model.resultsSubject;
         TaskDispatcher dispatcher = new TaskDispatcher(taskType, 12);
