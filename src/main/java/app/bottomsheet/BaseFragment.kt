@@ -18,8 +18,11 @@ import com.google.android.material.snackbar.Snackbar
 
 abstract class BaseFragment<B : ViewBinding> : Fragment(), BindingHost {
 
-    var binding: B? = null
-        private set
+    private var viewBinding: B? = null
+
+    /** The view's binding; only between onCreateView and onDestroyView (it throws outside them). */
+    val binding: B
+        get() = requireNotNull(viewBinding) { "Required value was null." }
 
     /**
      * Subclasses must call super. Otherwise the activity's full-screen callback, result-listener
@@ -59,14 +62,14 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), BindingHost {
         savedInstanceState: Bundle?
     ): View? {
         val localInflater = layoutInflater
-        binding = inflateBinding(localInflater)
+        viewBinding = inflateBinding(localInflater)
         return binding2.root
     }
 
     override fun onDestroyView() {
         // Unlike BaseBottomSheet, binding is cleared after super.onDestroyView.
         super.onDestroyView()
-        binding = null
+        viewBinding = null
     }
 
     fun showSnackbar(view: View, text: String) {

@@ -7,8 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.h_2
 import app.binding2.FragmentSettingsBinding
-import fragments.observe
-import fragments.setToolbarTitle
+import app.lifecycle.observe
+import helpers.setTitle as setToolbarTitle
 import org.syvatra.R
 import app.settings.nav.BaseHiltFragment
 import app.settings.nav.FeedbackSheetAction
@@ -16,10 +16,10 @@ import app.settings.nav.HandleSideEffectAction
 import settings.LogOutAction
 import app.settings.nav.OpenAboutUsAction
 import app.settings.nav.OpenChangePasswordAction
-import settings.OpenEditProfileAction
+import app.settings.nav.SettingsPrimaryAction as OpenEditProfileAction
 import app.settings.nav.OpenGeneralSettingsAction
 import app.settings.nav.OpenLinkedProfilesAction
-import settings.OpenMyProfileAction
+import app.settings.nav.SettingsSecondaryAction as OpenMyProfileAction
 import settings.OpenNotificationsAction
 import app.settings.nav.OpenPartnersAction
 import app.settings.nav.OpenPrivacyAction
@@ -31,15 +31,15 @@ import app.settings.nav.SettingsSideEffect
 import app.settings.nav.SetupProfileFieldsRef
 import app.settings.nav.ShowEmailVerificationAction
 import app.settings.nav.ShowErrorRef
-import viewext.setClickAction
+import app.binding.setClickAction
 import app.bottomsheet.SideEffectHolder
 
 /**
  * Settings screen: each row opens its target through an action bound to this fragment, while the
  * profile header and pull-to-refresh follow the view model.
  */
-class SettingsFragment : BaseHiltFragment<FragmentSettingsBinding, SettingsViewModel>() {
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+class SettingsFragment : BaseHiltFragment<SettingsViewModel, FragmentSettingsBinding>() {
+    override fun inflateBinding(inflater: LayoutInflater): FragmentSettingsBinding {
         val inflate = FragmentSettingsBinding.inflate(inflater)
 
         return inflate
@@ -82,8 +82,10 @@ class SettingsFragment : BaseHiltFragment<FragmentSettingsBinding, SettingsViewM
         setToolbarTitle(R.string.settings)
     }
 
-    override val isFullScreen = true
-    override val observedViewModel: SettingsViewModel by viewModels<SettingsViewModel>()
+    override fun isFullScreen() = true
+    @get:JvmName("settingsViewModel") private val observedViewModel: SettingsViewModel by viewModels<SettingsViewModel>()
+
+    override fun getObservedViewModel(): SettingsViewModel = observedViewModel
 
     /**
      * The same view model seen through a narrower interface; lazy so it is resolved only on first
@@ -107,7 +109,7 @@ class SettingsFragment : BaseHiltFragment<FragmentSettingsBinding, SettingsViewM
             h_2.x0(
                 model.disposables,
                 h_2.O0(
-                    model.profileManager.fetchProfile().p(jd.a_2.c),
+                    model.profileManager.getUnreadCount().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                     ShowErrorRef(model),
                     OpenProfileAction(model),
                     1
