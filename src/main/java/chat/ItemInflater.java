@@ -12,18 +12,18 @@ import app.binding2.ConversationItemBinding;
 
 import org.syvatra.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import zd.Intrinsics;
 
-public final class ItemInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ConversationItemBinding> {
+public final class ItemInflater extends zd.FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, ConversationItemBinding> {
 
     public final static ItemInflater INSTANCE = new ItemInflater();
 
     public ItemInflater() {
         // Arity 3 matches invoke's three parameters.
-        super(3, ConversationItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentConversationListItemBinding;");
+        super(3, ConversationItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/syvatra/databinding/FragmentConversationListItemBinding;", 0);
     }
 
     @Override

@@ -26,7 +26,7 @@ import app.trial2.TrialType;
 import arch.Applier;
 
 import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import config.Config;
 
@@ -42,7 +42,7 @@ import executors.Dispatcher;
 
 import guard.Source;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.TaskListener;
 
@@ -61,7 +61,7 @@ import tracking.Update;
 import transport.Loader;
 import transport.Mapper;
 
-import tuples.Triple;
+import kotlin.Triple;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -171,9 +171,9 @@ public final class SwitchedAction
 							Triple result = new Triple(profile, user, users);
 							ApiHolder apiHolder = (ApiHolder) owner.api;
 							Objects.requireNonNull(apiHolder);
-							long profileId = ((Profile) result.first).id;
-							app.profile4.Profile model = ((ModelMapper) apiHolder.mapper).entityToModel((User) result.second);
-							String kind = ((Profile) result.first).kind;
+							long profileId = ((Profile) result.getFirst()).id;
+							app.profile4.Profile model = ((ModelMapper) apiHolder.mapper).entityToModel((User) result.getSecond());
+							String kind = ((Profile) result.getFirst()).kind;
 							ProfileSection section;
 							// A standalone profile gets an empty section, a proxy profile lists
 							// every user except the owner, and any other kind string throws.
@@ -181,12 +181,12 @@ public final class SwitchedAction
 								if (!Intrinsics.areEqual(kind, "proxy")) {
 									throw new IllegalArgumentException(a0_2.g(
 											e_2.r("No such provided profile kind is recognized as "),
-											((Profile) result.first).kind, '.'));
+											((Profile) result.getFirst()).kind, '.'));
 								}
-								Iterable allUsers = (List) result.third;
+								Iterable allUsers = (List) result.getThird();
 								ArrayList otherUsers = new ArrayList<>();
 								for (Object candidate : allUsers) {
-									if (((User) candidate).userId != ((User) result.second).userId) {
+									if (((User) candidate).userId != ((User) result.getSecond()).userId) {
 										otherUsers.add(candidate);
 									}
 								}

@@ -9,26 +9,26 @@ import app.study.DateEntry;
 
 import chat.ConversationsFragment;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.ListUtils;
 import com.google.firebase.auth.AuthResult;
 
 import config.RemoteConfigResult;
 
-import database.Query;
+import com.squareup.sqldelight.Query;
 
 import functions.Function;
 
-import j$.time.LocalDate;
-import j$.util.Optional;
+import java.time.LocalDate;
+import java.util.Optional;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Pair;
-import lazy.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import logging.Logger2;
 
@@ -48,7 +48,7 @@ import supplement.SupplementTab;
 
 import transcoding.DateUtils;
 
-import ui.ViewState;
+import state.ViewState;
 
 /**
  * One Function per kind, chosen by the kind field in apply. Kind 18, and any value not matched
@@ -91,7 +91,7 @@ public final class ResultMappers implements Function {
             return Boolean.valueOf(((AuthResult) obj).getUser() != null);
         }
         if (i == 2) {
-            return ((GetFirebaseTokenResponse) obj).firebaseToken;
+            return ((GetFirebaseTokenResponse) obj).getFirebaseToken();
         }
         if (i == 3) {
             return (ProfileEntry) ((Optional) obj).get();

@@ -41,6 +41,28 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onSelectClick(this);
     }
 
+    default void onMoreClick() {
+        Defaults.onMenuClick(this);
+    }
+
+    default void onPrimaryAction() {
+        Defaults.onPrimaryAction(this);
+    }
+
+    default void onSecondaryAction() {
+        Defaults.onSecondaryAction(this);
+    }
+
+    /** The user selector asks to switch the primary user. */
+    default void onSelectPrimaryUser() {
+        Logger2.instance.log("Callback for Select primary user not implemented in Toolbar!");
+    }
+
+    /** The user selector asks to create a managed user. */
+    default void onCreateUser() {
+        Logger2.instance.log("Callback for Create user not implemented in Toolbar!");
+    }
+
     default void onSelectLongClick() {
         Defaults.onSelectLongClick(this);
     }
@@ -118,6 +140,10 @@ public interface ToolbarCallback extends IconCallback {
     /**
      * Callbacks for the 'Back', 'Info' and 'Close' buttons, which the screens and sheets implement.
      */
+    default void onBackLongClick() {
+        Defaults.onBackLongClick(this);
+    }
+
     default void onBackClick() {
         Defaults.onBackClick(this);
     }
@@ -145,6 +171,10 @@ public interface ToolbarCallback extends IconCallback {
      * Default implementations that only log that the callback is missing.
      */
     final class Defaults {
+
+        /** A long press on back does nothing more than log. */
+        public static void onBackLongClick(ToolbarCallback callback) {
+        }
 
         public static void onBackClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
@@ -284,6 +314,14 @@ public interface ToolbarCallback extends IconCallback {
         }
 
 
+        public static void onPrimaryAction(ToolbarCallback callback) {
+            onPrimaryActionClick(callback);
+        }
+
+        public static void onSecondaryAction(ToolbarCallback callback) {
+            onSecondaryActionClick(callback);
+        }
+
         public static void onHelpClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Help button not implemented in Toolbar!");
@@ -326,6 +364,14 @@ public interface ToolbarCallback extends IconCallback {
 
         public static void onSecondaryActionClick(ToolbarCallback callback) {
             Defaults.onSecondaryActionClick(callback);
+        }
+
+        public static void onMoreClick(ToolbarCallback callback) {
+            Defaults.onMenuClick(callback);
+        }
+
+        public static void onSkipClick(ToolbarCallback callback) {
+            Defaults.onSkipClick(callback);
         }
     }
 }
