@@ -11,16 +11,8 @@ fun View.setClickAction(action: () -> Unit) {
     ViewExtensions.setClickAction(this, action)
 }
 
-/** The same for an action that is a Java function object returning any value. */
+/** The same for an action whose invoke returns a value (the screens' Java action classes); the value is ignored. */
 @JvmName("setClickActionFunction")
-fun View.setClickAction(action: Function0<*>) {
-    ViewExtensions.setClickAction(this) { action.invoke() }
-}
-
-/**
- * The same for an action whose invoke returns a value (the screens' Java action classes); the value is ignored.
- */
-@JvmName("setClickActionOf")
 fun View.setClickAction(action: Function0<*>) {
     ViewExtensions.setClickAction(this) { action.invoke() }
 }
