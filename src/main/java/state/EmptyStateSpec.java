@@ -6,7 +6,7 @@ package state;
 public abstract class EmptyStateSpec {
 
     /** An icon with a title and a line of text. */
-    public static final class EmptyStateConfig extends EmptyStateSpec {
+    public static class EmptyStateConfig extends EmptyStateSpec {
         public final int iconRes;
         public final int titleRes;
         public final int textRes;
@@ -19,11 +19,32 @@ public abstract class EmptyStateSpec {
     }
 
     /** A title alone. */
-    public static final class Titled extends EmptyStateSpec {
+    public static class Titled extends EmptyStateSpec {
         public final String title;
 
         public Titled(String title) {
             this.title = title;
+        }
+    }
+
+    /** A message shown alone (the study screens' empty state). */
+    public static final class Message extends Titled {
+        public Message(String message) {
+            super(message);
+        }
+    }
+
+    /** A title shown alone while a screen's list is empty during its first load. */
+    public static final class Loading extends Titled {
+        public Loading(String title) {
+            super(title);
+        }
+    }
+
+    /** An icon, a title and a text (the task results screen's empty state). */
+    public static final class Account extends EmptyStateConfig {
+        public Account(int iconRes, int titleRes, int textRes) {
+            super(iconRes, titleRes, textRes);
         }
     }
 }

@@ -52,7 +52,7 @@ import app.content.TrialDao;
 import app.content.UserDao;
 import app.database.DatabaseQueries;
 import datahelper.DataHelper;
-import details.UserDetailViewModel;
+import user.UserDetailViewModel;
 import app.doctors.DoctorDataSource;
 import app.doctors.NoteDataSource;
 import mapper.DoctorMapper;
@@ -244,7 +244,6 @@ import org.syvatra.ui.supplement.detail.SupplementDetailViewModel;
 import org.syvatra.ui.supplement.detailmenu.SupplementDetailMenuViewModel;
 import org.syvatra.ui.supplement.page.SupplementsPageViewModel;
 import overview.OverviewMapper;
-import page.PageTracker;
 import results.TaskResultsLoader;
 import app.trial.round.RoundFactory;
 import app.supplements2.UserSupplementsUseCase;
@@ -252,7 +251,6 @@ import surveys.ChatRepository;
 import tasktype.TaskTypeMapper;
 import trials.TrialListState;
 import usecase.UpdateDoctorUseCase;
-import api.ResearchApi;
 import org.syvatra.main.MainViewModel;
 import org.syvatra.ui.appointment.AppointmentsPageViewModel;
 import org.syvatra.ui.appointment.AppointmentsViewModel;
@@ -846,6 +844,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
             activity.notificationResolver = new app.push.NotificationMaps();
         }
 
+        /** The learn tab's link handler: the same deep-link manager as MainActivity's. */
+        public final app.data.TaskDispatcher createLearnHelper() {
+            return preferencesHelper();
+        }
+
         public final app.data.TaskDispatcher preferencesHelper() {
             // Reads both providers on each call; the helper is not cached here.
             return new app.data.TaskDispatcher(appComponent.appPreferencesProvider.get(), appComponent.authorizedSessionManagerProvider.get());
@@ -1077,7 +1080,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
         @Override
         public final void inject(CreateAppointmentFragment fragment) {
-            fragment.eventLogger = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1097,7 +1100,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
         @Override
         public final void injectSupplementDetailFragment(SupplementDetailFragment fragment) {
-            fragment.viewModelFactory = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1235,7 +1238,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
         @Override
         public final void inject(SelectDoctorBottomSheetFragment fragment) {
-            fragment.lifecycleDependency = appComponent.provideSavedStateFactory();
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
 
         @Override
@@ -1948,14 +1951,14 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         }
                     case 1:
                         {
-                            app.appointment.form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             // The trial applications use case comes from a static helper on
                             // AppComponent. Cases 12 and 50 reach it through the same helper.
                             app.trial.usecase.ListTrialsUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
                             app.profile.ProfileManager userRepository = singletonComponent.userRepositoryProvider.get();
                             // Passes the same argument 16 as cases 12 and 50. Each of those cases
                             // still gets its own formatter instance.
-                            app.convert.ResponseConverter formatter = new formatting.TypedFormatter(16);
+                            ResponseConverter formatter = new ResponseConverter(16);
                             viewModel = new ApplicationsViewModel(profileRepository, queryUseCase, userRepository, formatter);
                             break;
                         }
@@ -1991,10 +1994,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             FlowUseCase detailFlow = component.appointmentDetailFlow();
                             dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentRepository, detailFlow);
-                            dates.DateFormatter dateFormatter = new dates.DateFormatter();
-                            // Here AccountUseCase takes a DateFormatter, while case 10 passes the
-                            // AccountApi. The argument type selects which constructor runs.
-                            app.appointment.detail.NoteMapper accountUseCase = new accountusecases.AccountUseCase(dateFormatter);
+                            app.appointment.detail.NoteMapper accountUseCase = new app.appointment.detail.NoteMapper();
                             viewModel = new AppointmentDetailViewModel(savedStateHandle, commandUseCase, accountUseCase);
                             break;
                         }
@@ -2004,15 +2004,12 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
-                            appointmentusecases.AppointmentListUseCase listUseCase = new appointmentusecases.AppointmentListUseCase(userRepository, appointmentRepository);
+                            app.mapping3.AppointmentsForProfile listUseCase = new app.mapping3.AppointmentsForProfile(userRepository, appointmentRepository);
                             // Cases 4 and 5 both obtain their AppointmentsLoader through this
                             // helper. Whether they share one instance depends on the helper, not
                             // on this switch.
-                            appointmentusecases.AppointmentsLoader appointmentsLoader = AppComponent.appointmentsLoader(singletonComponent);
-                            // Passes 12 to this TypedFormatter. The formatter is new per
-                            // ViewModel, so nothing configured on it leaks into other screens.
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(12);
-                            viewModel = new AppointmentsPageViewModel(savedStateHandle, listUseCase, appointmentsLoader, formatter);
+                            app.appointments.model.AppointmentCommandUseCase appointmentsLoader = AppComponent.appointmentsLoader(singletonComponent);
+                            viewModel = new AppointmentsPageViewModel(savedStateHandle, listUseCase, appointmentsLoader);
                             break;
                         }
                     case 5:
@@ -2053,7 +2050,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // two depends on that method.
                             articles.ArticleRepository articleRepository = singletonComponent.articleRepository();
                             app.download.NetworkCache articleConverter = new app.download.NetworkCache(articleRepository);
-                            transform.ContentTransformer formatter = new formatting.TypedFormatter(14);
+                            ResponseConverter formatter = new ResponseConverter(14);
                             AppComponent component = singletonComponent;
                             article2.ArticleApi articleApi = component.articleApiProvider.get();
                             app.download.ModelMapper modelMapper = new app.download.ModelMapper();
@@ -2146,7 +2143,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // separate read from the one passed straight to the ViewModel two
                             // lines above.
                             app.trial.usecase.ListApplicationsUseCase trialListUseCase = new trials.TrialListUseCase(secondUserRepository, trialApi, dralaRixStore);
-                            converter.ResponseConverter formatter = new formatting.TypedFormatter(16);
+                            ResponseConverter formatter = new ResponseConverter(16);
                             // Comes from the ViewModel component, as in case 50, not from the
                             // singleton.
                             app.trials.TrialItemOpener trialUiMapper = ViewModelCImpl.trialUiMapper(viewModelComponent);
@@ -2165,7 +2162,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // Cases 14, 41, 52 and 86 all take their tab state from the ViewModel
                             // component through this helper.
                             users.UserRepository tabStateUseCase = ViewModelCImpl.tabStateUseCase(viewModelComponent);
-                            app.appointment.form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
                             viewModel = new ConnectViewModel(tabStateUseCase, profileRepository, userRepository);
                             break;
@@ -2189,10 +2186,10 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     case 16:
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                            ResearchApi researchApi = singletonComponent.researchApi();
-                            // Passes 10 to this TypedFormatter, and the formatter goes into the
+                            app.content.TrialDao researchApi = singletonComponent.provideTrialDao();
+                            // Passes 10 to this ResponseConverter, and the formatter goes into the
                             // coordinator use case, not into the ViewModel.
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(10);
+                            ResponseConverter formatter = new ResponseConverter(10);
                             app.trial.usecase.DorvoRixFlowMapper coordinatorUseCase = new trials.CoordinatorUseCase(researchApi, formatter);
                             viewModel = new CoordinatorDetailsViewModel(savedStateHandle, coordinatorUseCase);
                             break;
@@ -2250,7 +2247,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             NoteDataSource noteDataSource = thirdComponent.provideNoteDataSource();
                             // The two formatters built with 11 in this case are separate
                             // instances, one for the operation and one for the flow.
-                            formatting.TypedFormatter formatter = new formatting.TypedFormatter(11);
+                            ResponseConverter formatter = new ResponseConverter(11);
                             // This is the care-side OperationUseCase. It is passed to
                             // CreateNoteViewModel after the SaveUseCase, so the two
                             // OperationUseCase arguments cannot be swapped by position.
@@ -2259,7 +2256,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             UserNotesRepository secondCareApi = fourthComponent.careApiProvider.get();
                             NoteDataSource secondNoteDataSource = fourthComponent.provideNoteDataSource();
-                            formatting.TypedFormatter secondFormatter = new formatting.TypedFormatter(11);
+                            ResponseConverter secondFormatter = new ResponseConverter(11);
                             // The flow uses the same four kinds of source as the care-side
                             // operation above, but each one is a fresh read or a fresh object.
                             dispatch.Dispatcher noteFlow = new FlowUseCase(fourthUserRepository, secondCareApi, secondNoteDataSource, secondFormatter);
@@ -2296,7 +2293,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         {
                             app.data.store.ProfileManager userRepository = singletonComponent.userRepositoryProvider.get();
                             // Uses the same formatter argument 13 as cases 36 and 41.
-                            d7.NearbyRepository formatter = new formatting.TypedFormatter(13);
+                            ResponseConverter formatter = new ResponseConverter(13);
                             v2.FilterStore nearbySearch = AppComponent.nearbySearch(singletonComponent);
                             app.people.models.SearchRepository peopleUiMapper = ViewModelCImpl.peopleUiMapper(viewModelComponent);
                             app.download.LocationSource converter = new converters.DefaultConverter();
@@ -2362,8 +2359,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         }
                     case 25:
                         {
-                            xh.AppointmentApi appointmentApi = singletonComponent.appointmentApiProvider.get();
-                            appointmentmapping.SpecialtyMapper specialtyMapper = new appointmentmapping.SpecialtyMapper();
+                            appointmentapi.AppointmentService appointmentApi = singletonComponent.consentStoreProvider.get();
+                            appointmentmappers.SpecialtyMapper specialtyMapper = new appointmentmappers.SpecialtyMapper();
                             // Specialties are read straight from the appointment API through a new
                             // mapper. No repository sits in between.
                             app.mapping3.SpecialtiesUseCase specialtyUseCase = new app.mapping3.SpecialtiesUseCase(appointmentApi, specialtyMapper);
@@ -2391,10 +2388,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     case 28:
                         {
                             api.auth.AuthApi authApi = singletonComponent.authApiProvider.get();
-                            // PasswordUseCase gets 1 here. Registration in case 79 obtains its
-                            // PasswordUseCase through a helper, and that argument is not visible
-                            // from this switch.
-                            repositories.AuthRepository passwordUseCase = new authusecases.PasswordUseCase(authApi, 1);
+                            // The password-reset request goes through the auth repository over the auth API.
+                            repositories.AuthRepository passwordUseCase = new repositories.AuthRepository(authApi);
                             viewModel = new ForgotPasswordViewModel(passwordUseCase);
                             break;
                         }
@@ -2501,7 +2496,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
                             // Uses the same argument 13 as cases 21 and 41.
-                            converter.ResponseConverter formatter = new formatting.TypedFormatter(13);
+                            ResponseConverter formatter = new ResponseConverter(13);
                             viewModel = new LocationViewModel(savedStateHandle, userRepository, formatter);
                             break;
                         }
@@ -2509,19 +2504,19 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         {
                             AppComponent component = singletonComponent;
                             api.auth.AuthApi authApi = component.authApiProvider.get();
-                            session.SessionManager sessionManager = component.sessionManagerProvider.get();
+                            app.auth.session2.SessionSource sessionManager = component.sessionManagerProvider.get();
                             app.data.store.LocalStore localStore = component.profileManagerProvider.get();
-                            tokens.TokenRepository tokenRepository = component.tokenRepositoryProvider.get();
+                            session.SessionManager tokenRepository = component.authorizedSessionManagerProvider.get();
                             // All four collaborators of the login use case come from the
                             // component; none is created new here.
-                            journal.ValueCallback loginUseCase = new authusecases.LoginUseCase(authApi, sessionManager, localStore, tokenRepository);
+                            journal.ValueCallback loginUseCase = new app.auth.session.SignInHandler(authApi, sessionManager, localStore, tokenRepository);
                             viewModel = new LoginViewModel(loginUseCase);
                             break;
                         }
                     case 38:
                         {
                             app.auth.session2.SessionSource sessionManager = singletonComponent.sessionManagerProvider.get();
-                            app.appointment.form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
                             app.callbacks.RemoteConfigManager mainUiMapper = new app.callbacks.RemoteConfigManager();
                             // The Context is reached through
@@ -2554,7 +2549,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     case 41:
                         {
                             profile.ProfileManager userRepository = singletonComponent.userRepositoryProvider.get();
-                            connect.ConnectRepository formatter = new formatting.TypedFormatter(13);
+                            ResponseConverter formatter = new ResponseConverter(13);
                             geo.LocationProvider nearbySearch = AppComponent.nearbySearch(singletonComponent);
                             util.MapHelper pageState = new paging.PageState();
                             loaders.ItemLoader modelMapper = new app.download.ModelMapper();
@@ -2725,7 +2720,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // the same instance as the earlier read depends on the provider.
                             profile.ProfileManager secondUserRepository = singletonComponent.userRepositoryProvider.get();
                             // Same argument 16 as cases 1 and 12.
-                            preferences.AppPreferences formatter = new formatting.TypedFormatter(16);
+                            ResponseConverter formatter = new ResponseConverter(16);
                             config.AppConfig trialUiMapper = ViewModelCImpl.trialUiMapper(viewModelComponent);
                             viewModel = new MyResearchViewModel(profileRepository, queryUseCase, applicationQueryUseCase, resultTracker, studyFlow, enrollmentRepository, secondUserRepository, formatter, trialUiMapper);
                             break;
@@ -3011,10 +3006,10 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // through cast provider results. A mismatched binding therefore fails
                             // at run time, only when this case runs.
                             app.appointment.notes.NoteCountUseCase qaPreferences = (qa.QaPreferences) AppComponent.qaPreferencesProvider(singletonComponent).get();
-                            app.appointment.form.AppointmentFormState profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            form.AppointmentFormState profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
                             app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new app.learn.mapping2.LearnCategoryMapper();
-                            // Passes 15 to this TypedFormatter. No other case uses that argument.
-                            responses.ResponseConverter formatter = new formatting.TypedFormatter(15);
+                            // Passes 15 to this ResponseConverter. No other case uses that argument.
+                            ResponseConverter formatter = new ResponseConverter(15);
                             qalist.QaListItemMapper lanvoRiaUiMapper = new qalist.QaListItemMapper();
                             qausecases.QaSyncUseCase qaRepository = AppComponent.qaRepository(singletonComponent);
                             viewModel = new QaViewModel(categoriesState, qaParams, qaPreferences, profileRepository, categoryUiMapper, formatter, lanvoRiaUiMapper, qaRepository);
@@ -3144,7 +3139,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         }
                     case 91:
                         {
-                            app.appointment.form.AppointmentFormState profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
+                            form.AppointmentFormState profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
                             app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
                             app.download.ModelMapper converter = new app.download.ModelMapper();
                             // Gets the profile and user repositories through cast provider
@@ -3300,7 +3295,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     return (T) new SupplementDetailViewModel(viewModelComponent.savedStateHandle, new MultiTypeWrapper(singletonComponent.profileManagerProvider.get(), singletonComponent.provideUserDao()), new TaskDispatcher(singletonComponent.profileManagerProvider.get(), singletonComponent.provideDatabaseDao()), new AppDataConverter(), new SupplementNoteMapper(), singletonComponent.provideSavedStateFactory());
 
                     case 111:
-                    return (T) new SupplementsPageViewModel(viewModelComponent.savedStateHandle, new UserSupplementsUseCase(singletonComponent.profileManagerProvider.get(), singletonComponent.provideUserDao()), new PageTracker(), AppComponent.provideProfileViewModel(singletonComponent));
+                    return (T) new SupplementsPageViewModel(viewModelComponent.savedStateHandle, new UserSupplementsUseCase(singletonComponent.profileManagerProvider.get(), singletonComponent.provideSupplementRepository()), new mappers.SupplementMapper(), AppComponent.provideProfileViewModel(singletonComponent));
 
                     case 112:
                     return (T) new SupplementsViewModel(AppComponent.provideProfileViewModel(singletonComponent));
@@ -4727,11 +4722,6 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     /** The supplements sync the supplements tab and page start with. */
     public static SupplementsProvider provideProfileViewModel(AppComponent component) {
         return createSupplementsProvider(component);
-    }
-
-    /** The personal journals repository the journal menu and status sheet work on. */
-    public static journal2.PersonalJournalRepository journalRecordUseCase(AppComponent component) {
-        return component.providePersonalJournalRepository();
     }
 
     /** The user fetch (UserProfileUpdater kind 0) the e-mail verification is handed. */
