@@ -7,20 +7,20 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingBottomSheet;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class HiltBottomSheetFragment<T extends BaseViewModel, B extends s1.a_2> extends ObservingBottomSheet<T, B> implements bc.b_2 {
+public abstract class HiltBottomSheetFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding> extends ObservingBottomSheet<T, B> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean hasBaseContext;
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -28,7 +28,7 @@ public abstract class HiltBottomSheetFragment<T extends BaseViewModel, B extends
 
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
 
         // Double-checked locking. componentManager is volatile, so other threads see it only once
         // fully built, and it is created at most once.
@@ -38,27 +38,27 @@ public abstract class HiltBottomSheetFragment<T extends BaseViewModel, B extends
 
                 if(componentManager == null) {
 
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
 
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Throws if the fragment is re-attached to an activity other than the one its wrapper was
         // built from.
-        j5.b_2.l(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // injected stops a second injection when both onAttach overloads run for the same attach.
         if( ! injected) {
 
             injected = true;
-            ((EvveLorFragmentComponent) d()).injectFragment();
+            ((EvveLorFragmentComponent) generatedComponent()).injectFragment();
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class HiltBottomSheetFragment<T extends BaseViewModel, B extends
 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstance);
         // Wrapped so views inflated by this fragment receive the fragment's context wrapper.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -77,8 +77,8 @@ public abstract class HiltBottomSheetFragment<T extends BaseViewModel, B extends
 
             // Built once and reused on later attaches, which is why onAttach(Activity) checks that
             // the activity still matches.
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            hasBaseContext = xb.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class HiltBottomSheetFragment<T extends BaseViewModel, B extends
         if( ! injected) {
 
             injected = true;
-            EvveLorFragmentComponent component = (EvveLorFragmentComponent) d();
+            EvveLorFragmentComponent component = (EvveLorFragmentComponent) generatedComponent();
             component.injectFragment();
         }
     }
@@ -111,8 +111,8 @@ public abstract class HiltBottomSheetFragment<T extends BaseViewModel, B extends
 
     @NonNull
     @Override
-    public final z_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.databinding.EvveLorBinding;
+import app.binding2.EvveLorBinding;
 
 import lazy.m_2;
 

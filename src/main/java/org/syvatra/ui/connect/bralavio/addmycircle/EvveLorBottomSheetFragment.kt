@@ -18,17 +18,29 @@ import app.evvelor.SelectOtherRelationAction
 import app.evvelor.SelectParentRelationAction
 import app.evvelor.SelectSiblingRelationAction
 import app.evvelor.SelectSpousePartnerRelationAction
-import databinding.FragmentAddToMyCircleBottomSheetBinding
-import observers.observe
-import util.setClickAction
+import app.binding2.EvveLorBinding as FragmentAddToMyCircleBottomSheetBinding
+import app.lifecycle.observe
+import app.binding.setClickAction
 
 /**
  * Bottom sheet where the user picks how another user relates to them. Each relation button gets
  * its own action, built with this fragment.
  */
-class EvveLorBottomSheetFragment : HiltBottomSheetFragment<FragmentAddToMyCircleBottomSheetBinding>() {
+class EvveLorBottomSheetFragment : HiltBottomSheetFragment<EvveLorViewModel, FragmentAddToMyCircleBottomSheetBinding>() {
 
-    override val viewModel: EvveLorViewModel by viewModels()
+    private val viewModel: EvveLorViewModel by viewModels()
+
+    override fun getViewModel(): EvveLorViewModel = viewModel
+
+    // The sheet's views, read from the base's binding.
+    private val FragmentAddToMyCircleBottomSheetBinding?.toolbar get() = this!!.toolbar
+    private val FragmentAddToMyCircleBottomSheetBinding?.btnParent get() = this!!.btnParent
+    private val FragmentAddToMyCircleBottomSheetBinding?.btnSibling get() = this!!.btnSibling
+    private val FragmentAddToMyCircleBottomSheetBinding?.btnSpouse get() = this!!.btnSpouse
+    private val FragmentAddToMyCircleBottomSheetBinding?.btnCaregiver get() = this!!.btnCaregiver
+    private val FragmentAddToMyCircleBottomSheetBinding?.btnFriend get() = this!!.btnFriend
+    private val FragmentAddToMyCircleBottomSheetBinding?.btnChild get() = this!!.btnChild
+    private val FragmentAddToMyCircleBottomSheetBinding?.btnOther get() = this!!.btnOther
 
     /**
      * Both lazies return the same viewModel instance, typed as the narrower interface that each
@@ -41,7 +53,7 @@ class EvveLorBottomSheetFragment : HiltBottomSheetFragment<FragmentAddToMyCircle
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.toolbarCallback = EvveLorLifecycleDelegate(this)
+        binding.toolbar.setToolbarCallback(EvveLorLifecycleDelegate(this))
         // There are seven relation buttons with one action each. A new relation type needs both a
         // button here and a matching action.
         binding.btnParent.setClickAction(SelectParentRelationAction(this))
@@ -55,9 +67,9 @@ class EvveLorBottomSheetFragment : HiltBottomSheetFragment<FragmentAddToMyCircle
         // These are subscribed in onViewCreated, so fresh handlers are bound each time the view is
         // recreated.
         observe(sideEffectHolder.getSideEffects(), EvveLorSideEffectHandler(this))
-        observe(loadingStateProvider.loadingState, ProgressVisibilityUpdater(this))
+        observe(loadingStateProvider.loadingState(), ProgressVisibilityUpdater(this))
     }
 
-    override fun createBinding(inflater: LayoutInflater) =
+    override fun inflateBinding(inflater: LayoutInflater) =
         FragmentAddToMyCircleBottomSheetBinding.inflate(inflater)
 }

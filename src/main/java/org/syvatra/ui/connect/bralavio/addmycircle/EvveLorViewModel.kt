@@ -40,6 +40,9 @@ class EvveLorViewModel(
      * Each call sends a separate request for starter.userId. The subscription is held in
      * disposables.
      */
+    /** A relation button of the sheet: adds the user to the circle under that relation. */
+    fun selectRelation(relationType: ProfileRelationType) = addToCircle(relationType)
+
     fun addToCircle(relationType: ProfileRelationType) {
         val request = useCaseWrapper.apply(SessionSchedule(starter.userId, relationType)) as Completable
         h_2.x0(
@@ -49,7 +52,7 @@ class EvveLorViewModel(
                     .doOnSubscribe { loading.onNext(true) }
                     .doFinally { loading.onNext(false) }
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
-                ::showError,
+                { error: Throwable -> showError(error) },
                 {
                     logging.Logger.info("User added to my circle: $relationType")
                     // Emitted only on success. Failures go to showError and emit no side effect.
