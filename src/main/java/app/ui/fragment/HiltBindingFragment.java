@@ -19,7 +19,7 @@ import org.syvatra.ui.auth.registration.consents.RegistrationConsentsFragment;
  * subclass fails with ClassCastException in onAttach.
  */
 public abstract class HiltBindingFragment<V extends androidx.viewbinding.ViewBinding> extends RegistrationFragment<V> implements
-        bc.b_2 {
+        dagger.hilt.internal.GeneratedComponentManager<Object> {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -19,7 +19,7 @@ import databinding.FragmentRegistrationLocationBinding
 import util.announceResource
 import app.lifecycle.observe as observeWithLifecycle
 
-import locationservices.LocationStatusProvider
+import locating.LocationManager as LocationStatusProvider
 
 import org.syvatra.R
 import org.syvatra.ui.auth.registration.RegistrationUIFlow
@@ -132,14 +132,14 @@ class RegistrationLocationFragment : HiltBaseLocationFragment<ViewBinding>(),
             ProgressVisibilityBinder((binding as FragmentRegistrationLocationBinding).btnNext),
         )
         h_2.D(
-            requireParent().selectedLocation.source(),
+            registrationViewModel.location,
             UiState.Wrapped(viewLifecycleOwner),
             LocationStateObserver(this),
         )
 
-        val firstName = requireParent()
-            .registeringUser
-            .getValue()
+        val firstName = registrationViewModel
+            .form
+            .value!!
             .firstName
         // Checked for every flow, though only the NewUser title uses the name; a null throws
         // IllegalArgumentException and view creation fails.
