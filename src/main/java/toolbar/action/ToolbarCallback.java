@@ -373,5 +373,17 @@ public interface ToolbarCallback extends IconCallback {
         public static void onSkipClick(ToolbarCallback callback) {
             Defaults.onSkipClick(callback);
         }
+
+        public static void onSkipLongClick(ToolbarCallback callback) {
+            Defaults.onSkipLongClick(callback);
+        }
+
+        public static void onSheetCollapsed(ToolbarCallback callback) {
+            Defaults.onSheetStarted(callback);
+        }
+
+        public static void onSheetShown(ToolbarCallback callback) {
+            Defaults.onSheetOpened(callback);
+        }
     }
 }

@@ -33,12 +33,12 @@ public final class BraleNixCallback implements ToolbarCallback {
 	}
 
 	@Override
-	public final void onSheetCollapsed() {
+	public final void onSheetStarted() {
 		ToolbarCallback.DefaultImpls.onSheetCollapsed(this);
 	}
 
 	@Override
-	public final void onSheetShown() {
+	public final void onSheetOpened() {
 		ToolbarCallback.DefaultImpls.onSheetShown(this);
 	}
 }

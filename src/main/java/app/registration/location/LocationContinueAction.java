@@ -1,14 +1,14 @@
 package app.registration.location;
 
-import androidx.fragment.app.t_2;
+import io.reactivex.rxjava3.core.Single;
 
-import app.binding.MultiDispatchObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import com.google.android.gms.maps.model.LatLng;
 
 import app.profile4.LocationPoint;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,12 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import operators.FinallyHookSingle;
-import operators.SubscribeHookSingle;
-
-import reactive.AppointmentTypesResult;
-
-import schedulers.SchedulerPool;
+import registration.AgeCountryRestriction;
 
 import org.syvatra.R;
 import org.syvatra.ui.auth.registration.location.RegistrationLocationFragment;
@@ -33,7 +28,7 @@ import org.syvatra.ui.auth.registration.location.RegistrationLocationViewModel;
 import org.syvatra.ui.bottomsheet.location.model.LocationModel;
 import org.syvatra.view.location.LocationAutocompleteView;
 
-public final class LocationContinueAction extends Lambda implements Function0<Unit> {
+public final class LocationContinueAction extends Lambda<Unit> implements Function0<Unit> {
 
 	public final RegistrationLocationFragment fragment;
 
@@ -55,7 +50,7 @@ public final class LocationContinueAction extends Lambda implements Function0<Un
 		} else {
 			// The date of birth must already be in the registration data. If it is missing, this
 			// throws instead of showing an error.
-			final LocalDate dateOfBirth = locationFragment.getRegistrationViewModel().registrationData.getValue().dateOfBirth;
+			final LocalDate dateOfBirth = locationFragment.getRegistrationViewModel().getForm().getValue().getBirthDate();
 			if (dateOfBirth == null) {
 				throw new IllegalArgumentException("Date of Birth must be set for Age Restriction check".toString());
 			}
@@ -64,22 +59,21 @@ public final class LocationContinueAction extends Lambda implements Function0<Un
 			if (selectedLocation == null) {
 				throw new IllegalArgumentException("Location Point must be set for Age Restriction check".toString());
 			}
-			final RegistrationLocationViewModel model = locationFragment.getViewModel();
-			final LatLng latLng = selectedLocation.latLng;
-			final DisposableBag disposables = model.disposables;
+			final RegistrationLocationViewModel model = locationFragment.locationViewModel();
+			final LatLng latLng = selectedLocation.getLatLng();
+			final CompositeDisposable disposables = model.disposables;
 			// The check takes the birth date together with the selected point, turned into a
 			// LocationPoint of latitude and longitude.
-			final AppointmentTypesResult single = (AppointmentTypesResult) model.ageCountryRestrictionStore.isDateAllowedInLocation(
+			final Single<AgeCountryRestriction> single = model.ageCountryRestrictionStore.isDateAllowedInLocation(
 					new DatedValue(dateOfBirth, new LocationPoint(latLng.latitude, latLng.longitude)));
 			// The subscribe and finally hooks are both bound to the view model, as are the error
 			// and result handlers passed below.
-			final MultiDispatchObserver onSubscribe = new MultiDispatchObserver(model, 3);
-			final SubscribeHookSingle subscribeHooked = new SubscribeHookSingle<>(single, onSubscribe);
-			final t_2 onFinally = new t_2(model, 4);
+			final Single<AgeCountryRestriction> subscribeHooked = single.doOnSubscribe(disposable -> model.getLoadingState().onNext(Boolean.TRUE));
+			final Single<AgeCountryRestriction> finallyHooked = subscribeHooked.doFinally(() -> model.getLoadingState().onNext(Boolean.FALSE));
 			// subscribeOn places the subscription work on the background scheduler rather than the
 			// calling thread.
 			com.bumptech.glide.h_2.x0(disposables,
-					com.bumptech.glide.h_2.O0(new FinallyHookSingle<>(subscribeHooked, onFinally).subscribeOn(SchedulerPool.background),
+					com.bumptech.glide.h_2.O0(finallyHooked.subscribeOn(Schedulers.io()),
 							new ErrorDisplayBinder(model), new LocationSelectedAction(model), 1));
 		}
 		return Unit.INSTANCE;

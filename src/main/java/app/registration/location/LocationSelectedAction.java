@@ -16,7 +16,7 @@ import registration.AgeCountryRestriction;
  * Wraps the check's ageCountryAllowance in an AgeCountryAllowedEffect and emits it on the view
  * model's locationSelections.
  */
-public final class LocationSelectedAction extends Lambda implements Function1<AgeCountryRestriction, Unit> {
+public final class LocationSelectedAction extends Lambda<Unit> implements Function1<AgeCountryRestriction, Unit> {
 
 	public final RegistrationLocationViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class LocationSelectedAction extends Lambda implements Function1<Ag
 		// A null restriction throws here, before anything is emitted.
 		final LocationSideEffect.AgeCountryAllowedEffect effect = new LocationSideEffect.AgeCountryAllowedEffect(restriction.ageCountryAllowance);
 		Objects.requireNonNull(viewModel);
-		viewModel.locationSelections.emit(effect);
+		viewModel.getLocationSelections().emit(effect);
 		return Unit.INSTANCE;
 	}
 }

@@ -2,7 +2,7 @@ package app.registration.location;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import exceptions.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ import registration.AgeCountryAllowance;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-public final class LocationSideEffectHandler extends Lambda implements Function1<LocationSideEffect, Unit> {
+public final class LocationSideEffectHandler extends Lambda<Unit> implements Function1<LocationSideEffect, Unit> {
 
 	public final RegistrationLocationFragment fragment;
 
@@ -56,15 +56,15 @@ public final class LocationSideEffectHandler extends Lambda implements Function1
 			// The selection must still be present when the result arrives; if it is null, this
 			// throws.
 			Intrinsics.checkNotNull(selectedLocation);
-			final BehaviorSubject<RegistrationData.Location> updates = fragment.getRegistrationViewModel().locationUpdates;
+			final BehaviorSubject<RegistrationData.Location> updates = fragment.getRegistrationViewModel().getLocation();
 			final RegistrationData.Location location = updates.getValue();
-			final String placeId = selectedLocation.placeId;
-			final String placeName = selectedLocation.placeName;
-			final LatLng latLng = selectedLocation.latLng;
+			final String placeId = selectedLocation.getPlaceId();
+			final String placeName = selectedLocation.getPlaceName();
+			final LatLng latLng = selectedLocation.getLatLng();
 			// locationUpdates must already hold a value. The old value is only checked for null
 			// and then replaced by the selected place.
 			Objects.requireNonNull(location);
-			updates.setValue(new RegistrationData.Location(placeId, placeName, latLng));
+			updates.onNext(new RegistrationData.Location(placeId, placeName, latLng));
 			final NavController navController = com.bumptech.glide.h_2.G(fragment);
 			final RegistrationUIFlow uiFlow = fragment.getUiFlow();
 			NavigationAction navAction;
@@ -74,7 +74,7 @@ public final class LocationSideEffectHandler extends Lambda implements Function1
 				navAction = new NavigationAction(R.id.credentials_screen);
 			} else {
 				if (!(uiFlow instanceof RegistrationUIFlow.NewUser)) {
-					throw new NoWhenBranchException();
+					throw new NoWhenBranchMatchedException();
 				}
 				navAction = new NavigationAction(R.id.contact_screen);
 			}

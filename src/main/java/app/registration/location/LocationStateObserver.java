@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.binding2.RegistrationLocationBinding;
+import databinding.FragmentRegistrationLocationBinding;
 
 import app.bottomsheet.BaseFragment;
 
@@ -19,12 +19,12 @@ import app.state.Outcome;
 
 import logging.Logger2;
 
-import org.syvatra.handler.error.AppError;
+import app.error.ErrorResult;
 import org.syvatra.ui.auth.registration.RegistrationData;
 import org.syvatra.ui.auth.registration.location.RegistrationLocationFragment;
 import org.syvatra.ui.bottomsheet.location.model.LocationModel;
 
-public final class LocationStateObserver extends Lambda implements Function2<LoadStatus, Outcome<RegistrationData.Location>, Unit> {
+public final class LocationStateObserver extends Lambda<Unit> implements Function2<LoadStatus, Outcome<RegistrationData.Location, ErrorResult>, Unit> {
 
 	public final RegistrationLocationFragment fragment;
 
@@ -34,16 +34,16 @@ public final class LocationStateObserver extends Lambda implements Function2<Loa
 	}
 
 	@Override
-	public final Unit invoke(final LoadStatus state, final Outcome<RegistrationData.Location> result) {
+	public final Unit invoke(final LoadStatus state, final Outcome<RegistrationData.Location, ErrorResult> result) {
 		// Ordinal 0 carries a value and ordinal 1 an error; any other state does nothing.
 		final int ordinal = state.ordinal();
 		if (ordinal != 0) {
 			if (ordinal == 1) {
 				// The error must be an AppError, or this cast throws ClassCastException.
-				final AppError error = (AppError) result.getError();
+				final ErrorResult error = (ErrorResult) result.getError();
 				final BaseFragment baseFragment = fragment;
-				final LinearLayout root = ((RegistrationLocationBinding) baseFragment.getBinding()).root;
-				BaseFragment.showSnackbar$default(baseFragment, root, error.getDetails().message, 0, 4, null);
+				final LinearLayout root = ((FragmentRegistrationLocationBinding) baseFragment.getBinding()).root;
+				baseFragment.showSnackbar(root, error.getDetails().code);
 				// The snackbar shows the message for the user, while the log keeps the underlying
 				// cause.
 				Logger2.tree.e(error.getCause(), "Error when observing Registration data in Location");
@@ -53,11 +53,11 @@ public final class LocationStateObserver extends Lambda implements Function2<Loa
 			// The map point is set only when placeId, placeName and latLng are all present. A
 			// partial location leaves the view unchanged.
 			if (location != null) {
-				final String placeId = location.placeId;
+				final String placeId = location.getLocationPlaceId();
 				if (placeId != null) {
-					final String placeName = location.placeName;
+					final String placeName = location.getLocationPlaceLabel();
 					if (placeName != null) {
-						final LatLng latLng = location.latLng;
+						final LatLng latLng = location.getLocationPlacePoint();
 						if (latLng != null) {
 							final LocationModel model = new LocationModel(placeId, placeName, latLng);
 							fragment.getBinding().locationAutocomplete.setMapPoint(model);

@@ -2,7 +2,7 @@ package app.registration.location;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import zd.FunctionReference;
 
 import kotlin.Unit;
 
@@ -14,12 +14,12 @@ import org.syvatra.view.ProgressFloatingActionButton;
  */
 public final class ProgressVisibilityBinder extends FunctionReference implements Function1<Boolean, Unit> {
 	public ProgressVisibilityBinder(final Object receiver) {
-		super(1, receiver, ProgressFloatingActionButton.class, "showProgress", "showProgress(Z)V");
+		super(1, receiver, ProgressFloatingActionButton.class, "showProgress", "showProgress(Z)V", 0);
 	}
 
 	@Override
 	public final Unit invoke(final Boolean p1) {
-		((ProgressFloatingActionButton) receiver).showProgress(p1);
+		((ProgressFloatingActionButton) receiver).setLoading(p1);
 		return Unit.INSTANCE;
 	}
 }

@@ -38,7 +38,7 @@ public final class RegistrationDeniedNavAction implements NavDirections {
 		if (Parcelable.class.isAssignableFrom(RegistrationDeniedFragmentStarter.class)) {
 			bundle.putParcelable("starter", this.starter);
 		} else if (Serializable.class.isAssignableFrom(RegistrationDeniedFragmentStarter.class)) {
-			bundle.putSerializable("starter", (Serializable) this.starter);
+			bundle.putSerializable("starter", (Serializable) (Object) this.starter);
 		} else {
 			throw new UnsupportedOperationException(RegistrationDeniedFragmentStarter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
 		}

@@ -40,7 +40,7 @@ import app.state.UiState
 
 import common.setClickAction
 
-class RegistrationLocationFragment : HiltBaseLocationFragment<ViewBinding>(),
+class RegistrationLocationFragment : HiltBaseLocationFragment<FragmentRegistrationLocationBinding>(),
     LocationAutocompleteView.PermissionListener,
     LocationAutocompleteView.LocationStateListener {
 
@@ -79,7 +79,7 @@ class RegistrationLocationFragment : HiltBaseLocationFragment<ViewBinding>(),
     lateinit var locationManager: LocationStatusProvider
 
     // Binds the inflated layout, failing with the ID of the first missing view.
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): FragmentRegistrationLocationBinding {
         // Inflated with no parent and attachToRoot false; the fragment attaches the root itself.
         val view = inflater.inflate(R.layout.fragment_registration_location, null, false)
         // missingId moves ahead before each lookup, so the error names the first view missing, in
