@@ -19,7 +19,7 @@ import databinding.FragmentRegistrationLocationBinding
 import util.announceResource
 import app.lifecycle.observe as observeWithLifecycle
 
-import locationservices.LocationStatusProvider
+import locating.LocationManager as LocationStatusProvider
 
 import org.syvatra.R
 import org.syvatra.ui.auth.registration.RegistrationUIFlow
@@ -40,7 +40,7 @@ import app.state.UiState
 
 import common.setClickAction
 
-class RegistrationLocationFragment : HiltBaseLocationFragment<ViewBinding>(),
+class RegistrationLocationFragment : HiltBaseLocationFragment<FragmentRegistrationLocationBinding>(),
     LocationAutocompleteView.PermissionListener,
     LocationAutocompleteView.LocationStateListener {
 
@@ -79,7 +79,7 @@ class RegistrationLocationFragment : HiltBaseLocationFragment<ViewBinding>(),
     lateinit var locationManager: LocationStatusProvider
 
     // Binds the inflated layout, failing with the ID of the first missing view.
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): FragmentRegistrationLocationBinding {
         // Inflated with no parent and attachToRoot false; the fragment attaches the root itself.
         val view = inflater.inflate(R.layout.fragment_registration_location, null, false)
         // missingId moves ahead before each lookup, so the error names the first view missing, in
@@ -132,14 +132,14 @@ class RegistrationLocationFragment : HiltBaseLocationFragment<ViewBinding>(),
             ProgressVisibilityBinder((binding as FragmentRegistrationLocationBinding).btnNext),
         )
         h_2.D(
-            requireParent().selectedLocation.source(),
+            registrationViewModel.location,
             UiState.Wrapped(viewLifecycleOwner),
             LocationStateObserver(this),
         )
 
-        val firstName = requireParent()
-            .registeringUser
-            .getValue()
+        val firstName = registrationViewModel
+            .form
+            .value!!
             .firstName
         // Checked for every flow, though only the NewUser title uses the name; a null throws
         // IllegalArgumentException and view creation fails.
