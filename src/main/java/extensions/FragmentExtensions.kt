@@ -42,4 +42,4 @@ fun Fragment.observeState(states: Observable<ViewState>, empty: EmptyStateSpec):
 fun Fragment.showTitle(@StringRes title: Int) = setTitle(title)
 
 /** The title of a screen with a toolbar: the activity's title, as setTitle. */
-fun Fragment.setToolbarTitle(@StringRes title: Int) = setTitle(title)
+fun Fragment.setToolbarTitle(@StringRes resId: Int) = setTitle(resId)

@@ -9,20 +9,20 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsManager
+import androidx.lifecycle.p_2 as AnalyticsManager
 import app.binding.ItemMoveObserver
-import app.binding.setClickAction
-import app.binding.setRefreshAction
-import app.extensions.bindState
-import app.extensions.observe
-import app.extensions.setToolbarTitle
+import common.setClickAction
+import viewutils.setRefreshAction
+import extensions.observeState as bindState
+import app.lifecycle.observe
+import extensions.setToolbarTitle
 import app.learn.ui.CategoryCarouselAdapter
 import app.learn.ui.FeaturedAdapter
 import app.learn.ui.JalmeRaScreen
 import app.learn.ui.LanvoRiaScreen
 import app.pagination2.PaginationHelper
-import app.paging.PaginationAttacher
-import app.stateful.EmptySpec
+import c6.RecyclerViewUtils as PaginationAttacher
+import state.EmptyStateSpec as EmptySpec
 import javax.inject.Inject
 import org.syvatra.R
 import app.binding2.FragmentQaBinding
@@ -30,8 +30,10 @@ import org.syvatra.ui.learn.qa.QaViewModel
 import org.syvatra.ui.learn.qa.filter.LanvoRiaStarter
 import org.syvatra.ui.learn.qa.model.QaListItem
 
-class QaFragment : HiltBaseFragment() {
-    override val showFullScreen: Boolean = true
+class QaFragment : HiltBaseFragment<QaViewModel, FragmentQaBinding>() {
+    val showFullScreen: Boolean = true
+
+    override fun isFullScreen(): Boolean = showFullScreen
 
     companion object {
         /**
@@ -55,33 +57,33 @@ class QaFragment : HiltBaseFragment() {
     }
 
     private val featuredAdapter = FeaturedAdapter(
-        onClickAction = { id -> goToJalmeRa(id = id, isFeatured = true) }
+        { id -> goToJalmeRa(id = id, isFeatured = true) }
     )
 
     private val categoryAdapter = CategoryCarouselAdapter(
-        onSeeAll = { goToQaCategories() },
-        onCategorySelected = { category ->
-            analyticsManager.track(
-                AnalyticsEvent.LearnQaSelectCategoryEvent(categoryName = category.name)
+        onSeeAllClicked = { goToQaCategories() },
+        onCategoryClicked = { category ->
+            analyticsManager.l(
+                AnalyticsEvent.LearnQaSelectCategoryEvent(category.name)
             )
             goToLanvoRia(
                 category = LanvoRiaStarter.Category(
-                    id = category.id,
-                    name = category.name
+                    category.id,
+                    category.name
                 )
             )
         }
     )
 
     private val qaListAdapter = QaListAdapter(
-        onItemClick = { id -> goToJalmeRa(id = id, isFeatured = false) }
+        { id -> goToJalmeRa(id = id, isFeatured = false) }
     )
 
     /**
      * Lazy because viewLifecycleOwner is only available once the view exists. Touching this
      * earlier throws.
      */
-    private val listDecoration: PaginationHelper<QaListItem> by lazy {
+    private val listDecoration: PaginationHelper<*> by lazy {
         PaginationHelper(
             viewLifecycleOwner,
             qaListAdapter,
@@ -98,7 +100,7 @@ class QaFragment : HiltBaseFragment() {
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): FragmentQaBinding {
         return FragmentQaBinding.inflate(inflater)
     }
 
@@ -112,7 +114,7 @@ class QaFragment : HiltBaseFragment() {
             adapter = concatAdapter
         }
 
-        PaginationAttacher.attach((binding as FragmentQaBinding).recyclerView, listDecoration)
+        PaginationAttacher.attachPagination((binding as FragmentQaBinding).recyclerView, listDecoration)
         // Paired with the unregister in onDestroyView, so each created view adds exactly one
         // observer.
         concatAdapter.registerAdapterDataObserver(adapterObserver)
@@ -135,10 +137,10 @@ class QaFragment : HiltBaseFragment() {
 
         (binding as FragmentQaBinding).stateful.stateController = bindState(
             uiModel.state,
-            EmptySpec.Message(getString(R.string.empty_for_now))
+            EmptySpec.Titled(getString(R.string.empty_for_now))
         )
 
-        (binding as FragmentQaBinding).btnNorteNix.setClickAction(NorteNixAction(fragment = this))
+        (binding as FragmentQaBinding).btnNorteNix.setClickAction(NorteNixAction(this))
     }
 
     override fun setupViews() {
@@ -154,7 +156,7 @@ class QaFragment : HiltBaseFragment() {
     }
 
     private fun goToLanvoRia(category: LanvoRiaStarter.Category?) {
-        findNavController().navigate(LanvoRiaScreen(initialSelectedCategory = category))
+        findNavController().navigate(LanvoRiaScreen(category))
     }
 
     override fun onDestroyView() {
@@ -162,7 +164,7 @@ class QaFragment : HiltBaseFragment() {
         concatAdapter.unregisterAdapterDataObserver(adapterObserver)
         (binding as FragmentQaBinding).recyclerView.adapter = null
         // Pairs with the attach in onViewCreated.
-        PaginationAttacher.detach((binding as FragmentQaBinding).recyclerView, listDecoration)
+        PaginationAttacher.detachPagination((binding as FragmentQaBinding).recyclerView, listDecoration)
         super.onDestroyView()
     }
 

@@ -1,6 +1,13 @@
 package com.bumptech.glide
 
 import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.ProgressBar
+import android.widget.TextView
+import app.learn.qa2.QaSearchState
+import org.syvatra.R
+import org.syvatra.view.stateful.StateController
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
@@ -63,3 +70,27 @@ fun navigate(navController: NavController, directions: NavDirections) = navContr
 
 /** The fragment's navigation controller; throws when none is reachable. */
 fun requireNavController(fragment: Fragment): NavController = f_2.F0(fragment)
+
+/**
+ * A controller that shows, for each search state, its view: a hint before anything is searched, a
+ * spinner while searching, a note when nothing is found, a message on an error; the results otherwise.
+ */
+fun createStateController(
+    fragment: Fragment,
+    states: Observable<QaSearchState>,
+    inflater: LayoutInflater,
+    defaults: Int
+): StateController {
+    val context = fragment.requireContext()
+    val factory = StateController.Factory()
+    fun message(text: Int) = TextView(context).apply {
+        gravity = Gravity.CENTER
+        setText(text)
+    }
+    factory.views[QaSearchState.INITIAL.label] = message(R.string.search_initial)
+    factory.views[QaSearchState.LOADING.label] = ProgressBar(context)
+    factory.views[QaSearchState.EMPTY.label] = message(R.string.search_empty)
+    factory.views[QaSearchState.ERROR.label] = message(R.string.something_went_wrong)
+    factory.views[QaSearchState.OFFLINE.label] = message(R.string.no_connection)
+    return factory.create(fragment.viewLifecycleOwner, states.map { it.label })
+}

@@ -99,4 +99,10 @@ public final class g_2 implements ColumnAdapter<LocalDateTime, String> {
     public static void X0(Throwable error) {
         io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
     }
+
+    /** The search screens' state controller: a view for each search state (see ScreenExtensionsKt.createStateController). */
+    public static org.syvatra.view.stateful.StateController U(androidx.fragment.app.Fragment fragment,
+            io.reactivex.rxjava3.core.Observable<app.learn.qa2.QaSearchState> states, android.view.LayoutInflater inflater) {
+        return ScreenExtensionsKt.createStateController(fragment, states, inflater, 0);
+    }
 }

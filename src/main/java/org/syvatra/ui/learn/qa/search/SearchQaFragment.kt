@@ -10,9 +10,9 @@ import com.bumptech.glide.f_2
 import com.bumptech.glide.g_2
 import com.bumptech.glide.h_2
 import app.binding2.LearnSearchBinding
-import fragments.bindText
-import fragments.observe
-import fragments.setTitle
+import extensions.bindInput as bindText
+import app.lifecycle.observe
+import extensions.setTitle
 import app.learn.ui.LearnCategoryAdapter
 import app.learn.ui.SearchResultsCountAdapter
 import app.learn.ui.SearchSectionAdapter
@@ -28,11 +28,11 @@ import app.learn.qa2.LanvoRiaScreen
 import app.learn.qa2.SearchQaUiState
 import app.learn.qa2.SearchSubmitListFunction
 import app.learn.qa2.SectionSubmitListFunction
-import recycler.PaginationBinder
+import c6.RecyclerViewUtils as PaginationBinder
 import app.binding.ItemMoveObserver
-import views.setClickAction
+import app.binding.setClickAction
 
-class SearchQaFragment : BaseHiltFragment<LearnSearchBinding>() {
+class SearchQaFragment : BaseHiltFragment<SearchQaViewModel, LearnSearchBinding>() {
 
     private val viewModel: SearchQaViewModel by viewModels()
 
@@ -63,7 +63,7 @@ class SearchQaFragment : BaseHiltFragment<LearnSearchBinding>() {
     private val resultsCountAdapter = SearchResultsCountAdapter()
 
     private val categoryAdapter = LearnCategoryAdapter {
-        val category = LanvoRiaStarter.Category(id = it.id, name = it.name)
+        val category = LanvoRiaStarter.Category(it.id, it.name)
         f_2.R0(f_2.F0(this), LanvoRiaScreen(category))
     }
 
@@ -83,7 +83,7 @@ class SearchQaFragment : BaseHiltFragment<LearnSearchBinding>() {
     // Moves the list back to its first position when a change starts at position 0
     private val scrollToTopObserver = ItemMoveObserver { fromPosition, _ ->
         if (fromPosition == 0) {
-            binding.recyclerView.g0(0)
+            binding2.recyclerView.scrollToPosition(0)
         }
     }
 
@@ -94,10 +94,10 @@ class SearchQaFragment : BaseHiltFragment<LearnSearchBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.recyclerView.run {
+        binding2.recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = concatAdapter
-            PaginationBinder.attach(this, qaAdapter)
+            PaginationBinder.attachPagination(this, qaAdapter)
         }
 
         // Registered on the concat adapter, so changes in any child adapter reach it. It is
@@ -110,7 +110,7 @@ class SearchQaFragment : BaseHiltFragment<LearnSearchBinding>() {
         observe(stateViewModel.categories, ContentSubmitListFunction(categoryAdapter))
         observe(stateViewModel.resultsCount, SectionSubmitListFunction(resultsCountAdapter))
 
-        binding.statefulLayout.setStateController(
+        binding2.statefulLayout.setStateController(
             g_2.U(
                 this,
                 stateViewModel.state,
@@ -121,10 +121,10 @@ class SearchQaFragment : BaseHiltFragment<LearnSearchBinding>() {
         // The controller is looked up once here and then captured by the cancel click.
         val navController = h_2.G(this)
 
-        binding.btnCancel.setClickAction {
+        binding2.cancelButton.setClickAction {
             navController.popBackStack()
         }
-        binding.input.bindText(viewLifecycleOwner, getObservedViewModel().queryState)
+        binding2.inputField.bindText(viewLifecycleOwner, getObservedViewModel().queryState)
     }
 
     override fun setupViews() {
@@ -142,8 +142,8 @@ class SearchQaFragment : BaseHiltFragment<LearnSearchBinding>() {
         concatAdapter.unregisterAdapterDataObserver(scrollToTopObserver)
         // The adapters are fields of the fragment and outlive the view, so the RecyclerView's
         // reference to them is dropped here.
-        binding.recyclerView.adapter = null
-        PaginationBinder.detach(binding.recyclerView, qaAdapter)
+        binding2.recyclerView.adapter = null
+        PaginationBinder.detachPagination(binding2.recyclerView, qaAdapter)
         super.onDestroyView()
     }
 
