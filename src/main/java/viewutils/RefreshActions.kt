@@ -6,3 +6,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 fun SwipeRefreshLayout.setRefreshAction(action: () -> Unit) {
     setOnRefreshListener { action() }
 }
+
+/** Runs [action], a Java function reference, when the user pulls the layout to refresh. */
+@JvmName("setRefreshFunction")
+fun SwipeRefreshLayout.setRefreshAction(action: Function0<*>) {
+    setOnRefreshListener { action.invoke() }
+}

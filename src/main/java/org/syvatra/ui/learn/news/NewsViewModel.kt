@@ -94,7 +94,7 @@ class NewsViewModel(
             FilteredObservable(articlePages, MultiAdapter.VARIANT_10),
             ListMappers.firstArticle
         ),
-        MappingFunction(featuredArticlesUseCase, 5)
+        MappingFunction(featuredArticlesUseCase, 5) as io.reactivex.rxjava3.functions.Function<Any, LearnFeaturedItem>
     )
     val observedArticles: EventStream<List<NewsListItem>> = StatusConverter.mapObservable(
         MappedObservable(

@@ -41,6 +41,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import qa.QaCategoriesUseCase
 import state.ViewState
 import responses.ResponseConverter
+import common.BadgeFilters
+import io.reactivex.rxjava3.functions.Function
 
 class QaViewModel(
     categoriesProvider: p_2,
@@ -95,21 +97,21 @@ class QaViewModel(
         val categorySource = categoriesProvider.b() as StateFlow<*>
         val computation = Schedulers.computation()
         val categoryItems = StatusConverter.mapObservable(categorySource.subscribeOn(computation), CategoryMapper(mapper))
-        this.categaries = ObservableMap(categoryItems, QueryMappers.CAROUSEL)
+        this.categaries = ObservableMap(categoryItems, QueryMappers.categoryCarouselItem)
         // The featured item and the Q&A list come from the same previews stream and are split by
         // separate filters.
-        val featuredPreviews = ObservableFilter(previews, MultiAdapter.FEATURED)
+        val featuredPreviews = ObservableFilter(previews, MultiAdapter.VARIANT_12)
         val featuredPreview = ObservableMap(featuredPreviews, a_2.z)
-        featuredItem = ObservableMap(featuredPreview, BoundFunction(responseConverter, 24))
+        featuredItem = ObservableMap(featuredPreview, BoundFunction(responseConverter, 24) as Function<Any, LearnFeaturedItem>)
         val listPreviews = ObservableSource(previews, CallbackDispatcher(this, 9), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION)
-        val loadedPreviews = ObservableFilter(listPreviews, MultiAdapter.LIST)
+        val loadedPreviews = ObservableFilter(listPreviews, MultiAdapter.VARIANT_12)
         qaItems = StatusConverter.mapObservable(ObservableMap(loadedPreviews, a_2.A), QaListItemsMapper(listItemMapper)) as ObservableMap<*, List<QaListItem>>
         // Category sync runs once for each view model instance, on the computation scheduler, and
         // its subscription is held with disposables.
         h_2.x0(disposables, h_2.M0(((categoriesUseCase as QaCategoriesUseCase).get() as Completable).subscribeOn(computation), null, null, 7))
         // Only badge emissions that pass the BADGE filter trigger a reload; other successful badge
         // results are ignored.
-        val badgeChanges = ObservableFilter(badgeProvider.observeSuccess(), TaskDispatcher.BADGE)
-        h_2.x0(disposables, h_2.N0(ObservableMap(badgeChanges, ResultMappers.BADGE), BadgeRefreshLogger.INSTANCE, QaReloadAction(this)))
+        val badgeChanges = ObservableFilter(badgeProvider.observeSuccess(), BadgeFilters.QA_BADGE)
+        h_2.x0(disposables, h_2.N0(ObservableMap(badgeChanges, ResultMappers.booleanToPlaceholder), BadgeRefreshLogger.INSTANCE, QaReloadAction(this)))
     }
 }
