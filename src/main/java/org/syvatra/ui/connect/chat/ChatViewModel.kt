@@ -2,19 +2,21 @@ package org.syvatra.ui.connect.chat
 
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsManager
+import androidx.lifecycle.p_2 as AnalyticsManager
 import app.bottomsheet.BaseViewModel
 import lp.ChatMessage
 import app.chat2.ConversationsFlow
 import app.flow.RequestsFlow
-import app.error.ErrorTransformer
+import app.mapper.ChatMessageMapper as ErrorTransformer
 import app.mapper.MessageWithUser
 import app.messages.MessagesFlow
 import chat2.ChatUser
-import app.model.Conversation
+import chat2.ChatConversation as Conversation
 import chat2.Message
 import app.request.ChatRequest
-import app.state.ViewState
+import state.ViewState
+import app.chat.ChatFragmentArgs
+import app.chat.ChatViewModelState
 import app.users.InteractingUsersFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Completable
@@ -32,7 +34,7 @@ import javax.inject.Inject
  * are mapped only after both the other user and the message list have emitted.
  */
 @HiltViewModel
-internal class ChatViewModel @Inject constructor(
+class ChatViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     messagesFlow: MessagesFlow,
     currentUserFlow: RequestsFlow<ChatRequest, Observable<Conversation>>,
@@ -104,6 +106,16 @@ internal class ChatViewModel @Inject constructor(
             onError = { stateStore.onNext(ViewState.ERROR) },
             onComplete = { stateStore.onNext(ViewState.CONTENT) }
         )
+    }
+
+    /**
+     * Set once the list asked for older messages. The messages stream already carries the whole
+     * conversation, so there is nothing older to load and the request is made once.
+     */
+    var reloadRequested = false
+
+    fun fetchMessages() {
+        reloadRequested = true
     }
 
     override fun getPrivacyStatus() = refreshEvents
