@@ -1,6 +1,6 @@
 package ui.research.navigation;
 
-import app.connect.ConnectViewModelBase;
+import connect.ConnectViewModelBase;
 
 public interface ResearchTabsState extends ConnectViewModelBase {
   /**

@@ -26,20 +26,20 @@ import ui.research.navigation.ResearchTabSelectionListener
 import ui.research.navigation.ResearchTabsState
 import ui.research.navigation.TrialTabVisibility
 import ui.research.navigation.VirtualTabVisibility
-import s1.a_2
+import androidx.viewbinding.ViewBinding as a_2
 import app.data.MixedAdapter
 import app.trial2.DralaRix
 import app.trial2.DralaRix2
 import app.dralarix.DralaRixStateProvider
-import utils.collectWithLifecycle
-import utils.setScreenTitle
+import app.lifecycle.observe as collectWithLifecycle
+import extensions.setTitle as setScreenTitle
 
 /**
  * Hosts the research tab pager. It receives filter results back from navigation and exposes the
  * view model's filter flows as its own.
  */
 @AndroidEntryPoint
-class ResearchFragment : HiltResearchFragment(), NavResultListener, ResearchFilterResultsSource, DralaRixStateProvider {
+class ResearchFragment : HiltResearchFragment<ResearchViewModel, a_2>(), NavResultListener, ResearchFilterResultsSource, DralaRixStateProvider {
 
     /**
      * isFullScreen() returns this, so it always reports true.
@@ -52,7 +52,9 @@ class ResearchFragment : HiltResearchFragment(), NavResultListener, ResearchFilt
         const val DEFAULT_FLAG: Int = 0
     }
 
-    override val viewModel: ResearchViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: ResearchViewModel by viewModels()
+
+    override fun getObservedViewModel(): ResearchViewModel = viewModel
     /**
      * The same view model, seen only through ResearchTabsState.
      */
@@ -86,10 +88,10 @@ class ResearchFragment : HiltResearchFragment(), NavResultListener, ResearchFilt
     override fun onNavResult(result: NavResult) {
         when (result) {
             is ResearchFilterResult -> {
-                viewModel.filterState.c(result.dralaRix)
+                viewModel.filterState.onNext(result.dralaRix)
             }
             is TrialApplicationFilterResult -> {
-                viewModel.applicationFilterState.c(result.filters)
+                viewModel.applicationFilterState.onNext(result.filters)
             }
         }
     }
@@ -98,11 +100,11 @@ class ResearchFragment : HiltResearchFragment(), NavResultListener, ResearchFilt
      * Returns the view model's filterState itself, so values set in onNavResult reach anyone
      * collecting this flow.
      */
-    override fun getResultsFlow(): i_2<DralaRix2> {
+    override fun resultsFlow(): i_2<DralaRix2> {
         return filterStateLazy.value
     }
 
-    override fun setupTitle() {
+    override fun setupViews() {
         setScreenTitle(R.string.research)
     }
 
@@ -116,7 +118,7 @@ class ResearchFragment : HiltResearchFragment(), NavResultListener, ResearchFilt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding as FragmentResearchBinding).toolbar.setEndIconVisible(false)
-        (binding as FragmentResearchBinding).toolbar.bindUserSelector(viewLifecycleOwner, controller.getAccount())
+        (binding as FragmentResearchBinding).toolbar.bindUserSelector(viewLifecycleOwner, controller.userSelectorState())
         (binding as FragmentResearchBinding).toolbar.setToolbarCallback(ResearchFilterActions(this))
         (binding as FragmentResearchBinding).tabLayout.addOnTabSelectedListener(ResearchTabSelectionListener())
         (binding as FragmentResearchBinding).viewPager.setAdapter(JournalPagerAdapter(this, 1))
@@ -146,7 +148,7 @@ class ResearchFragment : HiltResearchFragment(), NavResultListener, ResearchFilt
      */
     private val filterStateLazy = lazy { viewModel.filterState }
 
-    override fun getFilterListFlow(): i_2<List<DralaRix>> {
+    override fun getFilterState(): i_2<List<DralaRix>> {
         return listStateLazy.value
     }
 

@@ -3,14 +3,14 @@ package org.syvatra.ui.research
 import badge.BadgeProvider
 import app.bottomsheet.BaseViewModel
 import com.bumptech.glide.h_2
-import connect.Account
+import selector.SelectorItem as Account
 import connect.ConnectViewModelBase
 import dagger.hilt.android.lifecycle.HiltViewModel
-import gb.b_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as b_2
 import javax.inject.Inject
 import io.reactivex.rxjava3.core.Observable as i_2
 import app.profile.settings.SettingsQuery
-import repository.ResearchRepository
+import user.UserDetailViewModel as ResearchRepository
 import app.research.filter.ResearchFilterResultsSource
 import ui.research.navigation.ResearchRefreshAction
 import ui.research.navigation.ResearchTabsState
@@ -41,12 +41,12 @@ class ResearchViewModel @Inject constructor(
      * Starts from a default DralaRix2(). The fragment replaces it with each
      * ResearchFilterResult.
      */
-    val filterState = b_2.D(DralaRix2())
+    val filterState = b_2.createDefault(DralaRix2())
     /**
      * Starts from a value built from DralaRix.All. The fragment replaces it with each
      * TrialApplicationFilterResult.
      */
-    val applicationFilterState: b_2<List<DralaRix>> = b_2.D(h_2.k0(DralaRix.All))
+    val applicationFilterState: b_2<List<DralaRix>> = b_2.createDefault(h_2.k0(DralaRix.All))
 
     /**
      * Returned by getTrialTabVisibility().
@@ -86,11 +86,11 @@ class ResearchViewModel @Inject constructor(
      * value is used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getAccount(): i_2<Account> {
+    override fun userSelectorState(): i_2<Account> {
         return toolbarData.accountFlow as i_2<Account>
     }
 
-    override fun getResultsFlow(): i_2<DralaRix2> {
+    override fun resultsFlow(): i_2<DralaRix2> {
         return filterState
     }
 
@@ -98,7 +98,7 @@ class ResearchViewModel @Inject constructor(
         return pendingFlow
     }
 
-    override fun getFilterListFlow(): i_2<List<DralaRix>> {
+    override fun getFilterState(): i_2<List<DralaRix>> {
         return applicationFilterState
     }
 
