@@ -41,6 +41,10 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onSelectClick(this);
     }
 
+    default void onMoreClick() {
+        Defaults.onMenuClick(this);
+    }
+
     default void onPrimaryAction() {
         Defaults.onPrimaryAction(this);
     }
@@ -136,6 +140,10 @@ public interface ToolbarCallback extends IconCallback {
     /**
      * Callbacks for the 'Back', 'Info' and 'Close' buttons, which the screens and sheets implement.
      */
+    default void onBackLongClick() {
+        Defaults.onBackLongClick(this);
+    }
+
     default void onBackClick() {
         Defaults.onBackClick(this);
     }
@@ -168,6 +176,10 @@ public interface ToolbarCallback extends IconCallback {
      * Default implementations that only log that the callback is missing.
      */
     final class Defaults {
+
+        /** A long press on back does nothing more than log. */
+        public static void onBackLongClick(ToolbarCallback callback) {
+        }
 
         public static void onCancelClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
@@ -365,6 +377,14 @@ public interface ToolbarCallback extends IconCallback {
 
         public static void onSecondaryActionClick(ToolbarCallback callback) {
             Defaults.onSecondaryActionClick(callback);
+        }
+
+        public static void onMoreClick(ToolbarCallback callback) {
+            Defaults.onMenuClick(callback);
+        }
+
+        public static void onSkipClick(ToolbarCallback callback) {
+            Defaults.onSkipClick(callback);
         }
     }
 }

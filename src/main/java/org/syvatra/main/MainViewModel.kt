@@ -15,7 +15,6 @@ import app.main.ShowErrorRefRemoteConfig as RemoteConfigErrorObserver
 import app.main.RemoteConfigObserver
 import notificationcompat.NotificationManagerAccess
 import app.data.store.LocalStore
-import app.util.AppUtils
 import io.reactivex.rxjava3.core.Observable as EventStream
 import app.callbacks.RemoteConfigManager as RemoteConfigSource
 import app.auth.session2.SessionSource
@@ -57,8 +56,8 @@ class MainViewModel(
         // Fetch and activate the remote config and report the outcome back to this view model
         val remoteConfigManager = remoteConfigSource as RemoteConfigManager
         val fetchResult = remoteConfigManager.firebaseConfig.fetchAndActivate().asSingle()
-        // A successful fetch passes through ConfigEventLogger and then the dispatcher, while
-        // failures go to RemoteConfigErrorLogger.
+        // The subscription is logged by ConfigEventLogger, a successful fetch by the dispatcher,
+        // and failures by RemoteConfigErrorLogger.
         val configSingle = RecoveringSingle(
             ContinuedSingle(
                 TransformedSingle(fetchResult, ConfigEventLogger.fetchLog),
@@ -91,8 +90,6 @@ class MainViewModel(
 
     /** Makes the user of a push message the current one; the message's target opens once that is done. */
     fun switchUser(userId: Long) = profileManager.getItemAt(userId)
-
-    fun showError(throwable: Throwable) = showError(AppUtils.mapToErrorResult(throwable, null))
 
     fun openAppointment(appointmentId: Long) = postEvent(MainSideEffect.OpenAppointmentEffect(appointmentId))
 
