@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.FragmentQuestionnaireBinding
+import app.binding2.QuestionnaireBinding as FragmentQuestionnaireBinding
 import app.bottomsheet.SideEffectHolder
 import extensions.fakeData
 import extensions.observe
