@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.FragmentClinicalTrialsBinding
-import emptystate.EmptyStateSpec
+import state.EmptyStateSpec
 import extensions.observe
 import extensions.setTitleText
 import extensions.stateController

@@ -16,7 +16,7 @@ import org.syvatra.R
 import org.syvatra.ui.research.myresearch.MyResearchViewModel
 import v.emptyStateFor
 import v.observeFlow
-import yu.EmptyStateSpec
+import state.EmptyStateSpec
 
 class MyResearchFragment : MyResearchFragmentBase() {
 

@@ -13,7 +13,7 @@ import notification.LiveVideoNotificationManager
 import app.chat.ChatPairCreator
 import preferences.AppPreferences
 import profile.ProfileManager
-import repository.TrialsRepository
+import user.UserDetailViewModel as TrialsRepository
 import app.research.MyResearchUiContract
 import app.research.ResearchListState
 import settings.GeneralSettingsUseCase

@@ -2,7 +2,7 @@ package org.syvatra.ui.research.trials.virtual
 
 import app.binding.MultiDispatchObserver
 import data.TrialsRepository
-import model.TrialListFilter
+import app.trial2.TrialCategory as TrialListFilter
 import profile.ProfileSource
 import rxutils.convert
 import app.data.store.LocalStore

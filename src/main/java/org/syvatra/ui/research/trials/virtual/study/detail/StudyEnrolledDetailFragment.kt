@@ -22,7 +22,7 @@ import app.study.detail2.StudyEnrolledDetailEffectHandler
 import app.study.detail2.StudyEnrolledDetailLifecycle
 import app.study.detail2.StudyEvent
 import app.study.detail2.StudyListAdapter
-import viewstate.EmptyStateSpec
+import state.EmptyStateSpec
 
 class StudyEnrolledDetailFragment :
     InjectableStudyFragment<StudyEnrolledDetailBinding,

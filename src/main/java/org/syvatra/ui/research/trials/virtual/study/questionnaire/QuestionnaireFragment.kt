@@ -54,13 +54,13 @@ import tt.SinglePickerBottomSheetDirections
 import tt.StudyEnrolledScreenDirections
 import tt.SwipeRefreshingAdapter
 import tt.ViewBindingHiltFragment
-import screens.WeightPickerBottomSheetDirections
+import app.survey.ui.WeightPickerBottomSheetDirections
 import streams.EventStream
 import picker.Answer
 import picker.Picker
 import app.units.LengthUnit
 import app.units.WeightUnit
-import viewstate.EmptyStateSpec
+import state.EmptyStateSpec
 
 /**
  * Questionnaire screen: lists the questions, opens a sheet that matches each question's type, and
