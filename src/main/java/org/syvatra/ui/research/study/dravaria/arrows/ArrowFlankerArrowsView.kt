@@ -73,19 +73,19 @@ class ArrowFlankerArrowsView(context: Context, attrs: AttributeSet?) :
      */
     fun setDirection(direction: ArrowStimulus) {
         when (direction) {
-            ArrowStimulus.MIDDLE_ARROW_LEFT_RIGHT_ARROWS -> {
+            ArrowStimulus.INCONGRUENT_LEFT -> {
                 setMiddleArrowLeft()
                 setOtherArrowsRight()
             }
-            ArrowStimulus.MIDDLE_ARROW_LEFT_LEFT_ARROWS -> {
+            ArrowStimulus.CONGRUENT_LEFT -> {
                 setMiddleArrowLeft()
                 setOtherArrowsLeft()
             }
-            ArrowStimulus.MIDDLE_ARROW_RIGHT_RIGHT_ARROWS -> {
+            ArrowStimulus.CONGRUENT_RIGHT -> {
                 setMiddleArrowRight()
                 setOtherArrowsRight()
             }
-            ArrowStimulus.MIDDLE_ARROW_RIGHT_LEFT_ARROWS -> {
+            ArrowStimulus.INCONGRUENT_RIGHT -> {
                 setMiddleArrowRight()
                 setOtherArrowsLeft()
             }

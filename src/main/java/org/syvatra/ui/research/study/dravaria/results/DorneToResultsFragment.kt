@@ -45,7 +45,7 @@ class DorneToResultsFragment : BaseDorneToResultsFragment<DorneToResultsViewMode
    * view is rebuilt.
    */
   private val adapterHolder by lazy {
-    DorneToResultsAdapter(DorneToResultsTaskHandler(this))
+    DorneToResultsAdapter(DorneToResultsTaskHandler(this) as (app.tasktype.TaskTypeKey) -> Unit)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ class PostResultCallback(private val stopConditionReached: Boolean, private val 
     override fun invoke(result: Pair<String, String>) {
         lv.a_2.a.a("SPEEDED_FINGER_TAPPING: Results successfully posted")
         if (stopConditionReached) {
-            viewModel.sendSideEffect(SpeedSideEffect.StopConditionError)
+            viewModel.sendSideEffect(SpeedSideEffect.StopConditionError.INSTANCE)
         } else {
             viewModel.sendSideEffect(SpeedSideEffect.ShowResult(result.first, result.second))
         }

@@ -1,6 +1,6 @@
 package org.syvatra.ui.research.study.dravaria.speed
 
-import app.error.AppError
+import app.error.ErrorResult as AppError
 
 /**
  * Forwards a failed results submission to the view model's showError.
