@@ -11,8 +11,9 @@ import app.profile.ProfileMappingFunction;
 
 import lazy.j_2;
 
-import oc.i_2;
-import oc.o_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import org.syvatra.ui.research.study.round.StudyTaskRoundStarter;
 
@@ -30,7 +31,7 @@ import app.task.model.TypedTaskAssignment;
  */
 public abstract class BaseMellaVioViewModel extends BaseViewModel implements RoundNumberProvider {
 
-    public final kd.a_2<ViewState> viewState = kd.a_2.E(ViewState.CONTENT);
+    public final BehaviorSubject<ViewState> viewState = BehaviorSubject.createDefault(ViewState.CONTENT);
     public final j_2 roundNumberState;
     public final j_2 practiceRoundFlag;
     public final j_2 taskSettingsFlow;
@@ -47,7 +48,7 @@ public abstract class BaseMellaVioViewModel extends BaseViewModel implements Rou
 
             @Override
             public final Object b() {
-                return kd.a_2.E(BaseMellaVioViewModel.this.getTaskStarter().roundNumber);
+                return BehaviorSubject.createDefault(BaseMellaVioViewModel.this.getTaskStarter().roundNumber);
             }
         }
         this.roundNumberState = new j_2<>(new RoundNumberInitializer());
@@ -72,8 +73,8 @@ public abstract class BaseMellaVioViewModel extends BaseViewModel implements Rou
 
             @Override
             public final Object b() {
-                o_2 studyTaskState =
-                        ((o_2) BaseMellaVioViewModel.this
+                Single studyTaskState =
+                        ((Single) BaseMellaVioViewModel.this
                                         .getRepository()
                                         .execute(
                                                 new TypedTaskAssignment(
@@ -86,12 +87,12 @@ public abstract class BaseMellaVioViewModel extends BaseViewModel implements Rou
                                                         BaseMellaVioViewModel.this
                                                                 .getTaskStarter()
                                                                 .studyTaskType)))
-                                .p(jd.a_2.c);
+                                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                 // The task state passes through two handler stages, then RoundsSettingsProperty
                 // maps each StudyTask to its roundsSettings list, which getTaskSettings() expects.
-                return new bd.l_2<>(
-                        new bd.d_2<>(
-                                new bd.f_2<>(
+                return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(
+                        new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(
+                                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(
                                         studyTaskState,
                                         new MultiActionHandler(BaseMellaVioViewModel.this, 18)),
                                 new TaskDispatcher(BaseMellaVioViewModel.this, 22)),
@@ -113,18 +114,18 @@ public abstract class BaseMellaVioViewModel extends BaseViewModel implements Rou
         this.isFinishedFlow = new j_2<>(new FinishedInitializer());
     }
 
-    public final i_2 getViewState() {
+    public final Observable<ViewState> getViewState() {
         return viewState;
     }
 
     public abstract ProfileActionHandler getRepository();
 
     /**
-     * Adds one to the value from F(), so round 3 gives 4. A null value throws NullPointerException
+     * Adds one to the current round number, so round 3 gives 4. A null value throws NullPointerException
      * on unboxing.
      */
     public final int getNextRoundNumber() {
-        return ((Number) getRoundNumber().F()).intValue() + 1;
+        return ((Number) getRoundNumber().getValue()).intValue() + 1;
     }
 
     public int getPracticeRound() {
@@ -135,36 +136,36 @@ public abstract class BaseMellaVioViewModel extends BaseViewModel implements Rou
      * Subtracts one with no lower bound, so round 0 gives -1.
      */
     public final int getPreviousRoundNumber() {
-        return ((Number) getRoundNumber().F()).intValue() - 1;
+        return ((Number) getRoundNumber().getValue()).intValue() - 1;
     }
 
     @Override
-    public final kd.a_2<Integer> getRoundNumber() {
+    public final BehaviorSubject<Integer> getRoundNumber() {
         Object value = roundNumberState.getValue();
         zd.i_2.d(value, "<get-roundNumber>(...)");
-        return (kd.a_2) value;
+        return (BehaviorSubject<Integer>) value;
     }
 
     public abstract StudyTaskRoundStarter getTaskStarter();
 
-    public final o_2<List<TaskSettings>> getTaskSettings() {
+    public final Single<List<TaskSettings>> getTaskSettings() {
         Object value = taskSettingsFlow.getValue();
         zd.i_2.d(value, "<get-taskSettings>(...)");
-        return (o_2) value;
+        return (Single<List<TaskSettings>>) value;
     }
 
     /**
-     * Stores getNextRoundNumber() through i(), so round 2 becomes 3.
+     * Stores getNextRoundNumber() as the round number, so round 2 becomes 3.
      */
     public final void moveToNextRound() {
-        getRoundNumber().i(getNextRoundNumber());
+        getRoundNumber().onNext(getNextRoundNumber());
     }
 
     /**
      * Unlike the next and previous helpers, a null round returns false here instead of throwing.
      */
     public final boolean isAtPracticeRound() {
-        Integer integer = (Integer) getRoundNumber().F();
+        Integer integer = (Integer) getRoundNumber().getValue();
         int practiceRound = getPracticeRound();
         return integer != null && integer.intValue() == practiceRound;
     }

@@ -43,19 +43,19 @@ class ReactionTimeViewModel(
     var falseStarts = 0
     var missedCount = 0
     var roundIndex = 0
-    private val circleState = kd.a_2.E<UiState>(UiState.Idle)
+    private val circleState = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault<UiState>(UiState.Idle)
     private lateinit var delays: List<Long>
-    private var pendingTimer: pc.b_2? = null
+    private var pendingTimer: io.reactivex.rxjava3.disposables.Disposable? = null
     private var holdPending = false
     private val appComponent = ReactionTimeFragmentArgs.fromBundle(h_2.W0(savedStateHandle))
     private val roundStarter: StudyTaskRoundStarter = appComponent.starter
     override fun getRepository() = navigator
     override fun getPracticeRound() = totalRounds.value
     override fun getTaskStarter() = roundStarter
-    override fun observeState(): oc.i_2<UiState> = circleState
+    override fun observeState(): io.reactivex.rxjava3.core.Observable<UiState> = circleState
 
     private val eventChannel = SideEffectChannel<SideEffect>()
-    override fun getSideEffects(): oc.i_2<SideEffect> = eventChannel.getSideEffects()
+    override fun getSideEffects(): io.reactivex.rxjava3.core.Observable<SideEffect> = eventChannel.getSideEffects()
 
     private val totalRounds = lazy(RoundCountProvider(this))
 
@@ -66,7 +66,7 @@ class ReactionTimeViewModel(
     private var circleAppearTime = LocalDateTime.now()
     private var lastTimestamp = LocalDateTime.now()
 
-    private val stopConditionEvents = kd.a_2.D<ReactionEvent>()
+    private val stopConditionEvents = io.reactivex.rxjava3.subjects.BehaviorSubject.create<ReactionEvent>()
 
     /**
      * Checked only between rounds of an unfinished task. Reaching 3 on any one counter ends it.
@@ -84,7 +84,7 @@ class ReactionTimeViewModel(
             }
         } else if (!isFinished) {
             // Loading stays on until the task settings reach TaskSettingsHandler.
-            viewState.i(ViewState.LOADING)
+            viewState.onNext(ViewState.LOADING)
             h_2.x0(
                 disposables,
                 h_2.O0(bd.l_2(taskSettings, SettingsFunction), null, TaskSettingsHandler(this), 3)
@@ -103,11 +103,11 @@ class ReactionTimeViewModel(
         Logger.log("REACTION_TIME: On hold off :$holdReleaseTime")
         // An Error state means this round has already failed, so a further release records
         // nothing.
-        if (circleState.F() is UiState.Error) return
+        if (circleState.value is UiState.Error) return
 
         // Waiting means the circle has not shown yet. Otherwise, with the circle at 0 ms, a
         // release at 80 ms is a false start and one at 150 ms is not.
-        if (circleState.F() == UiState.Waiting) recordFalseStart(false)
+        if (circleState.value == UiState.Waiting) recordFalseStart(false)
         else if (Duration.between(circleAppearTime, holdReleaseTime).toMillis() < 100) recordFalseStart(true)
     }
 
@@ -156,8 +156,8 @@ class ReactionTimeViewModel(
 
     private fun recordFalseStart(hasCircleAppeared: Boolean) {
         // Error is set first so later releases in this round hit the guard in onHoldRelease.
-        circleState.i(UiState.Error(1))
-        stopConditionEvents.i(ReactionEvent.FailureEvent(ReactionFailure.FALSE_START))
+        circleState.onNext(UiState.Error(1))
+        stopConditionEvents.onNext(ReactionEvent.FailureEvent(ReactionFailure.FALSE_START))
 
         TaskResult.ReactionTimeResult(
             roundStartTime = roundStartTime,
@@ -165,10 +165,10 @@ class ReactionTimeViewModel(
             circleAppearTime = if (hasCircleAppeared) circleAppearTime else LocalDateTime.MIN,
             screenTapTime = LocalDateTime.MIN,
             isFalseStart = true,
-            roundNumber = getRoundNumber().F()
+            roundNumber = getRoundNumber().value
         ).run {
             roundResults.add(this)
-            Logger.log("REACTION_TIME: Round ${getRoundNumber().F()} false start result: $this")
+            Logger.log("REACTION_TIME: Round ${getRoundNumber().value} false start result: $this")
         }
         // After a false start, the next round is scheduled after a fixed 2 s.
         scheduleNewRound()
@@ -177,7 +177,7 @@ class ReactionTimeViewModel(
     fun scheduleNewRound() {
         h_2.x0(
             disposables,
-            oc.i_2.C(2L, TimeUnit.SECONDS)
+            io.reactivex.rxjava3.core.Observable.timer(2L, TimeUnit.SECONDS)
                 .B(TimerHandler(this))
                 .g(MultiDispatchObserver(this))
         )

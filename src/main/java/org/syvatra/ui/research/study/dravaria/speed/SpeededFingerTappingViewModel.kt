@@ -38,11 +38,11 @@ class SpeededFingerTappingViewModel(
     private val sideEffects = SideEffectChannel<SpeedSideEffect>()
 
     //Output
-    private val count = kd.a_2.E(0)
+    private val count = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(0)
     /**
      * Time left starts at 100.0f, and timer state is derived from this same stream.
      */
-    private val timeLimit = kd.a_2.E(100.0f)
+    private val timeLimit = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(100.0f)
     private val tapEvents = kd.b_2<AnimationPhase>()
     /**
      * Timer state is mapped from time left rather than stored separately, so it changes only when
@@ -67,7 +67,7 @@ class SpeededFingerTappingViewModel(
     init {
         // A finished round neither switches to LOADING nor observes the round again.
         if (!isFinished()) {
-            viewState.i(ViewState.LOADING)
+            viewState.onNext(ViewState.LOADING)
             h_2.x0(disposables, h_2.O0(h8.a_2.x(observeRound(), RoundDurationsUpdater.INSTANCE), null, SettingsMapper(this), 3))
         }
     }
@@ -93,19 +93,19 @@ class SpeededFingerTappingViewModel(
     }
 
     // OUTPUT
-    override fun observeTimerState(): oc.i_2<Boolean> = finished
+    override fun observeTimerState(): io.reactivex.rxjava3.core.Observable<Boolean> = finished
 
-    override fun observeTapEvents(): oc.i_2<AnimationPhase> = tapEvents
+    override fun observeTapEvents(): io.reactivex.rxjava3.core.Observable<AnimationPhase> = tapEvents
 
-    override fun getCount(): oc.i_2<Int> = count
+    override fun getCount(): io.reactivex.rxjava3.core.Observable<Int> = count
 
     override fun getProfileActionHandler(): ProfileActionHandler = dataSource
 
-    override fun observeTimeLeft(): oc.i_2<Float> = timeLimit
+    override fun observeTimeLeft(): io.reactivex.rxjava3.core.Observable<Float> = timeLimit
 
     override fun getRoundStarter(): StudyTaskRoundStarter = roundStarter
 
-    override fun observeSideEffects(): oc.i_2<SpeedSideEffect> = sideEffects.observeSideEffects()
+    override fun observeSideEffects(): io.reactivex.rxjava3.core.Observable<SpeedSideEffect> = sideEffects.observeSideEffects()
 
     fun sendSideEffect(sideEffect: SpeedSideEffect) {
         sideEffects.send(sideEffect)
