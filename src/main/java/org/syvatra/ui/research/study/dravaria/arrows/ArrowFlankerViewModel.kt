@@ -8,15 +8,15 @@ import com.bumptech.glide.h_2
 
 import app.arrows.ArrowFlankerFragmentArgs
 import app.arrows.ArrowFlankerStateSource
-import flanker.ResponseDirection
+import app.study.ArrowDirection as ResponseDirection
 import app.arrows.ResultEvent
 import app.arrows.StopCondition
 import app.arrows.StopConditionEvent
 import app.arrows.TrialState
 
-import io.reactivex.Observable
-import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 import org.syvatra.ui.research.study.round.StudyTaskRoundStarter
 
@@ -66,9 +66,9 @@ class ArrowFlankerViewModel(
     var holdOffTime: LocalDateTime = LocalDateTime.now()
     var buttonTapTime: LocalDateTime = LocalDateTime.now()
     var onHold = false
-    private val roundResults = ArrayList<TaskResult.ArrowFlankerResult>()
+    private val roundResults = ArrayList<TaskResult.ArrowFlanker>()
     private val events = SideEffectChannel<ResultEvent>()
-    override fun getSideEffects(): Observable<ResultEvent> = events.sideEffects
+    override fun getSideEffects(): Observable<ResultEvent> = events.getSideEffects()
     private val stopConditionEvents = BehaviorSubject.create<StopConditionEvent>()
     private lateinit var arrowDirections: List<ArrowStimulus>
 
@@ -158,7 +158,7 @@ class ArrowFlankerViewModel(
         buttonTapTime = LocalDateTime.now()
         Timber.d("ARROW_FLANKER: Button in direction $direction tapped: $buttonTapTime")
         val correct = direction == expectedResponseHand()
-        val result = TaskResult.ArrowFlankerResult(
+        val result = TaskResult.ArrowFlanker(
             roundStartTime,
             isCongruent(),
             expectedResponseHand().name,
@@ -272,7 +272,7 @@ class ArrowFlankerViewModel(
         stopConditionEvents.onNext(StopConditionEvent.ConditionFailure(StopCondition.FALSE_START))
         // LocalDateTime.MIN marks a time that never happened: there was no tap, and the arrows may
         // not have been shown.
-        TaskResult.ArrowFlankerResult(
+        TaskResult.ArrowFlanker(
             roundStartTime,
             isCongruent(),
             expectedResponseHand().name,
