@@ -26,7 +26,7 @@ public final class FragmentLifecycleCallbacks implements ToolbarCallback {
      */
     @Override
     public final void onSelectFaer() {
-        com.bumptech.glide.f_2.F0(fragment).m();
+        com.bumptech.glide.f_2.F0(fragment).navigateUp();
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ProfileCallbacks implements ToolbarCallback {
 
    public void onSelectFaer() {
       // Acts on the navigation controller obtained from the fragment.
-      com.bumptech.glide.f_2.F0(this.fragment).m();
+      com.bumptech.glide.f_2.F0(this.fragment).navigateUp();
    }
 
    public void onSkipClick() {

@@ -333,6 +333,18 @@ public interface ToolbarCallback extends IconCallback {
      */
     final class DefaultImpls {
 
+        public static void onStart(ToolbarCallback callback) {
+            Defaults.onStart(callback);
+        }
+
+        public static void onResume(ToolbarCallback callback) {
+            Defaults.onResume(callback);
+        }
+
+        public static void onSkipLongClick(ToolbarCallback callback) {
+            Defaults.onSkipLongClick(callback);
+        }
+
         public static void onActionClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Action button not implemented in Toolbar!");
@@ -372,6 +384,28 @@ public interface ToolbarCallback extends IconCallback {
 
         public static void onSkipClick(ToolbarCallback callback) {
             Defaults.onSkipClick(callback);
+        }
+    }
+
+    /**
+     * The same defaults under another name some callbacks use.
+     */
+    final class DefaultMethods {
+        public static void onNextClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Next button not implemented in Toolbar!");
+        }
+
+        public static void onSelectClick(ToolbarCallback callback) {
+            Defaults.onSelectClick(callback);
+        }
+
+        public static void onSkipClick(ToolbarCallback callback) {
+            Defaults.onSkipClick(callback);
+        }
+
+        public static void onSkipLongClick(ToolbarCallback callback) {
+            Defaults.onSkipLongClick(callback);
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.settings.nav;
 
 import kotlin.Unit;
-import app.profile.User;
+import app.profile4.Profile;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class EmailNotVerifiedPredicate extends Lambda implements Function0 {
-    public final User profile;
+    public final Profile profile;
 
-    public EmailNotVerifiedPredicate(User profile2) {
+    public EmailNotVerifiedPredicate(Profile profile2) {
         super(0);
         this.profile = profile2;
     }

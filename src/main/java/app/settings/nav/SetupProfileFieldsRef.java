@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import app.binding.ViewExtensions;
 import app.bottomsheet.BaseFragment;
 import app.binding2.FragmentSettingsBinding;
-import app.profile.User;
+import app.profile4.Profile;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -26,7 +26,7 @@ public final class SetupProfileFieldsRef extends FunctionReference implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        User profile = (User) obj;
+        Profile profile = (Profile) obj;
         // A null profile throws here, before any view changes.
         Intrinsics.checkNotNullParameter(profile, "p0");
         BaseFragment settingsFragment = (SettingsFragment) this.receiver;
@@ -40,8 +40,8 @@ public final class SetupProfileFieldsRef extends FunctionReference implements Fu
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.profileAvatar");
         // Only colorLabel and the ic_user_dark drawable are passed for the avatar.
         ViewExtensions.bindProfileAvatar(imageView, profile.colorLabel, org.syvatra.R.drawable.ic_user_dark);
-        ((FragmentSettingsBinding) settingsFragment.getBinding()).profileName.setText(profile.personalInfo.getDisplayName());
-        ((FragmentSettingsBinding) settingsFragment.getBinding()).profileEmail.setText(profile.personalInfo.email);
+        ((FragmentSettingsBinding) settingsFragment.getBinding()).profileName.setText(profile.personalInfo.fullName());
+        ((FragmentSettingsBinding) settingsFragment.getBinding()).profileEmail.setText(profile.personalInfo.id);
         return Unit.INSTANCE;
     }
 }
