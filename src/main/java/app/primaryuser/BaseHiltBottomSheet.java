@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.support.WorkUtils;
 
@@ -21,9 +21,9 @@ import org.syvatra.ui.bottomsheet.user.select.SelectPrimaryUserBottomSheet;
 
 import androidx.viewbinding.ViewBinding;
 
-import xb.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zb.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a Hilt-injected bottom sheet. Injection casts this to SelectPrimaryUserBottomSheet, so
@@ -32,7 +32,7 @@ import zb.ViewModelFactoryHelper;
 public abstract class BaseHiltBottomSheet<T extends BaseViewModel, B extends ViewBinding>
         extends ObservingBottomSheet<T, B>
         implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -55,7 +55,7 @@ public abstract class BaseHiltBottomSheet<T extends BaseViewModel, B extends Vie
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A second attach is allowed only to the same activity the existing wrapper was built for;
         // a different activity fails the state check.
         WorkUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -75,15 +75,15 @@ public abstract class BaseHiltBottomSheet<T extends BaseViewModel, B extends Vie
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapper tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Recorded once, when the wrapper is first built; getContext reads it later.
-            this.contextAvailable = ContextUtils.isContextValid(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,6 +113,6 @@ public abstract class BaseHiltBottomSheet<T extends BaseViewModel, B extends Vie
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,7 +6,7 @@ import app.cache.UserWithBadgesModel;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import lv.Logger2;
+import logging.Logger2;
 
 import kotlin.Unit;
 
@@ -33,11 +33,11 @@ public final class SetPrimaryUserHandler extends Lambda implements Function1 {
         final SelectPrimaryUserViewModel viewModel = selectPrimaryUserBottomSheet.getViewModel();
         // The subscription is kept in viewModel.disposables. Failures go to showError through
         // ShowErrorReference, and success runs the lambda below.
-        com.bumptech.glide.h_2.x0(viewModel.disposables, com.bumptech.glide.h_2.M0(viewModel.profileManager.setPrimaryUser(userWithBadgesModel.id).o(Schedulers.c), new ShowErrorReference(viewModel), () -> {
+        com.bumptech.glide.h_2.x0(viewModel.disposables, com.bumptech.glide.h_2.M0(viewModel.profileManager.getItemAt(userWithBadgesModel.id).subscribeOn(Schedulers.io()), new ShowErrorReference(viewModel), () -> {
             Logger2.instance.log("Primary user changed to " + userWithBadgesModel + " successfully");
             Objects.requireNonNull(viewModel);
             // The sheet closes only after the change succeeds. On error it stays open.
-            viewModel.sideEffects.emit(SheetSideEffect.Dismiss.INSTANCE);
+            viewModel.sideEffects.post(SheetSideEffect.Dismiss.INSTANCE);
             return Unit.INSTANCE;
         }, 1));
         return Unit.INSTANCE;

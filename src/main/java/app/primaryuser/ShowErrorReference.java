@@ -1,6 +1,6 @@
 package app.primaryuser;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShowErrorReference extends FunctionReferenceImpl implements Function1 {
     @Override // yd.Function1
     public final Object invoke(Object obj) {
-        AppError appError = (AppError) obj;
+        ErrorResult appError = (ErrorResult) obj;
         Intrinsics.checkNotNullParameter(appError, "p0");
         ((SelectPrimaryUserViewModel) this.receiver).showError(appError);
         return Unit.INSTANCE;

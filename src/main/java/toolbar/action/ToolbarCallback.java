@@ -76,6 +76,13 @@ public interface ToolbarCallback extends IconCallback {
     }
 
     /**
+     * Callback for a 'Next' button, which some sheets' callbacks override.
+     */
+    default void onNextClick() {
+        Defaults.onNextClick(this);
+    }
+
+    /**
      * Callbacks some screens' toolbar callbacks override under the names onStart and onResume.
      */
     default void onStart() {
@@ -237,6 +244,11 @@ public interface ToolbarCallback extends IconCallback {
             Logger2.instance.log("Callback for Select FAer not implemented in Toolbar!");
         }
     
+        public static void onNextClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Next button not implemented in Toolbar!");
+        }
+
         public static void onStart(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Start not implemented in Toolbar!");

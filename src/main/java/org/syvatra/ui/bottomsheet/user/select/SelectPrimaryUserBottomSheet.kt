@@ -14,7 +14,7 @@ import app.bottomsheet.SideEffectHolder
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SelectPrimaryUserBottomSheetBinding
 import decoration.ListDividerDecoration
-import extensions.setClickAction
+import app.binding.setClickAction
 import app.primaryuser.BaseHiltBottomSheet
 import app.primaryuser.DismissSheetAction
 import app.primaryuser.SetPrimaryUserHandler
@@ -24,13 +24,14 @@ import app.primaryuser.SideEffectHandler
 import app.primaryuser.SubmitListReference
 import app.primaryuser.UserListAdapter
 import app.primaryuser.UsersSource
+import app.cache.UserWithBadgesModel
 import support.observeFlow
 
 @AndroidEntryPoint
-class SelectPrimaryUserBottomSheet : BaseHiltBottomSheet<SelectPrimaryUserBottomSheetBinding>() {
+class SelectPrimaryUserBottomSheet : BaseHiltBottomSheet<SelectPrimaryUserViewModel, SelectPrimaryUserBottomSheetBinding>() {
 
     // View model owned by this fragment itself
-    override val viewModel: SelectPrimaryUserViewModel by FragmentProvider(this).let { ownerProducer ->
+    @get:JvmName("selectViewModel") private val viewModel: SelectPrimaryUserViewModel by FragmentProvider(this).let { ownerProducer ->
         createViewModelLazy(
             SelectPrimaryUserViewModel::class,
             ViewModelStoreProvider(ownerProducer),
@@ -41,22 +42,24 @@ class SelectPrimaryUserBottomSheet : BaseHiltBottomSheet<SelectPrimaryUserBottom
      * Both casts hold because SelectPrimaryUserViewModel implements UsersSource and
      * SideEffectHolder<SheetSideEffect>.
      */
+    override fun getViewModel(): SelectPrimaryUserViewModel = viewModel
+
     private val userListSource by lazy { viewModel as UsersSource }
     private val selectionSource by lazy { viewModel as SideEffectHolder<SheetSideEffect> }
     private lateinit var userAdapter: UserListAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.toolbarCallback = SheetCallbacks(this)
-        binding.btnClose.setClickAction(DismissSheetAction(this))
-        binding.recyclerView.apply {
+        binding2.toolbar.toolbarCallback = SheetCallbacks(this)
+        binding2.btnClose.setClickAction(DismissSheetAction(this))
+        binding2.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(ListDividerDecoration(requireContext()))
         }
         // The adapter is attached before the users flow is observed, so the first list is
         // submitted to an adapter already on screen.
-        userAdapter = UserListAdapter(SetPrimaryUserHandler(this))
-        binding.recyclerView.adapter = userAdapter
+        userAdapter = UserListAdapter(SetPrimaryUserHandler(this) as (UserWithBadgesModel) -> Unit)
+        binding2.recyclerView.adapter = userAdapter
         observeFlow(this, userListSource.observeUsers(), SubmitListReference(userAdapter))
         observeFlow(this, selectionSource.getSideEffects(), SideEffectHandler(this))
     }
@@ -68,8 +71,12 @@ class SelectPrimaryUserBottomSheet : BaseHiltBottomSheet<SelectPrimaryUserBottom
     override fun onDestroyView() {
         // The fragment outlives its view; dropping the adapter lets the old RecyclerView be
         // released.
-        binding.recyclerView.adapter = null
+        binding2.recyclerView.adapter = null
         super.onDestroyView()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 
     class FragmentProvider(private val fragment: Fragment) : () -> Fragment {

@@ -18,11 +18,11 @@ import app.data.store.LocalStore
 @HiltViewModel
 class SelectPrimaryUserViewModel @Inject constructor(
     badgeProvider: AppointmentFormState,
-    private val profileManager: LocalStore,
+    val profileManager: LocalStore,
     private val preferenceStore: ModelMapper
 ) : BaseViewModel(), UsersSource, SideEffectHolder<SheetSideEffect> {
 
-    private val sideEffects = SideEffectChannel<SheetSideEffect>()
+    @JvmField val sideEffects = SideEffectChannel<SheetSideEffect>()
     override fun getSideEffects(): Flowable<SheetSideEffect> = sideEffects.getSideEffects()
 
     /**
