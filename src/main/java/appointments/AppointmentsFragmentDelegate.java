@@ -34,14 +34,14 @@ public final class AppointmentsFragmentDelegate implements ToolbarCallback {
      * again for the visible page.
      */
     @Override
-    public final void invokeSkipClick() {
+    public final void onSkipClick() {
         AppointmentsFragment appointmentsFragment = this.$this_withDelegate;
         AppointmentsTabAdapter appointmentsTabAdapter = appointmentsFragment.appointmentsTabAdapter;
         if (appointmentsTabAdapter != null) {
             // getTabAt throws for any pager position other than 0 or 1.
             AppointmentTab tabAt = appointmentsTabAdapter.getTabAt(((FragmentAppointmentsBinding) appointmentsFragment.getBinding()).viewPager.getCurrentItem());
-            a_2 behaviorSubject = appointmentsFragment.dateEvents;
-            behaviorSubject.i(tabAt);
+            BehaviorSubject<AppointmentTab> behaviorSubject = appointmentsFragment.dateEvents;
+            behaviorSubject.onNext(tabAt);
             return;
         }
         // Reached only when the adapter was never assigned; throw null ensures this path never
@@ -51,12 +51,12 @@ public final class AppointmentsFragmentDelegate implements ToolbarCallback {
     }
 
     @Override
-    public final void invokeSkipLongClick() {
-        ToolbarCallback.Defaults.invokeSkipLongClick(this);
+    public final void onSkipLongClick() {
+        ToolbarCallback.Defaults.onSkipLongClick(this);
     }
 
     @Override
     public final void onSelectFaer() {
-        com.bumptech.glide.f_2.F0(this.$this_withDelegate).m();
+        com.bumptech.glide.f_2.F0(this.$this_withDelegate).navigateUp();
     }
 }

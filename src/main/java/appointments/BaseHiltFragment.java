@@ -17,11 +17,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.syvatra.ui.appointment.AppointmentsFragment;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.support.WorkUtils;
-import xb.ContextUtils;
-import zb.ViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for AppointmentsFragment. It creates the fragment component lazily, wraps the
@@ -74,7 +74,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewBi
             injected = true;
             RefreshListener injectInto = (RefreshListener) generatedComponent();
             AppointmentsFragment fragment = (AppointmentsFragment) this;
-            injectInto.injectInto();
+            injectInto.refresh();
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewBi
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
-            hasBaseContext = ContextUtils.isBaseContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewBi
             injected = true;
             RefreshListener injectInto = (RefreshListener) generatedComponent();
             AppointmentsFragment fragment = (AppointmentsFragment) this;
-            injectInto.injectInto();
+            injectInto.refresh();
         }
     }
 
@@ -122,6 +122,6 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewBi
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The platform default factory is handed to the helper together with this fragment.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

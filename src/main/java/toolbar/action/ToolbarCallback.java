@@ -76,6 +76,13 @@ public interface ToolbarCallback extends IconCallback {
     }
 
     /**
+     * Callback for a 'Cancel' button, which some screens' callbacks override.
+     */
+    default void onCancelClick() {
+        Defaults.onCancelClick(this);
+    }
+
+    /**
      * Callback for a 'Next' button, which some sheets' callbacks override.
      */
     default void onNextClick() {
@@ -244,6 +251,11 @@ public interface ToolbarCallback extends IconCallback {
             Logger2.instance.log("Callback for Select FAer not implemented in Toolbar!");
         }
     
+        public static void onCancelClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Cancel button not implemented in Toolbar!");
+        }
+
         public static void onNextClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Next button not implemented in Toolbar!");

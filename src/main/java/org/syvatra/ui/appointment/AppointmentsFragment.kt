@@ -11,22 +11,24 @@ import appointments.BaseHiltFragment
 import appointments.ShowBottomSheetAction
 import app.bottomsheet.BaseViewModel
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.FragmentAppointmentsBinding
-import extensions.setClickAction
-import fragmentext.setTitle
+import app.binding2.FragmentAppointmentsBinding
+import app.binding.setClickAction
+import helpers.setTitle
 import app.appointment.model.AppointmentTab
 import org.syvatra.R
 import shared.SharedCallbacks
-import subjects.EventSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-class AppointmentsFragment : BaseHiltFragment<FragmentAppointmentsBinding>(), AppointmentTabsSource {
+class AppointmentsFragment : BaseHiltFragment<BaseViewModel, FragmentAppointmentsBinding>(), AppointmentTabsSource {
 
     lateinit var appointmentsTabAdapter: AppointmentsTabAdapter
 
     private val viewModel by viewModels<AppointmentsViewModel>()
     override fun getObservedViewModel(): BaseViewModel = viewModel
 
-    override val dateEvents = EventSubject<AppointmentTab>()
+    @JvmField val dateEvents: BehaviorSubject<AppointmentTab> = BehaviorSubject.create()
+
+    override fun observeTabs(): io.reactivex.rxjava3.core.Observable<AppointmentTab> = dateEvents
 
     override fun inflateBinding(inflater: LayoutInflater) = FragmentAppointmentsBinding.inflate(inflater)
     override fun setupViews() {
