@@ -76,13 +76,6 @@ public interface ToolbarCallback extends IconCallback {
     }
 
     /**
-     * Callback for a 'Cancel' button, which some screens' callbacks override.
-     */
-    default void onCancelClick() {
-        Defaults.onCancelClick(this);
-    }
-
-    /**
      * Callback for a 'Next' button, which some sheets' callbacks override.
      */
     default void onNextClick() {
@@ -180,6 +173,11 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onEndIconClick(this);
     }
 
+
+    /** The toolbar's cancel button. */
+    default void onCancelClick() {
+        Defaults.onCancelClick(this);
+    }
 
     /**
      * Default implementations that only log that the callback is missing.
@@ -369,9 +367,12 @@ public interface ToolbarCallback extends IconCallback {
             Defaults.onSkipLongClick(callback);
         }
 
+        public static void onBackClick(ToolbarCallback callback) {
+            Defaults.onBackClick(callback);
+        }
+
         public static void onActionClick(ToolbarCallback callback) {
-            Intrinsics.checkNotNullParameter(callback, "this");
-            Logger2.instance.log("Callback for Action button not implemented in Toolbar!");
+            Defaults.onActionClick(callback);
         }
 
         public static void onMenuClick(ToolbarCallback callback) {
