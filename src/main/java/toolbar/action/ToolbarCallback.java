@@ -76,6 +76,13 @@ public interface ToolbarCallback extends IconCallback {
     }
 
     /**
+     * Callback for a 'Next' button, which some sheets' callbacks override.
+     */
+    default void onNextClick() {
+        Defaults.onNextClick(this);
+    }
+
+    /**
      * Callbacks some screens' toolbar callbacks override under the names onStart and onResume.
      */
     default void onStart() {
@@ -181,11 +188,6 @@ public interface ToolbarCallback extends IconCallback {
         public static void onBackLongClick(ToolbarCallback callback) {
         }
 
-        public static void onCancelClick(ToolbarCallback callback) {
-            Intrinsics.checkNotNullParameter(callback, "this");
-            Logger2.instance.log("Callback for Cancel button not implemented in Toolbar!");
-        }
-
         public static void onBackClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             // Most screens' callbacks hold their back action under onSelectFaer.
@@ -247,6 +249,16 @@ public interface ToolbarCallback extends IconCallback {
             Logger2.instance.log("Callback for Select FAer not implemented in Toolbar!");
         }
     
+        public static void onCancelClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Cancel button not implemented in Toolbar!");
+        }
+
+        public static void onNextClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Next button not implemented in Toolbar!");
+        }
+
         public static void onStart(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Start not implemented in Toolbar!");
@@ -343,6 +355,18 @@ public interface ToolbarCallback extends IconCallback {
      */
     final class DefaultImpls {
 
+        public static void onStart(ToolbarCallback callback) {
+            Defaults.onStart(callback);
+        }
+
+        public static void onResume(ToolbarCallback callback) {
+            Defaults.onResume(callback);
+        }
+
+        public static void onSkipLongClick(ToolbarCallback callback) {
+            Defaults.onSkipLongClick(callback);
+        }
+
         public static void onBackClick(ToolbarCallback callback) {
             Defaults.onBackClick(callback);
         }
@@ -397,6 +421,28 @@ public interface ToolbarCallback extends IconCallback {
 
         public static void onSheetShown(ToolbarCallback callback) {
             Defaults.onSheetOpened(callback);
+        }
+    }
+
+    /**
+     * The same defaults under another name some callbacks use.
+     */
+    final class DefaultMethods {
+        public static void onNextClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Next button not implemented in Toolbar!");
+        }
+
+        public static void onSelectClick(ToolbarCallback callback) {
+            Defaults.onSelectClick(callback);
+        }
+
+        public static void onSkipClick(ToolbarCallback callback) {
+            Defaults.onSkipClick(callback);
+        }
+
+        public static void onSkipLongClick(ToolbarCallback callback) {
+            Defaults.onSkipLongClick(callback);
         }
     }
 }
