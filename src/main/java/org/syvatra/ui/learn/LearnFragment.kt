@@ -26,7 +26,7 @@ import javax.inject.Inject
 class LearnFragment : BaseHiltFragment<LearnViewModel, LearnBinding>() {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     private val hasToolbar: Boolean = true
