@@ -24,11 +24,3 @@ fun View.setClickAction(action: Function0<*>) {
 fun View.setVisibleOrGone(keepSpace: Boolean = false, visible: () -> Boolean) {
     ViewExtensions.setVisibleOrGone(this, keepSpace, visible)
 }
-
-/**
- * The click actions written as plain functions whose result is ignored (the relation and menu actions).
- */
-@JvmName("setAnyClickAction")
-fun View.setClickAction(action: Function0<*>) {
-    ViewExtensions.setClickAction(this) { action.invoke() }
-}

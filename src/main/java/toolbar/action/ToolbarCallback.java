@@ -411,10 +411,6 @@ public interface ToolbarCallback extends IconCallback {
             Defaults.onSkipClick(callback);
         }
 
-        public static void onSkipLongClick(ToolbarCallback callback) {
-            Defaults.onSkipLongClick(callback);
-        }
-
         public static void onSheetCollapsed(ToolbarCallback callback) {
             Defaults.onSheetStarted(callback);
         }
