@@ -10,7 +10,7 @@ import commands.JournalAction
 import commands.JournalCommand
 import completable.CompletableFromSingle
 import databinding.MicroBlogPageBinding
-import extensions.FragmentExtensions
+import fragments.FragmentExtensions
 import io.reactivex.rxjava3.internal.functions.Functions
 import app.landeto.microblog.MicroBlogDetailScreen
 import app.landeto.microblog.MicroBlogItemsProvider

@@ -18,7 +18,7 @@ import app.pagination2.PaginationHelper
 import app.stateful.EmptyStateSpec
 import app.support.observe
 import app.support.setupEmptyState
-import app.widget.setRefreshAction
+import viewutils.setRefreshAction
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

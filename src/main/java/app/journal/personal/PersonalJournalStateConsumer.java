@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import viewstate.ViewState;
+import state.ViewState;
 
 /**
  * One Consumer for two callbacks, chosen by kind: 0 maps a loaded result to EMPTY or CONTENT, and

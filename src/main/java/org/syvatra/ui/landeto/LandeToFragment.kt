@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.binding.NavResultListener
 import app.bottomsheet.BaseViewModel
 import databinding.FragmentMyVaultBinding
-import helpers.setTitleRes
+import extensions.setTitle as setTitleRes
 import landeto.GratitudeCreateBottomSheetDirections
 import landeto.PelneVexBottomSheetDirections
 import landeto.LandeToBaseFragment
@@ -24,6 +24,7 @@ import org.syvatra.R
 import org.syvatra.extensions.NavResult
 import org.syvatra.ui.landeto.journal.gratitude.create.GratitudeCreateBottomSheetFragmentStarter
 import org.syvatra.ui.landeto.welcomesheet.LandeToWelcomeBottomSheetResult
+import app.landeto.welcome.LandeToCategory
 
 class LandeToFragment : LandeToBaseFragment<BaseViewModel, ViewBinding>(), NavResultListener {
 
@@ -40,29 +41,29 @@ class LandeToFragment : LandeToBaseFragment<BaseViewModel, ViewBinding>(), NavRe
     override fun onNavResult(result: NavResult) {
         if (result is LandeToWelcomeBottomSheetResult) {
             when(result.type){
-                LandeToItemType.PERSONAL_JOURNAL -> {
+                LandeToCategory.PersonalJournal -> {
                     findNavController().navigate(ActionOnlyNavDirections(R.id.personal_journal_screen))
                 }
-                LandeToItemType.PERSONAL_JOURNAL_ADD -> {
+                LandeToCategory.PersonalJournalCreate -> {
                     findNavController().navigate(PersonalJournalCreateBottomSheetDirections())
                 }
-                LandeToItemType.PERSONAL_MICRO_BLOG -> {
+                LandeToCategory.MicroBlog -> {
                     findNavController().navigate(ActionOnlyNavDirections(R.id.micro_blog_screen))
                 }
-                LandeToItemType.PERSONAL_MICRO_BLOG_ADD -> {
+                LandeToCategory.PelneVex -> {
                     findNavController().navigate(PelneVexBottomSheetDirections())
                 }
-                LandeToItemType.PERSONAL_GRATITUDE_JOURNAL -> {
+                LandeToCategory.GratitudeJournal -> {
                     findNavController().navigate(ActionOnlyNavDirections(R.id.gratitude_journal_screen))
                 }
-                LandeToItemType.PERSONAL_GRATITUDE_JOURNAL_ADD -> {
+                LandeToCategory.GratitudeJournalCreate -> {
                     // The gratitude sheet needs a starter argument, and null is passed to it here.
                     findNavController().navigate(GratitudeCreateBottomSheetDirections(GratitudeCreateBottomSheetFragmentStarter(null)))
                 }
-                LandeToItemType.PERSONAL_TRACKER_SUPPLEMENTS -> {
+                LandeToCategory.Supplements -> {
                     findNavController().navigate(ActionOnlyNavDirections(R.id.supplements_screen))
                 }
-                LandeToItemType.PERSONAL_TRACKER_APPOINTMENTS -> {
+                LandeToCategory.Appointments -> {
                     findNavController().navigate(ActionOnlyNavDirections(R.id.appointments_screen))
                 }
             }

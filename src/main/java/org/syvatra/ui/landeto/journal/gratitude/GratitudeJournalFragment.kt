@@ -36,7 +36,7 @@ import ui.bindEmptyState
 import app.lifecycle.observe
 import extensions.setTitle
 import common.setClickAction
-import views.setRefreshAction
+import viewutils.setRefreshAction
 
 class GratitudeJournalFragment : GratitudeJournalFragmentBase<GratitudeJournalViewModel, FragmentGratitudeJournalBinding>(), DatesSource, DateSelectListener {
 

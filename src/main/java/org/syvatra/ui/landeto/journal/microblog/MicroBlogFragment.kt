@@ -6,7 +6,7 @@ import android.view.View
 import com.google.android.material.tabs.TabLayoutMediator
 import app.binding2.MicroBlogBinding
 import events.EventSubject
-import fragmentext.setScreenTitle
+import extensions.setTitle as setScreenTitle
 import app.landeto.microblog.HiltBaseFragment
 import app.landeto.microblog.MicroBlogItemsProvider
 import app.landeto.microblog.MicroBlogSwipeCallbacks

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.bottomsheet.ActionConfig
 import com.bumptech.glide.f_2
 import dagger.hilt.android.AndroidEntryPoint
-import effects.observeSideEffects
+import app.lifecycle.observe as observeSideEffects
 import app.gratitude.nav.GratitudeCreateAdditionalBottomSheetDirections
 import app.gratitude.nav.GratitudeCreateBottomSheetDirections
 import app.gratitude.nav.GratitudeMenuBottomSheetBase

@@ -12,7 +12,7 @@ import app.binding.NavResultListener
 import common.click
 import core.createStateController
 import core.observe
-import core.setToolbarTitle
+import fragments.setToolbarTitle
 import databinding.FragmentMicroBlogDetailBinding
 import app.microblog.detail.BindModelAction
 import app.microblog.detail.DetailSideEffect

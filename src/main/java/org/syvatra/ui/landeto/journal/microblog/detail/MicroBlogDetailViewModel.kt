@@ -16,7 +16,7 @@ import usecase.UseCase
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
-import viewstate.ViewState
+import state.ViewState
 
 /**
  * Loads a single micro blog by the id passed as a navigation argument.

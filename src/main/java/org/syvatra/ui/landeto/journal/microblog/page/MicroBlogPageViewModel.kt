@@ -21,8 +21,8 @@ import schedule.StatusHolder
 import io.reactivex.rxjava3.core.Observable as StateFlow
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.data.TaskDispatcher
-import extensions.FragmentExtensions
-import viewstate.ViewState
+import fragments.FragmentExtensions
+import state.ViewState
 import javax.inject.Inject
 
 internal class MicroBlogPageViewModel @Inject constructor(

@@ -9,7 +9,7 @@ import app.binding.NavResultListener
 import databinding.FragmentPersonalJournalDetailBinding
 import fragmentext.createStateController
 import app.lifecycle.observe
-import fragmentext.setToolbarTitle
+import fragments.setToolbarTitle
 import app.journal.detail.InjectableFragment
 import app.journal.detail.PersonalJournalDetailCallbacks
 import app.journal.detail.PersonalJournalDetailRenderer

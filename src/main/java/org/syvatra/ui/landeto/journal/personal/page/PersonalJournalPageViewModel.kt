@@ -18,7 +18,7 @@ import app.reminder.ReminderSource
 import app.reminder.StatusHolder
 import app.data.TaskDispatcher
 import transcoding.AppDataConverter
-import viewstate.ViewState
+import state.ViewState
 
 class PersonalJournalPageViewModel(
     savedStateHandle: SavedStateHandle,

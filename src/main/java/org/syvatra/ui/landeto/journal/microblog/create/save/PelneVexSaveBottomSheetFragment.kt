@@ -12,7 +12,7 @@ import ir.PelneVexSaveBottomSheetBase
 import ir.PelneVexSaveBottomSheetFragmentArgs
 import ir.PelneVexSaveSideEffect
 import ir.PelneVexSaveSideEffectHandler
-import extensions.observeSideEffects
+import app.lifecycle.observe as observeSideEffects
 import javax.inject.Inject
 import app.microblog.PostStatus
 import app.microblog.Privacy
