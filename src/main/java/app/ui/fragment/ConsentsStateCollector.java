@@ -45,16 +45,16 @@ public final class ConsentsStateCollector extends j_2 implements p_2 {
                 LinearLayout root = ((FragmentRegistrationConsentsBinding) fragment.getBinding2()).root;
                 i_2.d(root, "binding.root");
                 // The snackbar shows the error details message. The cause goes to the log only.
-                BaseFragment.showSnackbar(fragment, root, errorResult.getDetails().message, 0, 4, null);
+                fragment.showSnackbar(root, errorResult.getDetails().code);
                 lv.a_2.a.e(errorResult.getCause(), "Error when observing Registration data in Consents");
             }
         } else {
             RegistrationData.Consents consents = (RegistrationData.Consents) resultState.value;
             // A null value leaves the checkboxes as they are.
             if (consents != null) {
-                ((FragmentRegistrationConsentsBinding) this.fragment.getBinding2()).btnTermsConditions.setChecked(consents.termsAccepted);
-                ((FragmentRegistrationConsentsBinding) this.fragment.getBinding2()).btnPrivacyPolicy.setChecked(consents.privacyAccepted);
-                ((FragmentRegistrationConsentsBinding) this.fragment.getBinding2()).btnHealthTracking.setChecked(consents.healthTracking);
+                ((FragmentRegistrationConsentsBinding) this.fragment.getBinding2()).btnTermsConditions.setChecked(consents.getConsentTac());
+                ((FragmentRegistrationConsentsBinding) this.fragment.getBinding2()).btnPrivacyPolicy.setChecked(consents.getConsentPrivacy());
+                ((FragmentRegistrationConsentsBinding) this.fragment.getBinding2()).btnHealthTracking.setChecked(consents.getConsentHealthTracking());
             }
         }
 

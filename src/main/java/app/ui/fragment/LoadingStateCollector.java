@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import databinding.FragmentRegistrationConsentsBinding;
 
-import app.screen.ViewState;
+import state.ViewState;
 
 import lazy.m_2;
 
