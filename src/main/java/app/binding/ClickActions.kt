@@ -11,7 +11,7 @@ fun View.setClickAction(action: () -> Unit) {
     ViewExtensions.setClickAction(this, action)
 }
 
-/** The same for an action that is a Java function object returning any value. */
+/** The same for an action whose invoke returns a value (the screens' Java action classes); the value is ignored. */
 @JvmName("setClickActionFunction")
 fun View.setClickAction(action: Function0<*>) {
     ViewExtensions.setClickAction(this) { action.invoke() }

@@ -1,9 +1,17 @@
 package com.bumptech.glide
 
 import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.ProgressBar
+import android.widget.TextView
+import app.learn.qa2.QaSearchState
+import org.syvatra.R
+import org.syvatra.view.stateful.StateController
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -45,3 +53,44 @@ fun Completable.doOnLifecycle(
     onComplete: Action,
     onDispose: Action
 ): Completable = doOnSubscribe(onSubscribe).doOnError(onError).doOnComplete(onComplete).doOnDispose(onDispose)
+
+/**
+ * Navigates unless the action is not reachable from the current destination (a second tap while
+ * the first navigation is under way), which is ignored.
+ */
+fun NavController.navigateSafe(directions: NavDirections) {
+    try {
+        navigate(directions)
+    } catch (unreachable: IllegalArgumentException) {
+        // Navigation refuses an action the current destination does not have.
+    }
+}
+
+fun navigate(navController: NavController, directions: NavDirections) = navController.navigate(directions)
+
+/** The fragment's navigation controller; throws when none is reachable. */
+fun requireNavController(fragment: Fragment): NavController = f_2.F0(fragment)
+
+/**
+ * A controller that shows, for each search state, its view: a hint before anything is searched, a
+ * spinner while searching, a note when nothing is found, a message on an error; the results otherwise.
+ */
+fun createStateController(
+    fragment: Fragment,
+    states: Observable<QaSearchState>,
+    inflater: LayoutInflater,
+    defaults: Int
+): StateController {
+    val context = fragment.requireContext()
+    val factory = StateController.Factory()
+    fun message(text: Int) = TextView(context).apply {
+        gravity = Gravity.CENTER
+        setText(text)
+    }
+    factory.views[QaSearchState.INITIAL.label] = message(R.string.search_initial)
+    factory.views[QaSearchState.LOADING.label] = ProgressBar(context)
+    factory.views[QaSearchState.EMPTY.label] = message(R.string.search_empty)
+    factory.views[QaSearchState.ERROR.label] = message(R.string.something_went_wrong)
+    factory.views[QaSearchState.OFFLINE.label] = message(R.string.no_connection)
+    return factory.create(fragment.viewLifecycleOwner, states.map { it.label })
+}

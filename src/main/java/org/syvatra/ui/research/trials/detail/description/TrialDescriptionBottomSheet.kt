@@ -22,7 +22,7 @@ import app.trial.description.TrialDescriptionStateProvider
 
 class TrialDescriptionBottomSheet : HiltTrialDescriptionBottomSheetBase<TrialDescriptionViewModel, ViewBinding>() {
 
-    private val viewModel: TrialDescriptionViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: TrialDescriptionViewModel by viewModels()
 
     override fun getViewModel(): TrialDescriptionViewModel = viewModel
     /**
@@ -66,6 +66,11 @@ class TrialDescriptionBottomSheet : HiltTrialDescriptionBottomSheetBase<TrialDes
     override fun onDestroyView() {
         (binding2 as RecyclerToolbarAltBinding).recyclerView.adapter = null
         super.onDestroyView()
+    }
+
+    /** The toolbar's navigation icon (TrialDescriptionSheetActions) closes the sheet. */
+    fun setupViews() {
+        dismissSheet()
     }
 
     companion object {
