@@ -42,7 +42,7 @@ class LandeToToolsFragment : HiltLandeToBindingFragment<BaseViewModel, ViewBindi
 
 
         // Every next-appointment value is bound to this fragment's views by the binder.
-        observe(viewModel.nextAppointment, NextAppointmentBinder(this))
+        observe(viewModel.observeNextAppointment, NextAppointmentBinder(this))
 
     }
 }

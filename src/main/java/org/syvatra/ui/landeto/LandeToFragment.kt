@@ -90,7 +90,7 @@ class LandeToFragment : LandeToBaseFragment<BaseViewModel, ViewBinding>(), NavRe
             viewLifecycleOwner,
             viewModelLazy.value.userSelectorState()
         )
-        (binding as FragmentMyVaultBinding).toolbar.toolbarCallback = LandeToNavigator(this@LandeToFragment)
+        (binding as FragmentMyVaultBinding).toolbar.setToolbarCallback(LandeToNavigator(this@LandeToFragment))
         (binding as FragmentMyVaultBinding).viewPager.adapter = AppointmentsTabAdapter(this@LandeToFragment,2)
         TabLayoutMediator((binding as FragmentMyVaultBinding).tabLayout, (binding as FragmentMyVaultBinding).viewPager) { tab, position ->
             when(if(position == -1) DEFAULT_POSITION else position){

@@ -14,6 +14,6 @@ class LandeToToolsPageViewModel(queryFactory: l_2) : BaseViewModel(), Appointmen
     private val nextAppointment = z_2(
         queryFactory.b().z(jd.a_2.c)
     )
-    override val nextUpcomingAppointment: i_2<AppointmentUiState>
-        get() = nextAppointment
+    override fun getObserveNextAppointment(): i_2<AppointmentUiState>
+        = nextAppointment
 }

@@ -67,7 +67,7 @@ class PersonalJournalDetailFragment :
     override fun onNavResult(result: NavResult) {
         when (result) {
             is PersonalJournalMenuBottomSheetResult -> {
-                h_2.G(this).m()
+                h_2.G(this).popBackStack()
             }
 
             else -> Unit
