@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import app.bottomsheet.BaseViewModel;
 import app.study.round.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.syvatra.ui.research.study.dravaria.arrows.ArrowFlankerFragment;
@@ -43,14 +43,14 @@ public abstract class BaseArrowFlankerFragment<T extends BaseViewModel, B extend
         return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     // Set from the parent context only when contextWrapper is created.
     public boolean isContextInjected;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Passes only when no wrapper exists yet or the wrapper belongs to the activity now
         // attaching.
         j5.b_2.l(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
@@ -71,7 +71,7 @@ public abstract class BaseArrowFlankerFragment<T extends BaseViewModel, B extend
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment, not the plain parent context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class BaseArrowFlankerFragment<T extends BaseViewModel, B extend
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isContextInjected = xb.a_2.a(super.getContext());
         }
     }

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import org.syvatra.ui.research.study.dravaria.paced.PacedFingerTappingFragment;
 
-import study.BaseFragment;
+import app.study.round.BaseFragment;
 
 import app.support.WorkUtils;
 
@@ -83,14 +83,14 @@ public abstract class PacedFingerTappingFragmentBase<T extends BaseViewModel, B 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapped with the fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         // Built once. The wrapper and the hasBaseContext value read at that moment are kept from
         // then on.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = ContextUtils.isBaseContext(super.getContext());
         }
     }

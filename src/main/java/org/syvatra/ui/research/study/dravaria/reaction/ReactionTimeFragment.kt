@@ -7,11 +7,11 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.binding.setClickAction
 import app.bottomsheet.SideEffectHolder
-import app.databinding.FragmentReactionTimeBinding
-import app.fragment.observe
-import app.fragment.observeWithSpec
-import app.fragment.setActionBarTitle
-import app.state.EmptyStateSpec
+import app.binding2.FragmentReactionTimeBinding
+import app.lifecycle.observe
+import fragmentext.createStateController as observeWithSpec
+import helpers.setTitle as setActionBarTitle
+import state.EmptyStateSpec
 import app.study.round.RoundNumberProvider
 import org.syvatra.R
 import reactiontime.ui.CircleTapAction
@@ -24,7 +24,7 @@ import reactiontime.ui.SideEffect
 import reactiontime.ui.SideEffectHandler
 import reactiontime.ui.UiStateRenderer
 
-class ReactionTimeFragment : HiltBaseFragment() {
+class ReactionTimeFragment : HiltBaseFragment<ReactionTimeViewModel, FragmentReactionTimeBinding>() {
     override val viewModel: ReactionTimeViewModel by viewModels()
 
     /**
