@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import checks.Checks;
 
@@ -19,7 +19,7 @@ import context.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.badges.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.syvatra.ui.landeto.journal.personal.detail.PersonalJournalDetailFragment;
 
@@ -28,7 +28,7 @@ import viewmodel.ViewModelFactoryHelper;
 /**
  * Hilt base of the personal journal detail screen: builds the component lazily and injects once on attach.
  */
-public abstract class InjectableFragment<T extends BaseViewModel, B extends LayoutBinding>
+public abstract class InjectableFragment<T extends BaseViewModel, B extends ViewBinding>
         extends ObservingFragment<T, B> implements GeneratedComponentManager {
 
     /**

@@ -16,9 +16,9 @@ import journaltabs.JournalTabConfigurator
 import org.syvatra.R
 import app.journal2.JournalStatus
 import subjects.EventChannel
-import viewutils.setClickAction
+import common.setClickAction
 
-class PersonalJournalFragment : HiltBaseJournalFragment(), StatusProvider {
+class PersonalJournalFragment : HiltBaseJournalFragment<ViewBinding>(), StatusProvider {
 
     override val statusFlow = EventChannel<JournalStatus>()
 
