@@ -122,4 +122,23 @@ public abstract class PacedFingerTappingFragmentBase<T extends BaseViewModel, B 
         // ViewModels created without an explicit factory go through the wrapped default factory.
         return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    /**
+     * Shows the round's average tap deviation: the text goes to the success screen, as the side
+     * effect handler does for a Deviation effect.
+     */
+    public final void showTapDeviation(String deviation) {
+        new PacedFingerTappingSideEffectHandler((org.syvatra.ui.research.study.dravaria.paced.PacedFingerTappingFragment) this)
+                .invoke(new TapResult.Deviation(deviation));
+    }
+
+    /**
+     * The toolbar title for a round: "Round n of N", or "Practice round n of N" while the task runs
+     * as practice (finished), N being the practice round count (as the flanker's title does).
+     */
+    public final String getStringRoundFormat(int round) {
+        app.study.round.BaseMellaVioViewModel rounds = (app.study.round.BaseMellaVioViewModel) getViewModel();
+        int format = rounds.isFinished() ? org.syvatra.R.string.practice_round_number_of : org.syvatra.R.string.round_number_of;
+        return getString(format, round, rounds.getPracticeRound());
+    }
 }

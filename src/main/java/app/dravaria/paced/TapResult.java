@@ -34,6 +34,11 @@ public abstract class TapResult implements SideEffect {
             Intrinsics.checkNotNullParameter(deviation, "deviation");
             this.deviation = deviation;
         }
+
+        /** The deviation text, as the screens read it (the server's message). */
+        public final String getMessage() {
+            return deviation;
+        }
     }
 
     public static final class Done extends TapResult {

@@ -25,6 +25,17 @@ class StateController constructor(
 
     var disposable: Disposable? = null
 
+    /**
+     * For screens that hand in a read-only map of their state views (any View subtype) and a trailing
+     * null (the form the screens call): the views are copied into the controller's own map.
+     */
+    constructor(
+        viewLifecycleOwner: LifecycleOwner,
+        states: Observable<String>,
+        views: Map<String, View>,
+        @Suppress("UNUSED_PARAMETER") unused: Nothing?
+    ) : this(viewLifecycleOwner, states, views.toMutableMap())
+
     init {
         viewLifecycleOwner.lifecycle.addObserver(this)
 

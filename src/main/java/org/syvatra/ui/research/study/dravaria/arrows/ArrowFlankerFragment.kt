@@ -31,7 +31,7 @@ import org.syvatra.view.stateful.StateController
 import app.study.round.RoundNumberProvider
 import app.bottomsheet.SideEffectHolder
 
-class ArrowFlankerFragment : BaseArrowFlankerFragment<ArrowFlankerBinding>() {
+class ArrowFlankerFragment : BaseArrowFlankerFragment<ArrowFlankerViewModel, ArrowFlankerBinding>() {
 
     override val viewModel by viewModels<ArrowFlankerViewModel>()
 

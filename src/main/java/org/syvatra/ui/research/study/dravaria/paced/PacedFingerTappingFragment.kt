@@ -23,7 +23,7 @@ import app.dravaria.paced.TapResult
 import viewstate.StateSpec
 
 class PacedFingerTappingFragment :
-    PacedFingerTappingFragmentBase<FragmentPacedFingerTappingBinding>(), NavResultListener {
+    PacedFingerTappingFragmentBase<PacedFingerTappingViewModel, FragmentPacedFingerTappingBinding>(), NavResultListener {
 
     override val viewModel: PacedFingerTappingViewModel by viewModels()
 

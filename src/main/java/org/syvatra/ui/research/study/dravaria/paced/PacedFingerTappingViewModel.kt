@@ -20,10 +20,10 @@ import app.dravaria.paced.PacedFingerTappingFragmentArgs
 import app.dravaria.paced.PacedTapState
 import app.dravaria.paced.PacedTappingSource
 import app.dravaria.paced.TapResult
-import task.TaskRoundData.PacedFingerTappingResult
+import app.study.TaskResult.PacedFingerTapping as PacedFingerTappingResult
 import app.study.TaskType
 import app.task.model.TaskRoundsResult
-import viewstate.ViewState
+import state.ViewState
 import java.time.Duration
 import java.time.LocalDateTime
 import java.util.concurrent.TimeUnit
@@ -249,11 +249,11 @@ class PacedFingerTappingViewModel(
         // toList copies each buffer, so startRound clearing the buffers leaves saved rounds
         // intact.
         val result = PacedFingerTappingResult(
-            presentationTime = startTime,
-            cuedTapTimestamps = cuedTaps.toList(),
-            uncuedTapTimestamps = uncuedTaps.toList(),
-            cuedBeepTimestamps = cuedBeeps.toList(),
-            uncuedBeepTimestamps = uncuedBeeps.toList()
+            startTime,
+            cuedTaps.toList(),
+            uncuedTaps.toList(),
+            cuedBeeps.toList(),
+            uncuedBeeps.toList()
         )
 
         results.add(result)

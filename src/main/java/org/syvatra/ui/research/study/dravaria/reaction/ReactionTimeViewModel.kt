@@ -6,14 +6,14 @@ import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
 import app.callbacks.CallbackDispatcher
 import app.handlers.TimerHandler
-import app.log.Logger
-import app.state.ViewState
+import logging.Logger
+import state.ViewState
 import app.study.TaskResult
 import app.study.TaskType
 import app.study.round.BaseMellaVioViewModel
 import app.task.model.TaskRoundsResult
 import app.tasks.SettingsFunction
-import app.user.UserDetailViewModel
+import user.UserDetailViewModel
 import com.bumptech.glide.h_2
 import java.time.Duration
 import java.time.LocalDateTime

@@ -21,7 +21,7 @@ import dallara.ui.SpeededFingerTappingArgs
 import dallara.ui.TapUiState
 import app.task.model.SpeededFingerTappingRoundsResult
 import app.ui.AnimationPhase
-import yu.ViewState
+import state.ViewState
 
 /**
  * Drives one speeded finger tapping round: tap count, time left, tap animation events and one-off
