@@ -18,3 +18,6 @@ fun View.setClickAction(action: Function0<*>) {
 fun View.setClickAction(action: () -> Unit) {
     ViewExtensions.setClickAction(this, action)
 }
+
+/** Short form of setClickAction the task screens use: runs action on a (debounced) click. */
+fun View.click(action: () -> Unit) = setClickAction(action)

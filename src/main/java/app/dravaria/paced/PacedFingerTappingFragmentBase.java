@@ -133,12 +133,13 @@ public abstract class PacedFingerTappingFragmentBase<T extends BaseViewModel, B 
     }
 
     /**
-     * The toolbar title for a round: "Round n of N", or "Practice round n of N" while the task runs
-     * as practice (finished), N being the practice round count (as the flanker's title does).
+     * The toolbar title for a round, as PacedFingerTappingToolbarTitleFunction writes it: "Practice" while the
+     * task runs as practice (isFinished() is the starter's isPractice), else "Round n of N", N being the
+     * view model's round count.
      */
     public final String getStringRoundFormat(int round) {
         app.study.round.BaseMellaVioViewModel rounds = (app.study.round.BaseMellaVioViewModel) getViewModel();
-        int format = rounds.isFinished() ? org.syvatra.R.string.practice_round_number_of : org.syvatra.R.string.round_number_of;
-        return getString(format, round, rounds.getPracticeRound());
+        return rounds.isFinished() ? getString(org.syvatra.R.string.practice)
+                : getString(org.syvatra.R.string.round_number_of, round, rounds.getPracticeRound());
     }
 }

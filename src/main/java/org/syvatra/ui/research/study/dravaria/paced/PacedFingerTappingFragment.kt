@@ -8,9 +8,9 @@ import androidx.fragment.app.viewModels
 import app.binding.NavResultListener
 import common.click
 import databinding.FragmentPacedFingerTappingBinding
-import fragments.bindStateController
-import fragments.observeState
-import fragments.setTitle
+import fragmentext.createStateController as bindStateController
+import extensions.observeState
+import extensions.setTitle
 import org.syvatra.R
 import org.syvatra.extensions.NavResult
 import org.syvatra.ui.research.study.round.StudyTaskRoundResult
@@ -20,7 +20,7 @@ import app.dravaria.paced.PacedFingerTappingFragmentBase
 import app.dravaria.paced.PacedTapState
 import app.dravaria.paced.PacedTappingSource
 import app.dravaria.paced.TapResult
-import viewstate.StateSpec
+import state.EmptyStateSpec
 
 class PacedFingerTappingFragment :
     PacedFingerTappingFragmentBase<PacedFingerTappingViewModel, FragmentPacedFingerTappingBinding>(), NavResultListener {
@@ -92,7 +92,7 @@ class PacedFingerTappingFragment :
         }
 
         binding.statefulLayout.setStateController(
-            bindStateController(tapSource.tapEvents, StateSpec.EmptyStateSpec(""))
+            bindStateController(tapSource.tapEvents, EmptyStateSpec.Message(""))
         )
     }
 
