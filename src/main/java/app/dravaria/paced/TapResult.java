@@ -15,6 +15,11 @@ public abstract class TapResult implements SideEffect {
         public Count(int count) {
             this.count = count;
         }
+
+        /** The count, as the screen reads it (the round number its title shows). */
+        public final int getValue() {
+            return count;
+        }
     }
 
     public static final class Loading extends TapResult {

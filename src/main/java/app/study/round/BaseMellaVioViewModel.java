@@ -173,4 +173,27 @@ public abstract class BaseMellaVioViewModel extends BaseViewModel implements Rou
     public final boolean isFinished() {
         return ((Boolean) isFinishedFlow.getValue()).booleanValue();
     }
+
+    /** The view model's subscriptions, under the name the task screens use (the base's disposables). */
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable getCompositeDisposable() {
+        return disposables;
+    }
+
+    /**
+     * The flanker's rounds as the names of their arrow stimuli, in order, from the task's arrow settings (no
+     * rounds when the task has none).
+     */
+    public final Single<List<String>> loadRoundData() {
+        return getTaskSettings().map(settings -> {
+            List<String> names = new java.util.ArrayList<>();
+            for (TaskSettings setting : settings) {
+                if (setting instanceof TaskSettings.ArrowSettings) {
+                    for (app.study.ArrowStimulus stimulus : ((TaskSettings.ArrowSettings) setting).arrowDirections) {
+                        names.add(stimulus.name());
+                    }
+                }
+            }
+            return names;
+        });
+    }
 }

@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.arrows.ResultEvent
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
@@ -17,7 +20,7 @@ import app.arrows.ResultEventHandler
 import app.arrows.Round1Action
 import app.arrows.Round2Action
 import app.arrows.ToolbarTitleFunction
-import click.setClickAction
+import common.setClickAction
 import databinding.ArrowFlankerBinding
 import app.binding2.ErrorStateBinding
 import app.binding2.LoadingBinding
@@ -40,7 +43,7 @@ class ArrowFlankerFragment : BaseArrowFlankerFragment<ArrowFlankerViewModel, Arr
      */
     private val feedbackViewModel: RoundNumberProvider by lazy { viewModel }
 
-    private val sessionViewModel: SideEffectHolder by lazy { viewModel }
+    private val sessionViewModel: SideEffectHolder<ResultEvent> by lazy { viewModel }
 
     private val trialViewModel: ArrowFlankerStateSource by lazy { viewModel }
 
@@ -90,8 +93,8 @@ class ArrowFlankerFragment : BaseArrowFlankerFragment<ArrowFlankerViewModel, Arr
      * Each view is inflated once here, so isFinished is read only at creation, and later changes
      * do not update these texts.
      */
-    private fun extractStates(): Map<String, ViewGroup> {
-        val map = mutableMapOf<String, ViewGroup>()
+    private fun extractStates(): Map<String, View> {
+        val map = mutableMapOf<String, View>()
         StateArrowFlankerReadyBinding.inflate(layoutInflater).run {
             // This ready view's hold button shares the same listener instance as btnHold.
             btnHold.setOnTouchListener(touchListener)
@@ -105,7 +108,7 @@ class ArrowFlankerFragment : BaseArrowFlankerFragment<ArrowFlankerViewModel, Arr
         ResultBinding.inflate(layoutInflater).run {
             // FALSE_START, FALSE_TAP and INCORRECT_RESULT share the cross icon and tracker_3 tint;
             // only CORRECT_RESULT uses the checkmark and avatar colour.
-            imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_close_narrow, null))
+            (imageView as ImageView).setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_close_narrow, null))
             imageView.backgroundTintList = ColorStateList.valueOf(ResourcesCompat.getColor(resources, R.color.tracker_3, null))
 
             // A false start repeats the initial description, while the other results use the round
@@ -114,43 +117,43 @@ class ArrowFlankerFragment : BaseArrowFlankerFragment<ArrowFlankerViewModel, Arr
                 true -> descriptionView.setText(R.string.arrow_flanker_initial_description)
                 false -> descriptionView.text = ""
             }
-            titleView.setText(R.string.too_early)
+            (titleView as TextView).setText(R.string.too_early)
             map["FALSE_START"] = root
         }
 
         ResultBinding.inflate(layoutInflater).run {
-            imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_close_narrow, null))
+            (imageView as ImageView).setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_close_narrow, null))
             imageView.backgroundTintList = ColorStateList.valueOf(ResourcesCompat.getColor(resources, R.color.tracker_3, null))
 
             when (viewModel.isFinished()) {
                 true -> descriptionView.setText(R.string.arrow_flanker_round_description)
                 false -> descriptionView.text = ""
             }
-            titleView.setText(R.string.arrow_flanker_round_result_false_tap)
+            (titleView as TextView).setText(R.string.arrow_flanker_round_result_false_tap)
             map["FALSE_TAP"] = root
         }
 
         ResultBinding.inflate(layoutInflater).run {
-            imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_checkmark_dark, null))
+            (imageView as ImageView).setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_checkmark_dark, null))
             imageView.backgroundTintList = ColorStateList.valueOf(ResourcesCompat.getColor(resources, R.color.avatar, null))
 
             when (viewModel.isFinished()) {
                 true -> descriptionView.setText(R.string.arrow_flanker_round_description)
                 false -> descriptionView.text = ""
             }
-            titleView.setText(R.string.arrow_flanker_round_result_correct)
+            (titleView as TextView).setText(R.string.arrow_flanker_round_result_correct)
             map["CORRECT_RESULT"] = root
         }
 
         ResultBinding.inflate(layoutInflater).run {
-            imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_close_narrow, null))
+            (imageView as ImageView).setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_close_narrow, null))
             imageView.backgroundTintList = ColorStateList.valueOf(ResourcesCompat.getColor(resources, R.color.tracker_3, null))
 
             when (viewModel.isFinished()) {
                 true -> descriptionView.setText(R.string.arrow_flanker_round_description)
                 false -> descriptionView.text = ""
             }
-            titleView.setText(R.string.arrow_flanker_round_result_incorrect)
+            (titleView as TextView).setText(R.string.arrow_flanker_round_result_incorrect)
             map["INCORRECT_RESULT"] = root
         }
 
