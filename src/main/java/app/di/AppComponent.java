@@ -373,7 +373,6 @@ import org.syvatra.ui.supplement.detail.SupplementDetailFragment;
 import org.syvatra.ui.supplement.detailmenu.SupplementDetailMenuBottomSheet;
 import guide.GuideFragment;
 import guide.GuidePageFragment;
-import notifications.NotificationHelper;
 import overview.OverviewFragment;
 import pages.ContentFragment;
 import sections.SectionFragment;
@@ -1284,7 +1283,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
             fragment.generalSettingsManager = appComponent.preferenceStoreProvider.get();
             // A new NotificationHelper is built on every injection. It is not taken from a provider
             // field, so no instance is shared between fragments through this component.
-            fragment.navigator = new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
+            fragment.navigator = new NotificationChannelSetup(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         @Override
@@ -2409,7 +2408,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
                             app.gratitude2.GratitudeRepository gratitudeDataSource = component.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
-                            journal.CreateJournalSource gratitudeFlow = new FlowUseCase(userRepository, gratitudeApi, gratitudeDataSource, gratitudeMapper);
+                            journal.CreateJournalSource gratitudeFlow = new app.journal3.JournalSourceFactory(userRepository, gratitudeApi, gratitudeDataSource, gratitudeMapper);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi secondGratitudeApi = secondComponent.gratitudeApiProvider.get();
@@ -2417,7 +2416,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             gratitude.GratitudeMapper secondGratitudeMapper = new gratitude.GratitudeMapper();
                             // Here the data source comes before the mapper. Case 31 builds
                             // GratitudeSaveUseCase with those two arguments the other way round.
-                            entries.UpdateJournalSourceFactory saveUseCase = new gratitude.GratitudeSaveUseCase(secondUserRepository, secondGratitudeApi, secondGratitudeDataSource, secondGratitudeMapper);
+                            entries.UpdateJournalSourceFactory saveUseCase = new app.journal3.JournalSourceFactory(secondUserRepository, secondGratitudeApi, secondGratitudeDataSource, secondGratitudeMapper);
                             viewModel = new GratitudeCreateViewModel(gratitudeFlow, saveUseCase);
                             break;
                         }
@@ -2448,7 +2447,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // source, while case 30 passes the data source first. The argument
                             // order must match the constructor it is meant to reach, so do not
                             // copy one call over the other.
-                            usecase.DateSearchUseCase saveUseCase = new gratitude.GratitudeSaveUseCase(fourthUserRepository, thirdGratitudeApi, secondGratitudeMapper, thirdGratitudeDataSource);
+                            usecase.DateSearchUseCase saveUseCase = new app.journal3.JournalSourceFactory(fourthUserRepository, thirdGratitudeApi, secondGratitudeMapper, thirdGratitudeDataSource);
                             app.download.ModelMapper converter = new app.download.ModelMapper();
                             viewModel = new GratitudeJournalViewModel(gratitudeInteractor, gratitudeHelper, listUseCase, saveUseCase, converter);
                             break;

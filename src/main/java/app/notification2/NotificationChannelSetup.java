@@ -13,7 +13,7 @@ import org.syvatra.R;
 
 import z.r_2;
 
-public final class NotificationChannelSetup {
+public final class NotificationChannelSetup implements navigation.Navigator {
     public final Context context;
 
     public NotificationChannelSetup(Context context) {
