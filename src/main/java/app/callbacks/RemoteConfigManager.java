@@ -6,9 +6,9 @@ import android.util.Log;
 
 import an.AppConfig;
 
-import f5.BiConsumer;
+import com.google.android.gms.common.util.BiConsumer;
 
-import app.util.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import com.google.android.gms.tasks.Tasks;
 
@@ -18,12 +18,12 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import ka.FirebaseRemoteConfig;
-import ka.FirebaseRemoteConfigSettings;
-import ka.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
-import la.ConfigContainer;
-import la.ConfigGetParameterHandler;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 import org.syvatra.R;
 import org.json.JSONArray;

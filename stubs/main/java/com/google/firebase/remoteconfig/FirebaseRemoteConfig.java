@@ -35,6 +35,8 @@ public final class FirebaseRemoteConfig {
     public final ConfigCacheClient defaultConfigsCache;
     public final ConfigGetParameterHandler getHandler;
     public final FirebaseABTesting firebaseAbt = new FirebaseABTesting();
+    /** The settings last applied (how often a fetch may run). */
+    public volatile FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings(new FirebaseRemoteConfigSettings.Builder());
 
     FirebaseRemoteConfig(Context context) {
         this.context = context;
