@@ -42,7 +42,6 @@ import transcoding.AppDataConverter;
 import transcoding.DateUtils;
 import app.api.ConnectApi;
 import appointmentapi.AppointmentService;
-import content.ContentLoader;
 import app.chat2.ConversationUseCaseFactory;
 import app.chat2.ConversationsUseCase;
 import conversion.ResponseConverter;
@@ -475,7 +474,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     public final AppComponent self = this;
     public Provider<AccountRepository> accountRepositoryProvider;
     public Provider<AppointmentService> consentStoreProvider;
-    public Provider<ContentLoader> contentLoaderProvider;
+    public Provider<rk.TaskApi> contentLoaderProvider;
     public Provider<UserNotesRepository> userNotesRepositoryProvider;
     public Provider<PersonalJournalApi> personalJournalApiProvider;
     public Provider<QuestionnaireApi> formApiProvider;
@@ -595,6 +594,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         careApiProvider = userNotesRepositoryProvider;
         personalJournalApiProvider = androidx.activity.d_2.o(this, 43);
         consentStoreProvider = androidx.activity.d_2.o(this, 44);
+        contentLoaderProvider = androidx.activity.d_2.o(this, 45);
         formApiProvider = questionnaireApiProvider;
         profileRepositoryImplProvider = badgeViewModelProvider;
     }
@@ -3806,6 +3806,9 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     return (T) this.component.retrofitProvider.get().create(PersonalJournalApi.class);
                 case 44:
                     return (T) this.component.retrofitProvider.get().create(AppointmentService.class);
+                // The study tasks' service: a task's results, posting its runs (the tapping tasks' result tracker).
+                case 45:
+                    return (T) this.component.retrofitProvider.get().create(rk.TaskApi.class);
                 default:
                     break;
             }
