@@ -113,6 +113,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.rxjava3.core.Observable;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -4362,10 +4363,10 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     }
 
     /**
-     * Same arguments as createConversationListUseCaseFactory except the trailing int, which is 1
+     * Same arguments as otherUserReportUseCase except the trailing int, which is 1
      * here and 0 there.
      */
-    public static ConversationUseCaseFactory createConversationUseCaseFactory(AppComponent component) {
+    public static ConversationUseCaseFactory reportUserUseCase(AppComponent component) {
         return new ConversationUseCaseFactory(component.profileManagerProvider.get(), component.connectApiProvider.get(), 1);
     }
 
@@ -4377,7 +4378,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
      * The trailing int is the only difference from createDefaultProfileLoader: 1 here, 0 there.
      * Swapping the values swaps the two loaders.
      */
-    public static ProfileLoader createProfileLoader(AppComponent component) {
+    public static ProfileLoader doctorLoader(AppComponent component) {
         return new ProfileLoader(component.profileManagerProvider.get(), component.provideDoctorDataSource(), 1);
     }
 
@@ -4433,7 +4434,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.contentLoaderProvider.get(), new com.bumptech.glide.g_2());
     }
 
-    public static SaveProfileUseCase createSaveProfileUseCase(AppComponent component) {
+    public static SaveProfileUseCase provideSearchPresenter(AppComponent component) {
         return new SaveProfileUseCase(component.profileManagerProvider.get(), component.trialApiProvider.get(), new com.bumptech.glide.g_2(), new com.bumptech.glide.h_2(),
                 new AppDataConverter(), new MoshiGenderAdapter(), new MoshiLocalDateAdapter(), component.provideTrialRepository());
     }
@@ -4451,7 +4452,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new SupplementsProvider(component.profileManagerProvider.get(), component.userNotesRepositoryProvider.get(), component.provideSupplementRepository(), component.provideSupplementNoteStore(), new DateUtils(), new ResponseConverter(11));
     }
 
-    public static ConversationsUseCase createConversationsUseCase(AppComponent component) {
+    public static ConversationsUseCase userMenuUseCase(AppComponent component) {
         return new ConversationsUseCase(component.profileManagerProvider.get(), component.connectApiProvider.get(), 1);
     }
 
@@ -4470,7 +4471,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return component.badgeStoreProvider;
     }
 
-    public static ConversationUseCaseFactory createConversationListUseCaseFactory(AppComponent component) {
+    public static ConversationUseCaseFactory otherUserReportUseCase(AppComponent component) {
         return new ConversationUseCaseFactory(component.profileManagerProvider.get(), component.connectApiProvider.get(), 0);
     }
 
@@ -4509,6 +4510,15 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new PersonalJournalListUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 1);
     }
 
+    /**
+     * The trial screens' use case (detail, description, application, screening): a trial of the current user,
+     * kept up to date, from the trial repository by the user's id.
+     */
+    public static androidx.viewpager2.widget.d_2 newPagerAdapter(AppComponent component) {
+        app.data.store.LocalStore profileManager = component.profileManagerProvider.get();
+        return new androidx.viewpager2.widget.d_2(component.provideTrialRepository(), (function.Supplier2<io.reactivex.rxjava3.core.Single<Long>>) profileManager::getUserId, null);
+    }
+
     public static UserDetailViewModel researchResultTracker(AppComponent component) {
         return new UserDetailViewModel(component.profileManagerProvider.get(), component.provideTrialRepository(), component.provideTrialMapper(), new AppDataConverter(), component.trialApiProvider.get());
     }
@@ -4525,7 +4535,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new MultiTypeWrapper(component.profileManagerProvider.get(), component.providePersonalJournalRepository());
     }
 
-    public static ProfileLoader createDefaultProfileLoader(AppComponent component) {
+    public static ProfileLoader selectDoctorLoader(AppComponent component) {
         return new ProfileLoader(component.profileManagerProvider.get(), component.provideDoctorDataSource(), 0);
     }
 

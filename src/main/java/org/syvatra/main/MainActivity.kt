@@ -185,7 +185,7 @@ class MainActivity : HiltBaseActivity(), MainScreenCallbacks {
         // The shown screen is the nav host's own primary fragment, two fragment managers down.
         // Only BaseFragment screens are told about the pause.
         supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment?.let {
-            if (it is BaseFragment) {
+            if (it is BaseFragment<*, *>) {
                 it.onActivityPause()
             }
         }
