@@ -3204,7 +3204,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // from the components.
                             com.bumptech.glide.f_2 imageHelper = new com.bumptech.glide.f_2();
                             app.network.rx.MultiTypeWrapper introRequest = AppComponent.meltaTecRequest(singletonComponent);
-                            data.TaskDispatcher introInteractor = AppComponent.meltaTecInteractor(singletonComponent);
+                            app.data.TaskDispatcher introInteractor = AppComponent.meltaTecInteractor(singletonComponent);
                             viewModel = new MeltaTecViewModel(savedStateHandle, introUseCase, sharedState, introUpdateUseCase, imageHelper, introRequest, introInteractor);
                             break;
                         }
@@ -4422,11 +4422,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new MultiTypeWrapper(component.profileManagerProvider.get(), component.contentLoaderProvider.get());
     }
 
-    public static TaskDispatcher createSupplementTaskDispatcher(AppComponent component) {
+    public static TaskDispatcher noteDetailsInteractor(AppComponent component) {
         return new TaskDispatcher(component.profileManagerProvider.get(), component.provideSupplementNoteStore());
     }
 
-    public static TaskDispatcher createContentTaskDispatcher(AppComponent component) {
+    public static TaskDispatcher meltaTecInteractor(AppComponent component) {
         return new TaskDispatcher(component.profileManagerProvider.get(), component.contentLoaderProvider.get());
     }
 
@@ -4460,7 +4460,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new AppointmentFlowHelper(component.profileManagerProvider.get(), component.surveyRepositoryProvider.get());
     }
 
-    public static DataHelper createConversationDataHelper(AppComponent component) {
+    public static DataHelper otherUserUpdateUseCase(AppComponent component) {
         return new DataHelper(component.profileManagerProvider.get(), component.connectApiProvider.get(), new ModelMapper());
     }
 
@@ -4479,7 +4479,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new MultiHandler(component.profileManagerProvider.get(), component.provideTrialRepository());
     }
 
-    public static qc_2 createConversationTask(AppComponent component) {
+    public static qc_2 otherUserMicroBlogFlow(AppComponent component) {
         return new qc_2(component.profileManagerProvider.get(), component.connectApiProvider.get(), component.microBlogApiProvider.get(), new AppDataConverter());
     }
 
@@ -4487,7 +4487,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new AppointmentsSource(component.profileManagerProvider.get(), component.provideScheduleDataSource(), component.consentStoreProvider.get(), component.provideMapperBundle());
     }
 
-    public static androidx.viewpager2.widget.d_2 createConversationPagerAdapter(AppComponent component) {
+    public static androidx.viewpager2.widget.d_2 otherUserMicroBlogActions(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.connectApiProvider.get(), new AppDataConverter());
     }
 
@@ -4523,7 +4523,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new UserDetailViewModel(component.profileManagerProvider.get(), component.provideTrialRepository(), component.provideTrialMapper(), new AppDataConverter(), component.trialApiProvider.get());
     }
 
-    public static ProfileUpdater createJournalProfileUpdater(AppComponent component) {
+    public static ProfileUpdater journalRecordUseCase(AppComponent component) {
         return new ProfileUpdater(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository());
     }
 
@@ -4547,7 +4547,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new androidx.appcompat.widget.l_2(component.profileManagerProvider.get(), component.personalJournalApiProvider.get());
     }
 
-    public static TaskDispatcher createNoteTaskDispatcher(AppComponent component) {
+    public static TaskDispatcher notesInteractor(AppComponent component) {
         return new TaskDispatcher(component.profileManagerProvider.get(), component.provideNoteDataSource());
     }
 
@@ -4559,7 +4559,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.microBlogApiProvider.get(), component.provideFeedSource());
     }
 
-    public static QueryHelper createJournalQueryHelper(AppComponent component) {
+    public static QueryHelper journalSaveUseCase(AppComponent component) {
         return new QueryHelper(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
     }
 
