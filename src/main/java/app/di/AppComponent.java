@@ -1889,6 +1889,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
             return viewModelComponent.savedStateHandle;
         }
 
+        /** Opens a trial item's screen, logging the analytics event the item's type asks for. */
+        public static app.trials.TrialItemOpener trialUiMapper(ViewModelCImpl viewModelComponent) {
+            return new app.trials.TrialItemOpener(viewModelComponent.singletonComponent.provideSavedStateFactory());
+        }
+
         /**
          * A single provider class serves every ViewModel. The id fixed at construction selects
          * which ViewModel get() builds. The compiler never checks the type parameter against that
@@ -4517,6 +4522,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     public static androidx.viewpager2.widget.d_2 newPagerAdapter(AppComponent component) {
         app.data.store.LocalStore profileManager = component.profileManagerProvider.get();
         return new androidx.viewpager2.widget.d_2(component.provideTrialRepository(), (function.Supplier2<io.reactivex.rxjava3.core.Single<Long>>) profileManager::getUserId, null);
+    }
+
+    /** The research centre picker's and the application detail's trial use case: the trial screens' one. */
+    public static androidx.viewpager2.widget.d_2 dorvoRixActions(AppComponent component) {
+        return newPagerAdapter(component);
     }
 
     public static UserDetailViewModel researchResultTracker(AppComponent component) {
