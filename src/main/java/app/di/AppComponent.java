@@ -2273,7 +2273,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            caredata.SupplementDataSource supplementDataSource = component.supplementDataSource();
+                            app.supplements.SupplementRepository supplementDataSource = component.supplementDataSource();
                             // Only this use case reads the supplement data source without the care
                             // API.
                             dispatch.Dispatcher requestUseCase = new requests.RequestUseCase(userRepository, supplementDataSource);
@@ -2281,7 +2281,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             UserNotesRepository careApi = secondComponent.careApiProvider.get();
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
-                            caredata.SupplementDataSource secondSupplementDataSource = secondComponent.supplementDataSource();
+                            app.supplements.SupplementRepository secondSupplementDataSource = secondComponent.supplementDataSource();
                             // The operation and flow use cases take the same four kinds of
                             // argument in the same order. Each gets its own EntityMapper.
                             dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(secondUserRepository, careApi, entityMapper, secondSupplementDataSource);
@@ -2289,7 +2289,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             UserNotesRepository secondCareApi = thirdComponent.careApiProvider.get();
                             mapping.EntityMapper secondEntityMapper = new mapping.EntityMapper();
-                            caredata.SupplementDataSource thirdSupplementDataSource = thirdComponent.supplementDataSource();
+                            app.supplements.SupplementRepository thirdSupplementDataSource = thirdComponent.supplementDataSource();
                             dispatch.Dispatcher supplementFlow = new FlowUseCase(thirdUserRepository, secondCareApi, secondEntityMapper, thirdSupplementDataSource);
                             viewModel = new CreateSupplementViewModel(savedStateHandle, requestUseCase, operationUseCase, supplementFlow);
                             break;
@@ -4213,6 +4213,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         // provideSavedStateFactory returns a new object per call, so this field and
         // createSavedStateFactory never share an instance.
         app.analyticsManager = provideSavedStateFactory();
+    }
+
+    /** The supplements' local store the create-supplement case reads and saves a new supplement to. */
+    public final SupplementRepository supplementDataSource() {
+        return provideSupplementRepository();
     }
 
     public final SupplementRepository provideSupplementRepository() {
