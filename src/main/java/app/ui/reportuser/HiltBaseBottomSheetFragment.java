@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingBottomSheet;
-import app.di.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.support.WorkUtils;
-import app.util.ContextUtils;
-import app.viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -72,7 +72,7 @@ public abstract class HiltBaseBottomSheetFragment<T extends BaseViewModel, B ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,14 +103,14 @@ public abstract class HiltBaseBottomSheetFragment<T extends BaseViewModel, B ext
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Views inflated through this inflater see the fragment wrapper context, not the bare
         // activity context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built only once, from the first base context seen.
         if(this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInitialized = ContextUtils.hasEntryPoint(super.getContext());
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.binding2.ReportUserBottomSheetBinding
+import app.binding2.ReportUserBinding as ReportUserBottomSheetBinding
 import app.bottomsheet.SideEffectHolder
-import app.chat2.observe
-import app.extensions.setClickAction
+import fragments.FragmentExtensions.observe
+import app.binding.setClickAction
 import app.ui.reportuser.HiltBaseBottomSheetFragment
 import app.ui.reportuser.ReportNoteWatcher
 import app.ui.reportuser.ReportUserEffect
@@ -18,13 +18,20 @@ import app.ui.reportuser.ReportUserSubmitAction
 import app.ui.reportuser.ShowProgressFunction
 
 class ReportUserBottomSheetFragment :
-    HiltBaseBottomSheetFragment<ReportUserBottomSheetBinding>() {
+    HiltBaseBottomSheetFragment<ReportUserViewModel, ReportUserBottomSheetBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    override val viewModel by viewModels<ReportUserViewModel>()
+    private val viewModel by viewModels<ReportUserViewModel>()
+
+    override fun getViewModel(): ReportUserViewModel = viewModel
+
+    // The sheet's views, read from the base's binding.
+    private val ReportUserBottomSheetBinding?.toolbar get() = this!!.toolbar
+    private val ReportUserBottomSheetBinding?.reportInput get() = this!!.noteInput
+    private val ReportUserBottomSheetBinding?.btnSendReport get() = this!!.btnSendReport
     /**
      * One view model exposed through two interfaces: form state, and one-off effects handled
      * separately.
