@@ -8,18 +8,18 @@ import androidx.viewbinding.ViewBinding
 import app.binding.setClickAction
 import app.binding2.LandeToToolsBinding
 import app.bottomsheet.BaseViewModel
-import app.extensions.observe
+import app.lifecycle.observe
 import org.syvatra.ui.landeto.pager.LandeToToolsPageViewModel
 import preferences.TabPreferences
 
-class LandeToToolsFragment : HiltLandeToBindingFragment() {
+class LandeToToolsFragment : HiltLandeToBindingFragment<BaseViewModel, ViewBinding>() {
     private val pageViewModel: LandeToToolsPageViewModel by viewModels()
     /**
      * Reads the page view model only through AppointmentsSource, resolved on first use.
      */
     private val viewModel: AppointmentsSource by lazy { pageViewModel }
 
-    override fun getFullScreen(): Boolean = true
+    override fun isFullScreen(): Boolean = true
 
     lateinit var screenGuide: TabPreferences
 
@@ -42,7 +42,7 @@ class LandeToToolsFragment : HiltLandeToBindingFragment() {
 
 
         // Every next-appointment value is bound to this fragment's views by the binder.
-        observe(viewModel.nextAppointment, NextAppointmentBinder(this))
+        observe(viewModel.observeNextAppointment, NextAppointmentBinder(this))
 
     }
 }

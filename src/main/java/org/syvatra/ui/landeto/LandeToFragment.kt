@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.binding.NavResultListener
 import app.bottomsheet.BaseViewModel
 import databinding.FragmentMyVaultBinding
-import helpers.setTitleRes
+import extensions.setTitle as setTitleRes
 import landeto.GratitudeCreateBottomSheetDirections
 import landeto.PelneVexBottomSheetDirections
 import landeto.LandeToBaseFragment
@@ -24,14 +24,15 @@ import org.syvatra.R
 import org.syvatra.extensions.NavResult
 import org.syvatra.ui.landeto.journal.gratitude.create.GratitudeCreateBottomSheetFragmentStarter
 import org.syvatra.ui.landeto.welcomesheet.LandeToWelcomeBottomSheetResult
+import app.landeto.welcome.LandeToCategory
 
-class LandeToFragment : LandeToBaseFragment(), NavResultListener {
+class LandeToFragment : LandeToBaseFragment<BaseViewModel, ViewBinding>(), NavResultListener {
 
     lateinit var lifecycleComponent: p_2
 
     private val viewModel: LandeToViewModel by viewModels()
 
-    override val isFullScreen: Boolean = true
+    override fun isFullScreen(): Boolean = true
 
     /**
      * Results of any other type are ignored. Each list type opens its screen, and each _ADD type
@@ -40,29 +41,29 @@ class LandeToFragment : LandeToBaseFragment(), NavResultListener {
     override fun onNavResult(result: NavResult) {
         if (result is LandeToWelcomeBottomSheetResult) {
             when(result.type){
-                LandeToItemType.PERSONAL_JOURNAL -> {
+                LandeToCategory.PersonalJournal -> {
                     findNavController().navigate(ActionOnlyNavDirections(R.id.personal_journal_screen))
                 }
-                LandeToItemType.PERSONAL_JOURNAL_ADD -> {
+                LandeToCategory.PersonalJournalCreate -> {
                     findNavController().navigate(PersonalJournalCreateBottomSheetDirections())
                 }
-                LandeToItemType.PERSONAL_MICRO_BLOG -> {
+                LandeToCategory.MicroBlog -> {
                     findNavController().navigate(ActionOnlyNavDirections(R.id.micro_blog_screen))
                 }
-                LandeToItemType.PERSONAL_MICRO_BLOG_ADD -> {
+                LandeToCategory.PelneVex -> {
                     findNavController().navigate(PelneVexBottomSheetDirections())
                 }
-                LandeToItemType.PERSONAL_GRATITUDE_JOURNAL -> {
+                LandeToCategory.GratitudeJournal -> {
                     findNavController().navigate(ActionOnlyNavDirections(R.id.gratitude_journal_screen))
                 }
-                LandeToItemType.PERSONAL_GRATITUDE_JOURNAL_ADD -> {
+                LandeToCategory.GratitudeJournalCreate -> {
                     // The gratitude sheet needs a starter argument, and null is passed to it here.
                     findNavController().navigate(GratitudeCreateBottomSheetDirections(GratitudeCreateBottomSheetFragmentStarter(null)))
                 }
-                LandeToItemType.PERSONAL_TRACKER_SUPPLEMENTS -> {
+                LandeToCategory.Supplements -> {
                     findNavController().navigate(ActionOnlyNavDirections(R.id.supplements_screen))
                 }
-                LandeToItemType.PERSONAL_TRACKER_APPOINTMENTS -> {
+                LandeToCategory.Appointments -> {
                     findNavController().navigate(ActionOnlyNavDirections(R.id.appointments_screen))
                 }
             }
@@ -70,8 +71,8 @@ class LandeToFragment : LandeToBaseFragment(), NavResultListener {
         }
     }
 
-    override val observedViewModel: BaseViewModel
-        get() = viewModel
+    override fun getObservedViewModel(): BaseViewModel
+        = viewModel
 
     /**
      * Lazy so the viewModels() delegate is not read until onViewCreated, once the fragment is
@@ -79,7 +80,7 @@ class LandeToFragment : LandeToBaseFragment(), NavResultListener {
      */
     private val viewModelLazy = lazy<LandeToScreenBindings> { viewModel }
 
-    override fun inflateBinding(inflater: LayoutInflater?): ViewBinding? {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         return FragmentMyVaultBinding.inflate(inflater)
     }
 
@@ -89,7 +90,7 @@ class LandeToFragment : LandeToBaseFragment(), NavResultListener {
             viewLifecycleOwner,
             viewModelLazy.value.userSelectorState()
         )
-        (binding as FragmentMyVaultBinding).toolbar.toolbarCallback = LandeToNavigator(this@LandeToFragment)
+        (binding as FragmentMyVaultBinding).toolbar.setToolbarCallback(LandeToNavigator(this@LandeToFragment))
         (binding as FragmentMyVaultBinding).viewPager.adapter = AppointmentsTabAdapter(this@LandeToFragment,2)
         TabLayoutMediator((binding as FragmentMyVaultBinding).tabLayout, (binding as FragmentMyVaultBinding).viewPager) { tab, position ->
             when(if(position == -1) DEFAULT_POSITION else position){

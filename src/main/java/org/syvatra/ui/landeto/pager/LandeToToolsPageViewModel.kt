@@ -4,7 +4,7 @@ import ad.z_2
 import androidx.appcompat.widget.l_2
 import app.appointment.model.AppointmentUiState
 import app.bottomsheet.BaseViewModel
-import oc.i_2
+import io.reactivex.rxjava3.core.Observable as i_2
 import rendatro.AppointmentsSource
 
 class LandeToToolsPageViewModel(queryFactory: l_2) : BaseViewModel(), AppointmentsSource {
@@ -14,6 +14,6 @@ class LandeToToolsPageViewModel(queryFactory: l_2) : BaseViewModel(), Appointmen
     private val nextAppointment = z_2(
         queryFactory.b().z(jd.a_2.c)
     )
-    override val nextUpcomingAppointment: i_2<AppointmentUiState>
-        get() = nextAppointment
+    override fun getObserveNextAppointment(): i_2<AppointmentUiState>
+        = nextAppointment
 }

@@ -11,16 +11,15 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 
 import app.bottomsheet.SideEffectHolder
-import base.showSnackbar
 
 import com.bumptech.glide.h_2
 
 import databinding.FragmentRegistrationLocationBinding
 
-import fragmentext.announceResource
-import fragmentext.observeWithLifecycle
+import util.announceResource
+import app.lifecycle.observe as observeWithLifecycle
 
-import locationservices.LocationStatusProvider
+import locating.LocationManager as LocationStatusProvider
 
 import org.syvatra.R
 import org.syvatra.ui.auth.registration.RegistrationUIFlow
@@ -39,12 +38,13 @@ import app.registration.location.ProgressVisibilityBinder
 
 import app.state.UiState
 
-import uiutils.setClickAction
+import common.setClickAction
 
-class RegistrationLocationFragment : HiltBaseLocationFragment(),
+class RegistrationLocationFragment : HiltBaseLocationFragment<FragmentRegistrationLocationBinding>(),
     LocationAutocompleteView.PermissionListener,
     LocationAutocompleteView.LocationStateListener {
 
+    @get:JvmName("locationViewModel")
     val viewModel: RegistrationLocationViewModel by viewModels()
 
     /**
@@ -79,7 +79,7 @@ class RegistrationLocationFragment : HiltBaseLocationFragment(),
     lateinit var locationManager: LocationStatusProvider
 
     // Binds the inflated layout, failing with the ID of the first missing view.
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): FragmentRegistrationLocationBinding {
         // Inflated with no parent and attachToRoot false; the fragment attaches the root itself.
         val view = inflater.inflate(R.layout.fragment_registration_location, null, false)
         // missingId moves ahead before each lookup, so the error names the first view missing, in
@@ -132,14 +132,14 @@ class RegistrationLocationFragment : HiltBaseLocationFragment(),
             ProgressVisibilityBinder((binding as FragmentRegistrationLocationBinding).btnNext),
         )
         h_2.D(
-            requireParent().selectedLocation.source(),
+            registrationViewModel.location,
             UiState.Wrapped(viewLifecycleOwner),
             LocationStateObserver(this),
         )
 
-        val firstName = requireParent()
-            .registeringUser
-            .getValue()
+        val firstName = registrationViewModel
+            .form
+            .value!!
             .firstName
         // Checked for every flow, though only the NewUser title uses the name; a null throws
         // IllegalArgumentException and view creation fails.
