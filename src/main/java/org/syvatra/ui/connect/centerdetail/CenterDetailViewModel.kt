@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.binding.MultiActionHandler
 import app.bottomsheet.BaseViewModel
-import app.bottomsheet.TaskDispatcher
+import io.reactivex.rxjava3.disposables.Disposable
 import centerdetail.CenterDetailFragmentArgs
 import centerdetail.CenterDetailViewModelContract
 import com.bumptech.glide.h_2
@@ -46,7 +46,8 @@ class CenterDetailViewModel @Inject constructor(
         // Every emission of detailStream derives from this single centerId. Reloading another
         // center needs a new view model.
         val source: o_2<CenterDetail> = centerDetail.f(DeadlineRef(centerId)).subscribeOn(Schedulers.io())
-        detailStream = source.doOnSubscribe(TaskDispatcher(this, 6)).doOnError(MultiActionHandler(this, 4))
+        detailStream = source.doOnSubscribe { _: Disposable -> refreshingSubject.onNext(true) }
+            .doFinally { refreshingSubject.onNext(false) }.doOnError(MultiActionHandler(this, 4))
     }
 
     override fun getState(): i_2<ViewState> =
