@@ -65,7 +65,7 @@ public final class AppointmentFunction implements Mapper {
                 // Notes are selected by other, the item id given to the repository, not by the
                 // row's own id field.
                 StateFlow toIoObservable = WorkUtils.toIoObservable(owner.noteDao.selectNotesForAppointment(other));
-                app.query.ResultMappers mapper = app.query.ResultMappers.queryResultList;
+                app.query.ResultMappers mapper = app.query.ResultMappers.queryResultCount;
                 // Each doctor emission is paired with a notes emission, and AppointmentCombiner
                 // builds the domain appointment from each pair.
                 return StateFlow.zip(doctor, new ObservableMap<>(toIoObservable, mapper), new AppointmentCombiner(owner, appointment));

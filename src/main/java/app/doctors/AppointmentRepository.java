@@ -38,7 +38,7 @@ public final class AppointmentRepository implements AppointmentSourceBase {
     public final StateFlow<List<Appointment>> observeAppointments(long tagId) {
 
         StateFlow toIoObservable = WorkUtils.toIoObservable(appointmentDao.selectByDoctorId(tagId));
-        ResultMappers mapper = ResultMappers.queryResultList;
+        ResultMappers mapper = ResultMappers.queryResultCount;
         ObservableMap mapped = new ObservableMap<>(toIoObservable, mapper);
         AppointmentListMapper listMapper = new AppointmentListMapper(this, tagId);
         return new ObservableMap<>(mapped, listMapper);

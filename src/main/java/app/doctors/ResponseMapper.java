@@ -78,7 +78,7 @@ import deferral.DeferredResult;
 import details.UserDetailViewModel;
 import doctormapping.DoctorMapper;
 import doctormapping.DoctorResponseMapper;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import garvofen.GarvoFenManager;
 import kotlin.jvm.functions.Function1;
 import gmstasks.ListenerTask;
@@ -627,7 +627,7 @@ public final class ResponseMapper implements MapFunction {
                                 // The four round subtypes are the only accepted ones; any other
                                 // subtype throws NoWhenBranchException.
                                 if (!(round instanceof StudyTaskRoundResponseBody.ArrowFlanker)) {
-                                    throw new NoWhenBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 List<ArrowStimulus> arrowDirections = ((StudyTaskRoundResponseBody.ArrowFlanker) round).getArrowDirections();
                                 settings = new TaskSettings.ArrowSettings(arrowDirections);

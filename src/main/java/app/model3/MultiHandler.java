@@ -89,7 +89,7 @@ import script.DefaultHandler;
 import script.ExtendedHandler;
 import script.FunctionCall;
 import script.FunctionHandler;
-import script.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import script.PrimaryHandler;
 import script.SecondaryHandler;
 import script.Value;
@@ -386,7 +386,7 @@ public final class MultiHandler implements Encoder, ResultListener, ValueBinder,
                     AppointmentRepositoryPort appointmentRepository = (AppointmentRepositoryPort) second;
                     return (AsyncAction) ((SlotLookup) appointmentRepository).apply(new SlotId(identifiedEntity.entityId));
                 } else {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
 
             case 12: /** operates on: String */ {

@@ -20,7 +20,7 @@ import kotlin.collections.MapsKt;
 
 import com.airbnb.lottie.f_2;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,7 +97,7 @@ public final class ProfileRepository {
          section = ProfileSection.EmptySection.instance;
       } else {
          if (noProxies != 0) {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
          }
          Iterable proxies = userEntity.getProxyTo();
          UserEntityMapper mapper = this.profileEntityMapper;

@@ -14,7 +14,7 @@ import app.profile4.ProfileSection;
 
 import collections.CollectionUtils;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -112,7 +112,7 @@ public final class SaveProfileTransaction extends Lambda implements Function1 {
 			kind = "standalone";
 		} else {
 			if (!(entrySection instanceof ProfileSection.ItemsSection)) {
-				throw new NoWhenBranchException();
+				throw new NoWhenBranchMatchedException();
 			}
 
 			kind = "proxy";

@@ -32,7 +32,7 @@ import config.Config;
 
 import dispatch.Dispatchers;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import events.EventContext;
 
@@ -229,7 +229,7 @@ public final class SwitchedAction
 					// and a repeated applied trialId repeats that trial.
 					if (ordinal != 0) {
 						if (ordinal != 1) {
-							throw new NoWhenBranchException();
+							throw new NoWhenBranchMatchedException();
 						}
 						// keep only the trials that have a matching applied trial
 						ArrayList matchedTrials = new ArrayList<>();
@@ -269,7 +269,7 @@ public final class SwitchedAction
 									TrialSearchType searchType;
 									if (typeOrdinal != 0) {
 										if (typeOrdinal != 1) {
-											throw new NoWhenBranchException();
+											throw new NoWhenBranchMatchedException();
 										}
 										searchType = TrialSearchType.Virtual;
 									} else {

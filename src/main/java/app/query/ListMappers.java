@@ -25,7 +25,7 @@ import aldato.MyFamilyFragment;
 
 import com.squareup.sqldelight.Query;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.time.LocalDate;
 
@@ -47,7 +47,7 @@ import org.syvatra.ui.learn.model.SearchResultsCountItem;
 
 import places.MapListPlacesFragment;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import transcoding.DateUtils;
 
@@ -92,7 +92,7 @@ public final class ListMappers implements Function {
     public final Object apply(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            Object nullableResult = ((Query) obj).nullableResult();
+            Object nullableResult = ((Query) obj).executeAsOneOrNull();
             // A missing result maps to Lists.EMPTY instead of a one-item Observable wrapping null.
             return nullableResult == null ? Lists.EMPTY : Observable.just(nullableResult);
         }

@@ -22,9 +22,9 @@ import com.bumptech.glide.ListUtils;
 
 import com.squareup.sqldelight.Query;
 
-import exceptions.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Optional;
 
@@ -75,7 +75,7 @@ public final class QueryMappers implements Function {
     public final Object apply(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            return ((Query) obj).result();
+            return ((Query) obj).executeAsOne();
         }
         if (i == 1) {
             // Takes the first appointment, in list order, whose isPast is false. An empty list or
@@ -112,7 +112,7 @@ public final class QueryMappers implements Function {
             if (profileSection instanceof ProfileSection.ItemsSection) {
                 return CollectionUtils.plus(ListUtils.listOfAll(new Profile[]{profileEntry.profile}), ((ProfileSection.ItemsSection) profileEntry.section).items);
             }
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         if (i == 4) {
             Iterable iterable = (List) obj;

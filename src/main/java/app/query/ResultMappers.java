@@ -18,7 +18,7 @@ import config.RemoteConfigResult;
 
 import com.squareup.sqldelight.Query;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.time.LocalDate;
 import java.util.Optional;
@@ -84,7 +84,7 @@ public final class ResultMappers implements Function {
     public final Object apply(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            return ((Query) obj).count();
+            return ((Query) obj).executeAsList();
         }
         if (i == 1) {
             // True only when the auth result carries a user.
