@@ -14,4 +14,9 @@ public final class DoctorMapper {
     public final Doctor toEntity(app.appointment.model.Doctor model) {
         return new Doctor(model.doctorId, model.userId, model.name, model.specialty, model.address, model.createdAt);
     }
+
+    /** The row of a doctor, as the appointment repository names the mapping. */
+    public final Doctor toSql(app.appointment.model.Doctor model) {
+        return toEntity(model);
+    }
 }

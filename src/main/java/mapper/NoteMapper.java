@@ -15,4 +15,9 @@ public final class NoteMapper {
     public final Note toEntity(DoctorNote model) {
         return new Note(model.noteId, model.doctorId, model.appointmentId, model.text, model.createdAt, model.updatedAt);
     }
+
+    /** The row of a note, as the appointment repository names the mapping. */
+    public final Note toSql(DoctorNote model) {
+        return toEntity(model);
+    }
 }

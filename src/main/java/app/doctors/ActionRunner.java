@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import app.appointment.model.DoctorNote;
-import app.content.SqlNote;
+import app.content.Note;
 import app.supplements.DeleteSupplementTransaction;
 import app.supplements.SupplementRepository;
 
@@ -43,8 +43,8 @@ public final class ActionRunner implements Callable {
                 NoteDataSource owner = (NoteDataSource) this.owner;
                 DoctorNote note = (DoctorNote) payload;
                 // A single note is mapped and inserted directly, without a transaction call.
-                SqlNote n = owner.noteMapper.toSql(note);
-                owner.noteQueries.insertNote(n);
+                Note n = owner.noteMapper.toSql(note);
+                owner.noteQueries.saveApplication(n);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -6,7 +6,7 @@ import org.syvatra.data.landeto.journal.gratitude.entity.response.GratitudeDelet
 
 import androidx.viewpager2.widget.RepositoryHolder;
 
-import app.content.SqlAppointment;
+import app.content.Appointment;
 
 import doctorerrors.DoctorNotFoundException;
 
@@ -16,9 +16,9 @@ import app.gratitude2.GratitudeRepository;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import rx.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
-import rxfn.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import tasks.CallableTask;
 
@@ -28,7 +28,7 @@ import app.support.WorkUtils;
  * Kind 0 expands one SqlAppointment into a stream of its domain form. Any other kind turns a
  * gratitude delete response into a task that deletes the local row.
  */
-public final class AppointmentFunction implements Mapper {
+public final class AppointmentFunction implements Function {
     public final int kind;
     public final Object owner;
     public final long id;
@@ -51,10 +51,10 @@ public final class AppointmentFunction implements Mapper {
                 AppointmentRepository owner = (AppointmentRepository) this.owner;
                 long id2 = this.id;
                 long other = this.other;
-                SqlAppointment appointment = (SqlAppointment) value;
+                Appointment appointment = (Appointment) value;
                 // The Function0 supplies the DoctorNotFoundException used when no doctor row
                 // matches id and the appointment's doctorId.
-                StateFlow doctor = app.util.AppUtils.observeOneOrError(owner.doctorDao.selectDoctor(id2, appointment.doctorId), new Function0() {
+                Observable doctor = app.util.AppUtils.observeOneOrError(owner.doctorDao.findByIdAndUser(id2, appointment.doctorId), new Function0() {
                     final long id = id2;
 
                     @Override
@@ -64,11 +64,11 @@ public final class AppointmentFunction implements Mapper {
                 });
                 // Notes are selected by other, the item id given to the repository, not by the
                 // row's own id field.
-                StateFlow toIoObservable = WorkUtils.toIoObservable(owner.noteDao.selectNotesForAppointment(other));
+                Observable toIoObservable = WorkUtils.toIoObservable(owner.noteDao.observeApplicationsByTrial(other));
                 app.query.ResultMappers mapper = app.query.ResultMappers.queryResultCount;
                 // Each doctor emission is paired with a notes emission, and AppointmentCombiner
                 // builds the domain appointment from each pair.
-                return StateFlow.zip(doctor, new ObservableMap<>(toIoObservable, mapper), new AppointmentCombiner(owner, appointment));
+                return Observable.zip(doctor, new ObservableMap<>(toIoObservable, mapper), new AppointmentCombiner(owner, appointment));
             }
             default: {
                 RepositoryHolder owner = (RepositoryHolder) this.owner;

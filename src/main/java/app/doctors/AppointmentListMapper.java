@@ -3,21 +3,21 @@ package app.doctors;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.content.SqlAppointment;
-import app.content.SqlDoctor;
-import app.content.SqlNote;
+import app.content.Appointment;
+import app.content.Doctor;
+import app.content.Note;
 
 import collect.CollectionUtils;
 
 import rows.AppointmentDetails;
 
-import rxfn.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns SqlAppointment rows into domain appointments in the same order. It runs one doctor query
  * and one notes query per row, synchronously, and an empty list gives an empty result.
  */
-public final class AppointmentListMapper implements Mapper {
+public final class AppointmentListMapper implements Function {
     public final AppointmentRepository owner;
     public final long id;
 
@@ -33,9 +33,9 @@ public final class AppointmentListMapper implements Mapper {
         long id = this.id;
         Iterable iterable = (List) value;
         ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-        for (SqlAppointment it : (Iterable<? extends SqlAppointment>) iterable) {
-            SqlDoctor doctor = (SqlDoctor) owner.doctorDao.selectDoctor(id, it.doctorId).executeAsOne();
-            List<SqlNote> notes = owner.noteDao.selectNotesForAppointment(it.id).executeAsList();
+        for (Appointment it : (Iterable<? extends Appointment>) iterable) {
+            Doctor doctor = (Doctor) owner.doctorDao.findByIdAndUser(id, it.doctorId).executeAsOne();
+            List<Note> notes = owner.noteDao.observeApplicationsByTrial(it.id).executeAsList();
             list.add(owner.database.toDomain(new AppointmentDetails(it, doctor, notes)));
         }
         return list;

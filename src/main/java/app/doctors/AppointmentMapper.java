@@ -5,9 +5,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.content.SqlAppointment;
-import app.content.SqlDoctor;
-import app.content.SqlNote;
+import app.content.Appointment;
+import app.content.Doctor;
+import app.content.Note;
 
 import collect.CollectionUtils;
 
@@ -20,13 +20,13 @@ import rx.DeliveryMode;
 import rx.StateFlow;
 import rx.StreamSource;
 
-import rxfn.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Kind 0, built from an owner and an id, turns SqlAppointment rows into domain appointments. Kind
  * 1, from the no-argument constructor, merges a stream with its debounced copy.
  */
-public final class AppointmentMapper implements Mapper {
+public final class AppointmentMapper implements Function {
     public final int kind;
     public final long id;
     public final Object payload;
@@ -50,9 +50,9 @@ public final class AppointmentMapper implements Mapper {
                 // Each row costs one doctor query and one notes query, run synchronously inside
                 // apply. The output keeps input order, and an empty list gives an empty result.
                 ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-                for (SqlAppointment it : (Iterable<? extends SqlAppointment>) iterable) {
-                    SqlDoctor doctor = (SqlDoctor) owner.doctorDao.selectDoctor(id, it.doctorId).executeAsOne();
-                    List<SqlNote> notes = owner.noteDao.selectNotesForAppointment(it.id).executeAsList();
+                for (Appointment it : (Iterable<? extends Appointment>) iterable) {
+                    Doctor doctor = (Doctor) owner.doctorDao.findByIdAndUser(id, it.doctorId).executeAsOne();
+                    List<Note> notes = owner.noteDao.observeApplicationsByTrial(it.id).executeAsList();
                     list.add(owner.database.toDomain(new AppointmentDetails(it, doctor, notes)));
                 }
                 return list;

@@ -30,7 +30,7 @@ public final class DateRangeAction implements Callable {
         LocalDate date2 = this.date;
         long startId2 = this.startId;
         long endId2 = this.endId;
-        owner.appointmentDao.updateDate(date2, startId2, endId2);
+        owner.appointmentDao.update(date2, startId2, endId2);
         return Unit.INSTANCE;
     }
 }

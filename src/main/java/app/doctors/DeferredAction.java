@@ -7,9 +7,8 @@ import java.util.concurrent.Callable;
 
 import app.appointment.model.Appointment;
 import app.appointment.model.DoctorNote;
-import app.content.NoteDao;
-import app.content.SqlAppointment;
-import app.content.SqlNote;
+import app.content.TrialApplicationDao;
+import app.content.Note;
 
 import collect.CollectionUtils;
 import collect.MapUtils;
@@ -20,7 +19,7 @@ import inputs.AppointmentRecord;
 
 import kotlin.Unit;
 
-import mappers.NoteMapper;
+import mapper.NoteMapper;
 
 import app.trial2.ApplicationProgress;
 
@@ -60,16 +59,16 @@ public final class DeferredAction implements Callable {
                 repo.appointmentDao.transaction(false, new Function1() {
                     @Override
                     public final Object invoke(Object it) {
-                        repo.appointmentDao.deleteAppointments(appointmentId);
+                        repo.appointmentDao.deleteById(appointmentId);
 
                         Iterable items = appointments;
                         AppointmentRepository repository = repo;
                         for (Appointment appointment : (Iterable<Appointment>) items) {
-                            SqlAppointment appt = repository.database.toSql(new AppointmentRecord(appointment));
+                            app.content.Appointment appt = repository.database.toSql(new AppointmentRecord(appointment));
                             // The doctor row is inserted before the appointment row that carries
                             // its doctorId.
-                            repository.doctorDao.insertDoctor(repository.tagConverter.toSql(appointment.doctor));
-                            repository.appointmentDao.insertAppointment(appt);
+                            repository.doctorDao.save(repository.tagConverter.toSql(appointment.doctor));
+                            repository.appointmentDao.insert(appt);
 
                             Iterable notes = appointment.notes;
                             NoteMapper converter = repository.noteConverter;
@@ -80,9 +79,9 @@ public final class DeferredAction implements Callable {
                             for (DoctorNote note : (Iterable<DoctorNote>) notes) {
                                 list.add(converter.toSql(note));
                             }
-                            NoteDao dao = repository.noteDao;
-                            for (SqlNote n : (ArrayList<SqlNote>) list) {
-                                dao.insertNote(n);
+                            TrialApplicationDao dao = repository.noteDao;
+                            for (Note n : (ArrayList<Note>) list) {
+                                dao.saveApplication(n);
                             }
                         }
                         return Unit.INSTANCE;

@@ -34,14 +34,14 @@ public final class DeferredUpdate implements Callable {
                 long id = this.id;
                 long other = this.other;
                 // id and other are passed on in the same order they were given.
-                owner.appointmentDao.deleteAppointment(id, other);
+                owner.appointmentDao.delete(id, other);
                 return Unit.INSTANCE;
             }
             default: {
                 GratitudeRepository owner = (GratitudeRepository) this.owner;
                 long id = this.id;
                 long other = this.other;
-                owner.dao.delete(id, other);
+                owner.database.deleteByIdAndUserId(id, other);
                 return Unit.INSTANCE;
             }
         }

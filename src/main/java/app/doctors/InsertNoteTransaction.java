@@ -4,9 +4,8 @@ import java.util.ArrayList;
 
 import app.appointment.model.Appointment;
 import app.appointment.model.DoctorNote;
-import app.content.NoteDao;
-import app.content.SqlAppointment;
-import app.content.SqlNote;
+import app.content.TrialApplicationDao;
+import app.content.Note;
 
 import collect.CollectionUtils;
 
@@ -14,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 
 import inputs.AppointmentRecord;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import mappers.NoteMapper;
+import mapper.NoteMapper;
 
 /**
  * Transaction body that saves one appointment together with its doctor and notes. The argument to
@@ -37,11 +36,11 @@ public final class InsertNoteTransaction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SqlAppointment appt = this.owner.database.toSql(new AppointmentRecord(appointment));
+        app.content.Appointment appt = this.owner.database.toSql(new AppointmentRecord(appointment));
         AppointmentRepository owner = this.owner;
         // The doctor goes in before the appointment row that carries its id, and notes come last.
-        owner.doctorDao.insertDoctor(owner.tagConverter.toSql(appointment.doctor));
-        this.owner.appointmentDao.insertAppointment(appt);
+        owner.doctorDao.save(owner.tagConverter.toSql(appointment.doctor));
+        this.owner.appointmentDao.insert(appt);
 
         Iterable notes = this.appointment.notes;
         NoteMapper converter = this.owner.noteConverter;
@@ -50,9 +49,9 @@ public final class InsertNoteTransaction extends Lambda implements Function1 {
         for (DoctorNote note : (Iterable<DoctorNote>) notes) {
             list.add(converter.toSql(note));
         }
-        NoteDao dao = this.owner.noteDao;
-        for (SqlNote n : (ArrayList<SqlNote>) list) {
-            dao.insertNote(n);
+        TrialApplicationDao dao = this.owner.noteDao;
+        for (Note n : (ArrayList<Note>) list) {
+            dao.saveApplication(n);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class AppointmentLookup implements io.reactivex.rxjava3.functions.F
                 AppointmentSourceBase appointmentSourceBase = this.repository;
                 // A null or non-Long value fails here, when the cast value is unboxed.
                 long userId = (Long) obj;
-                return ((AppointmentRepository) appointmentSourceBase).observeNotes(userId);
+                return ((AppointmentRepository) appointmentSourceBase).observeAppointments(userId);
             }
             default: {
                 AppointmentSourceBase appointmentSourceBase = this.repository;

@@ -29,7 +29,8 @@ import auth.ServiceLookup;
 
 import bitmap.BitmapResource;
 
-import callback.Dispatcher;
+import rows.AppointmentDetails;
+import inputs.AppointmentRecord;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -482,8 +483,8 @@ public final class MultiHandler implements Encoder, ResultListener, ValueBinder,
     /**
      * Carries only the doctor's id, and no notes, into the record.
      */
-    public final Appointment toDomainRecord(MultiplexTarget dispatcher) {
-        domain.Appointment appointment = (domain.Appointment) dispatcher.target;
+    public final Appointment toSql(AppointmentRecord dispatcher) {
+        app.appointment.model.Appointment appointment = dispatcher.appointment;
         long id = appointment.appointmentId;
         long userId = appointment.userId;
         LocalDate localDate = appointment.date;
@@ -495,21 +496,21 @@ public final class MultiHandler implements Encoder, ResultListener, ValueBinder,
      * Needs type 10, with the doctor mapper in first and the note mapper in second. The dispatcher
      * supplies notes in first, the appointment in second and the doctor in third.
      */
-    public final domain.Appointment toDomainModel(Dispatcher dispatcher) {
-        Appointment appointment = (Appointment) dispatcher.second;
+    public final app.appointment.model.Appointment toDomain(AppointmentDetails dispatcher) {
+        Appointment appointment = dispatcher.appointment;
         long id = appointment.id;
         long userId = appointment.userId;
         LocalDate localDate = appointment.date;
-        domain.Doctor doctor = ((DoctorMapper) first).toDomain((Doctor) dispatcher.third);
-        Object object = (List) dispatcher.first;
+        app.appointment.model.Doctor doctor = ((DoctorMapper) first).toModel(dispatcher.doctor);
+        Object object = dispatcher.notes;
         NoteMapper noteMapper = (NoteMapper) second;
         // The size is only a capacity hint. The mapped notes keep their original order.
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable) object, 10));
         Iterator it2 = ((Iterable) object).iterator();
         while (it2.hasNext()) {
-            arrayList.add(noteMapper.toDomain((Note) it2.next()));
+            arrayList.add(noteMapper.toModel((Note) it2.next()));
         }
-        return new domain.Appointment(id, userId, localDate, doctor, arrayList);
+        return new app.appointment.model.Appointment(id, userId, localDate, doctor, arrayList);
         
     }
 

@@ -37,7 +37,7 @@ public final class ProfileTaskCallable implements Callable {
                 long value = this.value;
                 Intrinsics.checkNotNullParameter(store, "this$0");
                 // Any other kind writes the value through the supplement store's writer.
-                store.writer.write(value);
+                store.writer.deleteById(value);
                 return Unit.INSTANCE;
             }
         }

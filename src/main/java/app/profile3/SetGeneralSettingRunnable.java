@@ -2,9 +2,9 @@ package app.profile3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Runner;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class SetGeneralSettingRunnable implements Runner {
+public final class SetGeneralSettingRunnable implements Action {
    public final ProfileRepository owner;
    public final boolean visible;
 

@@ -5,6 +5,12 @@ import app.study.ArrowDirection;
 import org.syvatra.R;
 import java.util.Locale;
 
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.runtime.rx3.RxQuery;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 public final class WorkUtils {
 
     public WorkUtils() {
@@ -66,5 +72,10 @@ public final class WorkUtils {
             default:
                 return R.string.arrow_flanker_title;
         }
+    }
+
+    /** The query as an Observable that emits it now and after each write to its tables, on the io scheduler. */
+    public static <T> Observable<Query<T>> toIoObservable(Query<T> query) {
+        return RxQuery.toObservable(query, Schedulers.io());
     }
 }

@@ -6,12 +6,14 @@ import app.error.ErrorTransformer;
 import app.error2.GeneralErrorState;
 import app.error2.OfflineState;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.net.UnknownHostException;
 
@@ -174,5 +176,16 @@ public final class AppUtils {
             unread = !java.util.Objects.equals(seenId, lastMessage == null ? null : lastMessage.getId());
         }
         return new chat2.ChatConversation(id, message, otherUser, unread);
+    }
+
+    /**
+     * The query's one row, again after each write to its tables; when there is no row the stream
+     * fails with the error that the supplier gives.
+     */
+    public static <T> Observable<T> observeOneOrError(com.squareup.sqldelight.Query<T> query, Function0<? extends Throwable> error) {
+        return app.support.WorkUtils.toIoObservable(query).flatMap(current -> {
+            T row = current.executeAsOneOrNull();
+            return row != null ? Observable.just(row) : Observable.error(error.invoke());
+        });
     }
 }
