@@ -23,7 +23,7 @@ public final class AppointmentsForProfile implements ObserveUserAppointmentsUseC
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final io.reactivex.rxjava3.core.Observable apply2(ObserveUserSpecificAppointmentsInput obj) {
         ObserveUserSpecificAppointmentsInput input = (ObserveUserSpecificAppointmentsInput) obj;
         Single userId = profileManager.getTotalCount();
         AppointmentLookup lookup = new AppointmentLookup(this.repository, 0);

@@ -2,7 +2,7 @@ package app.mapping3;
 
 import app.appointments.mapper.AppointmentMapper;
 import app.appointments.model.AppointmentCommandUseCase;
-import app.appointments.service.AppointmentService;
+import appointmentapi.AppointmentService;
 import app.data.store.LocalStore;
 import app.doctors.AppointmentSourceBase;
 import zd.Intrinsics;
@@ -28,7 +28,7 @@ public final class AppointmentsSource implements AppointmentCommandUseCase {
     }
 
     @Override
-    public final Object execute() {
-        return this.profileManager.getTotalCount().h(new MappingFunction(this, 3));
+    public final io.reactivex.rxjava3.core.Completable get() {
+        return this.profileManager.getTotalCount().flatMapCompletable(new MappingFunction(this, 3));
     }
 }

@@ -6,14 +6,14 @@ import app.doctors.DataSource;
 import app.doctors.DoctorDataSource;
 import kotlin.jvm.internal.Intrinsics;
 import loaders.DataLoader;
-import rxcallables.ResultCallable;
-import rxfunctions.Mapper;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps one doctor value to a ResultCallable that wraps a DataLoader. The mode fixed at
  * construction decides which input type is expected.
  */
-public final class ProfileDoctorFunction implements Mapper {
+public final class ProfileDoctorFunction implements Function {
     // 0 loads notes for a DoctorWithNotes, any other value for a plain Doctor
     public final int mode;
     public final DataSource dataSource;
@@ -31,7 +31,7 @@ public final class ProfileDoctorFunction implements Mapper {
                 DoctorDataSource doctorDataSource = (DoctorDataSource) dataSource;
                 Intrinsics.checkNotNullParameter(doctorWithNotes, "doctorWithNotes");
                 DataLoader loader = new DataLoader(doctorDataSource, doctorWithNotes, 5);
-                return new ResultCallable(loader);
+                return new CompletableFromCallable(loader);
             }
             default: {
                 DataSource dataSource = this.dataSource;
@@ -39,7 +39,7 @@ public final class ProfileDoctorFunction implements Mapper {
                 DoctorDataSource doctorDataSource = (DoctorDataSource) dataSource;
                 Intrinsics.checkNotNullParameter(doctor, "doctor");
                 DataLoader loader = new DataLoader(doctorDataSource, doctor, 4);
-                return new ResultCallable(loader);
+                return new CompletableFromCallable(loader);
             }
         }
     }
