@@ -103,14 +103,14 @@ public final class QueryMappers implements Function {
         }
         if (i == 3) {
             ProfileEntry profileEntry = (ProfileEntry) obj;
-            ProfileSection profileSection = profileEntry.section;
+            ProfileSection profileSection = profileEntry.childSection;
             // EmptySection gives a one-item list with just the profile. ItemsSection gives the
             // profile followed by its items. Any other section type throws.
             if (Intrinsics.areEqual(profileSection, ProfileSection.EmptySection.INSTANCE)) {
                 return ListUtils.listOf(profileEntry.profile);
             }
             if (profileSection instanceof ProfileSection.ItemsSection) {
-                return CollectionUtils.plus(ListUtils.listOfAll(new Profile[]{profileEntry.profile}), ((ProfileSection.ItemsSection) profileEntry.section).items);
+                return CollectionUtils.plus(ListUtils.listOfAll(new Profile[]{profileEntry.profile}), ((ProfileSection.ItemsSection) profileEntry.childSection).items);
             }
             throw new NoWhenBranchMatchedException();
         }
@@ -122,7 +122,7 @@ public final class QueryMappers implements Function {
             HashSet seenIds = new HashSet<>();
             ArrayList distinct = new ArrayList<>();
             for (Object trial : iterable) {
-                if (seenIds.add(((UserTrial) trial).id)) {
+                if (seenIds.add(((UserTrial) trial).trialId)) {
                     distinct.add(trial);
                 }
             }
