@@ -22,9 +22,9 @@ import com.bumptech.glide.ListUtils;
 
 import com.squareup.sqldelight.Query;
 
-import exceptions.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Optional;
 
@@ -75,7 +75,7 @@ public final class QueryMappers implements Function {
     public final Object apply(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            return ((Query) obj).result();
+            return ((Query) obj).executeAsOne();
         }
         if (i == 1) {
             // Takes the first appointment, in list order, whose isPast is false. An empty list or
@@ -103,16 +103,16 @@ public final class QueryMappers implements Function {
         }
         if (i == 3) {
             ProfileEntry profileEntry = (ProfileEntry) obj;
-            ProfileSection profileSection = profileEntry.section;
+            ProfileSection profileSection = profileEntry.childSection;
             // EmptySection gives a one-item list with just the profile. ItemsSection gives the
             // profile followed by its items. Any other section type throws.
             if (Intrinsics.areEqual(profileSection, ProfileSection.EmptySection.INSTANCE)) {
                 return ListUtils.listOf(profileEntry.profile);
             }
             if (profileSection instanceof ProfileSection.ItemsSection) {
-                return CollectionUtils.plus(ListUtils.listOfAll(new Profile[]{profileEntry.profile}), ((ProfileSection.ItemsSection) profileEntry.section).items);
+                return CollectionUtils.plus(ListUtils.listOfAll(new Profile[]{profileEntry.profile}), ((ProfileSection.ItemsSection) profileEntry.childSection).items);
             }
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         if (i == 4) {
             Iterable iterable = (List) obj;
@@ -122,7 +122,7 @@ public final class QueryMappers implements Function {
             HashSet seenIds = new HashSet<>();
             ArrayList distinct = new ArrayList<>();
             for (Object trial : iterable) {
-                if (seenIds.add(((UserTrial) trial).id)) {
+                if (seenIds.add(((UserTrial) trial).trialId)) {
                     distinct.add(trial);
                 }
             }
