@@ -28,6 +28,5 @@ public interface AppointmentFormState {
     Observable<Boolean> observeEditable();
     Observable<Boolean> observeDoctorRequired();
     Observable<List<Badge>> observeNotes();
-    Observable<Boolean> observeEnabled();
     Observable<Boolean> observeResearchAny();
 }

@@ -16,9 +16,9 @@ import io.reactivex.rxjava3.core.Scheduler;
 import data.DataProvider;
 import app.mapping3.DispatchFunction;
 import app.mapping3.SwitchMapper2;
-import disposable.CacheStore;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.appointment.form.AppointmentFormState;
+import form.AppointmentFormState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import functionutil.Operators;
@@ -31,22 +31,23 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import logging.Logger2;
 import app.query.ListMappers;
-import observable.FilteredObservable;
-import observable.MappedObservable;
-import observable.ObservableMap;
-import observable.ObservableWrapper;
-import reactive.Defaults;
-import reactive.FlowSource;
-import reactive.SingleTask;
-import reactive.StateFlow;
-import reactive.UseCase;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Completable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import rx.Rx;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import session.AuthorizedSession;
 import app.data.store.LocalStore;
-import timer.Timer;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableTimer;
 import app.util.AppUtils;
 
 /**
@@ -55,27 +56,27 @@ import app.util.AppUtils;
  */
 public final class BadgeViewModel implements AppointmentFormState, AuthorizedSession {
     public final DataProvider dataSource;
-    public final CacheStore disposables;
+    public final CompositeDisposable disposables;
     public AtomicReference newsSubscription;
-    public final ObservableWrapper newsVisibleFlow;
+    public final ObservableHide newsVisibleFlow;
     public final UpdateBadgeUseCase updateBadge;
     public AtomicReference qaSubscription;
-    public final ObservableWrapper quickAccessVisible;
+    public final ObservableHide quickAccessVisible;
     public final ObserveChatBadgesUseCase observeChatBadges;
     public final LocalStore profileManager;
     public final BehaviorSubject<Boolean> newsVisible;
-    public final ObservableWrapper researchAnyVisible;
-    public final ObservableWrapper applicationsVisible;
-    public final StateFlow<List<Badge>> unreadBadges;
-    public final ObservableWrapper messageVisible;
-    public final ObservableWrapper messageBadgeCount;
+    public final ObservableHide researchAnyVisible;
+    public final ObservableHide applicationsVisible;
+    public final Observable<List<Badge>> unreadBadges;
+    public final ObservableHide messageVisible;
+    public final ObservableHide messageBadgeCount;
     public final BehaviorSubject<List<Badge>> messageBadges;
-    public final ObservableWrapper elnoTiaVisible;
-    public final ObservableWrapper myResearchVisible;
-    public final ObservableWrapper pelvaNoVisible;
+    public final ObservableHide elnoTiaVisible;
+    public final ObservableHide myResearchVisible;
+    public final ObservableHide pelvaNoVisible;
     public final BehaviorSubject<List<Badge>> allBadges;
     public final BehaviorSubject<Boolean> qaVisible;
-    public final ObservableWrapper qaVisibleFlow;
+    public final ObservableHide qaVisibleFlow;
 
     public BadgeViewModel(final LocalStore profileManager, final DataProvider dataSource, final ObserveChatBadgesUseCase observeChatBadgesUseCase, final UpdateBadgeUseCase updateBadgeUseCase) {
         Intrinsics.checkNotNullParameter(profileManager, "profileManager");
@@ -85,61 +86,61 @@ public final class BadgeViewModel implements AppointmentFormState, AuthorizedSes
         this.dataSource = dataSource;
         this.observeChatBadges = observeChatBadgesUseCase;
         this.updateBadge = updateBadgeUseCase;
-        this.disposables = new CacheStore();
+        this.disposables = new CompositeDisposable();
         final Boolean initial = Boolean.FALSE;
         this.newsVisible = BehaviorSubject.createDefault(initial);
-        this.newsVisibleFlow = new ObservableWrapper<>(this.newsVisible);
+        this.newsVisibleFlow = new ObservableHide<>(this.newsVisible);
         this.qaVisible = BehaviorSubject.createDefault(initial);
-        this.qaVisibleFlow = new ObservableWrapper<>(this.qaVisible);
+        this.qaVisibleFlow = new ObservableHide<>(this.qaVisible);
         // The quick-access flag is true when either the news flag or the QA flag is true.
-        final StateFlow quickAccess = StateFlow.combine(this.newsVisibleFlow, this.qaVisibleFlow, CombinePair.ANY_VISIBLE_COMBINER);
-        this.quickAccessVisible = new ObservableWrapper<>(quickAccess);
-        final StateFlow<Boolean> myResearchVisible = this.badgeVisibilityFlow(BadgeType.MyResearch);
-        this.myResearchVisible = (ObservableWrapper) myResearchVisible;
-        final StateFlow<Boolean> elnoTiaVisible = this.badgeVisibilityFlow(BadgeType.ElnoTia);
-        this.elnoTiaVisible = (ObservableWrapper) elnoTiaVisible;
-        final StateFlow<Boolean> pelvaNoVisible = this.badgeVisibilityFlow(BadgeType.PelvaNo);
-        this.pelvaNoVisible = (ObservableWrapper) pelvaNoVisible;
-        final StateFlow<Boolean> applicationsVisible = this.badgeVisibilityFlow(BadgeType.Applications);
-        this.applicationsVisible = (ObservableWrapper) applicationsVisible;
-        final FlowSource[] researchSources = { myResearchVisible, elnoTiaVisible, pelvaNoVisible, applicationsVisible };
+        final Observable quickAccess = Observable.combineLatest(this.newsVisibleFlow, this.qaVisibleFlow, CombinePair.ANY_VISIBLE_COMBINER);
+        this.quickAccessVisible = new ObservableHide<>(quickAccess);
+        final Observable<Boolean> myResearchVisible = this.badgeVisibilityFlow(BadgeType.MyResearch);
+        this.myResearchVisible = (ObservableHide) myResearchVisible;
+        final Observable<Boolean> elnoTiaVisible = this.badgeVisibilityFlow(BadgeType.ElnoTia);
+        this.elnoTiaVisible = (ObservableHide) elnoTiaVisible;
+        final Observable<Boolean> pelvaNoVisible = this.badgeVisibilityFlow(BadgeType.PelvaNo);
+        this.pelvaNoVisible = (ObservableHide) pelvaNoVisible;
+        final Observable<Boolean> applicationsVisible = this.badgeVisibilityFlow(BadgeType.Applications);
+        this.applicationsVisible = (ObservableHide) applicationsVisible;
+        final ObservableSource[] researchSources = { myResearchVisible, elnoTiaVisible, pelvaNoVisible, applicationsVisible };
         final Operators.CombinerTransformShared combiner = new Operators.CombinerTransformShared<>();
-        final int bufferSize = Defaults.BUFFER_SIZE;
+        final int bufferSize = Flowable.bufferSize();
         // Folds the four research visibility flows into one flag with a shared combiner.
-        this.researchAnyVisible = new ObservableWrapper<>(StateFlow.combineArray(researchSources, combiner, bufferSize));
+        this.researchAnyVisible = new ObservableHide<>(Observable.combineLatestArray(researchSources, combiner, bufferSize));
         final EmptyList emptyList = EmptyList.INSTANCE;
         // Both lists start empty, so unreadBadges has a value before any fetch or chat emission.
         this.messageBadges = (BehaviorSubject) BehaviorSubject.createDefault(emptyList);
         this.allBadges = (BehaviorSubject) BehaviorSubject.createDefault(emptyList);
         // This merges rather than combines. Each emission is the whole list from whichever source
         // fired, not a union of the two.
-        this.unreadBadges = StateFlow.merge(new FlowSource[] { this.messageBadges, this.allBadges }).transform(Operators.IDENTITY, 2, bufferSize);
-        this.messageVisible = (ObservableWrapper) this.badgeVisibilityFlow(BadgeType.Message);
+        this.unreadBadges = Observable.mergeArray(2, bufferSize, new ObservableSource[] { this.messageBadges, this.allBadges });
+        this.messageVisible = (ObservableHide) this.badgeVisibilityFlow(BadgeType.Message);
         // Keeps only Message badges from each emitted list, then maps that list with hasBadges.
-        final StateFlow messageBadgesOnly = AppUtils.transformData(this.unreadBadges, MessageBadgePredicate.INSTANCE);
+        final Observable messageBadgesOnly = AppUtils.transformData(this.unreadBadges, MessageBadgePredicate.INSTANCE);
         final ListMappers hasBadges = ListMappers.hasBadges;
         final ObservableMap messageBadgesPresent = new ObservableMap<>(messageBadgesOnly, hasBadges);
-        this.messageBadgeCount = new ObservableWrapper<>(messageBadgesPresent);
+        this.messageBadgeCount = new ObservableHide<>(messageBadgesPresent);
     }
 
     // Completes three seconds after subscription.
-    public final UseCase createDelay() {
+    public final Completable createDelay() {
         // The three-second timer runs on the compute scheduler. The subscribeOn(IO) used by
         // callers only moves the subscription.
         final TimeUnit unit = TimeUnit.SECONDS;
-        final Scheduler scheduler = Schedulers.COMPUTE;
+        final Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
-        return new Timer(3L, unit, scheduler);
+        return new CompletableTimer(3L, unit, scheduler);
     }
 
     /**
      * Each call builds a new flow from the profile's latest id. Callers such as clearBadge get a
      * fresh chain, not the flows cached in the fields.
      */
-    public final StateFlow<Boolean> badgeVisibilityFlow(final BadgeType badgeType) {
-        final StateFlow visibility = this.profileManager.getLatestId().subscribeOn(Schedulers.IO).map(new DispatchFunction(this, badgeType, 2));
-        return new ObservableWrapper<>(visibility);
+    public final Observable<Boolean> badgeVisibilityFlow(final BadgeType badgeType) {
+        final Observable visibility = this.profileManager.getLatestId().subscribeOn(Schedulers.io()).map(new DispatchFunction(this, badgeType, 2));
+        return new ObservableHide<>(visibility);
     }
 
     @Override
@@ -166,16 +167,16 @@ public final class BadgeViewModel implements AppointmentFormState, AuthorizedSes
                 for (final Map.Entry<Long, ResearchBadges> entry : research.entrySet()) {
                     final ResearchBadges value = entry.getValue();
                     final ArrayList types = new ArrayList<>();
-                    if (value.myResearch) {
+                    if (value.enrolledApplication) {
                         types.add(BadgeType.MyResearch);
                     }
-                    if (value.applications) {
+                    if (value.notEnrolledApplication) {
                         types.add(BadgeType.Applications);
                     }
-                    if (value.elnoTia) {
+                    if (value.traditionalTrial) {
                         types.add(BadgeType.ElnoTia);
                     }
-                    if (value.pelvaNo) {
+                    if (value.virtualTrial) {
                         types.add(BadgeType.PelvaNo);
                     }
                     final ArrayList userBadges = new ArrayList<>(CollectionOps.collectionSizeOrDefault(types, 10));
@@ -191,7 +192,7 @@ public final class BadgeViewModel implements AppointmentFormState, AuthorizedSes
             }
         }
         // Held in disposables so that destroy() cancels a fetch still in flight.
-        h_2.x0(this.disposables, Rx.subscribeSingle(((SingleTask) this.dataSource.provide()).subscribeOn(Schedulers.IO), FetchBadgesErrorHandler.INSTANCE, new FetchedBadgesHandler()));
+        h_2.x0(this.disposables, Rx.subscribeSingle(((Single) this.dataSource.provide()).subscribeOn(Schedulers.io()), FetchBadgesErrorHandler.INSTANCE, new FetchedBadgesHandler()));
     }
 
     // A visible flag is set at once; a hidden one only replaces the flag once the pending delayed hide has finished.
@@ -228,7 +229,7 @@ public final class BadgeViewModel implements AppointmentFormState, AuthorizedSes
             }
             // Kept outside disposables because updateVisibility checks it and destroy() disposes
             // it separately.
-            this.qaSubscription = (AtomicReference) Rx.subscribeCompletable(this.createDelay().subscribeOn(Schedulers.IO), QaClearErrorHandler.INSTANCE, new ClearQaVisible());
+            this.qaSubscription = (AtomicReference) Rx.subscribeCompletable(this.createDelay().subscribeOn(Schedulers.io()), QaClearErrorHandler.INSTANCE, new ClearQaVisible());
             return;
         }
 
@@ -249,7 +250,7 @@ public final class BadgeViewModel implements AppointmentFormState, AuthorizedSes
                     return Unit.INSTANCE;
                 }
             }
-            this.newsSubscription = (AtomicReference) Rx.subscribeCompletable(this.createDelay().subscribeOn(Schedulers.IO), NewsClearErrorHandler.INSTANCE, new ClearNewsVisible());
+            this.newsSubscription = (AtomicReference) Rx.subscribeCompletable(this.createDelay().subscribeOn(Schedulers.io()), NewsClearErrorHandler.INSTANCE, new ClearNewsVisible());
             return;
         }
 
@@ -257,10 +258,10 @@ public final class BadgeViewModel implements AppointmentFormState, AuthorizedSes
     }
 
     @Override
-    public final void subscribeChatBadges() {
+    public final void start() {
         // Every chat badge list from the use case replaces messageBadges. The subscription lives
         // in disposables.
-        h_2.x0(this.disposables, Rx.subscribeFlow(((StateFlow) this.observeChatBadges.observe()).subscribeOn(Schedulers.IO), NewsBadgeErrorLogger.INSTANCE, new ChatBadgeListUpdater(this)));
+        h_2.x0(this.disposables, Rx.subscribeFlow(((Observable) this.observeChatBadges.observe()).subscribeOn(Schedulers.io()), NewsBadgeErrorLogger.INSTANCE, new ChatBadgeListUpdater(this)));
     }
 
     /**
@@ -268,12 +269,12 @@ public final class BadgeViewModel implements AppointmentFormState, AuthorizedSes
      * together with the badge type.
      */
     public final void clearBadge(final BadgeType type) {
-        final CacheStore disposables = this.disposables;
-        final StateFlow<Boolean> visibility = this.badgeVisibilityFlow(type).subscribeOn(Schedulers.IO);
+        final CompositeDisposable disposables = this.disposables;
+        final Observable<Boolean> visibility = this.badgeVisibilityFlow(type).subscribeOn(Schedulers.io());
         final MixedAdapter filter = MixedAdapter.VARIANT_13;
-        final FilteredObservable visibleOnly = new FilteredObservable<>(visibility, filter);
+        final ObservableFilter visibleOnly = new ObservableFilter<>(visibility, filter);
         final SwitchMapper2 clearCall = new SwitchMapper2(this, type, 5);
-        h_2.x0(disposables, Rx.subscribeCompletable(new MappedObservable<>(visibleOnly, clearCall), new ClearBadgeErrorHandler(type), new ClearBadgeCompletedLogger(type)));
+        h_2.x0(disposables, Rx.subscribeCompletable(new ObservableFlatMapCompletableCompletable<>(visibleOnly, clearCall, false), new ClearBadgeErrorHandler(type), new ClearBadgeCompletedLogger(type)));
     }
 
     // After the delay, drops the current user's badges of the given type.
@@ -306,7 +307,7 @@ public final class BadgeViewModel implements AppointmentFormState, AuthorizedSes
                 return Unit.INSTANCE;
             }
         }
-        h_2.x0(this.disposables, Rx.subscribeSingle(this.createDelay().subscribeOn(Schedulers.IO).withLatest(this.profileManager.getTotalCount()), new RemoveBadgeErrorHandler(badgeType), new RemoveFromAllBadges()));
+        h_2.x0(this.disposables, Rx.subscribeSingle(this.createDelay().subscribeOn(Schedulers.io()).andThen(this.profileManager.getTotalCount()), new RemoveBadgeErrorHandler(badgeType), new RemoveFromAllBadges()));
     }
 
     @Override
@@ -327,61 +328,61 @@ public final class BadgeViewModel implements AppointmentFormState, AuthorizedSes
      * method name, tells what the flow carries.
      */
     @Override
-    public final StateFlow<Boolean> observeError() {
+    public final Observable<Boolean> observeError() {
         // The ElnoTia visibility flag.
         return this.elnoTiaVisible;
     }
 
     @Override
-    public final StateFlow<Boolean> observeSuccess() {
+    public final Observable<Boolean> observeSuccess() {
         return this.qaVisibleFlow;
     }
 
     @Override
-    public final StateFlow<Boolean> observeSaving() {
+    public final Observable<Boolean> observeSaving() {
         // The Message visibility flag.
         return this.messageVisible;
     }
 
     @Override
-    public final StateFlow<Boolean> observeLoading() {
+    public final Observable<Boolean> observeLoading() {
         return this.applicationsVisible;
     }
 
     @Override
-    public final StateFlow<Boolean> observeClosed() {
+    public final Observable<Boolean> observeClosed() {
         // The combined news-or-QA flag.
         return this.quickAccessVisible;
     }
 
     @Override
-    public final StateFlow<Boolean> observeEditable() {
+    public final Observable<Boolean> observeEditable() {
         return this.pelvaNoVisible;
     }
 
     @Override
-    public final StateFlow<Boolean> observeResearchAny() {
+    public final Observable<Boolean> observeResearchAny() {
         return this.researchAnyVisible;
     }
 
     @Override
-    public final StateFlow<Boolean> observeReady() {
+    public final Observable<Boolean> observeReady() {
         return this.newsVisibleFlow;
     }
 
     @Override
-    public final StateFlow<Boolean> observeDoctorRequired() {
+    public final Observable<Boolean> observeDoctorRequired() {
         return this.myResearchVisible;
     }
 
     @Override
-    public final StateFlow<Boolean> observeVisible() {
+    public final Observable<Boolean> observeVisible() {
         // The hasBadges mapping of the Message badges.
         return this.messageBadgeCount;
     }
 
     @Override
-    public final StateFlow<List<Badge>> observeNotes() {
+    public final Observable<List<Badge>> observeNotes() {
         // The merged list stream.
         return this.unreadBadges;
     }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
 import androidx.lifecycle.p_2;
 
 import app.di.LogTagMethodFunction;
@@ -56,7 +55,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
             if (supportFragmentManager != null) {
                 // This passes the same instance that onActivityCreated added, because both read
                 // the single fragmentCallbacks field.
-                supportFragmentManager.m0(this.fragmentCallbacks);
+                supportFragmentManager.unregisterFragmentLifecycleCallbacks(this.fragmentCallbacks);
             }
         }
     }
@@ -74,7 +73,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
                 if (supportFragmentManager != null) {
                     // attach the fragment lifecycle logging to this activity's fragments
                     FragmentLifecycleLogger fragmentLifecycleLogger = this.fragmentCallbacks;
-                    supportFragmentManager.m.a.add(new v_2.a_2(fragmentLifecycleLogger, true));
+                    supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentLifecycleLogger, true);
                 }
             }
         }

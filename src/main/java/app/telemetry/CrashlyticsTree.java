@@ -1,28 +1,24 @@
 package app.telemetry;
 
-import app.util.ComponentContainer;
+import com.google.firebase.FirebaseApp;
 
 import collections.CollectionUtils;
 
-import crashlytics.CrashlyticsComponent;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Objects;
 import java.util.Set;
 
-import logging.Logger2;
 
-import reporting.CrashlyticsLogTask;
-import reporting.CrashlyticsSession;
-import reporting.ReportLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CrashlyticsTree extends Logger2.Tree {
-    public final CrashlyticsComponent crashlytics;
+public final class CrashlyticsTree extends timber.log.Timber.Tree {
+    public final FirebaseCrashlytics crashlytics;
     public final Set<LogPriority> loggablePriorities;
 
     public CrashlyticsTree() {
-        CrashlyticsComponent component = ComponentContainer.getInstance().get(CrashlyticsComponent.class);
+        FirebaseCrashlytics component = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         // Construction throws NullPointerException if the Crashlytics component is not registered.
         Objects.requireNonNull(component, "FirebaseCrashlytics component is not present.");
         this.crashlytics = component;
@@ -69,14 +65,8 @@ public final class CrashlyticsTree extends Logger2.Tree {
             }
             String message2 = t.getMessage();
             if (message2 != null) {
-                CrashlyticsSession crashlyticsSession = this.crashlytics.session;
-                Objects.requireNonNull(crashlyticsSession);
-                // The timestamp is relative to session start. For example, a start at 10000 and
-                // now at 12500 gives 2500.
-                long currentTimeMillis = System.currentTimeMillis() - crashlyticsSession.startTimeMillis;
-                ReportLogger reportLogger = crashlyticsSession.reportLogger;
-                // The write runs on the reporter's executor, not on the calling thread.
-                reportLogger.executor.execute(new CrashlyticsLogTask(reportLogger, currentTimeMillis, message2));
+                // Crashlytics stamps the line relative to its session start and writes it on its own executor.
+                this.crashlytics.log(message2);
             }
         }
     }

@@ -27,12 +27,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Logs each fragment callback with the fragment's simple name and a label. One instance serves
  * every activity.
  */
-public final class FragmentLifecycleLogger extends FragmentManager.j_2 {
+public final class FragmentLifecycleLogger extends FragmentManager.FragmentLifecycleCallbacks {
     public final p_2 analytics;
     public final Function2<String, String, Unit> logger;
 
     @Override
-    public final void a(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+    public final void onFragmentActivityCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(f, "f");
         // savedInstanceState is null unless the fragment is being recreated.
@@ -40,7 +40,7 @@ public final class FragmentLifecycleLogger extends FragmentManager.j_2 {
     }
 
     @Override
-    public final void b(FragmentManager fm, Fragment f, Context context) {
+    public final void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(f, "f");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -48,35 +48,35 @@ public final class FragmentLifecycleLogger extends FragmentManager.j_2 {
     }
 
     @Override
-    public final void c(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+    public final void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(f, "f");
         this.logger.invoke(f.getClass().getSimpleName(), Intrinsics.stringPlus("onCreate with savedInstanceState=", savedInstanceState));
     }
 
     @Override
-    public final void d(FragmentManager fm, Fragment f) {
+    public final void onFragmentDestroyed(FragmentManager fm, Fragment f) {
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(f, "f");
         this.logger.invoke(f.getClass().getSimpleName(), "onDestroy");
     }
 
     @Override
-    public final void e(FragmentManager fm, Fragment f) {
+    public final void onFragmentDetached(FragmentManager fm, Fragment f) {
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(f, "f");
         this.logger.invoke(f.getClass().getSimpleName(), "onDetach");
     }
 
     @Override
-    public final void f(FragmentManager fm, Fragment f) {
+    public final void onFragmentPaused(FragmentManager fm, Fragment f) {
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(f, "f");
         this.logger.invoke(f.getClass().getSimpleName(), "onPause");
     }
 
     @Override
-    public final void g(FragmentManager fm, Fragment f) {
+    public final void onFragmentResumed(FragmentManager fm, Fragment f) {
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(f, "f");
         this.logger.invoke(f.getClass().getSimpleName(), "onResume");
@@ -101,21 +101,21 @@ public final class FragmentLifecycleLogger extends FragmentManager.j_2 {
     }
 
     @Override
-    public final void h(FragmentManager fm, Fragment f) {
+    public final void onFragmentStarted(FragmentManager fm, Fragment f) {
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(f, "f");
         this.logger.invoke(f.getClass().getSimpleName(), "onStart");
     }
 
     @Override
-    public final void i(FragmentManager fm, Fragment f) {
+    public final void onFragmentStopped(FragmentManager fm, Fragment f) {
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(f, "f");
         this.logger.invoke(f.getClass().getSimpleName(), "onStop");
     }
 
     @Override
-    public final void j(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+    public final void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(f, "f");
         Intrinsics.checkNotNullParameter(v, "v");
@@ -123,7 +123,7 @@ public final class FragmentLifecycleLogger extends FragmentManager.j_2 {
     }
 
     @Override
-    public final void k(FragmentManager fm, Fragment f) {
+    public final void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(f, "f");
         this.logger.invoke(f.getClass().getSimpleName(), "onDestroyView");

@@ -175,4 +175,17 @@ public final class AppUtils {
         }
         return new chat2.ChatConversation(id, message, otherUser, unread);
     }
+
+    /** Keeps, in each emitted list, the elements the predicate accepts. */
+    public static <T> io.reactivex.rxjava3.core.Observable<List<T>> transformData(io.reactivex.rxjava3.core.Observable<? extends List<? extends T>> source, Function1<? super T, Boolean> predicate) {
+        return source.map(list -> {
+            List<T> kept = new java.util.ArrayList<>();
+            for (T element : list) {
+                if (predicate.invoke(element)) {
+                    kept.add(element);
+                }
+            }
+            return kept;
+        });
+    }
 }
