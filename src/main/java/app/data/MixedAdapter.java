@@ -33,7 +33,7 @@ import y8.a0_2;
 
 import zd.Intrinsics;
 
-public final class MixedAdapter implements l.a_2, j4.m_2.a_2, ja.f_2.a_2, z8.a_2.a_3, b4.e_2, i6.c_2, x9.j_2, rc.h_2, i6.g_2,
+public final class MixedAdapter implements l.a_2, j4.m_2.a_2, ja.f_2.a_2, z8.a_2.a_3, b4.e_2, i6.c_2, x9.j_2, io.reactivex.rxjava3.functions.Predicate, i6.g_2,
         va.c_2.b_2, TabLayoutMediator.TabConfigurationStrategy {
     public static final MixedAdapter VARIANT_0 = new MixedAdapter(0);
     public static final MixedAdapter VARIANT_1 = new MixedAdapter(1);
@@ -217,7 +217,7 @@ public final class MixedAdapter implements l.a_2, j4.m_2.a_2, ja.f_2.a_2, z8.a_2
                 } else {
                     textRes = R.string.people;
                 }
-                tab.b(textRes);
+                tab.setText(textRes);
                 return;
             }
             case 20: {
@@ -231,7 +231,7 @@ public final class MixedAdapter implements l.a_2, j4.m_2.a_2, ja.f_2.a_2, z8.a_2
                 } else {
                     textRes = R.string.my_blog;
                 }
-                tab.b(textRes);
+                tab.setText(textRes);
                 return;
             }
             case 21: {
@@ -249,7 +249,7 @@ public final class MixedAdapter implements l.a_2, j4.m_2.a_2, ja.f_2.a_2, z8.a_2
                     }
                     textRes = R.string.clinical;
                 }
-                tab.b(textRes);
+                tab.setText(textRes);
                 return;
             }
             default: {
@@ -263,7 +263,7 @@ public final class MixedAdapter implements l.a_2, j4.m_2.a_2, ja.f_2.a_2, z8.a_2
                 } else {
                     textRes = R.string.tab_current;
                 }
-                tab.b(textRes);
+                tab.setText(textRes);
                 return;
             }
         }

@@ -22,11 +22,11 @@ import preferences.TabPreferences;
 
 import session.AuthorizedSession;
 
-import t5.z7_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import usecase.Dispatcher;
 
-import wc.l_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete;
 
 /**
  * Keeps one visited flag per Tab in SharedPreferences and sends the full set of flags as
@@ -75,10 +75,10 @@ public final class GuideVisitStore implements TabPreferences, AuthorizedSession 
         }
         Map<Tab, Boolean> stateMap = MapsKt.toMap(states);
         CompositeDisposable disposables = this.cache;
-        Completable update = ((Completable) this.executor.execute(new UpdateProgressParams(stateMap))).g(LoggingConsumer.ERROR_LOGGER);
-        Completable completable = new l_2(update);
-        vc.h_2 observer = new vc.h_2();
-        completable.a(observer);
+        Completable update = ((Completable) this.executor.execute(new UpdateProgressParams(stateMap))).doOnError(LoggingConsumer.ERROR_LOGGER);
+        Completable completable = new CompletableOnErrorComplete(update, io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue());
+        io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver();
+        completable.subscribe(observer);
         com.bumptech.glide.h_2.x0(disposables, observer);
     }
 
@@ -106,17 +106,17 @@ public final class GuideVisitStore implements TabPreferences, AuthorizedSession 
                 return "connect_visited";
         }
 
-        throw new z7_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
-    public final void initialize() {
+    public final void start() {
     }
 
     @Override
     public final void destroy() {
         // Clears every key in this preferences file, not only the visited flags.
         this.preferences.edit().clear().apply();
-        this.cache.d();
+        this.cache.dispose();
     }
 }

@@ -372,7 +372,7 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
     public MultiTypeWrapper(TileOverlayOptions tileOverlayOptions) {
         this.kind = 5;
         this.second = tileOverlayOptions;
-        this.first = tileOverlayOptions.t;
+        this.first = tileOverlayOptions.getTileProvider();
     }
 
     @Override

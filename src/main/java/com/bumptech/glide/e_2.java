@@ -20,4 +20,14 @@ public final class e_2 {
             String sql, Function1<? super SqlCursor, ? extends T> mapper) {
         return QueryKt.Query(identifier, queries, driver, fileName, "selectAll", sql, mapper);
     }
+
+    /** The key of a pack's value in an asset-pack session bundle. */
+    public static String N(String key, String packName) {
+        return key + ":" + packName;
+    }
+
+    /** The key of a slice's value in an asset-pack session bundle. */
+    public static String O(String key, String packName, String sliceId) {
+        return key + ":" + packName + ":" + sliceId;
+    }
 }

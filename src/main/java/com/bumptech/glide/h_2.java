@@ -255,4 +255,14 @@ public final class h_2 {
     public static int p0(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    /** Asset-pack status: a final one (completed 4, failed 5, canceled 6). */
+    public static boolean n1(int status) {
+        return status == 4 || status == 5 || status == 6;
+    }
+
+    /** An update of an asset-pack session is stale when the session had already reached another, final status. */
+    public static boolean m1(int oldStatus, int newStatus) {
+        return n1(oldStatus) && newStatus != oldStatus;
+    }
 }

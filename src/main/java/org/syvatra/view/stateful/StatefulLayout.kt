@@ -42,6 +42,12 @@ class StatefulLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         for ((key, view) in views) view.visibility = if (key == state) View.VISIBLE else View.GONE
     }
 
+    /** Registers view as the one shown in state (adding it to the layout if it has no parent). */
+    fun setStateView(state: String, view: View) {
+        controller?.views?.set(state, view)
+        if (view.parent == null) addView(view)
+    }
+
     companion object {
         const val CONTENT = "CONTENT"
     }
