@@ -9,7 +9,7 @@ import app.binding.NavResultListener
 import databinding.FragmentPersonalJournalDetailBinding
 import fragmentext.createStateController
 import app.lifecycle.observe
-import fragmentext.setToolbarTitle
+import fragments.setToolbarTitle
 import app.journal.detail.InjectableFragment
 import app.journal.detail.PersonalJournalDetailCallbacks
 import app.journal.detail.PersonalJournalDetailRenderer
@@ -67,7 +67,7 @@ class PersonalJournalDetailFragment :
     override fun onNavResult(result: NavResult) {
         when (result) {
             is PersonalJournalMenuBottomSheetResult -> {
-                h_2.G(this).m()
+                h_2.G(this).popBackStack()
             }
 
             else -> Unit
