@@ -42,7 +42,6 @@ import transcoding.AppDataConverter;
 import transcoding.DateUtils;
 import app.api.ConnectApi;
 import appointmentapi.AppointmentService;
-import content.ContentLoader;
 import app.chat2.ConversationUseCaseFactory;
 import app.chat2.ConversationsUseCase;
 import conversion.ResponseConverter;
@@ -114,6 +113,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.rxjava3.core.Observable;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -373,7 +373,6 @@ import org.syvatra.ui.supplement.detail.SupplementDetailFragment;
 import org.syvatra.ui.supplement.detailmenu.SupplementDetailMenuBottomSheet;
 import guide.GuideFragment;
 import guide.GuidePageFragment;
-import notifications.NotificationHelper;
 import overview.OverviewFragment;
 import pages.ContentFragment;
 import sections.SectionFragment;
@@ -476,7 +475,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     public final AppComponent self = this;
     public Provider<AccountRepository> accountRepositoryProvider;
     public Provider<AppointmentService> consentStoreProvider;
-    public Provider<ContentLoader> contentLoaderProvider;
+    public Provider<rk.TaskApi> contentLoaderProvider;
     public Provider<UserNotesRepository> userNotesRepositoryProvider;
     public Provider<PersonalJournalApi> personalJournalApiProvider;
     public Provider<QuestionnaireApi> formApiProvider;
@@ -596,6 +595,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         careApiProvider = userNotesRepositoryProvider;
         personalJournalApiProvider = androidx.activity.d_2.o(this, 43);
         consentStoreProvider = androidx.activity.d_2.o(this, 44);
+        contentLoaderProvider = androidx.activity.d_2.o(this, 45);
         formApiProvider = questionnaireApiProvider;
         profileRepositoryImplProvider = badgeViewModelProvider;
     }
@@ -1284,7 +1284,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
             fragment.generalSettingsManager = appComponent.preferenceStoreProvider.get();
             // A new NotificationHelper is built on every injection. It is not taken from a provider
             // field, so no instance is shared between fragments through this component.
-            fragment.navigator = new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
+            fragment.navigator = new NotificationChannelSetup(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         @Override
@@ -2409,7 +2409,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
                             app.gratitude2.GratitudeRepository gratitudeDataSource = component.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
-                            journal.CreateJournalSource gratitudeFlow = new FlowUseCase(userRepository, gratitudeApi, gratitudeDataSource, gratitudeMapper);
+                            journal.CreateJournalSource gratitudeFlow = new app.journal3.JournalSourceFactory(userRepository, gratitudeApi, gratitudeDataSource, gratitudeMapper);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi secondGratitudeApi = secondComponent.gratitudeApiProvider.get();
@@ -2417,7 +2417,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             gratitude.GratitudeMapper secondGratitudeMapper = new gratitude.GratitudeMapper();
                             // Here the data source comes before the mapper. Case 31 builds
                             // GratitudeSaveUseCase with those two arguments the other way round.
-                            entries.UpdateJournalSourceFactory saveUseCase = new gratitude.GratitudeSaveUseCase(secondUserRepository, secondGratitudeApi, secondGratitudeDataSource, secondGratitudeMapper);
+                            entries.UpdateJournalSourceFactory saveUseCase = new app.journal3.JournalSourceFactory(secondUserRepository, secondGratitudeApi, secondGratitudeDataSource, secondGratitudeMapper);
                             viewModel = new GratitudeCreateViewModel(gratitudeFlow, saveUseCase);
                             break;
                         }
@@ -2448,7 +2448,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // source, while case 30 passes the data source first. The argument
                             // order must match the constructor it is meant to reach, so do not
                             // copy one call over the other.
-                            usecase.DateSearchUseCase saveUseCase = new gratitude.GratitudeSaveUseCase(fourthUserRepository, thirdGratitudeApi, secondGratitudeMapper, thirdGratitudeDataSource);
+                            usecase.DateSearchUseCase saveUseCase = new app.journal3.JournalSourceFactory(fourthUserRepository, thirdGratitudeApi, secondGratitudeMapper, thirdGratitudeDataSource);
                             app.download.ModelMapper converter = new app.download.ModelMapper();
                             viewModel = new GratitudeJournalViewModel(gratitudeInteractor, gratitudeHelper, listUseCase, saveUseCase, converter);
                             break;
@@ -3204,7 +3204,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // from the components.
                             com.bumptech.glide.f_2 imageHelper = new com.bumptech.glide.f_2();
                             app.network.rx.MultiTypeWrapper introRequest = AppComponent.meltaTecRequest(singletonComponent);
-                            data.TaskDispatcher introInteractor = AppComponent.meltaTecInteractor(singletonComponent);
+                            app.data.TaskDispatcher introInteractor = AppComponent.meltaTecInteractor(singletonComponent);
                             viewModel = new MeltaTecViewModel(savedStateHandle, introUseCase, sharedState, introUpdateUseCase, imageHelper, introRequest, introInteractor);
                             break;
                         }
@@ -3807,6 +3807,9 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     return (T) this.component.retrofitProvider.get().create(PersonalJournalApi.class);
                 case 44:
                     return (T) this.component.retrofitProvider.get().create(AppointmentService.class);
+                // The study tasks' service: a task's results, posting its runs (the tapping tasks' result tracker).
+                case 45:
+                    return (T) this.component.retrofitProvider.get().create(rk.TaskApi.class);
                 default:
                     break;
             }
@@ -4360,10 +4363,10 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     }
 
     /**
-     * Same arguments as createConversationListUseCaseFactory except the trailing int, which is 1
+     * Same arguments as otherUserReportUseCase except the trailing int, which is 1
      * here and 0 there.
      */
-    public static ConversationUseCaseFactory createConversationUseCaseFactory(AppComponent component) {
+    public static ConversationUseCaseFactory reportUserUseCase(AppComponent component) {
         return new ConversationUseCaseFactory(component.profileManagerProvider.get(), component.connectApiProvider.get(), 1);
     }
 
@@ -4375,7 +4378,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
      * The trailing int is the only difference from createDefaultProfileLoader: 1 here, 0 there.
      * Swapping the values swaps the two loaders.
      */
-    public static ProfileLoader createProfileLoader(AppComponent component) {
+    public static ProfileLoader doctorLoader(AppComponent component) {
         return new ProfileLoader(component.profileManagerProvider.get(), component.provideDoctorDataSource(), 1);
     }
 
@@ -4419,11 +4422,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new MultiTypeWrapper(component.profileManagerProvider.get(), component.contentLoaderProvider.get());
     }
 
-    public static TaskDispatcher createSupplementTaskDispatcher(AppComponent component) {
+    public static TaskDispatcher noteDetailsInteractor(AppComponent component) {
         return new TaskDispatcher(component.profileManagerProvider.get(), component.provideSupplementNoteStore());
     }
 
-    public static TaskDispatcher createContentTaskDispatcher(AppComponent component) {
+    public static TaskDispatcher meltaTecInteractor(AppComponent component) {
         return new TaskDispatcher(component.profileManagerProvider.get(), component.contentLoaderProvider.get());
     }
 
@@ -4431,7 +4434,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.contentLoaderProvider.get(), new com.bumptech.glide.g_2());
     }
 
-    public static SaveProfileUseCase createSaveProfileUseCase(AppComponent component) {
+    public static SaveProfileUseCase provideSearchPresenter(AppComponent component) {
         return new SaveProfileUseCase(component.profileManagerProvider.get(), component.trialApiProvider.get(), new com.bumptech.glide.g_2(), new com.bumptech.glide.h_2(),
                 new AppDataConverter(), new MoshiGenderAdapter(), new MoshiLocalDateAdapter(), component.provideTrialRepository());
     }
@@ -4449,7 +4452,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new SupplementsProvider(component.profileManagerProvider.get(), component.userNotesRepositoryProvider.get(), component.provideSupplementRepository(), component.provideSupplementNoteStore(), new DateUtils(), new ResponseConverter(11));
     }
 
-    public static ConversationsUseCase createConversationsUseCase(AppComponent component) {
+    public static ConversationsUseCase userMenuUseCase(AppComponent component) {
         return new ConversationsUseCase(component.profileManagerProvider.get(), component.connectApiProvider.get(), 1);
     }
 
@@ -4457,7 +4460,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new AppointmentFlowHelper(component.profileManagerProvider.get(), component.surveyRepositoryProvider.get());
     }
 
-    public static DataHelper createConversationDataHelper(AppComponent component) {
+    public static DataHelper otherUserUpdateUseCase(AppComponent component) {
         return new DataHelper(component.profileManagerProvider.get(), component.connectApiProvider.get(), new ModelMapper());
     }
 
@@ -4468,7 +4471,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return component.badgeStoreProvider;
     }
 
-    public static ConversationUseCaseFactory createConversationListUseCaseFactory(AppComponent component) {
+    public static ConversationUseCaseFactory otherUserReportUseCase(AppComponent component) {
         return new ConversationUseCaseFactory(component.profileManagerProvider.get(), component.connectApiProvider.get(), 0);
     }
 
@@ -4476,7 +4479,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new MultiHandler(component.profileManagerProvider.get(), component.provideTrialRepository());
     }
 
-    public static qc_2 createConversationTask(AppComponent component) {
+    public static qc_2 otherUserMicroBlogFlow(AppComponent component) {
         return new qc_2(component.profileManagerProvider.get(), component.connectApiProvider.get(), component.microBlogApiProvider.get(), new AppDataConverter());
     }
 
@@ -4484,7 +4487,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new AppointmentsSource(component.profileManagerProvider.get(), component.provideScheduleDataSource(), component.consentStoreProvider.get(), component.provideMapperBundle());
     }
 
-    public static androidx.viewpager2.widget.d_2 createConversationPagerAdapter(AppComponent component) {
+    public static androidx.viewpager2.widget.d_2 otherUserMicroBlogActions(AppComponent component) {
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.connectApiProvider.get(), new AppDataConverter());
     }
 
@@ -4507,11 +4510,20 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new PersonalJournalListUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper(), 1);
     }
 
+    /**
+     * The trial screens' use case (detail, description, application, screening): a trial of the current user,
+     * kept up to date, from the trial repository by the user's id.
+     */
+    public static androidx.viewpager2.widget.d_2 newPagerAdapter(AppComponent component) {
+        app.data.store.LocalStore profileManager = component.profileManagerProvider.get();
+        return new androidx.viewpager2.widget.d_2(component.provideTrialRepository(), (function.Supplier2<io.reactivex.rxjava3.core.Single<Long>>) profileManager::getUserId, null);
+    }
+
     public static UserDetailViewModel researchResultTracker(AppComponent component) {
         return new UserDetailViewModel(component.profileManagerProvider.get(), component.provideTrialRepository(), component.provideTrialMapper(), new AppDataConverter(), component.trialApiProvider.get());
     }
 
-    public static ProfileUpdater createJournalProfileUpdater(AppComponent component) {
+    public static ProfileUpdater journalRecordUseCase(AppComponent component) {
         return new ProfileUpdater(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository());
     }
 
@@ -4523,7 +4535,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new MultiTypeWrapper(component.profileManagerProvider.get(), component.providePersonalJournalRepository());
     }
 
-    public static ProfileLoader createDefaultProfileLoader(AppComponent component) {
+    public static ProfileLoader selectDoctorLoader(AppComponent component) {
         return new ProfileLoader(component.profileManagerProvider.get(), component.provideDoctorDataSource(), 0);
     }
 
@@ -4535,7 +4547,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new androidx.appcompat.widget.l_2(component.profileManagerProvider.get(), component.personalJournalApiProvider.get());
     }
 
-    public static TaskDispatcher createNoteTaskDispatcher(AppComponent component) {
+    public static TaskDispatcher notesInteractor(AppComponent component) {
         return new TaskDispatcher(component.profileManagerProvider.get(), component.provideNoteDataSource());
     }
 
@@ -4547,7 +4559,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.microBlogApiProvider.get(), component.provideFeedSource());
     }
 
-    public static QueryHelper createJournalQueryHelper(AppComponent component) {
+    public static QueryHelper journalSaveUseCase(AppComponent component) {
         return new QueryHelper(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
     }
 
