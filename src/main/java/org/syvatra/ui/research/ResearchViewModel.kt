@@ -15,9 +15,9 @@ import app.research.filter.ResearchFilterResultsSource
 import ui.research.navigation.ResearchRefreshAction
 import ui.research.navigation.ResearchTabsState
 import ui.research.navigation.UserChangeErrorLogger
-import settings.AppSettings
+import preferences.PreferenceStore as AppSettings
 import app.data.store.LocalStore
-import toolbardata.ToolbarDataSource
+import users.UserRepository as ToolbarDataSource
 import app.trial2.DralaRix
 import app.trial2.DralaRix2
 import app.dralarix.DralaRixStateProvider
@@ -87,7 +87,7 @@ class ResearchViewModel @Inject constructor(
      */
     @Suppress("UNCHECKED_CAST")
     override fun userSelectorState(): i_2<Account> {
-        return toolbarData.accountFlow as i_2<Account>
+        return toolbarData.users as i_2<Account>
     }
 
     override fun resultsFlow(): i_2<DralaRix2> {
