@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 public final class CreateNoteSheetBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final ProgressFloatingActionButton progressButton;
+  public final ProgressFloatingActionButton btnCreateNote;
 
   public final TextView errorText;
 
@@ -28,7 +28,7 @@ public final class CreateNoteSheetBinding implements ViewBinding {
       ProgressFloatingActionButton progressButton, TextView errorText,
       TextInputEditText noteInput, ToolbarSecondary toolbar) {
     this.rootView = rootView;
-    this.progressButton = progressButton;
+    this.btnCreateNote = progressButton;
     this.errorText = errorText;
     this.noteInput = noteInput;
     this.toolbar = toolbar;

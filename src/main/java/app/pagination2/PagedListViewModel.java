@@ -58,7 +58,7 @@ public final class PagedListViewModel<T> implements PagedListController {
     public final BehaviorSubject<List<T>> items;
     public final BehaviorSubject<Boolean> isLoadingMore;
     public final BehaviorSubject<Boolean> isRefreshing;
-    public final ad.e_2 throttle;
+    public final Observable<Boolean> throttle;
     public final BehaviorSubject<LoadState> loadState;
     public final BehaviorSubject<Boolean> hasMore;
     public final BehaviorSubject<Boolean> showEmpty;
@@ -98,7 +98,7 @@ public final class PagedListViewModel<T> implements PagedListController {
         final Boolean notLoading = Boolean.FALSE;
         this.isLoadingMore = BehaviorSubject.E(notLoading);
         this.isRefreshing = BehaviorSubject.E(notLoading);
-        this.throttle = (ad.e_2) this.isRefreshing.l(200L, TimeUnit.MILLISECONDS);
+        this.throttle = this.isRefreshing.debounce(200L, TimeUnit.MILLISECONDS);
         this.loadState = BehaviorSubject.E(LoadState.Data);
         this.hasMore = BehaviorSubject.E(Boolean.TRUE);
         this.showEmpty = BehaviorSubject.E(notLoading);

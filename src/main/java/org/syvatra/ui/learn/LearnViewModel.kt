@@ -5,14 +5,14 @@ import app.query.ListMappers
 import form.AppointmentFormState as BadgeProviderOld
 import app.bottomsheet.BaseViewModel
 import app.learn.ui.LanvoRiaState
-import profile.ProfileManager
+import app.data.store.LocalStore as ProfileManager
 
 class LearnViewModel @ViewModelInject constructor(
     profileManager: ProfileManager,
     badgeProvider: BadgeProviderOld
 ) : BaseViewModel(), LanvoRiaState {
 
-    private val displayName = profileManager.displayName.map {
+    private val displayName = profileManager.pendingNotes.map {
         ListMappers.journalCategoryName(it)
     }
 

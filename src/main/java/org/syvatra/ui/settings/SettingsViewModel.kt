@@ -39,4 +39,18 @@ class SettingsViewModel(
     override fun observeProfile(): Observable<Profile> = profileStream
 
     override fun observeRefreshing(): Observable<Boolean> = refreshing
+
+    /**
+     * A pull to refresh: the current user is fetched from the server and stored, and the
+     * profile stream redraws from the store; the spinner shows while the request runs.
+     */
+    fun refresh() {
+        disposables.add(
+            (preferences.get() as io.reactivex.rxjava3.core.Completable)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .doOnSubscribe { refreshing.onNext(true) }
+                .doFinally { refreshing.onNext(false) }
+                .subscribe({}, { showError(it) })
+        )
+    }
 }

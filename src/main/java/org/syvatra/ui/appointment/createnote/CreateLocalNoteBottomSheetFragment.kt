@@ -16,9 +16,9 @@ import app.binding2.CreateNoteSheetBinding
 import org.syvatra.R
 import org.syvatra.ui.appointment.createnote.CreateLocalNoteBottomSheetStarter.Create
 import org.syvatra.ui.appointment.createnote.CreateLocalNoteBottomSheetStarter.Update
-import util.setClickAction
+import common.setClickAction
 
-class CreateLocalNoteBottomSheetFragment : CreateLocalNoteFragmentBase() {
+class CreateLocalNoteBottomSheetFragment : CreateLocalNoteFragmentBase<CreateNoteSheetBinding>() {
     /**
      * The starter is read lazily, so the navigation arguments are only touched on first use in
      * onViewCreated.

@@ -16,18 +16,18 @@ import appointment.createnote.CreateNoteSideEffectAction
 import appointment.createnote.CreateNoteTextWatcher
 import appointment.createnote.ShowProgressFunction
 import app.binding2.CreateNoteSheetBinding
-import flows.observeWithLifecycle
+import app.lifecycle.observe as observeWithLifecycle
 import org.syvatra.R
-import util.setClickAction
+import common.setClickAction
 
-class CreateNoteBottomSheetFragment : CreateNoteFragmentBase() {
+class CreateNoteBottomSheetFragment : CreateNoteFragmentBase<CreateNoteViewModel, CreateNoteSheetBinding>() {
     override val viewModel: CreateNoteViewModel by viewModels()
     /**
      * Both properties are the view model seen through narrower interfaces. Lazy means it is
      * fetched only on first use, after attachment.
      */
     private val handlerLazy: CanSubmitSource by lazy { viewModel }
-    private val dataLazy: SideEffectHolder by lazy { viewModel }
+    private val dataLazy: SideEffectHolder<appointment.createnote.CreateNoteEvent> by lazy { viewModel }
 
     override fun inflateBinding(inflater: LayoutInflater) = CreateNoteSheetBinding.inflate(inflater)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ class CreateNoteViewModel(
      * The starter is read once, when the view model is built, from the arguments held in the
      * SavedStateHandle.
      */
-    private val starter = CreateNoteBottomSheetArgs
+    val starter = CreateNoteBottomSheetArgs
         .fromBundle(h_2.W0(savedStateHandle))
         .starter
     private val uiType: NoteUiType = starter.noteUiType
