@@ -3129,7 +3129,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.appointments.model.AppointmentCancelUseCase doctorSearchUseCase = AppComponent.doctorSearchUseCase(singletonComponent);
                             // This loader comes from selectDoctorLoader. Cases 17 and 24 use
                             // doctorLoader for the same type.
-                            function.Supplier2<Observable<List<Doctor>>> doctorLoader = AppComponent.selectDoctorLoader(singletonComponent);
+                            function.Supplier2<Observable<List<app.appointment.model.Doctor>>> doctorLoader = AppComponent.selectDoctorLoader(singletonComponent);
                             app.appointment.selectdoctor.DoctorMapper doctorListUiMapper = new app.appointment.selectdoctor.DoctorMapper();
                             viewModel = new SelectDoctorViewModel(doctorSearchUseCase, doctorLoader, doctorListUiMapper);
                             break;
