@@ -27,7 +27,7 @@ import app.auth.ResultListener;
 import app.auth.ResultSink;
 import auth.ServiceLookup;
 
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import rows.AppointmentDetails;
 import inputs.AppointmentRecord;
@@ -46,9 +46,9 @@ import core.Scope;
 
 import app.appointment.model.IdentifiedEntity;
 
-import encoder.EncodeOptions;
-import encoder.EncodeStrategy;
-import encoder.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import fcm.FcmTokenInput;
 import request.RegisterFcmTokenUseCase;
@@ -77,11 +77,11 @@ import pairs.ValuePair;
 
 import pending.AuthCall;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import request.SurveyRequest;
 
-import resource.DrawableResource;
+import com.bumptech.glide.load.engine.Resource;
 
 import app.doctors.ResponseMapper;
 
@@ -130,7 +130,7 @@ import java.time.LocalDate;
  * One class plays many roles, chosen by type. Each method casts first and second to what its role
  * expects, so calling it on an instance of another type fails with ClassCastException.
  */
-public final class MultiHandler implements Encoder, ResultListener, ValueBinder, Function, RegisterFcmTokenUseCase, ListTrialsUseCase {
+public final class MultiHandler implements ResourceEncoder, ResultListener, ValueBinder, Function, RegisterFcmTokenUseCase, ListTrialsUseCase {
     // Selects which role this instance plays; the constructors fix it.
     public final int type;
     /**
@@ -419,19 +419,19 @@ public final class MultiHandler implements Encoder, ResultListener, ValueBinder,
     }
 
     @Override
-    public final EncodeStrategy getEncodeStrategy(EncodeOptions encodeOptions) {
+    public final EncodeStrategy getEncodeStrategy(Options encodeOptions) {
         // Delegates to the encoder held in second.
-        return ((Encoder) second).getEncodeStrategy(encodeOptions);
+        return ((ResourceEncoder) second).getEncodeStrategy(encodeOptions);
     }
 
     // Encodes the drawable's bitmap through the wrapped encoder.
     @Override
-    public final boolean encode(Object o, File file, EncodeOptions encodeOptions) {
-        DrawableResource drawableResource = (DrawableResource) o;
+    public final boolean encode(Object o, File file, Options encodeOptions) {
+        Resource drawableResource = (Resource) o;
         // The resource must hold a BitmapDrawable, or the cast throws. The bitmap is then wrapped
         // with the pool kept in first.
         Bitmap bitmap = ((BitmapDrawable) drawableResource.get()).getBitmap();
-        return ((Encoder) second).encode(new BitmapResource(bitmap, (BitmapPool) first), file, encodeOptions);
+        return ((ResourceEncoder) second).encode(new BitmapResource(bitmap, (BitmapPool) first), file, encodeOptions);
     }
 
     // interface ResultListener
