@@ -13,9 +13,9 @@ import analytics.AnalyticsService;
 
 import com.google.android.gms.common.api.Status;
 
-import encoding.EncodeOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.DrawableResource;
+import com.bumptech.glide.load.engine.Resource;
 
 import function.Function;
 
@@ -37,7 +37,7 @@ import app.query.ListMappers;
 import app.support.WorkUtils;
 import app.journal.query.SyncCursor;
 
-import drawable.DrawableDecoder;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 import reactive.StateFlow;
 
@@ -106,8 +106,8 @@ public final class NetworkCache implements Transcoder, JsonRequest, ResultHandle
     }
 
     @Override
-    public final DrawableResource transcode(DrawableResource toTranscode, EncodeOptions options) {
-        return DrawableDecoder.obtain((Resources) this.target, toTranscode);
+    public final Resource transcode(Resource toTranscode, Options options) {
+        return LazyBitmapDrawableResource.obtain((Resources) this.target, toTranscode);
     }
 
     @Override
