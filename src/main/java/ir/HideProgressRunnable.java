@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.syvatra.ui.landeto.journal.microblog.create.save.PelneVexSaveViewModel;
 
-import reactive.Action2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Passes false to the view model's loading holder. Every index value does the same thing.
  */
-public final class HideProgressRunnable implements Action2 {
+public final class HideProgressRunnable implements Action {
     public final PelneVexSaveViewModel viewModel;
     public final int index;
 

@@ -2,18 +2,18 @@ package ir;
 
 import app.bottomsheet.LoadingViewModel;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.syvatra.ui.landeto.journal.microblog.create.save.PelneVexSaveViewModel;
 
-import reactive.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Counterpart of HideProgressRunnable that passes true to loading when it receives a Disposable.
  */
-public final class ShowProgressConsumer implements Consumer2 {
+public final class ShowProgressConsumer implements Consumer {
 
     public final PelneVexSaveViewModel viewModel;
     public final int index;

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.d_2
 import app.bottomsheet.LoadingViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
-import base.ViewModelConsumer
+import ir.ShowProgressConsumer as ViewModelConsumer
 import blogcreate.CreateMicroBlogUseCase
 import ir.HideProgressRunnable
 import ir.PelneVexSaveSideEffect
@@ -17,14 +17,14 @@ import ir.ShowErrorHandlerRefCopy
 import ir.ShowProgressConsumer
 import blogupdate.UpdateMicroBlogUseCase
 import com.bumptech.glide.h_2
-import common.ViewModelAction
+import ir.HideProgressRunnable as ViewModelAction
 import java.util.TimeZone
 import app.microblog.PostStatus
 import app.microblog.Privacy
 import io.reactivex.rxjava3.core.Observable as i_2
 import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem
-import schedule.ScheduleItem
-import schedule.ScheduleRecord
+import blogcreate.CreateMicroBlogRequest as ScheduleItem
+import blogupdate.UpdateMicroBlogRequest as ScheduleRecord
 import schedule.TimestampHolder
 
 /**
@@ -56,9 +56,9 @@ class PelneVexSaveViewModel constructor(
                         privacy = privacy,
                         timeZone = TimeZone.getDefault().id
                     )
-                ).o(jd.a_2.c)
-                    .h(ShowProgressConsumer(this, 0), tc.a_2.d, tc.a_2.c, tc.a_2.c)
-                    .i(HideProgressRunnable(this, 0)),
+                ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .doOnSubscribe(ShowProgressConsumer(this, 0))
+                    .doFinally(HideProgressRunnable(this, 0)),
                 ShowErrorHandlerRef(this),
                 MicroBlogCreatedCallback(title, this),
                 1
@@ -86,9 +86,9 @@ class PelneVexSaveViewModel constructor(
                         status = status,
                         privacy = privacy
                     )
-                ).o(jd.a_2.c)
-                    .h(ViewModelConsumer(this, 17), tc.a_2.d, tc.a_2.c, tc.a_2.c)
-                    .i(ViewModelAction(this, 5)),
+                ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .doOnSubscribe(ViewModelConsumer(this, 17))
+                    .doFinally(ViewModelAction(this, 5)),
                 ShowErrorHandlerRefCopy(this),
                 MicroBlogUpdatedCallback(id, title, this),
                 1
@@ -104,9 +104,9 @@ class PelneVexSaveViewModel constructor(
             disposables,
             h_2.M0(
                 deleteUseCase.f(TimestampHolder(microBlog.id))
-                    .o(jd.a_2.c)
-                    .h(ShowProgressConsumer(this, 1), tc.a_2.d, tc.a_2.c, tc.a_2.c)
-                    .i(HideProgressRunnable(this, 1)),
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .doOnSubscribe(ShowProgressConsumer(this, 1))
+                    .doFinally(HideProgressRunnable(this, 1)),
                 ShowErrorHandlerRefAlt(this),
                 MicroBlogDeletedCallback(microBlog, this),
                 1
