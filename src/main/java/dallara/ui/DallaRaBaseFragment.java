@@ -111,4 +111,9 @@ public abstract class DallaRaBaseFragment<T extends BaseViewModel, B extends Vie
         // factory.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    /** The screen's binding, under the name the speeded tapping screen reads it. */
+    public final B getBinding2() {
+        return getBinding();
+    }
 }

@@ -43,7 +43,7 @@ class ReactionTimeViewModel(
     var falseStarts = 0
     var missedCount = 0
     var roundIndex = 0
-    private val circleState = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault<UiState>(UiState.Idle)
+    private val circleState = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault<UiState>(UiState.Idle.INSTANCE)
     private lateinit var delays: List<Long>
     private var pendingTimer: io.reactivex.rxjava3.disposables.Disposable? = null
     private var holdPending = false
@@ -59,7 +59,7 @@ class ReactionTimeViewModel(
 
     private val totalRounds = lazy(RoundCountProvider(this))
 
-    private val roundResults = arrayListOf<TaskResult.ReactionTimeResult>()
+    private val roundResults = arrayListOf<TaskResult.ReactionTime>()
 
     private var roundStartTime = LocalDateTime.now()
     private var holdReleaseTime = LocalDateTime.now()
@@ -107,7 +107,7 @@ class ReactionTimeViewModel(
 
         // Waiting means the circle has not shown yet. Otherwise, with the circle at 0 ms, a
         // release at 80 ms is a false start and one at 150 ms is not.
-        if (circleState.value == UiState.Waiting) recordFalseStart(false)
+        if (circleState.value == UiState.Waiting.INSTANCE) recordFalseStart(false)
         else if (Duration.between(circleAppearTime, holdReleaseTime).toMillis() < 100) recordFalseStart(true)
     }
 
@@ -128,11 +128,11 @@ class ReactionTimeViewModel(
                 bd.e_2(
                     submitter.submit(
                         TaskRoundsResult(
-                            taskId = appComponent.starter.taskId,
-                            taskType = TaskType.REACTION_TIME,
-                            finished = isFinished,
-                            passed = passed,
-                            results = roundResults
+                            appComponent.starter.taskId,
+                            TaskType.REACTION_TIME,
+                            isFinished,
+                            passed,
+                            roundResults
                         )
                     ),
                     CallbackDispatcher(this)
@@ -142,10 +142,10 @@ class ReactionTimeViewModel(
                     Logger.log("REACTION_TIME: Results successfully posted")
                     // A passed task emits the stop-condition effect. A failed one emits the
                     // response time taken from the submission result's label.
-                    if (passed) eventChannel.emit(SideEffect.StopConditionErrorEffect)
+                    if (passed) eventChannel.emit(SideEffect.StopConditionErrorEffect.DEFAULT)
                     else if (passed.not()) {
                         eventChannel.emit(
-                            SideEffect.ResponseTimeEffect(minResponseTime = it.label)
+                            SideEffect.ResponseTimeEffect(it.label)
                         )
                     }
                 },
@@ -159,13 +159,13 @@ class ReactionTimeViewModel(
         circleState.onNext(UiState.Error(1))
         stopConditionEvents.onNext(ReactionEvent.FailureEvent(ReactionFailure.FALSE_START))
 
-        TaskResult.ReactionTimeResult(
-            roundStartTime = roundStartTime,
-            holdReleaseTime = holdReleaseTime,
-            circleAppearTime = if (hasCircleAppeared) circleAppearTime else LocalDateTime.MIN,
-            screenTapTime = LocalDateTime.MIN,
-            isFalseStart = true,
-            roundNumber = getRoundNumber().value
+        TaskResult.ReactionTime(
+            roundStartTime,
+            holdReleaseTime,
+            if (hasCircleAppeared) circleAppearTime else LocalDateTime.MIN,
+            LocalDateTime.MIN,
+            true,
+            getRoundNumber().value!!
         ).run {
             roundResults.add(this)
             Logger.log("REACTION_TIME: Round ${getRoundNumber().value} false start result: $this")

@@ -7,10 +7,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
 import app.binding.NavResultListener
 import app.binding2.FragmentBinding
-import app.extensions.observe
-import app.extensions.setToolbarTitle
+import extensions.observe
+import extensions.setToolbarTitle
 import app.extensions.stateControllerFor
-import app.state.EmptyStateSpec
+import state.EmptyStateSpec
 import app.support.WorkUtils.oppositeSide
 import app.support.WorkUtils.sideToLabelRes
 import app.support.viewModelFor
@@ -29,7 +29,7 @@ import dallara.ui.TimerStateAnnouncer
 import dallara.ui.ToolbarTitleUpdater
 
 class SpeededFingerTappingFragment :
-    DallaRaBaseFragment(), NavResultListener {
+    DallaRaBaseFragment<SpeededFingerTappingViewModel, FragmentBinding>(), NavResultListener {
 
     private val viewModelLazy: ViewModelLazy<SpeededFingerTappingViewModel>
     /**
