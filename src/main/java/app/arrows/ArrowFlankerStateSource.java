@@ -1,6 +1,6 @@
 package app.arrows;
 
-import app.study.ArrowDirection;
+import app.study.ArrowStimulus;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable;
 public interface ArrowFlankerStateSource {
     Observable<Boolean> getFlagged();
 
-    Observable<ArrowDirection> getDirection();
+    Observable<ArrowStimulus> getDirection();
 
     Observable<TrialState> getState();
 }

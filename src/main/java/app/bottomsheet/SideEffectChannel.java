@@ -27,6 +27,11 @@ public final class SideEffectChannel<SE extends SideEffect> implements SideEffec
         post(sideEffect);
     }
 
+    /** The subject's name for post, as the flanker's view model calls it. */
+    public final void onNext(SE sideEffect) {
+        post(sideEffect);
+    }
+
     @Override
     public final Observable<SE> getSideEffects() {
         PublishSubject<SE> sideEffects = this.sideEffects;

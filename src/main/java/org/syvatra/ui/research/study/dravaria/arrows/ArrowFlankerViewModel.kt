@@ -167,7 +167,7 @@ class ArrowFlankerViewModel(
             holdOffTime,
             buttonTapTime,
             false,
-            roundNumber.value
+            roundNumber.value!!
         )
         roundResults.add(result)
         Timber.d("ARROW_FLANKER: Round ${roundNumber.value} result: $result")
@@ -259,7 +259,7 @@ class ArrowFlankerViewModel(
                 // Only the stop condition path passes true, and it gets StopConditionError instead
                 // of an average.
                 if (lowerOpenRequest)
-                    events.onNext(ResultEvent.StopConditionError)
+                    events.onNext(ResultEvent.StopConditionError.INSTANCE)
                 else
                     events.onNext(ResultEvent.AverageResult(response.average))
             },
@@ -281,7 +281,7 @@ class ArrowFlankerViewModel(
             holdOffTime,
             LocalDateTime.MIN,
             true,
-            roundNumber.value
+            roundNumber.value!!
         ).let {
             roundResults.add(it)
             Timber.d("ARROW_FLANKER: Round ${roundNumber.value} false start result: $it")
