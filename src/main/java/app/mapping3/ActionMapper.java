@@ -55,7 +55,7 @@ import app.status.StatusConverter;
 import app.supplements.ReplaceSupplementsCallable;
 import app.supplements.SupplementNoteStore;
 import app.supplements.SupplementRepository;
-import app.supplements.network.UserNotesRepository;
+import supplementservice.UserNotesRepository;
 import torvifen.ProfileRequest;
 import app.supplements2.SupplementsProvider;
 import app.supplements2.SupplementsQueryUseCase;

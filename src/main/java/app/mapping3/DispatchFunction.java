@@ -100,7 +100,7 @@ import app.trial.mapper.TrialMapper;
 import app.trial2.Trial;
 import researchmodel.TrialStatus;
 import app.research.TrialSelectionHandler;
-import supplementdata.UserNotesRepository;
+import supplementservice.UserNotesRepository;
 import torvifen.SupplementNoteInput;
 import torvifen.SupplementUpdateInput;
 import supplementstore.SupplementsStore;

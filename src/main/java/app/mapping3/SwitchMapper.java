@@ -43,7 +43,7 @@ import app.journal3.GratitudeJournalSource;
 import app.journal3.GratitudeToModelReference;
 import app.journal3.GratitudesProperty;
 import app.medication.SupplementNote;
-import app.notes.UserNotesRepository;
+import supplementservice.UserNotesRepository;
 import app.notification.NotificationPoster;
 import app.places.PlacesAutocompleteClient;
 import app.profile3.ProfileRepository;

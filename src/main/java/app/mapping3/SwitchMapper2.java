@@ -191,7 +191,7 @@ import kotlin.collections.EmptyList;
 import app.task.model.TaskAssignment;
 import app.task.model.TaskIdHolder;
 
-import vk.UserNotesRepository;
+import supplementservice.UserNotesRepository;
 
 import app.supplements.NoteSourceRepository;
 import app.supplements.SupplementNoteMapper;
