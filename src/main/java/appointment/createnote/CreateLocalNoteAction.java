@@ -63,7 +63,7 @@ public final class CreateLocalNoteAction extends Lambda implements Function0 {
                 com.bumptech.glide.f_2.B0(createLocalNoteBottomSheetFragment, new CreateLocalNoteResult(UUID.randomUUID().getLeastSignificantBits(), str));
             } else if (starter instanceof CreateLocalNoteBottomSheetStarter.Update) {
                 // An edit reuses the starter's id. Any other starter type produces no result.
-                com.bumptech.glide.f_2.B0(createLocalNoteBottomSheetFragment, new CreateLocalNoteResult(((CreateLocalNoteBottomSheetStarter.Update) starter).id, str));
+                com.bumptech.glide.f_2.B0(createLocalNoteBottomSheetFragment, new CreateLocalNoteResult(((CreateLocalNoteBottomSheetStarter.Update) starter).getNoteId(), str));
             }
         }
         return Unit.INSTANCE;

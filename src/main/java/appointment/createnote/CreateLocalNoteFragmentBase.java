@@ -11,14 +11,14 @@ import app.bottomsheet.BaseBottomSheet;
 
 import app.support.WorkUtils;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import org.syvatra.ui.appointment.createnote.CreateLocalNoteBottomSheetFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import contexts.ContextUtils;
 
@@ -89,13 +89,13 @@ public abstract class CreateLocalNoteFragmentBase<B extends ViewBinding> extends
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that resolves through this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextReady = ContextUtils.isReady(super.getContext());
         }
     }

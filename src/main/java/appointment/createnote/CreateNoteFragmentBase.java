@@ -11,7 +11,7 @@ import app.bottomsheet.BaseViewModel;
 
 import app.support.WorkUtils;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,7 +20,7 @@ import app.bottomsheet.ObservingBottomSheet;
 
 import org.syvatra.ui.appointment.createnote.CreateNoteBottomSheetFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import contexts.ContextUtils;
 

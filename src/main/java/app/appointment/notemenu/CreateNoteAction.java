@@ -56,7 +56,7 @@ public final class CreateNoteAction implements NavDirections {
             bundle.putParcelable("starter", (Parcelable) obj);
         } else if (Serializable.class.isAssignableFrom(CreateNoteBottomSheetStarter.class)) {
             CreateNoteBottomSheetStarter createNoteBottomSheetStarter = this.starter;
-            bundle.putSerializable("starter", (Serializable) createNoteBottomSheetStarter);
+            bundle.putSerializable("starter", (Serializable) (Object) createNoteBottomSheetStarter);
         } else {
             // Thrown on every call when the starter type is neither Parcelable nor Serializable,
             // since only the class is checked.

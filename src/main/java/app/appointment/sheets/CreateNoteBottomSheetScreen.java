@@ -33,7 +33,7 @@ public final class CreateNoteBottomSheetScreen implements NavDirections {
         if (Parcelable.class.isAssignableFrom(CreateNoteBottomSheetStarter.class)) {
             bundle.putParcelable("starter", this.starter);
         } else if (Serializable.class.isAssignableFrom(CreateNoteBottomSheetStarter.class)) {
-            bundle.putSerializable("starter", (Serializable) this.starter);
+            bundle.putSerializable("starter", (Serializable) (Object) this.starter);
         } else {
             // A starter that implements neither interface cannot go into a bundle, and this shows
             // up only when navigation asks for arguments.

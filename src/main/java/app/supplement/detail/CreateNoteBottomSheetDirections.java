@@ -43,7 +43,7 @@ public final class CreateNoteBottomSheetDirections implements NavDirections {
             if (!Serializable.class.isAssignableFrom(CreateNoteBottomSheetStarter.class)) {
                 throw new UnsupportedOperationException(Intrinsics.stringPlus(CreateNoteBottomSheetStarter.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
-            bundle.putSerializable("starter", (Serializable) starter);
+            bundle.putSerializable("starter", (Serializable) (Object) starter);
         }
         return bundle;
     }

@@ -24,7 +24,7 @@ class CreateLocalNoteBottomSheetFragment : CreateLocalNoteFragmentBase<CreateNot
      * onViewCreated.
      */
     private val argsLazy = navArgs<CreateLocalNoteArgs>()
-    private val starter by lazy {
+    val starter by lazy {
         argsLazy.value.starter
     }
 
@@ -34,8 +34,8 @@ class CreateLocalNoteBottomSheetFragment : CreateLocalNoteFragmentBase<CreateNot
 
         // A Create starter yields null and leaves the input empty. The watcher is added after
         // this, so the prefill does not trigger it.
-        binding.noteInput.setText((starter as? Update)?.originalNote)
-        binding.noteInput.addTextChangedListener(CreateLocalNoteTextWatcher(this))
+        binding2.noteInput.setText((starter as? Update)?.originalNote)
+        binding2.noteInput.addTextChangedListener(CreateLocalNoteTextWatcher(this))
 
         // The when is exhaustive over the sealed starter, so a new subclass fails to compile until
         // it gets a title.
@@ -44,12 +44,12 @@ class CreateLocalNoteBottomSheetFragment : CreateLocalNoteFragmentBase<CreateNot
             is Update -> R.string.update_note
         }
 
-        binding.toolbar.apply {
+        binding2.toolbar.apply {
             setTitle(getString(titleRes))
             setToolbarCallback(CreateLocalNoteSheetCallback(this@CreateLocalNoteBottomSheetFragment))
         }
 
-        binding.btnCreateNote.setClickAction(
+        binding2.btnCreateNote.setClickAction(
             CreateLocalNoteAction(this@CreateLocalNoteBottomSheetFragment)
         )
     }
@@ -58,20 +58,20 @@ class CreateLocalNoteBottomSheetFragment : CreateLocalNoteFragmentBase<CreateNot
      * Showing sends an accessibility focus event so screen readers announce the error. Hiding uses
      * isInvisible, which keeps the view's space so the layout does not shift.
      */
-    fun showError(show: Boolean) {
+    fun showProgress(show: Boolean) {
         if (show) {
-            binding.errorText.isVisible = true
-            binding.errorText.contentDescription = getString(
+            binding2.errorText.isVisible = true
+            binding2.errorText.contentDescription = getString(
                 R.string.error_with_message_formatted,
                 getString(R.string.invalid_content)
             )
-            binding.errorText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
+            binding2.errorText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
         } else {
-            binding.errorText.isInvisible = true
+            binding2.errorText.isInvisible = true
         }
     }
 
     companion object {
-        const val DEFAULT_MODE = STYLE_NORMAL
+        const val INIT_MARKER = STYLE_NORMAL
     }
 }

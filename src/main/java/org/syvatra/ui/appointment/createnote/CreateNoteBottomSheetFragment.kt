@@ -21,7 +21,8 @@ import org.syvatra.R
 import common.setClickAction
 
 class CreateNoteBottomSheetFragment : CreateNoteFragmentBase<CreateNoteViewModel, CreateNoteSheetBinding>() {
-    override val viewModel: CreateNoteViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: CreateNoteViewModel by viewModels()
+    override fun getViewModel(): CreateNoteViewModel = viewModel
     /**
      * Both properties are the view model seen through narrower interfaces. Lazy means it is
      * fetched only on first use, after attachment.
@@ -40,9 +41,9 @@ class CreateNoteBottomSheetFragment : CreateNoteFragmentBase<CreateNoteViewModel
             is CreateNoteBottomSheetStarter.Update -> starter.note.text
         }
 
-        binding.noteInput.setText(startingText)
+        binding2.noteInput.setText(startingText)
         // Adding the watcher after setText keeps the prefill from counting as a user edit.
-        binding.noteInput.addTextChangedListener(CreateNoteTextWatcher(this))
+        binding2.noteInput.addTextChangedListener(CreateNoteTextWatcher(this))
 
         // Exhaustive over the sealed starter, so a new subclass must be given a title here.
         val titleRes = when (val starter = viewModel.starter) {
@@ -50,12 +51,12 @@ class CreateNoteBottomSheetFragment : CreateNoteFragmentBase<CreateNoteViewModel
             is CreateNoteBottomSheetStarter.Update -> R.string.update_note
         }
 
-        binding.toolbar.apply {
+        binding2.toolbar.apply {
             setTitle(getString(titleRes))
             setToolbarCallback(CreateNoteSheetCallback(this@CreateNoteBottomSheetFragment))
         }
 
-        binding.btnCreateNote.setClickAction(
+        binding2.btnCreateNote.setClickAction(
             CreateNoteAction(this@CreateNoteBottomSheetFragment)
         )
 
@@ -63,7 +64,7 @@ class CreateNoteBottomSheetFragment : CreateNoteFragmentBase<CreateNoteViewModel
         // The can-submit stream drives the action button's progress state.
         observeWithLifecycle(
             handlerLazy.observeCanSubmit(),
-            ShowProgressFunction(binding.btnCreateNote)
+            ShowProgressFunction(binding2.btnCreateNote)
         )
     }
 
@@ -73,14 +74,14 @@ class CreateNoteBottomSheetFragment : CreateNoteFragmentBase<CreateNoteViewModel
      */
     fun showError(show: Boolean) {
         if (show) {
-            binding.errorText.isVisible = true
-            binding.errorText.contentDescription = getString(
+            binding2.errorText.isVisible = true
+            binding2.errorText.contentDescription = getString(
                 R.string.error_with_message_formatted,
                 getString(R.string.invalid_content)
             )
-            binding.errorText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
+            binding2.errorText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
         } else {
-            binding.errorText.isInvisible = true
+            binding2.errorText.isInvisible = true
         }
     }
 

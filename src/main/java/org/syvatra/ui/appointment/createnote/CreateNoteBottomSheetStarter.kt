@@ -11,7 +11,7 @@ import org.syvatra.ui.appointment.notes.NoteUiType
  * Passed through navigation arguments, so every subtype must be Parcelable; Update also carries
  * the note being edited.
  */
-abstract class CreateNoteBottomSheetStarter(open val noteUiType: NoteUiType) : Parcelable {
+sealed class CreateNoteBottomSheetStarter(open val noteUiType: NoteUiType) : Parcelable {
     @Parcelize
     class Create(override val noteUiType: NoteUiType) : CreateNoteBottomSheetStarter(noteUiType)
 
