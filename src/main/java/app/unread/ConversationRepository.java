@@ -4,7 +4,7 @@ import app.badge.Badge;
 import app.data.store.LocalStore;
 import app.firestore.FirestoreHolder;
 import auth.AuthSource;
-import badgeusecases.ObserveChatBadgesUseCase;
+import app.badgedata.BadgeSource;
 import io.reactivex.rxjava3.core.Observable;
 import java.util.Collections;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Firestore (the holder the component hands over) behind the chat sign-in source; the code names no collection or
  * field of them, so until the chat part reads its conversations here, every current user emits an empty list.
  */
-public final class ConversationRepository implements ObserveChatBadgesUseCase {
+public final class ConversationRepository implements BadgeSource {
     public final LocalStore profileManager;
     public final AuthSource chatSource;
     public final FirestoreHolder firestore;

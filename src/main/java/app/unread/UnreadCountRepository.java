@@ -3,7 +3,7 @@ package app.unread;
 import api.UnreadApi;
 import app.data.store.LocalStore;
 import badges.BadgeState;
-import badgeusecases.UpdateBadgeUseCase;
+import app.badgedata.FeedCache;
 import io.reactivex.rxjava3.core.Completable;
 
 /**
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Completable;
  * the server clears its flags itself once the user has seen the items, and the view model hides the badge at once.
  * So clearing checks that a user is signed in and sends nothing.
  */
-public final class UnreadCountRepository implements UpdateBadgeUseCase {
+public final class UnreadCountRepository implements FeedCache {
     public final LocalStore profileManager;
     public final UnreadApi unreadApi;
 

@@ -1,6 +1,7 @@
 package app.unread;
 
 import api.UnreadApi;
+import app.badgedata.BadgeStore;
 import app.coroutines.IoDispatcher;
 import app.data.store.LocalStore;
 import io.reactivex.rxjava3.core.Single;
@@ -9,7 +10,7 @@ import org.syvatra.data.badges.entity.UnreadResponse;
 /**
  * The badge store the unread-count worker reads: the current user's unread answer, fetched on the I/O scheduler.
  */
-public final class UnreadRepository {
+public final class UnreadRepository implements BadgeStore {
     public final LocalStore profileManager;
     public final UnreadApi unreadApi;
     public final IoDispatcher dispatcher;
@@ -20,6 +21,7 @@ public final class UnreadRepository {
         this.dispatcher = dispatcher;
     }
 
+    @Override
     public Single<UnreadResponse> fetch() {
         return profileManager.getTotalCount().flatMap(unreadApi::getUnreadCount).subscribeOn(dispatcher.scheduler);
     }
