@@ -1889,6 +1889,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
             return viewModelComponent.savedStateHandle;
         }
 
+        /** Opens a trial item's screen, logging the analytics event the item's type asks for. */
+        public static app.trials.TrialItemOpener trialUiMapper(ViewModelCImpl viewModelComponent) {
+            return new app.trials.TrialItemOpener(viewModelComponent.singletonComponent.provideSavedStateFactory());
+        }
+
         /**
          * A single provider class serves every ViewModel. The id fixed at construction selects
          * which ViewModel get() builds. The compiler never checks the type parameter against that
@@ -2268,7 +2273,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            caredata.SupplementDataSource supplementDataSource = component.supplementDataSource();
+                            app.supplements.SupplementRepository supplementDataSource = component.supplementDataSource();
                             // Only this use case reads the supplement data source without the care
                             // API.
                             dispatch.Dispatcher requestUseCase = new requests.RequestUseCase(userRepository, supplementDataSource);
@@ -2276,7 +2281,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             UserNotesRepository careApi = secondComponent.careApiProvider.get();
                             mapping.EntityMapper entityMapper = new mapping.EntityMapper();
-                            caredata.SupplementDataSource secondSupplementDataSource = secondComponent.supplementDataSource();
+                            app.supplements.SupplementRepository secondSupplementDataSource = secondComponent.supplementDataSource();
                             // The operation and flow use cases take the same four kinds of
                             // argument in the same order. Each gets its own EntityMapper.
                             dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(secondUserRepository, careApi, entityMapper, secondSupplementDataSource);
@@ -2284,7 +2289,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             UserNotesRepository secondCareApi = thirdComponent.careApiProvider.get();
                             mapping.EntityMapper secondEntityMapper = new mapping.EntityMapper();
-                            caredata.SupplementDataSource thirdSupplementDataSource = thirdComponent.supplementDataSource();
+                            app.supplements.SupplementRepository thirdSupplementDataSource = thirdComponent.supplementDataSource();
                             dispatch.Dispatcher supplementFlow = new FlowUseCase(thirdUserRepository, secondCareApi, secondEntityMapper, thirdSupplementDataSource);
                             viewModel = new CreateSupplementViewModel(savedStateHandle, requestUseCase, operationUseCase, supplementFlow);
                             break;
@@ -3124,7 +3129,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.appointments.model.AppointmentCancelUseCase doctorSearchUseCase = AppComponent.doctorSearchUseCase(singletonComponent);
                             // This loader comes from selectDoctorLoader. Cases 17 and 24 use
                             // doctorLoader for the same type.
-                            function.Supplier2<Observable<List<Doctor>>> doctorLoader = AppComponent.selectDoctorLoader(singletonComponent);
+                            function.Supplier2<Observable<List<app.appointment.model.Doctor>>> doctorLoader = AppComponent.selectDoctorLoader(singletonComponent);
                             app.appointment.selectdoctor.DoctorMapper doctorListUiMapper = new app.appointment.selectdoctor.DoctorMapper();
                             viewModel = new SelectDoctorViewModel(doctorSearchUseCase, doctorLoader, doctorListUiMapper);
                             break;
@@ -4210,6 +4215,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         app.analyticsManager = provideSavedStateFactory();
     }
 
+    /** The supplements' local store the create-supplement case reads and saves a new supplement to. */
+    public final SupplementRepository supplementDataSource() {
+        return provideSupplementRepository();
+    }
+
     public final SupplementRepository provideSupplementRepository() {
         DateUtils module = dataModule;
         DatabaseQueries database = this.databaseProvider.get();
@@ -4517,6 +4527,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     public static androidx.viewpager2.widget.d_2 newPagerAdapter(AppComponent component) {
         app.data.store.LocalStore profileManager = component.profileManagerProvider.get();
         return new androidx.viewpager2.widget.d_2(component.provideTrialRepository(), (function.Supplier2<io.reactivex.rxjava3.core.Single<Long>>) profileManager::getUserId, null);
+    }
+
+    /** The research centre picker's and the application detail's trial use case: the trial screens' one. */
+    public static androidx.viewpager2.widget.d_2 dorvoRixActions(AppComponent component) {
+        return newPagerAdapter(component);
     }
 
     public static UserDetailViewModel researchResultTracker(AppComponent component) {
