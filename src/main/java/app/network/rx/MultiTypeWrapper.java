@@ -184,7 +184,7 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
                 QaDataSource dataSource = (QaDataSource) this.first;
                 long id = qaNote.id;
                 RatingScore ratingScore = qaNote.details;
-                QaLocalDataSource localDataSource = (QaLocalDataSource) dataSource;
+                QaLocalDataSource localDataSource = (QaLocalDataSource) (Object) dataSource;
                 Objects.requireNonNull(localDataSource);
                 zd.i_2.e(ratingScore, "ratingScore");
                 AsyncUpdateTask updateTask = new AsyncUpdateTask(localDataSource, ratingScore, id);
@@ -505,7 +505,7 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
                 Single single = ((LocalStore) this.first).getTotalCount();
                 SwitchMapper mapper = new SwitchMapper(this, 27);
                 Objects.requireNonNull(single);
-                return new SingleFlatMap<>(single, mapper);
+                return new SingleFlatMap(single, mapper);
             }
         }
     }

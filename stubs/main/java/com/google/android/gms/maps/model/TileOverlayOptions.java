@@ -5,4 +5,14 @@
 package com.google.android.gms.maps.model;
 
 public final class TileOverlayOptions {
+    private Object tileProvider;
+
+    public TileOverlayOptions tileProvider(Object tileProvider) {
+        this.tileProvider = tileProvider;
+        return this;
+    }
+
+    public Object getTileProvider() {
+        return tileProvider;
+    }
 }
