@@ -30,6 +30,12 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends androi
    * Double-checked locking. componentManager is volatile, so only one manager is created and other
    * threads see it fully built.
    */
+  /** The fragment component's manager, made on first use as generatedComponent makes it. */
+  @Override public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
   @Override public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {

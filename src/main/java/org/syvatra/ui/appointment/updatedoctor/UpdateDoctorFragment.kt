@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.bottomsheet.SideEffectHolder
 import app.binding.NavResultListener
-import common.onClick
+import common.setClickAction as onClick
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentUpdateDoctorBinding
 import extensions.observe
@@ -24,7 +24,7 @@ import app.updatedoctor.FAInputButtonTextSetterCopy
 import app.updatedoctor.HiltBaseFragment
 import app.updatedoctor.ShowDoctorSpecialtySheet
 import app.updatedoctor.ShowLocationPickerSheet
-import updatedoctor.SideEffect
+import app.updatedoctor.SideEffect
 import app.updatedoctor.SideEffectHandler
 import app.updatedoctor.SubmitDoctorAction
 import app.updatedoctor.TextInputEditTextSetter
@@ -32,9 +32,10 @@ import app.updatedoctor.UpdateDoctorCallbacks
 import app.updatedoctor.UpdateDoctorStateFlows
 
 @AndroidEntryPoint
-class UpdateDoctorFragment : HiltBaseFragment<UpdateDoctorStateFlows, UpdateDoctorViewModel>(), NavResultListener {
+class UpdateDoctorFragment : HiltBaseFragment<UpdateDoctorViewModel, FragmentUpdateDoctorBinding>(), NavResultListener {
 
-    override val viewModel: UpdateDoctorViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: UpdateDoctorViewModel by viewModels()
+    override fun getObservedViewModel(): UpdateDoctorViewModel = viewModel
 
     /**
      * Both lazies resolve to the same viewModel, so the state flows and side effects come from one
@@ -52,24 +53,24 @@ class UpdateDoctorFragment : HiltBaseFragment<UpdateDoctorStateFlows, UpdateDoct
     override fun onNavResult(result: NavResult) {
         when (result) {
             is LocationPickerBottomSheetResult -> {
-                viewModel.locationSubject.i(
-                    LocationModel(result.latitude, result.longitude).longitude
+                viewModel.locationSubject.onNext(
+                    LocationModel(result.placeId, result.placeName).location
                 )
             }
             is DoctorSpecialtyResult -> {
                 // Existing and new specialties both reduce to a name string, so the field shows
                 // text the same way either way.
-                viewModel.specialtySubject.i(
+                viewModel.specialtySubject.onNext(
                     when (result) {
-                        is DoctorSpecialtyResult.Existing -> result.model.name
-                        is DoctorSpecialtyResult.New -> result.name
+                        is DoctorSpecialtyResult.Existing -> result.specialty.name
+                        is DoctorSpecialtyResult.New -> result.specialty
                     }
                 )
             }
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding =
+    override fun inflateBinding(inflater: LayoutInflater): FragmentUpdateDoctorBinding =
         FragmentUpdateDoctorBinding.inflate(inflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
