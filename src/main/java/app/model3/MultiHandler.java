@@ -27,9 +27,10 @@ import app.auth.ResultListener;
 import app.auth.ResultSink;
 import auth.ServiceLookup;
 
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import callback.Dispatcher;
+import rows.AppointmentDetails;
+import inputs.AppointmentRecord;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,9 +46,9 @@ import core.Scope;
 
 import app.appointment.model.IdentifiedEntity;
 
-import encoder.EncodeOptions;
-import encoder.EncodeStrategy;
-import encoder.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import fcm.FcmTokenInput;
 import request.RegisterFcmTokenUseCase;
@@ -76,11 +77,11 @@ import pairs.ValuePair;
 
 import pending.AuthCall;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import request.SurveyRequest;
 
-import resource.DrawableResource;
+import com.bumptech.glide.load.engine.Resource;
 
 import app.doctors.ResponseMapper;
 
@@ -89,7 +90,7 @@ import script.DefaultHandler;
 import script.ExtendedHandler;
 import script.FunctionCall;
 import script.FunctionHandler;
-import script.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import script.PrimaryHandler;
 import script.SecondaryHandler;
 import script.Value;
@@ -129,7 +130,7 @@ import java.time.LocalDate;
  * One class plays many roles, chosen by type. Each method casts first and second to what its role
  * expects, so calling it on an instance of another type fails with ClassCastException.
  */
-public final class MultiHandler implements Encoder, ResultListener, ValueBinder, Function, RegisterFcmTokenUseCase, ListTrialsUseCase {
+public final class MultiHandler implements ResourceEncoder, ResultListener, ValueBinder, Function, RegisterFcmTokenUseCase, ListTrialsUseCase {
     // Selects which role this instance plays; the constructors fix it.
     public final int type;
     /**
@@ -386,7 +387,7 @@ public final class MultiHandler implements Encoder, ResultListener, ValueBinder,
                     AppointmentRepositoryPort appointmentRepository = (AppointmentRepositoryPort) second;
                     return (AsyncAction) ((SlotLookup) appointmentRepository).apply(new SlotId(identifiedEntity.entityId));
                 } else {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
 
             case 12: /** operates on: String */ {
@@ -418,19 +419,19 @@ public final class MultiHandler implements Encoder, ResultListener, ValueBinder,
     }
 
     @Override
-    public final EncodeStrategy getEncodeStrategy(EncodeOptions encodeOptions) {
+    public final EncodeStrategy getEncodeStrategy(Options encodeOptions) {
         // Delegates to the encoder held in second.
-        return ((Encoder) second).getEncodeStrategy(encodeOptions);
+        return ((ResourceEncoder) second).getEncodeStrategy(encodeOptions);
     }
 
     // Encodes the drawable's bitmap through the wrapped encoder.
     @Override
-    public final boolean encode(Object o, File file, EncodeOptions encodeOptions) {
-        DrawableResource drawableResource = (DrawableResource) o;
+    public final boolean encode(Object o, File file, Options encodeOptions) {
+        Resource drawableResource = (Resource) o;
         // The resource must hold a BitmapDrawable, or the cast throws. The bitmap is then wrapped
         // with the pool kept in first.
         Bitmap bitmap = ((BitmapDrawable) drawableResource.get()).getBitmap();
-        return ((Encoder) second).encode(new BitmapResource(bitmap, (BitmapPool) first), file, encodeOptions);
+        return ((ResourceEncoder) second).encode(new BitmapResource(bitmap, (BitmapPool) first), file, encodeOptions);
     }
 
     // interface ResultListener
@@ -482,8 +483,8 @@ public final class MultiHandler implements Encoder, ResultListener, ValueBinder,
     /**
      * Carries only the doctor's id, and no notes, into the record.
      */
-    public final Appointment toDomainRecord(MultiplexTarget dispatcher) {
-        domain.Appointment appointment = (domain.Appointment) dispatcher.target;
+    public final Appointment toSql(AppointmentRecord dispatcher) {
+        app.appointment.model.Appointment appointment = dispatcher.appointment;
         long id = appointment.appointmentId;
         long userId = appointment.userId;
         LocalDate localDate = appointment.date;
@@ -495,21 +496,21 @@ public final class MultiHandler implements Encoder, ResultListener, ValueBinder,
      * Needs type 10, with the doctor mapper in first and the note mapper in second. The dispatcher
      * supplies notes in first, the appointment in second and the doctor in third.
      */
-    public final domain.Appointment toDomainModel(Dispatcher dispatcher) {
-        Appointment appointment = (Appointment) dispatcher.second;
+    public final app.appointment.model.Appointment toDomain(AppointmentDetails dispatcher) {
+        Appointment appointment = dispatcher.appointment;
         long id = appointment.id;
         long userId = appointment.userId;
         LocalDate localDate = appointment.date;
-        domain.Doctor doctor = ((DoctorMapper) first).toDomain((Doctor) dispatcher.third);
-        Object object = (List) dispatcher.first;
+        app.appointment.model.Doctor doctor = ((DoctorMapper) first).toModel(dispatcher.doctor);
+        Object object = dispatcher.notes;
         NoteMapper noteMapper = (NoteMapper) second;
         // The size is only a capacity hint. The mapped notes keep their original order.
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable) object, 10));
         Iterator it2 = ((Iterable) object).iterator();
         while (it2.hasNext()) {
-            arrayList.add(noteMapper.toDomain((Note) it2.next()));
+            arrayList.add(noteMapper.toModel((Note) it2.next()));
         }
-        return new domain.Appointment(id, userId, localDate, doctor, arrayList);
+        return new app.appointment.model.Appointment(id, userId, localDate, doctor, arrayList);
         
     }
 

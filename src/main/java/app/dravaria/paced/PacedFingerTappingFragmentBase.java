@@ -122,4 +122,24 @@ public abstract class PacedFingerTappingFragmentBase<T extends BaseViewModel, B 
         // ViewModels created without an explicit factory go through the wrapped default factory.
         return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    /**
+     * Shows the round's average tap deviation: the text goes to the success screen, as the side
+     * effect handler does for a Deviation effect.
+     */
+    public final void showTapDeviation(String deviation) {
+        new PacedFingerTappingSideEffectHandler((org.syvatra.ui.research.study.dravaria.paced.PacedFingerTappingFragment) this)
+                .invoke(new TapResult.Deviation(deviation));
+    }
+
+    /**
+     * The toolbar title for a round, as PacedFingerTappingToolbarTitleFunction writes it: "Practice" while the
+     * task runs as practice (isFinished() is the starter's isPractice), else "Round n of N", N being the
+     * view model's round count.
+     */
+    public final String getStringRoundFormat(int round) {
+        app.study.round.BaseMellaVioViewModel rounds = (app.study.round.BaseMellaVioViewModel) getViewModel();
+        return rounds.isFinished() ? getString(org.syvatra.R.string.practice)
+                : getString(org.syvatra.R.string.round_number_of, round, rounds.getPracticeRound());
+    }
 }

@@ -15,6 +15,11 @@ public abstract class TapResult implements SideEffect {
         public Count(int count) {
             this.count = count;
         }
+
+        /** The count, as the screen reads it (the round number its title shows). */
+        public final int getValue() {
+            return count;
+        }
     }
 
     public static final class Loading extends TapResult {
@@ -33,6 +38,11 @@ public abstract class TapResult implements SideEffect {
             // Deviation text is required, and a null value throws here.
             Intrinsics.checkNotNullParameter(deviation, "deviation");
             this.deviation = deviation;
+        }
+
+        /** The deviation text, as the screens read it (the server's message). */
+        public final String getMessage() {
+            return deviation;
         }
     }
 
