@@ -32,7 +32,7 @@ class PersonalJournalPageViewModel(
     SideEffectHolder<PersonalJournalSideEffect> {
 
     private val events = SideEffectChannel<PersonalJournalSideEffect>()
-    private val viewState = kd.a_2.E(ViewState.LOADING)
+    private val viewState = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
     /**
      * The page type must be passed under this key; if it is missing, !! throws while the view
      * model is being built.
@@ -45,7 +45,7 @@ class PersonalJournalPageViewModel(
         initAction = PersonalJournalInitAction(this)
     )
 
-    private val listSource = taskDispatcher.observeJournals().z(jd.a_2.c)
+    private val listSource = taskDispatcher.observeJournals().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
     private val primaryJournals = ad.x_2(listSource) { it.first }
     private val secondaryJournals = ad.x_2(listSource) { it.second }
@@ -72,16 +72,17 @@ class PersonalJournalPageViewModel(
                     listOf<PersonalJournalListItem>(PersonalJournalListItem.JournalHeader(date)) + models
                 }
         }
-            .m { items -> viewState.onNext(if (items.isEmpty()) ViewState.EMPTY else ViewState.CONTENT) }
-            .n { viewState.onNext(ViewState.ERROR) }
+            .doOnNext { items -> viewState.onNext(if (items.isEmpty()) ViewState.EMPTY else ViewState.CONTENT) }
+            .doOnError { viewState.onNext(ViewState.ERROR) }
     )
 
-    override val journalItems: oc.i_2<List<PersonalJournalListItem>>
-        get() = journalListItems
-    override val state: oc.i_2<ViewState>
-        get() = viewState
-    override val availableDates: oc.o_2<List<LocalDate>> =
-        queryFactory.f(StatusHolder(pageType)).p(jd.a_2.c)
+    override fun getJournalItems(): io.reactivex.rxjava3.core.Observable<List<PersonalJournalListItem>>
+        = journalListItems
+    override fun getState(): io.reactivex.rxjava3.core.Observable<ViewState>
+        = viewState
+    private val availableDates: io.reactivex.rxjava3.core.Single<List<LocalDate>> =
+        queryFactory.f(StatusHolder(pageType)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+    override fun getAvailableDates(): io.reactivex.rxjava3.core.Single<List<LocalDate>> = availableDates
     override fun getSideEffects(): io.reactivex.rxjava3.core.Observable<PersonalJournalSideEffect>
         = events.sideEffects
 
