@@ -13,7 +13,7 @@ class LearnViewModel @ViewModelInject constructor(
 ) : BaseViewModel(), LanvoRiaState {
 
     private val displayName = profileManager.pendingNotes.map {
-        ListMappers.journalCategoryName(it)
+        ListMappers.journalCategoryName.apply(it) as String
     }
 
     private val badgeVisible = badgeProvider.observeReady()
