@@ -25,7 +25,7 @@ import fragments.FragmentExtensions
 import state.ViewState
 import javax.inject.Inject
 
-internal class MicroBlogPageViewModel @Inject constructor(
+class MicroBlogPageViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     multiTypeWrapper: MultiTypeWrapper,
     taskDispatcher: TaskDispatcher,
