@@ -38,7 +38,6 @@ class GratitudeMenuBottomSheetFragment : GratitudeMenuBottomSheetBase<GratitudeM
     val viewModel: GratitudeMenuViewModel by viewModels()
 
     override fun getViewModel() = viewModel
-    private val menuViewModel by lazy { viewModel }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -73,13 +72,13 @@ class GratitudeMenuBottomSheetFragment : GratitudeMenuBottomSheetBase<GratitudeM
                 context.getString(it.titleRes) == gratitudeModel.title
             } ?: AdditionalGratitudeTopics.UNKNOWN
             val starter = GratitudeCreateAdditionalBottomSheetFragmentStarter(
-                elementType = topics,
-                oldGratitude = gratitudeModel
+                additionalGratitudeTopics = topics,
+                gratitude = gratitudeModel
             )
             f_2.R0(findNavController(), GratitudeCreateAdditionalBottomSheetDirections(starter))
         } else {
             val starter = GratitudeCreateBottomSheetFragmentStarter(
-                oldGratitude = gratitudeModel
+                gratitude = gratitudeModel
             )
             f_2.R0(findNavController(), GratitudeCreateBottomSheetDirections(starter))
         }
