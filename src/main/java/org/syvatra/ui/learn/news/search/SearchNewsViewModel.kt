@@ -73,7 +73,7 @@ class SearchNewsViewModel @Inject constructor(
      */
     private val categories = BehaviorSubject.createDefault(emptyList<ArticleCategory>())
     private val sectionItems: ObservableMap<*, List<SearchSectionItem>> =
-        ObservableMap(categories, QueryMappers.categoriesOrPlaceholder)
+        ObservableMap(categories, QueryMappers.categoriesOrPlaceholder) as ObservableMap<*, List<SearchSectionItem>>
 
     private val learnCategoryItems: ObservableMap<*, List<LearnCategoryListItem>> = StatusConverter.mapObservable(
         categories,
@@ -110,7 +110,7 @@ class SearchNewsViewModel @Inject constructor(
      */
     override fun getLearnCategories(): StateFlow<List<LearnCategoryListItem>> = learnCategoryItems
     override fun getState(): StateFlow<QaSearchState> = stateSubject
-    override fun getSearchResultsCount(): StateFlow<List<SearchResultsCountItem>> = resultsCountItems
+    override fun getSearchResultsCount(): StateFlow<List<SearchResultsCountItem>> = resultsCountItems as StateFlow<List<SearchResultsCountItem>>
     override fun getNewsItems(): StateFlow<List<NewsListItem>> = newsListItems
     override fun getSearchSections(): StateFlow<List<SearchSectionItem>> = sectionItems
 }

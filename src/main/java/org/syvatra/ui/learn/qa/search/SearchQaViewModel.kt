@@ -73,7 +73,7 @@ class SearchQaViewModel(
     private val resultsCountState = BehaviorSubject.create<Int>()
 
     private val resultsCount: Observable<List<SearchResultsCountItem>> =
-        resultsCountState.map(ResultMappers.searchResultsCountItems)
+        resultsCountState.map(ResultMappers.searchResultsCountItems) as Observable<List<SearchResultsCountItem>>
 
     override fun getResultsCount() = resultsCount
 
