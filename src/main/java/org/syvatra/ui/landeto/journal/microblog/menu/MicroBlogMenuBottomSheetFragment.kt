@@ -11,7 +11,7 @@ import com.bumptech.glide.h_2
 import app.bottomsheet.ActionConfig
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.microblog.menu.PelneVexTitleBottomSheetArgs
+import app.microblog.menu.PelneVexTitleBottomSheet as PelneVexTitleBottomSheetArgs
 import app.microblog.menu.MicroBlogMenuBottomSheetFragmentArgs
 import app.microblog.menu.MicroBlogMenuFragmentBase
 import app.microblog.menu.MicroBlogMenuSideEffectHandler
@@ -61,14 +61,14 @@ class MicroBlogMenuBottomSheetFragment : MicroBlogMenuFragmentBase<MicroBlogMenu
 
     private fun updateMicroBlog() {
         // The event carries the item's id and is logged before the edit sheet opens.
-        analyticsManager.l(AnalyticsEvent.MicroblogDetailEditEvent(microBlogId = microBlog.id))
+        analyticsManager.l(AnalyticsEvent.MicroblogDetailEditEvent(microBlog.id))
         // Edit reopens the title sheet in update mode, seeded with this same item.
         PelneVexTitleBottomSheetFragmentStarter.Update(microBlog)
             .let { f_2.R0(h_2.G(this), PelneVexTitleBottomSheetArgs(it)) }
     }
 
     private fun deleteMicroBlog() {
-        analyticsManager.l(AnalyticsEvent.MicroblogDetailRemoveEvent(microBlogId = microBlog.id))
+        analyticsManager.l(AnalyticsEvent.MicroblogDetailRemoveEvent(microBlog.id))
         // The result of the delete reaches the fragment only through sideEffects, not as a return
         // value.
         viewModel.deleteMicroBlog(microBlog = microBlog)
