@@ -78,11 +78,12 @@ class ResearchFilterBottomSheet : HiltBottomSheetBase<ResearchFilterViewModel, a
     }
 
     /**
-     * A null model clears the location back to "everywhere".
+     * An empty model (the location input was cleared) clears the location back to "everywhere".
      */
-    override fun onLocationResult(model: LocationModel?) {
-        viewModel.location = model
-        showLocation(model)
+    override fun onLocationResult(model: LocationModel) {
+        val location = model.takeIf { it.placeId.isNotEmpty() }
+        viewModel.location = location
+        showLocation(location)
     }
 
     private fun showLocation(model: LocationModel?) {
