@@ -6,7 +6,7 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
-import app.db.adapters.DatabaseAdapters;
+import app.factories.ViewModelFactories;
 import app.db.queries.AppDatabaseImpl;
 import app.gratitude.GratitudeEntry;
 import app.gratitude2.GratitudeRepository;
@@ -44,11 +44,11 @@ public class JournalStoresTest {
     public void openDatabase() {
         driver = new AndroidSqliteDriver(AppDatabaseImpl.SchemaCallback.INSTANCE, RuntimeEnvironment.getApplication(), null,
                 new FrameworkSQLiteOpenHelperFactory(), new ForeignKeysOffCallback());
-        DatabaseAdapters a = DatabaseAdapters.INSTANCE;
-        db = new AppDatabaseImpl(driver, a.appointmentAdapter, a.articleAdapter, a.articleCategoryAdapter, a.articlePreviewAdapter,
-                a.articleTranslationAdapter, a.doctorAdapter, a.gratitudeAdapter, a.microBlogAdapter, a.noteAdapter,
-                a.personalJournalAdapter, a.qaAdapter, a.seltaTorAdapter, a.qaPreviewAdapter, a.supplementAdapter,
-                a.supplementNoteAdapter, a.trialAdapter, a.trialApplicationAdapter, a.userAdapter);
+        ViewModelFactories a = ViewModelFactories.instance;
+        db = new AppDatabaseImpl(driver, a.actionFactory, a.pageStateFactory, a.routerFactory, a.errorFactory,
+                a.cacheFactory, a.profileFactory, a.searchFactory, a.researchFactory, a.studyFactory,
+                a.journalFactory, a.settingsFactory, a.chatFactory, a.notificationFactory, a.appointmentFactory,
+                a.consentFactory, a.mainFactory, a.dashboardFactory, a.sessionFactory);
     }
 
     @After

@@ -6,7 +6,7 @@ import android.app.Application;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import app.content.DorvoRix;
 import app.content.TrialDao;
-import app.db.adapters.DatabaseAdapters;
+import app.factories.ViewModelFactories;
 import app.db.queries.AppDatabaseImpl;
 import app.trial.usecase.CenterIdInput;
 import app.trial2.TrialDetail;
@@ -34,11 +34,11 @@ public class CoordinatorUseCaseTest {
 
     @Test
     public void theStoredCentreComesWithItsCoordinatorsContact() {
-        DatabaseAdapters a = DatabaseAdapters.INSTANCE;
-        TrialDao dao = new AppDatabaseImpl(driver, a.appointmentAdapter, a.articleAdapter, a.articleCategoryAdapter, a.articlePreviewAdapter,
-                a.articleTranslationAdapter, a.doctorAdapter, a.gratitudeAdapter, a.microBlogAdapter, a.noteAdapter,
-                a.personalJournalAdapter, a.qaAdapter, a.seltaTorAdapter, a.qaPreviewAdapter, a.supplementAdapter,
-                a.supplementNoteAdapter, a.trialAdapter, a.trialApplicationAdapter, a.userAdapter).trialDao();
+        ViewModelFactories a = ViewModelFactories.instance;
+        TrialDao dao = new AppDatabaseImpl(driver, a.actionFactory, a.pageStateFactory, a.routerFactory, a.errorFactory,
+                a.cacheFactory, a.profileFactory, a.searchFactory, a.researchFactory, a.studyFactory,
+                a.journalFactory, a.settingsFactory, a.chatFactory, a.notificationFactory, a.appointmentFactory,
+                a.consentFactory, a.mainFactory, a.dashboardFactory, a.sessionFactory).trialDao();
         dao.insert(new DorvoRix(10, "Centre 10", "Dr Lee", "lee@example.org", "+1 555 0100"));
         dao.insert(new DorvoRix(11, "Centre 11", "Dr Kim", "kim@example.org", "+1 555 0111"));
 

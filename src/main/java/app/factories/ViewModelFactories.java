@@ -9,7 +9,7 @@ import app.content.Doctor;
 import app.content.Gratitude;
 import app.content.MicroBlog;
 import app.content.Note;
-import app.content.PersonalJournalEntity;
+import app.content.PersonalJournal;
 import app.content.SeltaTor;
 import app.content.QaPost;
 import app.content.QaPreview;
@@ -19,7 +19,7 @@ import app.content.Trial;
 import app.content.TrialApplication;
 import app.content.User;
 
-import app.converter.EnumConverter;
+import com.squareup.sqldelight.EnumColumnAdapter;
 import app.microblog.PostStatus;
 import app.microblog.Privacy;
 import app.journal2.JournalStatus;
@@ -44,24 +44,24 @@ public final class ViewModelFactories {
      */
     public static final ViewModelFactories instance = new ViewModelFactories();
 
-    public static final Appointment.Adapter actionFactory;
-    public static final Article.Adapter pageStateFactory;
-    public static final ArticleTranslation.Adapter cacheFactory;
-    public static final ArticlePreview.Adapter errorFactory;
-    public static final ArticleCategory.Adapter routerFactory;
-    public static final Doctor.Adapter profileFactory;
-    public static final Gratitude.Adapter searchFactory;
-    public static final MicroBlog.Adapter researchFactory;
-    public static final Note.Adapter studyFactory;
-    public static final PersonalJournalEntity.Adapter journalFactory;
-    public static final SeltaTor.Adapter chatFactory;
-    public static final QaPreview.Adapter notificationFactory;
-    public static final QaPost.Adapter settingsFactory;
-    public static final Supplement.Adapter appointmentFactory;
-    public static final SupplementNote.Adapter consentFactory;
-    public static final Trial.Adapter mainFactory;
-    public static final TrialApplication.Adapter dashboardFactory;
-    public static final User.Adapter sessionFactory;
+    public static final Appointment.AppointmentAdapter actionFactory;
+    public static final Article.ArticleAdapter pageStateFactory;
+    public static final ArticleTranslation.ArticleTranslationConverter cacheFactory;
+    public static final ArticlePreview.ArticlePreviewConverters errorFactory;
+    public static final ArticleCategory.ArticleCategoryAdapter routerFactory;
+    public static final Doctor.DoctorConverters profileFactory;
+    public static final Gratitude.GratitudeConverters searchFactory;
+    public static final MicroBlog.MicroBlogConverters researchFactory;
+    public static final Note.NoteConverters studyFactory;
+    public static final PersonalJournal.PersonalJournalAdapters journalFactory;
+    public static final SeltaTor.SeltaTorAdapter chatFactory;
+    public static final QaPreview.QaPreviewAdapter notificationFactory;
+    public static final QaPost.QaPostAdapter settingsFactory;
+    public static final Supplement.SupplementConverters appointmentFactory;
+    public static final SupplementNote.SupplementNoteConverters consentFactory;
+    public static final Trial.TrialConverters mainFactory;
+    public static final TrialApplication.TrialApplicationAdapters dashboardFactory;
+    public static final User.UserAdapters sessionFactory;
 
     static {
         // One serializer of each kind is shared: the simple one goes to Article,
@@ -70,57 +70,57 @@ public final class ViewModelFactories {
         SimpleFieldsEntitySerializer simpleEntitySerializer = new SimpleFieldsEntitySerializer();
         SimpleFieldsMapEntitySerializer mapEntitySerializer = new SimpleFieldsMapEntitySerializer();
 
-        actionFactory = new Appointment.Adapter();
+        actionFactory = new Appointment.AppointmentAdapter();
 
-        pageStateFactory = new Article.Adapter(simpleEntitySerializer);
+        pageStateFactory = new Article.ArticleAdapter(simpleEntitySerializer);
 
-        cacheFactory = new ArticleTranslation.Adapter(simpleEntitySerializer);
+        cacheFactory = new ArticleTranslation.ArticleTranslationConverter(simpleEntitySerializer);
 
-        errorFactory = new ArticlePreview.Adapter();
+        errorFactory = new ArticlePreview.ArticlePreviewConverters();
 
-        routerFactory = new ArticleCategory.Adapter();
+        routerFactory = new ArticleCategory.ArticleCategoryAdapter();
 
-        profileFactory = new Doctor.Adapter();
+        profileFactory = new Doctor.DoctorConverters();
 
-        searchFactory = new Gratitude.Adapter();
+        searchFactory = new Gratitude.GratitudeConverters();
 
         // Each converter receives all constants of its enum in declaration order, so adding or
         // reordering constants changes what it is built from.
-        EnumConverter researchStatusConverter = new EnumConverter<>(PostStatus.values());
-        EnumConverter privacyConverter = new EnumConverter<>(Privacy.values());
-        researchFactory = new MicroBlog.Adapter(researchStatusConverter, privacyConverter);
+        EnumColumnAdapter researchStatusConverter = new EnumColumnAdapter<>(PostStatus.values());
+        EnumColumnAdapter privacyConverter = new EnumColumnAdapter<>(Privacy.values());
+        researchFactory = new MicroBlog.MicroBlogConverters(researchStatusConverter, privacyConverter);
 
-        studyFactory = new Note.Adapter();
+        studyFactory = new Note.NoteConverters();
 
-        EnumConverter journalStatusConverter = new EnumConverter<>(JournalStatus.values());
-        journalFactory = new PersonalJournalEntity.Adapter(journalStatusConverter);
+        EnumColumnAdapter journalStatusConverter = new EnumColumnAdapter<>(JournalStatus.values());
+        journalFactory = new PersonalJournal.PersonalJournalAdapters(journalStatusConverter);
 
-        chatFactory = new SeltaTor.Adapter();
+        chatFactory = new SeltaTor.SeltaTorAdapter();
 
-        notificationFactory = new QaPreview.Adapter();
+        notificationFactory = new QaPreview.QaPreviewAdapter();
 
-        settingsFactory = new QaPost.Adapter();
+        settingsFactory = new QaPost.QaPostAdapter();
 
-        appointmentFactory = new Supplement.Adapter();
+        appointmentFactory = new Supplement.SupplementConverters();
 
-        consentFactory = new SupplementNote.Adapter();
+        consentFactory = new SupplementNote.SupplementNoteConverters();
 
-        EnumConverter trialTypeConverter = new EnumConverter<>(TrialType.values());
-        // Argument order follows the Trial.Adapter constructor: the type converter first, then the
+        EnumColumnAdapter trialTypeConverter = new EnumColumnAdapter<>(TrialType.values());
+        // Argument order follows the Trial.TrialConverters constructor: the type converter first, then the
         // shared serializer three times.
-        mainFactory = new Trial.Adapter(trialTypeConverter, simpleEntitySerializer, simpleEntitySerializer, simpleEntitySerializer);
+        mainFactory = new Trial.TrialConverters(trialTypeConverter, simpleEntitySerializer, simpleEntitySerializer, simpleEntitySerializer);
 
-        EnumConverter applicationStatusConverter = new EnumConverter<>(ApplicationStatus.values());
-        EnumConverter applicationProgressConverter = new EnumConverter<>(ApplicationProgress.values());
+        EnumColumnAdapter applicationStatusConverter = new EnumColumnAdapter<>(ApplicationStatus.values());
+        EnumColumnAdapter applicationProgressConverter = new EnumColumnAdapter<>(ApplicationProgress.values());
         // Serializer first, then status and progress converters; both are raw EnumConverter, so
         // the compiler would not catch the two swapped.
-        dashboardFactory = new TrialApplication.Adapter(mapEntitySerializer, applicationStatusConverter, applicationProgressConverter);
+        dashboardFactory = new TrialApplication.TrialApplicationAdapters(mapEntitySerializer, applicationStatusConverter, applicationProgressConverter);
 
-        EnumConverter userTypeConverter = new EnumConverter<>(UserType.values());
-        EnumConverter genderConverter = new EnumConverter<>(Gender.values());
-        EnumConverter directionConverter = new EnumConverter<>(ArrowDirection.values());
-        // User.Adapter takes user type, gender and direction converters in this order.
-        sessionFactory = new User.Adapter(userTypeConverter, genderConverter, directionConverter);
+        EnumColumnAdapter userTypeConverter = new EnumColumnAdapter<>(UserType.values());
+        EnumColumnAdapter genderConverter = new EnumColumnAdapter<>(Gender.values());
+        EnumColumnAdapter directionConverter = new EnumColumnAdapter<>(ArrowDirection.values());
+        // User.UserAdapters takes user type, gender and direction converters in this order.
+        sessionFactory = new User.UserAdapters(userTypeConverter, genderConverter, directionConverter);
 
     }
 }

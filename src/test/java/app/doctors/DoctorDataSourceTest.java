@@ -8,7 +8,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import app.appointment.model.Doctor;
 import app.appointment.model.DoctorNote;
 import app.appointment.model.DoctorWithNotes;
-import app.db.adapters.DatabaseAdapters;
+import app.factories.ViewModelFactories;
 import app.db.queries.AppDatabaseImpl;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import java.time.LocalDateTime;
@@ -40,11 +40,11 @@ public class DoctorDataSourceTest {
     public void openDatabase() {
         driver = new AndroidSqliteDriver(AppDatabaseImpl.SchemaCallback.INSTANCE, RuntimeEnvironment.getApplication(), null,
                 new FrameworkSQLiteOpenHelperFactory(), new ForeignKeysOffCallback());
-        DatabaseAdapters a = DatabaseAdapters.INSTANCE;
-        db = new AppDatabaseImpl(driver, a.appointmentAdapter, a.articleAdapter, a.articleCategoryAdapter, a.articlePreviewAdapter,
-                a.articleTranslationAdapter, a.doctorAdapter, a.gratitudeAdapter, a.microBlogAdapter, a.noteAdapter,
-                a.personalJournalAdapter, a.qaAdapter, a.seltaTorAdapter, a.qaPreviewAdapter, a.supplementAdapter,
-                a.supplementNoteAdapter, a.trialAdapter, a.trialApplicationAdapter, a.userAdapter);
+        ViewModelFactories a = ViewModelFactories.instance;
+        db = new AppDatabaseImpl(driver, a.actionFactory, a.pageStateFactory, a.routerFactory, a.errorFactory,
+                a.cacheFactory, a.profileFactory, a.searchFactory, a.researchFactory, a.studyFactory,
+                a.journalFactory, a.settingsFactory, a.chatFactory, a.notificationFactory, a.appointmentFactory,
+                a.consentFactory, a.mainFactory, a.dashboardFactory, a.sessionFactory);
         doctors = new DoctorDataSource(db.userDao, db.trialApplicationDao(), new DoctorMapper(), new NoteMapper());
     }
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
-import app.db.adapters.DatabaseAdapters;
+import app.factories.ViewModelFactories;
 import app.db.queries.AppDatabaseImpl;
 import app.medication.Dosage;
 import app.medication.DosageFrequency;
@@ -40,11 +40,11 @@ public class SupplementStoreTest {
     public void openDatabase() {
         driver = new AndroidSqliteDriver(AppDatabaseImpl.SchemaCallback.INSTANCE, RuntimeEnvironment.getApplication(), null,
                 new FrameworkSQLiteOpenHelperFactory(), new ForeignKeysOffCallback());
-        DatabaseAdapters a = DatabaseAdapters.INSTANCE;
-        database = new AppDatabaseImpl(driver, a.appointmentAdapter, a.articleAdapter, a.articleCategoryAdapter, a.articlePreviewAdapter,
-                a.articleTranslationAdapter, a.doctorAdapter, a.gratitudeAdapter, a.microBlogAdapter, a.noteAdapter,
-                a.personalJournalAdapter, a.qaAdapter, a.seltaTorAdapter, a.qaPreviewAdapter, a.supplementAdapter,
-                a.supplementNoteAdapter, a.trialAdapter, a.trialApplicationAdapter, a.userAdapter);
+        ViewModelFactories a = ViewModelFactories.instance;
+        database = new AppDatabaseImpl(driver, a.actionFactory, a.pageStateFactory, a.routerFactory, a.errorFactory,
+                a.cacheFactory, a.profileFactory, a.searchFactory, a.researchFactory, a.studyFactory,
+                a.journalFactory, a.settingsFactory, a.chatFactory, a.notificationFactory, a.appointmentFactory,
+                a.consentFactory, a.mainFactory, a.dashboardFactory, a.sessionFactory);
     }
 
     @After

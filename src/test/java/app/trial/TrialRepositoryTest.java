@@ -7,7 +7,7 @@ import android.app.Application;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import app.content.AvailableSeat;
 import app.content.TrialDao;
-import app.db.adapters.DatabaseAdapters;
+import app.factories.ViewModelFactories;
 import app.db.queries.AppDatabaseImpl;
 import app.selection.Contact;
 import app.trial2.ApplicationProgress;
@@ -59,11 +59,11 @@ public class TrialRepositoryTest {
 
     @Test
     public void aRefreshSavesEachTrialWholeAndReplacesTheUsersOldTrials() {
-        DatabaseAdapters a = DatabaseAdapters.INSTANCE;
-        TrialDao dao = new AppDatabaseImpl(driver, a.appointmentAdapter, a.articleAdapter, a.articleCategoryAdapter, a.articlePreviewAdapter,
-                a.articleTranslationAdapter, a.doctorAdapter, a.gratitudeAdapter, a.microBlogAdapter, a.noteAdapter,
-                a.personalJournalAdapter, a.qaAdapter, a.seltaTorAdapter, a.qaPreviewAdapter, a.supplementAdapter,
-                a.supplementNoteAdapter, a.trialAdapter, a.trialApplicationAdapter, a.userAdapter).trialDao();
+        ViewModelFactories a = ViewModelFactories.instance;
+        TrialDao dao = new AppDatabaseImpl(driver, a.actionFactory, a.pageStateFactory, a.routerFactory, a.errorFactory,
+                a.cacheFactory, a.profileFactory, a.searchFactory, a.researchFactory, a.studyFactory,
+                a.journalFactory, a.settingsFactory, a.chatFactory, a.notificationFactory, a.appointmentFactory,
+                a.consentFactory, a.mainFactory, a.dashboardFactory, a.sessionFactory).trialDao();
         TrialRepository repository = new TrialRepository(dao, new UseCaseProvider(new ResponseConverter(10), new DateUtils(),
                 new com.bumptech.glide.h_2(), new AppDataConverter()), new AppDataConverter(), new ResponseConverter(10), new DateUtils());
         TrialApplication application = new TrialApplication(20, LocalDateTime.of(2026, 12, 1, 9, 0), 10, 1,

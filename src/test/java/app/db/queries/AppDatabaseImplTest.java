@@ -20,7 +20,7 @@ import app.content.Trial;
 import app.content.TrialApplication;
 import app.content.User;
 import app.content.UserTrial;
-import app.db.adapters.DatabaseAdapters;
+import app.factories.ViewModelFactories;
 import app.profile4.Gender;
 import app.profile4.LocationPoint;
 import app.trial2.ApplicationProgress;
@@ -59,11 +59,11 @@ public class AppDatabaseImplTest {
     public void openDatabase() {
         driver = new AndroidSqliteDriver(AppDatabaseImpl.SchemaCallback.INSTANCE, RuntimeEnvironment.getApplication(), null,
                 new FrameworkSQLiteOpenHelperFactory(), new ForeignKeysOffCallback());
-        DatabaseAdapters a = DatabaseAdapters.INSTANCE;
-        db = new AppDatabaseImpl(driver, a.appointmentAdapter, a.articleAdapter, a.articleCategoryAdapter, a.articlePreviewAdapter,
-                a.articleTranslationAdapter, a.doctorAdapter, a.gratitudeAdapter, a.microBlogAdapter, a.noteAdapter,
-                a.personalJournalAdapter, a.qaAdapter, a.seltaTorAdapter, a.qaPreviewAdapter, a.supplementAdapter,
-                a.supplementNoteAdapter, a.trialAdapter, a.trialApplicationAdapter, a.userAdapter);
+        ViewModelFactories a = ViewModelFactories.instance;
+        db = new AppDatabaseImpl(driver, a.actionFactory, a.pageStateFactory, a.routerFactory, a.errorFactory,
+                a.cacheFactory, a.profileFactory, a.searchFactory, a.researchFactory, a.studyFactory,
+                a.journalFactory, a.settingsFactory, a.chatFactory, a.notificationFactory, a.appointmentFactory,
+                a.consentFactory, a.mainFactory, a.dashboardFactory, a.sessionFactory);
     }
 
     @After

@@ -8,7 +8,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import app.content.QaPost;
 import app.content.QaTranslation;
 import app.content.TranslatedQa;
-import app.db.adapters.DatabaseAdapters;
+import app.factories.ViewModelFactories;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
@@ -32,11 +32,11 @@ public class QaQueriesTest {
     public void openDatabase() {
         driver = new AndroidSqliteDriver(AppDatabaseImpl.SchemaCallback.INSTANCE, RuntimeEnvironment.getApplication(), null,
                 new FrameworkSQLiteOpenHelperFactory(), new ForeignKeysOffCallback());
-        DatabaseAdapters a = DatabaseAdapters.INSTANCE;
-        qa = new AppDatabaseImpl(driver, a.appointmentAdapter, a.articleAdapter, a.articleCategoryAdapter, a.articlePreviewAdapter,
-                a.articleTranslationAdapter, a.doctorAdapter, a.gratitudeAdapter, a.microBlogAdapter, a.noteAdapter,
-                a.personalJournalAdapter, a.qaAdapter, a.seltaTorAdapter, a.qaPreviewAdapter, a.supplementAdapter,
-                a.supplementNoteAdapter, a.trialAdapter, a.trialApplicationAdapter, a.userAdapter).privacyDao;
+        ViewModelFactories a = ViewModelFactories.instance;
+        qa = new AppDatabaseImpl(driver, a.actionFactory, a.pageStateFactory, a.routerFactory, a.errorFactory,
+                a.cacheFactory, a.profileFactory, a.searchFactory, a.researchFactory, a.studyFactory,
+                a.journalFactory, a.settingsFactory, a.chatFactory, a.notificationFactory, a.appointmentFactory,
+                a.consentFactory, a.mainFactory, a.dashboardFactory, a.sessionFactory).privacyDao;
     }
 
     @After

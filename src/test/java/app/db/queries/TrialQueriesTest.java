@@ -13,7 +13,7 @@ import app.content.Trial;
 import app.content.TrialApplication;
 import app.content.TrialDao;
 import app.content.UserTrial;
-import app.db.adapters.DatabaseAdapters;
+import app.factories.ViewModelFactories;
 import app.trial2.ApplicationProgress;
 import app.trial2.ApplicationStatus;
 import app.trial2.TrialType;
@@ -44,11 +44,11 @@ public class TrialQueriesTest {
     public void openDatabase() {
         driver = new AndroidSqliteDriver(AppDatabaseImpl.SchemaCallback.INSTANCE, RuntimeEnvironment.getApplication(), null,
                 new FrameworkSQLiteOpenHelperFactory(), new ForeignKeysOffCallback());
-        DatabaseAdapters a = DatabaseAdapters.INSTANCE;
-        trials = new AppDatabaseImpl(driver, a.appointmentAdapter, a.articleAdapter, a.articleCategoryAdapter, a.articlePreviewAdapter,
-                a.articleTranslationAdapter, a.doctorAdapter, a.gratitudeAdapter, a.microBlogAdapter, a.noteAdapter,
-                a.personalJournalAdapter, a.qaAdapter, a.seltaTorAdapter, a.qaPreviewAdapter, a.supplementAdapter,
-                a.supplementNoteAdapter, a.trialAdapter, a.trialApplicationAdapter, a.userAdapter).trialDao();
+        ViewModelFactories a = ViewModelFactories.instance;
+        trials = new AppDatabaseImpl(driver, a.actionFactory, a.pageStateFactory, a.routerFactory, a.errorFactory,
+                a.cacheFactory, a.profileFactory, a.searchFactory, a.researchFactory, a.studyFactory,
+                a.journalFactory, a.settingsFactory, a.chatFactory, a.notificationFactory, a.appointmentFactory,
+                a.consentFactory, a.mainFactory, a.dashboardFactory, a.sessionFactory).trialDao();
     }
 
     @After

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import androidx.viewpager2.widget.d_2;
 import app.content.TrialDao;
-import app.db.adapters.DatabaseAdapters;
+import app.factories.ViewModelFactories;
 import app.db.queries.AppDatabaseImpl;
 import app.html.HtmlContentParser;
 import app.selection.Contact;
@@ -53,11 +53,11 @@ public class TrialUseCaseTest {
     @Before
     public void saveATrialOfTheCurrentUser() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        DatabaseAdapters a = DatabaseAdapters.INSTANCE;
-        TrialDao dao = new AppDatabaseImpl(driver, a.appointmentAdapter, a.articleAdapter, a.articleCategoryAdapter, a.articlePreviewAdapter,
-                a.articleTranslationAdapter, a.doctorAdapter, a.gratitudeAdapter, a.microBlogAdapter, a.noteAdapter,
-                a.personalJournalAdapter, a.qaAdapter, a.seltaTorAdapter, a.qaPreviewAdapter, a.supplementAdapter,
-                a.supplementNoteAdapter, a.trialAdapter, a.trialApplicationAdapter, a.userAdapter).trialDao();
+        ViewModelFactories a = ViewModelFactories.instance;
+        TrialDao dao = new AppDatabaseImpl(driver, a.actionFactory, a.pageStateFactory, a.routerFactory, a.errorFactory,
+                a.cacheFactory, a.profileFactory, a.searchFactory, a.researchFactory, a.studyFactory,
+                a.journalFactory, a.settingsFactory, a.chatFactory, a.notificationFactory, a.appointmentFactory,
+                a.consentFactory, a.mainFactory, a.dashboardFactory, a.sessionFactory).trialDao();
         TrialRepository repository = new TrialRepository(dao, new UseCaseProvider(new ResponseConverter(10), new DateUtils(),
                 new com.bumptech.glide.h_2(), new AppDataConverter()), new AppDataConverter(), new ResponseConverter(10), new DateUtils());
         Trial trial = new Trial(1, "Sleep study", TrialType.Traditional, LocalDate.of(2026, 9, 1), LocalDate.of(2027, 8, 31),
