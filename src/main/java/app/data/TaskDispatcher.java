@@ -32,7 +32,8 @@ import java.util.Objects;
 import org.syvatra.R;
 import org.syvatra.ui.connect.bralavio.microblog.detail.OtherUserMicroBlogDetailStarter;
 
-import core.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.room.RoomDatabase;
 
 /**
  * One class serving many roles: type picks the branch each interface method takes, and each
@@ -40,7 +41,7 @@ import core.NoWhenBranchException;
  * another type fails with ClassCastException.
  */
 public final class TaskDispatcher implements com.google.android.gms.tasks.Continuation,
-    tasks.OnCompleteListener,
+    com.google.android.gms.tasks.OnCompleteListener,
     core.Resolver,
     function.Function, function.Supplier2 {
   public final int type;
@@ -90,7 +91,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
       path = "/qa?id=";
     } else {
       if (!(selector instanceof app.selection.Selector.ByName)) {
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
       }
       id = ((app.selection.Selector.ByName) selector).name;
       path = "/microblog?shareToken=";
@@ -157,7 +158,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
    * A new File is built under the cache directory on every call, using source as the file name.
    */
   public File markerFile() {
-    return new File(((app.download.NetworkCache) arg).getDirectory(), (String) source);
+    return new File(((app.download.NetworkCache) arg).getCrashlyticsDir(), (String) source);
   }
   @Override
   public Object then(com.google.android.gms.tasks.Task task) {
@@ -289,7 +290,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
    * Removes the one-shot listener once the task completes, so it is not kept in the registry.
    */
   @Override
-  public void onComplete(tasks.ListenerTask listenerTask) {
+  public void onComplete(com.google.android.gms.tasks.Task listenerTask) {
     ((registry.TaskListenerRegistry) arg).listeners.remove((tasks.TaskListener) source);
   }
 
@@ -297,7 +298,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
    * Inverse of parseDeepLink. Article and QA are always opened as not featured, and an unknown
    * selector returns without navigating.
    */
-  public void navigate(final app.selection.Selector selector, navigation.NavController nav) {
+  public void navigate(final app.selection.Selector selector, androidx.navigation.NavController nav) {
     int destinationId = 0;
     Bundle args = null;
     if (selector instanceof app.selection.Selector.ById) {
@@ -334,6 +335,21 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
     }
 
     com.bumptech.glide.f_2.Q0(nav, destinationId, args, null);
+  }
+
+  /**
+   * Opens the screen of a resolved dynamic link. A missing link, or one whose path names no
+   * screen, leaves the current screen; the activity that asked stays as it is.
+   */
+  public void navigate(com.google.firebase.dynamiclinks.PendingDynamicLinkData data, androidx.navigation.NavController nav, Context activity) {
+    Uri link = data == null ? null : data.getLink();
+    if (link == null) {
+      return;
+    }
+    app.selection.Selector selector = parseDeepLink(link);
+    if (selector != null) {
+      navigate(selector, nav);
+    }
   }
 
   /**

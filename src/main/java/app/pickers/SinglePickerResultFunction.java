@@ -21,7 +21,7 @@ public final class SinglePickerResultFunction extends Lambda implements Function
     @Override
     public final Object invoke() {
         // The first checked box in list order wins; with none checked the result is null.
-        final CheckBoxButton checked = fragment.checkBoxes.stream().filter(v -> v.checked).findFirst().map(r -> (CheckBoxButton) r).orElse(null);
+        final CheckBoxButton checked = fragment.checkBoxes.stream().filter(v -> v.isChecked()).findFirst().map(r -> (CheckBoxButton) r).orElse(null);
         String result = null;
         if (checked != null) {
             CharSequence res = checked.getText();

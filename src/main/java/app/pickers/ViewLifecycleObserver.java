@@ -44,6 +44,6 @@ public final class ViewLifecycleObserver implements ToolbarCallback {
 
     @Override
     public final void onSelectFaer() {
-        com.bumptech.glide.f_2.F0(fragment).m();
+        com.bumptech.glide.f_2.F0(fragment).popBackStack();
     }
 }

@@ -41,6 +41,25 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onSelectClick(this);
     }
 
+    /**
+     * Callbacks for the start, end, title and menu parts of the 'Select' toolbar.
+     */
+    default void onSelectStart() {
+        Defaults.onSelectStart(this);
+    }
+
+    default void onSelectEnd() {
+        Defaults.onSelectEnd(this);
+    }
+
+    default void onSelectTitle() {
+        Defaults.onSelectTitle(this);
+    }
+
+    default void onSelectMenu() {
+        Defaults.onSelectMenu(this);
+    }
+
     default void onMoreClick() {
         Defaults.onMenuClick(this);
     }
@@ -244,6 +263,26 @@ public interface ToolbarCallback extends IconCallback {
             Logger2.instance.log("Callback for Select button not implemented in Toolbar!");
         }
 
+        public static void onSelectStart(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Select start not implemented in Toolbar!");
+        }
+
+        public static void onSelectEnd(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Select end not implemented in Toolbar!");
+        }
+
+        public static void onSelectTitle(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Select title not implemented in Toolbar!");
+        }
+
+        public static void onSelectMenu(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Select menu not implemented in Toolbar!");
+        }
+
         public static void onSelectFaer(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Select FAer not implemented in Toolbar!");
@@ -409,6 +448,22 @@ public interface ToolbarCallback extends IconCallback {
 
         public static void onSkipClick(ToolbarCallback callback) {
             Defaults.onSkipClick(callback);
+        }
+
+        public static void onSelectStart(ToolbarCallback callback) {
+            Defaults.onSelectStart(callback);
+        }
+
+        public static void onSelectEnd(ToolbarCallback callback) {
+            Defaults.onSelectEnd(callback);
+        }
+
+        public static void onSelectTitle(ToolbarCallback callback) {
+            Defaults.onSelectTitle(callback);
+        }
+
+        public static void onSelectMenu(ToolbarCallback callback) {
+            Defaults.onSelectMenu(callback);
         }
 
         public static void onSheetCollapsed(ToolbarCallback callback) {

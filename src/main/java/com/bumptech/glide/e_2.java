@@ -22,6 +22,11 @@ public final class e_2 {
     }
 
     /** The key of a pack's value in an asset-pack session bundle. */
+    /** Decodes a hex string (Tink's keyset preference value). */
+    public static byte[] o(String hex) {
+        return com.google.crypto.tink.subtle.Hex.decode(hex);
+    }
+
     public static String N(String key, String packName) {
         return key + ":" + packName;
     }

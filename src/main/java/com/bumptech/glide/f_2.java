@@ -30,6 +30,10 @@ public final class f_2 implements com.squareup.sqldelight.ColumnAdapter<java.tim
         navController.navigate(directions);
     }
 
+    public static void Q0(NavController navController, int destinationId, Bundle args, androidx.navigation.NavOptions options) {
+        navController.navigate(destinationId, args, options);
+    }
+
     /** Hands the result to the fragment that opened the sheet (see NavResultHandler) and closes the sheet. */
     public static void B0(DialogFragment sheet, Parcelable result) {
         T0(sheet, result);

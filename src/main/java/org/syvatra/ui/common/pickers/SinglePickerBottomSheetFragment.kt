@@ -19,7 +19,7 @@ class SinglePickerBottomSheetFragment : BaseBottomSheet<ViewBinding>() {
 
     private val viewModel: SinglePickerBottomSheetFragmentArgs by navArgs()
 
-    private val starter by lazy {
+    @JvmField val starter = lazy {
         viewModel.starter
     }
 
@@ -28,14 +28,14 @@ class SinglePickerBottomSheetFragment : BaseBottomSheet<ViewBinding>() {
     }
 
     private val title: String by lazy {
-        starter.title
+        starter.value.title
     }
 
     /**
      * Holds only the boxes of the current view; the list lives as long as the fragment, which can
      * outlast its view.
      */
-    private val checkBoxes = arrayListOf<CheckBoxButton>()
+    @JvmField val checkBoxes = arrayListOf<CheckBoxButton>()
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         return SinglePickerBinding.inflate(inflater, null, false)
@@ -67,12 +67,19 @@ class SinglePickerBottomSheetFragment : BaseBottomSheet<ViewBinding>() {
             checkBox.text = value
             // Only the value equal to starter.selected starts checked; a null selection leaves
             // every box unchecked.
-            checkBox.isChecked = starter.selected == value
+            checkBox.isChecked = starter.value.selected == value
             // Attached after isChecked is set, so the initial state does not invoke the listener.
             checkBox.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
             (binding as SinglePickerBinding).toggleGroup.addView(checkBox)
             checkBoxes.add(checkBox)
         }
+    }
+
+    /**
+     * Puts the boxes back to the starting selection (the sheet was closed with none chosen).
+     */
+    fun setupViews() {
+        checkBoxes.forEach { it.isChecked = starter.value.selected == it.text.toString() }
     }
 
     companion object {
