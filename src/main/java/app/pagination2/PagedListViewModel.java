@@ -30,6 +30,9 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -80,7 +83,7 @@ public final class PagedListViewModel<T> implements PagedListController {
                               Function1 onRefresh,
                               int defaultsMask) {
         if ((defaultsMask & 4) != 0) {
-            initialData = Single.j(EmptyList.t);
+            initialData = Single.just(EmptyList.INSTANCE);
         }
         if ((defaultsMask & 0x10) != 0) {
                 onRefresh = IgnoreBooleanAction.INSTANCE;
@@ -94,26 +97,26 @@ public final class PagedListViewModel<T> implements PagedListController {
         this.pageSize = size;
         this.pageLoader = (Function2) pageLoader;
         this.onDataRefreshed = onRefresh;
-        this.items = BehaviorSubject.D();
+        this.items = BehaviorSubject.create();
         final Boolean notLoading = Boolean.FALSE;
-        this.isLoadingMore = BehaviorSubject.E(notLoading);
-        this.isRefreshing = BehaviorSubject.E(notLoading);
+        this.isLoadingMore = BehaviorSubject.createDefault(notLoading);
+        this.isRefreshing = BehaviorSubject.createDefault(notLoading);
         this.throttle = this.isRefreshing.debounce(200L, TimeUnit.MILLISECONDS);
-        this.loadState = BehaviorSubject.E(LoadState.Data);
-        this.hasMore = BehaviorSubject.E(Boolean.TRUE);
-        this.showEmpty = BehaviorSubject.E(notLoading);
+        this.loadState = BehaviorSubject.createDefault(LoadState.Data);
+        this.hasMore = BehaviorSubject.createDefault(Boolean.TRUE);
+        this.showEmpty = BehaviorSubject.createDefault(notLoading);
 
         final CompositeDisposable disposables = lifecycleOwner.getDisposables();
         // The initial load is subscribed right here in the constructor. ReloadAction mode 1 only
         // passes false to isLoadingMore, never a LoadState.
-        final Single scheduled = initialData.p(Schedulers.c);
+        final Single scheduled = initialData.subscribeOn(Schedulers.io());
         final MultiDispatchObserver onSubscribe = new MultiDispatchObserver(this, 16);
-        final bd.e_2 subscribed = new bd.e_2<>(scheduled, onSubscribe);
+        final SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe<>(scheduled, onSubscribe);
         final ReloadAction finish = new ReloadAction(this, 1);
-        final bd.g_2 finished = new bd.g_2<>(subscribed, finish);
+        final SingleDoFinally finished = new SingleDoFinally<>(subscribed, finish);
         final CallbackDispatcher dispatcher = new CallbackDispatcher(this, 27);
         com.bumptech.glide.h_2.x0(disposables,
-                com.bumptech.glide.h_2.O0(new bd.i_2<>(finished, dispatcher), LogErrorAction.INSTANCE,
+                com.bumptech.glide.h_2.O0(new SingleFlatMap<>(finished, dispatcher), LogErrorAction.INSTANCE,
                         new SetListAction((PagedListViewModel<Object>) (PagedListViewModel) this), 1));
     }
 
@@ -125,21 +128,21 @@ public final class PagedListViewModel<T> implements PagedListController {
 
     @Override
     public final void loadMore(long nextPage) {
-        if (Intrinsics.areEqual(this.isLoadingMore.F(), true)) {
+        if (Intrinsics.areEqual(this.isLoadingMore.getValue(), true)) {
             // When already loading ignore another load more call.
             return;
         }
 
         // If no items have been fetched until now, refresh instead.
-        if (!this.items.G()) {
-            Timber.Forest.l("No data set yet! Needs refresh!");
+        if (!this.items.hasValue()) {
+            Timber.Forest.w("No data set yet! Needs refresh!");
             refresh(false);
             return;
         }
 
         // Page to load is the number of items we've already loaded divided by the number of items we want
         // to load per page.
-        final int lastPage =  (((Collection)this.items.F()).size() / this.pageSize);
+        final int lastPage =  (((Collection)this.items.getValue()).size() / this.pageSize);
         if (lastPage == 0) {
             Timber.Forest.d("Less than one page loaded. Needs refresh!");
             // Fewer than pageSize items are loaded, so the first page is reloaded instead of
@@ -149,9 +152,9 @@ public final class PagedListViewModel<T> implements PagedListController {
         }
 
         final CompositeDisposable disposables = this.lifecycleOwner.getDisposables();
-        final Single pageResult = this.pageLoader.l(lastPage, this.pageSize).p(Schedulers.c);
+        final Single pageResult = this.pageLoader.invoke(lastPage, this.pageSize).subscribeOn(Schedulers.io());
         final LoadMoreConsumer onSubscribe = new LoadMoreConsumer(lastPage, this);
-        final bd.e_2 subscribed = new bd.e_2<>(pageResult, onSubscribe);
+        final SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe<>(pageResult, onSubscribe);
         // Mode 0 so that a finished load-more also passes Data to loadState.
         final ReloadAction finish = new ReloadAction(this, 0);
 
@@ -162,24 +165,24 @@ public final class PagedListViewModel<T> implements PagedListController {
                 final PageIndexCursor cursor = (PageIndexCursor) arg;
                 final Timber.Forest log = Timber.Forest;
                 final String message = Intrinsics.stringPlus("New data loaded. Cursor: ", cursor);
-                log.a(message);
+                log.d(message);
                 final PagedListViewModel<T> viewModel = PagedListViewModel.this;
                 final List newItems = cursor.pageData;
                 // An empty page appends nothing but still reaches the hasMore check below.
                 if (!newItems.isEmpty()) {
-                    final List<T> list = viewModel.items.F();
-                    if (list.contains(CollectionsKt.C1(newItems))) {
-                        log.a("Conflict found! Refreshing full list!");
+                    final List<T> list = viewModel.items.getValue();
+                    if (list.contains(CollectionsKt.first(newItems))) {
+                        log.d("Conflict found! Refreshing full list!");
                         // This reloads from page 0 with the whole current length plus one page,
                         // for example 65 + 30 = 95 items, so nothing already shown is lost.
                         viewModel.refreshPage(true, list.size() + viewModel.pageSize);
                     } else {
-                        log.a("Submitting new data.");
+                        log.d("Submitting new data.");
                         final BehaviorSubject<List<T>> data = viewModel.items;
-                        final Object current = data.F();
+                        final Object current = data.getValue();
                         Intrinsics.checkNotNullExpressionValue(current, "data.value");
-                        data.i(CollectionsKt.S1((Collection) current, newItems));
-                        viewModel.loadState.i(LoadState.Data);
+                        data.onNext(CollectionsKt.plus((Collection) current, (Iterable) newItems));
+                        viewModel.loadState.onNext(LoadState.Data);
                     }
                 }
                 final PagedListViewModel<T> pagedViewModel = PagedListViewModel.this;
@@ -187,7 +190,7 @@ public final class PagedListViewModel<T> implements PagedListController {
                 // false, so no more pages. This handler never turns hasMore back on; refreshPage
                 // recomputes it.
                 if (!((cursor.pageIndex + 1) * pagedViewModel.pageSize < cursor.total)) {
-                    PagedListViewModel.this.hasMore.i(Boolean.FALSE);
+                    PagedListViewModel.this.hasMore.onNext(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }
@@ -197,22 +200,22 @@ public final class PagedListViewModel<T> implements PagedListController {
             }
         }
         com.bumptech.glide.h_2.x0(disposables,
-                com.bumptech.glide.h_2.O0(new bd.g_2<>(subscribed, finish), LoadMoreErrorAction.INSTANCE,
+                com.bumptech.glide.h_2.O0(new SingleDoFinally<>(subscribed, finish), LoadMoreErrorAction.INSTANCE,
                         new NextPageHandler(), 1));
     }
 
     public final void refreshPage(final boolean pullToRefresh, final int pageSize) {
         // Returns without a request while isRefreshing is true, so overlapping refreshes are not
         // started.
-        if (Intrinsics.areEqual(this.isRefreshing.F(), true)) {
+        if (Intrinsics.areEqual(this.isRefreshing.getValue(), true)) {
             return;
         }
         final CompositeDisposable disposables = this.lifecycleOwner.getDisposables();
         // Always starts at page 0. The size may exceed pageSize when called from the conflict
         // path.
-        final Single pageResult = this.pageLoader.l(0, pageSize).p(Schedulers.c);
+        final Single pageResult = this.pageLoader.invoke(0, pageSize).subscribeOn(Schedulers.io());
         final ViewModelResultConsumer consumer = new ViewModelResultConsumer(this, pullToRefresh);
-        final bd.e_2 subscribed = new bd.e_2<>(pageResult, consumer);
+        final SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe<>(pageResult, consumer);
         final MultiActionHandler finish = new MultiActionHandler(this, 6);
 
         // Replaces the list with the reloaded data.
@@ -221,13 +224,13 @@ public final class PagedListViewModel<T> implements PagedListController {
             public final Object invoke(Object arg) {
                 final PageIndexCursor cursor = (PageIndexCursor) arg;
                 Timber.Forest.i(Intrinsics.stringPlus("Data refreshed. Cursor: ", cursor));
-                PagedListViewModel.this.items.i(cursor.pageData);
+                PagedListViewModel.this.items.onNext(cursor.pageData);
                 final PagedListViewModel<T> viewModel = PagedListViewModel.this;
                 // Uses this.pageSize rather than the requested size. For example, pageIndex 0,
                 // pageSize 30 and total 50 gives 30 < 50, which is true.
-                viewModel.hasMore.i((cursor.pageIndex + 1) * viewModel.pageSize < cursor.total);
+                viewModel.hasMore.onNext((cursor.pageIndex + 1) * viewModel.pageSize < cursor.total);
                 // Called after items and hasMore are updated, so the callback sees the new data.
-                PagedListViewModel.this.onDataRefreshed.o(pullToRefresh);
+                PagedListViewModel.this.onDataRefreshed.invoke(pullToRefresh);
                 return Unit.INSTANCE;
             }
 
@@ -236,7 +239,7 @@ public final class PagedListViewModel<T> implements PagedListController {
             }
         }
         com.bumptech.glide.h_2.x0(disposables,
-                com.bumptech.glide.h_2.O0(new bd.g_2<>(subscribed, finish), RefreshErrorAction.INSTANCE,
+                com.bumptech.glide.h_2.O0(new SingleDoFinally<>(subscribed, finish), RefreshErrorAction.INSTANCE,
                         new RefreshHandler(), 1));
     }
 

@@ -7,6 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
+import autodispose2.AutoDispose;
+import autodispose2.AutoDisposeConverter;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.rxjava3.core.Observable;
+
 import app.bottomsheet.BaseListAdapter;
 import app.bottomsheet.DiffItem;
 import app.bottomsheet.TaskDispatcher;
@@ -44,13 +49,13 @@ public final class PaginationHelper<A extends DiffItem> {
                 if (paginationHelper.autoLoad && dy > 0) {
                     RecyclerView.LayoutManager childManager = paginationHelper.layoutManager;
                     zd.i_2.c(childManager);
-                    this.visibleCount = childManager.x();
+                    this.visibleCount = childManager.getChildCount();
                     RecyclerView.LayoutManager itemManager = PaginationHelper.this.layoutManager;
                     zd.i_2.c(itemManager);
-                    this.totalCount = itemManager.F();
+                    this.totalCount = itemManager.getItemCount();
                     LinearLayoutManager linearManager = PaginationHelper.this.layoutManager;
                     zd.i_2.c(linearManager);
-                    int firstVisible = linearManager.V0();
+                    int firstVisible = linearManager.findFirstVisibleItemPosition();
                     // Loads once visibleCount + firstVisible reaches totalCount, e.g. 10 + 40 >=
                     // 50. While loading is true, repeats are suppressed.
                     if (!PaginationHelper.this.loading && this.visibleCount + firstVisible >= this.totalCount) {
@@ -70,17 +75,17 @@ public final class PaginationHelper<A extends DiffItem> {
         // Subscriptions come after the adapters exist because the callbacks write autoLoad and
         // submit to headerAdapter. Each is tied to lifecycleOwner's lifecycle through
         // autodispose2.
-        oc.i_2 loadState = pagedListController.loadState();
-        j2.f_2 loadConverter = com.bumptech.glide.h_2.d(new autodispose2.androidx.lifecycle.b_2(lifecycleOwner.getLifecycle()));
+        Observable loadState = pagedListController.loadState();
+        AutoDisposeConverter<Object> loadConverter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner.getLifecycle()));
         Objects.requireNonNull(loadState);
-        ((j2.l_2) ((j2.e_2) loadConverter).a(loadState)).e(new TaskDispatcher(this, 19), new CallbackDispatcher(lv.a_2.a, 18));
-        oc.i_2 hasMore = pagedListController.hasMore();
-        j2.f_2 hasMoreConverter = com.bumptech.glide.h_2.d(new autodispose2.androidx.lifecycle.b_2(lifecycleOwner.getLifecycle()));
+        ((Observable<Object>) loadState).to(loadConverter).subscribe(new TaskDispatcher(this, 19), new CallbackDispatcher(lv.a_2.a, 18));
+        Observable hasMore = pagedListController.hasMore();
+        AutoDisposeConverter<Object> hasMoreConverter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner.getLifecycle()));
         Objects.requireNonNull(hasMore);
-        ((j2.l_2) ((j2.e_2) hasMoreConverter).a(hasMore)).e(new PaginationToggleListener(this, 0), new ErrorLogAction(lv.a_2.a, 0));
-        oc.i_2 showEmpty = pagedListController.showEmpty();
-        j2.f_2 showEmptyConverter = com.bumptech.glide.h_2.d(new autodispose2.androidx.lifecycle.b_2(lifecycleOwner.getLifecycle()));
+        ((Observable<Object>) hasMore).to(hasMoreConverter).subscribe(new PaginationToggleListener(this, 0), new ErrorLogAction(timber.log.Timber.Forest, 0));
+        Observable showEmpty = pagedListController.showEmpty();
+        AutoDisposeConverter<Object> showEmptyConverter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner.getLifecycle()));
         Objects.requireNonNull(showEmpty);
-        ((j2.l_2) ((j2.e_2) showEmptyConverter).a(showEmpty)).e(new PaginationToggleListener(this, 1), new ErrorLogAction(lv.a_2.a, 1));
+        ((Observable<Object>) showEmpty).to(showEmptyConverter).subscribe(new PaginationToggleListener(this, 1), new ErrorLogAction(timber.log.Timber.Forest, 1));
     }
 }

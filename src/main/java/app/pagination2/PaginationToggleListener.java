@@ -10,7 +10,7 @@ import java.util.List;
  * Reacts to a Boolean stream for its owner. Kind 0 sets owner.autoLoad; any other kind adds or
  * removes the header row.
  */
-public final class PaginationToggleListener implements rc.e_2 {
+public final class PaginationToggleListener implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int kind;
     public final PaginationHelper owner;
@@ -21,7 +21,7 @@ public final class PaginationToggleListener implements rc.e_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         int headerCount = 0;
         switch (kind) {
             case 0:

@@ -226,6 +226,11 @@ public final class h_2 {
         return Arrays.asList(items);
     }
 
+    /** Kotlin's count-overflow error of a counting loop; always throws. */
+    public static void T0() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
     /** Kotlin's index-overflow error of an indexed loop; always throws. */
     public static void U0() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
