@@ -20,6 +20,11 @@ public final class b_2 {
         return androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
     }
 
+    /** The 0-based position of a tab kept as its 1-based enum ordinal. */
+    public static int z(int ordinal) {
+        return ordinal - 1;
+    }
+
     /** Adds a back-press callback that lives as long as the owner. */
     public static androidx.activity.OnBackPressedCallback c(androidx.activity.OnBackPressedDispatcher dispatcher,
             androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function1<androidx.activity.OnBackPressedCallback, kotlin.Unit> onBackPressed) {

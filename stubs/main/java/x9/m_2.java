@@ -11,4 +11,11 @@ public final class m_2 {
 
     private m_2() {
     }
+
+    /** The store's exception for a failed call's status. */
+    public static com.google.firebase.firestore.FirebaseFirestoreException d(dc.y0_2 status) {
+        com.google.firebase.firestore.FirebaseFirestoreException.Code code =
+                com.google.firebase.firestore.FirebaseFirestoreException.Code.values()[status.code];
+        return new com.google.firebase.firestore.FirebaseFirestoreException(status.description, code);
+    }
 }

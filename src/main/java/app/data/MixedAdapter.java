@@ -33,7 +33,7 @@ import y8.a0_2;
 
 import zd.Intrinsics;
 
-public final class MixedAdapter implements l.a_2, j4.m_2.a_2, ja.f_2.a_2, z8.a_2.a_3, b4.e_2, i6.c_2, x9.j_2, io.reactivex.rxjava3.functions.Predicate, i6.g_2,
+public final class MixedAdapter implements l.a_2, j4.m_2.a_2, ja.f_2.a_2, z8.a_2.a_3, b4.e_2, com.google.android.gms.tasks.Continuation, x9.j_2, io.reactivex.rxjava3.functions.Predicate, i6.g_2,
         va.c_2.b_2, TabLayoutMediator.TabConfigurationStrategy {
     public static final MixedAdapter VARIANT_0 = new MixedAdapter(0);
     public static final MixedAdapter VARIANT_1 = new MixedAdapter(1);
@@ -316,10 +316,10 @@ public final class MixedAdapter implements l.a_2, j4.m_2.a_2, ja.f_2.a_2, z8.a_2
     }
 
     @Override
-    public final Object then(i6.l_2 task) throws FirebaseFirestoreException {
+    public final Object then(com.google.android.gms.tasks.Task task) throws FirebaseFirestoreException {
         // When document.a() is false, h() decides whether to return null or throw UNAVAILABLE with
         // the cache-source message.
-        t9.d_2 document = (t9.d_2) task.m();
+        t9.d_2 document = (t9.d_2) task.getResult();
         if (!document.a()) {
             if (!document.h()) {
                 throw new FirebaseFirestoreException("Failed to get document from cache. (However, this document may exist on the server. Run again without setting source to CACHE to attempt to retrieve the document from the server.)",

@@ -29,8 +29,8 @@ import t5.z7_2;
 
 import zd.Intrinsics;
 
-public final class MixedHandler implements l.a_2, j4.m_2.a_2, ja.f_2.a_2, z8.a_2.a_3, i6.c_2, i6.k_2,
-        TabLayoutMediator.TabConfigurationStrategy, rc.h_2, rc.f_2 {
+public final class MixedHandler implements l.a_2, j4.m_2.a_2, ja.f_2.a_2, z8.a_2.a_3, com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.SuccessContinuation,
+        TabLayoutMediator.TabConfigurationStrategy, io.reactivex.rxjava3.functions.Predicate, rc.f_2 {
     public static final MixedHandler VARIANT_0 = new MixedHandler(0);
     public static final MixedHandler VARIANT_1 = new MixedHandler(1);
     public static final MixedHandler VARIANT_2 = new MixedHandler(2);
@@ -87,7 +87,7 @@ public final class MixedHandler implements l.a_2, j4.m_2.a_2, ja.f_2.a_2, z8.a_2
                     }
                     textRes = org.syvatra.R.string.discover;
                 }
-                tab.b(textRes);
+                tab.setText(textRes);
                 return;
             }
             default: {
@@ -103,7 +103,7 @@ public final class MixedHandler implements l.a_2, j4.m_2.a_2, ja.f_2.a_2, z8.a_2
                 } else {
                     textRes = org.syvatra.R.string.tools;
                 }
-                tab.b(textRes);
+                tab.setText(textRes);
                 return;
             }
         }
@@ -130,21 +130,21 @@ public final class MixedHandler implements l.a_2, j4.m_2.a_2, ja.f_2.a_2, z8.a_2
     }
 
     @Override
-    public final i6.l_2 then(Object o) {
+    public final com.google.android.gms.tasks.Task then(Object o) {
         la.c_2 result = (la.c_2) o;
         // The incoming result is ignored; the returned task always carries null.
-        return i6.o_2.e(null);
+        return com.google.android.gms.tasks.Tasks.forResult(null);
     }
 
     @Override
-    public final Object then(i6.l_2 task) {
+    public final Object then(com.google.android.gms.tasks.Task task) {
         try {
             SecureRandom ignored = x9.m_2.a;
             // A successful task passes its result through unchanged.
-            if (task.q()) {
-                return (Void) task.m();
+            if (task.isSuccessful()) {
+                return (Void) task.getResult();
             }
-            Throwable error = task.l();
+            Throwable error = task.getException();
             y0_2 status;
             // z0_2 and a1_2 errors are replaced by the exception x9.m_2.d builds from their
             // status.

@@ -31,7 +31,7 @@ import zd.Intrinsics;
  * the same for every variant.
  */
 public final class MultiAdapter implements l.a_2, b4.h_2, j4.m_2.a_2, ja.f_2.a_2, aa.a_2.a_3, z8.a_2.a_3, x9.j_2,
-        TabLayoutMediator.TabConfigurationStrategy, rc.h_2 {
+        TabLayoutMediator.TabConfigurationStrategy, io.reactivex.rxjava3.functions.Predicate {
     public static final MultiAdapter VARIANT_0 = new MultiAdapter(0);
     public static final MultiAdapter VARIANT_1 = new MultiAdapter(1);
     public static final MultiAdapter VARIANT_2 = new MultiAdapter(2);
@@ -155,7 +155,7 @@ public final class MultiAdapter implements l.a_2, b4.h_2, j4.m_2.a_2, ja.f_2.a_2
         } else {
             textRes = R.string.news;
         }
-        tab.b(textRes);
+        tab.setText(textRes);
     }
 
     @Override

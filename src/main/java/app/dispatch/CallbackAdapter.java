@@ -64,9 +64,9 @@ import com.google.maps.android.clustering.ClusterManager;
 
 import app.people.models.MapItem;
 
-import markers.Marker;
+import com.google.android.gms.maps.model.Marker;
 
-import errors.RuntimeRemoteException;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import logging.Logger2;
 

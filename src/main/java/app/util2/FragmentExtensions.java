@@ -1,6 +1,6 @@
 package app.util2;
 
-import ad.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -163,11 +163,11 @@ import v2.d0_2;
 import wg.h_2;
 import com.google.android.gms.maps.GoogleMap;
 import kotlin.jvm.functions.Function1;
-import yu.EmptyStateSpec;
+import state.EmptyStateSpec;
 import z.u_2;
 import zd.Intrinsics;
 import io.reactivex.rxjava3.disposables.Disposable;
-import kd.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import ce.IdGenerators;
 import z3.BufferFiles;
