@@ -138,7 +138,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 CreateNoteViewModel createNoteViewModel = (CreateNoteViewModel) this.target;
                 Disposable createNoteDisposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(createNoteViewModel, "this$0");
-                createNoteViewModel.savingState.i(Boolean.TRUE);
+                createNoteViewModel.savingState.onNext(Boolean.TRUE);
                 return;
             case 3:
                 BaseViewModel locationViewModel = (LocationViewModel) this.target;
@@ -152,7 +152,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 Throwable centerError = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(centerDetailViewModel, "this$0");
                 Intrinsics.checkNotNullExpressionValue(centerError, "throwable");
-                centerDetailViewModel.stateSubject.i(AppUtils.toConnectionState(AppUtils.mapToErrorResult(centerError, null)));
+                centerDetailViewModel.stateSubject.onNext(AppUtils.toConnectionState(AppUtils.mapToErrorResult(centerError, null)));
                 return;
             case 5:
                 ConversationsViewModel conversationsViewModel = (ConversationsViewModel) this.target;
@@ -238,7 +238,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 GratitudeCreateViewModel gratitudeCreateViewModel = (GratitudeCreateViewModel) this.target;
                 Disposable gratitudeCreateDisposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(gratitudeCreateViewModel, "this$0");
-                gratitudeCreateViewModel.loading.i(Boolean.TRUE);
+                gratitudeCreateViewModel.loading.onNext(Boolean.TRUE);
                 return;
             case 15:
                 BaseLoadingViewModel gratitudeMenuViewModel = (GratitudeMenuViewModel) this.target;
@@ -267,7 +267,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 // Copied before CONTENT is set, so the round flag is already current when content
                 // shows.
                 mellaVioViewModel.isRoundActive = studyListItem.isUserFlagged;
-                mellaVioViewModel.viewState.i(contentState);
+                mellaVioViewModel.viewState.onNext(contentState);
                 return;
             case 19:
                 BaseMellaVioViewModel fingerTappingViewModel = (SpeededFingerTappingViewModel) this.target;
@@ -275,7 +275,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 Intrinsics.checkNotNullParameter(fingerTappingViewModel, "this$0");
                 // Both the view state and the isLoading field are set; code reading either sees
                 // loading.
-                fingerTappingViewModel.viewState.i(ViewState.LOADING);
+                fingerTappingViewModel.viewState.onNext(ViewState.LOADING);
                 fingerTappingViewModel.isLoading = true;
                 return;
             case 20:
@@ -309,7 +309,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 LinkedProfilesViewModel linkedProfilesViewModel = (LinkedProfilesViewModel) this.target;
                 oc.h_2 profilesNotification = (oc.h_2) obj;
                 Intrinsics.checkNotNullParameter(linkedProfilesViewModel, "this$0");
-                linkedProfilesViewModel.loadingState.i(((List) profilesNotification.a()).isEmpty() ? emptyState : contentState);
+                linkedProfilesViewModel.loadingState.onNext(((List) profilesNotification.a()).isEmpty() ? emptyState : contentState);
                 return;
             case 25:
                 BaseLoadingViewModel avatarMenuViewModel = (UserAvatarMenuViewModel) this.target;
@@ -396,9 +396,9 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 Intrinsics.checkNotNullParameter(pagedListViewModel, "this$0");
                 // All three flags change together, so the list leaves both load-more and refresh
                 // and reports LoadState.Data.
-                pagedListViewModel.isLoadingMore.i(Boolean.FALSE);
-                pagedListViewModel.loadState.i(LoadState.Data);
-                pagedListViewModel.isRefreshing.i(Boolean.FALSE);
+                pagedListViewModel.isLoadingMore.onNext(Boolean.FALSE);
+                pagedListViewModel.loadState.onNext(LoadState.Data);
+                pagedListViewModel.isRefreshing.onNext(Boolean.FALSE);
                 return;
             case 7:
                 DorneToOverviewViewModel dorneToViewModel = (DorneToOverviewViewModel) this.target;
@@ -413,18 +413,18 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
             case 9:
                 StudyScreeningViewModel studyScreeningViewModel = (StudyScreeningViewModel) this.target;
                 Intrinsics.checkNotNullParameter(studyScreeningViewModel, "this$0");
-                studyScreeningViewModel.loading.i(Boolean.FALSE);
+                studyScreeningViewModel.loading.onNext(Boolean.FALSE);
                 return;
             case 10:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
                 Intrinsics.checkNotNullParameter(settingsViewModel, "this$0");
-                settingsViewModel.refreshing.i(Boolean.FALSE);
+                settingsViewModel.refreshing.onNext(Boolean.FALSE);
                 return;
             // Catches every kind above 10 and expects a ProfileViewModel.
             default:
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.target;
                 Intrinsics.checkNotNullParameter(profileViewModel, "this$0");
-                profileViewModel.isRefreshing.i(Boolean.FALSE);
+                profileViewModel.isRefreshing.onNext(Boolean.FALSE);
                 return;
         }
     }

@@ -13,7 +13,7 @@ import app.auth2.AuthSession;
 import app.badge.UnreadCount;
 import app.pagination.PaginationCursor;
 import app.error2.OfflineState;
-import kotlin.jvm.internal.Intrinsics;
+import zd.Intrinsics;
 import location.LocationResolver;
 import app.medication.Supplement;
 import app.pagination2.LoadState;
@@ -97,13 +97,13 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 RegistrationViewModel this$02 = (RegistrationViewModel) owner;
                 Disposable disposable = (Disposable) o;
                 Intrinsics.e(this$02, "this$0");
-                this$02.screenState.i(ViewState.LOADING);
+                this$02.screenState.onNext(ViewState.LOADING);
                 return;
             case 3:
                 RegistrationLocationViewModel this$03 = (RegistrationLocationViewModel) owner;
                 Disposable disposable2 = (Disposable) o;
                 Intrinsics.e(this$03, "this$0");
-                this$03.loadingState.i(true);
+                this$03.loadingState.onNext(true);
                 return;
             case 4:
                 ConversationsViewModel this$04 = (ConversationsViewModel) owner;
@@ -147,7 +147,7 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 BralaVioViewModel this$08 = (BralaVioViewModel) owner;
                 UserWithPrivacySettings userWithPrivacySettings = (UserWithPrivacySettings) o;
                 Intrinsics.e(this$08, "this$0");
-                this$08.state.i(ViewState.CONTENT);
+                this$08.state.onNext(ViewState.CONTENT);
                 return;
             case 9:
                 // Posts CONTENT before the TranslationState, so the effect always follows the
@@ -173,9 +173,9 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 List tags = (List) o;
                 Intrinsics.e(this$010, "this$0");
                 if (tags.isEmpty()) {
-                    this$010.loadState.i(ViewState.EMPTY);
+                    this$010.loadState.onNext(ViewState.EMPTY);
                 } else {
-                    this$010.loadState.i(ViewState.CONTENT);
+                    this$010.loadState.onNext(ViewState.CONTENT);
                 }
                 return;
             case 11:
@@ -185,7 +185,7 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 Throwable th = (Throwable) o;
                 Intrinsics.e(this$011, "this$0");
                 Intrinsics.d(th, "throwable");
-                this$011.loadState.i(AppUtils.mapToErrorResult(th, null) instanceof OfflineState
+                this$011.loadState.onNext(AppUtils.mapToErrorResult(th, null) instanceof OfflineState
                                 ? QaSearchState.OFFLINE :
                                 QaSearchState.ERROR);
                 return;
@@ -205,7 +205,7 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 PersonalJournalMenuViewModel this$014 = (PersonalJournalMenuViewModel) owner;
                 Disposable disposable5 = (Disposable) o;
                 Intrinsics.e(this$014, "this$0");
-                this$014.loading.i(true);
+                this$014.loading.onNext(true);
                 return;
             case 15:
                 PersonalJournalPageViewModel this$015 = (PersonalJournalPageViewModel) owner;
@@ -217,7 +217,7 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 PagedListViewModel this$016 = (PagedListViewModel) owner;
                 Disposable disposable6 = (Disposable) o;
                 Intrinsics.e(this$016, "this$0");
-                this$016.isLoadingMore.i(true);
+                this$016.isLoadingMore.onNext(true);
                 return;
             case 17:
                 // Every cursor sets Data, but hasMore is only ever set to false here; a cursor
@@ -269,13 +269,13 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 EmailVerificationResendViewModel this$022 = (EmailVerificationResendViewModel) owner;
                 Disposable disposable8 = (Disposable) o;
                 Intrinsics.e(this$022, "this$0");
-                this$022.sendingState.i(true);
+                this$022.sendingState.onNext(true);
                 return;
             default:
                 FeedbackViewModel this$023 = (FeedbackViewModel) owner;
                 Disposable disposable9 = (Disposable) o;
                 Intrinsics.e(this$023, "this$0");
-                this$023.sendingState.i(true);
+                this$023.sendingState.onNext(true);
                 return;
         }
     }
@@ -326,7 +326,7 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                     return this$04.unreadCountUseCase.execute();
                 }
                 lv.a_2.a.a("Notification Badge turned off in settings - return 0.");
-                return Single.j(new UnreadCount(0, 0));
+                return Single.just(new UnreadCount(0, 0));
         }
     }
 }

@@ -340,7 +340,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     // The first header is added outside the loop because the loop only adds a
                     // header before the following post, never before the first one.
                     if (firstItem != null) {
-                        LocalDate date = firstItem.getCreated().i();
+                        LocalDate date = firstItem.getCreated().toLocalDate();
                         Intrinsics.d(date, "firstItem.created.toLocalDate()");
                         items.add(new MicroBlogListItem.DateHeader(date));
                     }
@@ -363,8 +363,8 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                         items.add(current);
                         // When next is null no header follows current, so the last post never gets
                         // a trailing header.
-                        if (next != null && !Intrinsics.a(next.getCreated().i(), current.getCreated().i())) {
-                            LocalDate date = next.getCreated().i();
+                        if (next != null && !Intrinsics.a(next.getCreated().toLocalDate(), current.getCreated().toLocalDate())) {
+                            LocalDate date = next.getCreated().toLocalDate();
                             Intrinsics.d(date, "next.created.toLocalDate()");
                             items.add(new MicroBlogListItem.DateHeader(date));
                         }
@@ -477,7 +477,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     CreateNoteViewModel viewModel = (CreateNoteViewModel) this.owner;
                     Disposable disposable = (Disposable) input;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.savingState.i(Boolean.TRUE);
+                    viewModel.savingState.onNext(Boolean.TRUE);
                     return;
                 }
             case 3:
@@ -574,7 +574,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     SearchQaViewModel viewModel = (SearchQaViewModel) this.owner;
                     QaFeed feed = (QaFeed) input;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.categoryState.i(feed.categories);
+                    viewModel.categoryState.onNext(feed.categories);
                     // The count comes from previews.count, not from the size of previews.items.
                     viewModel.resultsCountState.i(feed.previews.count);
                     // CONTENT when either categories or previews have entries. With both empty, a
@@ -582,7 +582,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     // "ab" gives INITIAL, "abc" gives EMPTY.
                     QaSearchState searchState = !(feed.categories.isEmpty() && feed.previews.items.isEmpty()) ? QaSearchState.CONTENT
                             : viewModel.query.F().length() < 3 ? QaSearchState.INITIAL : QaSearchState.EMPTY;
-                    viewModel.loadState.i(searchState);
+                    viewModel.loadState.onNext(searchState);
                     return;
                 }
             case 12:
@@ -598,7 +598,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     GratitudeCreateViewModel viewModel = (GratitudeCreateViewModel) this.owner;
                     Disposable disposable = (Disposable) input;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.loading.i(Boolean.TRUE);
+                    viewModel.loading.onNext(Boolean.TRUE);
                     return;
                 }
             case 14:
@@ -606,7 +606,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     LoadingViewModel viewModel = (MicroBlogMenuViewModel) this.owner;
                     Disposable disposable = (Disposable) input;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.loading.i(Boolean.TRUE);
+                    viewModel.loading.onNext(Boolean.TRUE);
                     return;
                 }
             case 15:
@@ -683,7 +683,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     BaseMellaVioViewModel viewModel = (ReactionTimeViewModel) this.owner;
                     Disposable disposable = (Disposable) input;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.viewState.i(loading);
+                    viewModel.viewState.onNext(loading);
                     // Both the view state and the isLoading field are set, so code reading either
                     // one sees loading.
                     viewModel.isLoading = true;
@@ -728,7 +728,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     LoadingViewModel viewModel = (UserAvatarMenuViewModel) this.owner;
                     Disposable disposable = (Disposable) input;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.loading.i(Boolean.TRUE);
+                    viewModel.loading.onNext(Boolean.TRUE);
                     return;
                 }
             // Every kind above 26 ends here, so owner must be a SupplementsPageViewModel and input
@@ -763,7 +763,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 {
                     CreateNoteViewModel createNoteViewModel = (CreateNoteViewModel) this.owner;
                     Intrinsics.e(createNoteViewModel, "this$0");
-                    createNoteViewModel.savingState.i(Boolean.FALSE);
+                    createNoteViewModel.savingState.onNext(Boolean.FALSE);
                     return;
                 }
             case 2:
@@ -805,14 +805,14 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 {
                     GratitudeCreateViewModel viewModel = (GratitudeCreateViewModel) this.owner;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.loading.i(Boolean.FALSE);
+                    viewModel.loading.onNext(Boolean.FALSE);
                     return;
                 }
             case 8:
                 {
                     LoadingViewModel viewModel = (GratitudeMenuViewModel) this.owner;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.loading.i(Boolean.FALSE);
+                    viewModel.loading.onNext(Boolean.FALSE);
                     return;
                 }
             case 9:
@@ -844,7 +844,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 {
                     StudyEnrolledDetailViewModel viewModel = (StudyEnrolledDetailViewModel) this.owner;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.refreshing.i(Boolean.FALSE);
+                    viewModel.refreshing.onNext(Boolean.FALSE);
                     return;
                 }
             // Every kind above 12 ends here, so owner must be a UserAvatarMenuViewModel.
@@ -852,7 +852,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 {
                     LoadingViewModel viewModel = (UserAvatarMenuViewModel) this.owner;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.loading.i(Boolean.FALSE);
+                    viewModel.loading.onNext(Boolean.FALSE);
                     return;
                 }
         }
