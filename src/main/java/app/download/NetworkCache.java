@@ -17,7 +17,7 @@ import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import function.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import listeners.ListenerCallback;
 import listeners.ListenerEntry;
@@ -146,7 +146,7 @@ public final class NetworkCache implements Transcoder, JsonRequest, ResultHandle
     public final Object apply(Object o) {
         SyncCursor cursor = (SyncCursor) o;
         DataSourceFactory factory = ((DataSourceFactory) this.target);
-        long since = cursor.since;
+        long since = cursor.timestamp;
         DataSourceHolder holder = (DataSourceHolder) factory;
         // Both sources load from the same cursor position. Only the item stream is mapped through
         // nullableJsonOrEmpty.
