@@ -225,9 +225,9 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 PaginationManagerImpl this$017 = (PaginationManagerImpl) owner;
                 PaginationCursor cursor = (PaginationCursor) o;
                 Intrinsics.e(this$017, "this$0");
-                this$017.dataState.i(LoadState.Data);
-                if (!cursor.moreAvailable) {
-                    this$017.hasMore.i(false);
+                this$017.dataState.onNext(LoadState.Data);
+                if (!cursor.isMoreAvailable) {
+                    this$017.hasMore.onNext(false);
                     return;
                 }
                 return;

@@ -215,10 +215,10 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             case 2:
                 {
                     SelectPrimaryUserViewModel viewModel = (SelectPrimaryUserViewModel) this.owner;
-                    md.g_2 pair = (md.g_2) entry;
+                    kotlin.Pair pair = (kotlin.Pair) entry;
                     Intrinsics.e(viewModel, "this$0");
-                    Iterable users = (List) pair.t;
-                    Iterable badges = (List) pair.u;
+                    Iterable users = (List) pair.getFirst();
+                    Iterable badges = (List) pair.getSecond();
                     Intrinsics.d(users, "users");
                     int size = m_2.o1(users, 10);
                     ArrayList list = new ArrayList<>(size);
@@ -252,7 +252,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     return list;
                 }
             case 3:
-                return ChatViewModel.mapMessages((ChatViewModel) this.owner, (md.g_2) entry);
+                return ChatViewModel.mapMessages((ChatViewModel) this.owner, (kotlin.Pair) entry);
             case 4:
                 {
                     MapListPlacesViewModel viewModel = (MapListPlacesViewModel) this.owner;
@@ -375,12 +375,12 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             case 8:
                 {
                     StudyTaskDetailViewModel viewModel = (StudyTaskDetailViewModel) this.owner;
-                    md.g_2 pair = (md.g_2) entry;
+                    kotlin.Pair pair = (kotlin.Pair) entry;
                     Intrinsics.e(viewModel, "this$0");
                     long studyId = viewModel.studyId;
                     long taskId = viewModel.taskId;
-                    TaskType taskType = ((StudyTask) pair.t).type;
-                    ArrowDirection direction = (ArrowDirection) pair.u;
+                    TaskType taskType = ((StudyTask) pair.getFirst()).type;
+                    ArrowDirection direction = (ArrowDirection) pair.getSecond();
                     StudyTaskRoundStarter starter = new StudyTaskRoundStarter(studyId, taskId, taskType, true, direction, 0, 0, 96, null);
                     p_2 events = viewModel.analyticsEvents;
                     TaskType startedType = starter.taskType;
@@ -644,7 +644,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     Intrinsics.e(manager, "this$0");
                     // loadState moves to Loading as soon as the call arrives. The input is not
                     // read.
-                    manager.loadState.i(LoadState.Loading);
+                    manager.dataState.onNext(LoadState.Loading);
                     return;
                 }
             case 20:
@@ -829,7 +829,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     // markHasMore is called before loadingState turns FALSE and refreshing is
                     // cleared.
                     manager.markHasMore();
-                    manager.loadingState.i(Boolean.FALSE);
+                    manager.loadingState.onNext(Boolean.FALSE);
                     manager.setRefreshing(false);
                     return;
                 }
