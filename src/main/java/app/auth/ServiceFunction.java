@@ -10,13 +10,20 @@ import org.json.JSONObject;
  * four dependency slots depends on it. Kind 0 serves toJsonString, kind 1 serves get, and kinds 2
  * to 8 serve apply.
  */
-public final class ServiceFunction implements ResultCallback, providers.ModelEncoder, app.appointments.model.AppointmentsUseCase, function.Function, app.model.DisplayItem {
+public final class ServiceFunction implements ResultCallback, providers.ModelEncoder, app.appointments.model.AppointmentsUseCase, function.Function, app.model.DisplayItem, dispatch.Dispatcher {
     // Selects which of the merged behaviours this instance performs
     public final int kind;
     public final Object primaryDependency;
     public final Object secondaryDependency;
     public final Object tertiaryDependency;
     public final Object quaternaryDependency;
+
+    /** As a use case (dispatch.Dispatcher): the stream that apply answers for the input. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final <R> R dispatch(Object input) {
+        return (R) apply(input);
+    }
 
     @Override
     public final Object apply(Object object) {

@@ -42,7 +42,7 @@ import core.NoWhenBranchException;
 public final class TaskDispatcher implements com.google.android.gms.tasks.Continuation,
     tasks.OnCompleteListener,
     core.Resolver,
-    function.Function, function.Supplier2 {
+    function.Function, function.Supplier2, dispatch.Dispatcher {
   public final int type;
   public final Object arg;
   public Object source;
@@ -238,6 +238,13 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
         Objects.requireNonNull(result5);
         return new observables.MapObservable<>(result5, sel4);
     }
+  }
+
+  /** As a use case (dispatch.Dispatcher): the stream that apply2 answers for the input. */
+  @Override
+  @SuppressWarnings("unchecked")
+  public <R> R dispatch(Object input) {
+    return (R) apply2(input);
   }
 
   @Override

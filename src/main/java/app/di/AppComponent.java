@@ -46,7 +46,7 @@ import app.chat2.ConversationUseCaseFactory;
 import app.chat2.ConversationsUseCase;
 import conversion.ResponseConverter;
 import app.content.SupplementDao;
-import dao.SupplementEntryDao;
+import app.content.SupplementDao2;
 import app.content.TrialDao;
 import app.content.UserDao;
 import app.database.DatabaseQueries;
@@ -84,7 +84,7 @@ import session.SessionManager;
 import app.auth.session2.SessionSource;
 import app.model.mapping.DrugMapper;
 import app.model.mapping.ModelToEntityMapper;
-import supplementmapping.SupplementEntryMapper;
+import app.model.mapping.ExtendedModelMapper;
 import app.supplements.SupplementNoteStore;
 import app.supplements.SupplementRepository;
 import app.supplements2.DrugsUseCase;
@@ -351,7 +351,7 @@ import org.syvatra.ui.settings.profile.delete.ProfileDeleteViewModel;
 import org.syvatra.ui.settings.profile.menu.ProfileMenuViewModel;
 import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
 import org.syvatra.ui.supplement.create.selectdrug.SelectDrugViewModel;
-import flows.FlowUseCase;
+import app.auth.ServiceFunction;
 import org.syvatra.main.MainActivity;
 import org.syvatra.ui.appointment.create.CreateAppointmentFragment;
 import org.syvatra.ui.appointment.doctormenu.DoctorDetailMenuBottomSheet;
@@ -1997,7 +1997,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
-                            FlowUseCase detailFlow = component.appointmentDetailFlow();
+                            ServiceFunction detailFlow = component.appointmentDetailFlow();
                             dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentRepository, detailFlow);
                             app.appointment.detail.NoteMapper accountUseCase = new app.appointment.detail.NoteMapper();
                             viewModel = new AppointmentDetailViewModel(savedStateHandle, commandUseCase, accountUseCase);
@@ -2211,7 +2211,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
-                            appointmentmapping.AppointmentMapper appointmentMapper = component.appointmentMapper();
+                            app.appointments.mapper.AppointmentMapper appointmentMapper = component.provideMapperBundle();
                             // The appointment mapper comes from a component method. The other
                             // three collaborators come from provider fields.
                             dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, appointmentRepository, appointmentMapper);
@@ -2264,7 +2264,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             ResponseConverter secondFormatter = new ResponseConverter(11);
                             // The flow uses the same four kinds of source as the care-side
                             // operation above, but each one is a fresh read or a fresh object.
-                            dispatch.Dispatcher noteFlow = new FlowUseCase(fourthUserRepository, secondCareApi, secondNoteDataSource, secondFormatter);
+                            dispatch.Dispatcher noteFlow = new ServiceFunction(fourthUserRepository, secondCareApi, secondNoteDataSource, secondFormatter);
                             viewModel = new CreateNoteViewModel(savedStateHandle, operationUseCase, saveUseCase, secondOperationUseCase, noteFlow);
                             break;
                         }
@@ -2276,11 +2276,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.supplements.SupplementRepository supplementDataSource = component.supplementDataSource();
                             // Only this use case reads the supplement data source without the care
                             // API.
-                            dispatch.Dispatcher requestUseCase = new requests.RequestUseCase(userRepository, supplementDataSource);
+                            dispatch.Dispatcher requestUseCase = new MultiTypeWrapper(userRepository, supplementDataSource);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             UserNotesRepository careApi = secondComponent.careApiProvider.get();
-                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
+                            DateUtils entityMapper = new DateUtils();
                             app.supplements.SupplementRepository secondSupplementDataSource = secondComponent.supplementDataSource();
                             // The operation and flow use cases take the same four kinds of
                             // argument in the same order. Each gets its own EntityMapper.
@@ -2288,9 +2288,9 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             UserNotesRepository secondCareApi = thirdComponent.careApiProvider.get();
-                            mapping.EntityMapper secondEntityMapper = new mapping.EntityMapper();
+                            DateUtils secondEntityMapper = new DateUtils();
                             app.supplements.SupplementRepository thirdSupplementDataSource = thirdComponent.supplementDataSource();
-                            dispatch.Dispatcher supplementFlow = new FlowUseCase(thirdUserRepository, secondCareApi, secondEntityMapper, thirdSupplementDataSource);
+                            dispatch.Dispatcher supplementFlow = new ServiceFunction(thirdUserRepository, secondCareApi, secondEntityMapper, thirdSupplementDataSource);
                             viewModel = new CreateSupplementViewModel(savedStateHandle, requestUseCase, operationUseCase, supplementFlow);
                             break;
                         }
@@ -2329,10 +2329,10 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
-                            appointmentrepo.DoctorRepository doctorRepository = component.doctorRepository();
+                            DoctorDataSource doctorRepository = component.provideDoctorDataSource();
                             // UpdateUseCase sits over the doctor repository here. Case 55 builds
                             // it over the care API and note data source instead.
-                            dispatch.Dispatcher updateUseCase = new updates.UpdateUseCase(userRepository, appointmentApi, doctorRepository);
+                            dispatch.Dispatcher updateUseCase = new c1.ServiceProvider(userRepository, appointmentApi, doctorRepository);
                             viewModel = new DoctorDetailMenuViewModel(savedStateHandle, updateUseCase);
                             break;
                         }
@@ -2696,7 +2696,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             api.profile.ProfileApi accountApi = component.profileApiProvider.get();
-                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
+                            DateUtils entityMapper = new DateUtils();
                             privacydata.PrivacyDataSource privacyDataSource = component.privacyDataSource();
                             // Reads privacy data through an OperationUseCase over the account API
                             // with a new EntityMapper.
@@ -2805,7 +2805,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             UserNotesRepository careApi = secondComponent.careApiProvider.get();
                             NoteDataSource noteDataSource = secondComponent.provideNoteDataSource();
-                            dispatch.Dispatcher updateUseCase = new updates.UpdateUseCase(secondUserRepository, careApi, noteDataSource);
+                            dispatch.Dispatcher updateUseCase = new c1.ServiceProvider(secondUserRepository, careApi, noteDataSource);
                             viewModel = new NoteMenuViewModel(savedStateHandle, commandUseCase, updateUseCase);
                             break;
                         }
@@ -3297,7 +3297,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     case 110:
                     // profileManagerProvider.get() is called twice in this case. Each collaborator gets
                     // whatever that provider returns at its own call.
-                    return (T) new SupplementDetailViewModel(viewModelComponent.savedStateHandle, new MultiTypeWrapper(singletonComponent.profileManagerProvider.get(), singletonComponent.provideUserDao()), new TaskDispatcher(singletonComponent.profileManagerProvider.get(), singletonComponent.provideDatabaseDao()), new AppDataConverter(), new SupplementNoteMapper(), singletonComponent.provideSavedStateFactory());
+                    return (T) new SupplementDetailViewModel(viewModelComponent.savedStateHandle, new MultiTypeWrapper(singletonComponent.profileManagerProvider.get(), singletonComponent.provideSupplementRepository()), new TaskDispatcher(singletonComponent.profileManagerProvider.get(), singletonComponent.provideDatabaseDao()), new AppDataConverter(), new SupplementNoteMapper(), singletonComponent.provideSavedStateFactory());
 
                     case 111:
                     return (T) new SupplementsPageViewModel(viewModelComponent.savedStateHandle, new UserSupplementsUseCase(singletonComponent.profileManagerProvider.get(), singletonComponent.provideSupplementRepository()), new mappers.SupplementMapper(), AppComponent.provideProfileViewModel(singletonComponent));
@@ -4227,9 +4227,9 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         // Same checks as provideSupplementNoteStore: a null database or DAO ends the call with a
         // NullPointerException.
         Intrinsics.checkNotNullParameter(database, "database");
-        SupplementEntryDao supplementEntryDao = database.supplementEntryDao();
+        SupplementDao2 supplementEntryDao = database.supplementDao2();
         Objects.requireNonNull(supplementEntryDao, "Cannot return null from a non-@Nullable @Provides method");
-        SupplementEntryMapper mapper = new SupplementEntryMapper();
+        ExtendedModelMapper mapper = new ExtendedModelMapper();
         return new SupplementRepository(supplementEntryDao, mapper);
     }
 
@@ -4271,6 +4271,17 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         mapper.NoteMapper noteMapper = new mapper.NoteMapper();
         return new app.doctors.AppointmentRepository(database.appointmentQueries(), provideDoctorDao(), provideNoteDao(),
                 new MultiHandler(doctorMapper, noteMapper), noteMapper, doctorMapper);
+    }
+
+    /** The appointment detail's load: the appointment by its id, from the appointment API into the local store. */
+    public final ServiceFunction appointmentDetailFlow() {
+        return new ServiceFunction(profileManagerProvider.get(), appointmentApiProvider.get(), appointmentRepository(),
+                appointmentRepository());
+    }
+
+    /** The supplement detail's notes: the supplement notes kept on the device. */
+    public final SupplementNoteStore provideDatabaseDao() {
+        return provideSupplementNoteStore();
     }
 
     /** The doctor notes' queries (DoctorDataSource and NoteDataSource read notes through them). */

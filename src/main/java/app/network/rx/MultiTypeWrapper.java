@@ -94,7 +94,7 @@ import app.trials.network.TrialApi;
  * to the constructor that built it, so calling a method on an instance of another kind fails with
  * ClassCastException.
  */
-public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.Continuation, Function, Supplier2 {
+public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.Continuation, Function, Supplier2, dispatch.Dispatcher {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -156,6 +156,13 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
             }
         }
         return null;
+    }
+
+    /** As a use case (dispatch.Dispatcher): the stream that apply2 answers for the request. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final <R> R dispatch(Object request) {
+        return (R) apply2(request);
     }
 
     /**
