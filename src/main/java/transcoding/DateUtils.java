@@ -67,4 +67,11 @@ public final class DateUtils {
         return java.time.format.DateTimeFormatter.ofLocalizedTime(java.time.format.FormatStyle.SHORT)
                 .withLocale(java.util.Locale.getDefault()).format(time);
     }
+
+    /** The user's privacy choices as sent by the server: which profile fields other users may see. */
+    public final app.profile4.SettingsModel toSettingsModel(org.syvatra.data.auth.entity.UserEntity user) {
+        return new app.profile4.SettingsModel(user.getPrivacyInitials(), user.getPrivacyName(), user.getPrivacyType(),
+                user.getPrivacyEmail(), user.getPrivacyAge(), user.getPrivacyPicture(), user.getPrivacyCity(),
+                user.getPrivacyFacebook(), user.getPrivacyInstagram(), user.getPrivacyChat());
+    }
 }

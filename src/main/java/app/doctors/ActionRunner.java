@@ -50,7 +50,7 @@ public final class ActionRunner implements Callable {
             case 2: {
                 ProfileRepository owner = (ProfileRepository) this.owner;
                 Map onboardingProgress = (Map) payload;
-                owner.onboardingStore.save(onboardingProgress);
+                owner.screenGuide.updateTabStates(onboardingProgress);
                 return Unit.INSTANCE;
             }
             default: {

@@ -65,7 +65,7 @@ import io.reactivex.rxjava3.kotlin.SubscribersKt;
  * Holds the current profile in a relay that the repository feeds between start and destroy; every
  * getter derives from that relay.
  */
-public final class ProfileManagerImpl implements LocalStore, AuthorizedSession {
+public final class ProfileManagerImpl implements LocalStore, AuthorizedSession, profilemanager.ProfileManager {
 
     public final UserDao profileStore;
     public final ProfileRepository repository;
@@ -251,5 +251,10 @@ public final class ProfileManagerImpl implements LocalStore, AuthorizedSession {
         QueryMappers mapper = QueryMappers.firstIncompleteAppointment;
         Objects.requireNonNull(profileStream);
         return new ObservableMap<>(profileStream, mapper);
+    }
+
+    @Override
+    public final Single<Long> currentUserId() {
+        return getTotalCount();
     }
 }

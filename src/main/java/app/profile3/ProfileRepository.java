@@ -118,13 +118,13 @@ public final class ProfileRepository {
       // One pair per tab, nine in all. A new tab needs a larger array and its own pair.
       Pair[] pairs = new Pair[9];
       pairs[0] = new Pair<>(Tab.MAIN, progress.getMain());
-      pairs[1] = new Pair<>(Tab.MOOD_TRACKER, progress.moodTracker);
-      pairs[2] = new Pair<>(Tab.ENERGY_TRACKER, progress.energyTracker);
+      pairs[1] = new Pair<>(Tab.MOOD_TRACKER, progress.getMood());
+      pairs[2] = new Pair<>(Tab.ENERGY_TRACKER, progress.getEnergy());
       pairs[3] = new Pair<>(Tab.APPOINTMENTS, progress.getAppointments());
       pairs[4] = new Pair<>(Tab.SUPPLEMENTS, progress.getSupplements());
-      pairs[5] = new Pair<>(Tab.GRATITUDE_JOURNAL, progress.gratitudeJournal);
-      pairs[6] = new Pair<>(Tab.PERSONAL_JOURNAL, progress.personalJournal);
-      pairs[7] = new Pair<>(Tab.MICRO_BLOG, progress.microBlog);
+      pairs[5] = new Pair<>(Tab.GRATITUDE_JOURNAL, progress.getGratitude());
+      pairs[6] = new Pair<>(Tab.PERSONAL_JOURNAL, progress.getPersonal());
+      pairs[7] = new Pair<>(Tab.MICRO_BLOG, progress.getMicroblog());
       pairs[8] = new Pair<>(Tab.CONNECT, progress.getConnect());
       Map onboarding = MapsKt.mapOf(pairs);
       SettingsModel settingsModel = this.profileSettingsMapper.toSettingsModel(userEntity);

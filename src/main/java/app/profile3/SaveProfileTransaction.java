@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import org.syvatra.domain.profile.model.UserType;
 
-import transaction.TransactionScope;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Saves a ProfileEntry's primary user, any extra users and the profile row within the caller's
@@ -49,7 +49,7 @@ public final class SaveProfileTransaction extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object scope) {
-		Intrinsics.checkNotNullParameter((TransactionScope) scope, "$this$transaction");
+		Intrinsics.checkNotNullParameter((TransactionWithoutReturn) scope, "$this$transaction");
 		User user = this.repository.userMapper.modelToEntity(this.input.profile);
 		UserType type = user.type;
 		String firstName = user.firstName;
@@ -76,13 +76,13 @@ public final class SaveProfileTransaction extends Lambda implements Function1 {
 		Intrinsics.checkNotNullParameter(deviceLanguage, "deviceLanguage");
 		Intrinsics.checkNotNullParameter(deviceTimezone, "deviceTimezone");
 		// the profile's own user is stored as the primary one
-		User primaryUser = new User(user.userId, true, user.verified, user.externalId, type, firstName, lastName,
-				gender, dob, locationPlaceId, locationPlaceLabel, locationPlacePoint, user.createdAt, user.updatedAt,
-				user.onboarded, user.revision, pickerColor, user.deviceName, deviceLanguage, deviceTimezone,
-				user.lastSeenAt, user.pushToken, user.appVersion, user.notificationTrial,
-				user.notificationAppointment, user.notificationReminder, user.notificationNews, user.extras);
+		User primaryUser = new User(user.userId, true, user.isEmailVerified, user.email, type, firstName, lastName,
+				gender, dob, locationPlaceId, locationPlaceLabel, locationPlacePoint, user.ageSymptoms, user.ageDiagnosed,
+				user.consentHealthTracking, user.profileId, pickerColor, user.profilePicture, deviceLanguage, deviceTimezone,
+				user.ageFilterLowerLimit, user.facebookAccount, user.instagramAccount, user.notificationTrial,
+				user.notificationAppointment, user.notificationArticles, user.notificationBadge, user.dominantHand);
 		this.repository.userDao.saveUser(primaryUser);
-		ProfileSection section = this.input.section;
+		ProfileSection section = this.input.childSection;
 		// Only an items section adds users. Those users are saved exactly as mapped, without the
 		// primary flag the owner's copy gets.
 		if (section instanceof ProfileSection.ItemsSection) {
@@ -102,9 +102,9 @@ public final class SaveProfileTransaction extends Lambda implements Function1 {
 		p_2 holder = new p_2(this.input);
 		Objects.requireNonNull(transactionRunner);
 		ProfileEntry entry = (ProfileEntry) holder.u;
-		long id = entry.id;
+		long id = entry.entryId;
 		long userId = entry.profile.id;
-		ProfileSection entrySection = entry.section;
+		ProfileSection entrySection = entry.childSection;
 		String kind;
 		// This kind string must match what SwitchedAction reads back. An empty section is
 		// standalone and an items section is proxy, even when its list is empty.

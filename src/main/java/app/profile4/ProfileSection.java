@@ -17,6 +17,7 @@ public abstract class ProfileSection {
 
     public static final class EmptySection extends app.profile4.ProfileSection {
         public final static EmptySection INSTANCE = new EmptySection();
+        public final static EmptySection instance = INSTANCE;
 
     }
 

@@ -1,0 +1,79 @@
+package com.airbnb.lottie;
+
+import android.content.SharedPreferences;
+
+import app.appointment.model.Appointment;
+import app.doctors.AppointmentRepository;
+import app.doctors.InsertNoteTransaction;
+import app.gratitude.GratitudeEntry;
+import app.gratitude2.GratitudeRepository;
+import app.profile3.ProfileRepository;
+import app.profile4.ProfileEntry;
+import app.session.SessionStore;
+
+import daldetec.DaldeTec;
+
+import io.reactivex.rxjava3.functions.Action;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+import registration.Session;
+
+import app.microblog.MicroBlog;
+
+/**
+ * A deferred save of one value into its local store; kind says which (1: an appointment with its doctor and notes,
+ * 2: the session token, 5: a gratitude entry, 6: a micro-blog post, 8: the synced profile's owner as the primary
+ * account).
+ */
+public final class f_2 implements Callable<Object>, Action {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public f_2(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 1: {
+                AppointmentRepository repository = (AppointmentRepository) this.first;
+                repository.appointmentDao.transaction(false,
+                        new InsertNoteTransaction(repository, (Appointment) this.second));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                SessionStore store = (SessionStore) this.first;
+                Session session = (Session) this.second;
+                SharedPreferences.Editor editor = store.preferences.edit();
+                editor.putString("session_token", session.token);
+                editor.apply();
+                store.cachedSession = session;
+                return Unit.INSTANCE;
+            }
+            case 5:
+                GratitudeRepository.insertGratitude((GratitudeRepository) this.first, (GratitudeEntry) this.second);
+                return Unit.INSTANCE;
+            case 6:
+                ((DaldeTec) this.first).insert((MicroBlog) this.second);
+                return Unit.INSTANCE;
+            default: {
+                ProfileRepository repository = (ProfileRepository) this.first;
+                ProfileEntry entry = (ProfileEntry) this.second;
+                repository.userDao.clearUserCache(entry.profile.id);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final void run() {
+        call();
+    }
+}
