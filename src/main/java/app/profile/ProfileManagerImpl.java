@@ -65,7 +65,7 @@ import io.reactivex.rxjava3.kotlin.SubscribersKt;
  * Holds the current profile in a relay that the repository feeds between start and destroy; every
  * getter derives from that relay.
  */
-public final class ProfileManagerImpl implements LocalStore, AuthorizedSession {
+public final class ProfileManagerImpl implements profile.ProfileManager, AuthorizedSession {
 
     public final UserDao profileStore;
     public final ProfileRepository repository;
@@ -251,5 +251,12 @@ public final class ProfileManagerImpl implements LocalStore, AuthorizedSession {
         QueryMappers mapper = QueryMappers.firstIncompleteAppointment;
         Objects.requireNonNull(profileStream);
         return new ObservableMap<>(profileStream, mapper);
+    }
+
+    @Override
+    public final Observable<app.content.User> observeUserDetails() {
+        // Follows the active user: a switch of user re-reads that user's row.
+        return getLatestId().switchMap(userId -> com.squareup.sqldelight.runtime.rx3.RxQuery.mapToOne(
+                com.squareup.sqldelight.runtime.rx3.RxQuery.toObservable(profileStore.observeUser(userId))));
     }
 }
