@@ -34,6 +34,13 @@ public abstract class EmptyStateSpec {
         }
     }
 
+    /** A title shown alone (the privacy settings screen's empty state). */
+    public static final class Title extends Titled {
+        public Title(String title) {
+            super(title);
+        }
+    }
+
     /** A title shown alone while a screen's list is empty during its first load. */
     public static final class Loading extends Titled {
         public Loading(String title) {

@@ -30,6 +30,11 @@ public final class ApiHolder {
         this(value, 0);
     }
 
+    /** The held value; the news and Q&A lists read their first page (a Single) from it. */
+    public final Object get() {
+        return value;
+    }
+
     /** Sets (or, with nulls, clears) the analytics user id and user kind. */
     public final void setUser(String userId, String userKind) {
         FirebaseAnalytics analytics = (FirebaseAnalytics) value;

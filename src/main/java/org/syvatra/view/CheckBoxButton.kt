@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton
 /**
  * This is a custom MaterialButton which tries to mimic a CheckBox behavior.
  */
-internal class CheckBoxButton constructor(context: Context, attributeSet: AttributeSet?) :
+class CheckBoxButton constructor(context: Context, attributeSet: AttributeSet?) :
   MaterialButton(context, attributeSet) {
 
   /**

@@ -66,7 +66,7 @@ class NewsViewModel(
      */
     @JvmField val pagedList = Paginator<ArticlePreview>(
         this,
-        navigator.get() as Dispatcher,
+        navigator.get() as Dispatcher<*>,
         ArticlePageLoader(fetchArticlePreviewsUseCase, this),
         BadgeDecorator(badgeProvider),
         2

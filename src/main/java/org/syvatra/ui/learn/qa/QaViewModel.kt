@@ -40,7 +40,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import qa.QaCategoriesUseCase
 import state.ViewState
-import responses.ResponseConverter
+import conversion.ResponseConverter
 import common.BadgeFilters
 import io.reactivex.rxjava3.functions.Function
 
@@ -63,7 +63,7 @@ class QaViewModel(
     val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
     val previewPager = PagedListViewModel<QaPreview>(
         this,
-        typesProvider.get() as AppointmentTypesResult,
+        typesProvider.get() as AppointmentTypesResult<*>,
         PagedLoadAction(fetchQaPreviewsUseCase, this),
         QaRefreshedHandler(badgeProvider),
         2
