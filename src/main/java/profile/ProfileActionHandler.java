@@ -1,6 +1,6 @@
 package profile;
 
-import bd.l_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import app.appointment.detail.NoteMapper;
 
@@ -8,7 +8,7 @@ import function.Function;
 
 import loader.TaskLoader;
 
-import oc.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import org.syvatra.data.profile.entity.request.ChangeUserPasswordRequestBody;
 
@@ -62,11 +62,11 @@ public final class ProfileActionHandler implements Function {
             // through a TaskLoader.
             default: {
                 TypedTaskAssignment taskAssignment = (TypedTaskAssignment) input;
-                o_2 appointmentDetailsTypesResult = (o_2)
+                Single appointmentDetailsTypesResult = (Single)
                         ((TaskLoader) service).apply2(new IdRange(taskAssignment.taskId,
                                 taskAssignment.userId));
 
-                return new l_2<>(appointmentDetailsTypesResult,
+                return new SingleMap<>(appointmentDetailsTypesResult,
                         new ResponseMapper(taskAssignment, 23));
             }
         }

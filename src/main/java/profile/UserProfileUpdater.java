@@ -2,13 +2,13 @@ package profile;
 
 import androidx.appcompat.widget.l_2;
 
-import bd.j_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
 import function.Function;
 
 import java.util.Objects;
 
-import oc.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import org.syvatra.data.profile.entity.request.UpdateUserFacebookAccountRequestBody;
 import org.syvatra.data.profile.entity.request.UpdateUserRequestBody;
@@ -66,13 +66,13 @@ public final class UserProfileUpdater implements Function, UpdateUserUseCase {
         switch (kind) {
             case 0: {
                 UserId userId = (UserId) input;
-                o_2 userT = this.userService.getUser(userId.id);
+                Single userT = this.userService.getUser(userId.id);
 
                 MappingFunction mapper = new MappingFunction(this, 21);
                 // Every branch makes this check. A null from the service throws
                 // NullPointerException instead of being wrapped.
                 Objects.requireNonNull(userT);
-                return new j_2<>(userT, mapper);
+                return new SingleFlatMapCompletable<>(userT, mapper);
             }
             case 1: {
                 Attachment attachment = (Attachment) input;
@@ -80,12 +80,12 @@ public final class UserProfileUpdater implements Function, UpdateUserUseCase {
                 // the first argument.
                 UpdateUserFacebookAccountRequestBody requestBody =
                         new UpdateUserFacebookAccountRequestBody(attachment.name);
-                o_2 userType = this.userService.updateFacebookAccount(attachment.id,
+                Single userType = this.userService.updateFacebookAccount(attachment.id,
                         requestBody);
 
                 MappingFunction mapper = new MappingFunction(this, 22);
                 Objects.requireNonNull(userType);
-                return new j_2<>(userType, mapper);
+                return new SingleFlatMapCompletable<>(userType, mapper);
             }
             default: {
                 ProfileUpdate ProfileUpdate = (ProfileUpdate) input;
@@ -109,11 +109,11 @@ public final class UserProfileUpdater implements Function, UpdateUserUseCase {
                         ProfileUpdate.isVerified
                 );
                 // ProfileUpdate.id selects the user. It is not part of the request body.
-                o_2 userTypes =
+                Single userTypes =
                         this.userService.updateUser(ProfileUpdate.id, updateUserRequestBody);
                 MappingFunction mapper = new MappingFunction(this, 23);
                 Objects.requireNonNull(userTypes);
-                return new j_2<>(userTypes, mapper);
+                return new SingleFlatMapCompletable<>(userTypes, mapper);
             }
         }
     }

@@ -2,7 +2,7 @@ package qa;
 
 import androidx.lifecycle.p_2;
 
-import bd.i_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import qaapi.QaSuggestionApi;
 
-import sync.SyncScheduler;
+import app.qa.sync.QaRepository;
 
 import app.mapping3.SwitchMapper2;
 
@@ -24,11 +24,11 @@ import app.mapping3.SwitchMapper2;
 public final class QaAnswerUseCase implements NoteCountUseCase {
     public final QaSuggestionApi qasService;
 
-    public final SyncScheduler scheduler;
+    public final QaRepository scheduler;
 
     public final p_2 owner;
 
-    public QaAnswerUseCase(QaSuggestionApi qasService, p_2 owner, SyncScheduler scheduler) {
+    public QaAnswerUseCase(QaSuggestionApi qasService, p_2 owner, QaRepository scheduler) {
         zd.i_2.e(qasService, "qasService");
         this.qasService = qasService;
         this.owner = owner;
@@ -36,12 +36,12 @@ public final class QaAnswerUseCase implements NoteCountUseCase {
     }
 
     @Override
-    public final Object apply2(Object input) {
+    public final Single apply2(NoteRange input) {
         NoteRange dateSearch = (NoteRange) input;
         Single metaCallback = this.qasService.getAnswers(dateSearch.start, dateSearch.end);
         SwitchMapper2 metaMapper = new SwitchMapper2(this, dateSearch, 10);
         // A null result from getAnswers throws NullPointerException here, before it is wrapped.
         Objects.requireNonNull(metaCallback);
-        return new i_2<>(metaCallback, metaMapper);
+        return new SingleFlatMap<>(metaCallback, metaMapper);
     }
 }

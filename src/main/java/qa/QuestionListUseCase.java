@@ -2,7 +2,7 @@ package qa;
 
 import androidx.lifecycle.p_2;
 
-import bd.l_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import app.dispatch3.TaskDispatcher;
 
@@ -35,7 +35,7 @@ public final class QuestionListUseCase implements NoteListUseCase {
     }
 
     @Override
-    public final Object apply2(Object input) {
+    public final Single apply2(NoteListRequest input) {
         NoteListRequest params = (NoteListRequest) input;
         NoteFilter filter = params.filter;
         // Any other filter type fails here with z7_2 before the service is called. A null filter
@@ -48,6 +48,6 @@ public final class QuestionListUseCase implements NoteListUseCase {
         // A null result from getQuestions throws NullPointerException here, before it is paired
         // with the dispatcher.
         Objects.requireNonNull(pager);
-        return new l_2<>(pager, taskDispatcher);
+        return new SingleMap<>(pager, taskDispatcher);
     }
 }

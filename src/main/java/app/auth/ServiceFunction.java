@@ -100,6 +100,13 @@ public final class ServiceFunction implements ResultCallback, providers.ModelEnc
     }
 
     /**
+     * The use-case form the detail screens call (refresh one article or one Q&A): the same as apply.
+     */
+    public final Object execute(Object input) {
+        return apply(input);
+    }
+
+    /**
      * For kind 1, slots one and three are read now. Slots two and four are wrapped in handles
      * instead of being called here.
      */

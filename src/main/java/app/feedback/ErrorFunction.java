@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 
 import org.syvatra.ui.settings.feedback.FeedbackViewModel;
 
@@ -18,7 +18,7 @@ public final class ErrorFunction extends zd.h_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AppError appError = (AppError) obj;
+        ErrorResult appError = (ErrorResult) obj;
         // A null error throws here, before showError runs.
         Intrinsics.checkNotNullParameter(appError, "p0");
         ((FeedbackViewModel) this.u).showError(appError);

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import org.syvatra.ui.learn.news.detail.ArticleDetailViewModel;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,10 +17,10 @@ import kotlin.Unit;
  * Applies an error to the view model's own state. It always targets model.state and never a state
  * passed in.
  */
-public final class ArticleErrorHandler extends Lambda<Unit> implements Function1<AppError, Unit> {
+public final class ArticleErrorHandler extends Lambda<Unit> implements Function1<ErrorResult, Unit> {
 
     @NonNull
-    public final Unit invoke(@NonNull AppError throwable) {
+    public final Unit invoke(@NonNull ErrorResult throwable) {
       Intrinsics.checkNotNullParameter(throwable, "throwable");
       model.applyAppError(model.state, throwable);
       return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.profile.nav;
 
-import error.AppError;
+import app.error.ErrorResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.syvatra.ui.settings.profile.ProfileViewModel;
@@ -16,7 +16,7 @@ public final class ShowErrorReference3 extends zd.h_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((ProfileViewModel) this.u).showError((AppError) obj);
+        ((ProfileViewModel) this.u).showError((ErrorResult) obj);
         return Unit.INSTANCE;
     }
 }

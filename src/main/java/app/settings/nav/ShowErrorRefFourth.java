@@ -1,6 +1,6 @@
 package app.settings.nav;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import org.syvatra.ui.settings.SettingsViewModel;
@@ -18,7 +18,7 @@ public final class ShowErrorRefFourth extends FunctionReference implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        AppError errorResult = (AppError) obj;
+        ErrorResult errorResult = (ErrorResult) obj;
         // A null error throws here, before showError runs.
         Intrinsics.checkNotNullParameter(errorResult, "p0");
         ((SettingsViewModel) this.receiver).showError(errorResult);
