@@ -3,14 +3,14 @@ package profile;
 import androidx.activity.e_2;
 import androidx.appcompat.widget.l_2;
 
-import bd.j_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
 import function.Function;
 
 import java.io.File;
 import java.util.Objects;
 
-import oc.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import org.syvatra.data.profile.entity.request.DeleteUserAvatarRequestBody;
 import org.syvatra.data.profile.entity.request.UpdateUserInstagramAccountRequestBody;
@@ -24,10 +24,10 @@ import app.doctors.ResponseMapper;
 
 import app.user.mapper.UserEntityMapper;
 
-import xg.q_2;
-import xg.t_2;
-import xg.u_2;
-import xg.y;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import zd.i_2;
 
@@ -64,38 +64,38 @@ public final class UserMediaUpdater implements Function {
         switch (kind) {
             case 0: {
                 FileUpload profile = (FileUpload) input;
-                o_2 avatardata;
+                Single avatardata;
 
                 File file = profile.file;
                 // A FileUpload without a file means removing the avatar. profile.size is the first
                 // argument in both the delete and the upload call.
                 if (file == null) {
                     avatardata = this.userService.deleteAvatar(profile.size,
-                            new DeleteUserAvatarRequestBody(null, 1, null));
+                            new DeleteUserAvatarRequestBody(null));
                 } else {
-                    t_2 mediaType = u_2.g;
+                    MediaType mediaType = MultipartBody.FORM;
 
-                    y requestBody = new y(mediaType, file);
+                    RequestBody requestBody = RequestBody.create(file, mediaType);
 
-                    u_2.c_2.a_2 partFactory = u_2.c_2.c;
+                    MultipartBody.Part.Companion partFactory = MultipartBody.Part.Companion;
                     String fileName = file.getName();
                     // Builds the Content-Disposition header value for the multipart part
                     StringBuilder sb = e_2.r("form-data; name=");
-                    u_2.b_2 quoter = u_2.e;
+                    MultipartBody.Companion quoter = MultipartBody.Companion;
                     // The part is sent under the form field "profilePicture". Renaming it changes
                     // the field name in Content-Disposition.
-                    quoter.a(sb, "profilePicture");
+                    quoter.appendQuotedString$okhttp(sb, "profilePicture");
                     if (fileName != null) {
                         sb.append("; filename=");
-                        quoter.a(sb, fileName);
+                        quoter.appendQuotedString$okhttp(sb, fileName);
                     }
                     String disposition = sb.toString();
 
                     i_2.d(disposition, "StringBuilder().apply(builderAction).toString()");
-                    q_2.a_2 headersBuilder = new q_2.a_2();
+                    Headers.Builder headersBuilder = new Headers.Builder();
                     r3.e_2.r("Content-Disposition");
                     r3.e_2.j(headersBuilder, "Content-Disposition", disposition);
-                    u_2.c_2 part = partFactory.a(headersBuilder.c(), requestBody);
+                    MultipartBody.Part part = partFactory.create(headersBuilder.build(), requestBody);
 
                     // The multipart part carries both the file body and the Content-Disposition
                     // header built above.
@@ -103,7 +103,7 @@ public final class UserMediaUpdater implements Function {
                 }
                 ResponseMapper mapper = new ResponseMapper(this, 17);
                 Objects.requireNonNull(avatardata);
-                return new j_2<>(avatardata, mapper);
+                return new SingleFlatMapCompletable<>(avatardata, mapper);
             }
             default: {
                 // Only the label goes into the body. The Tag's id is passed separately, as the
@@ -111,11 +111,11 @@ public final class UserMediaUpdater implements Function {
                 Tag userId = (Tag) input;
                 UpdateUserInstagramAccountRequestBody requestBody =
                         new UpdateUserInstagramAccountRequestBody(userId.label);
-                o_2 userT = this.userService.updateInstagramAccount(
+                Single userT = this.userService.updateInstagramAccount(
                         userId.id, requestBody);
                 ResponseMapper mapper = new ResponseMapper(this, 18);
                 Objects.requireNonNull(userT);
-                return new j_2<>(userT, mapper);
+                return new SingleFlatMapCompletable<>(userT, mapper);
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.p_2;
 
 import java.util.Objects;
 
-import reactive.AppointmentTypesResult;
+import io.reactivex.rxjava3.core.Single;
 
 import catalog.PreviewMapper;
 
@@ -15,7 +15,7 @@ import app.journal.query.PageRequest;
 
 import app.mapping3.SwitchMapper2;
 
-import singles.MappedSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,14 +36,14 @@ public final class ArticlePageLoader implements JournalPageUseCase {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Single apply2(PageRequest obj) {
         PageRequest request = (PageRequest) obj;
-        AppointmentTypesResult result = articlesService.getArticles(request.page, request.size);
+        Single result = articlesService.getArticles(request.page, request.size);
         // The mapper captures the original request, so each mapping is tied to the page that was
         // asked for.
         SwitchMapper2 pageMapper = new SwitchMapper2(this, request, 9);
         // A null service result fails at assembly time rather than on subscribe.
         Objects.requireNonNull(result);
-        return new MappedSingle<>(result, pageMapper);
+        return new SingleFlatMap<>(result, pageMapper);
     }
 }

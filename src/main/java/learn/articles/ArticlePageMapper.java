@@ -4,7 +4,7 @@ import androidx.lifecycle.p_2;
 
 import java.util.Objects;
 
-import reactive.AppointmentTypesResult;
+import io.reactivex.rxjava3.core.Single;
 
 import app.dispatch3.TaskDispatcher;
 
@@ -14,7 +14,7 @@ import app.journal.query.JournalQuery;
 
 import article2.ArticleApi;
 
-import singles.FilterObservable;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import errors.NoWhenBranchException;
 
@@ -35,10 +35,10 @@ public final class ArticlePageMapper implements JournalFilterUseCase {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Single apply2(JournalQuery obj) {
         JournalQuery query = (JournalQuery) obj;
         JournalFilter filter = query.filter;
-        AppointmentTypesResult result;
+        Single result;
         // Id filters go to the category endpoint and name filters to the tag endpoint; both pass
         // the query's page and size unchanged.
         if (filter instanceof JournalFilter.JournalIdFilter) {
@@ -61,6 +61,6 @@ public final class ArticlePageMapper implements JournalFilterUseCase {
         TaskDispatcher dispatcher = new TaskDispatcher(query, this, 11);
         // A null service result fails at assembly time, before it is wrapped.
         Objects.requireNonNull(result);
-        return new FilterObservable<>(result, dispatcher);
+        return new SingleMap<>(result, dispatcher);
     }
 }

@@ -1,6 +1,6 @@
 package app.learn.qa;
 
-import oc.AppointmentTypesResult;
+import io.reactivex.rxjava3.core.Single;
 import app.bottomsheet.TaskDispatcher;
 import org.syvatra.ui.learn.qa.QaViewModel;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class PagedLoadAction extends Lambda implements Function2 {
         // The first argument is the page index and the second the page size. Both go through
         // Number.intValue, so invoke(2, 20) gives NoteRange(2, 20), and a long outside the int
         // range wraps.
-        return ((AppointmentTypesResult) source.execute(new NoteRange(((Number) p1).intValue(), ((Number) p2).intValue())))
+        return ((Single) source.execute(new NoteRange(((Number) p1).intValue(), ((Number) p2).intValue())))
             .map(new TaskDispatcher(viewModel, 14));
 
     }
