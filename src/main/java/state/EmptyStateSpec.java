@@ -47,4 +47,11 @@ public abstract class EmptyStateSpec {
             super(iconRes, titleRes, textRes);
         }
     }
+
+    /** A title shown alone when a screen has nothing to show (the personal journal's detail). */
+    public static final class Empty extends Titled {
+        public Empty(String title) {
+            super(title);
+        }
+    }
 }

@@ -85,6 +85,11 @@ public abstract class BaseViewModel extends ViewModel implements DisposableHolde
         return this.disposables;
     }
 
+    /** The subscriptions under the name the gratitude menu keeps them by. */
+    public final CompositeDisposable getCacheStore() {
+        return this.disposables;
+    }
+
     public final void emitError(ErrorResult errorResult) {
         Intrinsics.checkNotNullParameter(errorResult, "error");
         this.errorEvents.onNext(errorResult);

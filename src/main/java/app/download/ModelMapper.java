@@ -47,7 +47,7 @@ import com.bumptech.glide.util.ByteBufferUtil;
  * Maps between profile models and entities, encodes {@link ByteBuffer} data to a {@link File}
  * and opens HTTP connections.
  */
-public final class ModelMapper implements Encoder, Continuation {
+public final class ModelMapper implements Encoder, Continuation, transcoding.b_2 {
   public ModelMapper() {
   }
 

@@ -4,6 +4,10 @@ import api.auth.AuthApi;
 
 import app.api.ConnectApi;
 
+import app.appointment.model.NextAppointment;
+import app.data.store.UserIdSource;
+import app.doctors.AppointmentSourceBase;
+
 import app.profile.model.CenterDetail;
 
 import app.session3.DeadlineRef;
@@ -64,5 +68,11 @@ public final class l_2 {
         return ((AuthApi) this.u).checkAgeCountryRestriction(new AgeCountryRestrictionRequestBody(birthAndPlace.date,
                 new LocationPointEntity(birthAndPlace.details.lat, birthAndPlace.details.lng)))
                 .map(response -> new AgeCountryRestriction(response.getAgeCountryAllowance()));
+    }
+
+    /** The user's next appointment over (the user store, the appointment store). */
+    public final NextAppointment b() {
+        return new NextAppointment(((UserIdSource) this.u).getUserId()
+                .flatMapObservable(userId -> ((AppointmentSourceBase) this.v).observeAppointments(userId)));
     }
 }

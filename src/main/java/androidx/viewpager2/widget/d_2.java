@@ -2,7 +2,11 @@ package androidx.viewpager2.widget;
 
 import api.profile.ProfileApi;
 
+import app.api2.MicroBlogApi;
 import app.content.UserDao;
+import app.gratitude2.GratitudeRepository;
+import app.model.Timestamp2;
+import app.data.store.UserIdSource;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
@@ -19,6 +23,16 @@ import app.task.model.IdPair;
 import app.trial.TrialRepository;
 import app.trial.usecase.GroupIdInput;
 import app.trial.usecase.TrialIdInput;
+
+import daldetec.DaldeTec;
+
+import gratitude2.GratitudeApi;
+
+import requests.MicroBlogIdRequest;
+
+import schedule.TimestampHolder;
+
+import streams.UseCase;
 
 import studies.StudyApi;
 
@@ -73,5 +87,36 @@ public final class d_2 {
     /** Runs the study results use case, whose answer is a Single. */
     public final Single f(IdPair input) {
         return (Single) execute(input);
+    }
+
+    /** Deletes a micro-blog post by its id over (the user store, MicroBlogApi, the local micro-blog store). */
+    public final Completable f(TimestampHolder post) {
+        return deleteMicroBlog(post.timestamp);
+    }
+
+    /** The menu's form of the micro-blog delete. */
+    public final Completable f(MicroBlogIdRequest post) {
+        return deleteMicroBlog(post.id);
+    }
+
+    private Completable deleteMicroBlog(long postId) {
+        return ((UserIdSource) this.u).getUserId().flatMapCompletable(userId -> ((MicroBlogApi) this.v).deleteMicroBlog(userId, postId)
+                .andThen(Completable.fromAction(() -> {
+                    if (this.w instanceof DaldeTec) {
+                        ((DaldeTec) this.w).database.deleteByIdAndUserId(postId, userId);
+                    }
+                })));
+    }
+
+    /** Deletes a gratitude entry by its id over (the user store, GratitudeApi, the local gratitude store). */
+    public final UseCase f(Timestamp2 entry) {
+        long entryId = entry.timestamp;
+        return new UseCase(((UserIdSource) this.u).getUserId().flatMapCompletable(userId -> ((GratitudeApi) this.v)
+                .deleteJournal(userId, entryId).ignoreElement()
+                .andThen(Completable.fromAction(() -> {
+                    GratitudeRepository store = (GratitudeRepository) this.w;
+                    store.database.deleteByIdAndUserId(entryId, userId);
+                    store.syncQueue.deleteById(entryId);
+                }))));
     }
 }

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * Read access to locally stored profiles, settings and events; queries return Observables, counts
  * come back as Singles.
  */
-public interface LocalStore {
+public interface LocalStore extends UserIdSource {
 
     Observable<List<Profile>> getAllNotes();
 

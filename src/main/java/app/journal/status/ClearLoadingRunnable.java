@@ -7,7 +7,7 @@ import org.syvatra.ui.landeto.journal.personal.create.status.PersonalJournalCrea
 /**
  * Clears loading2 on the given view model.
  */
-public final class ClearLoadingRunnable implements rc.a_2 {
+public final class ClearLoadingRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final PersonalJournalCreateStatusViewModel viewModel;
 

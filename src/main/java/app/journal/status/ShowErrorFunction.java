@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.syvatra.handler.error.AppError;
+import app.error.ErrorResult;
 import org.syvatra.ui.landeto.journal.personal.create.status.PersonalJournalCreateStatusViewModel;
 
 /**
@@ -21,7 +21,7 @@ public final class ShowErrorFunction extends zd.h_2 implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        AppError error = (AppError) o;
+        ErrorResult error = (ErrorResult) o;
         // A null error fails here, naming parameter "p0", before showError runs.
         Intrinsics.checkNotNullParameter(error, "p0");
         ((PersonalJournalCreateStatusViewModel) this.u).showError(error);

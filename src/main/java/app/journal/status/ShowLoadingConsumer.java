@@ -7,13 +7,13 @@ import org.syvatra.ui.landeto.journal.personal.create.status.PersonalJournalCrea
 /**
  * Sets loading2 on the given view model to true whenever it is called.
  */
-public final class ShowLoadingConsumer implements rc.e_2 {
+public final class ShowLoadingConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final PersonalJournalCreateStatusViewModel viewModel;
 
     @Override
-    public final void c(Object obj) {
-        pc.b_2 disposable = (pc.b_2) obj;
+    public final void accept(Object obj) {
+        io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
         // Kind 0 and every other kind behave alike.
         switch (this.kind) {
             case 0:

@@ -1,10 +1,10 @@
 package app.microblog.menu;
 
-import errors.AppError;
+import app.error.ErrorResult;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class MicroBlogMenuErrorFunction extends FunctionReferenceImpl impl
     @Override
     public final Object invoke(Object o) {
         // An argument that is not an AppError fails here with ClassCastException.
-        AppError errorResult = (AppError) o;
+        ErrorResult errorResult = (ErrorResult) o;
         ((MicroBlogMenuViewModel) this.receiver).showError(errorResult);
         return Unit.INSTANCE;
     }

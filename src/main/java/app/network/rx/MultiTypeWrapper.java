@@ -509,4 +509,10 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
             }
         }
     }
+
+    /** The ReminderId branch of apply2 (kind 15) as the personal journal's detail reads it: that journal, kept up to date. */
+    @SuppressWarnings("unchecked")
+    public final io.reactivex.rxjava3.core.Observable<app.journal2.PersonalJournal> apply2(ReminderId journalId) {
+        return (io.reactivex.rxjava3.core.Observable<app.journal2.PersonalJournal>) apply2((Object) journalId);
+    }
 }

@@ -1,7 +1,7 @@
 package org.syvatra.ui.landeto
 
 import connect.ConnectViewModelBase
-import connect.UserSelectorItem
+import selector.SelectorItem as UserSelectorItem
 import app.bottomsheet.BaseViewModel
 import javax.inject.Inject
 import landeto.LandeToScreenBindings

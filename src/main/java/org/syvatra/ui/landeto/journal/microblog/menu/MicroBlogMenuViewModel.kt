@@ -7,7 +7,7 @@ import app.bottomsheet.LoadingViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
 import common.ViewModelAction
-import io.reactivex.rxjava3.internal.functions.Functions
+import functions.Callbacks as Functions
 import javax.inject.Inject
 import microblogmenu.MicroBlogDeletedCallback
 import app.microblog.menu.MicroBlogMenuErrorFunction

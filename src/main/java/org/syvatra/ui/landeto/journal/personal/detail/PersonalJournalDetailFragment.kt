@@ -55,7 +55,7 @@ class PersonalJournalDetailFragment :
             createStateController(
                 stateSource.state,
                 EmptyStateSpec.Empty(
-                    title = getString(R.string.empty_title),
+                    getString(R.string.empty_title),
                 ),
             ),
         )

@@ -36,16 +36,14 @@ class PersonalJournalDetailViewModel(
      * State starts as LOADING and is handed to the detail pipeline below together with the
      * repository request.
      */
-    private val _state: a_2<ViewState> = a_2.E(ViewState.LOADING)
+    private val _state: a_2<ViewState> = a_2.createDefault(ViewState.LOADING)
 
-    override val state: i_2<ViewState>
-        get() = _state
+    override fun getState(): i_2<ViewState> = _state
 
     /**
      * Built once when the view model is created, keyed by the journal id read from saved state.
      */
     private val detail = h_2.u0(repository.apply2(ReminderId(journalId)), _state)
 
-    override val model: i_2<PersonalJournal>
-        get() = detail
+    override fun getModel(): i_2<PersonalJournal> = detail
 }

@@ -22,6 +22,10 @@ sealed class PersonalJournalListItem : DiffItem {
         val created: LocalDateTime
     ) : PersonalJournalListItem(), Parcelable {
 
+        /** The journal's id, as the screens that open or edit it read it. */
+        val journalId: Long
+            get() = id
+
         /**
          * A row's identity is id plus userId, so editing the title, content or status updates the
          * existing row instead of replacing it.

@@ -61,7 +61,7 @@ class PersonalJournalCreateStatusBottomSheetFragment : HiltBottomSheetBase<Perso
     )
 
     // The view model seen as the source of side effects observed in onViewCreated
-    private val sideEffectHolder: SideEffectHolder by lazy { viewModel }
+    private val sideEffectHolder: SideEffectHolder<*> by lazy { viewModel }
 
     override fun getMenuItems(): List<ActionConfig> {
         return actions

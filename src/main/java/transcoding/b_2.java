@@ -1,0 +1,7 @@
+package transcoding;
+
+/**
+ * The model mapper as the personal journal's detail view model holds it (app.download.ModelMapper).
+ */
+public interface b_2 {
+}
