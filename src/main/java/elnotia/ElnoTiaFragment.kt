@@ -8,14 +8,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.FragmentClinicalTrialsBinding
 import state.EmptyStateSpec
 import extensions.observe
-import extensions.setTitleText
-import extensions.stateController
+import extensions.setToolbarTitle as setTitleText
+import fragmentext.createStateController as stateController
 import app.research.filter.ResearchFilterResultsSource
 import org.syvatra.R
 import org.syvatra.ui.research.trials.clinical.ElnoTiaViewModel
 import app.trials.TrialListAdapter
 import app.binding.RecyclerChangeObserver
-import views.setRefreshAction
+import viewutils.setRefreshAction
+import elnotia.NavigateDirectionFunction as TrialDetailNavigator
 
 class ElnoTiaFragment : ElnoTiaFragmentBase2() {
 
@@ -34,7 +35,7 @@ class ElnoTiaFragment : ElnoTiaFragmentBase2() {
     private val adapterDataObserver = RecyclerChangeObserver {
         // Position 0 is only passed when the adapter holds at least one item.
         if (trialsAdapter.itemCount > 0) {
-            (binding as FragmentClinicalTrialsBinding).trialsRecycler.g0(0)
+            (binding as FragmentClinicalTrialsBinding).trialsRecycler.scrollToPosition(0)
         }
     }
 

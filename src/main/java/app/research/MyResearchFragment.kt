@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ItemMoveObserver
 import app.binding.setClickAction
 import app.binding.setRefreshAction
-import app.binding2.FragmentMyResearchBinding
+import app.binding2.MyResearchBinding as FragmentMyResearchBinding
 import app.trials.TrialListAdapter
 import app.dralarix.DralaRixStateProvider
 import org.syvatra.R

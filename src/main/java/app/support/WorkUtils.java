@@ -78,4 +78,35 @@ public final class WorkUtils {
     public static <T> Observable<Query<T>> toIoObservable(Query<T> query) {
         return RxQuery.toObservable(query, Schedulers.io());
     }
+
+    /** The label of a trial's status (app.trial2.Trial's STATUS_*, stored as ordinal + 1). */
+    public static int toStatusStringRes(int status) {
+        switch (status) {
+            case app.trial2.Trial.STATUS_ACTION_REQUIRED:
+                return R.string.trial_status_action_required;
+            case app.trial2.Trial.STATUS_RECRUITING:
+                return R.string.trial_status_recruiting;
+            case app.trial2.Trial.STATUS_CLOSED:
+                return R.string.trial_status_closed;
+            case app.trial2.Trial.STATUS_COLLECTING:
+                return R.string.trial_status_collecting;
+            case app.trial2.Trial.STATUS_NEXT_COLLECTION:
+                return R.string.trial_status_next_collection;
+            case app.trial2.Trial.STATUS_COMPLETED:
+                return R.string.trial_status_completed;
+            case app.trial2.Trial.STATUS_APPLIED:
+                return R.string.trial_status_applied;
+            case app.trial2.Trial.STATUS_PENDING:
+                return R.string.trial_status_pending;
+            case app.trial2.Trial.STATUS_ENDED:
+                return R.string.trial_status_ended;
+            default:
+                throw new IllegalArgumentException("Unknown trial status " + status);
+        }
+    }
+
+    /** The title of a trial's status on its detail screen: its label. */
+    public static int titleRes(int status) {
+        return toStatusStringRes(status);
+    }
 }

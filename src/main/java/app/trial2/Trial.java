@@ -13,6 +13,21 @@ import java.util.List;
  * none) and the initial questionnaire of a virtual study.
  */
 public final class Trial {
+    /**
+     * The statuses a trial is shown with (its tag), stored as ordinal + 1 (enums.EnumMapper): without an application
+     * a trial is recruiting or closed; with one it shows the application's status, a virtual study the state of its
+     * data collection.
+     */
+    public static final int STATUS_ACTION_REQUIRED = 1;
+    public static final int STATUS_RECRUITING = 2;
+    public static final int STATUS_CLOSED = 3;
+    public static final int STATUS_COLLECTING = 4;
+    public static final int STATUS_NEXT_COLLECTION = 5;
+    public static final int STATUS_COMPLETED = 6;
+    public static final int STATUS_APPLIED = 7;
+    public static final int STATUS_PENDING = 8;
+    public static final int STATUS_ENDED = 9;
+
     public final long id;
     public final String title;
     public final TrialType type;
@@ -43,5 +58,26 @@ public final class Trial {
         this.website = website;
         this.availableSeats = availableSeats;
         this.questionnaireId = questionnaireId;
+    }
+
+    /** This trial's status (see STATUS_*): recruiting until its end date has passed, then closed. */
+    public int statusCode() {
+        if (application == null) {
+            return endDate == null || !endDate.isBefore(LocalDate.now()) ? STATUS_RECRUITING : STATUS_CLOSED;
+        }
+        switch (application.status) {
+            case ActionRequired:
+                return STATUS_ACTION_REQUIRED;
+            case NoActionDue:
+                return application.nextCollection != null ? STATUS_NEXT_COLLECTION : STATUS_COLLECTING;
+            case Completed:
+                return STATUS_COMPLETED;
+            case Applied:
+                return STATUS_APPLIED;
+            case Pending:
+                return STATUS_PENDING;
+            default:
+                return STATUS_ENDED;
+        }
     }
 }

@@ -10,18 +10,19 @@ import app.binding.ViewExtensions;
 import databinding.ItemClinicalTrialBinding;
 import transcoding.DateUtils;
 import enums.EnumMapper;
+import kotlin.Unit;
 import lazy.m_2;
 import org.syvatra.R;
 import app.support.WorkUtils;
 import yd.l_2;
 
 final public class ItemBinder extends zd.j_2 implements yd.p_2 {
-	public final l_2<TrialItem, m_2> onItemClick;
+	public final l_2<TrialItem, Unit> onItemClick;
 
-	public ItemBinder(l_2<? super TrialItem, m_2> onItemClick) {
+	public ItemBinder(l_2<? super TrialItem, Unit> onItemClick) {
 		super(2);
 		//noinspection unchecked
-		this.onItemClick = (l_2<TrialItem, m_2>) onItemClick;
+		this.onItemClick = (l_2<TrialItem, Unit>) onItemClick;
 	}
 
 	@Override

@@ -5,6 +5,12 @@ import androidx.lifecycle.p_2;
 
 import app.analytics.AnalyticsEvent;
 import app.trial2.ApplicationProgress;
+import app.trial2.Trial;
+import app.trial2.TrialApplication;
+import app.trial2.TrialDetail;
+import app.trial2.TrialType;
+import java.util.ArrayList;
+import java.util.List;
 import androidx.navigation.NavDirections;
 import enums.EnumMapper;
 import lazy.m_2;
@@ -28,8 +34,8 @@ public final class TrialItemOpener {
 	/**
 	 * Unknown type ordinals leave direction null, and the callback is not called.
 	 */
-	public final void openItem(@NonNull TrialItem item, @NonNull l_2<? super s_2, m_2> callback) {
-		s_2 direction = null;
+	public final void openItem(@NonNull TrialItem item, @NonNull kotlin.jvm.functions.Function1<? super NavDirections, ?> callback) {
+		NavDirections direction = null;
 		switch (EnumMapper.ordinal(item.type)) {
 			case 0: {
 				// Types 0 and 2 log an analytics event before navigating; type 1 logs none.
@@ -74,7 +80,31 @@ public final class TrialItemOpener {
 		}
 
 		if (direction != null) {
-			callback.o(direction);
+			callback.invoke(direction);
 		}
+	}
+
+	/**
+	 * The list row of a trial: its status as the tag, a traditional trial as type 1 and a virtual study as type 2, its
+	 * research centres as the places (null when it has none). A study the user takes part in carries its application as
+	 * the collection, the questionnaire to answer next and its collection dates.
+	 */
+	public final TrialItem toItem(@NonNull Trial trial) {
+		List<String> places = null;
+		if (trial.researchCenters != null && !trial.researchCenters.isEmpty()) {
+			places = new ArrayList<>();
+			for (TrialDetail center : trial.researchCenters) {
+				places.add(center.name);
+			}
+		}
+		TrialApplication application = trial.application;
+		int type = trial.type == TrialType.Virtual ? 2 : 1;
+		if (application == null) {
+			return new TrialItem(trial.id, trial.title, trial.statusCode(), trial.description.name, places, type, null,
+				null, trial.startDate, trial.endDate, null);
+		}
+		Long nextQuestionnaire = application.initialQuestionnaireId != null ? application.initialQuestionnaireId : trial.questionnaireId;
+		return new TrialItem(trial.id, trial.title, trial.statusCode(), trial.description.name, places, type,
+			application.id, application.progress, application.collectingUntil, application.nextCollection, nextQuestionnaire);
 	}
 }

@@ -68,6 +68,13 @@ class ElnoTiaViewModel(
         filterState.onNext(filter)
     }
 
+    fun refresh() = refreshTrials(false)
+
+    /** Opens the screen the tapped trial leads to (TrialItemOpener picks it) through the fragment's navigator. */
+    fun navigateToTrialDetail(trial: TrialItem, navigator: (androidx.navigation.NavDirections) -> Unit) {
+        trialItemOpener.openItem(trial, navigator)
+    }
+
     /**
      * Shows the refresh indicator when asked and reads the trials of the current filter again.
      */

@@ -92,7 +92,7 @@ class ArrowFlankerViewModel(
             )
         compositeDisposable += h_2.N0(
             stopConditionEvents,
-            { error -> showError(error) },
+            { error: app.error.ErrorResult -> showError(error) },
             { event ->
                 when (event) {
                     is StopConditionEvent.ConditionFailure -> when (event.condition) {
