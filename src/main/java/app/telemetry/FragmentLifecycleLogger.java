@@ -93,10 +93,10 @@ public final class FragmentLifecycleLogger extends FragmentManager.FragmentLifec
             // A new params object is built for each event, so no values carry over between
             // screens.
             NetworkCache params = new NetworkCache();
-            ((Bundle) params.value).putString("screen_name", simpleName);
+            ((Bundle) params.target).putString("screen_name", simpleName);
             // "screen_view" and "screen_name" must keep these exact spellings to match Firebase's
             // predefined screen event.
-            firebaseAnalytics.logEvent("screen_view", (Bundle) params.value);
+            firebaseAnalytics.logEvent("screen_view", (Bundle) params.target);
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class SimpleSinglePickerStarter(val title: String,
-                                val key: String,
+                                @JvmField val key: String,
                                 val selected: String?,
                                 val values: List<String>
 ) : Parcelable {
