@@ -166,7 +166,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                     return;
                 }
                 lv.a_2.a.e(chatError, "Error while loading Chat");
-                kd.a_2<ViewState> stateHolder = conversationsViewModel.stateHolder;
+                io.reactivex.rxjava3.subjects.BehaviorSubject<ViewState> stateHolder = conversationsViewModel.stateHolder;
                 Intrinsics.checkNotNullExpressionValue(chatError, "error");
                 conversationsViewModel.setErrorState(stateHolder, chatError);
                 return;
@@ -174,7 +174,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 DiscoverViewModel discoverViewModel = (DiscoverViewModel) this.target;
                 Throwable discoverError = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(discoverViewModel, "this$0");
-                kd.a_2<ViewState> discoverState = discoverViewModel.loadingState;
+                io.reactivex.rxjava3.subjects.BehaviorSubject<ViewState> discoverState = discoverViewModel.loadingState;
                 Intrinsics.checkNotNullExpressionValue(discoverError, "throwable");
                 discoverViewModel.setErrorState(discoverState, discoverError);
                 return;
@@ -182,7 +182,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 MapListPeopleViewModel peopleViewModel = (MapListPeopleViewModel) this.target;
                 Throwable peopleError = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(peopleViewModel, "this$0");
-                kd.a_2<ViewState> peopleState = peopleViewModel.state;
+                io.reactivex.rxjava3.subjects.BehaviorSubject<ViewState> peopleState = peopleViewModel.state;
                 Intrinsics.checkNotNullExpressionValue(peopleError, "throwable");
                 peopleViewModel.setErrorState(peopleState, peopleError);
                 return;
@@ -203,7 +203,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 NewsViewModel newsViewModel = (NewsViewModel) this.target;
                 Throwable newsError = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(newsViewModel, "this$0");
-                kd.a_2<ViewState> newsState = newsViewModel.state;
+                io.reactivex.rxjava3.subjects.BehaviorSubject<ViewState> newsState = newsViewModel.state;
                 Intrinsics.checkNotNullExpressionValue(newsError, "throwable");
                 newsViewModel.setErrorState(newsState, newsError);
                 return;
@@ -211,7 +211,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 NewsFilterViewModel newsFilterViewModel = (NewsFilterViewModel) this.target;
                 Throwable filterError = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(newsFilterViewModel, "this$0");
-                kd.a_2<ViewState> filterState = newsFilterViewModel.loadingState;
+                io.reactivex.rxjava3.subjects.BehaviorSubject<ViewState> filterState = newsFilterViewModel.loadingState;
                 Intrinsics.checkNotNullExpressionValue(filterError, "throwable");
                 newsFilterViewModel.applyAppError(filterState, AppUtils.mapToErrorResult(filterError, null));
                 return;

@@ -514,7 +514,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     MapListPlacesViewModel viewModel = (MapListPlacesViewModel) this.owner;
                     Throwable throwable = (Throwable) input;
                     Intrinsics.e(viewModel, "this$0");
-                    kd.a_2<ViewState> state = viewModel.viewState;
+                    io.reactivex.rxjava3.subjects.BehaviorSubject<ViewState> state = viewModel.viewState;
                     Intrinsics.d(throwable, "throwable");
                     viewModel.handleError(state, throwable);
                     return;
@@ -524,7 +524,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     MyFamilyViewModel viewModel = (MyFamilyViewModel) this.owner;
                     Throwable throwable = (Throwable) input;
                     Intrinsics.e(viewModel, "this$0");
-                    kd.a_2<ViewState> state = viewModel.viewState;
+                    io.reactivex.rxjava3.subjects.BehaviorSubject<ViewState> state = viewModel.viewState;
                     Intrinsics.d(throwable, "throwable");
                     viewModel.handleError(state, throwable);
                     return;
@@ -561,12 +561,12 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     viewModel.viewState.i(content);
                     // The variation is read from qaVariation at the moment the pair arrives.
                     // hasSecond is true whenever pair.second is non-null.
-                    kd.a_2<QaVariationState> variationState = viewModel.variationState;
-                    Object value = viewModel.qaVariation.F();
+                    io.reactivex.rxjava3.subjects.BehaviorSubject<QaVariationState> variationState = viewModel.variationState;
+                    Object value = viewModel.qaVariation.getValue();
                     Intrinsics.d(value, "qaVariation.value");
                     QaVariation variation = (QaVariation) value;
                     boolean hasSecond = pair.second != null;
-                    variationState.i(new QaVariationState(variation, hasSecond));
+                    variationState.onNext(new QaVariationState(variation, hasSecond));
                     return;
                 }
             case 11:
