@@ -80,7 +80,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
     return created;
   }
 
-  public rx.AppointmentTypesResult createShareLink(app.selection.Selector selector, deeplink.ShareContent content) {
+  public io.reactivex.rxjava3.core.Single createShareLink(app.selection.Selector selector, deeplink.ShareContent content) {
     Object id;
     String path;
     if (selector instanceof app.selection.Selector.ById) {
@@ -141,7 +141,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
     }
     tasks.ListenerTask task = client.api.execute(1, new sharing.LinkClient.ShortLinkRequest(parameters));
     lang.Intrinsics.checkNotNullExpressionValue(task, "Firebase.dynamicLinks\n  \u2026 .buildShortDynamicLink()");
-    rx.AppointmentTypesResult single = appcore.TaskConversions.toSingle(task);
+    io.reactivex.rxjava3.core.Single single = appcore.TaskConversions.toSingle(task);
     results.ShortLinkMapper mapper = results.ShortLinkMapper.INSTANCE;
     return new singles.MapSingle<>(single, mapper);
   }
@@ -268,8 +268,8 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
     }
   }
 
-  public rx.StateFlow buildTask() {
-    final rx.StateFlow finalResult;
+  public io.reactivex.rxjava3.core.Observable buildTask() {
+    final io.reactivex.rxjava3.core.Observable finalResult;
 
     switch (type) {
       case 16:
