@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
-import dao.EventDao;
-import dao.HomeEntryDao;
+import app.content.UserTrialDao;
+import app.content.TrialApplicationDao;
 import dao.RecordDetailDao;
 import dao.RecordListDao;
 import dao.TaskDao;
@@ -202,7 +202,7 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import content.ContentRepository;
 import downloads.DownloadManager;
-import inbox.InboxRepository;
+import app.inbox.InboxRepository;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import notification.NotificationRepository;
 import state.PreferenceState;
@@ -213,7 +213,7 @@ import collect.FixedMap;
 import app.content.UserTrialDao;
 import java.util.Map;
 import app.content.PersonalJournalDao;
-import modules.DataModule;
+import app.common.DataModule;
 import app.appointment.detail.SupplementNoteMapper;
 import dispatcher.Dispatcher;
 import doctorapi.DoctorApiService;
@@ -248,7 +248,7 @@ import results.TaskResultsLoader;
 import app.trial.round.RoundFactory;
 import app.supplements2.UserSupplementsUseCase;
 import surveys.ChatRepository;
-import tasktype.TaskTypeMapper;
+import org.syvatra.ui.research.study.dravaria.results.ResultItemMapper;
 import trials.TrialListState;
 import usecase.UpdateDoctorUseCase;
 import org.syvatra.main.MainViewModel;
@@ -1979,7 +1979,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // AppointmentDetailMenuViewModel takes the 1 variant first, so
                             // swapping its constructor arguments swaps their roles without any
                             // compile error.
-                            dispatch.Dispatcher actionUseCase = new appointmentusecases.AppointmentActionUseCase(userRepository, appointmentApi, appointmentRepository, 1);
+                            dispatch.Dispatcher actionUseCase = new app.mapping3.AppointmentFlowSource(userRepository, appointmentApi, appointmentRepository, 1);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             xh.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
@@ -1987,7 +1987,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // This is the 0 variant, passed second to
                             // AppointmentDetailMenuViewModel. It is built from its own repository
                             // reads, not from the ones used for the 1 variant.
-                            dispatch.Dispatcher secondActionUseCase = new appointmentusecases.AppointmentActionUseCase(secondUserRepository, secondAppointmentApi, secondAppointmentRepository, 0);
+                            dispatch.Dispatcher secondActionUseCase = new app.mapping3.AppointmentFlowSource(secondUserRepository, secondAppointmentApi, secondAppointmentRepository, 0);
                             viewModel = new AppointmentDetailMenuViewModel(savedStateHandle, actionUseCase, secondActionUseCase);
                             break;
                         }
@@ -2234,7 +2234,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
-                            appointmentrepo.NoteRepository noteRepository = component.noteRepository();
+                            NoteDataSource noteRepository = component.provideNoteDataSource();
                             converters.DefaultConverter converter = new converters.DefaultConverter();
                             // OperationUseCase is built twice in this case from different source
                             // types. This one sits over the appointment API and note repository,
@@ -2243,7 +2243,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             xh.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
-                            appointmentrepo.NoteRepository secondNoteRepository = secondComponent.noteRepository();
+                            NoteDataSource secondNoteRepository = secondComponent.provideNoteDataSource();
                             converters.DefaultConverter secondConverter = new converters.DefaultConverter();
                             dispatch.Dispatcher saveUseCase = new savers.SaveUseCase(secondUserRepository, secondAppointmentApi, secondNoteRepository, secondConverter);
                             AppComponent thirdComponent = singletonComponent;
@@ -2318,7 +2318,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // Cases 22 and 24 build DoctorAppointmentsUseCase from the same two
                             // sources.
-                            app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(userRepository, appointmentRepository);
+                            app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new app.mapping3.ProfileAppointmentLoader(userRepository, appointmentRepository);
                             doctors.DoctorAppointmentMapper doctorUiMapper = new doctors.DoctorAppointmentMapper();
                             viewModel = new DoctorAppointmentsPageViewModel(savedStateHandle, doctorAppointmentsUseCase, doctorUiMapper);
                             break;
@@ -2344,15 +2344,15 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             dispatch.Dispatcher doctorLoader = AppComponent.doctorLoader(singletonComponent);
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            appointmentrepo.NoteRepository noteRepository = component.noteRepository();
+                            NoteDataSource noteRepository = component.provideNoteDataSource();
                             // RepositoryInteractor is paired with many different second sources
                             // across cases, for example notes here, gratitude in case 31 and
                             // microblog posts in cases 43 and 45.
-                            dispatch.Dispatcher noteInteractor = new interaction.RepositoryInteractor(userRepository, noteRepository);
+                            dispatch.Dispatcher noteInteractor = new TaskDispatcher(userRepository, noteRepository);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = secondComponent.appointmentRepository();
-                            app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(secondUserRepository, appointmentRepository);
+                            app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new app.mapping3.ProfileAppointmentLoader(secondUserRepository, appointmentRepository);
                             transcoding.DateUtils entityMapper = new transcoding.DateUtils();
                             app.appointment.detail.NoteMapper dateFormatter = new app.appointment.detail.NoteMapper();
                             doctors.DoctorAppointmentMapper doctorUiMapper = new doctors.DoctorAppointmentMapper();
@@ -2510,7 +2510,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             api.auth.AuthApi authApi = component.authApiProvider.get();
                             app.auth.session2.SessionSource sessionManager = component.sessionManagerProvider.get();
-                            app.data.store.LocalStore localStore = component.profileManagerProvider.get();
+                            app.profile3.ProfileRepository localStore = component.feedRepository();
                             session.SessionManager tokenRepository = component.authorizedSessionManagerProvider.get();
                             // All four collaborators of the login use case come from the
                             // component; none is created new here.
@@ -2797,7 +2797,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
-                            appointmentrepo.NoteRepository noteRepository = component.noteRepository();
+                            NoteDataSource noteRepository = component.provideNoteDataSource();
                             // The command sits over the appointment API and note repository. The
                             // update below sits over the care API and note data source.
                             dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentApi, noteRepository);
@@ -3285,7 +3285,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     return (T) new DorneToOverviewViewModel(viewModelComponent.savedStateHandle, new OverviewMapper(), singletonComponent.provideSavedStateFactory(), singletonComponent.createImageLoader());
 
                     case 107:
-                    return (T) new DorneToResultsViewModel(viewModelComponent.savedStateHandle, new TasksMapper(singletonComponent.createImageLoader()), new TaskTypeMapper(), new RoundFactory());
+                    return (T) new DorneToResultsViewModel(viewModelComponent.savedStateHandle, new TasksMapper(singletonComponent.createImageLoader()), new ResultItemMapper(), new RoundFactory());
 
                     case 108:
                     // Unlike most cases, 108, 112, 115 and 121 do not receive lifecycleOwner2.
@@ -3562,7 +3562,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     UserDao storeUserDao = appComponent6.provideUserDao();
                     ModelMapper modelMapper = new ModelMapper();
 
-                    Dispatcher dispatcher = new Dispatcher(modelMapper);
+                    ApiHolder dispatcher = new ApiHolder(modelMapper);
                     ProfileStore profileStore = new ProfileStore(profileRepository, storeUserDao, dispatcher);
                     return (T) new ProfileManagerImpl(userDao, profileStore);
                 }
@@ -3860,12 +3860,12 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                 new androidx.lifecycle.p_2(component.placesClientProvider.get()));
     }
 
-    public static sync.SyncManager createSyncManager(AppComponent component) {
+    public static app.auth.session.RegistrationHandler registrationUseCase(AppComponent component) {
         // feedRepository() is called twice, so SyncManager and SyncBridge each receive their own
         // FeedRepository. State held inside one repository object is not seen by the other.
-        return new sync.SyncManager(component.authorizedSessionManagerProvider.get(), component.authApiProvider.get(),
+        return new app.auth.session.RegistrationHandler(component.authorizedSessionManagerProvider.get(), component.authApiProvider.get(),
                 component.feedRepository(),
-                new syncbridge.SyncBridge(component.profileApiProvider.get(), component.feedRepository()),
+                new MultiTypeWrapper(component.profileApiProvider.get(), component.feedRepository()),
                 component.widgetHelper(), component.sessionManagerProvider.get(), component.scheduleMapper(),
                 new bundles.HandlerBundle(new com.bumptech.glide.g_2(), new support.TimeSource(), new shared.KindSelector(8)));
     }
@@ -3929,29 +3929,29 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
      * This builds a new HomeRepository on each call. The DAOs come from the current database
      * instance, and the mappers are always new.
      */
-    public final home.HomeRepository homeRepository() {
+    public final app.doctors.AppointmentRepository homeRepository() {
         transcoding.DateUtils module = appContextModule;
         // The database is fetched before the module null check, so a null appContextModule still
         // triggers databaseProvider.get() first. Every DAO accessor below follows the same order.
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        dao.HomeDao homeDao = db.homeDao();
+        app.content.AppointmentQueries homeDao = db.appointmentQueries();
         // A null DAO from the database fails here with a NullPointerException carrying this
         // message, rather than reaching the repository.
         Objects.requireNonNull(homeDao, "Cannot return null from a non-@Nullable @Provides method");
         // homeItemDao() and homeEntryDao() each call databaseProvider.get() again and repeat the
         // null checks. One repository can therefore make three database lookups.
-        dao.HomeItemDao homeItemDao = homeItemDao();
-        HomeEntryDao homeEntryDao = homeEntryDao();
-        homemapping.EntityMapper entityMapper = new homemapping.EntityMapper();
-        homemapping.ModelMapper modelMapper = new homemapping.ModelMapper();
+        app.content.DoctorDao homeItemDao = homeItemDao();
+        app.content.TrialApplicationDao homeEntryDao = homeEntryDao();
+        mapper.DoctorMapper entityMapper = new mapper.DoctorMapper();
+        mapper.NoteMapper modelMapper = new mapper.NoteMapper();
         // The composite mapper gets one EntityMapper/ModelMapper pair, and HomeRepository gets a
         // second, separate pair as its last two arguments. The two pairs share no instances.
-        composite.CompositeHandler compositeMapper = new composite.CompositeHandler(entityMapper, modelMapper);
-        homemapping.ModelMapper otherModelMapper = new homemapping.ModelMapper();
-        homemapping.EntityMapper otherEntityMapper = new homemapping.EntityMapper();
-        return new home.HomeRepository(homeDao, homeItemDao, homeEntryDao, compositeMapper, otherModelMapper,
+        MultiHandler compositeMapper = new MultiHandler(entityMapper, modelMapper);
+        mapper.NoteMapper otherModelMapper = new mapper.NoteMapper();
+        mapper.DoctorMapper otherEntityMapper = new mapper.DoctorMapper();
+        return new app.doctors.AppointmentRepository(homeDao, homeItemDao, homeEntryDao, compositeMapper, otherModelMapper,
                 otherEntityMapper);
     }
 
@@ -3997,12 +3997,12 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new entries.EntryDetailRepository(entryDao, entryListDao, listMapper, itemMapper);
     }
 
-    public final dao.HomeItemDao homeItemDao() {
+    public final app.content.DoctorDao homeItemDao() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        dao.HomeItemDao homeItemDao = db.homeItemDao();
+        app.content.DoctorDao homeItemDao = db.doctorDao();
         Objects.requireNonNull(homeItemDao, "Cannot return null from a non-@Nullable @Provides method");
         return homeItemDao;
     }
@@ -4056,12 +4056,12 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new notes.NoteRepository(noteDao, noteMapper);
     }
 
-    public final HomeEntryDao homeEntryDao() {
+    public final app.content.TrialApplicationDao homeEntryDao() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        HomeEntryDao homeEntryDao = db.homeEntryDao();
+        app.content.TrialApplicationDao homeEntryDao = db.trialApplicationDao();
         Objects.requireNonNull(homeEntryDao, "Cannot return null from a non-@Nullable @Provides method");
         return homeEntryDao;
     }
@@ -4077,23 +4077,23 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new tasks.TaskRepository(taskDao, taskMapper);
     }
 
-    public final events.EventRepository eventRepository() {
+    public final app.appointment.dependency.DependencyHolder eventRepository() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        EventDao eventDao = db.eventDao();
+        UserTrialDao eventDao = db.userTrialDao();
         Objects.requireNonNull(eventDao, "Cannot return null from a non-@Nullable @Provides method");
-        shared.KindSelector kindSelector = new shared.KindSelector(9);
-        return new events.EventRepository(eventDao, kindSelector);
+        ResponseConverter kindSelector = new ResponseConverter(9);
+        return new app.appointment.dependency.DependencyHolder(eventDao, kindSelector);
     }
 
-    public final dao.EventLogDao eventLogDao() {
+    public final ProfileRepository eventLogDao() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        dao.EventLogDao eventLogDao = db.eventLogDao();
+        ProfileRepository eventLogDao = db.profileRepository();
         Objects.requireNonNull(eventLogDao, "Cannot return null from a non-@Nullable @Provides method");
         return eventLogDao;
     }
@@ -4139,13 +4139,13 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new records.RecordDetailRepository(recordDetailDao, recordListDao, listMapper, itemMapper);
     }
 
-    public final feed.FeedRepository feedRepository() {
+    public final app.profile3.ProfileRepository feedRepository() {
         // Each call builds a new FeedRepository along with a new eventRepository(),
         // scheduleMapper() and three new TimestampConverter instances. Only objects coming from
         // providers can be shared with other callers.
-        return new feed.FeedRepository(eventLogDao(), userDao(), new wrapping.ListMapper(new mapping.TimestampConverter()),
-                new mapping.TimestampConverter(), guideVisitStoreProvider.get(), scheduleMapper(), eventRepository(),
-                new mapping.TimestampConverter(), new transcoding.DateUtils(), preferenceStoreProvider.get(),
+        return new app.profile3.ProfileRepository(eventLogDao(), userDao(), new ApiHolder(new ModelMapper()),
+                new ModelMapper(), guideVisitStoreProvider.get(), scheduleMapper(), eventRepository(),
+                new ModelMapper(), new transcoding.DateUtils(), preferenceStoreProvider.get(),
                 lifecycleBinding());
     }
 
@@ -4282,6 +4282,16 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     /** The supplement detail's notes: the supplement notes kept on the device. */
     public final SupplementNoteStore provideDatabaseDao() {
         return provideSupplementNoteStore();
+    }
+
+    /** The user rows' mapper the profile repository and the registration read (as provideUserEntityMapper). */
+    public final UserEntityMapper scheduleMapper() {
+        return provideUserEntityMapper();
+    }
+
+    /** The analytics manager the profile repository reports to (as provideSavedStateFactory). */
+    public final androidx.lifecycle.p_2 lifecycleBinding() {
+        return provideSavedStateFactory();
     }
 
     /** The doctor notes' queries (DoctorDataSource and NoteDataSource read notes through them). */

@@ -10,7 +10,7 @@ import java.util.Objects;
  * caseId 0 handles an AppointmentActionInput, and any other value handles an
  * UpdateAppointmentInput.
  */
-public final class AppointmentFlowSource implements function.Function {
+public final class AppointmentFlowSource implements function.Function, dispatch.Dispatcher {
     public final int caseId;
     public final profilemanager.ProfileManager profileManager;
     public final appointmentapi.AppointmentService appointmentService;
@@ -35,6 +35,13 @@ public final class AppointmentFlowSource implements function.Function {
         this.profileManager = profileManager;
         this.appointmentService = appointmentService;
         this.appointmentStore = appointmentStore;
+    }
+
+    /** As a use case (dispatch.Dispatcher): the stream that execute answers for the input. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final <R> R dispatch(Object input) {
+        return (R) execute(input);
     }
 
     @Override // function.Function

@@ -8,7 +8,7 @@ import java.util.Objects;
  * execute streams doctors for a DoctorListInput. load streams the current user's stored doctors
  * through DoctorListMapper case 0.
  */
-public final class ProfileLoader implements function.Function, function.Supplier2 {
+public final class ProfileLoader implements function.Function, function.Supplier2, dispatch.Dispatcher {
     public final profilemanager.ProfileManager profileManager;
     public final appointmentstore.DoctorStore dataStore;
 
@@ -26,6 +26,13 @@ public final class ProfileLoader implements function.Function, function.Supplier
         Checks.requireParameter(profileManager, "profileManager");
         this.profileManager = profileManager;
         this.dataStore = dataStore;
+    }
+
+    /** As a use case (dispatch.Dispatcher): the stream that execute answers for the input. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final <R> R dispatch(Object input) {
+        return (R) execute(input);
     }
 
     @Override // function.Function
