@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 import org.syvatra.SyvaTra;
 import org.syvatra.data.auth.adapter.MoshiGenderAdapter;
 import org.syvatra.data.util.adapters.MoshiLocalDateAdapter;
-import app.auth.qc_2;
+import app.auth.ServiceFunction;
 import account.AccountRepository;
 import app.dispatch2.ApiHolder;
 import appointmentmapping.ProviderAdapter;
@@ -78,7 +78,7 @@ import profileupdate.ProfileUpdater;
 import pushhandler.PushNotificationHandler;
 import qa.QaAnswerUseCase;
 import qa.QuestionListUseCase;
-import queries.QueryHelper;
+import app.journal.personal2.PersonalJournalQueryUseCase;
 import app.questionnaire.api.QuestionnaireApi;
 import session.SessionManager;
 import app.auth.session2.SessionSource;
@@ -3827,12 +3827,12 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
      * Each static factory builds a fresh object graph on every call. Nothing is cached between
      * calls except what the providers themselves hold.
      */
-    public static ContentRepository createContentRepository(AppComponent component) {
+    public static ServiceFunction jalmeRaFlow(AppComponent component) {
         // The null is cast so that Java picks the MapperAdapter constructor overload taking
         // androidx.activity.e_2. Without the cast, the call could become ambiguous or bind to a
         // different overload.
-        return new ContentRepository(component.qaSuggestionApiProvider.get(),
-                new wrapping.MapperAdapter(new support.TimeSource(), (androidx.activity.e_2) null),
+        return new ServiceFunction(component.qaSuggestionApiProvider.get(),
+                new app.dispatch2.MultiplexTarget(new AppDataConverter(), (androidx.activity.e_2) null),
                 new transcoding.DateUtils(), component.recordRepository());
     }
 
@@ -4017,23 +4017,23 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                 new androidx.lifecycle.p_2(new mapping.TimestampConverter()));
     }
 
-    public final topics.TopicRepository topicRepository() {
+    public final app.gratitude2.GratitudeRepository topicRepository() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        dao.TopicDao topicDao = db.topicDao();
+        app.content.GratitudeDao topicDao = db.gratitudeDao();
         Objects.requireNonNull(topicDao, "Cannot return null from a non-@Nullable @Provides method");
         transcoding.DateUtils itemModule = appContextModule;
         // The database is looked up a second time for the item DAO, with the module and database
         // checks repeated. Both DAOs come from whatever instances the provider returns on these
         // two calls.
-        storage.AppDatabase itemDb = this.databaseProvider.get();
+        DatabaseQueries itemDb = this.databaseProvider.get();
         Objects.requireNonNull(itemModule);
         Intrinsics.checkNotNullParameter(itemDb, "database");
-        dao.TopicItemDao topicItemDao = itemDb.topicItemDao();
+        app.content.GratitudeContentDao topicItemDao = itemDb.gratitudeContentDao();
         Objects.requireNonNull(topicItemDao, "Cannot return null from a non-@Nullable @Provides method");
-        return new topics.TopicRepository(topicDao, topicItemDao);
+        return new app.gratitude2.GratitudeRepository(topicDao, topicItemDao);
     }
 
     /**
@@ -4045,15 +4045,15 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                 authorizedSessionManagerProvider.get(), lifecycleBinding());
     }
 
-    public final notes.NoteRepository noteRepository() {
+    public final NoteDataSource noteRepository() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        dao.NoteDao noteDao = db.noteDao();
+        app.content.TrialApplicationDao noteDao = db.trialApplicationDao();
         Objects.requireNonNull(noteDao, "Cannot return null from a non-@Nullable @Provides method");
-        notemapping.NoteMapper noteMapper = new notemapping.NoteMapper();
-        return new notes.NoteRepository(noteDao, noteMapper);
+        NoteMapper noteMapper = new NoteMapper();
+        return new NoteDataSource(noteDao, noteMapper);
     }
 
     public final app.content.TrialApplicationDao homeEntryDao() {
@@ -4294,6 +4294,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return provideSavedStateFactory();
     }
 
+    /** The profile kept on the device, which the settings screen's current-user request refreshes. */
+    public final app.profile3.ProfileRepository provideProfileCache() {
+        return feedRepository();
+    }
+
     /** The doctor notes' queries (DoctorDataSource and NoteDataSource read notes through them). */
     public final app.content.TrialApplicationDao provideNoteDao() {
         DateUtils module = dataModule;
@@ -4510,8 +4515,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new MultiHandler(component.profileManagerProvider.get(), component.provideTrialRepository());
     }
 
-    public static qc_2 otherUserMicroBlogFlow(AppComponent component) {
-        return new qc_2(component.profileManagerProvider.get(), component.connectApiProvider.get(), component.microBlogApiProvider.get(), new AppDataConverter());
+    public static ServiceFunction otherUserMicroBlogFlow(AppComponent component) {
+        return new ServiceFunction(component.profileManagerProvider.get(), component.connectApiProvider.get(), component.microBlogApiProvider.get(), new AppDataConverter());
     }
 
     public static AppointmentsSource appointmentsLoader(AppComponent component) {
@@ -4595,8 +4600,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.microBlogApiProvider.get(), component.provideFeedSource());
     }
 
-    public static QueryHelper journalSaveUseCase(AppComponent component) {
-        return new QueryHelper(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
+    public static PersonalJournalQueryUseCase journalSaveUseCase(AppComponent component) {
+        return new PersonalJournalQueryUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
     }
 
     public static androidx.viewpager2.widget.d_2 profileDeleteActions(AppComponent component) {
@@ -4649,8 +4654,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
      * Takes the same inputs as createAppointmentsSource: the schedule source, the consent store
      * and a new MapperBundle.
      */
-    public final qc_2 provideConsentTask() {
-        return new qc_2(profileManagerProvider.get(), consentStoreProvider.get(), provideScheduleDataSource(), provideMapperBundle());
+    public final ServiceFunction provideConsentTask() {
+        return new ServiceFunction(profileManagerProvider.get(), consentStoreProvider.get(), provideScheduleDataSource(), provideMapperBundle());
     }
 
     /**
