@@ -169,7 +169,7 @@ import app.content.SupplementNote;
 import app.content.Trial;
 import app.content.TrialApplication;
 import app.content.User;
-import app.db.adapters.DatabaseAdapters;
+import app.factories.ViewModelFactories;
 import app.dispatch.Dispatcher;
 import app.firestore.FirestoreHolder;
 import app.geocoding.GeocodingApi;
@@ -2697,7 +2697,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             api.profile.ProfileApi accountApi = component.profileApiProvider.get();
                             DateUtils entityMapper = new DateUtils();
-                            privacydata.PrivacyDataSource privacyDataSource = component.privacyDataSource();
+                            app.appointment.dependency.DependencyHolder privacyDataSource = component.eventRepository();
                             // Reads privacy data through an OperationUseCase over the account API
                             // with a new EntityMapper.
                             domain.UseCaseProvider operationUseCase = new operations.OperationUseCase(userRepository, accountApi, entityMapper, privacyDataSource);
@@ -3527,25 +3527,25 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                 case 9: {
                     AppComponent appComponent4 = this.component;
                     com.squareup.sqldelight.android.AndroidSqliteDriver driver = appComponent4.provideDatabaseDriver();
-                    DatabaseAdapters adapters = DatabaseAdapters.INSTANCE;
-                    app.content.Appointment.AppointmentAdapter appointment_ADAPTER = DatabaseAdapters.appointmentAdapter;
-                    app.content.Article.ArticleAdapter article_ADAPTER = DatabaseAdapters.articleAdapter;
-                    app.content.ArticleCategory.ArticleCategoryAdapter article_category_ADAPTER = DatabaseAdapters.articleCategoryAdapter;
-                    app.content.ArticlePreview.ArticlePreviewConverters article_preview_ADAPTER = DatabaseAdapters.articlePreviewAdapter;
-                    app.content.ArticleTranslation.ArticleTranslationConverter article_translation_ADAPTER = DatabaseAdapters.articleTranslationAdapter;
-                    app.content.Doctor.DoctorConverters doctor_ADAPTER = DatabaseAdapters.doctorAdapter;
-                    app.content.Gratitude.GratitudeConverters gratitude_ADAPTER = DatabaseAdapters.gratitudeAdapter;
-                    app.content.MicroBlog.MicroBlogConverters micro_blog_ADAPTER = DatabaseAdapters.microBlogAdapter;
-                    app.content.Note.NoteConverters note_ADAPTER = DatabaseAdapters.noteAdapter;
-                    app.content.PersonalJournal.PersonalJournalAdapters personal_journal_ADAPTER = DatabaseAdapters.personalJournalAdapter;
-                    app.content.QaPost.QaPostAdapter qa_ADAPTER = DatabaseAdapters.qaAdapter;
-                    app.content.SeltaTor.SeltaTorAdapter qa_category_ADAPTER = DatabaseAdapters.seltaTorAdapter;
-                    app.content.QaPreview.QaPreviewAdapter qa_preview_ADAPTER = DatabaseAdapters.qaPreviewAdapter;
-                    app.content.Supplement.SupplementConverters supplement_ADAPTER = DatabaseAdapters.supplementAdapter;
-                    app.content.SupplementNote.SupplementNoteConverters supplement_note_ADAPTER = DatabaseAdapters.supplementNoteAdapter;
-                    app.content.Trial.TrialConverters trial_ADAPTER = DatabaseAdapters.trialAdapter;
-                    app.content.TrialApplication.TrialApplicationAdapters trial_application_ADAPTER = DatabaseAdapters.trialApplicationAdapter;
-                    app.content.User.UserAdapters user_ADAPTER = DatabaseAdapters.userAdapter;
+                    ViewModelFactories adapters = ViewModelFactories.instance;
+                    app.content.Appointment.AppointmentAdapter appointment_ADAPTER = ViewModelFactories.actionFactory;
+                    app.content.Article.ArticleAdapter article_ADAPTER = ViewModelFactories.pageStateFactory;
+                    app.content.ArticleCategory.ArticleCategoryAdapter article_category_ADAPTER = ViewModelFactories.routerFactory;
+                    app.content.ArticlePreview.ArticlePreviewConverters article_preview_ADAPTER = ViewModelFactories.errorFactory;
+                    app.content.ArticleTranslation.ArticleTranslationConverter article_translation_ADAPTER = ViewModelFactories.cacheFactory;
+                    app.content.Doctor.DoctorConverters doctor_ADAPTER = ViewModelFactories.profileFactory;
+                    app.content.Gratitude.GratitudeConverters gratitude_ADAPTER = ViewModelFactories.searchFactory;
+                    app.content.MicroBlog.MicroBlogConverters micro_blog_ADAPTER = ViewModelFactories.researchFactory;
+                    app.content.Note.NoteConverters note_ADAPTER = ViewModelFactories.studyFactory;
+                    app.content.PersonalJournal.PersonalJournalAdapters personal_journal_ADAPTER = ViewModelFactories.journalFactory;
+                    app.content.QaPost.QaPostAdapter qa_ADAPTER = ViewModelFactories.settingsFactory;
+                    app.content.SeltaTor.SeltaTorAdapter qa_category_ADAPTER = ViewModelFactories.chatFactory;
+                    app.content.QaPreview.QaPreviewAdapter qa_preview_ADAPTER = ViewModelFactories.notificationFactory;
+                    app.content.Supplement.SupplementConverters supplement_ADAPTER = ViewModelFactories.appointmentFactory;
+                    app.content.SupplementNote.SupplementNoteConverters supplement_note_ADAPTER = ViewModelFactories.consentFactory;
+                    app.content.Trial.TrialConverters trial_ADAPTER = ViewModelFactories.mainFactory;
+                    app.content.TrialApplication.TrialApplicationAdapters trial_application_ADAPTER = ViewModelFactories.dashboardFactory;
+                    app.content.User.UserAdapters user_ADAPTER = ViewModelFactories.sessionFactory;
                     // Every adapter has its own nested type, so the compiler rejects a swap in
                     // this long argument list. The order must follow the AppDatabaseImpl
                     // constructor.
@@ -4297,6 +4297,31 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     /** The profile kept on the device, which the settings screen's current-user request refreshes. */
     public final app.profile3.ProfileRepository provideProfileCache() {
         return feedRepository();
+    }
+
+    /** The chat's sign-in, held once: the session set starts and stops it, the chat's flows read it. */
+    public garvofen.GarvoFenManager chatSignIn;
+
+    /**
+     * The chat's sign-in (Firebase Auth with the custom token the connect API issues to the signed-in user), made on
+     * first use and then shared.
+     */
+    public final synchronized garvofen.GarvoFenManager chatStore() {
+        if (chatSignIn == null) {
+            chatSignIn = new garvofen.GarvoFenManager(
+                    new repositoryimpl.SessionRepositoryImpl(profileManagerProvider.get(), connectApiProvider.get()));
+        }
+        return chatSignIn;
+    }
+
+    /** The privacy settings' reader: the signed-in user's settings as the settings store holds them. */
+    public static TaskDispatcher userListInteractor(AppComponent component) {
+        return new TaskDispatcher(component.profileManagerProvider.get(), component.eventRepository());
+    }
+
+    /** The avatar menu's user mapper (the user-entity mapper the other profile updaters take). */
+    public final UserEntityMapper provideSchedulerRepository() {
+        return provideUserEntityMapper();
     }
 
     /** The doctor notes' queries (DoctorDataSource and NoteDataSource read notes through them). */
