@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
 import app.content.UserTrialDao;
 import app.content.TrialApplicationDao;
-import dao.RecordDetailDao;
-import dao.RecordListDao;
+import app.content.QaPreviewQueries;
+import app.content.SeltaTorQueries;
 import dao.TaskDao;
 import java.util.Objects;
 import org.syvatra.notification.fcm.FAFirebaseMessagingService;
@@ -2064,7 +2064,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // accepts a second argument. Dropping the cast can turn the call into
                             // an ambiguous overload and stop it compiling.
                             params.ParamPair paramPair = new params.ParamPair(modelMapper, (androidx.activity.d_2) null);
-                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
+                            DateUtils entityMapper = new DateUtils();
                             articles.ArticleRepository secondArticleRepository = component.articleRepository();
                             app.auth.ServiceFunction articleFlow = new app.auth.ServiceFunction(articleApi, paramPair, entityMapper, secondArticleRepository);
                             app.query.ListMappers tagParser = new tags.TagParser();
@@ -2081,7 +2081,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             app.api.ConnectApi connectionsRepository = singletonComponent.connectApiProvider.get();
-                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
+                            DateUtils entityMapper = new DateUtils();
                             // Gets a new EntityMapper that no other case receives. Only the
                             // connections repository is read from a provider.
                             androidx.appcompat.widget.l_2 centerHelper = new androidx.appcompat.widget.l_2(connectionsRepository, entityMapper);
@@ -2102,7 +2102,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // ParamHolder(23, null) is created three times in this case, once for
                             // each use case that needs one. None of the use cases shares a holder
                             // with another.
-                            params.ParamHolder paramHolder = new params.ParamHolder(23, null);
+                            ApiHolder paramHolder = new ApiHolder(23, null);
                             queries.QueryUseCase queryUseCase = new queries.QueryUseCase(chatRepository, paramHolder);
                             AppComponent component = singletonComponent;
                             chat.ChatRepository secondChatRepository = component.chatRepository();
@@ -2112,7 +2112,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent secondComponent = singletonComponent;
                             chat.ChatRepository thirdChatRepository = secondComponent.chatRepository();
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
-                            params.ParamHolder secondParamHolder = new params.ParamHolder(23, null);
+                            ApiHolder secondParamHolder = new ApiHolder(23, null);
                             commands.CommandUseCase secondCommandUseCase = new commands.CommandUseCase(thirdChatRepository, secondUserRepository, secondParamHolder);
                             // A new PageState is created per ChatViewModel and is never handed to
                             // any other screen.
@@ -2126,7 +2126,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // conversations list construct it.
                             chatusecases.ConversationUseCase conversationUseCase = new chatusecases.ConversationUseCase(fourthChatRepository, thirdUserRepository, secondMessageMapper, 1);
                             chat.ChatRepository fifthChatRepository = singletonComponent.chatRepository();
-                            params.ParamHolder thirdParamHolder = new params.ParamHolder(23, null);
+                            ApiHolder thirdParamHolder = new ApiHolder(23, null);
                             requests.RequestUseCase requestUseCase = new requests.RequestUseCase(fifthChatRepository, thirdParamHolder);
                             // Read from the singleton component, so it is the one collaborator
                             // here that is not tied to this case.
@@ -2771,7 +2771,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             articles.NewsRepository newsRepository = singletonComponent.newsRepository();
                             // Here ParamHolder takes the news repository, a different constructor
                             // from the (23, null) form used in case 11.
-                            providers.ValueProvider paramHolder = new params.ParamHolder(newsRepository);
+                            providers.ValueProvider paramHolder = new ApiHolder(newsRepository);
                             // The article page loader's provider is read as the news preferences, so the
                             // loader must stay assignable to that type.
                             articles.FetchArticlePreviewsUseCase newsPreferences = singletonComponent.articlePageLoaderProvider.get();
@@ -3838,7 +3838,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
     public static contentfeed.ContentFeedRepository createContentFeedRepository(AppComponent component) {
         return new contentfeed.ContentFeedRepository(component.qaSuggestionApiProvider.get(),
-                new records.RecordLocalSource(component.recordListDao(), new recordmapping.RecordMapper()),
+                new app.qa.sync.QaSyncContext(component.recordListDao(), new app.mapping2.ModelMapper()),
                 new contentmapping.ContentMapper());
     }
 
@@ -3921,8 +3921,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     }
 
     public static androidx.lifecycle.p_2 createRecordBinding(AppComponent component) {
-        return new androidx.lifecycle.p_2(new records.RecordLocalSource(component.recordListDao(),
-                new recordmapping.RecordMapper()));
+        return new androidx.lifecycle.p_2(new app.qa.sync.QaSyncContext(component.recordListDao(),
+                new app.mapping2.ModelMapper()));
     }
 
     /**
@@ -4098,45 +4098,45 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return eventLogDao;
     }
 
-    public final RecordListDao recordListDao() {
+    public final SeltaTorQueries recordListDao() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        RecordListDao recordListDao = db.recordListDao();
+        SeltaTorQueries recordListDao = db.seltaTorQueries();
         Objects.requireNonNull(recordListDao, "Cannot return null from a non-@Nullable @Provides method");
         return recordListDao;
     }
 
-    public final records.RecordRepository recordRepository() {
+    public final app.qa.sync.QaLocalDataSource recordRepository() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        dao.RecordDao recordDao = db.recordDao();
+        app.content.QaTranslationQueries recordDao = db.qaTranslationQueries();
         Objects.requireNonNull(recordDao, "Cannot return null from a non-@Nullable @Provides method");
-        mapping.TimestampConverter converter = new mapping.TimestampConverter();
+        ModelMapper converter = new ModelMapper();
         com.bumptech.glide.g_2 glideHelper = new com.bumptech.glide.g_2();
-        mapping.TimestampConverter otherConverter = new mapping.TimestampConverter();
+        ModelMapper otherConverter = new ModelMapper();
         // As in entryRepository, two distinct TimestampConverter instances fill the second and
         // fourth slots.
-        return new records.RecordRepository(recordDao, converter, glideHelper, otherConverter);
+        return new app.qa.sync.QaLocalDataSource(recordDao, converter, glideHelper, otherConverter);
     }
 
-    public final records.RecordDetailRepository recordDetailRepository() {
+    public final app.qa.sync.QaRepository recordDetailRepository() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        RecordDetailDao recordDetailDao = db.recordDetailDao();
+        QaPreviewQueries recordDetailDao = db.qaPreviewQueries();
         Objects.requireNonNull(recordDetailDao, "Cannot return null from a non-@Nullable @Provides method");
-        RecordListDao recordListDao = recordListDao();
-        recordmapping.RecordMapper recordMapper = new recordmapping.RecordMapper();
+        SeltaTorQueries recordListDao = recordListDao();
+        app.mapping2.ModelMapper recordMapper = new app.mapping2.ModelMapper();
         // Same layout as entryDetailRepository: the wrapped mapper goes third and the bare
         // RecordMapper fourth, with two distinct RecordMapper instances.
-        wrapping.ListMapper listMapper = new wrapping.ListMapper(recordMapper);
-        recordmapping.RecordMapper itemMapper = new recordmapping.RecordMapper();
-        return new records.RecordDetailRepository(recordDetailDao, recordListDao, listMapper, itemMapper);
+        ApiHolder listMapper = new ApiHolder(recordMapper);
+        app.mapping2.ModelMapper itemMapper = new app.mapping2.ModelMapper();
+        return new app.qa.sync.QaRepository(recordDetailDao, recordListDao, listMapper, itemMapper);
     }
 
     public final app.profile3.ProfileRepository feedRepository() {
