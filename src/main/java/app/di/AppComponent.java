@@ -4324,6 +4324,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return provideUserEntityMapper();
     }
 
+    /** The doctor the update-doctor screen edits, loaded as the other doctor screens load it (doctorLoader). */
+    public static ProfileLoader provideUserRepository(AppComponent component) {
+        return doctorLoader(component);
+    }
+
     /** The doctor notes' queries (DoctorDataSource and NoteDataSource read notes through them). */
     public final app.content.TrialApplicationDao provideNoteDao() {
         DateUtils module = dataModule;
