@@ -207,7 +207,7 @@ public final class ServiceFunction implements ResultCallback, providers.ModelEnc
      * Kind 2: only localStore and appointmentService are null-checked, although apply also uses
      * the third and fourth slots.
      */
-    public ServiceFunction(app.data.store.LocalStore localStore, appointmentservice.AppointmentService appointmentService, app.doctors.AppointmentSourceBase appointmentSourceBase, appointments.AppointmentRepository appointmentRepository) {
+    public ServiceFunction(app.data.store.LocalStore localStore, appointmentapi.AppointmentService appointmentService, app.doctors.AppointmentSourceBase appointmentSourceBase, appointments.AppointmentRepository appointmentRepository) {
         this.kind = 2;
         intrinsics.Intrinsics.checkNotNullParameter(localStore, "profileManager");
         intrinsics.Intrinsics.checkNotNullParameter(appointmentService, "appointmentService");

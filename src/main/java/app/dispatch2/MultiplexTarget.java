@@ -47,7 +47,7 @@ import client.BaseClient;
 import compat.HandlerCompatApi28;
 import connection.ConnectedClient;
 import connection.ServiceInterface;
-import data.DataSource;
+import app.doctors.DataSource;
 import errors.RuntimeRemoteException;
 import events.EventReceiver;
 import function.Function;

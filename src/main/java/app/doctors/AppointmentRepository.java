@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import app.support.WorkUtils;
 
-public final class AppointmentRepository implements AppointmentSourceBase {
+public final class AppointmentRepository implements appointmentstore.AppointmentStore {
     public final AppointmentQueries appointmentDao;
     public final DoctorDao doctorDao;
     public final TrialApplicationDao noteDao;

@@ -38,24 +38,24 @@ public final class AppointmentFlowSource implements function.Function {
     }
 
     @Override // function.Function
-    public final Object execute(Object obj) {
+    public final Object apply2(Object obj) {
         switch (this.caseId) {
             case 0: {
                 appointmentcases.AppointmentActionInput actionInput = (appointmentcases.AppointmentActionInput) obj;
                 // Both paths first resolve the current user id. They then flat-map it through a
                 // function that carries this object and the input. The request therefore always
                 // targets whoever is signed in when the task runs.
-                reactive.SingleTask userIdTask = this.profileManager.currentUserId();
+                io.reactivex.rxjava3.core.Single userIdTask = this.profileManager.currentUserId();
                 InputBoundFunction inputFunction = new InputBoundFunction(this, actionInput, 1);
                 Objects.requireNonNull(userIdTask);
-                return new singleops.SingleFlatMapOperator<>(userIdTask, inputFunction);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(userIdTask, inputFunction);
             }
             default: {
                 UpdateAppointmentInput updateInput = (UpdateAppointmentInput) obj;
-                reactive.SingleTask userIdTask = this.profileManager.currentUserId();
+                io.reactivex.rxjava3.core.Single userIdTask = this.profileManager.currentUserId();
                 ContextBoundFunction contextFunction = new ContextBoundFunction(this, updateInput, 1);
                 Objects.requireNonNull(userIdTask);
-                return new singleops.SingleFlatMapOperator<>(userIdTask, contextFunction);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(userIdTask, contextFunction);
             }
         }
     }

@@ -61,10 +61,10 @@ public final class MappingFunction implements io.reactivex.rxjava3.functions.Fun
             // Filters one emitted appointment list using the filter of the AppointmentListInput
             // held in source.
             case 2: {
-                appointmentcases.AppointmentListInput listInput = (appointmentcases.AppointmentListInput) this.source;
+                app.appointments.model.ObserveUserSpecificAppointmentsInput listInput = (app.appointments.model.ObserveUserSpecificAppointmentsInput) this.source;
                 List appointments = (List) obj;
                 Checks.requireParameter(listInput, "$input");
-                appointmentmodel.AppointmentFilter filter = listInput.filter;
+                app.appointment.model.AppointmentTab filter = listInput.appointmentType;
                 int filterCase;
                 // A null filter becomes -1. Any ordinal that WhenMappings leaves at 0 also matches
                 // neither branch below, so the list passes through unchanged.

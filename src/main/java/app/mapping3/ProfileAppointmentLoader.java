@@ -4,7 +4,7 @@ import checks.Checks;
 
 import java.util.Objects;
 
-import streamops.StreamMapOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 /**
  * Every list emitted for the user is passed through MappingFunction case 2 with the same input, so
@@ -21,14 +21,14 @@ public final class ProfileAppointmentLoader implements appointmentcases.GetAppoi
     }
 
     @Override // function.Function
-    public final Object execute(Object obj) {
-        appointmentcases.AppointmentListInput listInput = (appointmentcases.AppointmentListInput) obj;
-        reactive.SingleTask userIdTask = this.profileManager.currentUserId();
+    public final Object apply2(Object obj) {
+        app.appointments.model.ObserveUserSpecificAppointmentsInput listInput = (app.appointments.model.ObserveUserSpecificAppointmentsInput) obj;
+        io.reactivex.rxjava3.core.Single userIdTask = this.profileManager.currentUserId();
         InputBoundFunction inputFunction = new InputBoundFunction(this, listInput, 4);
         Objects.requireNonNull(userIdTask);
-        mixedops.SingleFlatMapStreamOperator appointmentsStream = new mixedops.SingleFlatMapStreamOperator<>(userIdTask, inputFunction);
+        io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable appointmentsStream = new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable<>(userIdTask, inputFunction);
         MappingFunction filterFunction = new MappingFunction(listInput, 2);
-        return new StreamMapOperator<>(appointmentsStream, filterFunction);
+        return new ObservableMap<>(appointmentsStream, filterFunction);
     }
 
     public static final class WhenMappings {
@@ -38,7 +38,7 @@ public final class ProfileAppointmentLoader implements appointmentcases.GetAppoi
         static {
             // The array is sized to the enum's constant count. Ordinals 0 and 1 map to 1 and 2.
             // Any further constant stays 0, which the filter step treats as no filter.
-            int[] mapping = new int[appointmentmodel.AppointmentFilter.values().length];
+            int[] mapping = new int[app.appointment.model.AppointmentTab.values().length];
             mapping[0] = 1;
             mapping[1] = 2;
             $SwitchMap$appointmentmodel$AppointmentFilter = mapping;

@@ -29,20 +29,20 @@ public final class ProfileLoader implements function.Function, function.Supplier
     }
 
     @Override // function.Function
-    public final Object execute(Object obj) {
+    public final Object apply2(Object obj) {
         appointmentcases.DoctorListInput doctorListInput = (appointmentcases.DoctorListInput) obj;
-        reactive.SingleTask userIdTask = this.profileManager.currentUserId();
+        io.reactivex.rxjava3.core.Single userIdTask = this.profileManager.currentUserId();
         callbacks.BoundMapper boundMapper = new callbacks.BoundMapper(this, doctorListInput, 2);
         Objects.requireNonNull(userIdTask);
-        return new mixedops.SingleFlatMapStreamOperator<>(userIdTask, boundMapper);
+        return new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable<>(userIdTask, boundMapper);
     }
 
     @Override // function.Supplier2
-    public final Object load() {
-        reactive.SingleTask userIdTask = this.profileManager.currentUserId();
+    public final Object get() {
+        io.reactivex.rxjava3.core.Single userIdTask = this.profileManager.currentUserId();
         appointmentstore.DoctorStore doctorStore = this.dataStore;
         // DoctorListMapper case 0 casts the store to LocalDoctorStore, so load only works with
         // that implementation.
-        return userIdTask.flatMapStream(new DoctorListMapper(doctorStore, 0));
+        return userIdTask.flatMapObservable(new DoctorListMapper(doctorStore, 0));
     }
 }

@@ -22,7 +22,7 @@ import org.syvatra.data.landeto.journal.personal.entity.response.PersonalJournal
  * What each field holds depends on caseId. For example, input is the user id in case 1, and body
  * is the user id in case 2.
  */
-public final class RequestMapper implements functions.Mapper {
+public final class RequestMapper implements io.reactivex.rxjava3.functions.Function {
     public final int caseId;
     public final Object context;
     public final Object input;
@@ -67,12 +67,12 @@ public final class RequestMapper implements functions.Mapper {
                 long userIdValue = userId;
                 long appointmentId = updateInput.appointmentId;
                 LocalDate date = updateInput.date;
-                appointmentstore.LocalAppointmentStore localStore = (appointmentstore.LocalAppointmentStore) appointmentStore;
+                app.doctors.AppointmentRepository localStore = (app.doctors.AppointmentRepository) appointmentStore;
                 Objects.requireNonNull(localStore);
                 // A null date is rejected before the update action is built.
                 Checks.requireParameter(date, "date");
-                appointmentstore.UpdateAppointmentDateAction updateAction = new appointmentstore.UpdateAppointmentDateAction(localStore, date, userIdValue, appointmentId);
-                return new completableops.CompletableFromActionOperator(updateAction);
+                app.doctors.DateRangeAction updateAction = new app.doctors.DateRangeAction(localStore, date, userIdValue, appointmentId);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(updateAction);
             }
             case 2: {
                 journal.PersonalJournalSource journalSource = (journal.PersonalJournalSource) this.context;

@@ -55,7 +55,7 @@ import app.supplements.NoteMapperBase;
 import app.supplements.NoteSourceRepository;
 import app.supplements.SupplementNoteStore;
 import app.supplements.SupplementRepository;
-import app.supplements.mapping.SupplementMapper;
+import mappers.SupplementMapper;
 import app.supplements2.SupplementsProvider;
 import app.support.WorkUtils;
 import app.trial2.ApplicationProgress;
@@ -80,7 +80,7 @@ import settings.SettingsViewModelBase;
 import transcoding.AppDataConverter;
 import transcoding.SupplementResponseConverter;
 import translation.TranslationMode;
-import userdetail.UserDetailViewModel;
+import user.UserDetailViewModel;
 
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;

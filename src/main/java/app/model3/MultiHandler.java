@@ -114,7 +114,7 @@ import app.trial.usecase.TrialListInput;
 
 import api.profile.ProfileApi;
 
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 import java.io.File;
 import java.util.ArrayList;

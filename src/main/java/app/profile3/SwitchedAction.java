@@ -50,7 +50,7 @@ import profiles.Owner;
 
 import reactive.Transform;
 
-import results.Result;
+import request.Result;
 
 import sqlite.Database;
 import sqlite.Statement;
@@ -59,7 +59,7 @@ import tracking.Tracker;
 import tracking.Update;
 
 import transport.Loader;
-import transport.Mapper;
+import function.Mapper;
 
 import kotlin.Triple;
 

@@ -128,6 +128,15 @@ public final class AppUtils {
         return inches / 12 + "' " + inches % 12 + "\"";
     }
 
+    /** Maps each item of every list that source emits. */
+    public static <T, R> Observable<List<R>> transformDataWith(Observable<? extends List<? extends T>> source, Function1<? super T, ? extends R> mapper) {
+        return source.map(items -> {
+            List<R> mapped = new ArrayList<>(items.size());
+            for (T item : items) mapped.add(mapper.invoke(item));
+            return mapped;
+        });
+    }
+
     /** Maps each item of the list that source emits. */
     public static <T, R> Single<List<R>> transformItems(Single<? extends List<? extends T>> source, Function1<? super T, ? extends R> mapper) {
         return source.map(items -> {
