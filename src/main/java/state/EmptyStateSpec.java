@@ -34,6 +34,13 @@ public abstract class EmptyStateSpec {
         }
     }
 
+    /** A title shown alone (the privacy settings screen's empty state). */
+    public static final class Title extends Titled {
+        public Title(String title) {
+            super(title);
+        }
+    }
+
     /** A title shown alone while a screen's list is empty during its first load. */
     public static final class Loading extends Titled {
         public Loading(String title) {
@@ -45,6 +52,13 @@ public abstract class EmptyStateSpec {
     public static final class Account extends EmptyStateConfig {
         public Account(int iconRes, int titleRes, int textRes) {
             super(iconRes, titleRes, textRes);
+        }
+    }
+
+    /** A title shown alone when a screen has nothing to show (the personal journal's detail). */
+    public static final class Empty extends Titled {
+        public Empty(String title) {
+            super(title);
         }
     }
 }
