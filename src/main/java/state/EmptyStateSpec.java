@@ -28,6 +28,12 @@ public abstract class EmptyStateSpec {
     }
 
     /** A message shown alone (the study screens' empty state). */
+    public static final class Empty extends Titled {
+        public Empty(String title) {
+            super(title);
+        }
+    }
+
     public static final class Message extends Titled {
         public Message(String message) {
             super(message);

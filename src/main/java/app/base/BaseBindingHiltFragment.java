@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseViewModel;
-import app.bottomsheet.ObservingFragment;
+import app.bottomsheet.ViewModelFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import componentmanager.GeneratedComponentManager;
 
@@ -29,7 +29,7 @@ import viewmodelfactory.ViewModelFactoryHelper;
  * Fragment base that supplies a Hilt component, wraps its context for this fragment and runs a
  * one-time injection step on the first attach.
  */
-public abstract class BaseBindingHiltFragment<T extends BaseViewModel, B extends ViewBinding> extends ObservingFragment<T, B>
+public abstract class BaseBindingHiltFragment extends ViewModelFragment<BaseViewModel, ViewBinding>
   implements GeneratedComponentManager<Object> {
   // The Hilt component lock.
   public final Object componentLock = new Object();

@@ -24,3 +24,6 @@ fun View.setClickAction(action: Function0<*>) {
 fun View.setVisibleOrGone(keepSpace: Boolean = false, visible: () -> Boolean) {
     ViewExtensions.setVisibleOrGone(this, keepSpace, visible)
 }
+
+/** The same as setClickAction for a screen's Java action class. */
+fun View.clicks(action: Function0<*>) = setClickAction(action)

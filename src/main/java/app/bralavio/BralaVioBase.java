@@ -13,11 +13,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.bottomsheet.BaseViewModel;
-import app.bottomsheet.ObservingFragment;
+import app.bottomsheet.ViewModelFragment;
 
 import app.support.WorkUtils;
 
-import bindings.Binding;
+import org.syvatra.databinding.FragmentBralaVioBinding;
+import org.syvatra.ui.connect.bralavio.BralaVioViewModel;
 
 import contexts.ContextUtils;
 
@@ -29,7 +30,7 @@ import org.syvatra.ui.connect.bralavio.BralaVioFragment;
  * Hilt base for the user detail screen. It builds the component lazily, wraps the context so it
  * carries this fragment, and injects once.
  */
-public abstract class BralaVioBase<T extends BaseViewModel, B extends Binding> extends ObservingFragment<T, B> implements GeneratedComponentManager<Object> {
+public abstract class BralaVioBase extends ViewModelFragment<BralaVioViewModel, FragmentBralaVioBinding> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked null check in generatedComponent() sees a fully built manager.
    */

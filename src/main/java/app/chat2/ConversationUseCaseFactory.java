@@ -14,6 +14,14 @@ import usecase.ConversationParams;
 
 import function.Function;
 
+import app.microblog.MicroBlog;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem;
+
 public final class ConversationUseCaseFactory  implements Function {
     public final int kind;
     /**
@@ -52,6 +60,25 @@ public final class ConversationUseCaseFactory  implements Function {
                 return new j_2<>(totalCount, mapper);
             }
         }
+    }
+
+    /**
+     * The other user's micro-blog screen turns the loaded posts into its list rows with this: each
+     * post in order, under a header for its day whenever the day changes.
+     */
+    public final List<MicroBlogListItem> invoke(List<MicroBlog> microBlogs) {
+        List<MicroBlogListItem> items = new ArrayList<>();
+        LocalDate day = null;
+        for (MicroBlog post : microBlogs) {
+            LocalDate postDay = post.createdAt.toLocalDate();
+            if (!postDay.equals(day)) {
+                day = postDay;
+                items.add(new MicroBlogListItem.MicroBlogHeader(postDay));
+            }
+            items.add(new MicroBlogListItem.MicroBlogModel(post.id, post.userId, post.title, post.content,
+                    post.status, post.privacy, post.createdAt));
+        }
+        return items;
     }
 
     public final LocalStore profileManager;

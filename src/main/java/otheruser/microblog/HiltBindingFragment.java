@@ -8,7 +8,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseViewModel;
-import app.bottomsheet.ObservingFragment;
+import app.bottomsheet.ViewModelFragment;
+import androidx.viewbinding.ViewBinding;
 import app.support.WorkUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -24,7 +25,7 @@ import org.syvatra.ui.connect.bralavio.microblog.list.OtherUserMicroBlogFragment
  * Fragment base that hands out a FragmentContextWrapper as its context and injects dependencies
  * once, on the first attach.
  */
-public abstract class HiltBindingFragment<T extends BaseViewModel, B extends s1.a_2> extends ObservingFragment<T, B> implements bc.b_2 {
+public abstract class HiltBindingFragment<B extends ViewBinding> extends ViewModelFragment<BaseViewModel, B> implements bc.b_2 {
 
     public FragmentContextWrapper contextWrapper;
 

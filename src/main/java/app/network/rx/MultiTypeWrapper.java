@@ -158,6 +158,11 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
         return null;
     }
 
+    /** The use-case call of the screens that hold this wrapper as their use case (the add-to-circle sheet). */
+    public final Object apply(Object request) {
+        return apply2(request);
+    }
+
     /**
      * Only kinds 11, 12, 13 and 15 have their own branch; every other kind takes the default and
      * must hold a LocalStore in first and receive a ProfileIdInput.

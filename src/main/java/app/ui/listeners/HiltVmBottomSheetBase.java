@@ -10,14 +10,15 @@ import androidx.lifecycle.z_2;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.bottomsheet.BaseViewModel;
-import app.bottomsheet.ObservingBottomSheet;
+import app.bottomsheet.ViewModelBottomSheet;
+import androidx.viewbinding.ViewBinding;
 
 import org.syvatra.ui.connect.filter.ConnectFilterBottomSheetFragment;
 
 /**
  * Provides a base class for our bottom sheets with a view model, taking care of the code required for Hilt injection.
  */
-public abstract class HiltVmBottomSheetBase<T extends BaseViewModel, B extends s1.a_2> extends ObservingBottomSheet<T, B> implements bc.b_2 {
+public abstract class HiltVmBottomSheetBase<F, T extends BaseViewModel, B extends ViewBinding> extends ViewModelBottomSheet<T, B> implements bc.b_2 {
 
     // ComponentManager and context holders
     public ViewComponentManager.FragmentContextWrapper contextWrapper;

@@ -21,7 +21,7 @@ import zd.i_2;
  * One listener serves three fragments. The fragment passed in must be the type the kind's branch
  * casts to, or a ClassCastException follows.
  */
-public final class NewArticlesCheckListener implements MaterialButton.a_2 {
+public final class NewArticlesCheckListener implements MaterialButton.OnCheckedChangeListener {
 
     // Selects which fragment's button this listener serves
     public final int kind;
@@ -34,7 +34,7 @@ public final class NewArticlesCheckListener implements MaterialButton.a_2 {
     }
 
     @Override
-    public final void a(MaterialButton materialButton, boolean z) {
+    public final void onCheckedChanged(MaterialButton materialButton, boolean z) {
 
         switch (kind) {
             // Every kind other than 0 or 1 lands here.

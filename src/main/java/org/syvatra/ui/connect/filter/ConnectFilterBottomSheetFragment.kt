@@ -42,7 +42,7 @@ class ConnectFilterBottomSheetFragment : HiltVmBottomSheetBase<DialogFragment, C
 
         // The filter is read once when the view is created. Later values in filterState do not
         // refresh these controls.
-        val currentState = viewModel.filterState.value
+        val currentState = viewModel.filterState.value!!
         binding.yearMinValue.text = getString(R.string.years_formatted, currentState.minAgeCurrentValue)
         binding.yearMaxValue.text = getString(R.string.years_formatted, currentState.maxAgeCurrentValue)
 

@@ -13,6 +13,13 @@ data class ConnectFilter(
     val placesFilter: Boolean
 ) : Parcelable {
 
+    /** The selected age range, as the filter sheet reads it. */
+    val minAgeCurrentValue: Int
+        get() = minAgeFilterCurrentValue
+
+    val maxAgeCurrentValue: Int
+        get() = maxAgeFilterCurrentValue
+
     /**
      * Default filter: the lower bound and current minimum both start at minMaxAge, the maximum is
      * fixed at 99, and people and places are on with faer-only off.
