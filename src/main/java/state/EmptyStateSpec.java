@@ -27,7 +27,13 @@ public abstract class EmptyStateSpec {
         }
     }
 
-    /** A message shown alone (the study screens' empty state). */
+    /** A message shown alone (the study screens' empty state, the personal journal's detail). */
+    public static final class Empty extends Titled {
+        public Empty(String title) {
+            super(title);
+        }
+    }
+
     public static final class Message extends Titled {
         public Message(String message) {
             super(message);
@@ -52,13 +58,6 @@ public abstract class EmptyStateSpec {
     public static final class Account extends EmptyStateConfig {
         public Account(int iconRes, int titleRes, int textRes) {
             super(iconRes, titleRes, textRes);
-        }
-    }
-
-    /** A title shown alone when a screen has nothing to show (the personal journal's detail). */
-    public static final class Empty extends Titled {
-        public Empty(String title) {
-            super(title);
         }
     }
 }
