@@ -29,7 +29,7 @@ public final class RefreshAfterUpdateLambda extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(sideEffect, "sideEffect");
         if (Intrinsics.areEqual(sideEffect, PasswordEvent.Refreshed.INSTANCE)) {
             Logger2.tree.log("User refreshed from server after update");
-            com.bumptech.glide.f_2.F0(fragment).m();
+            com.bumptech.glide.f_2.F0(fragment).navigateUp();
         }
         return Unit.INSTANCE;
     }

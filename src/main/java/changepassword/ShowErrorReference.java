@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShowErrorReference extends FunctionReference implements Function1 {
 
     public ShowErrorReference(Object receiver) {
-        super(1, receiver, ChangePasswordViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+        super(1, receiver, ChangePasswordViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 
     @Override

@@ -144,7 +144,7 @@ public final class SubmitPasswordChange extends Lambda<Unit> implements Function
             // ShowErrorReference calls showError, and EmitRefreshLambda emits Refreshed.
             com.bumptech.glide.h_2.x0(viewModel.disposables,
                     com.bumptech.glide.h_2.M0(
-                            activateCompletable.subscribeOn(Schedulers.io),
+                            activateCompletable.subscribeOn(Schedulers.io()),
                             new ShowErrorReference(viewModel),
                             new EmitRefreshLambda(viewModel),
                             1));

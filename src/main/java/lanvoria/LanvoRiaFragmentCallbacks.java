@@ -33,6 +33,6 @@ public final class LanvoRiaFragmentCallbacks implements ToolbarCallback {
 
   @Override
   public final void onSelectFaer() {
-    com.bumptech.glide.f_2.F0(fragment).m();
+    com.bumptech.glide.f_2.F0(fragment).navigateUp();
   }
 }

@@ -71,4 +71,9 @@ public final class ProfileActionHandler implements Function {
             }
         }
     }
+
+    /** Changes the signed-in user's password (kind 0: the first value is the current password, the second the new one). */
+    public final Object changePassword(RequestPair passwords) {
+        return apply2(passwords);
+    }
 }

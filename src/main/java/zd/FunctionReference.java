@@ -16,6 +16,11 @@ public abstract class FunctionReference {
         this(arity, null, owner, name, signature, flags);
     }
 
+    /** A bound reference called with no arguments (a function adapted to its default arguments). */
+    public FunctionReference(Object receiver, Class<?> owner, String name, String signature, int flags) {
+        this(0, receiver, owner, name, signature, flags);
+    }
+
     public FunctionReference(int arity, Object receiver, Class<?> owner, String name, String signature) {
         this(arity, receiver, owner, name, signature, 0);
     }

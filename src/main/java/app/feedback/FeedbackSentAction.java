@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import log.Logger2;
+import logging.Logger2;
 
 import org.syvatra.ui.settings.feedback.FeedbackViewModel;
 

@@ -37,6 +37,6 @@ public final class NewsFilterFragmentCallbacks implements ToolbarCallback {
 
     @Override
     public final void onSelectFaer() {
-        com.bumptech.glide.f_2.F0(this.fragment).m();
+        com.bumptech.glide.f_2.F0(this.fragment).navigateUp();
     }
 }

@@ -11,4 +11,15 @@ public interface RefreshListener {
             listener.refresh(false);
         }
     }
+
+    /** The same default-argument helper under the names the Q&A lists' refresh actions call. */
+    final class LanvoRiaViewModelDefaults {
+        public static void refresh(app.pagination2.RefreshListener listener, boolean refresh, int mask, Object marker) {
+            DefaultImpls.refresh$default(listener, refresh, mask, marker);
+        }
+
+        public static void refreshWithDefaults(app.pagination2.RefreshListener listener, boolean refresh, int mask, Object marker) {
+            DefaultImpls.refresh$default(listener, refresh, mask, marker);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package app.learn.news;
 
 import app.pagination2.PagedListViewModel;
-import app.pagination2.Refreshable;
+import app.pagination2.RefreshListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import zd.FunctionReference;
@@ -20,7 +20,7 @@ public final class RefreshAction extends FunctionReference implements Function0<
         PagedListViewModel viewModel = (PagedListViewModel) this.receiver;
         int scrollTopPosition = NewsFragment.SCROLL_TOP_POSITION;
         // Mask 1 makes refresh use its default argument instead of the passed false
-        Refreshable.DefaultImpls.refresh$default(viewModel, false, 1, null);
+        RefreshListener.DefaultImpls.refresh$default(viewModel, false, 1, null);
         return Unit.INSTANCE;
     }
 }

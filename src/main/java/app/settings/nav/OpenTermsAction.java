@@ -1,7 +1,7 @@
 package app.settings.nav;
 
 import android.content.Context;
-import extensions.FragmentExtensions;
+import fragments.FragmentExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import org.syvatra.ui.settings.SettingsFragment;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SetupProfileFieldsRef extends FunctionReference implements Function1 {
     public SetupProfileFieldsRef(Object obj) {
-        super(1, obj, SettingsFragment.class, "setupProfileFields", "setupProfileFields(Lorg/syvatra/domain/profile/model/User;)V");
+        super(1, obj, SettingsFragment.class, "setupProfileFields", "setupProfileFields(Lorg/syvatra/domain/profile/model/User;)V", 0);
     }
 
     @Override

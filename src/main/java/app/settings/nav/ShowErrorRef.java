@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShowErrorRef extends FunctionReference implements Function1 {
     public ShowErrorRef(Object obj) {
-        super(1, obj, SettingsViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+        super(1, obj, SettingsViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 
     @Override

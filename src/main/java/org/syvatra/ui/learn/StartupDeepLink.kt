@@ -1,0 +1,21 @@
+package org.syvatra.ui.learn
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.navigation.NavController
+import app.data.TaskDispatcher
+
+/**
+ * Opens the article or Q&A whose link started the app, once: the launch intent's link is taken
+ * off the intent, so the tab shown again later does not open it a second time.
+ */
+fun TaskDispatcher.navigateByStartupArguments(context: Context, navController: NavController) {
+    var base: Context? = context
+    while (base is ContextWrapper && base !is Activity) base = base.baseContext
+    val activity = base as? Activity ?: return
+    val uri = activity.intent?.data ?: return
+    val selector = parseDeepLink(uri) ?: return
+    activity.intent.data = null
+    navigate(selector, navController)
+}
