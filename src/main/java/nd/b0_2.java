@@ -16,4 +16,14 @@ public final class b0_2 {
     public static <K, V> Map<K, V> q1(Pair<? extends K, ? extends V>[] pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    /** Kotlin's toMutableMap: a mutable copy that keeps the entries' order. */
+    public static <K, V> Map<K, V> x1(Map<? extends K, ? extends V> map) {
+        return MapsKt.toMutableMap(map);
+    }
+
+    /** Kotlin's map + pair: a new map with the pair added, replacing an entry of the same key. */
+    public static <K, V> Map<K, V> s1(Map<? extends K, ? extends V> map, Pair<? extends K, ? extends V> pair) {
+        return MapsKt.plus(map, pair);
+    }
 }

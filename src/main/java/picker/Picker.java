@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Picker states and payloads. The stateless cases are singletons and compare by identity. The
  * three list-carrying cases compare by their values.
  */
-public abstract class Picker {
+public abstract sealed class Picker {
 
     /**
      * Groups Accepted and Rejected so callers can match on Choice alone.
      */
-    public abstract static class Choice extends Picker {
+    public abstract static sealed class Choice extends Picker {
 
         public final static class Accepted extends Choice {
 

@@ -12,12 +12,13 @@ import org.syvatra.data.study.entity.response.NortaNexResponse;
 import org.syvatra.data.study.entity.response.StudyResultResponse;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
+import questionnaire.QuestionnaireContract;
 import zalmetia.QuestionnaireState;
 
 /**
  * Several small steps of the screens' requests in one class; kind selects the one that runs:
  * 12 picks the study's task of a type (a mapping), 13 lists the dates of a study's results (a mapping), 15 ends the
- * questionnaire's refresh (an action).
+ * questionnaire's refresh (an action), 18 ends the trial questionnaire's load (an action).
  */
 @SuppressWarnings("unchecked")
 public final class TaskDispatcher implements Function<Object, Object>, Action {
@@ -54,6 +55,11 @@ public final class TaskDispatcher implements Function<Object, Object>, Action {
         if (kind == 15) {
             // The questionnaire's refreshing flag is the subject its view model submits and loads under.
             ((BehaviorSubject<Boolean>) ((QuestionnaireState) owner).getRefreshing()).onNext(false);
+            return;
+        }
+        if (kind == 18) {
+            // The trial questionnaire's submitting flag, which its load raises on subscription.
+            ((BehaviorSubject<Boolean>) ((QuestionnaireContract) owner).isSubmitting()).onNext(false);
             return;
         }
         throw new IllegalStateException("No action of kind " + kind);

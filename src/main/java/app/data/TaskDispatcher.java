@@ -570,4 +570,12 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
         (String) arg));
     }
   }
+
+  /**
+   * Marks the speech task of the given id as done for the signed-in user (the study intro's
+   * dispatcher, type 21).
+   */
+  public io.reactivex.rxjava3.core.Completable execute(app.task.model.TaskIdHolder input) {
+    return (io.reactivex.rxjava3.core.Completable) apply2(input);
+  }
 }

@@ -27,4 +27,12 @@ public final class DividerItem implements DiffItem {
         // Any other object counts as equal contents, since a divider holds no data.
         return true;
     }
+
+    /**
+     * The survey's rows: a title row for each heading and a numbered question row with its answer
+     * for each other question.
+     */
+    public final java.util.List<Prompt> buildItems(java.util.List<picker.SurveyQuestion> questions, java.util.Map<Long, ? extends picker.Answer> answers) {
+        return new transcoding.AppDataConverter().mapToItems(new QuizState(questions, answers, false));
+    }
 }

@@ -7,13 +7,13 @@ import app.doctors.DeferredAction;
 
 import app.qa.sync.AsyncUpdateTask;
 
-import kd.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import nd.EmptyMap;
+import java.util.Collections;
 
-import oc.Completable;
-import oc.Observable;
-import oc.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import picker.AnsweredSurvey;
 import picker.Survey;
@@ -30,39 +30,56 @@ public final class SurveyRepositoryImpl implements SurveyRepository {
     public final BehaviorSubject<Map<Long, List<AnsweredSurvey>>> answeredSurveyCache;
 
     public SurveyRepositoryImpl() {
-        EmptyMap emptyMap = EmptyMap.t;
-        this.surveyCache = BehaviorSubject.E(emptyMap);
-        this.answeredSurveyCache = BehaviorSubject.E(emptyMap);
+        Map emptyMap = Collections.emptyMap();
+        this.surveyCache = BehaviorSubject.createDefault(emptyMap);
+        this.answeredSurveyCache = BehaviorSubject.createDefault(emptyMap);
     }
 
     @Override
     public final Observable<List<AnsweredSurvey>> getAnsweredSurveys(long groupId) {
         // Mode 1 sends SurveyLookup down its map branch, so groupId is used as a map key, not a
         // survey id.
-        return this.answeredSurveyCache.w(new SurveyLookup(groupId, 1));
+        return this.answeredSurveyCache.map(new SurveyLookup(groupId, 1));
     }
 
     @Override
     public final Observable<List<Survey>> getSurveys(long groupId) {
-        return this.surveyCache.w(new GroupSurveysOrEmptyLookup(groupId));
+        return this.surveyCache.map(new GroupSurveysOrEmptyLookup(groupId));
     }
 
     @Override
     public final Single<Survey> observeSurvey(long groupId, long surveyId) {
         // A missing group reaches the second lookup as the fallback list, where a surveyId that
         // matches no survey throws NoSuchElementException.
-        return this.surveyCache.p(EmptyMap.t).k(new GroupSurveysLookup(groupId)).k(new SurveyLookup(surveyId, 0));
+        return this.surveyCache.first(Collections.emptyMap()).map(new GroupSurveysLookup(groupId)).map(new SurveyLookup(surveyId, 0));
     }
 
     @Override
     public final Completable saveAnsweredSurveys(long groupId, List<AnsweredSurvey> surveys) {
         Intrinsics.e(surveys, "surveys");
-        return Completable.k(new AsyncUpdateTask(this, groupId, surveys));
+        return Completable.fromCallable(new AsyncUpdateTask(this, groupId, surveys));
     }
 
     @Override
     public final Completable saveSurveys(long groupId, List<Survey> surveys) {
         DeferredAction action = new DeferredAction(this, groupId, surveys, 3);
         return new g_2(action);
+    }
+
+    /**
+     * The survey of the given id from whichever group holds it, as last saved; fails with
+     * NoSuchElementException when no group has it.
+     */
+    public final Single<Survey> execute(usecaseparams.SurveyParams params) {
+        return this.surveyCache.first(Collections.emptyMap()).map(groups -> {
+            for (List<Survey> surveys : groups.values()) {
+                for (Survey survey : surveys) {
+                    if (survey.id == params.surveyId) {
+                        return survey;
+                    }
+                }
+            }
+            throw new java.util.NoSuchElementException("No survey " + params.surveyId);
+        });
     }
 }

@@ -7,13 +7,31 @@ import app.content.UserDao;
 import app.gratitude2.GratitudeRepository;
 import app.model.Timestamp2;
 import app.data.store.UserIdSource;
+import app.questionnaire.api.QuestionnaireApi;
+import app.research.model.InfoSection;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
 import journal.RemovalRequest;
 
 import org.syvatra.data.profile.entity.request.DeleteUserRequestBody;
+import org.syvatra.data.survey.entity.request.QuestionAnswersBody;
+import org.syvatra.data.survey.entity.request.SurveyAnswersBody;
+import org.syvatra.data.survey.entity.request.SurveyRequestBody;
+import org.syvatra.data.survey.entity.response.SurveyQuestionResponse;
+
+import picker.Answer;
+import picker.SurveyQuestion;
+import survey.QuestionnaireQuery;
+import survey2.SurveyApi;
+import usecaseparams.SubmitSurveyParams;
 
 import function.Function;
 import function.Supplier2;
@@ -81,7 +99,56 @@ public final class d_2 {
             Single<Long> userId = (Single<Long>) ((Supplier2) this.v).get();
             return userId.flatMapObservable(id -> ((TrialRepository) this.u).observeTrial(id, trialId));
         }
+        if (input instanceof QuestionnaireQuery) {
+            // a questionnaire of the current user over (the profile store, QuestionnaireApi)
+            long questionnaireId = ((QuestionnaireQuery) input).id;
+            QuestionnaireApi api = (QuestionnaireApi) this.v;
+            return ((UserIdSource) this.u).getUserId()
+                    .flatMap(id -> api.fetchQuestionnaire(id, questionnaireId))
+                    .map(body -> {
+                        List<SurveyQuestion> questions = new ArrayList<>();
+                        for (SurveyQuestionResponse question : body.getQuestions()) {
+                            questions.add(com.bumptech.glide.g_2.y_2.b1(question));
+                        }
+                        return new InfoSection(body.getTitle(), body.getDescription(), questions);
+                    });
+        }
+        if (input instanceof SubmitSurveyParams) {
+            // a survey's answers of the current user over (the profile store, SurveyApi): each question
+            // with its answer's values, none for an unanswered one
+            SubmitSurveyParams params = (SubmitSurveyParams) input;
+            List<SurveyAnswersBody> answers = new ArrayList<>();
+            for (Map.Entry<String, Answer> entry : params.answers.entrySet()) {
+                Answer answer = entry.getValue();
+                List<String> values;
+                if (answer == null) {
+                    values = new ArrayList<>();
+                } else if (answer instanceof Answer.MultiAnswer) {
+                    values = ((Answer.MultiAnswer) answer).values;
+                } else if (answer instanceof Answer.DoubleAnswer) {
+                    Answer.DoubleAnswer pair = (Answer.DoubleAnswer) answer;
+                    values = Arrays.asList(pair.value.getFirst(), pair.value.getSecond());
+                } else {
+                    values = Collections.singletonList(com.bumptech.glide.g_2.c1(answer));
+                }
+                answers.add(new SurveyAnswersBody(entry.getKey(), new QuestionAnswersBody(values)));
+            }
+            SurveyApi api = (SurveyApi) this.v;
+            return ((UserIdSource) this.u).getUserId()
+                    .flatMapCompletable(id -> api.submitSurveyAnswers(id, params.surveyId, new SurveyRequestBody(answers)));
+        }
         throw new IllegalArgumentException("No use case for " + input);
+    }
+
+    /** Sends a survey's answers. */
+    public final Completable f(SubmitSurveyParams input) {
+        return (Completable) execute(input);
+    }
+
+    /** Loads a questionnaire with its questions. */
+    @SuppressWarnings("unchecked")
+    public final Single<InfoSection> f(QuestionnaireQuery input) {
+        return (Single<InfoSection>) execute(input);
     }
 
     /** Runs the study results use case, whose answer is a Single. */

@@ -105,4 +105,55 @@ public final class g_2 implements ColumnAdapter<LocalDateTime, String> {
             io.reactivex.rxjava3.core.Observable<app.learn.qa2.QaSearchState> states, android.view.LayoutInflater inflater) {
         return ScreenExtensionsKt.createStateController(fragment, states, inflater, 0);
     }
+
+    /**
+     * A survey or questionnaire question as the screens show it. Its type names the picker: title
+     * (a heading, no answer), number and text (typed in), single, double and multi (chosen from
+     * the options' values, a double from values and units), age, weight, height and month_year.
+     */
+    public picker.SurveyQuestion b1(org.syvatra.data.survey.entity.response.SurveyQuestionResponse response) {
+        java.util.List<String> values = response.getOptions().getValues();
+        if (values == null) {
+            values = java.util.Collections.emptyList();
+        }
+        java.util.List<String> units = response.getOptions().getUnits();
+        if (units == null) {
+            units = java.util.Collections.emptyList();
+        }
+        picker.Picker type;
+        switch (response.getType()) {
+            case "title":
+                type = picker.Picker.Idle.INSTANCE;
+                break;
+            case "number":
+                type = picker.Picker.Choice.Accepted.INSTANCE;
+                break;
+            case "single":
+                type = new picker.Picker.SinglePicker(values);
+                break;
+            case "double":
+                type = new picker.Picker.DoublePicker(new kotlin.Pair<>(values, units));
+                break;
+            case "multi":
+                type = new picker.Picker.MultiPicker(values);
+                break;
+            case "age":
+                type = picker.Picker.Dismissed.INSTANCE;
+                break;
+            case "weight":
+                type = picker.Picker.Confirmed.INSTANCE;
+                break;
+            case "height":
+                type = picker.Picker.Cancelled.INSTANCE;
+                break;
+            case "month_year":
+                type = picker.Picker.Cleared.INSTANCE;
+                break;
+            default:
+                type = picker.Picker.Choice.Rejected.INSTANCE;
+                break;
+        }
+        return new picker.SurveyQuestion(response.getId(), response.getQuestion(), response.getDescription(),
+                response.getPlaceholder(), type);
+    }
 }

@@ -12,7 +12,7 @@ import java.time.Month
 import java.time.Year
 import kotlin.random.Random
 import org.syvatra.extensions.toBundle
-import preferences.Preferences
+import transcoding.AppDataConverter as Preferences
 import picker.Answer
 import picker.Picker
 import picker.SurveyQuestion
@@ -27,7 +27,7 @@ import app.survey.ui.SurveyQuestionsAccessor
 import app.survey.ui.SurveyViewState
 import app.units.LengthUnit
 import app.units.WeightUnit
-import usecase.GetSurveyUseCase
+import survey.repository.SurveyRepositoryImpl as GetSurveyUseCase
 import usecaseparams.SubmitSurveyParams
 import usecaseparams.SurveyParams
 import app.bottomsheet.BaseViewModel
@@ -52,6 +52,10 @@ class SurveyViewModel(
     lateinit var questionsValue: List<SurveyQuestion>
 
     private val events = SideEffectChannel<SurveyEvent>()
+
+    /** The channel of the screen's one-off events, as the close action posts to it. */
+    @JvmField
+    val sideEffects = events
     private val surveyId: Long
 
     private val answersFlow: Single<List<SurveyQuestion>>
@@ -71,7 +75,7 @@ class SurveyViewModel(
 
         val survey = useCases.execute(SurveyParams(surveyId))
         answersFlow = survey
-            .map(SurveyQuestionsAccessor)
+            .map(SurveyQuestionsAccessor.INSTANCE)
             .doOnSuccess { questionsValue = it }
         // Starting from an empty map keeps `answers.value` non-null before the first answer
         // arrives.
@@ -116,9 +120,9 @@ class SurveyViewModel(
             .toMap()
         // The subscription is tied to compositeDisposable and ends with the view model. An error
         // shows a message, and completion closes the survey.
-        compositeDisposable += pager.f(SubmitSurveyParams(surveyId, submitted)).subscribeBy(
-            onError = ShowErrorFunction(viewModel = this),
-            onComplete = CloseSurveyAction(viewModel = this)
+        disposables += pager.f(SubmitSurveyParams(surveyId, submitted)).subscribeBy(
+            onError = ::showError,
+            onComplete = { CloseSurveyAction(this).invoke() }
         )
     }
 
@@ -127,7 +131,7 @@ class SurveyViewModel(
         // Idle is filtered out because generateAnswer throws on it. Each setAnswer emits, so 5
         // questions give 5 row rebuilds.
         questionsValue
-            .filter { it.type != Picker.Idle }
+            .filter { it.type != Picker.Idle.INSTANCE }
             .forEach { question ->
                 setAnswer(question.id, question.generateAnswer())
             }
@@ -137,42 +141,42 @@ class SurveyViewModel(
         is Picker.Idle -> error("Cannot prefill answer for Title type")
         is Picker.Cancelled -> run {
             val height = Random(200).nextInt()
-            Answer.HeightAnswer(height = height, unit = LengthUnit.Cm)
+            Answer.HeightAnswer(height, LengthUnit.Cm)
         }
         is Picker.Confirmed -> run {
             val value = Random(100).nextInt()
-            Answer.WeightAnswer(value = value, unit = WeightUnit.Kg)
+            Answer.WeightAnswer(value, WeightUnit.Kg)
         }
         is Picker.Dismissed -> run {
             val value = Random(100).nextInt()
-            Answer.AgeAnswer(age = value)
+            Answer.AgeAnswer(value)
         }
         is Picker.Choice.Rejected -> run {
             val int = Random(50).nextInt()
-            Answer.SingleAnswer(value = int.toString())
+            Answer.SingleAnswer(int.toString())
         }
         is Picker.Choice.Accepted -> run {
             val bytes = Random(50).nextBytes(10)
-            Answer.SingleAnswer(value = bytes.toString())
+            Answer.SingleAnswer(bytes.toString())
         }
         is Picker.Cleared -> run {
             // Any of the 12 months can come up, and the year is always the current one.
             val month = Month.values().random()
             val year = Year.now()
-            Answer.MonthYearAnswer(month = month, year = year)
+            Answer.MonthYearAnswer(month, year)
         }
         is Picker.SinglePicker -> {
             val value = prompt.values.random()
-            Answer.SingleAnswer(value = value)
+            Answer.SingleAnswer(value)
         }
         is Picker.DoublePicker -> prompt.values.run {
             // Each half of the pair is drawn from its own list, independently of the other.
-            Answer.DoubleAnswer(values = first.random() to second.random())
+            Answer.DoubleAnswer(first.random() to second.random())
         }
         is Picker.MultiPicker -> prompt.values.let { values ->
             val item0 = values.random()
             val item1 = values.random()
-            Answer.MultiAnswer(values = listOf(item0, item1))
+            Answer.MultiAnswer(listOf(item0, item1))
         }
     }
 }

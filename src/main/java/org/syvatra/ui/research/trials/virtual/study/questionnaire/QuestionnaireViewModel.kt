@@ -3,7 +3,7 @@ package org.syvatra.ui.research.trials.virtual.study.questionnaire
 import app.analytics.AnalyticsEvent
 import androidx.appcompat.widget.l_2
 import androidx.lifecycle.p_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.SavedStateHandle as u_2
 import androidx.viewpager2.widget.d_2
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
@@ -11,7 +11,7 @@ import app.bottomsheet.SideEffectHolder
 import app.bottomsheet.TaskDispatcher
 import com.bumptech.glide.h_2
 import app.error.ErrorResult
-import lazy.g_2
+import kotlin.Pair as g_2
 import nd.b0_2
 import app.notemenu.FlagSettingConsumer
 import picker.Answer
@@ -20,7 +20,7 @@ import questionnaire.QuestionnaireContract
 import tt.QuestionnaireFragmentArgs
 import tt.QuestionnaireRefreshListener
 import questionnaire.SideEffect
-import questionnairedata.QuestionnaireResponse
+import app.research.model.InfoSection as QuestionnaireResponse
 import app.quiz.DividerItem
 import app.quiz.HeaderItem
 import app.quiz.Prompt
@@ -62,8 +62,8 @@ class QuestionnaireViewModel(
   /**
    * steps is built from questions, answers and canSubmit together.
    */
-  override val steps: io.reactivex.rxjava3.core.Observable<List<Prompt>> = io.reactivex.rxjava3.core.Observable.h(questions, answers, canSubmit,
-                                                      QuestionnaireRefreshListener(this))
+  override val steps: io.reactivex.rxjava3.core.Observable<List<Prompt>> = io.reactivex.rxjava3.core.Observable.combineLatest(questions, answers, canSubmit,
+                                                      QuestionnaireRefreshListener(this)) as io.reactivex.rxjava3.core.Observable<List<Prompt>>
 
   /**
    * Both ids must be read from the fragment arguments first, because the landing event and the
@@ -79,8 +79,8 @@ class QuestionnaireViewModel(
     loadQuestionnaire(true)
   }
 
-  override val sideEffects: io.reactivex.rxjava3.core.Observable<SideEffect>
-    get() = navigationEvents.sideEffects
+  override fun getSideEffects(): io.reactivex.rxjava3.core.Observable<SideEffect> =
+    navigationEvents.sideEffects
 
   /**
    * Answers are keyed by answerId, so saving again for the same id replaces the earlier answer.

@@ -1,0 +1,36 @@
+package androidx.fragment.app;
+
+import java.util.List;
+import java.util.Map;
+
+import app.quiz.Prompt;
+import app.quiz.QuizState;
+import io.reactivex.rxjava3.functions.Function3;
+import picker.Answer;
+import picker.SurveyQuestion;
+import transcoding.AppDataConverter;
+
+/**
+ * A callback bound to its owner; type chooses the role. Type 13 (owner: the study questionnaire's
+ * view model): its rows, built from its questions, answers and unsaved flag.
+ */
+public final class t_2 implements Function3<Object, Object, Object, List<Prompt>> {
+    public final Object owner;
+    public final int type;
+
+    public t_2(Object owner, int type) {
+        this.owner = owner;
+        this.type = type;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public List<Prompt> apply(Object first, Object second, Object third) {
+        if (type != 13) {
+            throw new IllegalStateException("No combiner for type " + type);
+        }
+        // The converter keeps no state, so the view model's own instance and a new one agree.
+        return new AppDataConverter().mapToItems(new QuizState((List<SurveyQuestion>) first,
+                (Map<Long, Answer>) second, (Boolean) third));
+    }
+}

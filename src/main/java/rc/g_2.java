@@ -1,0 +1,12 @@
+package rc;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * A mapping function for RxJava operators (map, flatMap) over untyped values.
+ */
+public interface g_2 extends Function<Object, Object> {
+
+    @Override
+    Object apply(Object value);
+}
