@@ -67,21 +67,21 @@ public final class SendFeedbackAction extends Lambda<Unit> implements Function0<
             SendFeedbackRequestBody body;
             switch (feedbackType) {
                 case App:
-                    api = sender.api;
+                    api = sender.userService;
                     body = new SendFeedbackRequestBody(valueOf);
                     break;
                 case Study:
-                    api = sender.api;
+                    api = sender.userService;
                     // Prefixes study feedback: "slow" is sent as "STUDY FEEDBACK: slow".
                     body = new SendFeedbackRequestBody(Intrinsics.stringPlus("STUDY FEEDBACK: ", valueOf));
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            oc.a_2 request = api.sendFeedback(body).o(jd.a_2.c);
+            io.reactivex.rxjava3.core.Completable request = api.sendFeedback(body).subscribeOn(jd.a_2.c);
             // The subscription is added to the view model's disposables. Errors go to showError.
             // Success goes to FeedbackSentAction with the unprefixed text.
-            com.bumptech.glide.h_2.x0(viewModel.disposables, com.bumptech.glide.h_2.M0(request.h(new MultiDispatchObserver(viewModel, 23), tc.a_2.d, tc.a_2.c, tc.a_2.c).i(new t_2(viewModel, 10)), new ErrorFunction(viewModel), new FeedbackSentAction(valueOf, viewModel), 1));
+            com.bumptech.glide.h_2.x0(viewModel.disposables, com.bumptech.glide.h_2.M0(request.doOnSubscribe(new MultiDispatchObserver(viewModel, 23)).doFinally(new t_2(viewModel, 10)), new ErrorFunction(viewModel), new FeedbackSentAction(valueOf, viewModel), 1));
         }
         return Unit.INSTANCE;
     }

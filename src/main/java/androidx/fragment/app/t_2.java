@@ -14,7 +14,7 @@ import transcoding.AppDataConverter;
  * A callback bound to its owner; type chooses the role. Type 13 (owner: the study questionnaire's
  * view model): its rows, built from its questions, answers and unsaved flag.
  */
-public final class t_2 implements Function3<Object, Object, Object, List<Prompt>> {
+public final class t_2 implements Function3<Object, Object, Object, List<Prompt>>, io.reactivex.rxjava3.functions.Action {
     public final Object owner;
     public final int type;
 
@@ -32,5 +32,17 @@ public final class t_2 implements Function3<Object, Object, Object, List<Prompt>
         // The converter keeps no state, so the view model's own instance and a new one agree.
         return new AppDataConverter().mapToItems(new QuizState((List<SurveyQuestion>) first,
                 (Map<Long, Answer>) second, (Boolean) third));
+    }
+
+    /**
+     * Type 10 (owner: the feedback sheet's view model): the send has ended, so the send button
+     * stops showing it is loading.
+     */
+    @Override
+    public void run() {
+        if (type != 10) {
+            throw new IllegalStateException("No action for type " + type);
+        }
+        ((org.syvatra.ui.settings.feedback.FeedbackViewModel) owner).sendingState.onNext(false);
     }
 }

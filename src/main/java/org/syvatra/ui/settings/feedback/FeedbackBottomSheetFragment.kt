@@ -20,7 +20,7 @@ import app.lifecycle.observe
 @AndroidEntryPoint
 class FeedbackBottomSheetFragment : HiltSheetFragment<FeedbackViewModel, FeedbackBottomSheetBinding>() {
 
-    private val viewModel: FeedbackViewModel by viewModels()
+    @get:JvmName("feedbackViewModel") private val viewModel: FeedbackViewModel by viewModels()
 
     override fun getViewModel(): FeedbackViewModel = viewModel
     /**

@@ -18,7 +18,7 @@ import request.FeedbackRepository
 @HiltViewModel
 class FeedbackViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val repository: FeedbackRepository,
+    @JvmField val repository: FeedbackRepository,
 ) : BaseViewModel(), LoadingSource, SideEffectHolder<FeedbackSideEffect> {
 
     /**
@@ -26,15 +26,19 @@ class FeedbackViewModel @Inject constructor(
      * channel.
      */
     private val feedbackEvents = SideEffectChannel<FeedbackSideEffect>()
+
+    /** The same channel, as the sheet's Java actions send into it. */
+    @JvmField
+    val sideEffects: SideEffectChannel<FeedbackSideEffect> = feedbackEvents
     /**
      * Read once, when the view model is built, from the arguments kept in the saved state.
      */
-    val feedbackType: FeedbackType = FeedbackSheetArgs.fromBundle(h_2.W0(savedStateHandle)).feedbackType
+    @JvmField val feedbackType: FeedbackType = FeedbackSheetArgs.fromBundle(h_2.W0(savedStateHandle)).feedbackType
     override fun getSideEffects(): i_2<FeedbackSideEffect> = feedbackEvents.getSideEffects()
 
     /**
      * Starts false, so the send button is not shown loading before any send begins.
      */
-    private val sendingState: a_2<Boolean> = a_2.createDefault(false)
+    @JvmField val sendingState: a_2<Boolean> = a_2.createDefault(false)
     override fun loading(): i_2<Boolean> = sendingState
 }
