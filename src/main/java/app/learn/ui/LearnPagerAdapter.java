@@ -15,7 +15,7 @@ public final class LearnPagerAdapter extends FragmentStateAdapter {
   }
 
   @Override
-  public Fragment e(int position) {
+  public Fragment createFragment(int position) {
     // Find the tab whose index matches the requested page position.
     int tabId = 0;
     for (int id : LearnTab.getIds(2)) {

@@ -26,7 +26,7 @@ public final class UserAvatarMenuDeleteHandler extends Lambda<Unit> implements F
         UserAvatarMenuViewModel viewModel = this.viewModel;
         UserAvatarMenuSideEffect.DeleteAvatar userAvatarMenuSideEffect = UserAvatarMenuSideEffect.DeleteAvatar.INSTANCE;
         Objects.requireNonNull(viewModel);
-        viewModel.events.a(userAvatarMenuSideEffect);
+        viewModel.events.post(userAvatarMenuSideEffect);
         return m_2.a;
     }
 }

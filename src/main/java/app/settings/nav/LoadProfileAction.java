@@ -6,7 +6,7 @@ import journal.RemovalRequest;
 import kotlin.Unit;
 import org.syvatra.ui.settings.SettingsFragment;
 import org.syvatra.ui.settings.SettingsViewModel;
-import reactive.UseCase;
+import io.reactivex.rxjava3.core.Completable;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -25,7 +25,7 @@ public final class LoadProfileAction extends Lambda<Unit> implements Function0<U
         SettingsViewModel viewModel = settingsFragment.getViewModel();
         // Subscribes on the io scheduler; M0 gets an AppError handler calling showError and a
         // no-argument one publishing LogoutSideEffect, and x0 also gets viewModel.disposables.
-        com.bumptech.glide.h_2.x0(viewModel.disposables, com.bumptech.glide.h_2.M0(((UseCase) ((SignOutHandler) viewModel.session).createUseCase(new RemovalRequest())).subscribeOn(Schedulers.io), new ShowErrorRefFourth(viewModel), new LogoutAction(viewModel), 1));
+        com.bumptech.glide.h_2.x0(viewModel.disposables, com.bumptech.glide.h_2.M0(((Completable) ((SignOutHandler) viewModel.session).apply2(new RemovalRequest())).subscribeOn(Schedulers.io()), new ShowErrorRefFourth(viewModel), new LogoutAction(viewModel), 1));
         return Unit.INSTANCE;
     }
 }

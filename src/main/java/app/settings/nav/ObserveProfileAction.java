@@ -22,7 +22,7 @@ public final class ObserveProfileAction extends Lambda<Unit> implements Function
         SettingsViewModel viewModel = settingsFragment.getViewModel();
         // Subscribes to getProfile() on the io scheduler. O0 gets a showError handler and
         // OpenNotificationSettingsAction, which casts each value it receives to Long.
-        com.bumptech.glide.h_2.x0(viewModel.disposables, com.bumptech.glide.h_2.O0(viewModel.profileManager.getProfile().subscribeOn(Schedulers.io), new ShowErrorRefSecond(viewModel), new OpenNotificationSettingsAction(viewModel), 1));
+        com.bumptech.glide.h_2.x0(viewModel.disposables, com.bumptech.glide.h_2.O0(viewModel.profileManager.getUnreadCount().subscribeOn(Schedulers.io()), new ShowErrorRefSecond(viewModel), new OpenNotificationSettingsAction(viewModel), 1));
         return Unit.INSTANCE;
     }
 }

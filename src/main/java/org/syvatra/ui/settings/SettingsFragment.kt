@@ -87,6 +87,9 @@ class SettingsFragment : BaseHiltFragment<SettingsViewModel, FragmentSettingsBin
 
     override fun getObservedViewModel(): SettingsViewModel = observedViewModel
 
+    /** The screen's view model, as its Java actions read it. */
+    fun getViewModel(): SettingsViewModel = observedViewModel
+
     /**
      * The same view model seen through a narrower interface; lazy so it is resolved only on first
      * use, once the fragment is attached.

@@ -16,8 +16,8 @@ import app.bottomsheet.SideEffectHolder
  * observes.
  */
 class SettingsViewModel(
-    val profileManager: LocalStore,
-    val session: ChangeListener,
+    @JvmField val profileManager: LocalStore,
+    @JvmField val session: ChangeListener,
     val preferences: MultiTypeWrapper,
 ) : BaseViewModel(), ProfileStateSource, SideEffectHolder<SettingsSideEffect> {
     private val uiEvents: SideEffectChannel<SettingsSideEffect> = SideEffectChannel()

@@ -22,7 +22,7 @@ class UserAvatarMenuViewModel internal constructor(
     LoadingViewModel(),
     SideEffectHolder<UserAvatarMenuSideEffect> {
 
-    private val events: SideEffectChannel<UserAvatarMenuSideEffect> = SideEffectChannel()
+    @JvmField val events: SideEffectChannel<UserAvatarMenuSideEffect> = SideEffectChannel()
 
     /** The user ID which we retrieved from args. */
     private val userId: Long = UserAvatarMenuArgs.fromBundle(h_2.W0(savedStateHandle)).userId
