@@ -39,4 +39,14 @@ public final class SideEffectChannel<SE extends SideEffect> implements SideEffec
         // The wrapper lets callers only subscribe and never push into the subject.
         return sideEffects.hide();
     }
+
+    /** The side effects under the name the micro-blog page reads them by. */
+    public final Observable<SE> observeEvents() {
+        return getSideEffects();
+    }
+
+    /** The side effects under the name the micro-blog detail reads them by. */
+    public final Observable<SE> observeSideEffects() {
+        return getSideEffects();
+    }
 }

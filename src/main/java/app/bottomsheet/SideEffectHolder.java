@@ -12,4 +12,14 @@ public interface SideEffectHolder<SE extends SideEffect> {
     default Observable<SE> sideEffects() {
         return getSideEffects();
     }
+
+    /** The name the micro-blog detail screen reads getSideEffects by. */
+    default Observable<SE> observeSideEffects() {
+        return getSideEffects();
+    }
+
+    /** The name the micro-blog page reads getSideEffects by. */
+    default Observable<SE> observeEvents() {
+        return getSideEffects();
+    }
 }

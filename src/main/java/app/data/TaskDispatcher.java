@@ -570,4 +570,38 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
         (String) arg));
     }
   }
+
+  public TaskDispatcher(app.data.store.LocalStore pref, journal2.PersonalJournalRepository journalRepository) {
+    type = 25;
+    lang.Intrinsics.checkNotNullParameter(pref, "profileManager");
+    this.source = pref;
+    this.arg = journalRepository;
+  }
+
+  /**
+   * The user's stored personal journals for the journal pages (type 25): first the saved ones, second the drafts,
+   * each in the store's order; it follows the store.
+   */
+  public io.reactivex.rxjava3.core.Observable<kotlin.Pair<List<org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem.JournalModel>, List<org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem.JournalModel>>> observeJournals() {
+    journal2.PersonalJournalRepository journals = (journal2.PersonalJournalRepository) arg;
+    return ((app.data.store.UserIdSource) source).getUserId()
+        .flatMapObservable(userId -> app.support.WorkUtils.toIoObservable(journals.database.observeJournalsByUser(userId)))
+        .map(query -> {
+          List<org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem.JournalModel> saved = new java.util.ArrayList<>();
+          List<org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem.JournalModel> drafts = new java.util.ArrayList<>();
+          for (app.content.PersonalJournal row : query.executeAsList()) {
+            org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem.JournalModel model =
+                new org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem.JournalModel(
+                    row.journalId, row.userId, row.title, row.content, row.status, row.createdAt);
+            (row.status == app.journal2.JournalStatus.DRAFT ? drafts : saved).add(model);
+          }
+          return new kotlin.Pair<>(saved, drafts);
+        });
+  }
+
+  /** The days with micro-blog posts of the given status, for the calendar (type 18: over MicroBlogApi). */
+  public io.reactivex.rxjava3.core.Single<List<java.time.LocalDate>> observeDates(schedule.StatusHolder holder) {
+    return ((app.data.store.UserIdSource) source).getUserId()
+        .flatMap(userId -> ((app.api2.MicroBlogApi) arg).getMicroBlogCalendar(userId, app.support.WorkUtils.toDraftLabel(holder.status)));
+  }
 }

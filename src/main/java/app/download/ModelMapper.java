@@ -172,4 +172,22 @@ public final class ModelMapper implements Encoder, Continuation, transcoding.b_2
     connection.connect();
     return new ConnectionErrorReader(connection);
   }
+
+    /**
+     * The gratitude list: entries grouped by the day they were written (in the order the days first appear), each day
+     * under its header.
+     */
+    public final java.util.List<org.syvatra.ui.landeto.journal.gratitude.model.GratitudeListItem> gratitudeEntryToList(java.util.List<app.gratitude.GratitudeEntry> entries) {
+        java.util.Map<java.time.LocalDate, java.util.List<org.syvatra.ui.landeto.journal.gratitude.model.GratitudeListItem>> days = new java.util.LinkedHashMap<>();
+        for (app.gratitude.GratitudeEntry entry : entries) {
+            days.computeIfAbsent(entry.createdAt.toLocalDate(), day -> new java.util.ArrayList<>())
+                    .add(new org.syvatra.ui.landeto.journal.gratitude.model.GratitudeListItem.GratitudeModel(entry.entryId, entry.userId, entry.title, entry.content, entry.createdAt));
+        }
+        java.util.List<org.syvatra.ui.landeto.journal.gratitude.model.GratitudeListItem> items = new java.util.ArrayList<>();
+        for (java.util.Map.Entry<java.time.LocalDate, java.util.List<org.syvatra.ui.landeto.journal.gratitude.model.GratitudeListItem>> day : days.entrySet()) {
+            items.add(new org.syvatra.ui.landeto.journal.gratitude.model.GratitudeListItem.GratitudeHeader(day.getKey()));
+            items.addAll(day.getValue());
+        }
+        return items;
+    }
 }

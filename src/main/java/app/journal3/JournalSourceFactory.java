@@ -27,7 +27,7 @@ import app.data.store.LocalStore;
  * type is set by which constructor is used. The two constructors differ only in the order of
  * mapper and repository.
  */
-public final class JournalSourceFactory implements Function {
+public final class JournalSourceFactory implements Function, usecase.DateSearchUseCase {
 
    public final LocalStore profileManager;
    public final GratitudeApi gratitudeService;
@@ -77,5 +77,11 @@ public final class JournalSourceFactory implements Function {
          return new j_2<>(userId, next);
       }
       }
+   }
+
+   /** The interval load (type 0) as the gratitude screen runs it. */
+   @Override
+   public final io.reactivex.rxjava3.core.Single<?> execute(Wrapper query) {
+      return (io.reactivex.rxjava3.core.Single<?>) execute((Object) query);
    }
 }

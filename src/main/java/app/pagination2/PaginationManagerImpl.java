@@ -95,4 +95,14 @@ public final class PaginationManagerImpl implements PagedListController {
     public final void setRefreshing(boolean refreshing) {
         this.refreshingState.onNext(Boolean.valueOf(refreshing));
     }
+
+    /** Whether a refresh is showing, as the journal screens' swipe spinners follow and set it. */
+    public final BehaviorSubject<Boolean> getRefreshing() {
+        return this.refreshingState;
+    }
+
+    /** A new list arrived from the store: the page shows data. */
+    public final void loadMoreList() {
+        this.dataState.onNext(LoadState.Data);
+    }
 }

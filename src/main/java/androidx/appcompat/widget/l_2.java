@@ -75,4 +75,15 @@ public final class l_2 {
         return new NextAppointment(((UserIdSource) this.u).getUserId()
                 .flatMapObservable(userId -> ((AppointmentSourceBase) this.v).observeAppointments(userId)));
     }
+
+    /** The days with personal journals of the given status, for the calendar, over (the user store, PersonalJournalApi). */
+    public final Single<java.util.List<java.time.LocalDate>> f(app.reminder.StatusHolder holder) {
+        return ((UserIdSource) this.u).getUserId().flatMap(userId -> ((journal.PersonalJournalApi) this.v)
+                .getCalendar(userId, holder.status.name().toLowerCase(java.util.Locale.ROOT)));
+    }
+
+    /** The days with gratitude entries, for the calendar, over (the user store, GratitudeApi). */
+    public final Single<java.util.List<java.time.LocalDate>> gratitudeDates() {
+        return ((UserIdSource) this.u).getUserId().flatMap(userId -> ((gratitude2.GratitudeApi) this.v).getCalendar(userId));
+    }
 }

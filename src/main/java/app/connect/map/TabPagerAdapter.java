@@ -26,6 +26,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     private static final int PLACES = 2;
 
     public final int mode;
+    private final Fragment host;
 
     /**
      * @param fragment fragment where this instance is going to be used
@@ -35,6 +36,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         // this only while the host fragment has a view; getViewLifecycleOwner throws otherwise.
         super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
         this.mode = mode;
+        this.host = fragment;
     }
 
     @Override
@@ -82,5 +84,11 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
             case 1: return PostStatus.DRAFT;
             default: throw new IllegalStateException("No MicroBlogStatus defined for position " + position);
         }
+    }
+
+    /** The title of a micro-blog tab: the saved posts, then the drafts. */
+    public final String getTitleForPosition(int position) {
+        return this.host.getString(microBlogStatusAt(position) == PostStatus.SAVED
+                ? org.syvatra.R.string.journal_tab_saved : org.syvatra.R.string.journal_tab_drafts);
     }
 }

@@ -515,4 +515,18 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
     public final io.reactivex.rxjava3.core.Observable<app.journal2.PersonalJournal> apply2(ReminderId journalId) {
         return (io.reactivex.rxjava3.core.Observable<app.journal2.PersonalJournal>) apply2((Object) journalId);
     }
+
+    /** The user's stored micro-blog posts, kept up to date (kind 14: over the local micro-blog store). */
+    public final io.reactivex.rxjava3.core.Observable<java.util.List<app.microblog.MicroBlog>> observeMicroBlogs() {
+        daldetec.DaldeTec store = (daldetec.DaldeTec) this.second;
+        return ((LocalStore) this.first).getUserId()
+                .flatMapObservable(userId -> app.support.WorkUtils.toIoObservable(store.database.observeByUserId(userId)))
+                .map(query -> {
+                    java.util.List<app.microblog.MicroBlog> posts = new java.util.ArrayList<>();
+                    for (app.content.MicroBlog row : query.executeAsList()) {
+                        posts.add(new app.microblog.MicroBlog(row.id, row.userId, row.title, row.content, row.shareToken, row.status, row.privacy, row.createdAt));
+                    }
+                    return posts;
+                });
+    }
 }

@@ -35,7 +35,10 @@ class GratitudeJournalViewModel(
      * Starts as LOADING and, being a BehaviorSubject, replays the latest state to late
      * subscribers.
      */
-    override val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
+    @get:JvmName("stateSubject")
+    val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
+
+    override fun getState(): Observable<ViewState> = state
 
     val dataState = PaginationManagerImpl(
         scope = this,
@@ -56,7 +59,10 @@ class GratitudeJournalViewModel(
      * list yields EMPTY, anything else CONTENT. Mapping runs on the computation scheduler, off the
      * main thread.
      */
-    override val items: Observable<List<GratitudeListItem>> = listSource.observe()
+    override fun getItems(): Observable<List<GratitudeListItem>> = items
+
+    @get:JvmName("itemsStream")
+    val items: Observable<List<GratitudeListItem>> = listSource.observe()
         .subscribeOn(Schedulers.io())
         .observeOn(Schedulers.computation())
         .doOnSubscribe { state.onNext(ViewState.LOADING) }
@@ -64,7 +70,7 @@ class GratitudeJournalViewModel(
         .doOnNext { state.onNext(if (it.isEmpty()) ViewState.EMPTY else ViewState.CONTENT) }
         .hide()
 
-    val dates: Single<List<LocalDate>> = datesUseCase.b().subscribeOn(Schedulers.io())
+    val dates: Single<List<LocalDate>> = datesUseCase.gratitudeDates().subscribeOn(Schedulers.io())
 
     override fun getSideEffects(): Observable<GratitudeJournalEvent>
         = sideEffectChannel.sideEffects

@@ -14,15 +14,18 @@ import app.landeto.microblog.OpenCreateSheetAction
 import org.syvatra.R
 import app.connect.map.TabPagerAdapter
 import app.microblog.PostStatus
-import streams.EventStream
+import io.reactivex.rxjava3.core.Observable as EventStream
 import common.setClickAction
 
 class MicroBlogFragment : HiltBaseFragment<MicroBlogBinding>(), MicroBlogItemsProvider {
 
     private val stateHolder = EventSubject<PostStatus>()
 
-    override val items: EventStream<PostStatus>
+    @get:JvmName("statusEvents")
+    val items: EventStream<PostStatus>
         get() = stateHolder
+
+    override fun getItems(): EventStream<PostStatus> = stateHolder
 
     lateinit var microBlogAdapter: TabPagerAdapter
 
@@ -50,7 +53,7 @@ class MicroBlogFragment : HiltBaseFragment<MicroBlogBinding>(), MicroBlogItemsPr
         // microBlogAdapter by position.
         TabLayoutMediator((binding as MicroBlogBinding).tabLayout, (binding as MicroBlogBinding).viewPager) { tab, pos ->
             tab.text = microBlogAdapter.getTitleForPosition(pos)
-        }.a()
+        }.attach()
     }
 
     /**

@@ -20,7 +20,10 @@ import common.setClickAction
 
 class PersonalJournalFragment : HiltBaseJournalFragment<ViewBinding>(), StatusProvider {
 
-    override val statusFlow = EventChannel<JournalStatus>()
+    @get:JvmName("statusEvents")
+    val statusFlow = EventChannel<JournalStatus>()
+
+    override fun getStatusFlow(): io.reactivex.rxjava3.core.Observable<JournalStatus> = statusFlow
 
     private lateinit var personalJournalAdapter: JournalPagerAdapter
 

@@ -1,6 +1,6 @@
 package org.syvatra.ui.landeto.journal.microblog.detail
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.SavedStateHandle as u_2
 import com.bumptech.glide.h_2
 import core.BackgroundTaskScheduler
 import app.microblog.MicroBlog
@@ -46,8 +46,8 @@ class MicroBlogDetailViewModel(
      * Declared after the first init block; Kotlin runs initializers in source order, so
      * microBlogId is already set when the load below uses it.
      */
-    val stateSubject: a_2<ViewState> = a_2.E(ViewState.LOADING)
-    val contentSubject: a_2<MicroBlog> = a_2.D()
+    val stateSubject: a_2<ViewState> = a_2.createDefault(ViewState.LOADING)
+    val contentSubject: a_2<MicroBlog> = a_2.create()
 
     init {
         // The load starts once, when the view model is created, not each time the view is
@@ -63,6 +63,7 @@ class MicroBlogDetailViewModel(
 
     override fun observeSideEffects(): i_2<DetailSideEffect> = events.observeSideEffects()
 
-    override val state: i_2<ViewState>
-        get() = stateSubject
+    override fun getSideEffects(): i_2<DetailSideEffect> = events.sideEffects
+
+    override fun getState(): i_2<ViewState> = stateSubject
 }

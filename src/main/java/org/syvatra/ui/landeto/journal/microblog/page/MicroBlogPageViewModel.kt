@@ -35,7 +35,10 @@ class MicroBlogPageViewModel @Inject constructor(
 ) : BaseViewModel(), MicroBlogPageData, SideEffectHolder<MicroBlogEvent> {
 
     private val events = SideEffectChannel<MicroBlogEvent>()
-    final override val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
+    @get:JvmName("stateSubject")
+    val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
+
+    override fun getState(): StateFlow<ViewState> = state
 
     /**
      * The page type must be present in the saved state; !! throws at construction otherwise.
@@ -50,8 +53,8 @@ class MicroBlogPageViewModel @Inject constructor(
      * The page type decides once which mapped stream feeds the list.
      */
     private val pages = when (pageType) {
-        PostStatus.PUBLISHED -> rawPages
-        PostStatus.DRAFTS -> otherPages
+        PostStatus.SAVED -> rawPages
+        PostStatus.DRAFT -> otherPages
     }
     /**
      * Every mapped list triggers loader.loadMoreList(), and each new subscription resets state to
@@ -63,11 +66,15 @@ class MicroBlogPageViewModel @Inject constructor(
         .doOnSubscribe { state.onNext(ViewState.LOADING) }
         .asState()
 
-    override val dates = taskDispatcher.observeDates(StatusHolder(pageType)).observeOn(Schedulers.io)
+    val dates = taskDispatcher.observeDates(StatusHolder(pageType)).observeOn(Schedulers.io)
 
     override fun observeItems(): StateFlow<List<MicroBlogListItem>> = listItems
 
     override fun observeEvents(): StateFlow<MicroBlogEvent> = events.observeEvents()
+
+    override fun loadDates() = dates
+
+    override fun getSideEffects(): StateFlow<MicroBlogEvent> = events.sideEffects
 
     /**
      * Runs after the property initializers above it, so loader already exists. Moving this block

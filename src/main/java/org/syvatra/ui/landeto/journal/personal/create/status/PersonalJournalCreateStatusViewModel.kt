@@ -75,7 +75,7 @@ class PersonalJournalCreateStatusViewModel(
     }
 
     /** Runs one request off the main thread with the progress shown; errors go to showError. */
-    private fun run(request: Any, onDone: () -> Any) {
+    private fun run(request: Any, onDone: Function0<*>) {
         h_2.x0(
             disposables,
             h_2.M0(

@@ -1,0 +1,12 @@
+package org.syvatra.ui.landeto.journal.gratitude
+
+import app.bottomsheet.DisposableHolder
+import app.pagination.PaginationCursor
+import app.pagination2.PaginationManagerImpl
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
+/** The gratitude list's pagination: its owner (the view model), the loader of one page and the list's first load. */
+@Suppress("UNCHECKED_CAST")
+internal fun PaginationManagerImpl(scope: DisposableHolder, loadData: Function1<*, *>, createList: Function0<*>): PaginationManagerImpl =
+    PaginationManagerImpl(scope, loadData as (Long) -> Single<PaginationCursor>, createList as () -> Completable)
