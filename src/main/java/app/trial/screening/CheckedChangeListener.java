@@ -3,6 +3,8 @@ package app.trial.screening;
 import android.view.View;
 
 import app.binding2.ScreeningBinding;
+import androidx.fragment.app.Fragment;
+
 import app.bottomsheet.ObservingFragment;
 
 import com.google.android.material.button.MaterialButton;
@@ -22,9 +24,9 @@ import worker.WorkScheduler;
  */
 public final class CheckedChangeListener implements MaterialButton.OnCheckedChangeListener {
     public final int kind;
-    public final ObservingFragment fragment;
+    public final Fragment fragment;
 
-    public CheckedChangeListener(ObservingFragment observingFragment, int i) {
+    public CheckedChangeListener(Fragment observingFragment, int i) {
         this.kind = i;
         this.fragment = observingFragment;
     }

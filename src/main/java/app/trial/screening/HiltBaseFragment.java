@@ -19,7 +19,7 @@ import org.syvatra.ui.research.trials.virtual.study.screening.StudyScreeningFrag
  * Only StudyScreeningFragment can extend this: injection casts this to it on attach, so any other
  * subclass fails there.
  */
-public abstract class HiltBaseFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding> extends ObservingFragment<T, B> implements bc.b_2 {
+public abstract class HiltBaseFragment extends ScreeningBaseFragment implements bc.b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

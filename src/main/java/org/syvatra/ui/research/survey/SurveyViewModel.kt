@@ -75,12 +75,12 @@ class SurveyViewModel(
 
         val survey = useCases.execute(SurveyParams(surveyId))
         answersFlow = survey
-            .map(SurveyQuestionsAccessor.INSTANCE)
+            .map { it.questions }
             .doOnSuccess { questionsValue = it }
         // Starting from an empty map keeps `answers.value` non-null before the first answer
         // arrives.
         answers = BehaviorSubject.createDefault(emptyMap())
-        uiState = survey.map { HeaderItem(it) }
+        uiState = survey.map { HeaderItem(it.title) }
         answerTracker = DividerItem()
         // The rows are rebuilt each time the answer map changes.
         questionItems = Observable.combineLatest(

@@ -30,7 +30,7 @@ import org.syvatra.ui.research.trials.TrialApplicationSubmittedBottomSheetResult
 import org.syvatra.view.CheckBoxButton
 import org.syvatra.view.toolbar.ToolbarSecondary
 import app.trial.screening.ApplicationEffectHandler
-import screening.CheckedChangeListener
+import app.trial.screening.CheckedChangeListener
 import app.trial.screening.HiltBaseFragment
 import app.trial.screening.LoadingStateHandler
 import app.trial.screening.LoadingStateSource
@@ -189,6 +189,9 @@ class StudyScreeningFragment : HiltBaseFragment(), NavResultListener {
   fun hideErrorLabel() {
     (binding as ScreeningBinding).errorLabel.visibility = View.GONE
   }
+
+  /** The name the screen's check and text listeners hide the error label by. */
+  fun hideLoading() = hideErrorLabel()
 
   companion object {
 

@@ -1,0 +1,49 @@
+package app.trial.screening
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import app.bottomsheet.BaseViewModel
+import app.lifecycle.observe
+import com.google.android.material.snackbar.Snackbar
+
+/**
+ * The screening screen's base (under its Hilt base): the binding lives from onCreateView to
+ * onDestroyView, the toolbar is set up once the view exists and the view model's errors are shown
+ * as snackbars.
+ */
+abstract class ScreeningBaseFragment : Fragment() {
+
+    abstract val observedViewModel: BaseViewModel
+
+    abstract fun createBinding(inflater: LayoutInflater): ViewBinding
+
+    abstract fun setupToolbar()
+
+    private var viewBinding: ViewBinding? = null
+
+    /** The view's binding; only between onCreateView and onDestroyView. */
+    val binding: ViewBinding
+        get() = requireNotNull(viewBinding) { "Required value was null." }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewBinding = createBinding(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar()
+        observe(observedViewModel.errorEvents) { error ->
+            Snackbar.make(requireView(), getString(error.details.code), Snackbar.LENGTH_LONG).show()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewBinding = null
+    }
+}
