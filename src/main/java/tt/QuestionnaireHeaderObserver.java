@@ -3,11 +3,11 @@ package tt;
 import java.util.List;
 
 import app.quiz.HeaderItem;
-import lazy.Pair;
-import lazy.Unit;
-import yd.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.syvatra.ui.research.trials.virtual.study.questionnaire.QuestionnaireFragment;
 

@@ -3,14 +3,15 @@ package tt;
 import android.widget.LinearLayout;
 
 import app.binding2.QuestionnaireBinding;
-import lazy.Unit;
+import kotlin.Unit;
 import app.bottomsheet.BaseFragment;
 import org.syvatra.R;
 import org.syvatra.ui.common.SuccessBottomSheetStarter;
+import questionnaire.SideEffect;
 import org.syvatra.ui.research.trials.virtual.study.questionnaire.QuestionnaireFragment;
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 副作用处理器

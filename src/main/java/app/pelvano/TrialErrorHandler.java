@@ -1,6 +1,6 @@
 package app.pelvano;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class TrialErrorHandler extends Lambda implements Function1 {
 
     @Override
     public final Unit invoke(Object obj) {
-        AppError error = (AppError) obj;
+        ErrorResult error = (ErrorResult) obj;
         // Null is rejected even when silent.
         Intrinsics.checkNotNullParameter(error, "error");
         if (!this.$silent) {

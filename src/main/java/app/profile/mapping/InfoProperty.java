@@ -2,9 +2,9 @@ package app.profile.mapping;
 
 import app.profile4.Profile;
 
-import runtime.PropertyAccessor;
+import zd.p_2;
 
-public final class InfoProperty extends PropertyAccessor {
+public final class InfoProperty extends p_2 {
     public static final InfoProperty INSTANCE = new InfoProperty();
 
     public InfoProperty() {

@@ -1,10 +1,10 @@
 package app.study.detail2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Visibility condition: true only when a next date was given.

@@ -1,14 +1,14 @@
 package app.study.detail2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import navigation.NavigationController;
 
 import org.syvatra.ui.research.trials.virtual.study.detail.StudyEnrolledDetailFragment;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.trial2.StudyDetailData;
 

@@ -1,12 +1,12 @@
 package app.study.detail2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.view.FASwipeRefreshLayout;
 
-import runtime.FunctionReference;
+import zd.FunctionReference;
 
 /**
  * Bound reference to setRefreshing on the swipe refresh layout. A null value fails when it is

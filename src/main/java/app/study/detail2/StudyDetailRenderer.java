@@ -9,18 +9,18 @@ import collections.CollectionUtils;
 
 import app.binding2.StudyEnrolledDetailBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.research.trials.virtual.study.detail.StudyEnrolledDetailFragment;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import zd.FunctionReference;
+import zd.Intrinsics;
 
 import app.trial2.StudyDetailData;
 import app.trial2.VirtualTrialExercise;

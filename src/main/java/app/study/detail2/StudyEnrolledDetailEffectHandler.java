@@ -1,14 +1,14 @@
 package app.study.detail2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import org.syvatra.ui.research.study.introduction.StudyStarter;
 import org.syvatra.ui.research.trials.virtual.study.detail.StudyEnrolledDetailFragment;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import zd.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.study.StudyType;
 

@@ -3,7 +3,7 @@ package app.survey.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import org.syvatra.handler.error.AppError;
+import app.error.ErrorResult;
 import org.syvatra.ui.research.survey.SurveyViewModel;
 
 /**
@@ -17,7 +17,7 @@ public final class ShowErrorFunction extends zd.h_2 implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        AppError error = (AppError) p1;
+        ErrorResult error = (ErrorResult) p1;
         Intrinsics.checkNotNullParameter(error, "p0");
         ((SurveyViewModel) this.u).showError(error);
         return Unit.INSTANCE;

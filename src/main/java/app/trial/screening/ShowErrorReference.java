@@ -1,11 +1,11 @@
 package app.trial.screening;
 
-import app.error.AppError;
-import functions.Function1;
-import lazy.Unit;
+import app.error.ErrorResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.syvatra.ui.research.trials.virtual.study.screening.StudyScreeningViewModel;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import zd.FunctionReference;
+import zd.Intrinsics;
 
 public final class ShowErrorReference extends FunctionReference implements Function1 {
     public ShowErrorReference(Object receiver) {
@@ -18,7 +18,7 @@ public final class ShowErrorReference extends FunctionReference implements Funct
     public final Object invoke(Object p1) {
         // A null argument fails here before it reaches showError.
         Intrinsics.checkNotNullParameter((AppError) p1, "p0");
-        ((StudyScreeningViewModel) receiver).showError((AppError) p1);
+        ((StudyScreeningViewModel) receiver).showError((ErrorResult) p1);
         return Unit.INSTANCE;
     }
 }

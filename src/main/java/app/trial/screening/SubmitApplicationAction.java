@@ -1,11 +1,11 @@
 package app.trial.screening;
 
 import app.trial2.TrialApplicationResult;
-import functions.Function1;
-import lazy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import logging.Logger2;
 import org.syvatra.ui.research.trials.virtual.study.screening.StudyScreeningViewModel;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.trial.screening.ApplicationSubmitted;
 
 public final class SubmitApplicationAction extends Lambda implements Function1 {

@@ -15,7 +15,7 @@ import app.trial.usecase.QuestionAndAnswer;
 import app.trial.usecase.SendTrialApplicationUseCase;
 import app.trial.usecase.SendTrialApplicationUseCaseInput;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import org.syvatra.R;
 import org.syvatra.ui.research.trials.virtual.study.screening.StudyScreeningFragment;
