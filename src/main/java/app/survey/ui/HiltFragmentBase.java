@@ -25,7 +25,7 @@ import org.syvatra.ui.research.survey.SurveyFragment;
  * @param <T>
  * @param <B>
  */
-public abstract class HiltFragmentBase<T extends BaseViewModel, B extends ViewBinding>
+public abstract class HiltFragmentBase<B extends ViewBinding, T extends BaseViewModel>
     extends ObservingFragment<T, B>
     implements GeneratedComponentManager<Object>
     {

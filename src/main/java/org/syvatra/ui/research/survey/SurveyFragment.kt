@@ -83,15 +83,15 @@ class SurveyFragment :
      * never touches the view model.
      */
     private val prefillAdapter = SurveyFooterAdapter(
-        observeCompleteCallback = {
+        {
             getObservedViewModel().complete()
         },
-        observeResetCallback = {
+        {
             getObservedViewModel().prefill()
         }
     )
     private val answerAdapter = SurveyAdapter(
-        itemClickCallback = ::openAnswerPage
+        ::openAnswerPage
     )
 
     override fun inflateBinding(inflater: LayoutInflater): FragmentSurveyBinding {
@@ -104,7 +104,7 @@ class SurveyFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setToolbarCallback(callback = SurveyFragmentCallbacks(observable = this))
+        binding.toolbar.setToolbarCallback(callback = SurveyFragmentCallbacks(this))
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
             // The adapter order here is the order on screen: header first, then answer rows, then
@@ -122,8 +122,8 @@ class SurveyFragment :
             viewState.observeItems(),
             BiFunction { header: HeaderItem, items: List<Prompt> -> header to items }
         )
-        observe(headerObservable, SurveyHeaderObserver(fragment = this))
-        observe(sideEffectHolder.getSideEffects(), SurveySideEffectObserver(fragment = this))
+        observe(headerObservable, SurveyHeaderObserver(this))
+        observe(sideEffectHolder.getSideEffects(), SurveySideEffectObserver(this))
     }
 
     override fun setupViews() {
@@ -136,17 +136,17 @@ class SurveyFragment :
      * unknown result type throws.
      */
     override fun onNavResult(result: NavResult) = when (result) {
-        is HeightPickerResult -> result.key to Answer.HeightAnswer(height = result.height, unit = result.unit)
-        is WeightPickerResult -> result.key to Answer.WeightAnswer(value = result.weight, unit = result.unit)
-        is AgePickerResult -> result.key to Answer.AgeAnswer(age = result.age)
-        is SingleInputBottomSheetResult -> result.key to Answer.SingleAnswer(value = result.value)
+        is HeightPickerResult -> result.key to Answer.HeightAnswer(result.height, result.heightUnit)
+        is WeightPickerResult -> result.key to Answer.WeightAnswer(result.value, result.weightUnit)
+        is AgePickerResult -> result.key to Answer.AgeAnswer(result.age)
+        is SingleInputBottomSheetResult -> result.key to Answer.SingleAnswer(result.value)
         is MonthYearPickerResult -> result.key to Answer.MonthYearAnswer(
-            month = result.month,
-            year = result.year
+            result.month,
+            result.year
         )
-        is SimpleSinglePickerResult -> result.key to Answer.SingleAnswer(value = result.value)
-        is SimpleDoublePickerResult -> result.key to Answer.DoubleAnswer(values = result.values)
-        is SimpleMultiCheckResult -> result.key to Answer.MultiAnswer(values = result.values)
+        is SimpleSinglePickerResult -> result.key to Answer.SingleAnswer(result.result)
+        is SimpleDoublePickerResult -> result.key to Answer.DoubleAnswer(result.result)
+        is SimpleMultiCheckResult -> result.key to Answer.MultiAnswer(result.result)
         else -> throw IllegalStateException("Invalid result")
     }.run {
         getObservedViewModel().setAnswer(questionKey = first.toLong(), answer = second)
@@ -169,7 +169,7 @@ class SurveyFragment :
                     HeightPickerStarter(
                         key = questionId.toString(),
                         height = height?.height,
-                        unit = height?.unit
+                        heightUnit = height?.unit
                     )
                 )
             }
@@ -178,8 +178,8 @@ class SurveyFragment :
                 WeightPickerBottomSheetDirections(
                     WeightPickerStarter(
                         key = questionId.toString(),
-                        weight = weight?.value,
-                        unit = weight?.unit
+                        initialValue = weight?.weight,
+                        initialUnit = weight?.unit
                     )
                 )
             }
@@ -202,7 +202,7 @@ class SurveyFragment :
                         value = value,
                         title = question.text,
                         hint = question.hint,
-                        inputFlags = NUMBER_INPUT_FLAGS
+                        inputType = NUMBER_INPUT_FLAGS
                     )
                 )
             }
@@ -214,7 +214,7 @@ class SurveyFragment :
                         value = value,
                         title = question.text,
                         hint = question.hint,
-                        inputFlags = TEXT_INPUT_FLAGS
+                        inputType = TEXT_INPUT_FLAGS
                     )
                 )
             }
@@ -245,7 +245,7 @@ class SurveyFragment :
                     SimpleDoublePickerStarter(
                         title = question.text,
                         key = questionId.toString(),
-                        selected = pair?.values,
+                        selected = pair?.value,
                         values = prompt.values
                     )
                 )
