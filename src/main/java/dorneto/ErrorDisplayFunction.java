@@ -1,6 +1,6 @@
 package dorneto;
 
-import errors.AppError;
+import app.error.ErrorResult;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class ErrorDisplayFunction extends FunctionReference implements Fun
 
     @Override
     public final Object invoke(Object p0) {
-        AppError throwable = (AppError) p0;
+        ErrorResult throwable = (ErrorResult) p0;
         // A null error is rejected before it reaches the view model.
         Intrinsics.checkNotNullParameter(throwable, "p0");
         ((DorneToResultsViewModel) this.receiver).showError(throwable);

@@ -5,4 +5,9 @@ package function;
  */
 public interface Function<Input, Output> {
     Output apply2(Input input);
+
+    /** Kotlin callers run it as a function: useCase(input). */
+    default Output invoke(Input input) {
+        return apply2(input);
+    }
 }

@@ -112,4 +112,9 @@ public abstract class TrialApplicationBaseFragment<T extends BaseViewModel, B ex
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    /** The screen's view binding, as its subclass reads it (and casts it to its own binding). */
+    public final B getViewBinding() {
+        return getBinding();
+    }
 }

@@ -1,6 +1,6 @@
 package it;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 import lazy.m_2;
 import yd.l_2;
 import zd.h_2;
@@ -19,7 +19,7 @@ public final class TrialApplicationErrorReference extends h_2 implements l_2 {
 
     @Override
     public final Object o(Object argument) {
-        AppError error = (AppError) argument;
+        ErrorResult error = (ErrorResult) argument;
         i_2.e(error, "p0");
         ((TrialApplicationViewModel) u).showError(error);
         return m_2.a;

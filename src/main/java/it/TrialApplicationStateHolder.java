@@ -2,7 +2,7 @@ package it;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import app.content.Trial;
+import app.trial2.Trial;
 
 /**
  * Read-only view of the submit flag, error message, trial and side effects.
@@ -11,10 +11,10 @@ public interface TrialApplicationStateHolder {
 
     Observable<Boolean> isSubmitting();
 
-    Observable<String> getErrorMessage();
+    Observable<String> getDorvoRixLabel();
 
-    Single<Trial> getApplication();
+    Single<Trial> getTrialSource();
 
-    Single<ApplicationData> getSideEffects2();
+    Single<ApplicationData> getApplicationData();
 
 }

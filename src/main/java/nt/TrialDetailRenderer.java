@@ -33,14 +33,14 @@ import oc.RxObservable;
 import org.syvatra.R;
 import org.syvatra.ui.research.trials.detail.TrialDetailFragment;
 
-import q.EnumMapper;
+import enums.EnumMapper;
 
 import transcoding.DateUtils;
 
 import app.trial2.Trial;
 import app.trial2.TrialType;
 
-import t5.NoWhenBranchException;
+import errors.NoWhenBranchException;
 
 import v.FragmentExtensions;
 

@@ -2,7 +2,7 @@ package nt;
 
 import androidx.lifecycle.AnalyticsManager;
 
-import c1.NavController;
+import androidx.navigation.NavController;
 
 import com.bumptech.glide.NavigationHelper;
 

@@ -54,4 +54,11 @@ public abstract class EmptyStateSpec {
             super(iconRes, titleRes, textRes);
         }
     }
+
+    /** An icon, a title and a text (the applications list's empty state). */
+    public static final class Placeholder extends EmptyStateConfig {
+        public Placeholder(int iconRes, int titleRes, int textRes) {
+            super(iconRes, titleRes, textRes);
+        }
+    }
 }

@@ -44,6 +44,11 @@ public final class DateUtils {
         return date.format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM));
     }
 
+    /** A date with its month's name, e.g. "March 5, 2026" (the trial detail's dates). */
+    public static String toSimpleMonthDateString(java.time.LocalDate date) {
+        return date.format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy"));
+    }
+
     public static String format(java.time.LocalDate date) {
         return formatDate(date);
     }

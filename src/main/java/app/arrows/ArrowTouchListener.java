@@ -4,11 +4,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import disposables.CacheStore;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import extensions.CommonExtensions;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.concurrent.TimeUnit;
 

@@ -8,7 +8,7 @@ import databinding.ArrowFlankerBinding;
 import com.google.android.material.button.MaterialButton;
 
 import enums.EnumMapper;
-import exceptions.NoWhenBranchException;
+import errors.NoWhenBranchException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.arrows;
 
-import errorhandling.AppError;
+import app.error.ErrorResult;
 import functions.BoundFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class ShowErrorFunction extends BoundFunctionReference implements F
 
     @Override
     public final Object invoke(Object value) {
-        AppError appError = (AppError) value;
+        ErrorResult appError = (ErrorResult) value;
         Intrinsics.checkNotNullParameter(appError, "p0");
         ((ArrowFlankerViewModel) this.receiver).emitError(appError);
         return Unit.INSTANCE;

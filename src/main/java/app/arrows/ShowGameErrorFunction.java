@@ -1,7 +1,7 @@
 package app.arrows;
 
 import connection.ViewState;
-import errorhandling.AppError;
+import app.error.ErrorResult;
 import functions.BoundFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class ShowGameErrorFunction extends BoundFunctionReference implemen
 
     @Override
     public final Object invoke(Object value) {
-        AppError appError = (AppError) value;
+        ErrorResult appError = (ErrorResult) value;
         Intrinsics.checkNotNullParameter(appError, "p0");
         ArrowFlankerViewModel arrowFlankerViewModel = (ArrowFlankerViewModel) this.receiver;
         // Outside LOADING, the error goes out as an event and the screen state stays as it is.

@@ -1,7 +1,7 @@
 package app.arrows;
 
 import databinding.ArrowFlankerBinding;
-import exceptions.NoWhenBranchException;
+import errors.NoWhenBranchException;
 import functions.BoundFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

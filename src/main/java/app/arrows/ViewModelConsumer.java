@@ -1,9 +1,9 @@
 package app.arrows;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import org.syvatra.ui.research.study.dravaria.arrows.ArrowFlankerViewModel;
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Two consumers in one class, chosen by kind. Kind 0 runs on subscription and marks loading. Any

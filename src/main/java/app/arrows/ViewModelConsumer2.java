@@ -1,11 +1,11 @@
 package app.arrows;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 import org.syvatra.ui.research.study.dravaria.arrows.ArrowFlankerViewModel;
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kind 0 handles a tick by advancing to the next round and preparing it. Any other kind shows the

@@ -2,7 +2,7 @@ package app.arrows;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.syvatra.ui.research.study.dravaria.arrows.ArrowFlankerViewModel;
-import rxfunctions.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Kind 0 passes a tick only while canContinue() is false. Any other kind passes it only while the

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.binding.ViewExtensions;
 import app.binding2.MyResearchBinding;
-import app.errors.NoWhenBranchException;
+import errors.NoWhenBranchException;
 import app.trials.TrialItem;
 
 import java.util.ArrayList;

@@ -5,12 +5,9 @@ import androidx.lifecycle.p_2;
 
 import app.analytics.AnalyticsEvent;
 import app.trial2.ApplicationProgress;
+import app.entity.EntityWrapper;
 import app.trial2.Trial;
-import app.trial2.TrialApplication;
-import app.trial2.TrialDetail;
-import app.trial2.TrialType;
-import java.util.ArrayList;
-import java.util.List;
+import conversion.ResponseConverter;
 import androidx.navigation.NavDirections;
 import enums.EnumMapper;
 import lazy.m_2;
@@ -84,27 +81,8 @@ public final class TrialItemOpener {
 		}
 	}
 
-	/**
-	 * The list row of a trial: its status as the tag, a traditional trial as type 1 and a virtual study as type 2, its
-	 * research centres as the places (null when it has none). A study the user takes part in carries its application as
-	 * the collection, the questionnaire to answer next and its collection dates.
-	 */
+	/** The list row of a trial (conversion.ResponseConverter.convert). */
 	public final TrialItem toItem(@NonNull Trial trial) {
-		List<String> places = null;
-		if (trial.researchCenters != null && !trial.researchCenters.isEmpty()) {
-			places = new ArrayList<>();
-			for (TrialDetail center : trial.researchCenters) {
-				places.add(center.name);
-			}
-		}
-		TrialApplication application = trial.application;
-		int type = trial.type == TrialType.Virtual ? 2 : 1;
-		if (application == null) {
-			return new TrialItem(trial.id, trial.title, trial.statusCode(), trial.description.name, places, type, null,
-				null, trial.startDate, trial.endDate, null);
-		}
-		Long nextQuestionnaire = application.initialQuestionnaireId != null ? application.initialQuestionnaireId : trial.questionnaireId;
-		return new TrialItem(trial.id, trial.title, trial.statusCode(), trial.description.name, places, type,
-			application.id, application.progress, application.collectingUntil, application.nextCollection, nextQuestionnaire);
+		return new ResponseConverter(16).convert(new EntityWrapper(trial, 0L));
 	}
 }

@@ -4,13 +4,13 @@ import android.os.CountDownTimer;
 
 import app.bottomsheet.BaseViewModel;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.study.TaskResult;
 
 import app.ui.TimerState;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

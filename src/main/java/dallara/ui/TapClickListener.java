@@ -2,11 +2,11 @@ package dallara.ui;
 
 import android.view.View;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.ui.TimerState;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package reactiontime.ui;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
+import java.time.Duration;
+import java.time.LocalDateTime;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

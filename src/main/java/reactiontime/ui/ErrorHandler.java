@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.syvatra.handler.error.AppError;
+import app.error.ErrorResult;
 import org.syvatra.ui.research.study.dravaria.reaction.ReactionTimeViewModel;
 
 /**
@@ -18,11 +18,11 @@ public final class ErrorHandler extends zd.h_2 implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        invoke((AppError) p1);
+        invoke((ErrorResult) p1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AppError errorResult) {
+    public final void invoke(ErrorResult errorResult) {
         Intrinsics.checkNotNullParameter(errorResult, "p0");
         ((ReactionTimeViewModel) this.u).showError(errorResult);
     }

@@ -2,7 +2,7 @@ package reactiontime.ui;
 
 import java.util.ArrayList;
 
-import lv.Logger2;
+import logging.Logger2;
 
 import kotlin.Unit;
 

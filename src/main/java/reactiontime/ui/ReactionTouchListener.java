@@ -7,7 +7,7 @@ import callbacks.SwitchLambda;
 
 import core.SwitchConsumer;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -2,7 +2,7 @@ package reactiontime.ui;
 
 import java.util.List;
 
-import lv.Logger2;
+import logging.Logger2;
 
 import org.syvatra.ui.research.study.dravaria.reaction.ReactionTimeViewModel;
 

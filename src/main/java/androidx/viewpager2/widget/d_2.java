@@ -74,4 +74,10 @@ public final class d_2 {
     public final Single f(IdPair input) {
         return (Single) execute(input);
     }
+
+    /** One trial of the current user, kept up to date (the trial application form's query). */
+    @SuppressWarnings("unchecked")
+    public final io.reactivex.rxjava3.core.Observable<app.trial2.Trial> f(queries.TrialQuery input) {
+        return (io.reactivex.rxjava3.core.Observable<app.trial2.Trial>) execute(new TrialIdInput(input.trialId));
+    }
 }

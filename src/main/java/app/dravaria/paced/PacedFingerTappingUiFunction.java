@@ -4,7 +4,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import databinding.FragmentPacedFingerTappingBinding;
 
-import exceptions.NoWhenBranchException;
+import errors.NoWhenBranchException;
 
 import app.binding.ViewExtensions;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import runtime.FunctionReference;
 
-import subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Function reference that pushes each TrialWithApplication into a BehaviorSubject through onNext.

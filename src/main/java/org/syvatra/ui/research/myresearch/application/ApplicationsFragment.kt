@@ -5,26 +5,28 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding2.ColumnAdapterHolder
+import app.binding2.FragmentApplicationsBinding as ColumnAdapterHolder
 import app.ui.DividerItemDecoration
 import app.trials.TrialItem
 import app.trials.TrialListAdapter
-import app.ui.EmptyStateSpec
-import app.util.observe
-import app.util.ofState
-import app.util.setTitle
+import state.EmptyStateSpec
+import app.lifecycle.observe
+import fragmentext.createStateController as ofState
+import fragments.setToolbarTitle as setTitle
 import com.bumptech.glide.f_2
 import dagger.hilt.android.AndroidEntryPoint
 import org.syvatra.R
 import research.applications.ApplicationsStateSource
 import research.applications.HiltApplicationsFragment
-import toolbar.action.ToolbarCallback
+import research.applications.ApplicationsCallbacks as ToolbarCallback
 import research.applications.TrialDetailScreen
 
 @AndroidEntryPoint
 class ApplicationsFragment :
-    HiltApplicationsFragment<ColumnAdapterHolder, ApplicationsViewModel>() {
-    override val viewModel: ApplicationsViewModel by viewModels()
+    HiltApplicationsFragment<ApplicationsViewModel, ColumnAdapterHolder>() {
+    private val viewModel: ApplicationsViewModel by viewModels()
+
+    override fun getObservedViewModel(): ApplicationsViewModel = viewModel
 
     /**
      * Deferred with lazy so the view model is not reached while the fragment is still being

@@ -1,23 +1,23 @@
 package org.syvatra.ui.research.myresearch.application
 
-import app.appointment.form.AppointmentFormState
+import app.badges.BadgeViewModel as AppointmentFormState
 import app.bottomsheet.BaseViewModel
 import app.collections.filterEach
-import app.convert.ResponseConverter
-import app.data.store.BehaviorSubject
+import conversion.ResponseConverter
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.entity.EntityWrapper
-import app.profile.ProfileManager
-import app.reactive.DataStream
+import profile.ProfileManager
+import io.reactivex.rxjava3.core.Observable as DataStream
 import app.reactive.stream.WrappedStream
-import app.streams.flatMapEach
+import mapping.mapEach as flatMapEach
 import app.trial.usecase.ListTrialsUseCase
 import app.trial.usecase.TrialListInput
 import app.trial.usecase.TrialSearchType
 import app.trial2.ApplicationStatus
 import app.trial2.Trial
-import app.trial2.TrialRelation
+import app.trial2.TrialCategory as TrialRelation
 import app.trials.TrialItem
-import app.ui.ViewState
+import state.ViewState
 import javax.inject.Inject
 import research.applications.ApplicationsStateSource
 

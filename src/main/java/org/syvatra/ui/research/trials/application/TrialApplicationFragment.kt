@@ -35,13 +35,13 @@ import it.TrialLoadedHandler
 import viewext.allChildViews
 import viewext.observeEffects
 import viewext.observeProperty
-import viewext.setToolbarTitle
+import fragments.setToolbarTitle
 
 /**
  * Hosts the trial application form and handles results from the research center picker and the
  * submitted sheet.
  */
-class TrialApplicationFragment : TrialApplicationBaseFragment(), NavResultListener {
+class TrialApplicationFragment : TrialApplicationBaseFragment<TrialApplicationViewModel, ViewBinding>(), NavResultListener {
 
     lateinit var lifecycleDependency: p_2
 
@@ -60,7 +60,7 @@ class TrialApplicationFragment : TrialApplicationBaseFragment(), NavResultListen
             lv.a_2.a.h("Received research center result!")
             // The picked id replaces the current selection, so the research center button label is
             // rebuilt from it.
-            getObservedViewModel().selectedDorvoRix.i(result.selectedId)
+            getObservedViewModel().selectedDorvoRix.onNext(result.selectedId)
         } else if (result is TrialApplicationSubmittedBottomSheetResult){
             // After submission, opens the application detail for this same trial.
             f_2.R0(

@@ -41,7 +41,7 @@ class TrialApplicationViewModel(
     val trialId = starter.trialId
 
     private val trialResult = bd.f_2(
-        queryRunner.f(TrialQuery(trialId)).q().p(jd.a_2.c),
+        queryRunner.f(TrialQuery(trialId)).firstOrError().subscribeOn(jd.a_2.c),
         TrialMapper(this)
     )
 
@@ -49,13 +49,13 @@ class TrialApplicationViewModel(
      * Profile and user details are combined, then mapped into the data that prefills the form.
      */
     private val profileFlow = bd.f_2(
-        io.reactivex.rxjava3.core.Observable.j(
+        io.reactivex.rxjava3.core.Observable.combineLatest(
             profileManager.observeUserProfile(),
             profileManager.observeUserDetails(),
             ProfileCombiner.COMBINE
-        ).q(),
+        ).firstOrError(),
         ApplicationDataMapper(this)
-    ).p(jd.a_2.c)
+    ).subscribeOn(jd.a_2.c)
 
     /**
      * Starts at the starter's research center, and the fragment replaces it when the picker
@@ -67,9 +67,9 @@ class TrialApplicationViewModel(
 
     // Label for the research center button, built from the selected id and the loaded trial.
     private val labelValue = ad.x_2(
-        io.reactivex.rxjava3.core.Observable.j(
+        io.reactivex.rxjava3.core.Observable.combineLatest(
             selectedDorvoRix,
-            trialResult.q(),
+            trialResult.toObservable(),
             ResearchCenterSelector.SELECT
         ),
         ResearchCenterLabel.LABEL
@@ -100,7 +100,7 @@ class TrialApplicationViewModel(
     }
 
     override fun getSideEffects(): io.reactivex.rxjava3.core.Observable<TrialApplicationEvent> {
-        return sideEffects.asObservable()
+        return sideEffects.getSideEffects()
     }
 
     override fun isSubmitting(): io.reactivex.rxjava3.core.Observable<Boolean> {
