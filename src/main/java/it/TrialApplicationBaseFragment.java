@@ -113,8 +113,8 @@ public abstract class TrialApplicationBaseFragment<T extends BaseViewModel, B ex
         return ViewModelFactoryHelper.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    /** The screen's view binding, as its subclass reads it (and casts it to its own binding). */
+    /** The binding the base keeps (its subclass reads it here and casts it to its own binding type). */
     public final B getViewBinding() {
-        return getBinding();
+        return super.getBinding();
     }
 }

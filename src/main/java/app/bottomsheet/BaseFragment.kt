@@ -21,7 +21,7 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), BindingHost {
     private var viewBinding: B? = null
 
     /** The view's binding; only between onCreateView and onDestroyView (it throws outside them). */
-    val binding: B
+    open val binding: B
         get() = requireNotNull(viewBinding) { "Required value was null." }
 
     /**

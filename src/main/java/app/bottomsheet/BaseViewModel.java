@@ -100,6 +100,11 @@ public abstract class BaseViewModel extends ViewModel implements DisposableHolde
         applyAppError(state, errorResult);
     }
 
+    /** The form of the load callbacks that receive the throwable itself: the error shown on the screen's state. */
+    public final void showError(BehaviorSubject<ViewState> state, Throwable throwable) {
+        applyAppError(state, AppUtils.mapToErrorResult(throwable, null));
+    }
+
     /** The form of the error callbacks that receive the throwable itself. */
     public final void showError(Throwable throwable) {
         emitError(AppUtils.mapToErrorResult(throwable, null));

@@ -79,7 +79,7 @@ class TrialApplicationFragment : TrialApplicationBaseFragment<TrialApplicationVi
     /**
      * The cast holds because inflateBinding always creates this binding type.
      */
-    private val binding get() = viewBinding as FragmentTrialApplicationBinding
+    override val binding get() = viewBinding as FragmentTrialApplicationBinding
 
     /**
      * Same view model again, seen through its form state interface.

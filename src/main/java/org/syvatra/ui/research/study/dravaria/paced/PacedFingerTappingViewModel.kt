@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 
 class PacedFingerTappingViewModel(
     savedStateHandle: SavedStateHandle,
-    override val repository: ProfileActionHandler,
+    private val repository: ProfileActionHandler,
     private val resultPoster: ResultPoster
 ) : BaseMellaVioViewModel(), PacedTappingSource, SideEffectHolder<TapResult> {
 
@@ -39,7 +39,11 @@ class PacedFingerTappingViewModel(
     private val args = PacedFingerTappingFragmentArgs
         .fromBundle(savedStateHandle.toBundle())
 
-    override val taskStarter: StudyTaskRoundStarter = args.starter
+    private val taskStarter: StudyTaskRoundStarter = args.starter
+
+    override fun getRepository(): ProfileActionHandler = repository
+
+    override fun getTaskStarter(): StudyTaskRoundStarter = taskStarter
 
     /**
      * This is set only when the settings load. Calling startRound before that, while the task is
@@ -57,11 +61,16 @@ class PacedFingerTappingViewModel(
         PacedTapState.RampTapState()
     )
 
-    override var tapState =
+    private var tapState =
         BehaviorSubject.create<PacedTapState>()
 
-    override val sideEffects: Observable<TapResult>
-        get() = sideEffectChannel.sideEffects
+    override fun getTapState(): Observable<PacedTapState> = tapState
+
+    /** The screen's state (the base's view state) as the tap source exposes it. */
+    override fun getTapEvents(): Observable<ViewState> = viewState
+
+    override fun getSideEffects(): Observable<TapResult> =
+        sideEffectChannel.sideEffects
 
     private val results: ArrayList<PacedFingerTappingResult> =
         arrayListOf()

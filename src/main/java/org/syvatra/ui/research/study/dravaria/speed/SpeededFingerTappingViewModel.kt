@@ -99,11 +99,11 @@ class SpeededFingerTappingViewModel(
 
     override fun getCount(): io.reactivex.rxjava3.core.Observable<Int> = count
 
-    override fun getProfileActionHandler(): ProfileActionHandler = dataSource
+    override fun getRepository(): ProfileActionHandler = dataSource
 
     override fun observeTimeLeft(): io.reactivex.rxjava3.core.Observable<Float> = timeLimit
 
-    override fun getRoundStarter(): StudyTaskRoundStarter = roundStarter
+    override fun getTaskStarter(): StudyTaskRoundStarter = roundStarter
 
     override fun observeSideEffects(): io.reactivex.rxjava3.core.Observable<SpeedSideEffect> = sideEffects.observeSideEffects()
 
