@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 import app.support.WorkUtils;
-import app.util.ContextUtils;
-import app.util.ViewModelFactoryHelper;
+import xb.ContextUtils;
+import zb.ViewModelFactoryHelper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

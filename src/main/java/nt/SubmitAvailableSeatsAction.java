@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import mapper.InputPair;
 import org.syvatra.ui.research.trials.detail.TrialDetailFragment;
-import app.trial2.AvailableSeat;
+import app.content.AvailableSeat;
 import app.trial2.Trial;
 
 /**

@@ -44,6 +44,31 @@ public final class DateUtils {
         return date.format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM));
     }
 
+    /**
+     * Gives a button the look of a button style (text colour, background tint, outline), as the task screens switch a
+     * button between the primary and the secondary style.
+     */
+    public static void applyStyle(com.google.android.material.button.MaterialButton button, int styleRes) {
+        int[] attrs = {android.R.attr.textColor, com.google.android.material.R.attr.backgroundTint,
+                com.google.android.material.R.attr.strokeColor, com.google.android.material.R.attr.strokeWidth};
+        int[] sorted = attrs.clone();
+        java.util.Arrays.sort(sorted);
+        android.content.res.TypedArray values = button.getContext().obtainStyledAttributes(styleRes, sorted);
+        try {
+            int textColor = java.util.Arrays.binarySearch(sorted, attrs[0]);
+            int backgroundTint = java.util.Arrays.binarySearch(sorted, attrs[1]);
+            int strokeColor = java.util.Arrays.binarySearch(sorted, attrs[2]);
+            if (values.hasValue(textColor)) {
+                button.setTextColor(values.getColorStateList(textColor));
+            }
+            button.setBackgroundTintList(values.getColorStateList(backgroundTint));
+            button.setStrokeColor(values.getColorStateList(strokeColor));
+            button.setStrokeWidth(values.getDimensionPixelSize(java.util.Arrays.binarySearch(sorted, attrs[3]), 0));
+        } finally {
+            values.recycle();
+        }
+    }
+
     /** A date with its month's name, e.g. "March 5, 2026" (the trial detail's dates). */
     public static String toSimpleMonthDateString(java.time.LocalDate date) {
         return date.format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy"));

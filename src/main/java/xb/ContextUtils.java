@@ -36,6 +36,10 @@ public final class ContextUtils {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 
+    public static boolean usesHiltContext(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
     public static boolean isHiltContext(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }

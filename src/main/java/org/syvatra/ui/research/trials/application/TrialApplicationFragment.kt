@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout
 import app.binding.NavResultListener
 import common.setClickAction
 import app.bottomsheet.SideEffectHolder
-import databinding.FragmentTrialApplicationBinding
+import databinding.TrialApplicationBinding as FragmentTrialApplicationBinding
 import org.syvatra.R
 import org.syvatra.extensions.NavResult
 import org.syvatra.ui.research.trials.TrialApplicationSubmittedBottomSheetResult

@@ -29,7 +29,7 @@ class ElnoTiaViewModel(
     private val trialItemOpener: TrialItemOpener,
 ) : BaseViewModel(), ElnoTiaUiState {
     private val refreshing = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
-    private val state = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
+    @JvmField val state = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
     /**
      * Requested once, at construction, for all categories with the traditional search type.
      */

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
@@ -14,7 +15,7 @@ import org.syvatra.view.toolbar.ToolbarSecondary;
 /**
  * Applying to a clinical trial: the profile fields the trial asks for, the research centre, the trial's own questions and apply (layout fragment_trial_application).
  */
-public final class FragmentTrialApplicationBinding implements ViewBinding {
+public final class TrialApplicationBinding implements ViewBinding {
     public final LinearLayout root;
     public final ToolbarSecondary toolbar;
     public final FALinearCardLayout dataContainer;
@@ -27,9 +28,12 @@ public final class FragmentTrialApplicationBinding implements ViewBinding {
     public final MaterialButton btnDorvoRix;
     public final TextView questionsTitle;
     public final LinearLayout questionsLayout;
+    /** The questions' rows, as the form's handlers add them: questionsLayout. */
+    public final LinearLayout questionsContainer;
     public final MaterialButton btnApply;
+    public final ProgressBar submitProcessProgress;
 
-    public FragmentTrialApplicationBinding(LinearLayout root, ToolbarSecondary toolbar, FALinearCardLayout dataContainer, TextView firstNameInput, TextView lastNameInput, TextView emailInput, TextView genderInput, TextView dobInput, TextView locationInput, MaterialButton btnDorvoRix, TextView questionsTitle, LinearLayout questionsLayout, MaterialButton btnApply) {
+    public TrialApplicationBinding(LinearLayout root, ToolbarSecondary toolbar, FALinearCardLayout dataContainer, TextView firstNameInput, TextView lastNameInput, TextView emailInput, TextView genderInput, TextView dobInput, TextView locationInput, MaterialButton btnDorvoRix, TextView questionsTitle, LinearLayout questionsLayout, MaterialButton btnApply, ProgressBar submitProcessProgress) {
         this.root = root;
         this.toolbar = toolbar;
         this.dataContainer = dataContainer;
@@ -42,7 +46,9 @@ public final class FragmentTrialApplicationBinding implements ViewBinding {
         this.btnDorvoRix = btnDorvoRix;
         this.questionsTitle = questionsTitle;
         this.questionsLayout = questionsLayout;
+        this.questionsContainer = questionsLayout;
         this.btnApply = btnApply;
+        this.submitProcessProgress = submitProcessProgress;
     }
 
     @Override
@@ -50,11 +56,11 @@ public final class FragmentTrialApplicationBinding implements ViewBinding {
         return root;
     }
 
-    public static FragmentTrialApplicationBinding inflate(LayoutInflater inflater) {
+    public static TrialApplicationBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static FragmentTrialApplicationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static TrialApplicationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.fragment_trial_application, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -62,7 +68,7 @@ public final class FragmentTrialApplicationBinding implements ViewBinding {
         return bind(view);
     }
 
-    public static FragmentTrialApplicationBinding bind(View view) {
+    public static TrialApplicationBinding bind(View view) {
         ToolbarSecondary toolbar = view.findViewById(R.id.toolbar);
         if (toolbar == null) throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.toolbar));
         FALinearCardLayout dataContainer = view.findViewById(R.id.data_container);
@@ -87,6 +93,8 @@ public final class FragmentTrialApplicationBinding implements ViewBinding {
         if (questionsLayout == null) throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.questions_layout));
         MaterialButton btnApply = view.findViewById(R.id.btn_apply);
         if (btnApply == null) throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.btn_apply));
-        return new FragmentTrialApplicationBinding((LinearLayout) view, toolbar, dataContainer, firstNameInput, lastNameInput, emailInput, genderInput, dobInput, locationInput, btnDorvoRix, questionsTitle, questionsLayout, btnApply);
+        ProgressBar submitProcessProgress = view.findViewById(R.id.submit_process_progress);
+        if (submitProcessProgress == null) throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.submit_process_progress));
+        return new TrialApplicationBinding((LinearLayout) view, toolbar, dataContainer, firstNameInput, lastNameInput, emailInput, genderInput, dobInput, locationInput, btnDorvoRix, questionsTitle, questionsLayout, btnApply, submitProcessProgress);
     }
 }
