@@ -1,9 +1,7 @@
 package appointmentstore;
 
-import app.doctors.DataSource;
-
 /**
- * The local doctor store as the doctor use cases hold it (app.doctors.DoctorDataSource).
+ * The local doctor store as the doctor use cases hold it (app.doctors.DataSource, that is DoctorDataSource).
  */
-public interface DoctorStore extends DataSource {
+public interface DoctorStore {
 }

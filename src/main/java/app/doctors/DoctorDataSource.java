@@ -10,7 +10,7 @@ import mapper.NoteMapper;
  * Groups the doctor and note DAOs with their mappers. The transactions in this package read these
  * fields directly, so they must stay accessible there.
  */
-public final class DoctorDataSource implements appointmentstore.DoctorStore {
+public final class DoctorDataSource implements DataSource {
     public final DoctorDao doctorQueries;
     public final DoctorMapper doctorMapper;
     public final TrialApplicationDao noteQueries;

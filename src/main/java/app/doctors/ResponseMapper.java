@@ -58,10 +58,10 @@ import articles.ArticleCategoryStore;
 import articles.DataSourceFactory;
 import articles.DataSourceHolder;
 import async.ActionSource;
-import async.AsyncAction;
+import io.reactivex.rxjava3.core.Completable;
 import async.AsyncResult;
 import authsupport.SignInCallback;
-import callables.ResultCallable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 import app.chat2.ConversationsUseCase;
 import checks.StringChecks;
 import collect.CollectionUtils;
@@ -339,7 +339,7 @@ public final class ResponseMapper implements MapFunction {
                 // The article and its translations go into one save action, so both are saved by
                 // the same callable.
                 com.airbnb.lottie.m_2 saveAction = new com.airbnb.lottie.m_2(dataSourceHolder, article, translations, 1);
-                return new ResultCallable(saveAction);
+                return new CompletableFromCallable(saveAction);
             }
             case 11: {
                 ArticleCategorySource categorySource = (ArticleCategorySource) this.target;
@@ -349,7 +349,7 @@ public final class ResponseMapper implements MapFunction {
                 // A null category list is rejected; an empty one still produces a save action.
                 NullChecks.checkParameter(categories, "articleCategories");
                 com.airbnb.lottie.f_2 saveAction = new com.airbnb.lottie.f_2(categoryStore, categories, 3);
-                return new ResultCallable(saveAction);
+                return new CompletableFromCallable(saveAction);
             }
             case 12: {
                 MultiplexTarget multiplexTarget = (MultiplexTarget) this.target;
@@ -414,7 +414,7 @@ public final class ResponseMapper implements MapFunction {
                 QaLocalDataSource dataSource = (QaLocalDataSource) (QaDataSource) multiplexTarget.quaternaryDependency;
                 Objects.requireNonNull(dataSource);
                 SaveQaTask saveTask = new SaveQaTask(dataSource, qaArticle, translations);
-                return new ResultCallable(saveTask);
+                return new CompletableFromCallable(saveTask);
             }
             case 13: {
                 SeltaTorSource categorySource = (SeltaTorSource) this.target;
@@ -425,7 +425,7 @@ public final class ResponseMapper implements MapFunction {
                 Objects.requireNonNull(categoryStore);
                 NullChecks.checkParameter(categories, "qaCategories");
                 com.airbnb.lottie.f_2 saveAction = new com.airbnb.lottie.f_2(categoryStore, categories, 4);
-                return new ResultCallable(saveAction);
+                return new CompletableFromCallable(saveAction);
             }
             case 14: {
                 PlacesAutocompleteClient client = (PlacesAutocompleteClient) this.target;
@@ -473,7 +473,7 @@ public final class ResponseMapper implements MapFunction {
                 Objects.requireNonNull(daldeTec);
                 NullChecks.checkParameter(microBlog, "microBlog");
                 com.airbnb.lottie.f_2 saveAction = new com.airbnb.lottie.f_2(daldeTec, microBlog, 6);
-                return new ResultCallable(saveAction);
+                return new CompletableFromCallable(saveAction);
             }
             case 16:
                 return ((JournalEntityMapper) this.target).toDomain((PersonalJournal) obj);
@@ -547,7 +547,7 @@ public final class ResponseMapper implements MapFunction {
                 Objects.requireNonNull(trialRepository);
                 List applications = com.bumptech.glide.h_2.k0(application);
                 DeferredAction deferredAction = new DeferredAction(trialRepository, applications, userId, 2);
-                AsyncAction saveAction = new ResultCallable(deferredAction);
+                Completable saveAction = new CompletableFromCallable(deferredAction);
                 // The returned id and status come straight from the response body, not from what
                 // the repository stores.
                 long applicationId = body.id;
@@ -682,7 +682,7 @@ public final class ResponseMapper implements MapFunction {
                 Objects.requireNonNull(noteStore);
                 NullChecks.checkParameter(note, "note");
                 com.airbnb.lottie.l_2 saveAction = new com.airbnb.lottie.l_2(noteStore, note, 3);
-                return new ResultCallable(saveAction);
+                return new CompletableFromCallable(saveAction);
             }
             case 27: {
                 NoteMapperBase mapperBase = (NoteMapperBase) this.target;

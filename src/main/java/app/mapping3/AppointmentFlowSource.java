@@ -1,6 +1,6 @@
 package app.mapping3;
 
-import appointmentcases.UpdateAppointmentInput;
+import app.appointments.model.DatedPatient;
 
 import checks.Checks;
 
@@ -41,19 +41,19 @@ public final class AppointmentFlowSource implements function.Function {
     public final Object apply2(Object obj) {
         switch (this.caseId) {
             case 0: {
-                appointmentcases.AppointmentActionInput actionInput = (appointmentcases.AppointmentActionInput) obj;
+                app.appointments.model.AppointmentId actionInput = (app.appointments.model.AppointmentId) obj;
                 // Both paths first resolve the current user id. They then flat-map it through a
                 // function that carries this object and the input. The request therefore always
                 // targets whoever is signed in when the task runs.
                 io.reactivex.rxjava3.core.Single userIdTask = this.profileManager.currentUserId();
-                InputBoundFunction inputFunction = new InputBoundFunction(this, actionInput, 1);
+                SwitchMapper2 inputFunction = new SwitchMapper2(this, actionInput, 1);
                 Objects.requireNonNull(userIdTask);
                 return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(userIdTask, inputFunction);
             }
             default: {
-                UpdateAppointmentInput updateInput = (UpdateAppointmentInput) obj;
+                DatedPatient updateInput = (DatedPatient) obj;
                 io.reactivex.rxjava3.core.Single userIdTask = this.profileManager.currentUserId();
-                ContextBoundFunction contextFunction = new ContextBoundFunction(this, updateInput, 1);
+                ActionMapper contextFunction = new ActionMapper(this, updateInput, 1);
                 Objects.requireNonNull(userIdTask);
                 return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(userIdTask, contextFunction);
             }

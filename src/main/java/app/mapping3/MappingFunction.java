@@ -61,10 +61,10 @@ public final class MappingFunction implements io.reactivex.rxjava3.functions.Fun
             // Filters one emitted appointment list using the filter of the AppointmentListInput
             // held in source.
             case 2: {
-                app.appointments.model.ObserveUserSpecificAppointmentsInput listInput = (app.appointments.model.ObserveUserSpecificAppointmentsInput) this.source;
+                app.appointments.model.AppointmentsQuery listInput = (app.appointments.model.AppointmentsQuery) this.source;
                 List appointments = (List) obj;
                 Checks.requireParameter(listInput, "$input");
-                app.appointment.model.AppointmentTab filter = listInput.appointmentType;
+                app.appointment.model.AppointmentTab filter = listInput.appointmentTypeFilter;
                 int filterCase;
                 // A null filter becomes -1. Any ordinal that WhenMappings leaves at 0 also matches
                 // neither branch below, so the list passes through unchanged.
@@ -102,7 +102,7 @@ public final class MappingFunction implements io.reactivex.rxjava3.functions.Fun
             // unwrapped list. The mapped list is then flat-mapped by a function bound to
             // listSource and this userId.
             case 3: {
-                AppointmentListSource listSource = (AppointmentListSource) this.source;
+                AppointmentsSource listSource = (AppointmentsSource) this.source;
                 Long userId = (Long) obj;
                 Checks.requireParameter(listSource, "this$0");
                 appointmentapi.AppointmentService appointmentService = listSource.appointmentService;
@@ -112,9 +112,9 @@ public final class MappingFunction implements io.reactivex.rxjava3.functions.Fun
                 // Fails fast if the service returned no task, before any operator wraps it.
                 Objects.requireNonNull(appointmentsTask);
                 io.reactivex.rxjava3.internal.operators.single.SingleMap unwrapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(appointmentsTask, unwrapAppointments);
-                appointmentmapping.AppointmentMapper appointmentMapper = listSource.appointmentMapper;
-                io.reactivex.rxjava3.core.Single mapped = rxext.RxExtensions.mapEachInSingle(unwrapped, new EachItemMapper(appointmentMapper));
-                ContextBoundFunction boundFunction = new ContextBoundFunction(listSource, userId, 0);
+                app.appointments.mapper.AppointmentMapper appointmentMapper = listSource.modelMapper;
+                io.reactivex.rxjava3.core.Single mapped = app.util.AppUtils.transformItems(unwrapped, new AppointmentModelMapper(appointmentMapper));
+                ActionMapper boundFunction = new ActionMapper(listSource, userId, 0);
                 return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, boundFunction);
             }
             case 4: {

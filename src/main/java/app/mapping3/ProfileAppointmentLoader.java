@@ -22,9 +22,9 @@ public final class ProfileAppointmentLoader implements appointmentcases.GetAppoi
 
     @Override // function.Function
     public final Object apply2(Object obj) {
-        app.appointments.model.ObserveUserSpecificAppointmentsInput listInput = (app.appointments.model.ObserveUserSpecificAppointmentsInput) obj;
+        app.appointments.model.AppointmentsQuery listInput = (app.appointments.model.AppointmentsQuery) obj;
         io.reactivex.rxjava3.core.Single userIdTask = this.profileManager.currentUserId();
-        InputBoundFunction inputFunction = new InputBoundFunction(this, listInput, 4);
+        SwitchMapper2 inputFunction = new SwitchMapper2(this, listInput, 4);
         Objects.requireNonNull(userIdTask);
         io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable appointmentsStream = new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable<>(userIdTask, inputFunction);
         MappingFunction filterFunction = new MappingFunction(listInput, 2);

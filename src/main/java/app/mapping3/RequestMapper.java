@@ -1,6 +1,6 @@
 package app.mapping3;
 
-import appointmentcases.UpdateAppointmentInput;
+import app.appointments.model.DatedPatient;
 
 import checks.Checks;
 
@@ -58,14 +58,14 @@ public final class RequestMapper implements io.reactivex.rxjava3.functions.Funct
             case 1: {
                 AppointmentFlowSource appointmentFlowSource = (AppointmentFlowSource) this.context;
                 Long userId = (Long) this.input;
-                UpdateAppointmentInput updateInput = (UpdateAppointmentInput) this.body;
+                DatedPatient updateInput = (DatedPatient) this.body;
                 UpdateAppointmentResponse updateAppointmentResponse = (UpdateAppointmentResponse) obj;
                 Checks.requireParameter(appointmentFlowSource, "this$0");
                 Checks.requireParameter(updateInput, "$input");
                 appointmentstore.AppointmentStore appointmentStore = appointmentFlowSource.appointmentStore;
                 Checks.requireValue(userId, "userId");
                 long userIdValue = userId;
-                long appointmentId = updateInput.appointmentId;
+                long appointmentId = updateInput.patientId;
                 LocalDate date = updateInput.date;
                 app.doctors.AppointmentRepository localStore = (app.doctors.AppointmentRepository) appointmentStore;
                 Objects.requireNonNull(localStore);

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import c1.ServiceProvider;
 
-import c2.UseCaseProvider;
+import operations.OperationUseCase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -253,7 +253,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
         // ClassCastException at apply time, not at construction.
         switch (this.kind) {
             case 0:
-                UseCaseProvider this$0 = (UseCaseProvider) this.owner;
+                OperationUseCase this$0 = (OperationUseCase) this.owner;
                 CreateAppointmentRequestBody $body = (CreateAppointmentRequestBody) this.arg;
                 Long userId = (Long) p0;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -271,7 +271,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Intrinsics.checkNotNullParameter($input, "$input");
                 AppointmentApi appointmentApi2 = this$02.appointmentService;
                 Intrinsics.checkNotNullExpressionValue(userId2, "userId");
-                Completable useCaseC = appointmentApi2.getAppointmentById(userId2.longValue(), $input.appointmentId);
+                Completable useCaseC = appointmentApi2.deleteAppointment(userId2.longValue(), $input.appointmentId);
                 AppointmentSourceBase appointmentSourceBase = this$02.appointmentStore;
                 long jL = userId2.longValue();
                 long j = $input.appointmentId;
@@ -288,7 +288,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Intrinsics.checkNotNullParameter($input2, "$input");
                 AppointmentApi appointmentApi3 = (AppointmentApi) this$03.service;
                 Intrinsics.checkNotNullExpressionValue(userId3, "userId");
-                Completable useCaseC2 = appointmentApi3.getClinicAppointments(userId3.longValue(), $input2.clinicId);
+                Completable useCaseC2 = appointmentApi3.deleteDoctor(userId3.longValue(), $input2.clinicId);
                 DataSource dataSource = (DataSource) this$03.dataSource;
                 long j2 = $input2.clinicId;
                 DoctorDataSource this$04 = (DoctorDataSource) dataSource;
@@ -525,7 +525,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 // first.
                 return useCaseC5.c(new CompletableFromCallable(new RangeDeleteTask(personalJournalRepository, jLongValue6, j7))).f(new PersonalJournalDeletedLogger(j7, jLongValue6));
             case 17:
-                UseCaseProvider this$020 = (UseCaseProvider) this.owner;
+                OperationUseCase this$020 = (OperationUseCase) this.owner;
                 ValueWithFlag $input15 = (ValueWithFlag) this.arg;
                 Long userId14 = (Long) p0;
                 Intrinsics.checkNotNullParameter(this$020, "this$0");
@@ -653,7 +653,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 // The result body is always the literal "done"; only the task id varies.
                 return taskApi2.postSpeechResult(userId18.longValue(), $input19.taskId, new PostStudySpeechTaskResultRequestBody("done"));
             case 23:
-                UseCaseProvider this$026 = (UseCaseProvider) this.owner;
+                OperationUseCase this$026 = (OperationUseCase) this.owner;
                 DrugReference $input20 = (DrugReference) this.arg;
                 Long userId19 = (Long) p0;
                 Intrinsics.checkNotNullParameter(this$026, "this$0");
@@ -664,7 +664,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 // the request body.
                 return userNotesRepository.createNote(userId19.longValue(), $input20.drugId, new CreateSupplementNoteRequestBody($input20.drugName));
             case 24:
-                UseCaseProvider this$027 = (UseCaseProvider) this.owner;
+                OperationUseCase this$027 = (OperationUseCase) this.owner;
                 SupplementQuery $input21 = (SupplementQuery) this.arg;
                 Long userId20 = (Long) p0;
                 Intrinsics.checkNotNullParameter(this$027, "this$0");
