@@ -4,11 +4,9 @@ import app.appointment.model.Doctor;
 
 import kotlin.Unit;
 
-import usecase.UseCase;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
-import qb.h_2;
-
-import tasks.InsertDoctorTask;
+import loaders.DataLoader;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +20,7 @@ import java.util.Objects;
  * Transaction body that inserts the doctors one by one in list order, one InsertDoctorTask each.
  * An empty list inserts nothing.
  */
-public final class InsertDoctorsTransaction extends Lambda implements Function1<h_2, Unit> {
+public final class InsertDoctorsTransaction extends Lambda<Unit> implements Function1<TransactionWithoutReturn, Unit> {
     public final DoctorDataSource dataSource;
     public final List<Doctor> doctors;
 
@@ -33,8 +31,8 @@ public final class InsertDoctorsTransaction extends Lambda implements Function1<
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(h_2 transactionScope) {
-        h_2 transactionScope2 = transactionScope;
+    public Unit invoke(TransactionWithoutReturn transactionScope) {
+        TransactionWithoutReturn transactionScope2 = transactionScope;
         Intrinsics.checkNotNullParameter(transactionScope2, "$this$transaction");
         for (Doctor doctor : this.doctors) {
             DoctorDataSource doctorDataSource = this.dataSource;
@@ -42,7 +40,7 @@ public final class InsertDoctorsTransaction extends Lambda implements Function1<
             // has at least one doctor.
             Objects.requireNonNull(doctorDataSource);
             Intrinsics.checkNotNullParameter(doctor, "doctor");
-            UseCase.execute(new InsertDoctorTask(doctorDataSource, doctor, 4));
+            new DataLoader(doctorDataSource, doctor, 4).call();
         }
         return Unit.INSTANCE;
     }

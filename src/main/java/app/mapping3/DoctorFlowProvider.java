@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import appointmentapi.AppointmentService;
 import appointmentmappers.DoctorMapper;
 import kotlin.jvm.internal.Intrinsics;
-import rxcore.AppointmentTypesResult;
+import io.reactivex.rxjava3.core.Single;
 
 public final class DoctorFlowProvider implements AppointmentCancelUseCase {
     public final LocalStore profileManager;
@@ -31,9 +31,9 @@ public final class DoctorFlowProvider implements AppointmentCancelUseCase {
      * then flat-maps the list with DoctorListMapper.
      */
     @Override
-    public final Object get() {
-        AppointmentTypesResult doctors = AppUtils.transformItems(this.profileManager.getTotalCount().map(new DoctorRequestFunction(this, 4)), new DoctorModelMapper(this.mapper));
+    public final io.reactivex.rxjava3.core.Completable get() {
+        Single doctors = AppUtils.transformItems(this.profileManager.getTotalCount().flatMap(new MappingFunction(this, 4)), new DoctorModelMapper(this.mapper));
         DataSource doctorSource = this.doctorSource;
-        return doctors.flatMap(new DoctorListMapper(doctorSource, 1));
+        return doctors.flatMapCompletable(new DoctorListMapper(doctorSource, 1));
     }
 }

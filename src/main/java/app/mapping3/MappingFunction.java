@@ -118,7 +118,7 @@ public final class MappingFunction implements io.reactivex.rxjava3.functions.Fun
                 return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, boundFunction);
             }
             case 4: {
-                AppointmentOverviewSource overviewSource = (AppointmentOverviewSource) this.source;
+                DoctorFlowProvider overviewSource = (DoctorFlowProvider) this.source;
                 Long userId = (Long) obj;
                 Checks.requireParameter(overviewSource, "this$0");
                 appointmentapi.AppointmentService appointmentService = overviewSource.appointmentService;

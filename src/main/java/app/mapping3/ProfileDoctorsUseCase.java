@@ -6,13 +6,13 @@ import app.appointments.model.AppointmentRepositoryPort;
 import app.appointments.model.SlotId;
 import app.data.store.LocalStore;
 import app.doctors.DataSource;
-import app.doctors.ResultMapperFunction;
+import app.appointment.model.DoctorWithNotes;
 import appointmentapi.AppointmentService;
 import kotlin.jvm.internal.Intrinsics;
-import rxcore.AppointmentTypesResult;
-import rxoperators.FlatMapObservable;
-import rxoperators.FlatMapResultObservable;
-import rxoperators.MapObservable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 public final class ProfileDoctorsUseCase implements AppointmentRepositoryPort {
     public final LocalStore profileManager;
@@ -25,22 +25,22 @@ public final class ProfileDoctorsUseCase implements AppointmentRepositoryPort {
      * resultMapper, then each result loaded by ProfileDoctorFunction.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply2(Object obj) {
         SlotId slotId = (SlotId) obj;
-        AppointmentTypesResult profile = this.profileManager.getTotalCount();
+        Single profile = this.profileManager.getTotalCount();
         // The slot is captured here, so every profile emission is dispatched for this same slot.
         DispatchFunction dispatchFunction = new DispatchFunction(this, slotId, 1);
-        FlatMapObservable responses = new FlatMapObservable<>(profile, dispatchFunction);
+        SingleFlatMapObservable responses = new SingleFlatMapObservable<>(profile, dispatchFunction);
         DoctorProperty doctorProperty = DoctorProperty.INSTANCE;
         ResponseMapper responseMapper = new ResponseMapper(doctorProperty, 0);
-        MapObservable doctors = new MapObservable<>(responses, responseMapper);
+        ObservableMap doctors = new ObservableMap<>(responses, responseMapper);
         l_2 resultMapper = this.resultMapper;
-        ResultMapperFunction resultFunction = new ResultMapperFunction(resultMapper, 1);
-        MapObservable results = new MapObservable<>(doctors, resultFunction);
+        app.doctors.ResponseMapper resultFunction = new app.doctors.ResponseMapper(resultMapper, 1);
+        ObservableMap results = new ObservableMap<>(doctors, resultFunction);
         DataSource doctorSource = this.doctorSource;
         // Mode 0 casts each item to DoctorWithNotes, so resultFunction must emit that type.
         ProfileDoctorFunction doctorFunction = new ProfileDoctorFunction(doctorSource, 0);
-        return new FlatMapResultObservable<>(results, doctorFunction);
+        return ((Observable) results).flatMapCompletable(doctorFunction);
     }
 
     public ProfileDoctorsUseCase(LocalStore profileManager, AppointmentService appointmentService, DataSource doctorSource, l_2 resultMapper) {
