@@ -14,16 +14,16 @@ import app.bottomsheet.ViewModelFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextUtils;
+import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.support.WorkUtils;
 
-import viewmodelfactory.ViewModelFactoryHelper;
+import factories.ViewModelFactoryHelper;
 
 /**
  * Fragment base that supplies a Hilt component, wraps its context for this fragment and runs a

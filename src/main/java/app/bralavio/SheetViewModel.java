@@ -12,5 +12,10 @@ public interface SheetViewModel {
 
   public io.reactivex.rxjava3.core.Observable<Boolean> isLoading();
 
+  /** Whether the profile is being (re)loaded, as the screen's pull to refresh shows it. */
+  default io.reactivex.rxjava3.core.Observable<Boolean> getIsRefreshing() {
+    return isLoading();
+  }
+
   public io.reactivex.rxjava3.core.Observable<ViewState> getState();
 }

@@ -27,6 +27,11 @@ public abstract class LabelItem {
         public PlainLabel(String text) {
             super(text);
         }
+
+        /** A picture's label holds its address. */
+        public String getUrl() {
+            return text;
+        }
     }
 
     public LabelItem(String text) {

@@ -14,6 +14,11 @@ public final class SettingsModel {
     public final boolean facebook;
     public final boolean instagram;
     public final boolean chat;
+    /** Whether the account's e-mail is verified; messages need it. */
+    public final boolean verified;
+    /** Whether anyone may message the user, or only their circle. */
+    public final boolean messagesFromEveryone;
+    public final boolean messagesFromCircle;
 
     public SettingsModel(boolean initials, boolean name, boolean userType, boolean email, boolean age, boolean avatar,
             boolean city, boolean facebook, boolean instagram, boolean chat) {
@@ -27,5 +32,26 @@ public final class SettingsModel {
         this.facebook = facebook;
         this.instagram = instagram;
         this.chat = chat;
+        this.verified = true;
+        this.messagesFromEveryone = chat;
+        this.messagesFromCircle = chat;
+    }
+
+    public SettingsModel(boolean initials, boolean name, boolean userType, boolean email, boolean age, boolean avatar,
+            boolean city, boolean facebook, boolean instagram, boolean chat, boolean verified,
+            boolean messagesFromEveryone, boolean messagesFromCircle) {
+        this.initials = initials;
+        this.name = name;
+        this.userType = userType;
+        this.email = email;
+        this.age = age;
+        this.avatar = avatar;
+        this.city = city;
+        this.facebook = facebook;
+        this.instagram = instagram;
+        this.chat = chat;
+        this.verified = verified;
+        this.messagesFromEveryone = messagesFromEveryone;
+        this.messagesFromCircle = messagesFromCircle;
     }
 }

@@ -15,9 +15,9 @@ import app.support.WorkUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import fragmentsupport.ContextUtils;
+import xb.ContextUtils;
 
-import viewmodelsupport.ViewModelFactoryHelper;
+import factories.ViewModelFactoryHelper;
 
 import org.syvatra.ui.connect.bralavio.microblog.list.OtherUserMicroBlogFragment;
 

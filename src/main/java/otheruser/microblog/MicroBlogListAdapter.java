@@ -38,6 +38,14 @@ public final class MicroBlogListAdapter extends BaseListAdapter {
 
     public final yd.l_2<MicroBlogListItem.MicroBlogModel, m_2> onItemClick;
 
+    /** The list as a Kotlin screen builds it: a tap on a post runs onItemClick. */
+    public MicroBlogListAdapter(kotlin.jvm.functions.Function1<? super MicroBlogListItem.MicroBlogModel, kotlin.Unit> onItemClick) {
+        this((yd.l_2<MicroBlogListItem.MicroBlogModel, m_2>) model -> {
+            onItemClick.invoke(model);
+            return null;
+        });
+    }
+
     public MicroBlogListAdapter(yd.l_2<? super MicroBlogListItem.MicroBlogModel, m_2> onItemClick) {
         super(null, 1, null);
         this.onItemClick = (yd.l_2<MicroBlogListItem.MicroBlogModel, m_2>) onItemClick;

@@ -20,4 +20,9 @@ public final class UserWithPrivacySettings {
         this.user = userDetail;
         this.privacySettings = settingsModel;
     }
+
+    /** The privacy settings, as the profile screen reads them. */
+    public SettingsModel getSettings() {
+        return privacySettings;
+    }
 }

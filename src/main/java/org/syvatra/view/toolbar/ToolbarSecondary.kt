@@ -172,6 +172,9 @@ class ToolbarSecondary(context: Context, attrs: AttributeSet?) : FrameLayout(con
         binding.toolbarEndIcon.contentDescription = value
     }
 
+    /** Shows the more-options action at the end of the toolbar. */
+    fun showMenuAction(description: String) = setMoreAction(description)
+
     fun setMoreAction(moreActionDescription: String) {
         // Replaces any end icon set from attributes and makes it visible.
         setEndIcon(R.drawable.ic_more)

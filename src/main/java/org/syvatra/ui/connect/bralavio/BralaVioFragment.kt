@@ -1,6 +1,6 @@
 package org.syvatra.ui.connect.bralavio
 
-import analytics.AnalyticsManager
+import androidx.lifecycle.p_2 as AnalyticsManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,7 +36,7 @@ import app.binding.LongClickListener
 import app.binding.NavResultListener
 import viewext.loadImageWithFallback
 import viewext.setClickAction
-import viewstate.EmptyStateSpec
+import state.EmptyStateSpec
 
 /**
  * Shows another user's profile. It reloads by subscribing to the user detail again after
@@ -100,7 +100,7 @@ class BralaVioFragment : BralaVioBase(), NavResultListener {
             binding.btnFacebook.isVisible = shouldShowFacebookButton
             binding.btnInstagram.isVisible = shouldShowInstagramButton
 
-            val relationType = userDetailModel.user.relationship
+            val relationType = Relationship.from(userDetailModel.user.relationship)
             val settings = userDetailModel.settings
             // Messaging needs verified settings plus at least one of the two message options
             // enabled.

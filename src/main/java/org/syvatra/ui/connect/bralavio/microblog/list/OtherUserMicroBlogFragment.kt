@@ -13,7 +13,7 @@ import app.chat2.observeSubmit
 import app.chat2.setToolbarTitle
 import app.chat2.stateController
 import app.extensions.setRefreshAction
-import app.state.EmptyStateSpec
+import state.EmptyStateSpec
 import app.util.navigateTo
 import org.syvatra.R
 import org.syvatra.ui.connect.bralavio.microblog.detail.OtherUserMicroBlogDetailStarter
@@ -22,7 +22,7 @@ import otheruser.microblog.LoadDataAction
 import otheruser.microblog.MicroBlogDetailScreen
 import otheruser.microblog.MicroBlogListAdapter
 import otheruser.microblog.MicroBlogListContract
-import otheruser.microblog.OtherUserMicroBlogFragmentArgs
+import otheruser.microblog.MicroBlogFragmentArgs as OtherUserMicroBlogFragmentArgs
 import otheruser.microblog.OtherUserMicroBlogToolbarCallback
 import otheruser.microblog.SetRefreshingReference
 import otheruser.microblog.SubmitListReference
