@@ -27,7 +27,7 @@ public abstract class EmptyStateSpec {
         }
     }
 
-    /** A message shown alone (the study screens' empty state). */
+    /** A message shown alone (the study screens' empty state, the personal journal's detail). */
     public static final class Empty extends Titled {
         public Empty(String title) {
             super(title);
@@ -37,6 +37,13 @@ public abstract class EmptyStateSpec {
     public static final class Message extends Titled {
         public Message(String message) {
             super(message);
+        }
+    }
+
+    /** A title shown alone (the privacy settings screen's empty state). */
+    public static final class Title extends Titled {
+        public Title(String title) {
+            super(title);
         }
     }
 
@@ -50,6 +57,13 @@ public abstract class EmptyStateSpec {
     /** An icon, a title and a text (the task results screen's empty state). */
     public static final class Account extends EmptyStateConfig {
         public Account(int iconRes, int titleRes, int textRes) {
+            super(iconRes, titleRes, textRes);
+        }
+    }
+
+    /** An icon, a title and a text (the applications list's empty state). */
+    public static final class Placeholder extends EmptyStateConfig {
+        public Placeholder(int iconRes, int titleRes, int textRes) {
             super(iconRes, titleRes, textRes);
         }
     }

@@ -85,6 +85,11 @@ public abstract class BaseViewModel extends ViewModel implements DisposableHolde
         return this.disposables;
     }
 
+    /** The subscriptions under the name the gratitude menu keeps them by. */
+    public final CompositeDisposable getCacheStore() {
+        return this.disposables;
+    }
+
     public final void emitError(ErrorResult errorResult) {
         Intrinsics.checkNotNullParameter(errorResult, "error");
         this.errorEvents.onNext(errorResult);
@@ -98,6 +103,11 @@ public abstract class BaseViewModel extends ViewModel implements DisposableHolde
     /** The form the study screens' load callbacks call: the error shown on the screen's state. */
     public final void showError(BehaviorSubject<ViewState> state, ErrorResult errorResult) {
         applyAppError(state, errorResult);
+    }
+
+    /** The form of the load callbacks that receive the throwable itself: the error shown on the screen's state. */
+    public final void showError(BehaviorSubject<ViewState> state, Throwable throwable) {
+        applyAppError(state, AppUtils.mapToErrorResult(throwable, null));
     }
 
     /** The form of the error callbacks that receive the throwable itself. */

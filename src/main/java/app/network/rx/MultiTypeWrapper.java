@@ -94,7 +94,7 @@ import app.trials.network.TrialApi;
  * to the constructor that built it, so calling a method on an instance of another kind fails with
  * ClassCastException.
  */
-public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.Continuation, Function, Supplier2 {
+public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.Continuation, Function, Supplier2, dispatch.Dispatcher {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -156,6 +156,13 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
             }
         }
         return null;
+    }
+
+    /** As a use case (dispatch.Dispatcher): the stream that apply2 answers for the request. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final <R> R dispatch(Object request) {
+        return (R) apply2(request);
     }
 
     /** The use-case call of the screens that hold this wrapper as their use case (the add-to-circle sheet). */
@@ -513,5 +520,25 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
                 return new SingleFlatMap(single, mapper);
             }
         }
+    }
+
+    /** The ReminderId branch of apply2 (kind 15) as the personal journal's detail reads it: that journal, kept up to date. */
+    @SuppressWarnings("unchecked")
+    public final io.reactivex.rxjava3.core.Observable<app.journal2.PersonalJournal> apply2(ReminderId journalId) {
+        return (io.reactivex.rxjava3.core.Observable<app.journal2.PersonalJournal>) apply2((Object) journalId);
+    }
+
+    /** The user's stored micro-blog posts, kept up to date (kind 14: over the local micro-blog store). */
+    public final io.reactivex.rxjava3.core.Observable<java.util.List<app.microblog.MicroBlog>> observeMicroBlogs() {
+        daldetec.DaldeTec store = (daldetec.DaldeTec) this.second;
+        return ((LocalStore) this.first).getUserId()
+                .flatMapObservable(userId -> app.support.WorkUtils.toIoObservable(store.database.observeByUserId(userId)))
+                .map(query -> {
+                    java.util.List<app.microblog.MicroBlog> posts = new java.util.ArrayList<>();
+                    for (app.content.MicroBlog row : query.executeAsList()) {
+                        posts.add(new app.microblog.MicroBlog(row.id, row.userId, row.title, row.content, row.shareToken, row.status, row.privacy, row.createdAt));
+                    }
+                    return posts;
+                });
     }
 }

@@ -1,6 +1,6 @@
 package app.settings.nav;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import org.syvatra.ui.settings.SettingsViewModel;
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShowErrorRefFourth extends FunctionReference implements Function1 {
     public ShowErrorRefFourth(Object obj) {
-        super(1, obj, SettingsViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+        super(1, obj, SettingsViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        AppError errorResult = (AppError) obj;
+        ErrorResult errorResult = (ErrorResult) obj;
         // A null error throws here, before showError runs.
         Intrinsics.checkNotNullParameter(errorResult, "p0");
         ((SettingsViewModel) this.receiver).showError(errorResult);

@@ -29,7 +29,7 @@ class ElnoTiaViewModel(
     private val trialItemOpener: TrialItemOpener,
 ) : BaseViewModel(), ElnoTiaUiState {
     private val refreshing = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
-    private val state = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
+    @JvmField val state = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
     /**
      * Requested once, at construction, for all categories with the traditional search type.
      */
@@ -66,6 +66,13 @@ class ElnoTiaViewModel(
 
     fun setFilter(filter: DralaRix2) {
         filterState.onNext(filter)
+    }
+
+    fun refresh() = refreshTrials(false)
+
+    /** Opens the screen the tapped trial leads to (TrialItemOpener picks it) through the fragment's navigator. */
+    fun navigateToTrialDetail(trial: TrialItem, navigator: (androidx.navigation.NavDirections) -> Unit) {
+        trialItemOpener.openItem(trial, navigator)
     }
 
     /**
