@@ -85,7 +85,7 @@ class NewsViewModel(
             CarouselCategoriesMapper(fetchCategoriesInteractor)
         ),
         QueryMappers.categoryCarouselItem
-    )
+    ) as EventStream<LearnCategoryCarouselListItem>
     /**
      * Featured and list views read the same pages, each through its own filter and transform.
      */

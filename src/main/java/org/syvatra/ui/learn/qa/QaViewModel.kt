@@ -96,8 +96,8 @@ class QaViewModel(
     init {
         val categorySource = categoriesProvider.b() as StateFlow<*>
         val computation = Schedulers.computation()
-        val categoryItems = StatusConverter.mapObservable(categorySource.subscribeOn(computation), CategoryMapper(mapper))
-        this.categaries = ObservableMap(categoryItems, QueryMappers.categoryCarouselItem)
+        val categoryItems = StatusConverter.mapObservable<Any>(categorySource.subscribeOn(computation), CategoryMapper(mapper))
+        this.categaries = ObservableMap(categoryItems, QueryMappers.categoryCarouselItem) as ObservableMap<*, LearnCategoryCarouselListItem>
         // The featured item and the Q&A list come from the same previews stream and are split by
         // separate filters.
         val featuredPreviews = ObservableFilter(previews, MultiAdapter.VARIANT_12)
@@ -105,7 +105,7 @@ class QaViewModel(
         featuredItem = ObservableMap(featuredPreview, BoundFunction(responseConverter, 24) as Function<Any, LearnFeaturedItem>)
         val listPreviews = ObservableSource(previews, CallbackDispatcher(this, 9), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION)
         val loadedPreviews = ObservableFilter(listPreviews, MultiAdapter.VARIANT_12)
-        qaItems = StatusConverter.mapObservable(ObservableMap(loadedPreviews, a_2.A), QaListItemsMapper(listItemMapper)) as ObservableMap<*, List<QaListItem>>
+        qaItems = StatusConverter.mapObservable<Any>(ObservableMap(loadedPreviews, a_2.A), QaListItemsMapper(listItemMapper)) as ObservableMap<*, List<QaListItem>>
         // Category sync runs once for each view model instance, on the computation scheduler, and
         // its subscription is held with disposables.
         h_2.x0(disposables, h_2.M0(((categoriesUseCase as QaCategoriesUseCase).get() as Completable).subscribeOn(computation), null, null, 7))

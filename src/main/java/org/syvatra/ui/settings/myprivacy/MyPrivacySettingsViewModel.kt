@@ -4,6 +4,7 @@ import common.StateProvider
 import app.data.TaskDispatcher
 import domain.UseCaseProvider
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -42,7 +43,7 @@ class MyPrivacySettingsViewModel(
     init {
         // A failed load still shows CONTENT, with all toggles false and stateMap empty. A later
         // failed toggle then has no saved value to go back to.
-        disposables += dataSource.get()
+        disposables += (dataSource.get() as Single<Map<ProfileField, Boolean>>)
             .doOnError { Timber.e(it) }
             .subscribeBy(
                 onError = { loadingState.onNext(ViewState.CONTENT) },
