@@ -142,7 +142,7 @@ class MicroBlogPageFragment : HiltBindingFragment<MicroBlogPageViewModel, ViewBi
         super.onDestroyView()
     }
 
-    override fun onDateSelected(date: LocalDate, tag: String?) {
+    override fun onDateSelected(date: LocalDate?, tag: String?) {
         val model: MicroBlogPageViewModel = getObservedViewModel()
         val disposables = model.disposables
         // The result is wrapped as a completable, so only success or failure reaches the handlers

@@ -35,4 +35,9 @@ public final class SessionManager implements SessionCreatable, SessionDestroyabl
             it.next().destroy();
         }
     }
+
+    /** Ends the authorized session (destroy), as the session tasks of sign-out and registration call it. */
+    public final void stop() {
+        destroy();
+    }
 }

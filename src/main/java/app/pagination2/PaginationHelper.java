@@ -88,4 +88,9 @@ public final class PaginationHelper<A extends DiffItem> {
         Objects.requireNonNull(showEmpty);
         ((Observable<Object>) showEmpty).to(showEmptyConverter).subscribe(new PaginationToggleListener(this, 1), new ErrorLogAction(timber.log.Timber.Forest, 1));
     }
+
+    /** The adapter a paged list shows: header, the list's own adapter, footer. */
+    public final ConcatAdapter getLoadStateAdapter() {
+        return this.concatAdapter;
+    }
 }

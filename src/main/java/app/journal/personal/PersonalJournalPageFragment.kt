@@ -15,8 +15,9 @@ import app.journal4.StatusProvider
 import app.journal.domain.JournalsFilter
 import app.journal.domain.JournalsRequest
 import app.pagination2.PaginationHelper
-import app.stateful.EmptyStateSpec
-import app.support.observe
+import app.journal.personal.PersonalJournalPageContract as JournalPageContract
+import state.EmptyStateSpec
+import app.lifecycle.observe
 import app.support.setupEmptyState
 import viewutils.setRefreshAction
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,7 +44,7 @@ class PersonalJournalPageFragment :
     private val listViewModel: JournalPageContract
             by lazy(LazyThreadSafetyMode.NONE) { observedViewModel as JournalPageContract }
 
-    private val calendarViewModel: SideEffectHolder by lazy(LazyThreadSafetyMode.NONE) { observedViewModel }
+    private val calendarViewModel: SideEffectHolder<*> by lazy(LazyThreadSafetyMode.NONE) { observedViewModel }
 
     private val itemClickListener = PersonalJournalAdapter { journalModel ->
         findNavController().navigate(PersonalJournalDetailScreen(journalModel.journalId))
@@ -53,7 +54,7 @@ class PersonalJournalPageFragment :
      * First access must come after the view exists, because viewLifecycleOwner throws before that.
      * Kotlin's lazy keeps the first helper for the fragment's whole lifetime.
      */
-    private val adapter: PaginationHelper<PersonalJournalListItem> by lazy(LazyThreadSafetyMode.NONE) {
+    private val adapter: PaginationHelper<*> by lazy(LazyThreadSafetyMode.NONE) {
         PaginationHelper(
             viewLifecycleOwner,
             itemClickListener,
@@ -116,7 +117,7 @@ class PersonalJournalPageFragment :
 
     override fun getDates() = listViewModel.availableDates
 
-    override fun onDateSelected(date: LocalDate, text: String?) {
+    override fun onDateSelected(date: LocalDate?, text: String?) {
         val model = observedViewModel
         // Only completion matters here, so emitted items are dropped. The subscription belongs to
         // the view model's disposables, not the view.

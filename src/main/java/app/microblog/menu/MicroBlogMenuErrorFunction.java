@@ -16,7 +16,7 @@ import org.syvatra.ui.landeto.journal.microblog.menu.MicroBlogMenuViewModel;
  */
 public final class MicroBlogMenuErrorFunction extends FunctionReferenceImpl implements Function1 {
     public MicroBlogMenuErrorFunction(Object o) {
-        super(1, o, MicroBlogMenuViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+        super(1, o, MicroBlogMenuViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 
     @Override

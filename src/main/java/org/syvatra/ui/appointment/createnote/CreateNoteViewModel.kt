@@ -27,6 +27,10 @@ class CreateNoteViewModel(
     val resourceProvider: Dispatcher,
 ) : BaseViewModel(), CanSubmitSource, SideEffectHolder<CreateNoteEvent> {
     private val events = SideEffectChannel<CreateNoteEvent>()
+
+    /** The channel under the name the screen's Java callbacks send by. */
+    @JvmField
+    val sideEffects = events
     /**
      * The starter is read once, when the view model is built, from the arguments held in the
      * SavedStateHandle.

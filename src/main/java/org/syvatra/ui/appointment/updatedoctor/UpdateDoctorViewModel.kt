@@ -32,6 +32,10 @@ class UpdateDoctorViewModel(
     val specialtySubject: BehaviorSubject<String> = BehaviorSubject.create()
     val events = SideEffectChannel<SideEffect>()
 
+    /** The channel under the name the screen's Java callbacks send by. */
+    @JvmField
+    val sideEffects = events
+
     /**
      * Loading starts in init, so it runs once per ViewModel and not again when the view is
      * recreated.

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bottomsheet.SideEffectHolder
-import data.DateFilter
-import data.DateQuery
+import app.model.Interval as DateFilter
+import app.model.Wrapper as DateQuery
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.LocalDate
@@ -19,7 +19,7 @@ import app.journal.GratitudeListAdapter
 import app.journal.GratitudeMenuBottomSheetDirections
 import app.journal.GratitudeRecordsSetter
 import app.journal.GratitudeRefreshAction
-import journal.GratitudeToolbarCallback
+import app.journal.JournalActionCallbacks as GratitudeToolbarCallback
 import app.journal.JournalRefreshAction
 import app.journal.JournalRefreshingSetter
 import app.journal.JournalSideEffectAction
@@ -79,8 +79,7 @@ class GratitudeJournalFragment : GratitudeJournalFragmentBase<GratitudeJournalVi
         )
     }
 
-    override val dates: Single<List<LocalDate>>
-        get() = observedViewModel.dates
+    override fun getDates(): Single<List<LocalDate>> = observedViewModel.dates
 
     override fun inflateBinding(inflater: LayoutInflater): FragmentGratitudeJournalBinding =
         FragmentGratitudeJournalBinding.inflate(inflater)
@@ -140,7 +139,7 @@ class GratitudeJournalFragment : GratitudeJournalFragmentBase<GratitudeJournalVi
         observe(sideEffectHolder.sideEffects, JournalSideEffectAction(this))
     }
 
-    override fun onDateSelected(date: LocalDate, tag: String) {
+    override fun onDateSelected(date: LocalDate?, tag: String?) {
         // The search result itself is dropped by ignoreElement; only completion or error matters.
         // doFinally clears the indicator on success, error or disposal, so it cannot stay stuck
         // on.
@@ -149,7 +148,7 @@ class GratitudeJournalFragment : GratitudeJournalFragmentBase<GratitudeJournalVi
         com.bumptech.glide.h_2.x0(
             model.disposables,
             com.bumptech.glide.h_2.M0(
-                model.dateSearchUseCase.execute(DateQuery(DateFilter.Exact(date)))
+                model.dateSearchUseCase.execute(DateQuery(DateFilter.DateInterval(date)))
                     .ignoreElement()
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe { model.dataState.refreshing.onNext(true) }

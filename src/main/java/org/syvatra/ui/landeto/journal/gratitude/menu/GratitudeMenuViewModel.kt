@@ -26,6 +26,10 @@ class GratitudeMenuViewModel @Inject constructor(
     SideEffectHolder<GratitudeMenuEffect> {
 
     private val mutableResults = SideEffectChannel<GratitudeMenuEffect>()
+
+    /** The channel under the name the delete callback (Java) sends the result by. */
+    @JvmField
+    val effects: SideEffectChannel<GratitudeMenuEffect> = mutableResults
     /**
      * Exposes the channel's stream. The fragment collects it to react to a finished delete.
      */

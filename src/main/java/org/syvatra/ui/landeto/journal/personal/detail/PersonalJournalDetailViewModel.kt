@@ -26,6 +26,10 @@ class PersonalJournalDetailViewModel(
     private val gateway: b_2
 ) : BaseViewModel(), PersonalJournalDetailStateSource, SideEffectHolder<PersonalJournalSideEffect> {
     private val events = SideEffectChannel<PersonalJournalSideEffect>()
+
+    /** The channel under the name the screen's Java callbacks send by. */
+    @JvmField
+    val sideEffects = events
     override fun getSideEffects(): i_2<PersonalJournalSideEffect>
         = events.sideEffects
 

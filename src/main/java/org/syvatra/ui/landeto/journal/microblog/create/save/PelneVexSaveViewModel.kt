@@ -124,6 +124,9 @@ class PelneVexSaveViewModel constructor(
     /**
      * Read again on each access. The fragment subscribes in onViewCreated.
      */
+    /** The name the sheet's Java callbacks send their results by (emitSideEffect). */
+    fun sendSideEffect(effect: PelneVexSaveSideEffect) = emitSideEffect(effect)
+
     override fun getSideEffects(): i_2<PelneVexSaveSideEffect>
         = sideEffectChannel.sideEffects
 }

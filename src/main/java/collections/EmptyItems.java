@@ -1,0 +1,24 @@
+package collections;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+/**
+ * The empty list a list screen submits when it has nothing to show.
+ */
+public final class EmptyItems extends AbstractList<Object> implements RandomAccess {
+    public static final EmptyItems INSTANCE = new EmptyItems();
+
+    private EmptyItems() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}
