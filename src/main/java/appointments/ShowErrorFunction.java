@@ -1,6 +1,6 @@
 package appointments;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 
 import lazy.m_2;
 
@@ -18,7 +18,7 @@ public final class ShowErrorFunction extends FunctionReferenceImpl implements Fu
 
     @Override
     public final Object invoke(Object errorResult) {
-        AppError errorResult2 = (AppError) errorResult;
+        ErrorResult errorResult2 = (ErrorResult) errorResult;
         // Checked before delegating to showError on the view model given to the constructor; any
         // other receiver fails the cast.
         i_2.e(errorResult2, "p0");

@@ -21,3 +21,7 @@ fun View.setClickAction(action: () -> Unit) {
 
 /** Short form of setClickAction the task screens use: runs action on a (debounced) click. */
 fun View.click(action: () -> Unit) = setClickAction(action)
+
+/** The short form for actions of any result type (the Java Function0 classes): runs action on a (debounced) click. */
+@JvmName("clickAny")
+fun View.click(action: Function0<*>) = setClickAction(action)

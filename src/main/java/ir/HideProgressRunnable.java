@@ -28,12 +28,12 @@ public final class HideProgressRunnable implements Action {
             case 0:
                 LoadingViewModel pelneVexSaveViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(pelneVexSaveViewModel, "this$0");
-                pelneVexSaveViewModel.loading.i(Boolean.FALSE);
+                pelneVexSaveViewModel.loading.onNext(Boolean.FALSE);
                 return;
             default:
                 LoadingViewModel pelneVexSaveViewModel2 = this.viewModel;
                 Intrinsics.checkNotNullParameter(pelneVexSaveViewModel2, "this$0");
-                pelneVexSaveViewModel2.loading.i(Boolean.FALSE);
+                pelneVexSaveViewModel2.loading.onNext(Boolean.FALSE);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package ir;
 
-import error.AppError;
+import app.error.ErrorResult;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class ShowErrorHandlerRefCopy extends FunctionReference implements 
 
     @Override
     public final Object invoke(Object obj) {
-        AppError appError = (AppError) obj;
+        ErrorResult appError = (ErrorResult) obj;
         // A null error fails here, before showError runs.
         Intrinsics.checkNotNullParameter(appError, "p0");
         ((PelneVexSaveViewModel) this.receiver).showError(appError);

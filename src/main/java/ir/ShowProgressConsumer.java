@@ -33,13 +33,13 @@ public final class ShowProgressConsumer implements Consumer {
                 // ClassCastException.
                 Disposable disposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(pelneVexSaveViewModel, "this$0");
-                pelneVexSaveViewModel.loading.i(Boolean.TRUE);
+                pelneVexSaveViewModel.loading.onNext(Boolean.TRUE);
                 return;
             default:
                 LoadingViewModel pelneVexSaveViewModel2 = this.viewModel;
                 Disposable disposable2 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(pelneVexSaveViewModel2, "this$0");
-                pelneVexSaveViewModel2.loading.i(Boolean.TRUE);
+                pelneVexSaveViewModel2.loading.onNext(Boolean.TRUE);
                 return;
         }
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * If status is given as same as the calendar status as the view model, the calendar overlay is shown.
  */
-public final class CalendarStatusHandler extends Lambda implements Function1<PostStatus, Unit> {
+public final class CalendarStatusHandler extends Lambda<Unit> implements Function1<PostStatus, Unit> {
 
     public final MicroBlogPageFragment fragment;
 

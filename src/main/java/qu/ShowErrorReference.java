@@ -4,7 +4,7 @@ import lazy.m_2;
 
 import org.syvatra.ui.supplement.detailmenu.SupplementDetailMenuViewModel;
 
-import error.AppError;
+import app.error.ErrorResult;
 
 import yd.l_2;
 
@@ -18,7 +18,7 @@ public final class ShowErrorReference extends zd.h_2 implements l_2 {
 
     @Override
     public final Object o(Object obj) {
-        AppError appError = (AppError) obj;
+        ErrorResult appError = (ErrorResult) obj;
         i_2.e(appError, "p0");
         ((SupplementDetailMenuViewModel) this.u).showError(appError);
         return m_2.a;

@@ -7,7 +7,7 @@ import app.bottomsheet.SnackbarExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import org.syvatra.handler.error.AppError;
+import app.error.ErrorResult;
 
 import zd.h_2;
 
@@ -24,7 +24,7 @@ public final class ShowErrorFunction extends h_2 implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        AppError error = (AppError) o;
+        ErrorResult error = (ErrorResult) o;
         RegistrationFragment fragment = (RegistrationFragment) this.u;
         String string = fragment.getString(error.getType().messageResId);
         // requireView throws if the fragment has no view, so this must only run while the view

@@ -1,6 +1,6 @@
 package app.updatedoctor;
 
-import org.syvatra.handler.error.AppError;
+import app.error.ErrorResult;
 import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorViewModel;
 
 /**
@@ -14,7 +14,7 @@ public final class ShowErrorReferenceCopy extends kotlin.jvm.internal.FunctionRe
 
   @Override
   public final Object invoke(Object p1) {
-    AppError error = (AppError) p1;
+    ErrorResult error = (ErrorResult) p1;
     zd.i_2.e(error, "p0");
     ((UpdateDoctorViewModel) u).showError(error);
     return md.m_2.a;

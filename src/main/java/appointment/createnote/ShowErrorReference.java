@@ -1,6 +1,6 @@
 package appointment.createnote;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class ShowErrorReference extends FunctionReferenceImpl implements F
 
     @Override
     public final Object invoke(Object obj) {
-        AppError appError = (AppError) obj;
+        ErrorResult appError = (ErrorResult) obj;
         Intrinsics.checkNotNullParameter(appError, "p0");
         ((CreateNoteViewModel) this.receiver).showError(appError);
         return Unit.INSTANCE;

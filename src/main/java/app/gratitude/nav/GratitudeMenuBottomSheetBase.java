@@ -84,7 +84,7 @@ public abstract class GratitudeMenuBottomSheetBase<T extends LoadingViewModel> e
 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, not the plain host context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -96,7 +96,7 @@ public abstract class GratitudeMenuBottomSheetBase<T extends LoadingViewModel> e
         if (contextWrapper == null) {
 
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 
             hasContext = ContextUtils.isHiltContext(super.getContext());
         }

@@ -1,6 +1,6 @@
 package app.gratitude.nav;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ public final class GratitudeMenuErrorHandler extends FunctionReference implement
 
     @Override
     public final Object invoke(Object o) {
-        AppError error = (AppError) o;
+        ErrorResult error = (ErrorResult) o;
         Intrinsics.e(error, "p0");
         ((GratitudeMenuViewModel) receiver).showError(error);
         return Unit.INSTANCE;

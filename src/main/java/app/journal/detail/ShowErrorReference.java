@@ -1,6 +1,6 @@
 package app.journal.detail;
 
-import error.AppError;
+import app.error.ErrorResult;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public final class ShowErrorReference extends FunctionReference implements Funct
 
     @Override
     public final Object invoke(Object o) {
-        AppError error = (AppError) o;
+        ErrorResult error = (ErrorResult) o;
         // A null error is rejected before it reaches the view model.
         Intrinsics.checkNotNullParameter(error, "p0");
         ((PersonalJournalDetailViewModel) this.receiver).showError(error);

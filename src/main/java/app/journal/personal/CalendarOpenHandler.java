@@ -12,7 +12,7 @@ import app.journal2.JournalStatus;
  * Opens the calendar bottom sheet only when the given status equals this fragment's view model
  * pageType; any other status is ignored.
  */
-public final class CalendarOpenHandler extends Lambda implements Function1<JournalStatus, Unit> {
+public final class CalendarOpenHandler extends Lambda<Unit> implements Function1<JournalStatus, Unit> {
     public final PersonalJournalPageFragment fragment;
 
     public CalendarOpenHandler(PersonalJournalPageFragment personalJournalPageFragment) {

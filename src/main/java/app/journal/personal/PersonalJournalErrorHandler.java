@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Writes an ErrorResult into the view model's state subject through applyAppError; a null error
  * throws before anything is written.
  */
-public final class PersonalJournalErrorHandler extends Lambda implements Function1<ErrorResult, Unit> {
+public final class PersonalJournalErrorHandler extends Lambda<Unit> implements Function1<ErrorResult, Unit> {
     public final PersonalJournalPageViewModel viewModel;
 
     public PersonalJournalErrorHandler(PersonalJournalPageViewModel personalJournalPageViewModel) {

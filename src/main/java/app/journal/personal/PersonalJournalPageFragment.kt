@@ -12,8 +12,8 @@ import app.bottomsheet.SideEffectHolder
 import app.databinding.PersonalJournalPageBinding
 import app.journal4.PersonalJournalDetailScreen
 import app.journal4.StatusProvider
-import app.journal.domain.JournalsFilter
-import app.journal.domain.JournalsRequest
+import app.reminder.Reminder as JournalsFilter
+import app.reminder.ReminderHolder as JournalsRequest
 import app.pagination2.PaginationHelper
 import app.journal.personal.PersonalJournalPageContract as JournalPageContract
 import state.EmptyStateSpec
@@ -44,7 +44,7 @@ class PersonalJournalPageFragment :
     private val listViewModel: JournalPageContract
             by lazy(LazyThreadSafetyMode.NONE) { observedViewModel as JournalPageContract }
 
-    private val calendarViewModel: SideEffectHolder<*> by lazy(LazyThreadSafetyMode.NONE) { observedViewModel }
+    private val calendarViewModel: SideEffectHolder<PersonalJournalSideEffect> by lazy(LazyThreadSafetyMode.NONE) { observedViewModel }
 
     private val itemClickListener = PersonalJournalAdapter { journalModel ->
         findNavController().navigate(PersonalJournalDetailScreen(journalModel.journalId))
@@ -122,7 +122,7 @@ class PersonalJournalPageFragment :
         // Only completion matters here, so emitted items are dropped. The subscription belongs to
         // the view model's disposables, not the view.
         model.disposables += model.getJournalsUseCase
-            .execute(JournalsRequest(JournalsFilter.ByDate(date, model.journalType)))
+            .execute(JournalsRequest(JournalsFilter.DateReminder(date, model.journalType)))
             .ignoreElements()
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { model.subscriptionHelper.loadingState.onNext(true) }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets refreshing and has-more on the subscription helper, then emits ShowCalendarEffect, which
  * SideEffectHandler turns into a scroll to the top.
  */
-public final class PersonalJournalRefreshAction extends Lambda implements Function0<Unit> {
+public final class PersonalJournalRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final PersonalJournalPageViewModel viewModel;
 
     public PersonalJournalRefreshAction(PersonalJournalPageViewModel personalJournalPageViewModel) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * ShowCalendarEffect is the only effect acted on, and here it scrolls the journal list to the top;
  * all other effects are ignored.
  */
-public final class SideEffectHandler extends Lambda implements Function1<PersonalJournalSideEffect, Unit> {
+public final class SideEffectHandler extends Lambda<Unit> implements Function1<PersonalJournalSideEffect, Unit> {
     public final PersonalJournalPageFragment fragment;
 
     public SideEffectHandler(PersonalJournalPageFragment personalJournalPageFragment) {

@@ -68,7 +68,7 @@ public abstract class HiltBottomSheetBase<T extends LoadingViewModel>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the fragment-scoped wrapper as their context.
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -122,7 +122,7 @@ public abstract class HiltBottomSheetBase<T extends LoadingViewModel>
     if (contextWrapper == null) {
       Object parentContext = super.getContext();
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper((Context) parentContext, this);
+          (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper((Context) parentContext, this);
       isContextValid = ContextUtils.isValid(super.getContext());
     }
   }

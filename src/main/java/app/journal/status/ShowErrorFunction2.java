@@ -1,6 +1,6 @@
 package app.journal.status;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class ShowErrorFunction2 extends FunctionReferenceImpl implements F
 
     @Override
     public final Unit invoke(Object o) {
-        AppError p0 = (AppError) o;
+        ErrorResult p0 = (ErrorResult) o;
         // A null error throws here, so showError never sees null.
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((PersonalJournalCreateStatusViewModel) this.receiver).showError(p0);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.syvatra.handler.error.AppError;
+import app.error.ErrorResult;
 import org.syvatra.ui.landeto.journal.personal.create.status.PersonalJournalCreateStatusViewModel;
 
 /**
@@ -17,7 +17,7 @@ public final class ShowErrorReference extends zd.h_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AppError error = (AppError) obj;
+        ErrorResult error = (ErrorResult) obj;
         // A null error fails here, naming parameter "p0", before showError runs.
         Intrinsics.checkNotNullParameter(error, "p0");
         ((PersonalJournalCreateStatusViewModel) this.u).showError(error);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.syvatra.handler.error.AppError;
+import app.error.ErrorResult;
 import org.syvatra.ui.landeto.journal.microblog.detail.MicroBlogDetailViewModel;
 
 /**
@@ -14,7 +14,7 @@ import org.syvatra.ui.landeto.journal.microblog.detail.MicroBlogDetailViewModel;
 public final class ShowErrorFunctionRef extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object rawError) {
-        AppError error = (AppError) rawError;
+        ErrorResult error = (ErrorResult) rawError;
         // A null error fails here before showError is reached.
         Intrinsics.checkNotNullParameter(error, "p0");
         ((MicroBlogDetailViewModel)this.receiver).showError(error);

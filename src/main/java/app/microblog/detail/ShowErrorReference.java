@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.syvatra.handler.error.AppError;
+import app.error.ErrorResult;
 import org.syvatra.ui.landeto.journal.microblog.detail.MicroBlogDetailViewModel;
 
 /**
@@ -15,7 +15,7 @@ import org.syvatra.ui.landeto.journal.microblog.detail.MicroBlogDetailViewModel;
 public final class ShowErrorReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object rawError) {
-        AppError error = (AppError) rawError;
+        ErrorResult error = (ErrorResult) rawError;
         Intrinsics.checkNotNullParameter(error, "p0");
         ((MicroBlogDetailViewModel)this.receiver).showError(error);
         return Unit.INSTANCE;

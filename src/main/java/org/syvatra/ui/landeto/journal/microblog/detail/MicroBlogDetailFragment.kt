@@ -10,8 +10,8 @@ import com.bumptech.glide.h_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.binding.NavResultListener
 import common.click
-import core.createStateController
-import core.observe
+import fragmentext.createStateController
+import app.lifecycle.observe
 import fragments.setToolbarTitle
 import databinding.FragmentMicroBlogDetailBinding
 import app.microblog.detail.BindModelAction
@@ -27,7 +27,7 @@ import org.syvatra.ui.landeto.journal.microblog.menu.MicroBlogMenuBottomSheetRes
 import org.syvatra.view.stateful.StatefulLayout
 import org.syvatra.view.toolbar.ToolbarSecondary
 import app.bottomsheet.SideEffectHolder
-import viewstate.EmptyStateSpec
+import state.EmptyStateSpec
 
 /**
  * Shows one micro blog's title, tag and content, and reacts to results returned from the menu
@@ -47,7 +47,7 @@ class MicroBlogDetailFragment : MicroBlogDetailBaseFragment<MicroBlogDetailViewM
     override fun onNavResult(result: NavResult) {
         // Only menu bottom sheet results are handled; any other NavResult is ignored.
         if (result is MicroBlogMenuBottomSheetResult) {
-            h_2.G(this).m()
+            h_2.G(this).navigateUp()
         }
     }
 
@@ -106,7 +106,7 @@ class MicroBlogDetailFragment : MicroBlogDetailBaseFragment<MicroBlogDetailViewM
         )
     }
 
-    override fun setupTitle() {
+    override fun setupViews() {
         setToolbarTitle(R.string.micro_blog_detail)
     }
 }

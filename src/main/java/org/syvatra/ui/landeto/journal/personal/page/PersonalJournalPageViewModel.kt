@@ -33,6 +33,10 @@ class PersonalJournalPageViewModel(
 
     private val events = SideEffectChannel<PersonalJournalSideEffect>()
     private val viewState = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
+
+    /** The view state under the name the page's Java callbacks write it by. */
+    @JvmField
+    val state = viewState
     /**
      * The page type must be passed under this key; if it is missing, !! throws while the view
      * model is being built.
@@ -92,5 +96,17 @@ class PersonalJournalPageViewModel(
      */
     init {
         subscriptionHelper.refresh(isSticky = true)
+    }
+
+    /** The journal status this page lists. */
+    val journalType: JournalStatus
+        get() = pageType
+
+    /** Loads the journals around a picked date into the store, through the page's repository. */
+    val getJournalsUseCase = DateJournalsUseCase()
+
+    inner class DateJournalsUseCase {
+        fun execute(request: app.reminder.ReminderHolder): io.reactivex.rxjava3.core.Observable<*> =
+            (pageRepository.execute(request) as io.reactivex.rxjava3.core.Single<*>).toObservable()
     }
 }

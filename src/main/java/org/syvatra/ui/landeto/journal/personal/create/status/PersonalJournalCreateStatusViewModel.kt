@@ -52,6 +52,7 @@ class PersonalJournalCreateStatusViewModel(
     }
 
     /** The loading flag under the name the sheet's Java hooks set it by. */
+    @JvmField
     val loading2: LoadingFlag = LoadingFlag()
 
     inner class LoadingFlag {
