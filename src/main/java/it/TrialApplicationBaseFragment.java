@@ -112,4 +112,9 @@ public abstract class TrialApplicationBaseFragment<T extends BaseViewModel, B ex
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    /** The binding the base keeps (its subclass reads it here and casts it to its own binding type). */
+    public final B getViewBinding() {
+        return super.getBinding();
+    }
 }

@@ -27,10 +27,23 @@ public abstract class EmptyStateSpec {
         }
     }
 
-    /** A message shown alone (the study screens' empty state). */
+    /** A message shown alone (the study screens' empty state, the personal journal's detail). */
+    public static final class Empty extends Titled {
+        public Empty(String title) {
+            super(title);
+        }
+    }
+
     public static final class Message extends Titled {
         public Message(String message) {
             super(message);
+        }
+    }
+
+    /** A title shown alone (the privacy settings screen's empty state). */
+    public static final class Title extends Titled {
+        public Title(String title) {
+            super(title);
         }
     }
 
@@ -48,10 +61,10 @@ public abstract class EmptyStateSpec {
         }
     }
 
-    /** A title shown alone when a screen has nothing to show (the personal journal's detail). */
-    public static final class Empty extends Titled {
-        public Empty(String title) {
-            super(title);
+    /** An icon, a title and a text (the applications list's empty state). */
+    public static final class Placeholder extends EmptyStateConfig {
+        public Placeholder(int iconRes, int titleRes, int textRes) {
+            super(iconRes, titleRes, textRes);
         }
     }
 }

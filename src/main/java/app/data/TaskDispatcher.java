@@ -43,7 +43,7 @@ import androidx.room.RoomDatabase;
 public final class TaskDispatcher implements com.google.android.gms.tasks.Continuation,
     com.google.android.gms.tasks.OnCompleteListener,
     core.Resolver,
-    function.Function, function.Supplier2 {
+    function.Function, function.Supplier2, dispatch.Dispatcher {
   public final int type;
   public final Object arg;
   public Object source;
@@ -239,6 +239,13 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
         Objects.requireNonNull(result5);
         return new observables.MapObservable<>(result5, sel4);
     }
+  }
+
+  /** As a use case (dispatch.Dispatcher): the stream that apply2 answers for the input. */
+  @Override
+  @SuppressWarnings("unchecked")
+  public <R> R dispatch(Object input) {
+    return (R) apply2(input);
   }
 
   @Override
@@ -569,6 +576,14 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
         "can't read keyset; the pref value %s is not a valid hex string",
         (String) arg));
     }
+  }
+
+  /**
+   * Marks the speech task of the given id as done for the signed-in user (the study intro's
+   * dispatcher, type 21).
+   */
+  public io.reactivex.rxjava3.core.Completable execute(app.task.model.TaskIdHolder input) {
+    return (io.reactivex.rxjava3.core.Completable) apply2(input);
   }
 
   public TaskDispatcher(app.data.store.LocalStore pref, journal2.PersonalJournalRepository journalRepository) {

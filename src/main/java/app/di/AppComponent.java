@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
-import dao.EventDao;
-import dao.HomeEntryDao;
+import app.content.UserTrialDao;
+import app.content.TrialApplicationDao;
 import dao.RecordDetailDao;
 import dao.RecordListDao;
 import dao.TaskDao;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 import org.syvatra.SyvaTra;
 import org.syvatra.data.auth.adapter.MoshiGenderAdapter;
 import org.syvatra.data.util.adapters.MoshiLocalDateAdapter;
-import app.auth.qc_2;
+import app.auth.ServiceFunction;
 import account.AccountRepository;
 import app.dispatch2.ApiHolder;
 import appointmentmapping.ProviderAdapter;
@@ -46,7 +46,7 @@ import app.chat2.ConversationUseCaseFactory;
 import app.chat2.ConversationsUseCase;
 import conversion.ResponseConverter;
 import app.content.SupplementDao;
-import dao.SupplementEntryDao;
+import app.content.SupplementDao2;
 import app.content.TrialDao;
 import app.content.UserDao;
 import app.database.DatabaseQueries;
@@ -78,13 +78,13 @@ import profileupdate.ProfileUpdater;
 import pushhandler.PushNotificationHandler;
 import qa.QaAnswerUseCase;
 import qa.QuestionListUseCase;
-import queries.QueryHelper;
+import app.journal.personal2.PersonalJournalQueryUseCase;
 import app.questionnaire.api.QuestionnaireApi;
 import session.SessionManager;
 import app.auth.session2.SessionSource;
 import app.model.mapping.DrugMapper;
 import app.model.mapping.ModelToEntityMapper;
-import supplementmapping.SupplementEntryMapper;
+import app.model.mapping.ExtendedModelMapper;
 import app.supplements.SupplementNoteStore;
 import app.supplements.SupplementRepository;
 import app.supplements2.DrugsUseCase;
@@ -202,7 +202,7 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import content.ContentRepository;
 import downloads.DownloadManager;
-import inbox.InboxRepository;
+import app.inbox.InboxRepository;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import notification.NotificationRepository;
 import state.PreferenceState;
@@ -213,7 +213,7 @@ import collect.FixedMap;
 import app.content.UserTrialDao;
 import java.util.Map;
 import app.content.PersonalJournalDao;
-import modules.DataModule;
+import app.common.DataModule;
 import app.appointment.detail.SupplementNoteMapper;
 import dispatcher.Dispatcher;
 import doctorapi.DoctorApiService;
@@ -248,7 +248,7 @@ import results.TaskResultsLoader;
 import app.trial.round.RoundFactory;
 import app.supplements2.UserSupplementsUseCase;
 import surveys.ChatRepository;
-import tasktype.TaskTypeMapper;
+import org.syvatra.ui.research.study.dravaria.results.ResultItemMapper;
 import trials.TrialListState;
 import usecase.UpdateDoctorUseCase;
 import org.syvatra.main.MainViewModel;
@@ -351,7 +351,7 @@ import org.syvatra.ui.settings.profile.delete.ProfileDeleteViewModel;
 import org.syvatra.ui.settings.profile.menu.ProfileMenuViewModel;
 import org.syvatra.ui.supplement.create.CreateSupplementViewModel;
 import org.syvatra.ui.supplement.create.selectdrug.SelectDrugViewModel;
-import flows.FlowUseCase;
+import app.auth.ServiceFunction;
 import org.syvatra.main.MainActivity;
 import org.syvatra.ui.appointment.create.CreateAppointmentFragment;
 import org.syvatra.ui.appointment.doctormenu.DoctorDetailMenuBottomSheet;
@@ -1979,7 +1979,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // AppointmentDetailMenuViewModel takes the 1 variant first, so
                             // swapping its constructor arguments swaps their roles without any
                             // compile error.
-                            dispatch.Dispatcher actionUseCase = new appointmentusecases.AppointmentActionUseCase(userRepository, appointmentApi, appointmentRepository, 1);
+                            dispatch.Dispatcher actionUseCase = new app.mapping3.AppointmentFlowSource(userRepository, appointmentApi, appointmentRepository, 1);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             xh.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
@@ -1987,7 +1987,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // This is the 0 variant, passed second to
                             // AppointmentDetailMenuViewModel. It is built from its own repository
                             // reads, not from the ones used for the 1 variant.
-                            dispatch.Dispatcher secondActionUseCase = new appointmentusecases.AppointmentActionUseCase(secondUserRepository, secondAppointmentApi, secondAppointmentRepository, 0);
+                            dispatch.Dispatcher secondActionUseCase = new app.mapping3.AppointmentFlowSource(secondUserRepository, secondAppointmentApi, secondAppointmentRepository, 0);
                             viewModel = new AppointmentDetailMenuViewModel(savedStateHandle, actionUseCase, secondActionUseCase);
                             break;
                         }
@@ -1997,7 +1997,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
-                            FlowUseCase detailFlow = component.appointmentDetailFlow();
+                            ServiceFunction detailFlow = component.appointmentDetailFlow();
                             dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentRepository, detailFlow);
                             app.appointment.detail.NoteMapper accountUseCase = new app.appointment.detail.NoteMapper();
                             viewModel = new AppointmentDetailViewModel(savedStateHandle, commandUseCase, accountUseCase);
@@ -2211,7 +2211,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
-                            appointmentmapping.AppointmentMapper appointmentMapper = component.appointmentMapper();
+                            app.appointments.mapper.AppointmentMapper appointmentMapper = component.provideMapperBundle();
                             // The appointment mapper comes from a component method. The other
                             // three collaborators come from provider fields.
                             dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, appointmentRepository, appointmentMapper);
@@ -2234,7 +2234,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
-                            appointmentrepo.NoteRepository noteRepository = component.noteRepository();
+                            NoteDataSource noteRepository = component.provideNoteDataSource();
                             converters.DefaultConverter converter = new converters.DefaultConverter();
                             // OperationUseCase is built twice in this case from different source
                             // types. This one sits over the appointment API and note repository,
@@ -2243,7 +2243,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             xh.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
-                            appointmentrepo.NoteRepository secondNoteRepository = secondComponent.noteRepository();
+                            NoteDataSource secondNoteRepository = secondComponent.provideNoteDataSource();
                             converters.DefaultConverter secondConverter = new converters.DefaultConverter();
                             dispatch.Dispatcher saveUseCase = new savers.SaveUseCase(secondUserRepository, secondAppointmentApi, secondNoteRepository, secondConverter);
                             AppComponent thirdComponent = singletonComponent;
@@ -2264,7 +2264,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             ResponseConverter secondFormatter = new ResponseConverter(11);
                             // The flow uses the same four kinds of source as the care-side
                             // operation above, but each one is a fresh read or a fresh object.
-                            dispatch.Dispatcher noteFlow = new FlowUseCase(fourthUserRepository, secondCareApi, secondNoteDataSource, secondFormatter);
+                            dispatch.Dispatcher noteFlow = new ServiceFunction(fourthUserRepository, secondCareApi, secondNoteDataSource, secondFormatter);
                             viewModel = new CreateNoteViewModel(savedStateHandle, operationUseCase, saveUseCase, secondOperationUseCase, noteFlow);
                             break;
                         }
@@ -2276,11 +2276,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.supplements.SupplementRepository supplementDataSource = component.supplementDataSource();
                             // Only this use case reads the supplement data source without the care
                             // API.
-                            dispatch.Dispatcher requestUseCase = new requests.RequestUseCase(userRepository, supplementDataSource);
+                            dispatch.Dispatcher requestUseCase = new MultiTypeWrapper(userRepository, supplementDataSource);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             UserNotesRepository careApi = secondComponent.careApiProvider.get();
-                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
+                            DateUtils entityMapper = new DateUtils();
                             app.supplements.SupplementRepository secondSupplementDataSource = secondComponent.supplementDataSource();
                             // The operation and flow use cases take the same four kinds of
                             // argument in the same order. Each gets its own EntityMapper.
@@ -2288,9 +2288,9 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             UserNotesRepository secondCareApi = thirdComponent.careApiProvider.get();
-                            mapping.EntityMapper secondEntityMapper = new mapping.EntityMapper();
+                            DateUtils secondEntityMapper = new DateUtils();
                             app.supplements.SupplementRepository thirdSupplementDataSource = thirdComponent.supplementDataSource();
-                            dispatch.Dispatcher supplementFlow = new FlowUseCase(thirdUserRepository, secondCareApi, secondEntityMapper, thirdSupplementDataSource);
+                            dispatch.Dispatcher supplementFlow = new ServiceFunction(thirdUserRepository, secondCareApi, secondEntityMapper, thirdSupplementDataSource);
                             viewModel = new CreateSupplementViewModel(savedStateHandle, requestUseCase, operationUseCase, supplementFlow);
                             break;
                         }
@@ -2318,7 +2318,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // Cases 22 and 24 build DoctorAppointmentsUseCase from the same two
                             // sources.
-                            app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(userRepository, appointmentRepository);
+                            app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new app.mapping3.ProfileAppointmentLoader(userRepository, appointmentRepository);
                             doctors.DoctorAppointmentMapper doctorUiMapper = new doctors.DoctorAppointmentMapper();
                             viewModel = new DoctorAppointmentsPageViewModel(savedStateHandle, doctorAppointmentsUseCase, doctorUiMapper);
                             break;
@@ -2329,10 +2329,10 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
-                            appointmentrepo.DoctorRepository doctorRepository = component.doctorRepository();
+                            DoctorDataSource doctorRepository = component.provideDoctorDataSource();
                             // UpdateUseCase sits over the doctor repository here. Case 55 builds
                             // it over the care API and note data source instead.
-                            dispatch.Dispatcher updateUseCase = new updates.UpdateUseCase(userRepository, appointmentApi, doctorRepository);
+                            dispatch.Dispatcher updateUseCase = new c1.ServiceProvider(userRepository, appointmentApi, doctorRepository);
                             viewModel = new DoctorDetailMenuViewModel(savedStateHandle, updateUseCase);
                             break;
                         }
@@ -2344,15 +2344,15 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             dispatch.Dispatcher doctorLoader = AppComponent.doctorLoader(singletonComponent);
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            appointmentrepo.NoteRepository noteRepository = component.noteRepository();
+                            NoteDataSource noteRepository = component.provideNoteDataSource();
                             // RepositoryInteractor is paired with many different second sources
                             // across cases, for example notes here, gratitude in case 31 and
                             // microblog posts in cases 43 and 45.
-                            dispatch.Dispatcher noteInteractor = new interaction.RepositoryInteractor(userRepository, noteRepository);
+                            dispatch.Dispatcher noteInteractor = new TaskDispatcher(userRepository, noteRepository);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = secondComponent.appointmentRepository();
-                            app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(secondUserRepository, appointmentRepository);
+                            app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new app.mapping3.ProfileAppointmentLoader(secondUserRepository, appointmentRepository);
                             transcoding.DateUtils entityMapper = new transcoding.DateUtils();
                             app.appointment.detail.NoteMapper dateFormatter = new app.appointment.detail.NoteMapper();
                             doctors.DoctorAppointmentMapper doctorUiMapper = new doctors.DoctorAppointmentMapper();
@@ -2510,7 +2510,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             api.auth.AuthApi authApi = component.authApiProvider.get();
                             app.auth.session2.SessionSource sessionManager = component.sessionManagerProvider.get();
-                            app.data.store.LocalStore localStore = component.profileManagerProvider.get();
+                            app.profile3.ProfileRepository localStore = component.feedRepository();
                             session.SessionManager tokenRepository = component.authorizedSessionManagerProvider.get();
                             // All four collaborators of the login use case come from the
                             // component; none is created new here.
@@ -2696,7 +2696,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             api.profile.ProfileApi accountApi = component.profileApiProvider.get();
-                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
+                            DateUtils entityMapper = new DateUtils();
                             privacydata.PrivacyDataSource privacyDataSource = component.privacyDataSource();
                             // Reads privacy data through an OperationUseCase over the account API
                             // with a new EntityMapper.
@@ -2797,7 +2797,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
-                            appointmentrepo.NoteRepository noteRepository = component.noteRepository();
+                            NoteDataSource noteRepository = component.provideNoteDataSource();
                             // The command sits over the appointment API and note repository. The
                             // update below sits over the care API and note data source.
                             dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentApi, noteRepository);
@@ -2805,7 +2805,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             UserNotesRepository careApi = secondComponent.careApiProvider.get();
                             NoteDataSource noteDataSource = secondComponent.provideNoteDataSource();
-                            dispatch.Dispatcher updateUseCase = new updates.UpdateUseCase(secondUserRepository, careApi, noteDataSource);
+                            dispatch.Dispatcher updateUseCase = new c1.ServiceProvider(secondUserRepository, careApi, noteDataSource);
                             viewModel = new NoteMenuViewModel(savedStateHandle, commandUseCase, updateUseCase);
                             break;
                         }
@@ -3285,7 +3285,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     return (T) new DorneToOverviewViewModel(viewModelComponent.savedStateHandle, new OverviewMapper(), singletonComponent.provideSavedStateFactory(), singletonComponent.createImageLoader());
 
                     case 107:
-                    return (T) new DorneToResultsViewModel(viewModelComponent.savedStateHandle, new TasksMapper(singletonComponent.createImageLoader()), new TaskTypeMapper(), new RoundFactory());
+                    return (T) new DorneToResultsViewModel(viewModelComponent.savedStateHandle, new TasksMapper(singletonComponent.createImageLoader()), new ResultItemMapper(), new RoundFactory());
 
                     case 108:
                     // Unlike most cases, 108, 112, 115 and 121 do not receive lifecycleOwner2.
@@ -3297,7 +3297,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     case 110:
                     // profileManagerProvider.get() is called twice in this case. Each collaborator gets
                     // whatever that provider returns at its own call.
-                    return (T) new SupplementDetailViewModel(viewModelComponent.savedStateHandle, new MultiTypeWrapper(singletonComponent.profileManagerProvider.get(), singletonComponent.provideUserDao()), new TaskDispatcher(singletonComponent.profileManagerProvider.get(), singletonComponent.provideDatabaseDao()), new AppDataConverter(), new SupplementNoteMapper(), singletonComponent.provideSavedStateFactory());
+                    return (T) new SupplementDetailViewModel(viewModelComponent.savedStateHandle, new MultiTypeWrapper(singletonComponent.profileManagerProvider.get(), singletonComponent.provideSupplementRepository()), new TaskDispatcher(singletonComponent.profileManagerProvider.get(), singletonComponent.provideDatabaseDao()), new AppDataConverter(), new SupplementNoteMapper(), singletonComponent.provideSavedStateFactory());
 
                     case 111:
                     return (T) new SupplementsPageViewModel(viewModelComponent.savedStateHandle, new UserSupplementsUseCase(singletonComponent.profileManagerProvider.get(), singletonComponent.provideSupplementRepository()), new mappers.SupplementMapper(), AppComponent.provideProfileViewModel(singletonComponent));
@@ -3562,7 +3562,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     UserDao storeUserDao = appComponent6.provideUserDao();
                     ModelMapper modelMapper = new ModelMapper();
 
-                    Dispatcher dispatcher = new Dispatcher(modelMapper);
+                    ApiHolder dispatcher = new ApiHolder(modelMapper);
                     ProfileStore profileStore = new ProfileStore(profileRepository, storeUserDao, dispatcher);
                     return (T) new ProfileManagerImpl(userDao, profileStore);
                 }
@@ -3827,12 +3827,12 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
      * Each static factory builds a fresh object graph on every call. Nothing is cached between
      * calls except what the providers themselves hold.
      */
-    public static ContentRepository createContentRepository(AppComponent component) {
+    public static ServiceFunction jalmeRaFlow(AppComponent component) {
         // The null is cast so that Java picks the MapperAdapter constructor overload taking
         // androidx.activity.e_2. Without the cast, the call could become ambiguous or bind to a
         // different overload.
-        return new ContentRepository(component.qaSuggestionApiProvider.get(),
-                new wrapping.MapperAdapter(new support.TimeSource(), (androidx.activity.e_2) null),
+        return new ServiceFunction(component.qaSuggestionApiProvider.get(),
+                new app.dispatch2.MultiplexTarget(new AppDataConverter(), (androidx.activity.e_2) null),
                 new transcoding.DateUtils(), component.recordRepository());
     }
 
@@ -3860,12 +3860,12 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                 new androidx.lifecycle.p_2(component.placesClientProvider.get()));
     }
 
-    public static sync.SyncManager createSyncManager(AppComponent component) {
+    public static app.auth.session.RegistrationHandler registrationUseCase(AppComponent component) {
         // feedRepository() is called twice, so SyncManager and SyncBridge each receive their own
         // FeedRepository. State held inside one repository object is not seen by the other.
-        return new sync.SyncManager(component.authorizedSessionManagerProvider.get(), component.authApiProvider.get(),
+        return new app.auth.session.RegistrationHandler(component.authorizedSessionManagerProvider.get(), component.authApiProvider.get(),
                 component.feedRepository(),
-                new syncbridge.SyncBridge(component.profileApiProvider.get(), component.feedRepository()),
+                new MultiTypeWrapper(component.profileApiProvider.get(), component.feedRepository()),
                 component.widgetHelper(), component.sessionManagerProvider.get(), component.scheduleMapper(),
                 new bundles.HandlerBundle(new com.bumptech.glide.g_2(), new support.TimeSource(), new shared.KindSelector(8)));
     }
@@ -3929,29 +3929,29 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
      * This builds a new HomeRepository on each call. The DAOs come from the current database
      * instance, and the mappers are always new.
      */
-    public final home.HomeRepository homeRepository() {
+    public final app.doctors.AppointmentRepository homeRepository() {
         transcoding.DateUtils module = appContextModule;
         // The database is fetched before the module null check, so a null appContextModule still
         // triggers databaseProvider.get() first. Every DAO accessor below follows the same order.
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        dao.HomeDao homeDao = db.homeDao();
+        app.content.AppointmentQueries homeDao = db.appointmentQueries();
         // A null DAO from the database fails here with a NullPointerException carrying this
         // message, rather than reaching the repository.
         Objects.requireNonNull(homeDao, "Cannot return null from a non-@Nullable @Provides method");
         // homeItemDao() and homeEntryDao() each call databaseProvider.get() again and repeat the
         // null checks. One repository can therefore make three database lookups.
-        dao.HomeItemDao homeItemDao = homeItemDao();
-        HomeEntryDao homeEntryDao = homeEntryDao();
-        homemapping.EntityMapper entityMapper = new homemapping.EntityMapper();
-        homemapping.ModelMapper modelMapper = new homemapping.ModelMapper();
+        app.content.DoctorDao homeItemDao = homeItemDao();
+        app.content.TrialApplicationDao homeEntryDao = homeEntryDao();
+        mapper.DoctorMapper entityMapper = new mapper.DoctorMapper();
+        mapper.NoteMapper modelMapper = new mapper.NoteMapper();
         // The composite mapper gets one EntityMapper/ModelMapper pair, and HomeRepository gets a
         // second, separate pair as its last two arguments. The two pairs share no instances.
-        composite.CompositeHandler compositeMapper = new composite.CompositeHandler(entityMapper, modelMapper);
-        homemapping.ModelMapper otherModelMapper = new homemapping.ModelMapper();
-        homemapping.EntityMapper otherEntityMapper = new homemapping.EntityMapper();
-        return new home.HomeRepository(homeDao, homeItemDao, homeEntryDao, compositeMapper, otherModelMapper,
+        MultiHandler compositeMapper = new MultiHandler(entityMapper, modelMapper);
+        mapper.NoteMapper otherModelMapper = new mapper.NoteMapper();
+        mapper.DoctorMapper otherEntityMapper = new mapper.DoctorMapper();
+        return new app.doctors.AppointmentRepository(homeDao, homeItemDao, homeEntryDao, compositeMapper, otherModelMapper,
                 otherEntityMapper);
     }
 
@@ -3997,12 +3997,12 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new entries.EntryDetailRepository(entryDao, entryListDao, listMapper, itemMapper);
     }
 
-    public final dao.HomeItemDao homeItemDao() {
+    public final app.content.DoctorDao homeItemDao() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        dao.HomeItemDao homeItemDao = db.homeItemDao();
+        app.content.DoctorDao homeItemDao = db.doctorDao();
         Objects.requireNonNull(homeItemDao, "Cannot return null from a non-@Nullable @Provides method");
         return homeItemDao;
     }
@@ -4017,23 +4017,23 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                 new androidx.lifecycle.p_2(new mapping.TimestampConverter()));
     }
 
-    public final topics.TopicRepository topicRepository() {
+    public final app.gratitude2.GratitudeRepository topicRepository() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        dao.TopicDao topicDao = db.topicDao();
+        app.content.GratitudeDao topicDao = db.gratitudeDao();
         Objects.requireNonNull(topicDao, "Cannot return null from a non-@Nullable @Provides method");
         transcoding.DateUtils itemModule = appContextModule;
         // The database is looked up a second time for the item DAO, with the module and database
         // checks repeated. Both DAOs come from whatever instances the provider returns on these
         // two calls.
-        storage.AppDatabase itemDb = this.databaseProvider.get();
+        DatabaseQueries itemDb = this.databaseProvider.get();
         Objects.requireNonNull(itemModule);
         Intrinsics.checkNotNullParameter(itemDb, "database");
-        dao.TopicItemDao topicItemDao = itemDb.topicItemDao();
+        app.content.GratitudeContentDao topicItemDao = itemDb.gratitudeContentDao();
         Objects.requireNonNull(topicItemDao, "Cannot return null from a non-@Nullable @Provides method");
-        return new topics.TopicRepository(topicDao, topicItemDao);
+        return new app.gratitude2.GratitudeRepository(topicDao, topicItemDao);
     }
 
     /**
@@ -4045,23 +4045,23 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                 authorizedSessionManagerProvider.get(), lifecycleBinding());
     }
 
-    public final notes.NoteRepository noteRepository() {
+    public final NoteDataSource noteRepository() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        dao.NoteDao noteDao = db.noteDao();
+        app.content.TrialApplicationDao noteDao = db.trialApplicationDao();
         Objects.requireNonNull(noteDao, "Cannot return null from a non-@Nullable @Provides method");
-        notemapping.NoteMapper noteMapper = new notemapping.NoteMapper();
-        return new notes.NoteRepository(noteDao, noteMapper);
+        NoteMapper noteMapper = new NoteMapper();
+        return new NoteDataSource(noteDao, noteMapper);
     }
 
-    public final HomeEntryDao homeEntryDao() {
+    public final app.content.TrialApplicationDao homeEntryDao() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        HomeEntryDao homeEntryDao = db.homeEntryDao();
+        app.content.TrialApplicationDao homeEntryDao = db.trialApplicationDao();
         Objects.requireNonNull(homeEntryDao, "Cannot return null from a non-@Nullable @Provides method");
         return homeEntryDao;
     }
@@ -4077,23 +4077,23 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new tasks.TaskRepository(taskDao, taskMapper);
     }
 
-    public final events.EventRepository eventRepository() {
+    public final app.appointment.dependency.DependencyHolder eventRepository() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        EventDao eventDao = db.eventDao();
+        UserTrialDao eventDao = db.userTrialDao();
         Objects.requireNonNull(eventDao, "Cannot return null from a non-@Nullable @Provides method");
-        shared.KindSelector kindSelector = new shared.KindSelector(9);
-        return new events.EventRepository(eventDao, kindSelector);
+        ResponseConverter kindSelector = new ResponseConverter(9);
+        return new app.appointment.dependency.DependencyHolder(eventDao, kindSelector);
     }
 
-    public final dao.EventLogDao eventLogDao() {
+    public final ProfileRepository eventLogDao() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        dao.EventLogDao eventLogDao = db.eventLogDao();
+        ProfileRepository eventLogDao = db.profileRepository();
         Objects.requireNonNull(eventLogDao, "Cannot return null from a non-@Nullable @Provides method");
         return eventLogDao;
     }
@@ -4139,13 +4139,13 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new records.RecordDetailRepository(recordDetailDao, recordListDao, listMapper, itemMapper);
     }
 
-    public final feed.FeedRepository feedRepository() {
+    public final app.profile3.ProfileRepository feedRepository() {
         // Each call builds a new FeedRepository along with a new eventRepository(),
         // scheduleMapper() and three new TimestampConverter instances. Only objects coming from
         // providers can be shared with other callers.
-        return new feed.FeedRepository(eventLogDao(), userDao(), new wrapping.ListMapper(new mapping.TimestampConverter()),
-                new mapping.TimestampConverter(), guideVisitStoreProvider.get(), scheduleMapper(), eventRepository(),
-                new mapping.TimestampConverter(), new transcoding.DateUtils(), preferenceStoreProvider.get(),
+        return new app.profile3.ProfileRepository(eventLogDao(), userDao(), new ApiHolder(new ModelMapper()),
+                new ModelMapper(), guideVisitStoreProvider.get(), scheduleMapper(), eventRepository(),
+                new ModelMapper(), new transcoding.DateUtils(), preferenceStoreProvider.get(),
                 lifecycleBinding());
     }
 
@@ -4227,9 +4227,9 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         // Same checks as provideSupplementNoteStore: a null database or DAO ends the call with a
         // NullPointerException.
         Intrinsics.checkNotNullParameter(database, "database");
-        SupplementEntryDao supplementEntryDao = database.supplementEntryDao();
+        SupplementDao2 supplementEntryDao = database.supplementDao2();
         Objects.requireNonNull(supplementEntryDao, "Cannot return null from a non-@Nullable @Provides method");
-        SupplementEntryMapper mapper = new SupplementEntryMapper();
+        ExtendedModelMapper mapper = new ExtendedModelMapper();
         return new SupplementRepository(supplementEntryDao, mapper);
     }
 
@@ -4271,6 +4271,32 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         mapper.NoteMapper noteMapper = new mapper.NoteMapper();
         return new app.doctors.AppointmentRepository(database.appointmentQueries(), provideDoctorDao(), provideNoteDao(),
                 new MultiHandler(doctorMapper, noteMapper), noteMapper, doctorMapper);
+    }
+
+    /** The appointment detail's load: the appointment by its id, from the appointment API into the local store. */
+    public final ServiceFunction appointmentDetailFlow() {
+        return new ServiceFunction(profileManagerProvider.get(), appointmentApiProvider.get(), appointmentRepository(),
+                appointmentRepository());
+    }
+
+    /** The supplement detail's notes: the supplement notes kept on the device. */
+    public final SupplementNoteStore provideDatabaseDao() {
+        return provideSupplementNoteStore();
+    }
+
+    /** The user rows' mapper the profile repository and the registration read (as provideUserEntityMapper). */
+    public final UserEntityMapper scheduleMapper() {
+        return provideUserEntityMapper();
+    }
+
+    /** The analytics manager the profile repository reports to (as provideSavedStateFactory). */
+    public final androidx.lifecycle.p_2 lifecycleBinding() {
+        return provideSavedStateFactory();
+    }
+
+    /** The profile kept on the device, which the settings screen's current-user request refreshes. */
+    public final app.profile3.ProfileRepository provideProfileCache() {
+        return feedRepository();
     }
 
     /** The doctor notes' queries (DoctorDataSource and NoteDataSource read notes through them). */
@@ -4489,8 +4515,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new MultiHandler(component.profileManagerProvider.get(), component.provideTrialRepository());
     }
 
-    public static qc_2 otherUserMicroBlogFlow(AppComponent component) {
-        return new qc_2(component.profileManagerProvider.get(), component.connectApiProvider.get(), component.microBlogApiProvider.get(), new AppDataConverter());
+    public static ServiceFunction otherUserMicroBlogFlow(AppComponent component) {
+        return new ServiceFunction(component.profileManagerProvider.get(), component.connectApiProvider.get(), component.microBlogApiProvider.get(), new AppDataConverter());
     }
 
     public static AppointmentsSource appointmentsLoader(AppComponent component) {
@@ -4574,8 +4600,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.microBlogApiProvider.get(), component.provideFeedSource());
     }
 
-    public static QueryHelper journalSaveUseCase(AppComponent component) {
-        return new QueryHelper(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
+    public static PersonalJournalQueryUseCase journalSaveUseCase(AppComponent component) {
+        return new PersonalJournalQueryUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
     }
 
     public static androidx.viewpager2.widget.d_2 profileDeleteActions(AppComponent component) {
@@ -4628,8 +4654,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
      * Takes the same inputs as createAppointmentsSource: the schedule source, the consent store
      * and a new MapperBundle.
      */
-    public final qc_2 provideConsentTask() {
-        return new qc_2(profileManagerProvider.get(), consentStoreProvider.get(), provideScheduleDataSource(), provideMapperBundle());
+    public final ServiceFunction provideConsentTask() {
+        return new ServiceFunction(profileManagerProvider.get(), consentStoreProvider.get(), provideScheduleDataSource(), provideMapperBundle());
     }
 
     /**

@@ -5,6 +5,9 @@ import androidx.lifecycle.p_2;
 
 import app.analytics.AnalyticsEvent;
 import app.trial2.ApplicationProgress;
+import app.entity.EntityWrapper;
+import app.trial2.Trial;
+import conversion.ResponseConverter;
 import androidx.navigation.NavDirections;
 import enums.EnumMapper;
 import lazy.m_2;
@@ -28,8 +31,8 @@ public final class TrialItemOpener {
 	/**
 	 * Unknown type ordinals leave direction null, and the callback is not called.
 	 */
-	public final void openItem(@NonNull TrialItem item, @NonNull l_2<? super s_2, m_2> callback) {
-		s_2 direction = null;
+	public final void openItem(@NonNull TrialItem item, @NonNull kotlin.jvm.functions.Function1<? super NavDirections, ?> callback) {
+		NavDirections direction = null;
 		switch (EnumMapper.ordinal(item.type)) {
 			case 0: {
 				// Types 0 and 2 log an analytics event before navigating; type 1 logs none.
@@ -74,7 +77,12 @@ public final class TrialItemOpener {
 		}
 
 		if (direction != null) {
-			callback.o(direction);
+			callback.invoke(direction);
 		}
+	}
+
+	/** The list row of a trial (conversion.ResponseConverter.convert). */
+	public final TrialItem toItem(@NonNull Trial trial) {
+		return new ResponseConverter(16).convert(new EntityWrapper(trial, 0L));
 	}
 }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout
 import app.binding.NavResultListener
 import common.setClickAction
 import app.bottomsheet.SideEffectHolder
-import databinding.FragmentTrialApplicationBinding
+import databinding.TrialApplicationBinding as FragmentTrialApplicationBinding
 import org.syvatra.R
 import org.syvatra.extensions.NavResult
 import org.syvatra.ui.research.trials.TrialApplicationSubmittedBottomSheetResult
@@ -35,13 +35,13 @@ import it.TrialLoadedHandler
 import viewext.allChildViews
 import viewext.observeEffects
 import viewext.observeProperty
-import viewext.setToolbarTitle
+import fragments.setToolbarTitle
 
 /**
  * Hosts the trial application form and handles results from the research center picker and the
  * submitted sheet.
  */
-class TrialApplicationFragment : TrialApplicationBaseFragment(), NavResultListener {
+class TrialApplicationFragment : TrialApplicationBaseFragment<TrialApplicationViewModel, ViewBinding>(), NavResultListener {
 
     lateinit var lifecycleDependency: p_2
 
@@ -60,7 +60,7 @@ class TrialApplicationFragment : TrialApplicationBaseFragment(), NavResultListen
             lv.a_2.a.h("Received research center result!")
             // The picked id replaces the current selection, so the research center button label is
             // rebuilt from it.
-            getObservedViewModel().selectedDorvoRix.i(result.selectedId)
+            getObservedViewModel().selectedDorvoRix.onNext(result.selectedId)
         } else if (result is TrialApplicationSubmittedBottomSheetResult){
             // After submission, opens the application detail for this same trial.
             f_2.R0(
@@ -79,7 +79,7 @@ class TrialApplicationFragment : TrialApplicationBaseFragment(), NavResultListen
     /**
      * The cast holds because inflateBinding always creates this binding type.
      */
-    private val binding get() = viewBinding as FragmentTrialApplicationBinding
+    override val binding get() = viewBinding as FragmentTrialApplicationBinding
 
     /**
      * Same view model again, seen through its form state interface.
