@@ -30,6 +30,9 @@ public final class InputLabelBinding implements ViewBinding {
 
   public final TextView hintText;
 
+  /** The title view under the name the survey's question rows use. */
+  public final TextView description;
+
   /**
    * Variant 0: a ConstraintLayout root with a plain ImageView icon.
    */
@@ -38,6 +41,7 @@ public final class InputLabelBinding implements ViewBinding {
     this.variant = 0;
     this.rootView = rootView;
     this.titleText = titleText;
+    this.description = titleText;
     this.iconView = iconView;
     this.subtitleText = subtitleText;
     this.hintText = hintText;
@@ -53,6 +57,7 @@ public final class InputLabelBinding implements ViewBinding {
     this.rootView = rootView;
     this.iconView = iconView;
     this.titleText = titleText;
+    this.description = titleText;
     this.subtitleText = subtitleText;
     this.hintText = hintText;
   }

@@ -14,6 +14,9 @@ public final class ViewTextBinding implements ViewBinding {
 
   public final TextView messageText;
 
+  /** The text view under the name the survey's title rows use. */
+  public final TextView textView;
+
   /**
    * Pass a TextView root with variant 0 and a ScrollView otherwise, or getRoot throws
    * ClassCastException.
@@ -22,6 +25,7 @@ public final class ViewTextBinding implements ViewBinding {
     this.variant = variant;
     this.rootView = rootView;
     this.messageText = messageText;
+    this.textView = messageText;
   }
 
   @Override

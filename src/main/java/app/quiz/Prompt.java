@@ -55,11 +55,15 @@ public abstract class Prompt implements DiffItem {
         public final long key;
         public final String text;
 
+        /** The text as the title rows show it. */
+        public final String title;
+
         public TextPrompt(long key, String text) {
             super(key, text);
             i_2.e(text, "text");
             this.key = key;
             this.text = text;
+            this.title = text;
         }
 
         @Override
@@ -91,6 +95,9 @@ public abstract class Prompt implements DiffItem {
         public final String explanation;
         public final Integer maxAttempts;
 
+        /** The answer line (the explanation the rows are built with: the given answer as text). */
+        public final String answer;
+
         public HintedPrompt(long key, String text, int level, String subtitle, String hint, String explanation, Integer maxAttempts) {
             super(key, text);
             i_2.e(text, "text");
@@ -102,6 +109,7 @@ public abstract class Prompt implements DiffItem {
             this.subtitle = subtitle;
             this.hint = hint;
             this.explanation = explanation;
+            this.answer = explanation;
             this.maxAttempts = maxAttempts;
         }
 

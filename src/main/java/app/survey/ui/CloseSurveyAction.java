@@ -13,8 +13,8 @@ public final class CloseSurveyAction extends Lambda implements Function0 {
     public final SurveyViewModel viewModel;
 
     public CloseSurveyAction(SurveyViewModel viewModel) {
-        this.viewModel = viewModel;
         super(0);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  * Builds a LinearButtonBinding from the survey footer layout; stateless, so one shared instance
  * serves every adapter.
  */
-public final class FooterInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, LinearButtonBinding> {
+public final class FooterInflater extends zd.FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, LinearButtonBinding> {
 	public static final FooterInflater INSTANCE = new FooterInflater();
 	
 	public FooterInflater() {

@@ -160,8 +160,8 @@ public final class SurveyAdapter extends BaseListAdapter {
         public final Function1<Long, Unit> onItemClick;
         
         public SurveyQuestionViewHolder(final InputLabelBinding binding, final Function1<? super Long, Unit> onItemClick) {
-            Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
             super(binding);
+            Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
             this.binding = binding;
             this.onItemClick = (Function1<Long,Unit>)onItemClick;
         }

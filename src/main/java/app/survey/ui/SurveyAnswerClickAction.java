@@ -15,14 +15,14 @@ public final class SurveyAnswerClickAction extends Lambda implements Function0 {
     public final SurveyAdapter.SurveyQuestionViewHolder holder;
 
     public SurveyAnswerClickAction(SurveyAdapter.SurveyQuestionViewHolder holder, Prompt.HintedPrompt item) {
+        super(0);
         this.holder = holder;
         this.item = item;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
-        this.holder.onItemClick.invoke(this.item.key2);
+        this.holder.onItemClick.invoke(this.item.key);
         return Unit.INSTANCE;
     }
 }

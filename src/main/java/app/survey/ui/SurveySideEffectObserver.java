@@ -3,7 +3,7 @@ package app.survey.ui;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.navigation.NavControllerExtensions;
+import com.bumptech.glide.NavigationExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class SurveySideEffectObserver extends Lambda implements Function1 
 			SuccessBottomSheetStarter starter =
 				new SuccessBottomSheetStarter(message, Integer.valueOf(R.string.answers_submitted), 0, 4, null);
 			NavController navController = FragmentKt.findNavController(this.fragment);
-			NavControllerExtensions.navigateSafely(navController, new SuccessBottomSheetDirections(starter));
+			NavigationExtensions.navigateSafely(navController, new SuccessBottomSheetDirections(starter));
 		}
 		
 		return Unit.INSTANCE;

@@ -77,12 +77,12 @@ class SurveyFragment :
     private val viewState: SurveyViewState by lazy { getObservedViewModel() }
     private val sideEffectHolder: SideEffectHolder<SurveyEvent> by lazy { getObservedViewModel() }
 
-    private val headerAdapter = SurveyHeaderAdapter()
+    @JvmField val headerAdapter = SurveyHeaderAdapter()
     /**
      * The callbacks look up the view model at click time, so building these adapters as fields
      * never touches the view model.
      */
-    private val prefillAdapter = SurveyFooterAdapter(
+    @JvmField val prefillAdapter = SurveyFooterAdapter(
         {
             getObservedViewModel().complete()
         },
@@ -90,7 +90,7 @@ class SurveyFragment :
             getObservedViewModel().prefill()
         }
     )
-    private val answerAdapter = SurveyAdapter(
+    @JvmField val answerAdapter = SurveyAdapter(
         ::openAnswerPage
     )
 
@@ -104,7 +104,7 @@ class SurveyFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setToolbarCallback(callback = SurveyFragmentCallbacks(this))
+        binding.toolbar.setToolbarCallback(SurveyFragmentCallbacks(this))
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
             // The adapter order here is the order on screen: header first, then answer rows, then

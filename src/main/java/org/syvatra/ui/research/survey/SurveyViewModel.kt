@@ -56,6 +56,10 @@ class SurveyViewModel(
     /** The channel of the screen's one-off events, as the close action posts to it. */
     @JvmField
     val sideEffects = events
+
+    /** The footer row's item; a divider carries no data, so one instance serves every list. */
+    @JvmField
+    val footerItem = DividerItem()
     private val surveyId: Long
 
     private val answersFlow: Single<List<SurveyQuestion>>
