@@ -25,6 +25,10 @@ public abstract sealed class Picker {
 
             public final static Rejected INSTANCE = new Rejected();
         }
+
+        // The two choices as values, for the screens that compare a question's type with them.
+        public static final Accepted Accepted = Picker.Choice.Accepted.INSTANCE;
+        public static final Rejected Rejected = Picker.Choice.Rejected.INSTANCE;
     }
 
     public final static class Idle extends Picker {
@@ -48,6 +52,15 @@ public abstract sealed class Picker {
     public final static class Dismissed extends Picker {
         public final static Picker.Dismissed INSTANCE = new Picker.Dismissed();
     }
+
+    // The stateless cases as values, for the screens that compare a question's type with them;
+    // a title row is a question of type Idle.
+    public static final Idle Idle = Picker.Idle.INSTANCE;
+    public static final Idle Title = Picker.Idle.INSTANCE;
+    public static final Cleared Cleared = Picker.Cleared.INSTANCE;
+    public static final Confirmed Confirmed = Picker.Confirmed.INSTANCE;
+    public static final Cancelled Cancelled = Picker.Cancelled.INSTANCE;
+    public static final Dismissed Dismissed = Picker.Dismissed.INSTANCE;
 
     /**
      * Holds the list as passed, without copying. Mutating it after use as a hash key changes

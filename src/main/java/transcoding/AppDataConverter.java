@@ -186,6 +186,11 @@ public class AppDataConverter implements Transcoder<GifDrawable, byte[]> {
         );
     }
 
+    /** The rows of a questionnaire (the name the trial questionnaire's combiner calls mapToItems by). */
+    public final List convert(QuizState state) {
+        return mapToItems(state);
+    }
+
     public final List mapToItems(QuizState state) {
         Iterable questionList = state.questions;
         ArrayList results = new ArrayList<>(nd.m_2.o1(questionList, 10));

@@ -37,14 +37,14 @@ public final class QuestionnaireHeaderObserver extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        HeaderItem header = (HeaderItem) pair.first;
-        List list = (List) pair.second;
+        HeaderItem header = (HeaderItem) pair.getFirst();
+        List list = (List) pair.getSecond();
         // Only the header is null-checked; the list goes to the adapter as it is. Header, list and
         // steps are pushed in that order on every emission.
         Intrinsics.checkNotNullExpressionValue(header, "header");
         fragment.headerAdapter.submitHeader(header);
         fragment.listAdapter.submitList(list);
-        fragment.stepper.showSteps(fragment.getViewModel().steps);
+        fragment.footerAdapter.submitFooter(fragment.getViewModel().footerItem);
         return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class QuestionnaireNavigator implements ToolbarCallback {
      */
     @Override
     public final void onSelectFaer() {
-        com.bumptech.glide.f_2.F0(fragment).m();
+        com.bumptech.glide.f_2.F0(fragment).navigateUp();
     }
 }

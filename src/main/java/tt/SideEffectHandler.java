@@ -56,7 +56,7 @@ public final class SideEffectHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             // Same default-argument convention: mask 4 leaves the third parameter at its default
             // and the 0 is ignored.
-            BaseFragment.showMessage$default(baseFragment, root, R.string.error_answer_all_questions, 0, 4, null);
+            baseFragment.showSnackbar(root, R.string.error_answer_all_questions);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ import org.syvatra.ui.research.trials.virtual.study.questionnaire.QuestionnaireF
  * @param <T> ViewModel类型
  * @param <B> ViewBinding类型
  */
-public abstract class ViewBindingHiltFragment<T extends BaseViewModel, B extends ViewBinding> extends ObservingFragment<T, B> implements GeneratedComponentManager {
+public abstract class ViewBindingHiltFragment<B extends ViewBinding, T extends BaseViewModel> extends ObservingFragment<T, B> implements GeneratedComponentManager {
 
     // 保存上下文包装器
     public ViewComponentManager.FragmentContextWrapper componentContext;

@@ -41,6 +41,13 @@ public final class l_2 {
         this.v = v;
     }
 
+    /** Sends a trial questionnaire's answers for the current user over (the user store, QuestionnaireApi). */
+    public final io.reactivex.rxjava3.core.Completable submitAnswers(long questionnaireId,
+            org.syvatra.data.questionnaire.entity.request.QuestionnaireRequestBody body) {
+        return ((UserIdSource) this.u).getUserId().flatMapCompletable(userId ->
+                ((app.questionnaire.api.QuestionnaireApi) this.v).submitAnswers(userId, questionnaireId, body));
+    }
+
     /** A centre's detail over (ConnectApi, the centre mapper): the input holds the centre's id. */
     public final Single<CenterDetail> f(DeadlineRef center) {
         return ((ConnectApi) this.u).getCenterDetail(center.timestamp).map(response -> new CenterDetail(response.getId(),

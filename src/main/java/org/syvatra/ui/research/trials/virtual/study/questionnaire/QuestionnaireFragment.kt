@@ -45,7 +45,7 @@ import tt.MonthYearPickerBottomSheetDirections
 import tt.QuestionnaireHeaderObserver
 import tt.QuestionnaireNavigator
 import tt.QuestionnaireRefreshListener
-import screens.QuestionnaireStates
+import questionnaire.QuestionnaireContract as QuestionnaireStates
 import tt.SideEffectHandler
 import tt.SimpleDoublePickerBottomSheetDirections
 import tt.SimpleMultiCheckBottomSheetDirections
@@ -55,7 +55,9 @@ import tt.StudyEnrolledScreenDirections
 import tt.SwipeRefreshingAdapter
 import tt.ViewBindingHiltFragment
 import app.survey.ui.WeightPickerBottomSheetDirections
-import streams.EventStream
+import io.reactivex.rxjava3.core.Observable as EventStream
+import app.quiz.HeaderItem
+import app.quiz.Prompt
 import picker.Answer
 import picker.Picker
 import app.units.LengthUnit
@@ -70,23 +72,29 @@ class QuestionnaireFragment :
     ViewBindingHiltFragment<FragmentQuestionnaireBinding, QuestionnaireViewModel>(),
     NavResultListener {
 
-    override val viewModel: QuestionnaireViewModel by viewModels()
+    val viewModel: QuestionnaireViewModel by viewModels()
+
+    override fun getObservedViewModel(): QuestionnaireViewModel = viewModel
 
     // The view model seen through the interfaces the screen observes.
     private val states: QuestionnaireStates by lazy { viewModel }
     /**
      * Lazy, so the view model is only resolved on first use, after the fragment is attached.
      */
-    private val sideEffectHolder: SideEffectHolder by lazy { viewModel }
+    private val sideEffectHolder: SideEffectHolder<questionnaire.SideEffect> by lazy { viewModel }
 
-    private val headerAdapter = SurveyHeaderAdapter()
+    @JvmField val headerAdapter = SurveyHeaderAdapter()
 
-    private val footerAdapter: SurveyFooterAdapter
+    @JvmField val footerAdapter: SurveyFooterAdapter
 
     private val surveyAdapter =
         SurveyAdapter(
             ::openAnswerPage,
         )
+
+    /** The question rows' adapter, as the header observer fills it. */
+    @JvmField
+    val listAdapter = surveyAdapter
 
     /**
      * The footer callbacks read viewModel only when tapped, so building the adapter during
@@ -95,10 +103,10 @@ class QuestionnaireFragment :
     init {
         val localFooterAdapter =
             SurveyFooterAdapter(
-                onSubmit = { viewModel.submitAnswers() },
+                { viewModel.submitAnswers() },
                 // Fills every question except titles with a random answer.
-                onPrefill = {
-                    viewModel.questions.value.filter { it.type != Picker.Title }
+                {
+                    viewModel.questions.value!!.filter { it.type != Picker.Title }
                         .forEach { question ->
                             val prefillAnswer =
                                 when (question.type) {
@@ -147,6 +155,8 @@ class QuestionnaireFragment :
                                             question.type.values.random(),
                                         ),
                                     )
+                                    // The types are compared by value, which the compiler cannot count as complete.
+                                    else -> error("Unknown question type ${question.type}")
                                 }
                             viewModel.saveAnswer(question.id, prefillAnswer)
                         }
@@ -255,7 +265,7 @@ class QuestionnaireFragment :
                 viewState = states.state,
                 state =
                     EmptyStateSpec.Empty(
-                        hint = "",
+                        "",
                     ),
             ),
         )
@@ -264,12 +274,12 @@ class QuestionnaireFragment :
             flows = states.isSubmitting,
             body =
                 SwipeRefreshingAdapter(
-                    swipeRefreshLayout = binding.swipeRefreshLayout,
+                    binding.swipeRefreshLayout,
                 ),
         )
         binding.swipeRefreshLayout.setOnRefreshListener(
             QuestionnaireRefreshListener(
-                viewModel = viewModel,
+                viewModel,
             ),
         )
         observe(
@@ -289,14 +299,17 @@ class QuestionnaireFragment :
         super.onDestroyView()
     }
 
+    // Pairs the header with the rows it heads.
+    private fun questionnaireCreator(header: HeaderItem, steps: List<Prompt>) = header to steps
+
     // Opens the picker or input sheet that matches the question's type.
     private fun openAnswerPage(questionId: Long) {
         // Throws NoSuchElementException if the id is no longer in the current question list.
-        val question = viewModel.questions.value.first { it.id == questionId }
+        val question = viewModel.questions.value!!.first { it.id == questionId }
         // Null when the question has no answer yet.
         val questionAnswer = viewModel
             .answers
-            .value[questionId]
+            .value!![questionId]
         val navDirections =
             when (question.type) {
                 // Titles have no sheet. A null skips navigation below.
@@ -382,8 +395,8 @@ class QuestionnaireFragment :
                         SimpleSinglePickerStarter(
                             title = question.text,
                             key = questionId.toString(),
-                            selectedOption = answer?.value,
-                            options = question.type.values,
+                            selected = answer?.value,
+                            values = question.type.values,
                         ),
                     )
                 }
@@ -394,8 +407,8 @@ class QuestionnaireFragment :
                         SimpleDoublePickerStarter(
                             title = question.text,
                             key = questionId.toString(),
-                            selectedNumber = answer?.value,
-                            options = question.type.values,
+                            selected = answer?.value,
+                            values = question.type.values,
                         ),
                     )
                 }
@@ -406,11 +419,13 @@ class QuestionnaireFragment :
                         SimpleMultiCheckStarter(
                             title = question.text,
                             key = questionId.toString(),
-                            selectedOption = answer?.values,
-                            options = question.type.values,
+                            selected = answer?.values,
+                            values = question.type.values,
                         ),
                     )
                 }
+                // The types are compared by value, which the compiler cannot count as complete.
+                else -> error("Unknown question type ${question.type}")
             }
         // Nothing happens for questions without a sheet.
         navDirections?.let { findNavController().navigate(it) }

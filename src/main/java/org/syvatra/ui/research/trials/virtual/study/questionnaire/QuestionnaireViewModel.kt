@@ -14,7 +14,11 @@ import app.error.ErrorResult
 import kotlin.Pair as g_2
 import nd.b0_2
 import app.notemenu.FlagSettingConsumer
+import org.syvatra.data.questionnaire.entity.request.QuestionnaireAnswersBody
+import org.syvatra.data.questionnaire.entity.request.QuestionnaireRequestBody
+import org.syvatra.data.survey.entity.request.QuestionAnswersBody
 import picker.Answer
+import picker.Picker
 import picker.SurveyQuestion
 import questionnaire.QuestionnaireContract
 import tt.QuestionnaireFragmentArgs
@@ -40,18 +44,26 @@ class QuestionnaireViewModel(
                                                                           SideEffectHolder<SideEffect> {
   private val navigationEvents: SideEffectChannel<SideEffect> = SideEffectChannel()
   private val questionnaireId: Long
-  private val applicationId: Long
+  val applicationId: Long
   /**
    * The view starts in LOADING. It moves to CONTENT only when a questionnaire response arrives.
    * Errors are handed to applyAppError.
    */
   private val viewState: io.reactivex.rxjava3.subjects.BehaviorSubject<ViewState> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
   private val submitting: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
-  private val questions: io.reactivex.rxjava3.subjects.BehaviorSubject<List<SurveyQuestion>> = io.reactivex.rxjava3.subjects.BehaviorSubject.create()
+  val questions: io.reactivex.rxjava3.subjects.BehaviorSubject<List<SurveyQuestion>> = io.reactivex.rxjava3.subjects.BehaviorSubject.create()
   private val headerItem: io.reactivex.rxjava3.subjects.BehaviorSubject<HeaderItem> = io.reactivex.rxjava3.subjects.BehaviorSubject.create()
-  private val answers: io.reactivex.rxjava3.subjects.BehaviorSubject<Map<Long, Answer>> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(emptyMap())
+  val answers: io.reactivex.rxjava3.subjects.BehaviorSubject<Map<Long, Answer>> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(emptyMap())
   private val canSubmit: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
   private val divider: DividerItem = DividerItem()
+
+  /** The footer row's item, as the header observer submits it. */
+  @JvmField
+  val footerItem: DividerItem = divider
+
+  /** The converter the rows are built with, as the refresh listener reads it. */
+  @JvmField
+  val dataConverter: AppDataConverter = preferences
 
   override val isSubmitting: io.reactivex.rxjava3.core.Observable<Boolean>
     get() = submitting
@@ -109,5 +121,26 @@ class QuestionnaireViewModel(
       questions.i(response.items)
       headerItem.i(HeaderItem(response.title))
     }, 1))
+  }
+
+  /**
+   * Sends the answers once every question but the titles has one. Otherwise the unanswered
+   * questions are marked and the screen is told that an answer is missing.
+   */
+  fun submitAnswers() {
+    val asked = questions.value.orEmpty().filter { it.type !is Picker.Idle }
+    val given = answers.value.orEmpty()
+    if (asked.any { given[it.id] == null }) {
+      canSubmit.i(true)
+      navigationEvents.emit(SideEffect.AnswerMissing.INSTANCE)
+      return
+    }
+    val body = QuestionnaireRequestBody(null, applicationId, asked.map { question ->
+      QuestionnaireAnswersBody(question.text, question.id, QuestionAnswersBody(given.getValue(question.id).sentValues()))
+    })
+    submitting.i(true)
+    h_2.x0(disposables, commandBus.submitAnswers(questionnaireId, body)
+        .doFinally { submitting.i(false) }
+        .subscribe({ navigationEvents.emit(SideEffect.Submitted.INSTANCE) }, { showError(it) }))
   }
 }
