@@ -27,7 +27,13 @@ public abstract class EmptyStateSpec {
         }
     }
 
-    /** A message shown alone (the study screens' empty state). */
+    /** A message shown alone (the study screens' empty state, the personal journal's detail). */
+    public static final class Empty extends Titled {
+        public Empty(String title) {
+            super(title);
+        }
+    }
+
     public static final class Message extends Titled {
         public Message(String message) {
             super(message);

@@ -32,7 +32,8 @@ import java.util.Objects;
 import org.syvatra.R;
 import org.syvatra.ui.connect.bralavio.microblog.detail.OtherUserMicroBlogDetailStarter;
 
-import core.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.room.RoomDatabase;
 
 /**
  * One class serving many roles: type picks the branch each interface method takes, and each
@@ -40,9 +41,9 @@ import core.NoWhenBranchException;
  * another type fails with ClassCastException.
  */
 public final class TaskDispatcher implements com.google.android.gms.tasks.Continuation,
-    tasks.OnCompleteListener,
+    com.google.android.gms.tasks.OnCompleteListener,
     core.Resolver,
-    function.Function, function.Supplier2 {
+    function.Function, function.Supplier2, dispatch.Dispatcher {
   public final int type;
   public final Object arg;
   public Object source;
@@ -90,7 +91,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
       path = "/qa?id=";
     } else {
       if (!(selector instanceof app.selection.Selector.ByName)) {
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
       }
       id = ((app.selection.Selector.ByName) selector).name;
       path = "/microblog?shareToken=";
@@ -157,7 +158,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
    * A new File is built under the cache directory on every call, using source as the file name.
    */
   public File markerFile() {
-    return new File(((app.download.NetworkCache) arg).getDirectory(), (String) source);
+    return new File(((app.download.NetworkCache) arg).getCrashlyticsDir(), (String) source);
   }
   @Override
   public Object then(com.google.android.gms.tasks.Task task) {
@@ -240,6 +241,13 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
     }
   }
 
+  /** As a use case (dispatch.Dispatcher): the stream that apply2 answers for the input. */
+  @Override
+  @SuppressWarnings("unchecked")
+  public <R> R dispatch(Object input) {
+    return (R) apply2(input);
+  }
+
   @Override
   public Object get() {
     // Types 16 and 19 build from getTotalCount; every other type, such as 20, uses getUnreadCount
@@ -289,7 +297,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
    * Removes the one-shot listener once the task completes, so it is not kept in the registry.
    */
   @Override
-  public void onComplete(tasks.ListenerTask listenerTask) {
+  public void onComplete(com.google.android.gms.tasks.Task listenerTask) {
     ((registry.TaskListenerRegistry) arg).listeners.remove((tasks.TaskListener) source);
   }
 
@@ -297,7 +305,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
    * Inverse of parseDeepLink. Article and QA are always opened as not featured, and an unknown
    * selector returns without navigating.
    */
-  public void navigate(final app.selection.Selector selector, navigation.NavController nav) {
+  public void navigate(final app.selection.Selector selector, androidx.navigation.NavController nav) {
     int destinationId = 0;
     Bundle args = null;
     if (selector instanceof app.selection.Selector.ById) {
@@ -334,6 +342,21 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
     }
 
     com.bumptech.glide.f_2.Q0(nav, destinationId, args, null);
+  }
+
+  /**
+   * Opens the screen of a resolved dynamic link. A missing link, or one whose path names no
+   * screen, leaves the current screen; the activity that asked stays as it is.
+   */
+  public void navigate(com.google.firebase.dynamiclinks.PendingDynamicLinkData data, androidx.navigation.NavController nav, Context activity) {
+    Uri link = data == null ? null : data.getLink();
+    if (link == null) {
+      return;
+    }
+    app.selection.Selector selector = parseDeepLink(link);
+    if (selector != null) {
+      navigate(selector, nav);
+    }
   }
 
   /**
@@ -553,5 +576,13 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
         "can't read keyset; the pref value %s is not a valid hex string",
         (String) arg));
     }
+  }
+
+  /**
+   * Marks the speech task of the given id as done for the signed-in user (the study intro's
+   * dispatcher, type 21).
+   */
+  public io.reactivex.rxjava3.core.Completable execute(app.task.model.TaskIdHolder input) {
+    return (io.reactivex.rxjava3.core.Completable) apply2(input);
   }
 }
