@@ -56,6 +56,10 @@ class SurveyViewModel(
     /** The channel of the screen's one-off events, as the close action posts to it. */
     @JvmField
     val sideEffects = events
+
+    /** The footer row's item; a divider carries no data, so one instance serves every list. */
+    @JvmField
+    val footerItem = DividerItem()
     private val surveyId: Long
 
     private val answersFlow: Single<List<SurveyQuestion>>
@@ -75,12 +79,12 @@ class SurveyViewModel(
 
         val survey = useCases.execute(SurveyParams(surveyId))
         answersFlow = survey
-            .map(SurveyQuestionsAccessor.INSTANCE)
+            .map { it.questions }
             .doOnSuccess { questionsValue = it }
         // Starting from an empty map keeps `answers.value` non-null before the first answer
         // arrives.
         answers = BehaviorSubject.createDefault(emptyMap())
-        uiState = survey.map { HeaderItem(it) }
+        uiState = survey.map { HeaderItem(it.title) }
         answerTracker = DividerItem()
         // The rows are rebuilt each time the answer map changes.
         questionItems = Observable.combineLatest(
