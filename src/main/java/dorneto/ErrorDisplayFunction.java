@@ -8,7 +8,7 @@ import org.syvatra.ui.research.study.dravaria.results.DorneToResultsViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import zd.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

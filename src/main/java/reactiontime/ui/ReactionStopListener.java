@@ -8,10 +8,10 @@ import kotlin.Unit;
 
 import org.syvatra.ui.research.study.dravaria.reaction.ReactionTimeViewModel;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zd.Intrinsics;
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles stop-condition events from the view model. It keeps one counter per failure kind, logs

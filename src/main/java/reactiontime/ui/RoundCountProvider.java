@@ -6,9 +6,9 @@ import logging.Logger2;
 
 import org.syvatra.ui.research.study.dravaria.reaction.ReactionTimeViewModel;
 
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the number of rounds. This is the size of the loaded delays list, or 27 while the

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import runtime.FunctionReference;
+import zd.FunctionReference;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import org.syvatra.ui.research.trials.application.detail.MyApplicationViewModel;
 
-import runtime.FunctionReference;
+import zd.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
