@@ -1,6 +1,6 @@
 package dorneto;
 
-import errors.AppError;
+import app.error.ErrorResult;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import org.syvatra.ui.research.study.dravaria.results.DorneToResultsViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import zd.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class ErrorDisplayFunction extends FunctionReference implements Fun
 
     @Override
     public final Object invoke(Object p0) {
-        AppError throwable = (AppError) p0;
+        ErrorResult throwable = (ErrorResult) p0;
         // A null error is rejected before it reaches the view model.
         Intrinsics.checkNotNullParameter(throwable, "p0");
         ((DorneToResultsViewModel) this.receiver).showError(throwable);

@@ -41,6 +41,13 @@ public final class l_2 {
         this.v = v;
     }
 
+    /** Sends a trial questionnaire's answers for the current user over (the user store, QuestionnaireApi). */
+    public final io.reactivex.rxjava3.core.Completable submitAnswers(long questionnaireId,
+            org.syvatra.data.questionnaire.entity.request.QuestionnaireRequestBody body) {
+        return ((UserIdSource) this.u).getUserId().flatMapCompletable(userId ->
+                ((app.questionnaire.api.QuestionnaireApi) this.v).submitAnswers(userId, questionnaireId, body));
+    }
+
     /** A centre's detail over (ConnectApi, the centre mapper): the input holds the centre's id. */
     public final Single<CenterDetail> f(DeadlineRef center) {
         return ((ConnectApi) this.u).getCenterDetail(center.timestamp).map(response -> new CenterDetail(response.getId(),
@@ -74,5 +81,16 @@ public final class l_2 {
     public final NextAppointment b() {
         return new NextAppointment(((UserIdSource) this.u).getUserId()
                 .flatMapObservable(userId -> ((AppointmentSourceBase) this.v).observeAppointments(userId)));
+    }
+
+    /** The days with personal journals of the given status, for the calendar, over (the user store, PersonalJournalApi). */
+    public final Single<java.util.List<java.time.LocalDate>> f(app.reminder.StatusHolder holder) {
+        return ((UserIdSource) this.u).getUserId().flatMap(userId -> ((journal.PersonalJournalApi) this.v)
+                .getCalendar(userId, holder.status.name().toLowerCase(java.util.Locale.ROOT)));
+    }
+
+    /** The days with gratitude entries, for the calendar, over (the user store, GratitudeApi). */
+    public final Single<java.util.List<java.time.LocalDate>> gratitudeDates() {
+        return ((UserIdSource) this.u).getUserId().flatMap(userId -> ((gratitude2.GratitudeApi) this.v).getCalendar(userId));
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import runtime.FunctionReference;
+import zd.FunctionReference;
 
-import subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Function reference that pushes each TrialWithApplication into a BehaviorSubject through onNext.

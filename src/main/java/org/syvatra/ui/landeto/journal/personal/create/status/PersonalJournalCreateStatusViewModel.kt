@@ -52,6 +52,7 @@ class PersonalJournalCreateStatusViewModel(
     }
 
     /** The loading flag under the name the sheet's Java hooks set it by. */
+    @JvmField
     val loading2: LoadingFlag = LoadingFlag()
 
     inner class LoadingFlag {
@@ -75,7 +76,7 @@ class PersonalJournalCreateStatusViewModel(
     }
 
     /** Runs one request off the main thread with the progress shown; errors go to showError. */
-    private fun run(request: Any, onDone: () -> Any) {
+    private fun run(request: Any, onDone: Function0<*>) {
         h_2.x0(
             disposables,
             h_2.M0(
