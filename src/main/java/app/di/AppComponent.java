@@ -1742,6 +1742,15 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
             return new app.people.models.UserMapper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule));
         }
 
+        /**
+         * The detail screens' link handler (article, QA, micro-blog): the same deep-link manager as the activity's,
+         * over the app's preferences and the authorized session.
+         */
+        public static app.data.TaskDispatcher detailInteractor(ViewModelCImpl viewModelComponent) {
+            return new app.data.TaskDispatcher(viewModelComponent.singletonComponent.appPreferencesProvider.get(),
+                    viewModelComponent.singletonComponent.authorizedSessionManagerProvider.get());
+        }
+
         // Maps each view model class name to the provider that creates it.
         @Override
         public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
@@ -3828,7 +3837,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
      * calls except what the providers themselves hold.
      */
     public static ServiceFunction jalmeRaFlow(AppComponent component) {
-        // The null is cast so that Java picks the MapperAdapter constructor overload taking
+        // The null is cast so that Java picks the MultiplexTarget constructor overload taking
         // androidx.activity.e_2. Without the cast, the call could become ambiguous or bind to a
         // different overload.
         return new ServiceFunction(component.qaSuggestionApiProvider.get(),
@@ -3867,7 +3876,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                 component.feedRepository(),
                 new MultiTypeWrapper(component.profileApiProvider.get(), component.feedRepository()),
                 component.widgetHelper(), component.sessionManagerProvider.get(), component.scheduleMapper(),
-                new bundles.HandlerBundle(new com.bumptech.glide.g_2(), new support.TimeSource(), new shared.KindSelector(8)));
+                new bundles.HandlerBundle(new com.bumptech.glide.g_2(), new AppDataConverter(), new ResponseConverter(8)));
     }
 
     public static usecases.UseCaseBundle createQuestionUseCases(AppComponent component) {
@@ -3882,27 +3891,27 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
     public static bundles.HandlerBundle createMessageHandlers(AppComponent component) {
         return new bundles.HandlerBundle(component.profileManagerProvider.get(),
-                new messages.MessageBuilder(new mapping.TimestampConverter()), component.trialApiProvider.get());
+                new messages.MessageBuilder(new ModelMapper()), component.trialApiProvider.get());
     }
 
     public static composite.CompositeHandler createHomeComposite(AppComponent component) {
         return new composite.CompositeHandler(component.contentRepository(),
                 new homesync.HomeSyncUseCase(component.profileManagerProvider.get(), component.geocodingApiProvider.get(),
                 component.homeLocalSource(),
-                new androidx.appcompat.widget.l_2(new homemapping.ListMapper(), new mapping.TimestampConverter())));
+                new androidx.appcompat.widget.l_2(new homemapping.ListMapper(), new ModelMapper())));
     }
 
     public static com.google.android.play.core.appupdate.j_2 createUpdateManager(AppComponent component) {
         return new com.google.android.play.core.appupdate.j_2(new updates.UpdateRepository(
                 component.profileManagerProvider.get(), component.bookingApiProvider.get(), component.updateStore(),
-                component.updatePreferences(), new transcoding.DateUtils(), new shared.KindSelector(11)));
+                component.updatePreferences(), new transcoding.DateUtils(), new ResponseConverter(11)));
     }
 
     public static schedulerepo.ScheduleRepository createScheduleRepository(AppComponent component) {
         return new schedulerepo.ScheduleRepository(component.profileManagerProvider.get(), component.connectApiProvider.get(),
-                new schedulemapping.ScheduleMapper(new support.TimeSource(), 0),
-                new schedulemapping.ScheduleItemMapper(new support.TimeSource()),
-                new wrapping.MapperAdapter(new support.TimeSource()));
+                new schedulemapping.ScheduleMapper(new AppDataConverter(), 0),
+                new schedulemapping.ScheduleItemMapper(new AppDataConverter()),
+                new app.dispatch2.MultiplexTarget(new AppDataConverter()));
     }
 
     public static androidx.viewpager2.widget.d_2 createChatBinding(AppComponent component) {
@@ -3916,7 +3925,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
     public static ChatSyncService createChatSyncService(AppComponent component) {
         return new ChatSyncService(component.profileManagerProvider.get(), component.chatStore(),
-                component.surveyRepositoryProvider.get(), component.chatMapper(), new support.TimeSource(),
+                component.surveyRepositoryProvider.get(), component.chatMapper(), new AppDataConverter(),
                 new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 1), component.trialApiProvider.get());
     }
 
@@ -3972,10 +3981,10 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         Intrinsics.checkNotNullParameter(db, "database");
         dao.EntrySummaryDao entrySummaryDao = db.entrySummaryDao();
         Objects.requireNonNull(entrySummaryDao, "Cannot return null from a non-@Nullable @Provides method");
-        mapping.TimestampConverter converter = new mapping.TimestampConverter();
+        ModelMapper converter = new ModelMapper();
         com.bumptech.glide.g_2 glideHelper = new com.bumptech.glide.g_2();
-        mapping.TimestampConverter otherConverter = new mapping.TimestampConverter();
-        // The second and fourth arguments are separate TimestampConverter instances of the same
+        ModelMapper otherConverter = new ModelMapper();
+        // The second and fourth arguments are separate ModelMapper instances of the same
         // type. Swapping them compiles, and the repository still gets one converter per slot.
         return new entries.EntryRepository(entrySummaryDao, converter, glideHelper, otherConverter);
     }
@@ -4014,7 +4023,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
     public final profile.ProfileRepository profileRepository() {
         return new profile.ProfileRepository(profileManagerProvider.get(), wallpaperApiProvider.get(),
-                new androidx.lifecycle.p_2(new mapping.TimestampConverter()));
+                new androidx.lifecycle.p_2(new ModelMapper()));
     }
 
     public final app.gratitude2.GratitudeRepository topicRepository() {
@@ -4037,11 +4046,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     }
 
     /**
-     * settingsStore() and lifecycleBinding() are evaluated on every call, so each SyncCoordinator
+     * settingsStore() and lifecycleBinding() are evaluated on every call, so each SignOutHandler
      * gets the instances those methods return at that moment.
      */
-    public final sync.SyncCoordinator syncCoordinator() {
-        return new sync.SyncCoordinator(sessionManagerProvider.get(), new syncsource.SyncSource(settingsStore()),
+    public final SignOutHandler provideSignOutHandler() {
+        return new SignOutHandler(sessionManagerProvider.get(), new app.factories.DependencyHolder(settingsStore()),
                 authorizedSessionManagerProvider.get(), lifecycleBinding());
     }
 
@@ -4118,7 +4127,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         ModelMapper converter = new ModelMapper();
         com.bumptech.glide.g_2 glideHelper = new com.bumptech.glide.g_2();
         ModelMapper otherConverter = new ModelMapper();
-        // As in entryRepository, two distinct TimestampConverter instances fill the second and
+        // As in entryRepository, two distinct ModelMapper instances fill the second and
         // fourth slots.
         return new app.qa.sync.QaLocalDataSource(recordDao, converter, glideHelper, otherConverter);
     }
@@ -4141,7 +4150,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
     public final app.profile3.ProfileRepository feedRepository() {
         // Each call builds a new FeedRepository along with a new eventRepository(),
-        // scheduleMapper() and three new TimestampConverter instances. Only objects coming from
+        // scheduleMapper() and three new ModelMapper instances. Only objects coming from
         // providers can be shared with other callers.
         return new app.profile3.ProfileRepository(eventLogDao(), userDao(), new ApiHolder(new ModelMapper()),
                 new ModelMapper(), guideVisitStoreProvider.get(), scheduleMapper(), eventRepository(),
@@ -4327,6 +4336,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     /** The doctor the update-doctor screen edits, loaded as the other doctor screens load it (doctorLoader). */
     public static ProfileLoader provideUserRepository(AppComponent component) {
         return doctorLoader(component);
+    }
+
+    /** The chat's source that the conversation flows and chat use cases read: its sign-in (chatStore). */
+    public final auth.AuthSource chatRepository() {
+        return chatStore();
     }
 
     /** The doctor notes' queries (DoctorDataSource and NoteDataSource read notes through them). */
