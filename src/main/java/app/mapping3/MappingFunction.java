@@ -292,29 +292,29 @@ public final class MappingFunction implements io.reactivex.rxjava3.functions.Fun
             // Maps the user entity to a profile and returns the save for that profile as the
             // completable.
             case 21: {
-                profiledata.ProfileUpdater profileUpdater = (profiledata.ProfileUpdater) this.source;
+                profile.UserProfileUpdater profileUpdater = (profile.UserProfileUpdater) this.source;
                 UserEntity userEntity = (UserEntity) obj;
                 Checks.requireParameter(profileUpdater, "this$0");
-                androidx.appcompat.widget.l_2 profileSaver = profileUpdater.profileSaver;
-                app.user.mapper.UserEntityMapper userMapper = profileUpdater.userMapper;
+                androidx.appcompat.widget.l_2 profileSaver = profileUpdater.owner;
+                app.user.mapper.UserEntityMapper userMapper = profileUpdater.scheduler;
                 Checks.requireValue(userEntity, "userEntity");
                 return (io.reactivex.rxjava3.core.CompletableSource) profileSaver.f(new profilecommands.SaveProfileCommand(userMapper.map(userEntity)));
             }
             case 22: {
-                profiledata.ProfileUpdater profileUpdater = (profiledata.ProfileUpdater) this.source;
+                profile.UserProfileUpdater profileUpdater = (profile.UserProfileUpdater) this.source;
                 UserEntity userEntity = (UserEntity) obj;
                 Checks.requireParameter(profileUpdater, "this$0");
-                androidx.appcompat.widget.l_2 profileSaver = profileUpdater.profileSaver;
-                app.user.mapper.UserEntityMapper userMapper = profileUpdater.userMapper;
+                androidx.appcompat.widget.l_2 profileSaver = profileUpdater.owner;
+                app.user.mapper.UserEntityMapper userMapper = profileUpdater.scheduler;
                 Checks.requireValue(userEntity, "userEntity");
                 return (io.reactivex.rxjava3.core.CompletableSource) profileSaver.f(new profilecommands.SaveProfileCommand(userMapper.map(userEntity)));
             }
             case 23: {
-                profiledata.ProfileUpdater profileUpdater = (profiledata.ProfileUpdater) this.source;
+                profile.UserProfileUpdater profileUpdater = (profile.UserProfileUpdater) this.source;
                 UserEntity userEntity = (UserEntity) obj;
                 Checks.requireParameter(profileUpdater, "this$0");
-                androidx.appcompat.widget.l_2 profileSaver = profileUpdater.profileSaver;
-                app.user.mapper.UserEntityMapper userMapper = profileUpdater.userMapper;
+                androidx.appcompat.widget.l_2 profileSaver = profileUpdater.owner;
+                app.user.mapper.UserEntityMapper userMapper = profileUpdater.scheduler;
                 Checks.requireValue(userEntity, "userEntity");
                 return (io.reactivex.rxjava3.core.CompletableSource) profileSaver.f(new profilecommands.SaveProfileCommand(userMapper.map(userEntity)));
             }

@@ -57,4 +57,9 @@ public final class UserEntityMapper {
       // here.
       return new Profile(userId, false, emailVerified, userType, personalInfo, address, conditions, consent, label, languageAndTimeZone, ageFilterLowerLimit, socialAccounts, flags);
    }
+
+   /** The same mapping as toModel, under the name the profile update steps call. */
+   public final Profile map(UserEntity entity) {
+      return toModel(entity);
+   }
 }
