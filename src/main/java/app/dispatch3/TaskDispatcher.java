@@ -1069,7 +1069,7 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 Objects.requireNonNull(cacheImpl);
                 tk.f_2 removeFromCache = new tk.f_2(cacheImpl, userIdValue, itemId);
                 // Cache removal for this user and item is attached to the delete with c.
-                return delete.c(new CompletableFromCallable(removeFromCache));
+                return delete.andThen(new CompletableFromCallable(removeFromCache));
             }
             case 23: {
                 iv.d_2 this$0 = (iv.d_2) obj2;

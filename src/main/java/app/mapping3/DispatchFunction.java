@@ -82,7 +82,7 @@ import app.pagination.PageIndexCursor;
 import api.profile.ProfileApi;
 import profiledomain.DominantHandInput;
 import qadomain.QaPageQuery;
-import qamapping.SeltaTorMapper;
+import app.mapping.SeltaTorMapper;
 import qa.model.SeltaTor;
 import qa.model.QaFeed;
 import app.questionnaire.api.QuestionnaireApi;

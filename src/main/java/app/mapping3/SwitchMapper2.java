@@ -76,7 +76,7 @@ import app.util.FlowUtils;
 import app.query.QueryMappers;
 import app.query.ResultMappers;
 
-import wh.NoteMapper;
+import mapper.NoteMapper;
 
 import app.chat2.ConversationUseCaseFactory;
 import app.chat2.ConversationsUseCase;
@@ -279,7 +279,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Objects.requireNonNull(appointmentRepository);
                 // The stored appointment is addressed by the same user id and appointment id as
                 // the request.
-                return useCaseC.c(new CompletableFromCallable(new DeferredUpdate(appointmentRepository, jL, j, 0)));
+                return useCaseC.andThen(new CompletableFromCallable(new DeferredUpdate(appointmentRepository, jL, j, 0)));
             case 2:
                 ServiceProvider this$03 = (ServiceProvider) this.owner;
                 ClinicId $input2 = (ClinicId) this.arg;
@@ -294,7 +294,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 DoctorDataSource this$04 = (DoctorDataSource) dataSource;
                 Objects.requireNonNull(this$04);
                 // The clinic id sent to the API is the same one passed to DeleteCallable.
-                return useCaseC2.c(new CompletableFromCallable(new DeleteCallable(this$04, j2)));
+                return useCaseC2.andThen(new CompletableFromCallable(new DeleteCallable(this$04, j2)));
             case 3:
                 TaskDispatcher taskDispatcher = (TaskDispatcher) this.owner;
                 ProviderRef $input3 = (ProviderRef) this.arg;
@@ -602,7 +602,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 }
                 // Every trial from this response is saved with type Virtual, under the same user
                 // id the surveys are saved with.
-                return saveSurveys.c(trialRepository.saveTrials(jLongValue8, arrayList5, arrayList3, TrialType.Virtual));
+                return saveSurveys.andThen(trialRepository.saveTrials(jLongValue8, arrayList5, arrayList3, TrialType.Virtual));
             case 20:
                 ServiceProvider this$023 = (ServiceProvider) this.owner;
                 SendTrialApplicationConsentsUseCaseInput $input17 = (SendTrialApplicationConsentsUseCaseInput) this.arg;
@@ -625,7 +625,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 }
                 // The key uses the response's applicationId, while the progress update above uses
                 // $input17.applicationId.
-                return useCaseD.d(Single.j(new ProgressKey(response.getApplicationId(), detailedDescription.longValue())));
+                return useCaseD.andThen(Single.just(new ProgressKey(response.getApplicationId(), detailedDescription.longValue())));
             case 21:
                 ReminderRepository this$024 = (ReminderRepository) this.owner;
                 TaskAssignment $input18 = (TaskAssignment) this.arg;
