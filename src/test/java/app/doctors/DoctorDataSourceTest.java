@@ -77,4 +77,18 @@ public class DoctorDataSourceTest {
         new DeleteCallable(doctors, 7).call();
         assertNull(doctors.doctorQueries.findByIdAndUser(3, 7).executeAsOneOrNull());
     }
+
+    @Test
+    public void doctorListIsSavedInOneTransactionAndListedForItsUser() {
+        Doctor reed = new Doctor(7, 3, "Dr Reed", "Neurology", "1 Main St", NOW);
+        Doctor hale = new Doctor(8, 3, "Dr Hale", "Cardiology", "2 High St", NOW);
+        db.transaction(false, new InsertDoctorsTransaction(Arrays.asList(reed, hale), doctors));
+
+        List<Doctor> listed = new ArrayList<>();
+        for (app.content.Doctor row : doctors.doctorQueries.findById(3).executeAsList()) {
+            listed.add(new DoctorModelMapper(doctors.doctorMapper).invoke(row));
+        }
+        assertEquals(Arrays.asList(reed, hale), listed);
+        assertEquals(0, doctors.doctorQueries.findById(4).executeAsList().size());
+    }
 }
