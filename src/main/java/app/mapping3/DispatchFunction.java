@@ -115,7 +115,7 @@ import trials.TrialRepositoryImpl;
 import app.doctors.AppointmentFunction;
 import app.doctors.ResponseMapper;
 
-import app.auth.qc_2;
+import app.auth.ServiceFunction;
 
 import r9.i0_2;
 
@@ -146,14 +146,14 @@ public final class DispatchFunction implements io.reactivex.rxjava3.functions.Fu
         // cast.
         switch (this.kind) {
             case 0: {
-                qc_2 serviceFunction = (qc_2) this.first;
+                ServiceFunction serviceFunction = (ServiceFunction) this.first;
                 ServiceId serviceId = (ServiceId) this.second;
                 // In the userId cases the argument is a boxed Long. Most cases unbox it with
                 // longValue(), so null is not accepted there.
                 Long userId = (Long) obj;
                 zd.i_2.e(serviceFunction, "this$0");
                 zd.i_2.e(serviceId, "$input");
-                AppointmentService appointmentService = (AppointmentService) serviceFunction.v;
+                AppointmentService appointmentService = (AppointmentService) serviceFunction.secondaryDependency;
                 zd.i_2.d(userId, "userId");
                 return appointmentService.getAppointmentsByService(userId.longValue(), serviceId.serviceId);
             }
@@ -606,30 +606,30 @@ public final class DispatchFunction implements io.reactivex.rxjava3.functions.Fu
                 return profileApi.updateDominantHand(userId.longValue(), new UpdateUserDominantHandBody(dominantHandInput.hand));
             }
             case 20: {
-                qc_2 serviceFunction = (qc_2) this.first;
+                ServiceFunction serviceFunction = (ServiceFunction) this.first;
                 SupplementNoteInput supplementNoteInput = (SupplementNoteInput) this.second;
                 Long userId = (Long) obj;
                 zd.i_2.e(serviceFunction, "this$0");
                 zd.i_2.e(supplementNoteInput, "$input");
-                UserNotesRepository userNotesRepository = (UserNotesRepository) serviceFunction.v;
+                UserNotesRepository userNotesRepository = (UserNotesRepository) serviceFunction.secondaryDependency;
                 zd.i_2.d(userId, "userId");
                 return userNotesRepository.updateNote(userId.longValue(), supplementNoteInput.entryId, supplementNoteInput.supplementId, new UpdateSupplementNoteRequestBody(supplementNoteInput.note));
             }
             case 21: {
-                qc_2 serviceFunction = (qc_2) this.first;
+                ServiceFunction serviceFunction = (ServiceFunction) this.first;
                 SupplementUpdateInput supplementUpdateInput = (SupplementUpdateInput) this.second;
                 Long userId = (Long) obj;
                 zd.i_2.e(serviceFunction, "this$0");
                 zd.i_2.e(supplementUpdateInput, "$input");
-                UserNotesRepository userNotesRepository = (UserNotesRepository) serviceFunction.v;
+                UserNotesRepository userNotesRepository = (UserNotesRepository) serviceFunction.secondaryDependency;
                 zd.i_2.d(userId, "userId");
                 // dose and frequency are read while the body is built, so both must be non-null.
                 Single updated = userNotesRepository.updateSupplement(userId.longValue(), supplementUpdateInput.supplementId, new UpdateSupplementRequestBody(supplementUpdateInput.startDate, supplementUpdateInput.endDate, supplementUpdateInput.dose.amount, supplementUpdateInput.dose.unit, supplementUpdateInput.frequency.count, supplementUpdateInput.frequency.period));
-                SwitchMapper switchMapper = new SwitchMapper((r3.e_2) serviceFunction.w, 23);
+                SwitchMapper switchMapper = new SwitchMapper((r3.e_2) serviceFunction.tertiaryDependency, 23);
                 Objects.requireNonNull(updated);
                 // The update result goes through the switch mapper first and is then handed to the
                 // supplements store mapper.
-                return new SingleFlatMapCompletable<>(new SingleMap<>(updated, switchMapper), new ResponseMapper((SupplementsStore) serviceFunction.x, 27));
+                return new SingleFlatMapCompletable<>(new SingleMap<>(updated, switchMapper), new ResponseMapper((SupplementsStore) serviceFunction.quaternaryDependency, 27));
             }
             case 22: {
                 SurveySource surveySource = (SurveySource) this.first;
