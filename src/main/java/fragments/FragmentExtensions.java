@@ -80,4 +80,25 @@ public final class FragmentExtensions {
     public static void setScreenTitle(Fragment fragment, @StringRes int title) {
         fragment.requireActivity().setTitle(title);
     }
+
+    /** Delivers the single's value to action on the main thread unless the fragment's view is gone first. */
+    public static <T> void observeFlow(Fragment fragment, io.reactivex.rxjava3.core.Single<T> single, Function1<? super T, ?> action) {
+        app.lifecycle.ObserveOnceKt.observeOnce(fragment, single, action);
+    }
+
+    /** Starts the e-mail app to write to the address; false when no app takes it. */
+    public static boolean openEmailClient(Context context, String address) {
+        return tryStartActivity(context, new android.content.Intent(android.content.Intent.ACTION_SENDTO,
+                android.net.Uri.fromParts("mailto", address, null)));
+    }
+
+    /** Starts the activity the intent names; false when no app takes it. */
+    public static boolean tryStartActivity(Context context, android.content.Intent intent) {
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (android.content.ActivityNotFoundException e) {
+            return false;
+        }
+    }
 }

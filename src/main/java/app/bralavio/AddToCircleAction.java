@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEvent;
 
 import user.privacy.UserWithPrivacySettings;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.bralavio;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import databinding.OtherUserDetailBinding;
+import org.syvatra.databinding.FragmentBralaVioBinding;
 
 import app.bottomsheet.BaseFragment;
 
@@ -51,12 +51,12 @@ public final class ComposeEmailAction extends Lambda implements Function0 {
             // message below.
             if (!FragmentExtensions.openEmailClient(requireContext, str)) {
                 BralaVioFragment bralaVioFragment = this.this$0;
-                LinearLayout linearLayout = ((OtherUserDetailBinding) bralaVioFragment.getBinding()).root;
+                LinearLayout linearLayout = ((FragmentBralaVioBinding) bralaVioFragment.getBinding()).root;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                 String string = this.this$0.getString(R.string.no_email_client_found);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_email_client_found)");
                 // The snackbar is anchored on the root layout, so the binding must still be alive.
-                BaseFragment.showSnackbar$default(bralaVioFragment, linearLayout, string, 0, 4, null);
+                bralaVioFragment.showSnackbar(linearLayout, string);
             }
         }
     }

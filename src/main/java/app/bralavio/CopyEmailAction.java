@@ -9,7 +9,7 @@ import app.analytics.AnalyticsEvent;
 
 import user.privacy.UserWithPrivacySettings;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ public final class CopyEmailAction extends Lambda implements Function0 {
             // The clip label is the localized "email" string, and the clip text is the raw
             // address.
             ClipData newPlainText = ClipData.newPlainText(string, str);
-            ClipboardManager clipboardManager = ContextCompat.Api23Impl.getSystemService(requireContext, ClipboardManager.class);
+            ClipboardManager clipboardManager = ContextCompat.getSystemService(requireContext, ClipboardManager.class);
             // Without a clipboard service the copy is skipped, but the toast below still says it
             // was copied.
             if (clipboardManager != null) {

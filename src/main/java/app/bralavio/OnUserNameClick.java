@@ -2,7 +2,7 @@ package app.bralavio;
 
 import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import zd.Intrinsics;
 

@@ -6,7 +6,7 @@ import app.profile.model.UserDetail;
 
 import user.privacy.UserWithPrivacySettings;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 

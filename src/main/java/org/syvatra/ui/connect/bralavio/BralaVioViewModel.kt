@@ -26,7 +26,7 @@ class BralaVioViewModel(
         errorReporter: ErrorReporter
 ) : BaseViewModel(), SheetViewModel {
 
-    val userId: Long = BralaVioFragmentArgs.fromBundle(savedStateHandle.toBundle()).userId
+    @JvmField val userId: Long = BralaVioFragmentArgs.fromBundle(savedStateHandle.toBundle()).userId
     @JvmField val state = BehaviorSubject.createDefault(ViewState.LOADING)
     val isRefreshing = BehaviorSubject.createDefault(false)
     /**
@@ -44,6 +44,9 @@ class BralaVioViewModel(
             .doOnSuccess { state.onNext(ViewState.CONTENT) }
 
     val relationshipFlow = conversationUseCase.execute(ProfileRelationType(userId)).subscribeOn(Schedulers.io())
+
+    /** The id of the conversation with this user, which the message buttons open. */
+    @JvmField val userNameClicks: Single<String> = relationshipFlow.map { it.firebaseConversationId }
 
     override fun getState(): io.reactivex.rxjava3.core.Observable<ViewState> = state
 
