@@ -11,7 +11,9 @@ import app.microblog.PostStatus;
 import app.microblog.Privacy;
 import app.people.models.UserItem;
 import app.people.models.UserMapper;
+import app.profile.model.UserDetail;
 import app.profile.model.UserSummary;
+import app.profile4.SettingsModel;
 import app.session3.SessionState;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -26,11 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.syvatra.data.connect.chat.entity.response.CreateConversationResponse;
+import org.syvatra.ui.connect.bralavio.BralaVioViewModel;
 import org.syvatra.ui.connect.bralavio.microblog.detail.OtherUserMicroBlogDetailStarter;
 import org.syvatra.ui.connect.bralavio.microblog.detail.OtherUserMicroBlogDetailViewModel;
 import org.syvatra.ui.connect.myfamily.MyFamilyViewModel;
 
 import state.ViewState;
+import user.privacy.UserWithPrivacySettings;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -80,5 +85,37 @@ public class ConnectViewModelsTest {
             return Single.just(post);
         }, new p_2(null)).getDetail().blockingFirst();
         assertEquals("abc", ((SessionState.Authenticated) asked.get(1)).authToken);
+    }
+
+    @Test
+    public void otherUsersProfileComesWithMyPrivacySettingsAndItsMessageButtonOpensOurConversation() {
+        List<Long> asked = new ArrayList<>();
+        UserDetail user = new UserDetail(5, "Sam Rivera", null, null, "Lyon", 40, null, null, null, null, true,
+                "sam@example.org", "sam.rivera", null, null);
+        SettingsModel settings = new SettingsModel(true, true, true, true, true, true, true, true, true, true);
+        SavedStateHandle handle = new SavedStateHandle();
+        handle.set("userId", 5L);
+        BralaVioViewModel viewModel = new BralaVioViewModel(handle,
+                params -> {
+                    asked.add(params.userId);
+                    return Single.just(user);
+                },
+                params -> Single.just(new CreateConversationResponse("conversation-" + params.userId)),
+                () -> Single.just(settings),
+                error -> { });
+
+        UserWithPrivacySettings shown = viewModel.userDetailFlow.blockingGet();
+        assertEquals(user, shown.user);
+        assertEquals(settings, shown.getSettings());
+        assertEquals(List.of(5L), asked);
+        assertEquals(ViewState.CONTENT, viewModel.getState().blockingFirst());
+        assertEquals(Boolean.FALSE, viewModel.isLoading().blockingFirst());
+        assertEquals("conversation-5", viewModel.userNameClicks.blockingGet());
+
+        BralaVioViewModel failing = new BralaVioViewModel(handle, params -> Single.error(new IllegalStateException("offline")),
+                params -> Single.never(), () -> Single.just(settings), error -> asked.add(-1L));
+        failing.userDetailFlow.onErrorComplete().blockingSubscribe();
+        assertEquals(ViewState.LOADING, failing.getState().blockingFirst());
+        assertEquals(-1L, (long) asked.get(asked.size() - 1));
     }
 }
