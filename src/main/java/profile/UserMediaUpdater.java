@@ -124,4 +124,9 @@ public final class UserMediaUpdater implements Function {
     public final io.reactivex.rxjava3.core.Completable execute(FileUpload upload) {
         return (io.reactivex.rxjava3.core.Completable) apply2(upload);
     }
+
+    /** Links the Instagram account named in the tag to the user with its id. */
+    public final io.reactivex.rxjava3.core.Completable execute(Tag account) {
+        return (io.reactivex.rxjava3.core.Completable) apply2(account);
+    }
 }

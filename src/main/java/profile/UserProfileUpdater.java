@@ -122,4 +122,9 @@ public final class UserProfileUpdater implements Function, UpdateUserUseCase {
     public final io.reactivex.rxjava3.core.Completable execute(UserId userId) {
         return (io.reactivex.rxjava3.core.Completable) apply2(userId);
     }
+
+    /** Links the Facebook account named in the attachment to the user with its id. */
+    public final io.reactivex.rxjava3.core.Completable execute(Attachment account) {
+        return (io.reactivex.rxjava3.core.Completable) apply2(account);
+    }
 }

@@ -12,4 +12,9 @@ extends Function {
     default io.reactivex.rxjava3.core.Completable invoke(ProfileUpdate update) {
         return (io.reactivex.rxjava3.core.Completable) apply2(update);
     }
+
+    /** The same save under the use-case name the profile screen calls. */
+    default io.reactivex.rxjava3.core.Completable execute(ProfileUpdate update) {
+        return invoke(update);
+    }
 }

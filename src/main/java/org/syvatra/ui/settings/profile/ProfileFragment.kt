@@ -52,18 +52,20 @@ import app.profile.nav.ShowErrorReference3
 import app.profile.nav.ShowLoadingConsumer
 import app.profile.nav.SideEffectHandler
 import app.profile.nav.UserUpdatedLambda
-import request.FacebookUpdate
-import request.InstagramUpdate
+import request.Attachment as FacebookUpdate
+import request.Tag as InstagramUpdate
 import request.ProfileUpdate
 import state.EmptyStateSpec
 
-class ProfileFragment : HiltFragment<ProfileBinding>(), NavResultListener {
+class ProfileFragment : HiltFragment<ProfileViewModel, ProfileBinding>(), NavResultListener {
 
     /**
      * viewModels() scopes the model to this fragment, so it survives configuration changes but not
      * removal of the fragment.
      */
-    override val observedViewModel: ProfileViewModel by viewModels()
+    @get:JvmName("profileViewModel") val observedViewModel: ProfileViewModel by viewModels()
+
+    override fun getObservedViewModel(): ProfileViewModel = observedViewModel
 
     override fun inflateBinding(inflater: LayoutInflater): ProfileBinding {
         return ProfileBinding.inflate(inflater)
@@ -79,7 +81,7 @@ class ProfileFragment : HiltFragment<ProfileBinding>(), NavResultListener {
      * lookup until first use.
      */
     private val interactor: ProfileOutputs by lazy { observedViewModel }
-    private val events: SideEffectHolder by lazy { observedViewModel }
+    private val events: SideEffectHolder<*> by lazy { observedViewModel }
     /**
      * navArgs reads the fragment arguments and throws if they are missing. Lazy keeps that read
      * out of construction and reuses the one id for every save.
@@ -92,10 +94,10 @@ class ProfileFragment : HiltFragment<ProfileBinding>(), NavResultListener {
 
         observe(events.sideEffects, SideEffectHandler(this))
         binding.btnChangeAvatar.setClickAction(OpenProfileLambda(this))
-        binding.nameInput.setClickAction(FirstNameInputLambda(this))
-        binding.surnameInput.setClickAction(LastNameInputLambda(this))
-        binding.emailInput.setClickAction(EmailInputLambda(this))
-        binding.genderInput.setClickAction(GenderSheetLambda(this))
+        binding.inputName.setClickAction(FirstNameInputLambda(this))
+        binding.inputSurname.setClickAction(LastNameInputLambda(this))
+        binding.inputEmail.setClickAction(EmailInputLambda(this))
+        binding.inputGender.setClickAction(GenderSheetLambda(this))
         binding.btnConnectFacebook.setClickAction(FacebookInputLambda(this))
         binding.btnConnectInstagram.setClickAction(InstagramInputLambda(this))
         binding.btnRemoveFacebook.setClickAction(ProfileResetLambda(this))
@@ -124,7 +126,7 @@ class ProfileFragment : HiltFragment<ProfileBinding>(), NavResultListener {
             is GenderBottomSheetFragmentResult -> saveProfile(
                 ProfileUpdate(id = userId, gender = result.gender)
             )
-            is ProfileDeleteResult.Deleted -> h_2.G(this).m()
+            is ProfileDeleteResult.Deleted -> h_2.G(this).navigateUp()
             is UserAvatarMenuResult.Changed -> showAvatar(result.imageUri)
             is UserAvatarMenuResult.Deleted -> showAvatar(null)
             is SingleInputBottomSheetResult -> {
@@ -143,7 +145,7 @@ class ProfileFragment : HiltFragment<ProfileBinding>(), NavResultListener {
                         saveInstagram(value)
                     "facebook_input_key" ->
                         saveFacebook(value)
-                    else -> Logger2.e("Not recognized SingleInputBottomSheetResult with key: $key ")
+                    else -> Logger2.error("Not recognized SingleInputBottomSheetResult with key: $key ")
                 }
             }
             else -> Unit
@@ -155,15 +157,15 @@ class ProfileFragment : HiltFragment<ProfileBinding>(), NavResultListener {
     private fun saveProfile(update: ProfileUpdate) {
         val model = observedViewModel
         val disposables = model.disposables
-        val completable = model.updateProfileUseCase.execute(update).o(jd.a_2.c)
+        val completable = model.updateProfileUseCase.execute(update).subscribeOn(jd.a_2.c)
         val onSubscribe = TaskDispatcher(model, 28)
         val emptyConsumer = tc.a_2.d
         val emptyAction = tc.a_2.c
         h_2.x0(
             disposables,
             h_2.M0(
-                completable.h(onSubscribe, emptyConsumer, emptyAction, emptyAction)
-                    .i(MultiActionHandler(model, 11)),
+                completable.doOnSubscribe(onSubscribe)
+                    .doFinally(MultiActionHandler(model, 11)),
                 ShowErrorReference(model),
                 UserUpdatedLambda(update),
                 1
@@ -180,7 +182,7 @@ class ProfileFragment : HiltFragment<ProfileBinding>(), NavResultListener {
         // handling sees exactly what was sent.
         val request = FacebookUpdate(userId, value)
         val disposables = model.disposables
-        val completable = model.connectFacebookUseCase.execute(request).o(jd.a_2.c)
+        val completable = model.connectFacebookUseCase.execute(request).subscribeOn(jd.a_2.c)
         // The 0 here pairs with HideLoadingRunnable(model, 0) below; the two must stay equal, and
         // differ from the 1 used by saveInstagram.
         val onSubscribe = ShowLoadingConsumer(model, 0)
@@ -189,8 +191,8 @@ class ProfileFragment : HiltFragment<ProfileBinding>(), NavResultListener {
         h_2.x0(
             disposables,
             h_2.M0(
-                completable.h(onSubscribe, emptyConsumer, emptyAction, emptyAction)
-                    .i(HideLoadingRunnable(model, 0)),
+                completable.doOnSubscribe(onSubscribe)
+                    .doFinally(HideLoadingRunnable(model, 0)),
                 ShowErrorReference2(model),
                 FacebookUpdatedLambda(request),
                 1
@@ -204,7 +206,7 @@ class ProfileFragment : HiltFragment<ProfileBinding>(), NavResultListener {
         // this one object.
         val request = InstagramUpdate(userId, value)
         val disposables = model.disposables
-        val completable = model.connectInstagramUseCase.execute(request).o(jd.a_2.c)
+        val completable = model.connectInstagramUseCase.execute(request).subscribeOn(jd.a_2.c)
         // Pairs with HideLoadingRunnable(model, 1) below; keep both at 1, distinct from the 0 used
         // by saveFacebook.
         val onSubscribe = ShowLoadingConsumer(model, 1)
@@ -213,8 +215,8 @@ class ProfileFragment : HiltFragment<ProfileBinding>(), NavResultListener {
         h_2.x0(
             disposables,
             h_2.M0(
-                completable.h(onSubscribe, emptyConsumer, emptyAction, emptyAction)
-                    .i(HideLoadingRunnable(model, 1)),
+                completable.doOnSubscribe(onSubscribe)
+                    .doFinally(HideLoadingRunnable(model, 1)),
                 ShowErrorReference3(model),
                 InstagramUpdatedLambda(request),
                 1

@@ -45,7 +45,7 @@ class ProfileViewModel internal constructor(
      * Has no default, so subscribers get nothing until the first user arrives.
      */
     private val refreshResult: BehaviorSubject<User> = BehaviorSubject.create()
-    private val isRefreshing: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    @JvmField val isRefreshing: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     init {
         h_2.x0(disposables, h_2.N0(h_2.u0(profileManager.getNoteAt(userId), viewState), { }, refreshResult::onNext))
@@ -69,6 +69,16 @@ class ProfileViewModel internal constructor(
         errors.toObservable(),
         BiFunction { user: User, canEdit: Boolean -> user.personalInfo.fullName() to canEdit }
     )
+
+    /** The profile fields' save, and the Facebook and Instagram account links, as the screen runs them. */
+    val updateProfileUseCase: UpdateUserUseCase
+        get() = avatarStore
+
+    val connectFacebookUseCase: UserProfileUpdater
+        get() = profileCache
+
+    val connectInstagramUseCase: UserMediaUpdater
+        get() = fileCache
 
     override fun getSideEffects(): Observable<ProfileSideEffect> =
         events.getSideEffects()
