@@ -165,6 +165,11 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
         return (R) apply2(request);
     }
 
+    /** The use-case call of the screens that hold this wrapper as their use case (the add-to-circle sheet). */
+    public final Object apply(Object request) {
+        return apply2(request);
+    }
+
     /**
      * Only kinds 11, 12, 13 and 15 have their own branch; every other kind takes the default and
      * must hold a LocalStore in first and receive a ProfileIdInput.
@@ -521,5 +526,19 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
     @SuppressWarnings("unchecked")
     public final io.reactivex.rxjava3.core.Observable<app.journal2.PersonalJournal> apply2(ReminderId journalId) {
         return (io.reactivex.rxjava3.core.Observable<app.journal2.PersonalJournal>) apply2((Object) journalId);
+    }
+
+    /** The user's stored micro-blog posts, kept up to date (kind 14: over the local micro-blog store). */
+    public final io.reactivex.rxjava3.core.Observable<java.util.List<app.microblog.MicroBlog>> observeMicroBlogs() {
+        daldetec.DaldeTec store = (daldetec.DaldeTec) this.second;
+        return ((LocalStore) this.first).getUserId()
+                .flatMapObservable(userId -> app.support.WorkUtils.toIoObservable(store.database.observeByUserId(userId)))
+                .map(query -> {
+                    java.util.List<app.microblog.MicroBlog> posts = new java.util.ArrayList<>();
+                    for (app.content.MicroBlog row : query.executeAsList()) {
+                        posts.add(new app.microblog.MicroBlog(row.id, row.userId, row.title, row.content, row.shareToken, row.status, row.privacy, row.createdAt));
+                    }
+                    return posts;
+                });
     }
 }
