@@ -26,6 +26,6 @@ public final class NewsPageLoader extends Lambda<io.reactivex.rxjava3.core.Singl
     @Override // kotlin.jvm.functions.Function2
     public io.reactivex.rxjava3.core.Single<PageIndexCursor<ArticlePreview>> invoke(Integer page, Integer pageSize) {
         // A null page or page size throws on unboxing.
-        return ((io.reactivex.rxjava3.core.Single<PageIndexCursor<ArticlePreview>>) this.loader.execute(new PageRequest(page.intValue(), pageSize.intValue()))).d(new MultiActionHandler(this.viewModel, 10));
+        return ((io.reactivex.rxjava3.core.Single<PageIndexCursor<ArticlePreview>>) this.loader.execute(new PageRequest(page.intValue(), pageSize.intValue()))).doOnError(new MultiActionHandler(this.viewModel, 10));
     }
 }
