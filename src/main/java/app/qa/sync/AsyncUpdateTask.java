@@ -54,7 +54,7 @@ public final class AsyncUpdateTask implements Callable {
                 Intrinsics.checkNotNullParameter(qaLocalDataSource, "this$0");
                 Intrinsics.checkNotNullParameter(ratingScore, "$ratingScore");
                 // The rating is widened to long for the query, and the key is used as the QA id.
-                qaLocalDataSource.database.setScore((long) ratingScore.rating, qaId);
+                qaLocalDataSource.database.updateScore((long) ratingScore.rating, qaId);
                 return Unit.INSTANCE;
             default:
                 SurveyRepositoryImpl surveyRepositoryImpl = (SurveyRepositoryImpl) this.target;

@@ -44,8 +44,8 @@ public final class ReplaceQasTransaction extends Lambda implements Function1 {
             Objects.requireNonNull(converter);
             QaPreview preview = (QaPreview) target.value;
             // The stored preview keeps only the category id, not the category object.
-            app.content.QaPreview entity = new app.content.QaPreview(preview.id, preview.title, preview.summary, preview.date, preview.category.id);
-            this.owner.categoryDb.insertPreview(entity);
+            app.content.QaPreview entity = new app.content.QaPreview(preview.id, preview.title, preview.imageUrl, preview.createdAt, preview.category.id);
+            this.owner.categoryDb.insert(entity);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.content.QaPost;
-import app.content.QaTranslationEntity;
 import app.content.QaTranslationQueries;
 import app.download.ModelMapper;
 import app.model3.MultiHandler;
@@ -17,7 +16,7 @@ import qa.model.QaArticle;
 import qa.model.QaTranslation;
 import qa.model.RatingScore;
 import com.squareup.sqldelight.TransactionWithoutReturn;
-import text.Charsets;
+import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -48,18 +47,18 @@ public final class SaveQaTransaction extends Lambda implements Function1 {
         Objects.requireNonNull(qaCache);
         Intrinsics.checkNotNullParameter(qa, "model");
         long id = qa.id;
-        LocalDateTime date = qa.date;
+        LocalDateTime date = qa.createdAt;
         String title = qa.title;
         // Content text is stored as UTF-8 bytes. The rating column is null when the article has no
         // rating.
-        byte[] bytes = qa.content.text.getBytes(Charsets.UTF_8);
+        byte[] bytes = qa.content.body.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-        MultiHandler links = qa.links;
+        MultiHandler links = qa.author;
         String first = (String) links.first;
         String second = (String) links.second;
-        RatingScore rating = qa.rating;
+        RatingScore rating = qa.ratingScore;
         Long ratingValue = rating == null ? null : Long.valueOf(rating.rating);
-        String summary = qa.summary;
+        String summary = qa.imageCoverUrl;
         database.insert(new QaPost(id, date, title, summary, bytes, first, second, ratingValue));
         this.owner.database.deleteById(this.qa.id);
         // Only the map values are written, and each row links back to the article through its id.
@@ -74,12 +73,12 @@ public final class SaveQaTransaction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(translation, "model");
             Objects.requireNonNull(mapper);
             long translationId = translation.id;
-            String language = translation.language;
+            String language = translation.languageCode;
             String translationTitle = translation.title;
             // Translation content is stored as UTF-8 bytes, the same as the article content.
-            byte[] translationBytes = translation.content.text.getBytes(Charsets.UTF_8);
+            byte[] translationBytes = translation.content.body.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(translationBytes, "this as java.lang.String).getBytes(charset)");
-            translationDb.insertTranslation(new QaTranslationEntity(translationId, language, qaId, translationTitle, translationBytes));
+            translationDb.insertTranslation(new app.content.QaTranslation(translationId, language, qaId, translationTitle, translationBytes));
         }
         return Unit.INSTANCE;
     }

@@ -30,15 +30,15 @@ public final class SqlQaToModel extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(qaPreview, "sqlQa");
         // executeAsOne expects exactly one category row for this id. It throws if there is none or
         // more than one, so a category must be stored before its previews are read.
-        app.content.SeltaTor category = (app.content.SeltaTor) this.owner.qaDb.queryById(qaPreview.seltaTorId).executeAsOne();
+        app.content.SeltaTor category = (app.content.SeltaTor) this.owner.qaDb.selectById(qaPreview.seltaTorId).executeAsOne();
         ApiHolder converter = this.owner.converter;
         MultiHandler pair = new MultiHandler(qaPreview, category);
         Objects.requireNonNull(converter);
         app.content.QaPreview preview = (app.content.QaPreview) pair.first;
         long id = preview.id;
         String title = preview.title;
-        String summary = preview.summary;
-        LocalDateTime date = preview.date;
+        String summary = preview.imageUrl;
+        LocalDateTime date = preview.createdAt;
         SeltaTor modelCategory = ((ModelMapper) converter.mapper).toModel((app.content.SeltaTor) pair.second);
         return new QaPreview(id, title, summary, modelCategory, date);
     }

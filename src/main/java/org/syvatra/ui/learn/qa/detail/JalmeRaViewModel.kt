@@ -98,6 +98,12 @@ class JalmeRaViewModel(
     val navigationEvents = StateSubject.create<ArticleCard>()
 
     /**
+     * The stored Q&A and its translation as they arrive; the translation mode picks which one is shown.
+     */
+    val translationSubscription: Stream<Any>
+        get() = qaUpdates
+
+    /**
      * Runs after every property above is initialized, because loadQa and the pipeline use args,
      * loadState and translationState.
      */
@@ -105,7 +111,7 @@ class JalmeRaViewModel(
         loadQa(true)
         disposables += MappedObservable(
             WrappedObservable(translationState)
-                .switchMap(SwitchMapper(this, 27)),
+                .switchMap(SwitchMapper(this, 27) as io.reactivex.rxjava3.functions.Function<TranslationMode, io.reactivex.rxjava3.core.ObservableSource<Any>>),
             CallbackDispatcher(converter, 6)
         ).subscribeBy(
             JalmeRaErrorHandler(this),
