@@ -1,6 +1,6 @@
 package microblog;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.syvatra.ui.landeto.journal.microblog.page.MicroBlogPageViewModel;
 import reactive.UseCase;

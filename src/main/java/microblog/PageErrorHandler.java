@@ -1,7 +1,7 @@
 package microblog;
 
 import app.error.ErrorResult;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package microblog;
 
 import java.util.Objects;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import org.syvatra.ui.landeto.journal.microblog.page.MicroBlogPageViewModel;

@@ -36,7 +36,7 @@ public abstract class HiltLandeToBindingFragment<T extends BaseViewModel, B exte
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -49,4 +49,9 @@ public final class SideEffectChannel<SE extends SideEffect> implements SideEffec
     public final Observable<SE> observeSideEffects() {
         return getSideEffects();
     }
+
+    /** post under the consumer's name, as the journal page's Java actions send by. */
+    public final void accept(SE sideEffect) {
+        post(sideEffect);
+    }
 }

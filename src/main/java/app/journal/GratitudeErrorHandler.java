@@ -16,8 +16,8 @@ public final class GratitudeErrorHandler extends Lambda implements Function1 {
     public final GratitudeJournalViewModel viewModel;
 
     public GratitudeErrorHandler(GratitudeJournalViewModel gratitudeJournalViewModel) {
-        this.viewModel = gratitudeJournalViewModel;
         super(1);
+        this.viewModel = gratitudeJournalViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -18,7 +18,7 @@ public final class SideEffectHandler extends kotlin.jvm.internal.Lambda implemen
     // Only NavigateBack is acted on. Any other side effect is ignored and the call still returns
     // normally.
     if (zd.i_2.a(sideEffect, SideEffect.NavigateBack.INSTANCE)) {
-      com.bumptech.glide.f_2.F0(fragment).m();
+      com.bumptech.glide.f_2.F0(fragment).navigateUp();
     } return md.m_2.a;
   }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class ShowErrorFunction2 extends FunctionReferenceImpl implements Function1 {
     public ShowErrorFunction2(Object onError) {
-        super(1, onError, PersonalJournalCreateStatusViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+        super(1, onError, PersonalJournalCreateStatusViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 
     @Override

@@ -22,6 +22,6 @@ public final class ShowErrorAdapter extends FunctionReferenceImpl implements Fun
     }
 
     public ShowErrorAdapter(Object receiver) {
-        super(1, receiver, MicroBlogDetailViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+        super(1, receiver, MicroBlogDetailViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 }

@@ -23,6 +23,6 @@ public final class ShowErrorFunctionRef extends FunctionReferenceImpl implements
 
     public ShowErrorFunctionRef(Object receiver) {
         super(1, receiver, MicroBlogDetailViewModel.class,
-                "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+                "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 }

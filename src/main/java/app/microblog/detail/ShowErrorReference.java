@@ -23,6 +23,6 @@ public final class ShowErrorReference extends FunctionReferenceImpl implements F
 
     public ShowErrorReference(Object receiver) {
         super(1, receiver,
-                MicroBlogDetailViewModel.class,"showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+                MicroBlogDetailViewModel.class,"showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 }

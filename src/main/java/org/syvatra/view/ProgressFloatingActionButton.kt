@@ -26,6 +26,9 @@ class ProgressFloatingActionButton(context: Context, attrs: AttributeSet?) :
         idleDrawable = drawable
     }
 
+    /** Shows the loading animation in place of the icon while [show] is true (setLoading). */
+    fun showProgress(show: Boolean) = setLoading(show)
+
     fun setLoading(loading: Boolean) {
         if (loading) {
             // Announced because the icon change alone is not spoken.

@@ -40,6 +40,10 @@ class GratitudeJournalViewModel(
 
     override fun getState(): Observable<ViewState> = state
 
+    /** The view state under the name the screen's Java error handler writes it by. */
+    @JvmField
+    val viewState: BehaviorSubject<ViewState> = state
+
     val dataState = PaginationManagerImpl(
         scope = this,
         loadData = GratitudeEntryLoader(this),

@@ -28,6 +28,7 @@ class MicroBlogDetailViewModel(
     val scheduler: BackgroundTaskScheduler
 ) : BaseViewModel(), MicroBlogDetailContract, SideEffectHolder<DetailSideEffect> {
 
+    @JvmField
     val events = SideEffectChannel<DetailSideEffect>()
 
     val microBlogId: Long

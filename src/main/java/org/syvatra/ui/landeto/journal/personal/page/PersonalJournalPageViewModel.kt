@@ -31,7 +31,8 @@ class PersonalJournalPageViewModel(
     PersonalJournalPageContract,
     SideEffectHolder<PersonalJournalSideEffect> {
 
-    private val events = SideEffectChannel<PersonalJournalSideEffect>()
+    @JvmField
+    val events = SideEffectChannel<PersonalJournalSideEffect>()
     private val viewState = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
 
     /** The view state under the name the page's Java callbacks write it by. */
@@ -43,6 +44,7 @@ class PersonalJournalPageViewModel(
      */
     private val pageType: JournalStatus =
         savedStateHandle.get<JournalStatus>("PAGE_TYPE_PERSONAL_JOURNAL")!!
+    @JvmField
     internal val subscriptionHelper = PaginationManagerImpl(
         contract = this,
         loader = PersonalJournalPageLoader(this),
