@@ -44,8 +44,11 @@ class MeltaTecViewModel @Inject constructor(
     val resultArgs: MeltaTecFragmentArgs = MeltaTecFragmentArgs.fromBundle(
         h_2.W0(savedStateHandle)
     )
+    @JvmField
     val startTime: Long = resultArgs.starter.startTime
+    @JvmField
     val endTime: Long = resultArgs.starter.endTime
+    @JvmField
     val studyType = resultArgs.starter.studyType
 
     /**
@@ -62,6 +65,7 @@ class MeltaTecViewModel @Inject constructor(
 
     override fun studyState(): i_2<Study> = contentState
 
+    @JvmField
     val optionalStudy = query.observe()
 
 
@@ -98,5 +102,6 @@ class MeltaTecViewModel @Inject constructor(
     /**
      * Consumed and cleared by the fragment's onResume.
      */
+    @JvmField
     var pendingStartTime: Long? = null
 }

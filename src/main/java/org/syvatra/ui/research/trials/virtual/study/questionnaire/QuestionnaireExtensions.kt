@@ -8,13 +8,13 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import picker.Answer
 
 /** Emits the value to the subject's observers (onNext, under the name the view model calls). */
-internal fun <T : Any> BehaviorSubject<T>.i(value: T) = onNext(value)
+fun <T : Any> BehaviorSubject<T>.i(value: T) = onNext(value)
 
 /** Observes the stream while the view lives, under the argument names the questionnaire screen passes. */
-internal fun <T : Any> Fragment.observe(flows: Observable<T>, body: (T) -> Any?) = observeStream(flows, body)
+fun <T : Any> Fragment.observe(flows: Observable<T>, body: (T) -> Any?) = observeStream(flows, body)
 
 /** The values an answer is sent with: each choice of a multiple or double answer, else its text. */
-internal fun Answer.sentValues(): List<String> = when (this) {
+fun Answer.sentValues(): List<String> = when (this) {
     is Answer.MultiAnswer -> values
     is Answer.DoubleAnswer -> listOf(value.first, value.second)
     else -> listOf(g_2.c1(this))
