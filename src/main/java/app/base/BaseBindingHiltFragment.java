@@ -10,26 +10,26 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseViewModel;
-import app.bottomsheet.ObservingFragment;
+import app.bottomsheet.ViewModelFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextUtils;
+import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.support.WorkUtils;
 
-import viewmodelfactory.ViewModelFactoryHelper;
+import factories.ViewModelFactoryHelper;
 
 /**
  * Fragment base that supplies a Hilt component, wraps its context for this fragment and runs a
  * one-time injection step on the first attach.
  */
-public abstract class BaseBindingHiltFragment<T extends BaseViewModel, B extends ViewBinding> extends ObservingFragment<T, B>
+public abstract class BaseBindingHiltFragment extends ViewModelFragment<BaseViewModel, ViewBinding>
   implements GeneratedComponentManager<Object> {
   // The Hilt component lock.
   public final Object componentLock = new Object();
