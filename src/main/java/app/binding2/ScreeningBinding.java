@@ -31,6 +31,17 @@ public final class ScreeningBinding implements ViewBinding {
     public final LinearLayout thirdQuestionLayout;
     public final ToolbarSecondary toolbar;
 
+    // The views under the names the screen's listeners and submit action use: the first "no"
+    // continues to the second question, the second and third question groups, the third
+    // question's answer field, and the follow-up (third) question and error label a second "no"
+    // hides.
+    public final CheckBoxButton checkboxFirstContinue;
+    public final LinearLayout secondQuestionGroup;
+    public final LinearLayout thirdQuestionGroup;
+    public final TextInputEditText thirdAnswerField;
+    public final LinearLayout followUpView;
+    public final TextView errorView;
+
     public ScreeningBinding(ScrollView root, MaterialButton btnContinue, CheckBoxButton checkboxFirstNo,
             CheckBoxButton checkboxFirstYes, CheckBoxButton checkboxSecondNo, CheckBoxButton checkboxSecondYes,
             TextView errorLabel, LinearLayout secondQuestionLayout, ProgressBar submitProcessProgress,
@@ -47,6 +58,12 @@ public final class ScreeningBinding implements ViewBinding {
         this.thirdQuestionInput = thirdQuestionInput;
         this.thirdQuestionLayout = thirdQuestionLayout;
         this.toolbar = toolbar;
+        this.checkboxFirstContinue = checkboxFirstNo;
+        this.secondQuestionGroup = secondQuestionLayout;
+        this.thirdQuestionGroup = thirdQuestionLayout;
+        this.thirdAnswerField = thirdQuestionInput;
+        this.followUpView = thirdQuestionLayout;
+        this.errorView = errorLabel;
     }
 
     @Override

@@ -29,6 +29,10 @@ abstract class ScreeningBaseFragment : Fragment() {
     val binding: ViewBinding
         get() = requireNotNull(viewBinding) { "Required value was null." }
 
+    /** The binding under the name the screen's Java helpers read it by. */
+    val binding2: ViewBinding
+        get() = binding
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBinding = createBinding(inflater)
         return binding.root

@@ -95,7 +95,7 @@ public final class SubmitScreeningAction extends zd.j_2 implements yd.a_2 {
             }
 
             StudyScreeningViewModel viewModel = (StudyScreeningViewModel) this.fragment.getObservedViewModel();
-            pc.a_2 sendApplication = viewModel.disposables;
+            io.reactivex.rxjava3.disposables.CompositeDisposable sendApplication = viewModel.disposables;
             SendTrialApplicationUseCase sendTrialApplicationUseCase = viewModel.applicationRepository;
             long j2 = viewModel.trialId;
             // The centre id is taken from the trial's centres list.
@@ -111,7 +111,7 @@ public final class SubmitScreeningAction extends zd.j_2 implements yd.a_2 {
             // The arguments are positional: trial, centre, application id, the applicant's
             // details, the trial fields, then the answers built above.
             SendTrialApplicationUseCaseInput input = new SendTrialApplicationUseCaseInput(j2, centerId, applicationId, firstName, lastName, email, gender, dob, locationLabel, fields, output);
-            oc.o_2 request = (oc.o_2) ((SaveProfileUseCase) sendTrialApplicationUseCase).apply2(input);
+            io.reactivex.rxjava3.core.Single request = (io.reactivex.rxjava3.core.Single) ((SaveProfileUseCase) sendTrialApplicationUseCase).apply2(input);
             TaskDispatcher dispatcher = new TaskDispatcher(viewModel, 25);
             bd.e_2 dispatchedRequest = new bd.e_2<>(request, dispatcher);
             MultiActionHandler handler = new MultiActionHandler(viewModel, 9);

@@ -172,7 +172,7 @@ class StudyScreeningFragment : HiltBaseFragment(), NavResultListener {
    * A checked button gives the "yes" string and anything else gives "no", so the label is never
    * empty.
    */
-  internal fun answerLabel(button: CheckBoxButton): String {
+  fun answerLabel(button: CheckBoxButton): String {
     return when {
       button.isChecked -> getString(R.string.yes)
       else             -> getString(R.string.no)

@@ -27,10 +27,10 @@ class StudyScreeningViewModel(
                               savedStateHandle: u_2,
                               queryBus: d_2,
                               profileManager: LocalStore,
-                              private val applicationRepository: SendTrialApplicationUseCase
+                              @JvmField val applicationRepository: SendTrialApplicationUseCase
 ) : BaseViewModel(), LoadingStateSource, SideEffectHolder<TrialApplicationEffect> {
   private val events = SideEffectChannel<TrialApplicationEffect>()
-  private val starter: StudyScreeningStarter = StudyScreeningArgs.fromBundle(
+  @JvmField val starter: StudyScreeningStarter = StudyScreeningArgs.fromBundle(
       h_2.W0(savedStateHandle)).starter
 
   /**
@@ -42,7 +42,7 @@ class StudyScreeningViewModel(
   /**
    * Property initialisers run in declaration order, so starter must be declared above this line.
    */
-  private val trialId: Long = starter.trialId
+  @JvmField val trialId: Long = starter.trialId
 
   /**
    * loading starts as false.
@@ -70,4 +70,10 @@ class StudyScreeningViewModel(
 
   override fun loadingFlow(): io.reactivex.rxjava3.core.Observable<Boolean> = loading
   override fun getSideEffects(): io.reactivex.rxjava3.core.Observable<TrialApplicationEffect> = events.sideEffects
+
+  /** The trial, as the submit action reads it once loaded. */
+  fun getTrial(): Trial = trialValue
+
+  /** The applicant's details, as the submit action reads them once loaded. */
+  fun getApplicationData(): ApplicationData = applicationDataValue
 }
