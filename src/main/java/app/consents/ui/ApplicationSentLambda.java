@@ -2,7 +2,7 @@ package app.consents.ui;
 
 import java.util.Objects;
 
-import app.log.Logger2;
+import logging.Logger2;
 import app.trial2.SentApplication;
 
 import kotlin.Unit;

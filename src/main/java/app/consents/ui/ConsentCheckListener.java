@@ -3,8 +3,8 @@ package app.consents.ui;
 import android.widget.CompoundButton;
 
 import app.bottomsheet.BaseFragment;
-import app.log.Logger2;
-import app.rx.BehaviorSubject;
+import logging.Logger2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,11 +6,11 @@ import app.analytics.AnalyticsEvent;
 import app.bottomsheet.TaskDispatcher;
 import app.binding2.StudyConsentsBinding;
 import app.callbacks.CallbackDispatcher;
-import app.control.NoWhenBranchException;
+import errors.NoWhenBranchException;
 import app.rx.Schedulers;
 import app.rx.operators.DoFinallySingle;
 import app.rx.operators.DoOnSubscribeSingle;
-import app.state.Single;
+import io.reactivex.rxjava3.core.Single;
 import app.trial.usecase.SendTrialApplicationConsentsUseCaseInput;
 
 import kotlin.Unit;

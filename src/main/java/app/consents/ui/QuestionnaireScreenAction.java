@@ -2,7 +2,7 @@ package app.consents.ui;
 
 import android.os.Bundle;
 
-import app.nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 import org.syvatra.R;
 

@@ -2,7 +2,7 @@ package app.consents.ui;
 
 import android.widget.CompoundButton;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.consents.ui;
 
-import app.nav.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
