@@ -1096,6 +1096,27 @@ public abstract class AnalyticsEvent extends TrackingEvent {
         }
     }
 
+    /** A clinical trial opened from the trial list (ResearchSurveysDetailEvent's keys). */
+    public static final class ResearchYTrialDetailEvent extends AnalyticsEvent {
+        public final String eventName;
+        public final HashMap<String, String> params;
+
+        public ResearchYTrialDetailEvent(long trialId, String name) {
+            this.eventName = "research_trial_detail";
+            this.params = Maps.hashMapOf(new Pair("trialId", String.valueOf(trialId)), new Pair("name", name));
+        }
+
+        @Override
+        public final HashMap<String, String> getParams() {
+            return this.params;
+        }
+
+        @Override
+        public final String getName() {
+            return this.eventName;
+        }
+    }
+
     public static final class ResearchActiveDetailEvent extends AnalyticsEvent {
         public final String eventName;
         public final HashMap<String, String> params;
