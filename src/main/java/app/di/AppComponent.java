@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
-import dao.EventDao;
-import dao.HomeEntryDao;
-import dao.RecordDetailDao;
-import dao.RecordListDao;
+import app.content.UserTrialDao;
+import app.content.TrialApplicationDao;
+import app.content.QaPreviewQueries;
+import app.content.SeltaTorQueries;
 import dao.TaskDao;
 import java.util.Objects;
 import org.syvatra.notification.fcm.FAFirebaseMessagingService;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 import org.syvatra.SyvaTra;
 import org.syvatra.data.auth.adapter.MoshiGenderAdapter;
 import org.syvatra.data.util.adapters.MoshiLocalDateAdapter;
-import app.auth.qc_2;
+import app.auth.ServiceFunction;
 import account.AccountRepository;
 import app.dispatch2.ApiHolder;
 import appointmentmapping.ProviderAdapter;
@@ -78,7 +78,7 @@ import profileupdate.ProfileUpdater;
 import pushhandler.PushNotificationHandler;
 import qa.QaAnswerUseCase;
 import qa.QuestionListUseCase;
-import queries.QueryHelper;
+import app.journal.personal2.PersonalJournalQueryUseCase;
 import app.questionnaire.api.QuestionnaireApi;
 import session.SessionManager;
 import app.auth.session2.SessionSource;
@@ -169,7 +169,7 @@ import app.content.SupplementNote;
 import app.content.Trial;
 import app.content.TrialApplication;
 import app.content.User;
-import app.db.adapters.DatabaseAdapters;
+import app.factories.ViewModelFactories;
 import app.dispatch.Dispatcher;
 import app.firestore.FirestoreHolder;
 import app.geocoding.GeocodingApi;
@@ -202,7 +202,7 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import content.ContentRepository;
 import downloads.DownloadManager;
-import inbox.InboxRepository;
+import app.inbox.InboxRepository;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import notification.NotificationRepository;
 import state.PreferenceState;
@@ -213,7 +213,7 @@ import collect.FixedMap;
 import app.content.UserTrialDao;
 import java.util.Map;
 import app.content.PersonalJournalDao;
-import modules.DataModule;
+import app.common.DataModule;
 import app.appointment.detail.SupplementNoteMapper;
 import dispatcher.Dispatcher;
 import doctorapi.DoctorApiService;
@@ -248,7 +248,7 @@ import results.TaskResultsLoader;
 import app.trial.round.RoundFactory;
 import app.supplements2.UserSupplementsUseCase;
 import surveys.ChatRepository;
-import tasktype.TaskTypeMapper;
+import org.syvatra.ui.research.study.dravaria.results.ResultItemMapper;
 import trials.TrialListState;
 import usecase.UpdateDoctorUseCase;
 import org.syvatra.main.MainViewModel;
@@ -1742,6 +1742,15 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
             return new app.people.models.UserMapper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule));
         }
 
+        /**
+         * The detail screens' link handler (article, QA, micro-blog): the same deep-link manager as the activity's,
+         * over the app's preferences and the authorized session.
+         */
+        public static app.data.TaskDispatcher detailInteractor(ViewModelCImpl viewModelComponent) {
+            return new app.data.TaskDispatcher(viewModelComponent.singletonComponent.appPreferencesProvider.get(),
+                    viewModelComponent.singletonComponent.authorizedSessionManagerProvider.get());
+        }
+
         // Maps each view model class name to the provider that creates it.
         @Override
         public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
@@ -1979,7 +1988,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // AppointmentDetailMenuViewModel takes the 1 variant first, so
                             // swapping its constructor arguments swaps their roles without any
                             // compile error.
-                            dispatch.Dispatcher actionUseCase = new appointmentusecases.AppointmentActionUseCase(userRepository, appointmentApi, appointmentRepository, 1);
+                            dispatch.Dispatcher actionUseCase = new app.mapping3.AppointmentFlowSource(userRepository, appointmentApi, appointmentRepository, 1);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             xh.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
@@ -1987,7 +1996,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // This is the 0 variant, passed second to
                             // AppointmentDetailMenuViewModel. It is built from its own repository
                             // reads, not from the ones used for the 1 variant.
-                            dispatch.Dispatcher secondActionUseCase = new appointmentusecases.AppointmentActionUseCase(secondUserRepository, secondAppointmentApi, secondAppointmentRepository, 0);
+                            dispatch.Dispatcher secondActionUseCase = new app.mapping3.AppointmentFlowSource(secondUserRepository, secondAppointmentApi, secondAppointmentRepository, 0);
                             viewModel = new AppointmentDetailMenuViewModel(savedStateHandle, actionUseCase, secondActionUseCase);
                             break;
                         }
@@ -2064,7 +2073,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // accepts a second argument. Dropping the cast can turn the call into
                             // an ambiguous overload and stop it compiling.
                             params.ParamPair paramPair = new params.ParamPair(modelMapper, (androidx.activity.d_2) null);
-                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
+                            DateUtils entityMapper = new DateUtils();
                             articles.ArticleRepository secondArticleRepository = component.articleRepository();
                             app.auth.ServiceFunction articleFlow = new app.auth.ServiceFunction(articleApi, paramPair, entityMapper, secondArticleRepository);
                             app.query.ListMappers tagParser = new tags.TagParser();
@@ -2081,7 +2090,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             app.api.ConnectApi connectionsRepository = singletonComponent.connectApiProvider.get();
-                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
+                            DateUtils entityMapper = new DateUtils();
                             // Gets a new EntityMapper that no other case receives. Only the
                             // connections repository is read from a provider.
                             androidx.appcompat.widget.l_2 centerHelper = new androidx.appcompat.widget.l_2(connectionsRepository, entityMapper);
@@ -2102,7 +2111,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // ParamHolder(23, null) is created three times in this case, once for
                             // each use case that needs one. None of the use cases shares a holder
                             // with another.
-                            params.ParamHolder paramHolder = new params.ParamHolder(23, null);
+                            ApiHolder paramHolder = new ApiHolder(23, null);
                             queries.QueryUseCase queryUseCase = new queries.QueryUseCase(chatRepository, paramHolder);
                             AppComponent component = singletonComponent;
                             chat.ChatRepository secondChatRepository = component.chatRepository();
@@ -2112,7 +2121,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent secondComponent = singletonComponent;
                             chat.ChatRepository thirdChatRepository = secondComponent.chatRepository();
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
-                            params.ParamHolder secondParamHolder = new params.ParamHolder(23, null);
+                            ApiHolder secondParamHolder = new ApiHolder(23, null);
                             commands.CommandUseCase secondCommandUseCase = new commands.CommandUseCase(thirdChatRepository, secondUserRepository, secondParamHolder);
                             // A new PageState is created per ChatViewModel and is never handed to
                             // any other screen.
@@ -2126,7 +2135,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // conversations list construct it.
                             chatusecases.ConversationUseCase conversationUseCase = new chatusecases.ConversationUseCase(fourthChatRepository, thirdUserRepository, secondMessageMapper, 1);
                             chat.ChatRepository fifthChatRepository = singletonComponent.chatRepository();
-                            params.ParamHolder thirdParamHolder = new params.ParamHolder(23, null);
+                            ApiHolder thirdParamHolder = new ApiHolder(23, null);
                             requests.RequestUseCase requestUseCase = new requests.RequestUseCase(fifthChatRepository, thirdParamHolder);
                             // Read from the singleton component, so it is the one collaborator
                             // here that is not tied to this case.
@@ -2234,7 +2243,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
-                            appointmentrepo.NoteRepository noteRepository = component.noteRepository();
+                            NoteDataSource noteRepository = component.provideNoteDataSource();
                             converters.DefaultConverter converter = new converters.DefaultConverter();
                             // OperationUseCase is built twice in this case from different source
                             // types. This one sits over the appointment API and note repository,
@@ -2243,7 +2252,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             xh.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
-                            appointmentrepo.NoteRepository secondNoteRepository = secondComponent.noteRepository();
+                            NoteDataSource secondNoteRepository = secondComponent.provideNoteDataSource();
                             converters.DefaultConverter secondConverter = new converters.DefaultConverter();
                             dispatch.Dispatcher saveUseCase = new savers.SaveUseCase(secondUserRepository, secondAppointmentApi, secondNoteRepository, secondConverter);
                             AppComponent thirdComponent = singletonComponent;
@@ -2318,7 +2327,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // Cases 22 and 24 build DoctorAppointmentsUseCase from the same two
                             // sources.
-                            app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(userRepository, appointmentRepository);
+                            app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new app.mapping3.ProfileAppointmentLoader(userRepository, appointmentRepository);
                             doctors.DoctorAppointmentMapper doctorUiMapper = new doctors.DoctorAppointmentMapper();
                             viewModel = new DoctorAppointmentsPageViewModel(savedStateHandle, doctorAppointmentsUseCase, doctorUiMapper);
                             break;
@@ -2344,15 +2353,15 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             dispatch.Dispatcher doctorLoader = AppComponent.doctorLoader(singletonComponent);
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            appointmentrepo.NoteRepository noteRepository = component.noteRepository();
+                            NoteDataSource noteRepository = component.provideNoteDataSource();
                             // RepositoryInteractor is paired with many different second sources
                             // across cases, for example notes here, gratitude in case 31 and
                             // microblog posts in cases 43 and 45.
-                            dispatch.Dispatcher noteInteractor = new interaction.RepositoryInteractor(userRepository, noteRepository);
+                            dispatch.Dispatcher noteInteractor = new TaskDispatcher(userRepository, noteRepository);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = secondComponent.appointmentRepository();
-                            app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new appointmentusecases.DoctorAppointmentsUseCase(secondUserRepository, appointmentRepository);
+                            app.appointments.model.ObserveAppointmentsUseCase doctorAppointmentsUseCase = new app.mapping3.ProfileAppointmentLoader(secondUserRepository, appointmentRepository);
                             transcoding.DateUtils entityMapper = new transcoding.DateUtils();
                             app.appointment.detail.NoteMapper dateFormatter = new app.appointment.detail.NoteMapper();
                             doctors.DoctorAppointmentMapper doctorUiMapper = new doctors.DoctorAppointmentMapper();
@@ -2510,7 +2519,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             api.auth.AuthApi authApi = component.authApiProvider.get();
                             app.auth.session2.SessionSource sessionManager = component.sessionManagerProvider.get();
-                            app.data.store.LocalStore localStore = component.profileManagerProvider.get();
+                            app.profile3.ProfileRepository localStore = component.feedRepository();
                             session.SessionManager tokenRepository = component.authorizedSessionManagerProvider.get();
                             // All four collaborators of the login use case come from the
                             // component; none is created new here.
@@ -2697,7 +2706,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             api.profile.ProfileApi accountApi = component.profileApiProvider.get();
                             DateUtils entityMapper = new DateUtils();
-                            privacydata.PrivacyDataSource privacyDataSource = component.privacyDataSource();
+                            app.appointment.dependency.DependencyHolder privacyDataSource = component.eventRepository();
                             // Reads privacy data through an OperationUseCase over the account API
                             // with a new EntityMapper.
                             domain.UseCaseProvider operationUseCase = new operations.OperationUseCase(userRepository, accountApi, entityMapper, privacyDataSource);
@@ -2771,7 +2780,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             articles.NewsRepository newsRepository = singletonComponent.newsRepository();
                             // Here ParamHolder takes the news repository, a different constructor
                             // from the (23, null) form used in case 11.
-                            providers.ValueProvider paramHolder = new params.ParamHolder(newsRepository);
+                            providers.ValueProvider paramHolder = new ApiHolder(newsRepository);
                             // The article page loader's provider is read as the news preferences, so the
                             // loader must stay assignable to that type.
                             articles.FetchArticlePreviewsUseCase newsPreferences = singletonComponent.articlePageLoaderProvider.get();
@@ -2797,7 +2806,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
-                            appointmentrepo.NoteRepository noteRepository = component.noteRepository();
+                            NoteDataSource noteRepository = component.provideNoteDataSource();
                             // The command sits over the appointment API and note repository. The
                             // update below sits over the care API and note data source.
                             dispatch.Dispatcher commandUseCase = new commands.CommandUseCase(userRepository, appointmentApi, noteRepository);
@@ -3285,7 +3294,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     return (T) new DorneToOverviewViewModel(viewModelComponent.savedStateHandle, new OverviewMapper(), singletonComponent.provideSavedStateFactory(), singletonComponent.createImageLoader());
 
                     case 107:
-                    return (T) new DorneToResultsViewModel(viewModelComponent.savedStateHandle, new TasksMapper(singletonComponent.createImageLoader()), new TaskTypeMapper(), new RoundFactory());
+                    return (T) new DorneToResultsViewModel(viewModelComponent.savedStateHandle, new TasksMapper(singletonComponent.createImageLoader()), new ResultItemMapper(), new RoundFactory());
 
                     case 108:
                     // Unlike most cases, 108, 112, 115 and 121 do not receive lifecycleOwner2.
@@ -3527,25 +3536,25 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                 case 9: {
                     AppComponent appComponent4 = this.component;
                     com.squareup.sqldelight.android.AndroidSqliteDriver driver = appComponent4.provideDatabaseDriver();
-                    DatabaseAdapters adapters = DatabaseAdapters.INSTANCE;
-                    app.content.Appointment.AppointmentAdapter appointment_ADAPTER = DatabaseAdapters.appointmentAdapter;
-                    app.content.Article.ArticleAdapter article_ADAPTER = DatabaseAdapters.articleAdapter;
-                    app.content.ArticleCategory.ArticleCategoryAdapter article_category_ADAPTER = DatabaseAdapters.articleCategoryAdapter;
-                    app.content.ArticlePreview.ArticlePreviewConverters article_preview_ADAPTER = DatabaseAdapters.articlePreviewAdapter;
-                    app.content.ArticleTranslation.ArticleTranslationConverter article_translation_ADAPTER = DatabaseAdapters.articleTranslationAdapter;
-                    app.content.Doctor.DoctorConverters doctor_ADAPTER = DatabaseAdapters.doctorAdapter;
-                    app.content.Gratitude.GratitudeConverters gratitude_ADAPTER = DatabaseAdapters.gratitudeAdapter;
-                    app.content.MicroBlog.MicroBlogConverters micro_blog_ADAPTER = DatabaseAdapters.microBlogAdapter;
-                    app.content.Note.NoteConverters note_ADAPTER = DatabaseAdapters.noteAdapter;
-                    app.content.PersonalJournal.PersonalJournalAdapters personal_journal_ADAPTER = DatabaseAdapters.personalJournalAdapter;
-                    app.content.QaPost.QaPostAdapter qa_ADAPTER = DatabaseAdapters.qaAdapter;
-                    app.content.SeltaTor.SeltaTorAdapter qa_category_ADAPTER = DatabaseAdapters.seltaTorAdapter;
-                    app.content.QaPreview.QaPreviewAdapter qa_preview_ADAPTER = DatabaseAdapters.qaPreviewAdapter;
-                    app.content.Supplement.SupplementConverters supplement_ADAPTER = DatabaseAdapters.supplementAdapter;
-                    app.content.SupplementNote.SupplementNoteConverters supplement_note_ADAPTER = DatabaseAdapters.supplementNoteAdapter;
-                    app.content.Trial.TrialConverters trial_ADAPTER = DatabaseAdapters.trialAdapter;
-                    app.content.TrialApplication.TrialApplicationAdapters trial_application_ADAPTER = DatabaseAdapters.trialApplicationAdapter;
-                    app.content.User.UserAdapters user_ADAPTER = DatabaseAdapters.userAdapter;
+                    ViewModelFactories adapters = ViewModelFactories.instance;
+                    app.content.Appointment.AppointmentAdapter appointment_ADAPTER = ViewModelFactories.actionFactory;
+                    app.content.Article.ArticleAdapter article_ADAPTER = ViewModelFactories.pageStateFactory;
+                    app.content.ArticleCategory.ArticleCategoryAdapter article_category_ADAPTER = ViewModelFactories.routerFactory;
+                    app.content.ArticlePreview.ArticlePreviewConverters article_preview_ADAPTER = ViewModelFactories.errorFactory;
+                    app.content.ArticleTranslation.ArticleTranslationConverter article_translation_ADAPTER = ViewModelFactories.cacheFactory;
+                    app.content.Doctor.DoctorConverters doctor_ADAPTER = ViewModelFactories.profileFactory;
+                    app.content.Gratitude.GratitudeConverters gratitude_ADAPTER = ViewModelFactories.searchFactory;
+                    app.content.MicroBlog.MicroBlogConverters micro_blog_ADAPTER = ViewModelFactories.researchFactory;
+                    app.content.Note.NoteConverters note_ADAPTER = ViewModelFactories.studyFactory;
+                    app.content.PersonalJournal.PersonalJournalAdapters personal_journal_ADAPTER = ViewModelFactories.journalFactory;
+                    app.content.QaPost.QaPostAdapter qa_ADAPTER = ViewModelFactories.settingsFactory;
+                    app.content.SeltaTor.SeltaTorAdapter qa_category_ADAPTER = ViewModelFactories.chatFactory;
+                    app.content.QaPreview.QaPreviewAdapter qa_preview_ADAPTER = ViewModelFactories.notificationFactory;
+                    app.content.Supplement.SupplementConverters supplement_ADAPTER = ViewModelFactories.appointmentFactory;
+                    app.content.SupplementNote.SupplementNoteConverters supplement_note_ADAPTER = ViewModelFactories.consentFactory;
+                    app.content.Trial.TrialConverters trial_ADAPTER = ViewModelFactories.mainFactory;
+                    app.content.TrialApplication.TrialApplicationAdapters trial_application_ADAPTER = ViewModelFactories.dashboardFactory;
+                    app.content.User.UserAdapters user_ADAPTER = ViewModelFactories.sessionFactory;
                     // Every adapter has its own nested type, so the compiler rejects a swap in
                     // this long argument list. The order must follow the AppDatabaseImpl
                     // constructor.
@@ -3562,7 +3571,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     UserDao storeUserDao = appComponent6.provideUserDao();
                     ModelMapper modelMapper = new ModelMapper();
 
-                    Dispatcher dispatcher = new Dispatcher(modelMapper);
+                    ApiHolder dispatcher = new ApiHolder(modelMapper);
                     ProfileStore profileStore = new ProfileStore(profileRepository, storeUserDao, dispatcher);
                     return (T) new ProfileManagerImpl(userDao, profileStore);
                 }
@@ -3827,18 +3836,18 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
      * Each static factory builds a fresh object graph on every call. Nothing is cached between
      * calls except what the providers themselves hold.
      */
-    public static ContentRepository createContentRepository(AppComponent component) {
-        // The null is cast so that Java picks the MapperAdapter constructor overload taking
+    public static ServiceFunction jalmeRaFlow(AppComponent component) {
+        // The null is cast so that Java picks the MultiplexTarget constructor overload taking
         // androidx.activity.e_2. Without the cast, the call could become ambiguous or bind to a
         // different overload.
-        return new ContentRepository(component.qaSuggestionApiProvider.get(),
-                new wrapping.MapperAdapter(new support.TimeSource(), (androidx.activity.e_2) null),
+        return new ServiceFunction(component.qaSuggestionApiProvider.get(),
+                new app.dispatch2.MultiplexTarget(new AppDataConverter(), (androidx.activity.e_2) null),
                 new transcoding.DateUtils(), component.recordRepository());
     }
 
     public static contentfeed.ContentFeedRepository createContentFeedRepository(AppComponent component) {
         return new contentfeed.ContentFeedRepository(component.qaSuggestionApiProvider.get(),
-                new records.RecordLocalSource(component.recordListDao(), new recordmapping.RecordMapper()),
+                new app.qa.sync.QaSyncContext(component.recordListDao(), new app.mapping2.ModelMapper()),
                 new contentmapping.ContentMapper());
     }
 
@@ -3860,14 +3869,14 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                 new androidx.lifecycle.p_2(component.placesClientProvider.get()));
     }
 
-    public static sync.SyncManager createSyncManager(AppComponent component) {
+    public static app.auth.session.RegistrationHandler registrationUseCase(AppComponent component) {
         // feedRepository() is called twice, so SyncManager and SyncBridge each receive their own
         // FeedRepository. State held inside one repository object is not seen by the other.
-        return new sync.SyncManager(component.authorizedSessionManagerProvider.get(), component.authApiProvider.get(),
+        return new app.auth.session.RegistrationHandler(component.authorizedSessionManagerProvider.get(), component.authApiProvider.get(),
                 component.feedRepository(),
-                new syncbridge.SyncBridge(component.profileApiProvider.get(), component.feedRepository()),
+                new MultiTypeWrapper(component.profileApiProvider.get(), component.feedRepository()),
                 component.widgetHelper(), component.sessionManagerProvider.get(), component.scheduleMapper(),
-                new bundles.HandlerBundle(new com.bumptech.glide.g_2(), new support.TimeSource(), new shared.KindSelector(8)));
+                new bundles.HandlerBundle(new com.bumptech.glide.g_2(), new AppDataConverter(), new ResponseConverter(8)));
     }
 
     public static usecases.UseCaseBundle createQuestionUseCases(AppComponent component) {
@@ -3882,27 +3891,27 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
     public static bundles.HandlerBundle createMessageHandlers(AppComponent component) {
         return new bundles.HandlerBundle(component.profileManagerProvider.get(),
-                new messages.MessageBuilder(new mapping.TimestampConverter()), component.trialApiProvider.get());
+                new messages.MessageBuilder(new ModelMapper()), component.trialApiProvider.get());
     }
 
     public static composite.CompositeHandler createHomeComposite(AppComponent component) {
         return new composite.CompositeHandler(component.contentRepository(),
                 new homesync.HomeSyncUseCase(component.profileManagerProvider.get(), component.geocodingApiProvider.get(),
                 component.homeLocalSource(),
-                new androidx.appcompat.widget.l_2(new homemapping.ListMapper(), new mapping.TimestampConverter())));
+                new androidx.appcompat.widget.l_2(new homemapping.ListMapper(), new ModelMapper())));
     }
 
     public static com.google.android.play.core.appupdate.j_2 createUpdateManager(AppComponent component) {
         return new com.google.android.play.core.appupdate.j_2(new updates.UpdateRepository(
                 component.profileManagerProvider.get(), component.bookingApiProvider.get(), component.updateStore(),
-                component.updatePreferences(), new transcoding.DateUtils(), new shared.KindSelector(11)));
+                component.updatePreferences(), new transcoding.DateUtils(), new ResponseConverter(11)));
     }
 
     public static schedulerepo.ScheduleRepository createScheduleRepository(AppComponent component) {
         return new schedulerepo.ScheduleRepository(component.profileManagerProvider.get(), component.connectApiProvider.get(),
-                new schedulemapping.ScheduleMapper(new support.TimeSource(), 0),
-                new schedulemapping.ScheduleItemMapper(new support.TimeSource()),
-                new wrapping.MapperAdapter(new support.TimeSource()));
+                new schedulemapping.ScheduleMapper(new AppDataConverter(), 0),
+                new schedulemapping.ScheduleItemMapper(new AppDataConverter()),
+                new app.dispatch2.MultiplexTarget(new AppDataConverter()));
     }
 
     public static androidx.viewpager2.widget.d_2 createChatBinding(AppComponent component) {
@@ -3916,42 +3925,42 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
     public static ChatSyncService createChatSyncService(AppComponent component) {
         return new ChatSyncService(component.profileManagerProvider.get(), component.chatStore(),
-                component.surveyRepositoryProvider.get(), component.chatMapper(), new support.TimeSource(),
+                component.surveyRepositoryProvider.get(), component.chatMapper(), new AppDataConverter(),
                 new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 1), component.trialApiProvider.get());
     }
 
     public static androidx.lifecycle.p_2 createRecordBinding(AppComponent component) {
-        return new androidx.lifecycle.p_2(new records.RecordLocalSource(component.recordListDao(),
-                new recordmapping.RecordMapper()));
+        return new androidx.lifecycle.p_2(new app.qa.sync.QaSyncContext(component.recordListDao(),
+                new app.mapping2.ModelMapper()));
     }
 
     /**
      * This builds a new HomeRepository on each call. The DAOs come from the current database
      * instance, and the mappers are always new.
      */
-    public final home.HomeRepository homeRepository() {
+    public final app.doctors.AppointmentRepository homeRepository() {
         transcoding.DateUtils module = appContextModule;
         // The database is fetched before the module null check, so a null appContextModule still
         // triggers databaseProvider.get() first. Every DAO accessor below follows the same order.
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        dao.HomeDao homeDao = db.homeDao();
+        app.content.AppointmentQueries homeDao = db.appointmentQueries();
         // A null DAO from the database fails here with a NullPointerException carrying this
         // message, rather than reaching the repository.
         Objects.requireNonNull(homeDao, "Cannot return null from a non-@Nullable @Provides method");
         // homeItemDao() and homeEntryDao() each call databaseProvider.get() again and repeat the
         // null checks. One repository can therefore make three database lookups.
-        dao.HomeItemDao homeItemDao = homeItemDao();
-        HomeEntryDao homeEntryDao = homeEntryDao();
-        homemapping.EntityMapper entityMapper = new homemapping.EntityMapper();
-        homemapping.ModelMapper modelMapper = new homemapping.ModelMapper();
+        app.content.DoctorDao homeItemDao = homeItemDao();
+        app.content.TrialApplicationDao homeEntryDao = homeEntryDao();
+        mapper.DoctorMapper entityMapper = new mapper.DoctorMapper();
+        mapper.NoteMapper modelMapper = new mapper.NoteMapper();
         // The composite mapper gets one EntityMapper/ModelMapper pair, and HomeRepository gets a
         // second, separate pair as its last two arguments. The two pairs share no instances.
-        composite.CompositeHandler compositeMapper = new composite.CompositeHandler(entityMapper, modelMapper);
-        homemapping.ModelMapper otherModelMapper = new homemapping.ModelMapper();
-        homemapping.EntityMapper otherEntityMapper = new homemapping.EntityMapper();
-        return new home.HomeRepository(homeDao, homeItemDao, homeEntryDao, compositeMapper, otherModelMapper,
+        MultiHandler compositeMapper = new MultiHandler(entityMapper, modelMapper);
+        mapper.NoteMapper otherModelMapper = new mapper.NoteMapper();
+        mapper.DoctorMapper otherEntityMapper = new mapper.DoctorMapper();
+        return new app.doctors.AppointmentRepository(homeDao, homeItemDao, homeEntryDao, compositeMapper, otherModelMapper,
                 otherEntityMapper);
     }
 
@@ -3972,10 +3981,10 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         Intrinsics.checkNotNullParameter(db, "database");
         dao.EntrySummaryDao entrySummaryDao = db.entrySummaryDao();
         Objects.requireNonNull(entrySummaryDao, "Cannot return null from a non-@Nullable @Provides method");
-        mapping.TimestampConverter converter = new mapping.TimestampConverter();
+        ModelMapper converter = new ModelMapper();
         com.bumptech.glide.g_2 glideHelper = new com.bumptech.glide.g_2();
-        mapping.TimestampConverter otherConverter = new mapping.TimestampConverter();
-        // The second and fourth arguments are separate TimestampConverter instances of the same
+        ModelMapper otherConverter = new ModelMapper();
+        // The second and fourth arguments are separate ModelMapper instances of the same
         // type. Swapping them compiles, and the repository still gets one converter per slot.
         return new entries.EntryRepository(entrySummaryDao, converter, glideHelper, otherConverter);
     }
@@ -3997,12 +4006,12 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new entries.EntryDetailRepository(entryDao, entryListDao, listMapper, itemMapper);
     }
 
-    public final dao.HomeItemDao homeItemDao() {
+    public final app.content.DoctorDao homeItemDao() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        dao.HomeItemDao homeItemDao = db.homeItemDao();
+        app.content.DoctorDao homeItemDao = db.doctorDao();
         Objects.requireNonNull(homeItemDao, "Cannot return null from a non-@Nullable @Provides method");
         return homeItemDao;
     }
@@ -4014,54 +4023,54 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
     public final profile.ProfileRepository profileRepository() {
         return new profile.ProfileRepository(profileManagerProvider.get(), wallpaperApiProvider.get(),
-                new androidx.lifecycle.p_2(new mapping.TimestampConverter()));
+                new androidx.lifecycle.p_2(new ModelMapper()));
     }
 
-    public final topics.TopicRepository topicRepository() {
+    public final app.gratitude2.GratitudeRepository topicRepository() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        dao.TopicDao topicDao = db.topicDao();
+        app.content.GratitudeDao topicDao = db.gratitudeDao();
         Objects.requireNonNull(topicDao, "Cannot return null from a non-@Nullable @Provides method");
         transcoding.DateUtils itemModule = appContextModule;
         // The database is looked up a second time for the item DAO, with the module and database
         // checks repeated. Both DAOs come from whatever instances the provider returns on these
         // two calls.
-        storage.AppDatabase itemDb = this.databaseProvider.get();
+        DatabaseQueries itemDb = this.databaseProvider.get();
         Objects.requireNonNull(itemModule);
         Intrinsics.checkNotNullParameter(itemDb, "database");
-        dao.TopicItemDao topicItemDao = itemDb.topicItemDao();
+        app.content.GratitudeContentDao topicItemDao = itemDb.gratitudeContentDao();
         Objects.requireNonNull(topicItemDao, "Cannot return null from a non-@Nullable @Provides method");
-        return new topics.TopicRepository(topicDao, topicItemDao);
+        return new app.gratitude2.GratitudeRepository(topicDao, topicItemDao);
     }
 
     /**
-     * settingsStore() and lifecycleBinding() are evaluated on every call, so each SyncCoordinator
+     * settingsStore() and lifecycleBinding() are evaluated on every call, so each SignOutHandler
      * gets the instances those methods return at that moment.
      */
-    public final sync.SyncCoordinator syncCoordinator() {
-        return new sync.SyncCoordinator(sessionManagerProvider.get(), new syncsource.SyncSource(settingsStore()),
+    public final SignOutHandler provideSignOutHandler() {
+        return new SignOutHandler(sessionManagerProvider.get(), new app.factories.DependencyHolder(settingsStore()),
                 authorizedSessionManagerProvider.get(), lifecycleBinding());
     }
 
-    public final notes.NoteRepository noteRepository() {
+    public final NoteDataSource noteRepository() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        dao.NoteDao noteDao = db.noteDao();
+        app.content.TrialApplicationDao noteDao = db.trialApplicationDao();
         Objects.requireNonNull(noteDao, "Cannot return null from a non-@Nullable @Provides method");
-        notemapping.NoteMapper noteMapper = new notemapping.NoteMapper();
-        return new notes.NoteRepository(noteDao, noteMapper);
+        NoteMapper noteMapper = new NoteMapper();
+        return new NoteDataSource(noteDao, noteMapper);
     }
 
-    public final HomeEntryDao homeEntryDao() {
+    public final app.content.TrialApplicationDao homeEntryDao() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        HomeEntryDao homeEntryDao = db.homeEntryDao();
+        app.content.TrialApplicationDao homeEntryDao = db.trialApplicationDao();
         Objects.requireNonNull(homeEntryDao, "Cannot return null from a non-@Nullable @Provides method");
         return homeEntryDao;
     }
@@ -4077,75 +4086,75 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new tasks.TaskRepository(taskDao, taskMapper);
     }
 
-    public final events.EventRepository eventRepository() {
+    public final app.appointment.dependency.DependencyHolder eventRepository() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        EventDao eventDao = db.eventDao();
+        UserTrialDao eventDao = db.userTrialDao();
         Objects.requireNonNull(eventDao, "Cannot return null from a non-@Nullable @Provides method");
-        shared.KindSelector kindSelector = new shared.KindSelector(9);
-        return new events.EventRepository(eventDao, kindSelector);
+        ResponseConverter kindSelector = new ResponseConverter(9);
+        return new app.appointment.dependency.DependencyHolder(eventDao, kindSelector);
     }
 
-    public final dao.EventLogDao eventLogDao() {
+    public final ProfileRepository eventLogDao() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        dao.EventLogDao eventLogDao = db.eventLogDao();
+        ProfileRepository eventLogDao = db.profileRepository();
         Objects.requireNonNull(eventLogDao, "Cannot return null from a non-@Nullable @Provides method");
         return eventLogDao;
     }
 
-    public final RecordListDao recordListDao() {
+    public final SeltaTorQueries recordListDao() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        RecordListDao recordListDao = db.recordListDao();
+        SeltaTorQueries recordListDao = db.seltaTorQueries();
         Objects.requireNonNull(recordListDao, "Cannot return null from a non-@Nullable @Provides method");
         return recordListDao;
     }
 
-    public final records.RecordRepository recordRepository() {
+    public final app.qa.sync.QaLocalDataSource recordRepository() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        dao.RecordDao recordDao = db.recordDao();
+        app.content.QaTranslationQueries recordDao = db.qaTranslationQueries();
         Objects.requireNonNull(recordDao, "Cannot return null from a non-@Nullable @Provides method");
-        mapping.TimestampConverter converter = new mapping.TimestampConverter();
+        ModelMapper converter = new ModelMapper();
         com.bumptech.glide.g_2 glideHelper = new com.bumptech.glide.g_2();
-        mapping.TimestampConverter otherConverter = new mapping.TimestampConverter();
-        // As in entryRepository, two distinct TimestampConverter instances fill the second and
+        ModelMapper otherConverter = new ModelMapper();
+        // As in entryRepository, two distinct ModelMapper instances fill the second and
         // fourth slots.
-        return new records.RecordRepository(recordDao, converter, glideHelper, otherConverter);
+        return new app.qa.sync.QaLocalDataSource(recordDao, converter, glideHelper, otherConverter);
     }
 
-    public final records.RecordDetailRepository recordDetailRepository() {
+    public final app.qa.sync.QaRepository recordDetailRepository() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        RecordDetailDao recordDetailDao = db.recordDetailDao();
+        QaPreviewQueries recordDetailDao = db.qaPreviewQueries();
         Objects.requireNonNull(recordDetailDao, "Cannot return null from a non-@Nullable @Provides method");
-        RecordListDao recordListDao = recordListDao();
-        recordmapping.RecordMapper recordMapper = new recordmapping.RecordMapper();
+        SeltaTorQueries recordListDao = recordListDao();
+        app.mapping2.ModelMapper recordMapper = new app.mapping2.ModelMapper();
         // Same layout as entryDetailRepository: the wrapped mapper goes third and the bare
         // RecordMapper fourth, with two distinct RecordMapper instances.
-        wrapping.ListMapper listMapper = new wrapping.ListMapper(recordMapper);
-        recordmapping.RecordMapper itemMapper = new recordmapping.RecordMapper();
-        return new records.RecordDetailRepository(recordDetailDao, recordListDao, listMapper, itemMapper);
+        ApiHolder listMapper = new ApiHolder(recordMapper);
+        app.mapping2.ModelMapper itemMapper = new app.mapping2.ModelMapper();
+        return new app.qa.sync.QaRepository(recordDetailDao, recordListDao, listMapper, itemMapper);
     }
 
-    public final feed.FeedRepository feedRepository() {
+    public final app.profile3.ProfileRepository feedRepository() {
         // Each call builds a new FeedRepository along with a new eventRepository(),
-        // scheduleMapper() and three new TimestampConverter instances. Only objects coming from
+        // scheduleMapper() and three new ModelMapper instances. Only objects coming from
         // providers can be shared with other callers.
-        return new feed.FeedRepository(eventLogDao(), userDao(), new wrapping.ListMapper(new mapping.TimestampConverter()),
-                new mapping.TimestampConverter(), guideVisitStoreProvider.get(), scheduleMapper(), eventRepository(),
-                new mapping.TimestampConverter(), new transcoding.DateUtils(), preferenceStoreProvider.get(),
+        return new app.profile3.ProfileRepository(eventLogDao(), userDao(), new ApiHolder(new ModelMapper()),
+                new ModelMapper(), guideVisitStoreProvider.get(), scheduleMapper(), eventRepository(),
+                new ModelMapper(), new transcoding.DateUtils(), preferenceStoreProvider.get(),
                 lifecycleBinding());
     }
 
@@ -4282,6 +4291,56 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     /** The supplement detail's notes: the supplement notes kept on the device. */
     public final SupplementNoteStore provideDatabaseDao() {
         return provideSupplementNoteStore();
+    }
+
+    /** The user rows' mapper the profile repository and the registration read (as provideUserEntityMapper). */
+    public final UserEntityMapper scheduleMapper() {
+        return provideUserEntityMapper();
+    }
+
+    /** The analytics manager the profile repository reports to (as provideSavedStateFactory). */
+    public final androidx.lifecycle.p_2 lifecycleBinding() {
+        return provideSavedStateFactory();
+    }
+
+    /** The profile kept on the device, which the settings screen's current-user request refreshes. */
+    public final app.profile3.ProfileRepository provideProfileCache() {
+        return feedRepository();
+    }
+
+    /** The chat's sign-in, held once: the session set starts and stops it, the chat's flows read it. */
+    public garvofen.GarvoFenManager chatSignIn;
+
+    /**
+     * The chat's sign-in (Firebase Auth with the custom token the connect API issues to the signed-in user), made on
+     * first use and then shared.
+     */
+    public final synchronized garvofen.GarvoFenManager chatStore() {
+        if (chatSignIn == null) {
+            chatSignIn = new garvofen.GarvoFenManager(
+                    new repositoryimpl.SessionRepositoryImpl(profileManagerProvider.get(), connectApiProvider.get()));
+        }
+        return chatSignIn;
+    }
+
+    /** The privacy settings' reader: the signed-in user's settings as the settings store holds them. */
+    public static TaskDispatcher userListInteractor(AppComponent component) {
+        return new TaskDispatcher(component.profileManagerProvider.get(), component.eventRepository());
+    }
+
+    /** The avatar menu's user mapper (the user-entity mapper the other profile updaters take). */
+    public final UserEntityMapper provideSchedulerRepository() {
+        return provideUserEntityMapper();
+    }
+
+    /** The doctor the update-doctor screen edits, loaded as the other doctor screens load it (doctorLoader). */
+    public static ProfileLoader provideUserRepository(AppComponent component) {
+        return doctorLoader(component);
+    }
+
+    /** The chat's source that the conversation flows and chat use cases read: its sign-in (chatStore). */
+    public final auth.AuthSource chatRepository() {
+        return chatStore();
     }
 
     /** The doctor notes' queries (DoctorDataSource and NoteDataSource read notes through them). */
@@ -4500,8 +4559,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new MultiHandler(component.profileManagerProvider.get(), component.provideTrialRepository());
     }
 
-    public static qc_2 otherUserMicroBlogFlow(AppComponent component) {
-        return new qc_2(component.profileManagerProvider.get(), component.connectApiProvider.get(), component.microBlogApiProvider.get(), new AppDataConverter());
+    public static ServiceFunction otherUserMicroBlogFlow(AppComponent component) {
+        return new ServiceFunction(component.profileManagerProvider.get(), component.connectApiProvider.get(), component.microBlogApiProvider.get(), new AppDataConverter());
     }
 
     public static AppointmentsSource appointmentsLoader(AppComponent component) {
@@ -4585,8 +4644,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new androidx.viewpager2.widget.d_2(component.profileManagerProvider.get(), component.microBlogApiProvider.get(), component.provideFeedSource());
     }
 
-    public static QueryHelper journalSaveUseCase(AppComponent component) {
-        return new QueryHelper(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
+    public static PersonalJournalQueryUseCase journalSaveUseCase(AppComponent component) {
+        return new PersonalJournalQueryUseCase(component.profileManagerProvider.get(), component.personalJournalApiProvider.get(), component.providePersonalJournalRepository(), new PersonalJournalResponseMapper());
     }
 
     public static androidx.viewpager2.widget.d_2 profileDeleteActions(AppComponent component) {
@@ -4639,8 +4698,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
      * Takes the same inputs as createAppointmentsSource: the schedule source, the consent store
      * and a new MapperBundle.
      */
-    public final qc_2 provideConsentTask() {
-        return new qc_2(profileManagerProvider.get(), consentStoreProvider.get(), provideScheduleDataSource(), provideMapperBundle());
+    public final ServiceFunction provideConsentTask() {
+        return new ServiceFunction(profileManagerProvider.get(), consentStoreProvider.get(), provideScheduleDataSource(), provideMapperBundle());
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.mapping3;
 
-import appointmentcases.UpdateAppointmentInput;
+import app.appointments.model.DatedPatient;
 
 import checks.Checks;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  * caseId 0 handles an AppointmentActionInput, and any other value handles an
  * UpdateAppointmentInput.
  */
-public final class AppointmentFlowSource implements function.Function {
+public final class AppointmentFlowSource implements function.Function, dispatch.Dispatcher {
     public final int caseId;
     public final profilemanager.ProfileManager profileManager;
     public final appointmentapi.AppointmentService appointmentService;
@@ -37,25 +37,32 @@ public final class AppointmentFlowSource implements function.Function {
         this.appointmentStore = appointmentStore;
     }
 
+    /** As a use case (dispatch.Dispatcher): the stream that execute answers for the input. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final <R> R dispatch(Object input) {
+        return (R) execute(input);
+    }
+
     @Override // function.Function
-    public final Object execute(Object obj) {
+    public final Object apply2(Object obj) {
         switch (this.caseId) {
             case 0: {
-                appointmentcases.AppointmentActionInput actionInput = (appointmentcases.AppointmentActionInput) obj;
+                app.appointments.model.AppointmentId actionInput = (app.appointments.model.AppointmentId) obj;
                 // Both paths first resolve the current user id. They then flat-map it through a
                 // function that carries this object and the input. The request therefore always
                 // targets whoever is signed in when the task runs.
-                reactive.SingleTask userIdTask = this.profileManager.currentUserId();
-                InputBoundFunction inputFunction = new InputBoundFunction(this, actionInput, 1);
+                io.reactivex.rxjava3.core.Single userIdTask = this.profileManager.currentUserId();
+                SwitchMapper2 inputFunction = new SwitchMapper2(this, actionInput, 1);
                 Objects.requireNonNull(userIdTask);
-                return new singleops.SingleFlatMapOperator<>(userIdTask, inputFunction);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(userIdTask, inputFunction);
             }
             default: {
-                UpdateAppointmentInput updateInput = (UpdateAppointmentInput) obj;
-                reactive.SingleTask userIdTask = this.profileManager.currentUserId();
-                ContextBoundFunction contextFunction = new ContextBoundFunction(this, updateInput, 1);
+                DatedPatient updateInput = (DatedPatient) obj;
+                io.reactivex.rxjava3.core.Single userIdTask = this.profileManager.currentUserId();
+                ActionMapper contextFunction = new ActionMapper(this, updateInput, 1);
                 Objects.requireNonNull(userIdTask);
-                return new singleops.SingleFlatMapOperator<>(userIdTask, contextFunction);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(userIdTask, contextFunction);
             }
         }
     }

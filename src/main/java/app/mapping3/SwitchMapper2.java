@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import c1.ServiceProvider;
 
-import c2.UseCaseProvider;
+import operations.OperationUseCase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ import app.util.FlowUtils;
 import app.query.QueryMappers;
 import app.query.ResultMappers;
 
-import wh.NoteMapper;
+import mapper.NoteMapper;
 
 import app.chat2.ConversationUseCaseFactory;
 import app.chat2.ConversationsUseCase;
@@ -253,7 +253,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
         // ClassCastException at apply time, not at construction.
         switch (this.kind) {
             case 0:
-                UseCaseProvider this$0 = (UseCaseProvider) this.owner;
+                OperationUseCase this$0 = (OperationUseCase) this.owner;
                 CreateAppointmentRequestBody $body = (CreateAppointmentRequestBody) this.arg;
                 Long userId = (Long) p0;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -271,7 +271,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Intrinsics.checkNotNullParameter($input, "$input");
                 AppointmentApi appointmentApi2 = this$02.appointmentService;
                 Intrinsics.checkNotNullExpressionValue(userId2, "userId");
-                Completable useCaseC = appointmentApi2.getAppointmentById(userId2.longValue(), $input.appointmentId);
+                Completable useCaseC = appointmentApi2.deleteAppointment(userId2.longValue(), $input.appointmentId);
                 AppointmentSourceBase appointmentSourceBase = this$02.appointmentStore;
                 long jL = userId2.longValue();
                 long j = $input.appointmentId;
@@ -279,7 +279,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Objects.requireNonNull(appointmentRepository);
                 // The stored appointment is addressed by the same user id and appointment id as
                 // the request.
-                return useCaseC.c(new CompletableFromCallable(new DeferredUpdate(appointmentRepository, jL, j, 0)));
+                return useCaseC.andThen(new CompletableFromCallable(new DeferredUpdate(appointmentRepository, jL, j, 0)));
             case 2:
                 ServiceProvider this$03 = (ServiceProvider) this.owner;
                 ClinicId $input2 = (ClinicId) this.arg;
@@ -288,13 +288,13 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Intrinsics.checkNotNullParameter($input2, "$input");
                 AppointmentApi appointmentApi3 = (AppointmentApi) this$03.service;
                 Intrinsics.checkNotNullExpressionValue(userId3, "userId");
-                Completable useCaseC2 = appointmentApi3.getClinicAppointments(userId3.longValue(), $input2.clinicId);
+                Completable useCaseC2 = appointmentApi3.deleteDoctor(userId3.longValue(), $input2.clinicId);
                 DataSource dataSource = (DataSource) this$03.dataSource;
                 long j2 = $input2.clinicId;
                 DoctorDataSource this$04 = (DoctorDataSource) dataSource;
                 Objects.requireNonNull(this$04);
                 // The clinic id sent to the API is the same one passed to DeleteCallable.
-                return useCaseC2.c(new CompletableFromCallable(new DeleteCallable(this$04, j2)));
+                return useCaseC2.andThen(new CompletableFromCallable(new DeleteCallable(this$04, j2)));
             case 3:
                 TaskDispatcher taskDispatcher = (TaskDispatcher) this.owner;
                 ProviderRef $input3 = (ProviderRef) this.arg;
@@ -525,7 +525,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 // first.
                 return useCaseC5.c(new CompletableFromCallable(new RangeDeleteTask(personalJournalRepository, jLongValue6, j7))).f(new PersonalJournalDeletedLogger(j7, jLongValue6));
             case 17:
-                UseCaseProvider this$020 = (UseCaseProvider) this.owner;
+                OperationUseCase this$020 = (OperationUseCase) this.owner;
                 ValueWithFlag $input15 = (ValueWithFlag) this.arg;
                 Long userId14 = (Long) p0;
                 Intrinsics.checkNotNullParameter(this$020, "this$0");
@@ -602,7 +602,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 }
                 // Every trial from this response is saved with type Virtual, under the same user
                 // id the surveys are saved with.
-                return saveSurveys.c(trialRepository.saveTrials(jLongValue8, arrayList5, arrayList3, TrialType.Virtual));
+                return saveSurveys.andThen(trialRepository.saveTrials(jLongValue8, arrayList5, arrayList3, TrialType.Virtual));
             case 20:
                 ServiceProvider this$023 = (ServiceProvider) this.owner;
                 SendTrialApplicationConsentsUseCaseInput $input17 = (SendTrialApplicationConsentsUseCaseInput) this.arg;
@@ -625,7 +625,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 }
                 // The key uses the response's applicationId, while the progress update above uses
                 // $input17.applicationId.
-                return useCaseD.d(Single.j(new ProgressKey(response.getApplicationId(), detailedDescription.longValue())));
+                return useCaseD.andThen(Single.just(new ProgressKey(response.getApplicationId(), detailedDescription.longValue())));
             case 21:
                 ReminderRepository this$024 = (ReminderRepository) this.owner;
                 TaskAssignment $input18 = (TaskAssignment) this.arg;
@@ -653,7 +653,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 // The result body is always the literal "done"; only the task id varies.
                 return taskApi2.postSpeechResult(userId18.longValue(), $input19.taskId, new PostStudySpeechTaskResultRequestBody("done"));
             case 23:
-                UseCaseProvider this$026 = (UseCaseProvider) this.owner;
+                OperationUseCase this$026 = (OperationUseCase) this.owner;
                 DrugReference $input20 = (DrugReference) this.arg;
                 Long userId19 = (Long) p0;
                 Intrinsics.checkNotNullParameter(this$026, "this$0");
@@ -664,7 +664,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 // the request body.
                 return userNotesRepository.createNote(userId19.longValue(), $input20.drugId, new CreateSupplementNoteRequestBody($input20.drugName));
             case 24:
-                UseCaseProvider this$027 = (UseCaseProvider) this.owner;
+                OperationUseCase this$027 = (OperationUseCase) this.owner;
                 SupplementQuery $input21 = (SupplementQuery) this.arg;
                 Long userId20 = (Long) p0;
                 Intrinsics.checkNotNullParameter(this$027, "this$0");

@@ -1,6 +1,6 @@
 package app.journal.status;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class ShowErrorFunction2 extends FunctionReferenceImpl implements Function1 {
     public ShowErrorFunction2(Object onError) {
-        super(1, onError, PersonalJournalCreateStatusViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+        super(1, onError, PersonalJournalCreateStatusViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 
     @Override
     public final Unit invoke(Object o) {
-        AppError p0 = (AppError) o;
+        ErrorResult p0 = (ErrorResult) o;
         // A null error throws here, so showError never sees null.
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((PersonalJournalCreateStatusViewModel) this.receiver).showError(p0);
