@@ -289,7 +289,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 ElnoTiaViewModel elnoTiaViewModel = (ElnoTiaViewModel) this.target;
                 Throwable trialsError = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(elnoTiaViewModel, "this$0");
-                elnoTiaViewModel.state.i(errorState);
+                elnoTiaViewModel.state.onNext(errorState);
                 return;
             case 22:
                 StudyScreeningViewModel studyScreeningViewModel = (StudyScreeningViewModel) this.target;
@@ -408,7 +408,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
             case 8:
                 ElnoTiaViewModel elnoTiaViewModel = (ElnoTiaViewModel) this.target;
                 Intrinsics.checkNotNullParameter(elnoTiaViewModel, "this$0");
-                elnoTiaViewModel.refreshing.i(Boolean.FALSE);
+                elnoTiaViewModel.refreshing.onNext(Boolean.FALSE);
                 return;
             case 9:
                 StudyScreeningViewModel studyScreeningViewModel = (StudyScreeningViewModel) this.target;
