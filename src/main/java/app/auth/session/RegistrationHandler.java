@@ -61,7 +61,7 @@ import app.user.mapper.UserEntityMapper;
  * Sends one of three registration requests, chosen by the request type, and maps the response with
  * a function bound to this handler.
  */
-public final class RegistrationHandler implements ResultHandler {
+public final class RegistrationHandler implements ResultHandler, journal.RegistrationInteractor {
     public final SessionManager authorizedSessionManager;
     public final AuthApi authService;
     public final ProfileRepository tokenSync;
@@ -93,6 +93,12 @@ public final class RegistrationHandler implements ResultHandler {
         // Only the access token goes into the new Session; the profile from the same response goes
         // to tokenSync.
         return UseCase.combine(new UseCaseSource[]{handler.sessionManager.setSession(new Session(entity.accessToken)), handler.tokenSync.saveProfile(entity.profile), UseCase.fromCallable(new AuthorizedSessionStopTask(handler.authorizedSessionManager))});
+    }
+
+    /** Sends the registration and keeps the session it answers, as the registration view model calls it. */
+    @Override
+    public final io.reactivex.rxjava3.core.Completable invoke(TypedRequest request) {
+        return (io.reactivex.rxjava3.core.Completable) apply(request);
     }
 
     @Override
