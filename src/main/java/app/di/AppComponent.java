@@ -4123,7 +4123,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         app.content.QaTranslationQueries recordDao = db.qaTranslationQueries();
         Objects.requireNonNull(recordDao, "Cannot return null from a non-@Nullable @Provides method");
         ModelMapper converter = new ModelMapper();
-        com.bumptech.glide.g_2 glideHelper = new com.bumptech.glide.g_2();
+        com.bumptech.glide.TranslationMapper glideHelper = new com.bumptech.glide.TranslationMapper();
         ModelMapper otherConverter = new ModelMapper();
         // As in entryRepository, two distinct ModelMapper instances fill the second and
         // fourth slots.
