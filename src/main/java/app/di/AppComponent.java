@@ -3999,7 +3999,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         // The list mapper wraps one EntryMapper, and a second EntryMapper is passed on its own.
         // Both mapper arguments are positional, so reordering them changes which one the
         // repository uses for each role.
-        wrapping.ListMapper listMapper = new wrapping.ListMapper(entryMapper);
+        ApiHolder listMapper = new ApiHolder(entryMapper);
         entrymapping.EntryMapper itemMapper = new entrymapping.EntryMapper();
         return new entries.EntryDetailRepository(entryDao, entryListDao, listMapper, itemMapper);
     }
