@@ -108,7 +108,7 @@ import app.qa.sync.QaLocalDataSource;
 import app.qa.sync.SaveQaTask;
 import app.query.ResultMappers;
 import app.glide2.RequestHolder;
-import reactive.MapFunction;
+import io.reactivex.rxjava3.functions.Function;
 import app.research.model.InfoSection;
 import results.StudyResultMapper;
 import settings.SettingsRequest;
@@ -142,7 +142,7 @@ import profile.UserMediaUpdater;
  * Each kind pairs one target type with one input type. A kind given the wrong target or input
  * fails with ClassCastException only when apply runs, not at construction.
  */
-public final class ResponseMapper implements MapFunction {
+public final class ResponseMapper implements Function {
     // Selects which mapping apply performs on the target.
     public final int kind;
     /**

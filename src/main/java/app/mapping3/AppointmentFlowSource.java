@@ -37,11 +37,11 @@ public final class AppointmentFlowSource implements function.Function, dispatch.
         this.appointmentStore = appointmentStore;
     }
 
-    /** As a use case (dispatch.Dispatcher): the stream that execute answers for the input. */
+    /** As a use case (dispatch.Dispatcher): the stream that apply2 answers for the input. */
     @Override
     @SuppressWarnings("unchecked")
     public final <R> R dispatch(Object input) {
-        return (R) execute(input);
+        return (R) apply2(input);
     }
 
     @Override // function.Function

@@ -28,11 +28,11 @@ public final class ProfileLoader implements function.Function, function.Supplier
         this.dataStore = dataStore;
     }
 
-    /** As a use case (dispatch.Dispatcher): the stream that execute answers for the input. */
+    /** As a use case (dispatch.Dispatcher): the stream that apply2 answers for the input. */
     @Override
     @SuppressWarnings("unchecked")
     public final <R> R dispatch(Object input) {
-        return (R) execute(input);
+        return (R) apply2(input);
     }
 
     @Override // function.Function
