@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import tasks.CallableTask;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 import app.support.WorkUtils;
 
@@ -80,7 +80,7 @@ public final class AppointmentFunction implements Function {
                 // A null repository throws NullPointerException here, before any task is created.
                 Objects.requireNonNull(repo);
                 DeferredUpdate callable = new DeferredUpdate(repo, id, other, 1);
-                return new CallableTask(callable);
+                return new CompletableFromCallable(callable);
             }
         }
     }
