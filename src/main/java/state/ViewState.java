@@ -10,5 +10,7 @@ public enum ViewState {
     EMPTY,
     ERROR,
     OFFLINE,
-    DISABLED
+    DISABLED,
+    /** A load finished; what it found decides what shows. */
+    DONE
 }

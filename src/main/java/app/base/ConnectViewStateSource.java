@@ -18,12 +18,22 @@ public interface ConnectViewStateSource {
   /**
    * Get user's current location.
    */
-  Observable<LocationModel> getUserLocation();
+  default Observable<LocationModel> getUserLocation() {
+    return getLocation();
+  }
 
   /**
    * Get discover items.
    */
-  Observable<List<UserSummary>> getConnectItems();
+  default Observable<List<UserSummary>> getConnectItems() {
+    return getResults();
+  }
+
+  /** The user's location, for the map to centre on. */
+  Observable<LocationModel> getLocation();
+
+  /** The people and places found for the map's area and filter. */
+  Observable<List<UserSummary>> getResults();
 
   /**
    * Return current state.

@@ -33,8 +33,8 @@ import org.syvatra.R
 import org.syvatra.ui.connect.discover.DiscoverViewModel
 import org.syvatra.view.stateful.StateController
 import org.syvatra.view.stateful.StatefulLayout
-import pc.Disposable
-import s1.ViewBinding
+import io.reactivex.rxjava3.disposables.Disposable
+import androidx.viewbinding.ViewBinding
 
 /**
  * Displays the discover list of connect items together with a map.

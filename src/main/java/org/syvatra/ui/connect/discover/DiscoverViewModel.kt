@@ -7,10 +7,10 @@ import com.bumptech.glide.subscribeBy
 import com.google.android.gms.maps.model.LatLngBounds
 import d7.NearbyRepository
 import app.chat.BoundsFilterCombiner
-import jd.Schedulers
-import app.data.store.ProfileManager
-import kd.BehaviorSubject
-import oc.StateFlow
+import concurrency.Schedulers
+import profile.ProfileManager
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Observable as StateFlow
 import app.bottomsheet.BaseViewModel
 import app.base.ConnectViewStateSource
 import app.base.ListOnNextReference
@@ -25,7 +25,7 @@ import tc.Functions
 import app.download.LocationSource
 import v2.FilterStore
 import app.people.models.SearchRepository
-import yu.ViewState
+import state.ViewState
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

@@ -1,0 +1,15 @@
+package tc;
+
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * The do-nothing callbacks a stream's hooks take where a screen has nothing to do.
+ */
+public final class Functions {
+    public static final Consumer<Object> emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+    public static final Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+
+    private Functions() {
+    }
+}
