@@ -18,8 +18,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for binding fragments. Injection casts this to MapListPlacesFragment, so any other
  * subclass fails with ClassCastException on attach.
  */
-public abstract class HiltBindingFragment<T extends BaseViewModel, B extends ViewBinding> 
-    extends ObservingFragment<T, B> implements bc.b_2 {
+public abstract class HiltBindingFragment
+    extends ObservingFragment<BaseViewModel, ViewBinding> implements bc.b_2 {
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean contextAvailable;

@@ -22,7 +22,7 @@ import app.binding2.OfflineStateBinding
 import app.binding2.StatefulRecyclerAltBinding
 import app.ui.DividerItemDecoration
 import extensions.observe
-import observable.ObservableMap
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import org.syvatra.ui.connect.map.list.places.MapListPlacesViewModel
 import org.syvatra.view.stateful.StateController
 import org.syvatra.view.stateful.StatefulLayout

@@ -10,6 +10,10 @@ public final class Functions {
     public static final Consumer<Object> emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
     public static final Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 
+    /** The same callbacks under the names the list view models use. */
+    public static final Consumer<Object> EMPTY_CONSUMER = emptyConsumer;
+    public static final Action EMPTY_ACTION = emptyAction;
+
     private Functions() {
     }
 }

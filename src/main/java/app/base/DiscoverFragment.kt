@@ -21,7 +21,7 @@ import app.connect.BralaVioDirections
 import app.extensions.applyOperator
 import app.extensions.observe
 import app.logging.Log
-import app.people.models.ConnectListItem
+import app.people.models.UserItem as ConnectListItem
 import app.people.models.MapItem
 import app.query.ListMappers
 import app.state.ConstrainedLinkedListState
@@ -57,7 +57,7 @@ class DiscoverFragment : BaseBindingHiltFragment() {
     // Keeps adapter item taps mapped to navigation into user details.
     val adapter = ConnectListAdapter { connectListItem ->
         when (connectListItem) {
-            is ConnectListItem.UserItem -> com.bumptech.glide.f_2.R0(
+            is ConnectListItem.UserItemData -> com.bumptech.glide.f_2.R0(
                 com.bumptech.glide.h_2.G(this),
                 BralaVioDirections(connectListItem.id)
             )
@@ -126,7 +126,7 @@ class DiscoverFragment : BaseBindingHiltFragment() {
 
         // The subscription is scoped to viewLifecycleOwner's lifecycle, so it belongs to this view
         // instance. A recreated view subscribes again.
-        subscribeMapFilter(MapLoadedAction(context = this))
+        subscribeMapFilter(MapLoadedAction(this))
 
         val binding = binding as DiscoverBinding
 
@@ -148,7 +148,7 @@ class DiscoverFragment : BaseBindingHiltFragment() {
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(DividerItemDecoration(context = requireContext()))
+            addItemDecoration(DividerItemDecoration(requireContext()))
             // Inside apply, a bare adapter would refer to the RecyclerView's own property, so the
             // fragment's adapter is qualified explicitly.
             adapter = this@DiscoverFragment.adapter

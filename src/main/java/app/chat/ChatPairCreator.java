@@ -17,7 +17,7 @@ import kotlin.Pair;
 import org.syvatra.ui.connect.filter.model.ConnectFilter;
 import org.syvatra.ui.research.trials.virtual.study.questionnaire.QuestionnaireFragment;
 
-import rxfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import zd.Intrinsics;
 

@@ -60,6 +60,8 @@ import state.ViewState;
  */
 public final class ListMappers implements Function {
     public final int kind;
+    /** A screen's view state as the key of the state view it shows (its name: EMPTY, ERROR, OFFLINE, LOADING, ...). */
+    public static final io.reactivex.rxjava3.functions.Function<state.ViewState, String> STATE_KEY = state -> state.name();
     public static final ListMappers nullableJsonOrEmpty = new ListMappers(0);
     public static final ListMappers appointmentPairs = new ListMappers(1);
     public static final ListMappers hasBadges = new ListMappers(2);

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.f_2
 import com.bumptech.glide.h_2
-import connectlist.ConnectListItem
+import app.people.models.UserItem as ConnectListItem
 import app.ui.connect.ConnectItemsSource
 import app.ui.connect.ConnectListAdapter
 import app.connect.map.CenterDetailScreen

@@ -50,7 +50,7 @@ class ChatViewModel @Inject constructor(
     /**
      * Read once at construction, so the conversation stays fixed for this ViewModel.
      */
-    private val conversationId = ChatFragmentArgs.fromSavedStateHandle(savedStateHandle).conversationId
+    @JvmField val conversationId = ChatFragmentArgs.fromSavedStateHandle(savedStateHandle).conversationId
 
     /**
      * Starts as LOADING. An error in either the header stream or the message stream moves it to

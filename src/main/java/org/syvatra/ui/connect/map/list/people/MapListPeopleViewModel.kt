@@ -3,18 +3,18 @@ package org.syvatra.ui.connect.map.list.people
 import app.bottomsheet.BaseViewModel
 import app.download.ModelMapper
 import dagger.hilt.android.lifecycle.HiltViewModel
-import functions.Functions
+import tc.Functions
 import javax.inject.Inject
-import operators.ObservableDoOnEach
-import operators.ObservableMap
-import operators.ObservableWrapper
+import ad.ObservableSource as ObservableDoOnEach
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromUnsafeSource as ObservableWrapper
 import org.syvatra.domain.connect.model.ConnectData
-import org.syvatra.ui.connect.model.ConnectListItem
+import app.people.models.UserItem as ConnectListItem
 import app.people.models.UserMapper
 import app.people.list.MapListPeopleContract
-import reactive.Observable
-import subjects.BehaviorSubject
-import viewstate.ViewState
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import state.ViewState
 
 /**
  * Exposes the people list and its load state through MapListPeopleContract.
