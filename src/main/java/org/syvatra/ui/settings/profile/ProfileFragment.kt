@@ -158,7 +158,7 @@ class ProfileFragment : HiltFragment<ProfileViewModel, ProfileBinding>(), NavRes
         val model = observedViewModel
         val disposables = model.disposables
         val completable = model.updateProfileUseCase.execute(update).subscribeOn(jd.a_2.c)
-        val onSubscribe = TaskDispatcher(model, 28)
+        val onSubscribe = ShowLoadingConsumer(model, 0)
         val emptyConsumer = tc.a_2.d
         val emptyAction = tc.a_2.c
         h_2.x0(
