@@ -155,6 +155,11 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onSecondaryActionClick(this);
     }
 
+    /** The second action button, as the profile screen's toolbar callbacks name it. */
+    default void onSecondActionClick() {
+        Defaults.onSecondActionClick(this);
+    }
+
     default void onNavigationClick() {
         Defaults.onNavigationClick(this);
     }
@@ -366,6 +371,10 @@ public interface ToolbarCallback extends IconCallback {
         public static void onSecondaryActionClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Secondary action not implemented in Toolbar!");
+        }
+
+        public static void onSecondActionClick(ToolbarCallback callback) {
+            onSecondaryActionClick(callback);
         }
 
 

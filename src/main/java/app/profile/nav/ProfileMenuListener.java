@@ -50,6 +50,6 @@ public final class ProfileMenuListener implements ToolbarCallback {
 
     @Override
     public final void onBackClick() {
-        com.bumptech.glide.f_2.F0(this.fragment).m();
+        com.bumptech.glide.f_2.F0(this.fragment).navigateUp();
     }
 }

@@ -37,6 +37,6 @@ public final class ProfileNavigationListener implements ToolbarCallback {
 
     @Override
     public final void onBackClick() {
-        com.bumptech.glide.f_2.F0(this.fragment).m();
+        com.bumptech.glide.f_2.F0(this.fragment).navigateUp();
     }
 }

@@ -224,9 +224,16 @@ class ProfileFragment : HiltFragment<ProfileViewModel, ProfileBinding>(), NavRes
         )
     }
 
+    /** The shown profile's user id, as the toolbar's menu opens it. */
+    fun getProfileId(): Long = userId
+
     private fun showAvatar(uri: Uri?) {
         // uri is null after the avatar is deleted; it is still passed to loadImage together with
         // the placeholder drawable.
         binding.profileAvatar.loadImage(uri, R.drawable.ic_user_large_dark)
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
     }
 }
