@@ -40,6 +40,6 @@ public final class FeedbackSheetCallbacks implements ToolbarCallback {
      */
     @Override // toolbar.action.ToolbarCallback
     public final void onSelectFaer() {
-        this.fragment.l();
+        this.fragment.dismiss();
     }
 }

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OnNextForwarder extends zd.h_2 implements Function1 {
     public OnNextForwarder(Object obj) {
-        super(1, obj, kd.a_2.class, "onNext", "onNext(Ljava/lang/Object;)V");
+        super(1, obj, io.reactivex.rxjava3.subjects.BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V");
     }
 
     @Override
     public final Object invoke(Object obj) {
         Profile profile = (Profile) obj;
-        ((kd.a_2) this.u).onNext(profile);
+        ((io.reactivex.rxjava3.subjects.BehaviorSubject) this.u).onNext(profile);
         return Unit.INSTANCE;
     }
 }

@@ -176,7 +176,7 @@ class ProfileFragment : HiltFragment<ProfileViewModel, ProfileBinding>(), NavRes
     /**
      * value is sent exactly as the sheet returned it; no trimming or empty check happens here.
      */
-    private fun saveFacebook(value: String) {
+    fun saveFacebook(value: String?) {
         val model = observedViewModel
         // One request object goes to both the use case and FacebookUpdatedLambda, so success
         // handling sees exactly what was sent.
@@ -200,7 +200,7 @@ class ProfileFragment : HiltFragment<ProfileViewModel, ProfileBinding>(), NavRes
         )
     }
 
-    private fun saveInstagram(value: String) {
+    fun saveInstagram(value: String?) {
         val model = observedViewModel
         // Same request sharing as in saveFacebook: the use case and InstagramUpdatedLambda get
         // this one object.
@@ -227,7 +227,7 @@ class ProfileFragment : HiltFragment<ProfileViewModel, ProfileBinding>(), NavRes
     /** The shown profile's user id, as the toolbar's menu opens it. */
     fun getProfileId(): Long = userId
 
-    private fun showAvatar(uri: Uri?) {
+    fun showAvatar(uri: Uri?) {
         // uri is null after the avatar is deleted; it is still passed to loadImage together with
         // the placeholder drawable.
         binding.profileAvatar.loadImage(uri, R.drawable.ic_user_large_dark)
