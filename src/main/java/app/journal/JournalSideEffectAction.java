@@ -2,7 +2,7 @@ package app.journal;
 
 import org.syvatra.ui.landeto.journal.gratitude.GratitudeJournalFragment;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import lazy.UnitValue;
 

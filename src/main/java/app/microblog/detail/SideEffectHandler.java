@@ -1,6 +1,6 @@
 package app.microblog.detail;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import app.navigation.FragmentExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
