@@ -44,7 +44,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends androi
         }
       }
     }
-    return componentManager.d();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends androi
     // Members are injected only once
     if (!callonAttachCalled) {
       callonAttachCalled = true;
-      FragmentInjector injector = (FragmentInjector) d();
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
       UpdateDoctorFragment fragment = (UpdateDoctorFragment) this;
       injector.injectMembers();
     }
@@ -94,7 +94,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends androi
     // Same guard as onAttach(Activity), so whichever attach runs first injects, and only once.
     if (!callonAttachCalled) {
       callonAttachCalled = true;
-      FragmentInjector injector = (FragmentInjector) d();
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
       UpdateDoctorFragment fragment = (UpdateDoctorFragment) this;
       injector.injectMembers();
     }
