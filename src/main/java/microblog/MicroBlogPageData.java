@@ -19,4 +19,9 @@ public interface MicroBlogPageData {
   Observable<ViewState> getState();
 
   Observable<List<MicroBlogListItem>> observeItems();
+
+  /** The list under the name the page's screen observes it by (observeItems). */
+  default Observable<List<MicroBlogListItem>> observeRecords() {
+    return observeItems();
+  }
 }

@@ -6,12 +6,12 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import commands.JournalAction
-import commands.JournalCommand
-import completable.CompletableFromSingle
+import schedule.Schedule as JournalAction
+import schedule.ScheduleEntryHolder as JournalCommand
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
 import databinding.MicroBlogPageBinding
 import fragments.FragmentExtensions
-import io.reactivex.rxjava3.internal.functions.Functions
+import functions.Callbacks as Functions
 import app.landeto.microblog.MicroBlogDetailScreen
 import app.landeto.microblog.MicroBlogItemsProvider
 import org.syvatra.R
@@ -20,13 +20,14 @@ import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem
 import org.syvatra.ui.landeto.journal.microblog.page.MicroBlogPageViewModel
 import org.syvatra.view.FASwipeRefreshLayout
 import org.syvatra.view.stateful.StatefulLayout
-import app.pagination2.PagedListController
+import app.pagination2.PaginationHelper as PagedListController
 import paging.RecyclerViewPaging
 import io.reactivex.rxjava3.core.Single
 import schedulers.Schedulers
 import stateview.StateConfig
 import androidx.viewbinding.ViewBinding
 import app.bottomsheet.BindingListAdapter
+import app.bottomsheet.SideEffectHolder
 import app.binding.ViewExtensions
 import viewutils.ViewModelCallback
 import java.time.LocalDate
@@ -53,14 +54,14 @@ class MicroBlogPageFragment : HiltBindingFragment<MicroBlogPageViewModel, ViewBi
      * The first access must happen while a view exists, because viewLifecycleOwner throws when
      * there is none. Later accesses reuse the same controller.
      */
-    val adapterLazy: Lazy<PagedListController<MicroBlogListItem>> =
+    val adapterLazy: Lazy<PagedListController<*>> =
         lazy { PagedListController(viewLifecycleOwner, this.adapter, getObservedViewModel().pagination) }
     /**
      * This and pageViewModelLazy both resolve to the same view model instance, seen through two
      * different types.
      */
     val listViewModelLazy: Lazy<MicroBlogPageData> = lazy { getObservedViewModel() }
-    val pageViewModelLazy: Lazy<BindingListAdapter> = lazy { getObservedViewModel() }
+    val pageViewModelLazy: Lazy<SideEffectHolder<MicroBlogEvent>> = lazy { getObservedViewModel() }
     val viewModel: MicroBlogPageViewModel by viewModels()
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
@@ -148,7 +149,7 @@ class MicroBlogPageFragment : HiltBindingFragment<MicroBlogPageViewModel, ViewBi
         // The result is wrapped as a completable, so only success or failure reaches the handlers
         // and the value is dropped.
         val selection = model.journalRepository.execute(
-            JournalCommand(JournalAction.SelectDate(date, model.journalType))
+            JournalCommand(JournalAction.DateSchedule(date, model.journalType))
         ) as Single<*>
         val completable = CompletableFromSingle(selection).subscribeOn(Schedulers.IO)
         // The subscription is kept in the view model's disposables, so it belongs to the view
@@ -175,7 +176,7 @@ class MicroBlogPageFragment : HiltBindingFragment<MicroBlogPageViewModel, ViewBi
         return getListViewModel().loadDates()
     }
 
-    fun getPagedListController(): PagedListController<MicroBlogListItem> {
+    fun getPagedListController(): PagedListController<*> {
         return adapterLazy.value
     }
 
@@ -192,7 +193,7 @@ class MicroBlogPageFragment : HiltBindingFragment<MicroBlogPageViewModel, ViewBi
             (binding as MicroBlogPageBinding).recyclerView.layoutManager as LinearLayoutManager
         // Relies on the LinearLayoutManager set in onViewCreated. The binding cast fails if no
         // view exists.
-        layoutManager.x0(0)
+        layoutManager.scrollToPosition(0)
     }
 
     companion object

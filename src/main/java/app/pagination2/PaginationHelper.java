@@ -93,4 +93,9 @@ public final class PaginationHelper<A extends DiffItem> {
     public final ConcatAdapter getLoadStateAdapter() {
         return this.concatAdapter;
     }
+
+    /** The adapter a paged list shows, under the name the micro-blog page reads it by. */
+    public final ConcatAdapter getAdapter() {
+        return this.concatAdapter;
+    }
 }

@@ -40,6 +40,12 @@ public final class t_2 implements Function3<Object, Object, Object, List<Prompt>
      */
     @Override
     public void run() {
+        if (type == 7) {
+            // Type 7 (owner: the micro-blog page's view model): the picked date's load has ended, so the refresh
+            // spinner stops.
+            ((microblog.RefreshingOwner) owner).setRefreshing(false);
+            return;
+        }
         if (type != 10) {
             throw new IllegalStateException("No action for type " + type);
         }

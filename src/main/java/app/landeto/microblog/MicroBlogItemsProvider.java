@@ -7,4 +7,9 @@ import app.microblog.PostStatus;
  */
 public interface MicroBlogItemsProvider {
   public io.reactivex.rxjava3.core.Observable<PostStatus> getItems();
+
+  /** The status whose calendar the pages open, as they observe it (getItems). */
+  default io.reactivex.rxjava3.core.Observable<PostStatus> observeCalendarOpen() {
+    return getItems();
+  }
 }

@@ -32,7 +32,7 @@ class MicroBlogPageViewModel @Inject constructor(
     val repository: Repository,
     val resources: Repository,
     val navigator: FragmentExtensions,
-) : BaseViewModel(), MicroBlogPageData, SideEffectHolder<MicroBlogEvent> {
+) : BaseViewModel(), MicroBlogPageData, SideEffectHolder<MicroBlogEvent>, microblog.RefreshingOwner {
 
     private val events = SideEffectChannel<MicroBlogEvent>()
     @get:JvmName("stateSubject")
@@ -83,4 +83,18 @@ class MicroBlogPageViewModel @Inject constructor(
     init {
         loader.refresh(true)
     }
+
+    /** The page's pagination, as the page's screen binds its list and spinner to it. */
+    val pagination: PaginationManagerImpl
+        get() = loader
+
+    override fun setRefreshing(refreshing: Boolean) = loader.setRefreshing(refreshing)
+
+    /** The post status this page lists. */
+    val journalType: PostStatus
+        get() = pageType
+
+    /** The post use case the picked date's load runs through. */
+    val journalRepository: Repository
+        get() = repository
 }
