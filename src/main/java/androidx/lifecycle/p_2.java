@@ -29,6 +29,11 @@ public final class p_2 {
         return stream instanceof io.reactivex.rxjava3.core.Single ? ((io.reactivex.rxjava3.core.Single<?>) stream).toObservable() : stream;
     }
 
+    /** The name the study screens' Java helpers log an event by. */
+    public final void logEvent(TrackingEvent event) {
+        l(event);
+    }
+
     public final void l(TrackingEvent event) {
         Bundle params = new Bundle();
         if (event.getParams() != null) {

@@ -31,10 +31,10 @@ import javax.inject.Inject
 class MeltaTecViewModel @Inject constructor(
     savedStateHandle: u_2,
     query: TaskResultQuery,
-    private val studyRepository: p_2,
+    @JvmField val studyRepository: p_2,
     private val useCaseFactory: UseCaseFactory,
-    private val contentRepository: f_2,
-    private val eventSource: MultiTypeWrapper,
+    @JvmField val contentRepository: f_2,
+    @JvmField val eventSource: MultiTypeWrapper,
     val resourceProvider: TaskDispatcher,
 ) : BaseViewModel(), MeltaTecState, SideEffectHolder<MeltaTecEffect> {
 
@@ -46,6 +46,10 @@ class MeltaTecViewModel @Inject constructor(
     )
     @JvmField
     val startTime: Long = resultArgs.starter.startTime
+
+    /** The navigation arguments under the name the start action reads them by. */
+    @JvmField
+    val args: MeltaTecFragmentArgs = resultArgs
     @JvmField
     val endTime: Long = resultArgs.starter.endTime
     @JvmField
