@@ -15,4 +15,7 @@ public abstract class QuestionnaireEffect implements SideEffect {
     public static final class ShowIncompleteAnswersEffect extends QuestionnaireEffect {
         public static final QuestionnaireEffect.ShowIncompleteAnswersEffect INSTANCE = new QuestionnaireEffect.ShowIncompleteAnswersEffect();
     }
+
+    /** The effect as a value, for the screen that emits it. */
+    public static final ShowIncompleteAnswersEffect ShowIncompleteAnswersEffect = QuestionnaireEffect.ShowIncompleteAnswersEffect.INSTANCE;
 }

@@ -18,4 +18,14 @@ public interface QuestionnaireState {
     Observable<ViewState> getAnswers();
 
     Observable<Boolean> getRefreshing();
+
+    /** The load state under the name the screen binds its states by. */
+    default Observable<ViewState> getScreenState() {
+        return getAnswers();
+    }
+
+    /** The question rows under the name the screen lists them by. */
+    default Observable<List<Prompt>> getQuestionItems() {
+        return getQuestions();
+    }
 }

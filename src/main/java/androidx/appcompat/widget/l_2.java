@@ -41,6 +41,33 @@ public final class l_2 {
         this.v = v;
     }
 
+    /**
+     * Sends a study questionnaire's answers for the current user over (the user store,
+     * QuestionnaireApi): the questionnaire of the study's id, for its application (patientId) and
+     * session (the exercise).
+     */
+    public final io.reactivex.rxjava3.core.Completable f(survey.Questionnaire questionnaire) {
+        java.util.List<org.syvatra.data.questionnaire.entity.request.QuestionnaireAnswersBody> answers = new java.util.ArrayList<>();
+        for (survey.Question question : questionnaire.questions) {
+            answers.add(new org.syvatra.data.questionnaire.entity.request.QuestionnaireAnswersBody(question.text, question.id,
+                    new org.syvatra.data.survey.entity.request.QuestionAnswersBody(answerValues(question.options))));
+        }
+        return submitAnswers(questionnaire.id, new org.syvatra.data.questionnaire.entity.request.QuestionnaireRequestBody(
+                questionnaire.sessionId, questionnaire.patientId, answers));
+    }
+
+    /** The values an answer is sent with: each choice of a multiple or double answer, else its text. */
+    private static java.util.List<String> answerValues(picker.Answer answer) {
+        if (answer instanceof picker.Answer.MultiAnswer) {
+            return ((picker.Answer.MultiAnswer) answer).values;
+        }
+        if (answer instanceof picker.Answer.DoubleAnswer) {
+            kotlin.Pair<String, String> pair = ((picker.Answer.DoubleAnswer) answer).value;
+            return java.util.Arrays.asList(pair.getFirst(), pair.getSecond());
+        }
+        return java.util.Collections.singletonList(com.bumptech.glide.g_2.c1(answer));
+    }
+
     /** Sends a trial questionnaire's answers for the current user over (the user store, QuestionnaireApi). */
     public final io.reactivex.rxjava3.core.Completable submitAnswers(long questionnaireId,
             org.syvatra.data.questionnaire.entity.request.QuestionnaireRequestBody body) {

@@ -12,14 +12,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.f_2
-import databinding.FragmentStudyQuestionnaireBinding
+import app.binding2.QuestionnaireBinding as FragmentStudyQuestionnaireBinding
 import effects.SideEffectProvider
-import io.reactivex.Observable
-import io.reactivex.functions.BiFunction
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.time.Month
 import java.time.Year
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import app.binding.NavResultListener
 import org.syvatra.R
 import org.syvatra.extensions.NavResult
@@ -52,7 +52,7 @@ import zalmetia.SimpleDoublePickerBottomSheetArgs
 import zalmetia.SimpleMultiCheckBottomSheetArgs
 import zalmetia.SimpleSinglePickerBottomSheetArgs
 import zalmetia.SingleInputBottomSheetArgs
-import toolbar.action.ToolbarCallback
+import zalmetia.NavigationCallbacks as ToolbarCallback
 import zalmetia.WeightPickerBottomSheetArgs
 import state.EmptyStateSpec
 import state.ViewState
@@ -67,10 +67,12 @@ import utils.observe
 import utils.randomValue
 import utils.setTitle
 
-class ZalmeTiaFragment : HiltBaseFragment<FragmentStudyQuestionnaireBinding>(),
+class ZalmeTiaFragment : HiltBaseFragment<ZalmeTiaViewModel, FragmentStudyQuestionnaireBinding>(),
   NavResultListener {
 
-  override val observedViewModel: ZalmeTiaViewModel by viewModels()
+  @get:JvmName("viewModelProperty") val observedViewModel: ZalmeTiaViewModel by viewModels()
+
+  override fun getObservedViewModel(): ZalmeTiaViewModel = observedViewModel
 
   /**
    * Exposes the view model through the state interface only; the lazy delegate defers access until
@@ -88,17 +90,17 @@ class ZalmeTiaFragment : HiltBaseFragment<FragmentStudyQuestionnaireBinding>(),
       with(observedViewModel) {
         // Idle questions are titles and take no answer, so they are left out of both the count and
         // the submitted list.
-        val questions = questions.value.filter {
+        val questions = questionList.value!!.filter {
           it.type != Picker.Idle
         }
-        val answers = answers.value
+        val answers = answerMap.value!!
         // The two counts can only match if answers holds exactly one entry per non-title question,
         // so the answer map must not keep entries for other ids.
         if (answers.size != questions.size) {
           // On an incomplete form, nothing is sent; the effect is shown and the form stays marked
           // as unsaved.
           navigationEvents.emit(QuestionnaireEffect.ShowIncompleteAnswersEffect)
-          hasUnsavedChanges.value = true
+          hasUnsavedChanges.onNext(true)
           return@with
         }
         // The submitted questions follow the order of the questions list, not the order in which
@@ -108,14 +110,14 @@ class ZalmeTiaFragment : HiltBaseFragment<FragmentStudyQuestionnaireBinding>(),
         }
         // Loading is set before the request is made; onSubmitFailed and onSubmitted run when it
         // ends.
-        loadState.value = ViewState.LOADING
+        loadState.onNext(ViewState.LOADING)
         cacheStore.add(
           compositeDisposable.f(
             Questionnaire(
-              studyId = studyId!!,
-              questions = questionList,
-              startTime = appComponent.starter.startTime,
-              endTime = appComponent.starter.endTime,
+              studyId!!,
+              appComponent.starter.startTime,
+              questionList,
+              appComponent.starter.endTime,
             )
           ).subscribeBy({ onSubmitFailed(it) }, { onSubmitted() })
         )
@@ -123,7 +125,7 @@ class ZalmeTiaFragment : HiltBaseFragment<FragmentStudyQuestionnaireBinding>(),
     },
     {
       // Fills every non-title question with a random answer
-      val questions = observedViewModel.questions.value.filter {
+      val questions = observedViewModel.questionList.value!!.filter {
         it.type != Picker.Idle
       }
       questions.forEach { question ->
@@ -147,6 +149,8 @@ class ZalmeTiaFragment : HiltBaseFragment<FragmentStudyQuestionnaireBinding>(),
             Month.values().random(),
             Year.now()
           )
+          // The types are compared by value, which the compiler cannot count as complete.
+          else                          -> throw IllegalStateException("Unknown question type $type")
         }
         observedViewModel.setAnswer(question.id, answer)
       }
@@ -154,7 +158,7 @@ class ZalmeTiaFragment : HiltBaseFragment<FragmentStudyQuestionnaireBinding>(),
   )
 
   private val answerAdapter =
-    SurveyAdapter(clickListener = ::openAnswerPage)
+    SurveyAdapter(::openAnswerPage)
 
   override fun onNavResult(result: NavResult) {
 
@@ -212,10 +216,10 @@ class ZalmeTiaFragment : HiltBaseFragment<FragmentStudyQuestionnaireBinding>(),
 
     binding.swipeRefreshLayout.setOnRefreshListener(observedViewModel::onRefresh)
 
-    observe(resultsLazy.value.sideEffects, QuestionnaireErrorHandler(this))
+    observe(resultsLazy.value.sideEffects, QuestionnaireErrorHandler(observedViewModel))
   }
 
-  override fun setupTitle() {
+  override fun setupViews() {
     setTitle(R.string.questionnaire)
   }
 
@@ -231,10 +235,10 @@ class ZalmeTiaFragment : HiltBaseFragment<FragmentStudyQuestionnaireBinding>(),
   private fun openAnswerPage(id: Long) {
     val args: NavDirections? = with(observedViewModel) {
       // Throws NoSuchElementException if the clicked id is not in the current questions.
-      val question = questions.value.first { it.id == id }
+      val question = questionList.value!!.first { it.id == id }
       // Null until the question is first answered. Each branch below casts to a nullable type, so
       // null gives an empty picker, but an answer of another type throws ClassCastException.
-      val answer: Answer? = answers.value[id]
+      val answer: Answer? = answerMap.value!![id]
 
       when (question.type) {
         // Title rows open nothing; the null args skip navigation below.
@@ -245,29 +249,29 @@ class ZalmeTiaFragment : HiltBaseFragment<FragmentStudyQuestionnaireBinding>(),
           val height = answer as Answer.HeightAnswer?
           val starter = HeightPickerStarter(
             key = id.toString(),
-            initialHeight = height?.height,
-            initialUnit = height?.unit
+            height = height?.height,
+            heightUnit = height?.unit
           )
 
-          HeightPickerBottomSheetArgs(starter = starter)
+          HeightPickerBottomSheetArgs(starter)
         }
         Picker.Confirmed -> {
           val weight = answer as Answer.WeightAnswer?
           val starter = WeightPickerStarter(
             key = id.toString(),
-            initialWeight = weight?.weight,
+            initialValue = weight?.weight,
             initialUnit = weight?.unit
           )
-          WeightPickerBottomSheetArgs(starter = starter)
+          WeightPickerBottomSheetArgs(starter)
         }
 
         Picker.Dismissed -> {
           val age = answer as Answer.AgeAnswer?
           val starter = AgePickerStarter(
             key = id.toString(),
-            initialAge = age?.age
+            age = age?.age
           )
-          AgePickerBottomSheetArgs(starter = starter)
+          AgePickerBottomSheetArgs(starter)
         }
 
         Picker.Choice.Accepted -> {
@@ -276,10 +280,10 @@ class ZalmeTiaFragment : HiltBaseFragment<FragmentStudyQuestionnaireBinding>(),
             key = id.toString(),
             title = question.text,
             hint = question.hint,
-            currentValue = age?.value,
+            value = age?.value,
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
           )
-          SingleInputBottomSheetArgs(starter = starter)
+          SingleInputBottomSheetArgs(starter)
         }
 
         Picker.Choice.Rejected -> {
@@ -288,20 +292,20 @@ class ZalmeTiaFragment : HiltBaseFragment<FragmentStudyQuestionnaireBinding>(),
             key = id.toString(),
             title = question.text,
             hint = question.hint,
-            currentValue = age?.value,
+            value = age?.value,
             inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
           )
-          SingleInputBottomSheetArgs(starter = starter)
+          SingleInputBottomSheetArgs(starter)
         }
 
         Picker.Cleared -> {
           val month = answer as Answer.MonthYearAnswer?
           val starter = MonthYearPickerStarter(
             key = id.toString(),
-            initialMonth = month?.month,
-            initialYear = month?.year
+            month = month?.month,
+            year = month?.year
           )
-          MonthYearPickerBottomSheetArgs(starter = starter)
+          MonthYearPickerBottomSheetArgs(starter)
         }
 
         is Picker.SinglePicker -> {
@@ -309,10 +313,10 @@ class ZalmeTiaFragment : HiltBaseFragment<FragmentStudyQuestionnaireBinding>(),
           val starter = SimpleSinglePickerStarter(
             title = question.text,
             key = id.toString(),
-            currentValue = single?.value,
+            selected = single?.value,
             values = question.type.values
           )
-          SimpleSinglePickerBottomSheetArgs(starter = starter)
+          SimpleSinglePickerBottomSheetArgs(starter)
         }
 
         is Picker.DoublePicker -> {
@@ -320,10 +324,10 @@ class ZalmeTiaFragment : HiltBaseFragment<FragmentStudyQuestionnaireBinding>(),
           val starter = SimpleDoublePickerStarter(
             title = question.text,
             key = id.toString(),
-            currentValue = double?.value,
+            selected = double?.value,
             values = question.type.values
           )
-          SimpleDoublePickerBottomSheetArgs(starter = starter)
+          SimpleDoublePickerBottomSheetArgs(starter)
         }
 
         is Picker.MultiPicker -> {
@@ -332,11 +336,13 @@ class ZalmeTiaFragment : HiltBaseFragment<FragmentStudyQuestionnaireBinding>(),
             title = question.text,
             key = id.toString(),
             values = question.type.values,
-            checks = multi?.values
+            selected = multi?.values
           )
 
-          SimpleMultiCheckBottomSheetArgs(starter = starter)
+          SimpleMultiCheckBottomSheetArgs(starter)
         }
+        // The types are compared by value, which the compiler cannot count as complete.
+        else -> throw IllegalStateException("Unknown question type ${question.type}")
       }
     }
     // Navigates only when a picker was chosen.

@@ -22,6 +22,7 @@ import app.quiz.HeaderItem
 import app.quiz.Prompt
 import schedulers.AppSchedulers as Schedulers
 import io.reactivex.rxjava3.core.Observable as StateFlow
+import zalmetia.NavigateToResultsAction
 import zalmetia.QuestionnaireEffect
 import zalmetia.QuestionnaireState
 import zalmetia.ZalmeTiaFragmentArgs
@@ -126,4 +127,24 @@ class ZalmeTiaViewModel @Inject constructor(
 
     override fun getSideEffects(): StateFlow<QuestionnaireEffect> =
         navigationEvents.getSideEffects()
+
+    /** The navigation arguments under the name the screen and its results action read the study by. */
+    @JvmField
+    val appComponent: ZalmeTiaFragmentArgs = args
+
+    fun setAnswer(questionId: Long, answer: Answer) = saveAnswer(questionId, answer)
+
+    fun onRefresh() = loadQuestionnaire(false)
+
+    /** The answers were sent: the form is saved and the success screen opens. */
+    fun onSubmitted() {
+        loadState.onNext(ViewState.CONTENT)
+        hasUnsavedChanges.onNext(false)
+        NavigateToResultsAction(this).run()
+    }
+
+    fun onSubmitFailed(error: Throwable) {
+        loadState.onNext(ViewState.CONTENT)
+        showError(error)
+    }
 }
