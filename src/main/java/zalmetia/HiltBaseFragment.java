@@ -19,7 +19,7 @@ import org.syvatra.ui.research.study.questionnaire.ZalmeTiaFragment;
  * Hilt base of {@link ZalmeTiaFragment}: supplies the component-aware context and
  * injects the fragment on its first attach.
  */
-public abstract class HiltBaseFragment<T extends BaseViewModel, B extends s1.a_2> extends ObservingFragment<T, B> implements bc.b_2 {
+public abstract class HiltBaseFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding> extends ObservingFragment<T, B> implements bc.b_2 {
   /**
    * Created once by ensureContextWrapper and returned by getContext from then on.
    */
@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends s1.a_2
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views are inflated against a Hilt-aware context.
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -101,7 +101,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends s1.a_2
   public final void ensureContextWrapper() {
     // Built once; hiltContextReady comes from the same first base context and is never recomputed.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
           super.getContext(),
           this);
       hiltContextReady = xb.a_2.a(super.getContext());

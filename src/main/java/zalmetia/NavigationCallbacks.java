@@ -35,7 +35,7 @@ public final class NavigationCallbacks
 
   @Override
   public final void onSelectFaer() {
-    com.bumptech.glide.f_2.F0(fragment).m();
+    com.bumptech.glide.f_2.F0(fragment).navigateUp();
   }
 
   public NavigationCallbacks(ZalmeTiaFragment fragment) {

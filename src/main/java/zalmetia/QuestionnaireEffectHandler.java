@@ -2,7 +2,7 @@ package zalmetia;
 
 import android.widget.LinearLayout;
 
-import app.binding2.ZalmeTiaBinding;
+import app.binding2.QuestionnaireBinding;
 import app.bottomsheet.BaseFragment;
 
 import kotlin.Unit;
@@ -34,9 +34,9 @@ public final class QuestionnaireEffectHandler
     if (Intrinsics.areEqual(effect, QuestionnaireEffect.NavigateToSuccessEffect.INSTANCE)) {
       androidx.activity.e_2.t(R.id.study_success_screen, com.bumptech.glide.f_2.F0(fragment));
     } else if (effect == QuestionnaireEffect.ShowIncompleteAnswersEffect.INSTANCE) {
-      ZalmeTiaBinding binding = (ZalmeTiaBinding) fragment.getBinding2();
+      QuestionnaireBinding binding = (QuestionnaireBinding) fragment.getBinding2();
       LinearLayout root = binding.root;
-      BaseFragment.showSnackbar(fragment, root, R.string.error_answer_all_questions, 0, 4, null);
+      fragment.showSnackbar(root, R.string.error_answer_all_questions);
     }
   }
 

@@ -18,6 +18,11 @@ public final class SideEffectChannel<SE extends SideEffect> implements SideEffec
     }
 
     /** The name the study screens' view models post under. */
+    /** The name the study questionnaire's results action emits by. */
+    public final void a(SE sideEffect) {
+        emit(sideEffect);
+    }
+
     public final void emit(SE sideEffect) {
         post(sideEffect);
     }

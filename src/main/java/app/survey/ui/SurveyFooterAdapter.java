@@ -25,6 +25,12 @@ public final class SurveyFooterAdapter extends BindingListAdapter<DividerItem, L
 	
 	//region Functions
 	
+	/** The name the study questionnaire's list observer submits the footer by. */
+	public final void f(@NotNull DividerItem dividerItem)
+	{
+		submitFooter(dividerItem);
+	}
+
 	public final void submitFooter(@NotNull DividerItem dividerItem)
 	{
 		Intrinsics.checkNotNullParameter(dividerItem, "item");

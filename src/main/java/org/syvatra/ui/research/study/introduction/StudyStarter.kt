@@ -5,10 +5,10 @@ import android.os.Parcelable
 import app.study.StudyType
 
 class StudyStarter(
-    val startTime: Long,
+    @JvmField val startTime: Long,
     val studyType: StudyType,
-    val endTime: Long,
-    val elapsedMillis: Long?,
+    @JvmField val endTime: Long,
+    @JvmField val elapsedMillis: Long?,
 ) : Parcelable {
     /** startTime holds the study's id: the overview and task screens read it under this name. */
     val studyId: Long get() = startTime

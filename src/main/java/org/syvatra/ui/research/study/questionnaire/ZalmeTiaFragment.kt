@@ -82,9 +82,9 @@ class ZalmeTiaFragment : HiltBaseFragment<ZalmeTiaViewModel, FragmentStudyQuesti
 
   private val resultsLazy = lazy<SideEffectProvider> { observedViewModel }
 
-  private val headerAdapter = SurveyHeaderAdapter()
+  @JvmField val headerAdapter = SurveyHeaderAdapter()
 
-  private val submitAdapter = SurveyFooterAdapter(
+  @JvmField val submitAdapter = SurveyFooterAdapter(
     {
       // Submits only when every non-title question has an answer
       with(observedViewModel) {
@@ -157,7 +157,7 @@ class ZalmeTiaFragment : HiltBaseFragment<ZalmeTiaViewModel, FragmentStudyQuesti
     }
   )
 
-  private val answerAdapter =
+  @JvmField val answerAdapter =
     SurveyAdapter(::openAnswerPage)
 
   override fun onNavResult(result: NavResult) {

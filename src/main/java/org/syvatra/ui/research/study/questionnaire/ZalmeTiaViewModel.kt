@@ -40,16 +40,18 @@ class ZalmeTiaViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val repository: d_2,
     val compositeDisposable: l_2,
-    val savedState: p_2,
+    @JvmField val savedState: p_2,
     val analytics: AppDataConverter
 ) : BaseViewModel(), QuestionnaireState, SideEffectHolder<QuestionnaireEffect> {
 
+    @JvmField
     val navigationEvents = SideEffectChannel<QuestionnaireEffect>()
     val args = ZalmeTiaFragmentArgs.fromBundle(h_2.W0(savedStateHandle))
     val studyId: Long? = args.starter.studyId
     /**
      * Starts as LOADING so the screen shows progress until the first response or error arrives.
      */
+    @JvmField
     val loadState = BehaviorSubject.createDefault(ViewState.LOADING)
     val submitting = BehaviorSubject.createDefault(false)
     val questionList = BehaviorSubject.create<List<SurveyQuestion>>()
@@ -61,6 +63,10 @@ class ZalmeTiaViewModel @Inject constructor(
     val answerMap = BehaviorSubject.createDefault<Map<Long, Answer>>(emptyMap())
     val hasUnsavedChanges = BehaviorSubject.createDefault(false)
     val dividerItem = DividerItem()
+
+    /** The footer row's item, as the screen's list observer submits it. */
+    @JvmField
+    val disposables3: DividerItem = dividerItem
 
     val uiItems = StateFlow.combineLatest(
         questionList, answerMap, hasUnsavedChanges,
