@@ -26,12 +26,12 @@ public final class NavigateOnStarter extends zd.j_2 implements yd.l_2 {
 		StudyStarter starter = viewModel.args.starter;
 		// An empty Optional becomes null, which selects the directions without an arrow.
 		ArrowDirection direction = (ArrowDirection) optional.orElse(null);
-		c1.s_2 directions;
-		switch (starter.type.ordinal()) {
-			case 0 -> directions = new DefaultStudyDirections(starter);
+		androidx.navigation.NavDirections directions;
+		switch (starter.getType().ordinal()) {
+			case 0 -> directions = new ZalmeTiaGraphDirections(starter);
 			case 1 -> directions = direction == null
-				? new StudyWithoutArrowDirections(starter)
-				: new StudyWithArrowDirections(starter);
+				? new DravaRiaSettingsDirections(starter)
+				: new DravaRiaStudyGraphDirections(starter);
 			// Ordinal 2 always throws here, so it never reaches navigation.
 			case 2 -> throw new IllegalStateException("Cannot navigate for Speech Type here.");
 			default -> throw new z7_2();

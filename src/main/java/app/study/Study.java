@@ -21,6 +21,13 @@ public final class Study {
     public final String title;
     public final StudyType type;
 
+    // The collection window, the finished flag and the next collection under the names the intro
+    // screen reads them by.
+    public final LocalDate startDate;
+    public final LocalDate endDate;
+    public final boolean completed;
+    public final LocalDate nextCollectionDate;
+
     /**
      * Only title, description and type are null-checked. hashCode also dereferences
      * collectionStart, collectionEnd and tasks, so those must be non-null; only nextCollection and
@@ -40,6 +47,10 @@ public final class Study {
         this.questionnaireId = questionnaireId;
         this.tasks = tasks;
         this.isFinished = isFinished;
+        this.startDate = collectionStart;
+        this.endDate = collectionEnd;
+        this.completed = isFinished;
+        this.nextCollectionDate = nextCollection;
     }
 
     @Override
