@@ -9,7 +9,7 @@ import app.study.StudyType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 import schedulers.Schedulers;
 
 public final class BeginStudyClickAction extends Lambda implements Function0 {

@@ -6,7 +6,7 @@ import org.syvatra.ui.research.study.introduction.MeltaTecFragment;
 import org.syvatra.ui.research.study.introduction.MeltaTecViewModel;
 import org.syvatra.ui.research.study.introduction.StudyStarter;
 
-import kotlinerrors.NoWhenBranchException;
+import errors.NoWhenBranchException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
