@@ -34,6 +34,11 @@ public final class p_2 {
         l(event);
     }
 
+    /** Reports the event (the screens' name for l). */
+    public final void track(TrackingEvent event) {
+        l(event);
+    }
+
     public final void l(TrackingEvent event) {
         Bundle params = new Bundle();
         if (event.getParams() != null) {
