@@ -32,4 +32,9 @@ public interface ProfileManager extends LocalStore {
      * again each time the row changes.
      */
     Observable<User> observeUserDetails();
+
+    /** The active user's id (the store's getLastSync), as the applications list reads it. */
+    default long getProfile() {
+        return getLastSync();
+    }
 }
