@@ -38,7 +38,7 @@ class TrialApplicationViewModel(
     /**
      * Kept public so the fragment can open this trial's detail after submission.
      */
-    val trialId = starter.trialId
+    @JvmField val trialId = starter.trialId
 
     private val trialResult = bd.f_2(
         queryRunner.f(TrialQuery(trialId)).firstOrError().subscribeOn(jd.a_2.c),

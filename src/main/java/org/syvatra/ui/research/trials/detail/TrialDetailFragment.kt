@@ -60,9 +60,9 @@ class TrialDetailFragment :
     // TrialDetailStateProvider. Being lazy, it is not created before the fragment is attached.
     private val viewModelLazy: Lazy<TrialDetailStateProvider> = lazy { getObservedViewModel() };
 
-    private val criteriaAdapter: EligibilityCriteriaAdapter = EligibilityCriteriaAdapter();
+    @JvmField val criteriaAdapter: EligibilityCriteriaAdapter = EligibilityCriteriaAdapter();
 
-    private val seatsAdapter: AvailableSeatsAdapter = AvailableSeatsAdapter();
+    @JvmField val seatsAdapter: AvailableSeatsAdapter = AvailableSeatsAdapter();
 
 
     // With no parent, the root's layout attributes are not resolved against a container here.

@@ -44,6 +44,6 @@ class MyApplicationFragment : MyApplicationBaseFragment<MyApplicationViewModel, 
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

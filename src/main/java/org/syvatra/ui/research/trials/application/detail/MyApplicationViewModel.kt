@@ -28,7 +28,7 @@ class MyApplicationViewModel(
      * Properties initialise in declaration order, so trialId and stateSubject must stay above
      * init, which reads both.
      */
-    private val trialId = MyApplicationFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).trialId
+    @JvmField val trialId = MyApplicationFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).trialId
     private val stateSubject = a_2.create<TrialWithApplication>()
 
     override fun observeTrials(): i_2<TrialWithApplication> = stateSubject
