@@ -80,4 +80,9 @@ public final class FragmentExtensions {
     public static void setScreenTitle(Fragment fragment, @StringRes int title) {
         fragment.requireActivity().setTitle(title);
     }
+
+    /** A short toast with the text, over the fragment's screen. */
+    public static void showToast(Fragment fragment, @StringRes int text) {
+        android.widget.Toast.makeText(fragment.requireContext(), text, android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

@@ -5,18 +5,18 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import trialmodels.FormField;
+import app.trial2.TrialPredefinedField;
 
 /**
  * Visibility predicate for the profile card; it is true when at least one field is requested. It
  * holds the list itself, so a later change to the list affects the result.
  */
 public final class NonEmptyTrialsProvider extends Lambda implements Function0 {
-    public final List<FormField> trials;
+    public final List<TrialPredefinedField> trials;
 
-    public NonEmptyTrialsProvider(List<? extends FormField> list) {
+    public NonEmptyTrialsProvider(List<? extends TrialPredefinedField> list) {
         super(0);
-        this.trials = (List<FormField>) list;
+        this.trials = (List<TrialPredefinedField>) list;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import org.syvatra.ui.research.trials.application.TrialApplicationFragment;
 import org.syvatra.view.FALinearCardLayout;
 
-import trialmodels.FormField;
+import app.trial2.TrialPredefinedField;
 import app.trial2.Trial;
 
 import app.binding.ViewExtensions;
@@ -47,9 +47,9 @@ public final class TrialLoadedHandler extends Lambda implements Function1 {
         TrialApplicationFragment trialApplicationFragment = this.fragment;
         // details.u is read as the list of requested FormField values, and details.v as the
         // question strings.
-        List<FormField> sections = (List<FormField>) trial.details.u;
+        List<TrialPredefinedField> sections = (List<TrialPredefinedField>) trial.details.u;
         // Show only the profile fields the trial asks for
-        Iterator<FormField> iterator = sections.iterator();
+        Iterator<TrialPredefinedField> iterator = sections.iterator();
         while (iterator.hasNext()) {
             // Ordinals 0 to 5 map to the six inputs in FormField declaration order, so reordering
             // FormField would reveal the wrong inputs. Any other ordinal is skipped.

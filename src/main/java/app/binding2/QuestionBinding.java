@@ -12,6 +12,8 @@ public final class QuestionBinding implements androidx.viewbinding.ViewBinding {
   public final int kind;
   public final LinearLayout rootLayout;
   public final TextView questionView;
+  /** The question's text, as the trial application form fills it in: questionView. */
+  public final TextView questionText;
 
   /**
    * Inflates without a parent, so the root's XML layout params are not applied until it is added
@@ -56,5 +58,6 @@ public final class QuestionBinding implements androidx.viewbinding.ViewBinding {
     this.kind = kind;
     this.rootLayout = rootLayout;
     this.questionView = questionView;
+    this.questionText = questionView;
   }
 }

@@ -109,4 +109,9 @@ public final class WorkUtils {
     public static int titleRes(int status) {
         return toStatusStringRes(status);
     }
+
+    /** The label a gender is shown with in a form (toDisplayName). */
+    public static int genderLabelRes(app.profile4.Gender gender) {
+        return toDisplayName(gender);
+    }
 }
