@@ -18,7 +18,7 @@ import v.emptyStateFor
 import v.observeFlow
 import state.EmptyStateSpec
 
-class MyResearchFragment : MyResearchFragmentBase() {
+class MyResearchFragment : MyResearchFragmentBase<MyResearchViewModel, FragmentMyResearchBinding>() {
 
     companion object {
         /**

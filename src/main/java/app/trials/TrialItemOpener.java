@@ -85,4 +85,9 @@ public final class TrialItemOpener {
 	public final TrialItem toItem(@NonNull Trial trial) {
 		return new ResponseConverter(16).convert(new EntityWrapper(trial, 0L));
 	}
+
+	/** My research's name for openItem: opens the screen the tapped trial leads to. */
+	public final void openTrial(@NonNull TrialItem item, @NonNull kotlin.jvm.functions.Function1<? super NavDirections, ?> callback) {
+		openItem(item, callback);
+	}
 }

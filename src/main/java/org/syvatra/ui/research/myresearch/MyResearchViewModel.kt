@@ -4,14 +4,14 @@ import badge.TrialApplicationBadgeStateProvider
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.TaskDispatcher
 import app.model3.MultiHandler
-import config.AppConfig
+import app.trials.TrialItemOpener as AppConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import eligibility.TrialEligibilityChecker
 import javax.inject.Inject
 import app.mapping3.DispatchFunction
-import notification.LiveVideoNotificationManager
+import app.badges.BadgeViewModel as LiveVideoNotificationManager
 import app.chat.ChatPairCreator
-import preferences.AppPreferences
+import conversion.ResponseConverter as AppPreferences
 import profile.ProfileManager
 import user.UserDetailViewModel as TrialsRepository
 import app.research.MyResearchUiContract
@@ -41,6 +41,10 @@ class MyResearchViewModel @Inject constructor(
     private val profileManager = profileManager
     private val preferences: AppPreferences = preferences
     private val config: AppConfig = config
+
+    /** Opens the screen a tapped trial leads to. */
+    val trialNavigation: AppConfig
+        get() = config
 
     private val loading = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
     private val loadState = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
