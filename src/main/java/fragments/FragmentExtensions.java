@@ -101,4 +101,9 @@ public final class FragmentExtensions {
             return false;
         }
     }
+
+    /** A short toast with the text, over the fragment's screen. */
+    public static void showToast(Fragment fragment, @StringRes int text) {
+        android.widget.Toast.makeText(fragment.requireContext(), text, android.widget.Toast.LENGTH_SHORT).show();
+    }
 }
