@@ -6,13 +6,12 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
 import app.content.UserTrialDao;
 import app.content.TrialApplicationDao;
-import dao.RecordDetailDao;
-import dao.RecordListDao;
+import app.content.QaPreviewQueries;
+import app.content.SeltaTorQueries;
 import dao.TaskDao;
 import java.util.Objects;
 import org.syvatra.notification.fcm.FAFirebaseMessagingService;
 import repositories.ChatSyncService;
-import repositories.ContentRepository;
 import android.app.Application;
 import java.util.Set;
 import javax.inject.Provider;
@@ -200,7 +199,6 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import content.ContentRepository;
 import downloads.DownloadManager;
 import app.inbox.InboxRepository;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -1742,6 +1740,15 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
             return new app.people.models.UserMapper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule));
         }
 
+        /**
+         * The detail screens' link handler (article, QA, micro-blog): the same deep-link manager as the activity's,
+         * over the app's preferences and the authorized session.
+         */
+        public static app.data.TaskDispatcher detailInteractor(ViewModelCImpl viewModelComponent) {
+            return new app.data.TaskDispatcher(viewModelComponent.singletonComponent.appPreferencesProvider.get(),
+                    viewModelComponent.singletonComponent.authorizedSessionManagerProvider.get());
+        }
+
         // Maps each view model class name to the provider that creates it.
         @Override
         public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
@@ -2064,7 +2071,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // accepts a second argument. Dropping the cast can turn the call into
                             // an ambiguous overload and stop it compiling.
                             params.ParamPair paramPair = new params.ParamPair(modelMapper, (androidx.activity.d_2) null);
-                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
+                            DateUtils entityMapper = new DateUtils();
                             articles.ArticleRepository secondArticleRepository = component.articleRepository();
                             app.auth.ServiceFunction articleFlow = new app.auth.ServiceFunction(articleApi, paramPair, entityMapper, secondArticleRepository);
                             app.query.ListMappers tagParser = new tags.TagParser();
@@ -2081,7 +2088,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             app.api.ConnectApi connectionsRepository = singletonComponent.connectApiProvider.get();
-                            mapping.EntityMapper entityMapper = new mapping.EntityMapper();
+                            DateUtils entityMapper = new DateUtils();
                             // Gets a new EntityMapper that no other case receives. Only the
                             // connections repository is read from a provider.
                             androidx.appcompat.widget.l_2 centerHelper = new androidx.appcompat.widget.l_2(connectionsRepository, entityMapper);
@@ -2102,7 +2109,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // ParamHolder(23, null) is created three times in this case, once for
                             // each use case that needs one. None of the use cases shares a holder
                             // with another.
-                            params.ParamHolder paramHolder = new params.ParamHolder(23, null);
+                            ApiHolder paramHolder = new ApiHolder(23, null);
                             queries.QueryUseCase queryUseCase = new queries.QueryUseCase(chatRepository, paramHolder);
                             AppComponent component = singletonComponent;
                             chat.ChatRepository secondChatRepository = component.chatRepository();
@@ -2112,7 +2119,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent secondComponent = singletonComponent;
                             chat.ChatRepository thirdChatRepository = secondComponent.chatRepository();
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
-                            params.ParamHolder secondParamHolder = new params.ParamHolder(23, null);
+                            ApiHolder secondParamHolder = new ApiHolder(23, null);
                             commands.CommandUseCase secondCommandUseCase = new commands.CommandUseCase(thirdChatRepository, secondUserRepository, secondParamHolder);
                             // A new PageState is created per ChatViewModel and is never handed to
                             // any other screen.
@@ -2126,7 +2133,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // conversations list construct it.
                             chatusecases.ConversationUseCase conversationUseCase = new chatusecases.ConversationUseCase(fourthChatRepository, thirdUserRepository, secondMessageMapper, 1);
                             chat.ChatRepository fifthChatRepository = singletonComponent.chatRepository();
-                            params.ParamHolder thirdParamHolder = new params.ParamHolder(23, null);
+                            ApiHolder thirdParamHolder = new ApiHolder(23, null);
                             requests.RequestUseCase requestUseCase = new requests.RequestUseCase(fifthChatRepository, thirdParamHolder);
                             // Read from the singleton component, so it is the one collaborator
                             // here that is not tied to this case.
@@ -2771,7 +2778,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             articles.NewsRepository newsRepository = singletonComponent.newsRepository();
                             // Here ParamHolder takes the news repository, a different constructor
                             // from the (23, null) form used in case 11.
-                            providers.ValueProvider paramHolder = new params.ParamHolder(newsRepository);
+                            providers.ValueProvider paramHolder = new ApiHolder(newsRepository);
                             // The article page loader's provider is read as the news preferences, so the
                             // loader must stay assignable to that type.
                             articles.FetchArticlePreviewsUseCase newsPreferences = singletonComponent.articlePageLoaderProvider.get();
@@ -3828,7 +3835,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
      * calls except what the providers themselves hold.
      */
     public static ServiceFunction jalmeRaFlow(AppComponent component) {
-        // The null is cast so that Java picks the MapperAdapter constructor overload taking
+        // The null is cast so that Java picks the MultiplexTarget constructor overload taking
         // androidx.activity.e_2. Without the cast, the call could become ambiguous or bind to a
         // different overload.
         return new ServiceFunction(component.qaSuggestionApiProvider.get(),
@@ -3838,7 +3845,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
     public static contentfeed.ContentFeedRepository createContentFeedRepository(AppComponent component) {
         return new contentfeed.ContentFeedRepository(component.qaSuggestionApiProvider.get(),
-                new records.RecordLocalSource(component.recordListDao(), new recordmapping.RecordMapper()),
+                new app.qa.sync.QaSyncContext(component.recordListDao(), new app.mapping2.ModelMapper()),
                 new contentmapping.ContentMapper());
     }
 
@@ -3867,7 +3874,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                 component.feedRepository(),
                 new MultiTypeWrapper(component.profileApiProvider.get(), component.feedRepository()),
                 component.widgetHelper(), component.sessionManagerProvider.get(), component.scheduleMapper(),
-                new bundles.HandlerBundle(new com.bumptech.glide.g_2(), new support.TimeSource(), new shared.KindSelector(8)));
+                new bundles.HandlerBundle(new com.bumptech.glide.g_2(), new AppDataConverter(), new ResponseConverter(8)));
     }
 
     public static usecases.UseCaseBundle createQuestionUseCases(AppComponent component) {
@@ -3882,27 +3889,27 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
     public static bundles.HandlerBundle createMessageHandlers(AppComponent component) {
         return new bundles.HandlerBundle(component.profileManagerProvider.get(),
-                new messages.MessageBuilder(new mapping.TimestampConverter()), component.trialApiProvider.get());
+                new messages.MessageBuilder(new ModelMapper()), component.trialApiProvider.get());
     }
 
     public static composite.CompositeHandler createHomeComposite(AppComponent component) {
         return new composite.CompositeHandler(component.contentRepository(),
                 new homesync.HomeSyncUseCase(component.profileManagerProvider.get(), component.geocodingApiProvider.get(),
                 component.homeLocalSource(),
-                new androidx.appcompat.widget.l_2(new homemapping.ListMapper(), new mapping.TimestampConverter())));
+                new androidx.appcompat.widget.l_2(new homemapping.ListMapper(), new ModelMapper())));
     }
 
     public static com.google.android.play.core.appupdate.j_2 createUpdateManager(AppComponent component) {
         return new com.google.android.play.core.appupdate.j_2(new updates.UpdateRepository(
                 component.profileManagerProvider.get(), component.bookingApiProvider.get(), component.updateStore(),
-                component.updatePreferences(), new transcoding.DateUtils(), new shared.KindSelector(11)));
+                component.updatePreferences(), new transcoding.DateUtils(), new ResponseConverter(11)));
     }
 
     public static schedulerepo.ScheduleRepository createScheduleRepository(AppComponent component) {
         return new schedulerepo.ScheduleRepository(component.profileManagerProvider.get(), component.connectApiProvider.get(),
-                new schedulemapping.ScheduleMapper(new support.TimeSource(), 0),
-                new schedulemapping.ScheduleItemMapper(new support.TimeSource()),
-                new wrapping.MapperAdapter(new support.TimeSource()));
+                new schedulemapping.ScheduleMapper(new AppDataConverter(), 0),
+                new schedulemapping.ScheduleItemMapper(new AppDataConverter()),
+                new app.dispatch2.MultiplexTarget(new AppDataConverter()));
     }
 
     public static androidx.viewpager2.widget.d_2 createChatBinding(AppComponent component) {
@@ -3916,13 +3923,13 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
     public static ChatSyncService createChatSyncService(AppComponent component) {
         return new ChatSyncService(component.profileManagerProvider.get(), component.chatStore(),
-                component.surveyRepositoryProvider.get(), component.chatMapper(), new support.TimeSource(),
+                component.surveyRepositoryProvider.get(), component.chatMapper(), new AppDataConverter(),
                 new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 1), component.trialApiProvider.get());
     }
 
     public static androidx.lifecycle.p_2 createRecordBinding(AppComponent component) {
-        return new androidx.lifecycle.p_2(new records.RecordLocalSource(component.recordListDao(),
-                new recordmapping.RecordMapper()));
+        return new androidx.lifecycle.p_2(new app.qa.sync.QaSyncContext(component.recordListDao(),
+                new app.mapping2.ModelMapper()));
     }
 
     /**
@@ -3972,10 +3979,10 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         Intrinsics.checkNotNullParameter(db, "database");
         dao.EntrySummaryDao entrySummaryDao = db.entrySummaryDao();
         Objects.requireNonNull(entrySummaryDao, "Cannot return null from a non-@Nullable @Provides method");
-        mapping.TimestampConverter converter = new mapping.TimestampConverter();
+        ModelMapper converter = new ModelMapper();
         com.bumptech.glide.g_2 glideHelper = new com.bumptech.glide.g_2();
-        mapping.TimestampConverter otherConverter = new mapping.TimestampConverter();
-        // The second and fourth arguments are separate TimestampConverter instances of the same
+        ModelMapper otherConverter = new ModelMapper();
+        // The second and fourth arguments are separate ModelMapper instances of the same
         // type. Swapping them compiles, and the repository still gets one converter per slot.
         return new entries.EntryRepository(entrySummaryDao, converter, glideHelper, otherConverter);
     }
@@ -3992,7 +3999,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         // The list mapper wraps one EntryMapper, and a second EntryMapper is passed on its own.
         // Both mapper arguments are positional, so reordering them changes which one the
         // repository uses for each role.
-        wrapping.ListMapper listMapper = new wrapping.ListMapper(entryMapper);
+        ApiHolder listMapper = new ApiHolder(entryMapper);
         entrymapping.EntryMapper itemMapper = new entrymapping.EntryMapper();
         return new entries.EntryDetailRepository(entryDao, entryListDao, listMapper, itemMapper);
     }
@@ -4014,7 +4021,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
     public final profile.ProfileRepository profileRepository() {
         return new profile.ProfileRepository(profileManagerProvider.get(), wallpaperApiProvider.get(),
-                new androidx.lifecycle.p_2(new mapping.TimestampConverter()));
+                new androidx.lifecycle.p_2(new ModelMapper()));
     }
 
     public final app.gratitude2.GratitudeRepository topicRepository() {
@@ -4037,11 +4044,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     }
 
     /**
-     * settingsStore() and lifecycleBinding() are evaluated on every call, so each SyncCoordinator
+     * settingsStore() and lifecycleBinding() are evaluated on every call, so each SignOutHandler
      * gets the instances those methods return at that moment.
      */
-    public final sync.SyncCoordinator syncCoordinator() {
-        return new sync.SyncCoordinator(sessionManagerProvider.get(), new syncsource.SyncSource(settingsStore()),
+    public final SignOutHandler provideSignOutHandler() {
+        return new SignOutHandler(sessionManagerProvider.get(), new app.factories.DependencyHolder(settingsStore()),
                 authorizedSessionManagerProvider.get(), lifecycleBinding());
     }
 
@@ -4098,50 +4105,50 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return eventLogDao;
     }
 
-    public final RecordListDao recordListDao() {
+    public final SeltaTorQueries recordListDao() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        RecordListDao recordListDao = db.recordListDao();
+        SeltaTorQueries recordListDao = db.seltaTorQueries();
         Objects.requireNonNull(recordListDao, "Cannot return null from a non-@Nullable @Provides method");
         return recordListDao;
     }
 
-    public final records.RecordRepository recordRepository() {
+    public final app.qa.sync.QaLocalDataSource recordRepository() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        dao.RecordDao recordDao = db.recordDao();
+        app.content.QaTranslationQueries recordDao = db.qaTranslationQueries();
         Objects.requireNonNull(recordDao, "Cannot return null from a non-@Nullable @Provides method");
-        mapping.TimestampConverter converter = new mapping.TimestampConverter();
-        com.bumptech.glide.g_2 glideHelper = new com.bumptech.glide.g_2();
-        mapping.TimestampConverter otherConverter = new mapping.TimestampConverter();
-        // As in entryRepository, two distinct TimestampConverter instances fill the second and
+        ModelMapper converter = new ModelMapper();
+        com.bumptech.glide.TranslationMapper glideHelper = new com.bumptech.glide.TranslationMapper();
+        ModelMapper otherConverter = new ModelMapper();
+        // As in entryRepository, two distinct ModelMapper instances fill the second and
         // fourth slots.
-        return new records.RecordRepository(recordDao, converter, glideHelper, otherConverter);
+        return new app.qa.sync.QaLocalDataSource(recordDao, converter, glideHelper, otherConverter);
     }
 
-    public final records.RecordDetailRepository recordDetailRepository() {
+    public final app.qa.sync.QaRepository recordDetailRepository() {
         transcoding.DateUtils module = appContextModule;
-        storage.AppDatabase db = this.databaseProvider.get();
+        DatabaseQueries db = this.databaseProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(db, "database");
-        RecordDetailDao recordDetailDao = db.recordDetailDao();
+        QaPreviewQueries recordDetailDao = db.qaPreviewQueries();
         Objects.requireNonNull(recordDetailDao, "Cannot return null from a non-@Nullable @Provides method");
-        RecordListDao recordListDao = recordListDao();
-        recordmapping.RecordMapper recordMapper = new recordmapping.RecordMapper();
+        SeltaTorQueries recordListDao = recordListDao();
+        app.mapping2.ModelMapper recordMapper = new app.mapping2.ModelMapper();
         // Same layout as entryDetailRepository: the wrapped mapper goes third and the bare
         // RecordMapper fourth, with two distinct RecordMapper instances.
-        wrapping.ListMapper listMapper = new wrapping.ListMapper(recordMapper);
-        recordmapping.RecordMapper itemMapper = new recordmapping.RecordMapper();
-        return new records.RecordDetailRepository(recordDetailDao, recordListDao, listMapper, itemMapper);
+        ApiHolder listMapper = new ApiHolder(recordMapper);
+        app.mapping2.ModelMapper itemMapper = new app.mapping2.ModelMapper();
+        return new app.qa.sync.QaRepository(recordDetailDao, recordListDao, listMapper, itemMapper);
     }
 
     public final app.profile3.ProfileRepository feedRepository() {
         // Each call builds a new FeedRepository along with a new eventRepository(),
-        // scheduleMapper() and three new TimestampConverter instances. Only objects coming from
+        // scheduleMapper() and three new ModelMapper instances. Only objects coming from
         // providers can be shared with other callers.
         return new app.profile3.ProfileRepository(eventLogDao(), userDao(), new ApiHolder(new ModelMapper()),
                 new ModelMapper(), guideVisitStoreProvider.get(), scheduleMapper(), eventRepository(),
@@ -4322,6 +4329,16 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     /** The avatar menu's user mapper (the user-entity mapper the other profile updaters take). */
     public final UserEntityMapper provideSchedulerRepository() {
         return provideUserEntityMapper();
+    }
+
+    /** The doctor the update-doctor screen edits, loaded as the other doctor screens load it (doctorLoader). */
+    public static ProfileLoader provideUserRepository(AppComponent component) {
+        return doctorLoader(component);
+    }
+
+    /** The chat's source that the conversation flows and chat use cases read: its sign-in (chatStore). */
+    public final auth.AuthSource chatRepository() {
+        return chatStore();
     }
 
     /** The doctor notes' queries (DoctorDataSource and NoteDataSource read notes through them). */

@@ -31,10 +31,10 @@ import javax.inject.Inject
 class MeltaTecViewModel @Inject constructor(
     savedStateHandle: u_2,
     query: TaskResultQuery,
-    private val studyRepository: p_2,
+    @JvmField val studyRepository: p_2,
     private val useCaseFactory: UseCaseFactory,
-    private val contentRepository: f_2,
-    private val eventSource: MultiTypeWrapper,
+    @JvmField val contentRepository: f_2,
+    @JvmField val eventSource: MultiTypeWrapper,
     val resourceProvider: TaskDispatcher,
 ) : BaseViewModel(), MeltaTecState, SideEffectHolder<MeltaTecEffect> {
 
@@ -44,8 +44,15 @@ class MeltaTecViewModel @Inject constructor(
     val resultArgs: MeltaTecFragmentArgs = MeltaTecFragmentArgs.fromBundle(
         h_2.W0(savedStateHandle)
     )
+    @JvmField
     val startTime: Long = resultArgs.starter.startTime
+
+    /** The navigation arguments under the name the start action reads them by. */
+    @JvmField
+    val args: MeltaTecFragmentArgs = resultArgs
+    @JvmField
     val endTime: Long = resultArgs.starter.endTime
+    @JvmField
     val studyType = resultArgs.starter.studyType
 
     /**
@@ -62,6 +69,7 @@ class MeltaTecViewModel @Inject constructor(
 
     override fun studyState(): i_2<Study> = contentState
 
+    @JvmField
     val optionalStudy = query.observe()
 
 
@@ -98,5 +106,6 @@ class MeltaTecViewModel @Inject constructor(
     /**
      * Consumed and cleared by the fragment's onResume.
      */
+    @JvmField
     var pendingStartTime: Long? = null
 }
