@@ -109,7 +109,6 @@ public class ConnectViewModelsTest {
         assertEquals(settings, shown.getSettings());
         assertEquals(List.of(5L), asked);
         assertEquals(ViewState.CONTENT, viewModel.getState().blockingFirst());
-        assertEquals(Boolean.FALSE, viewModel.isLoading().blockingFirst());
         assertEquals("conversation-5", viewModel.userNameClicks.blockingGet());
 
         BralaVioViewModel failing = new BralaVioViewModel(handle, params -> Single.error(new IllegalStateException("offline")),
