@@ -8,7 +8,7 @@ import app.mapping3.DispatchFunction;
 import app.mapping3.SwitchMapper2;
 import app.session3.NamedId;
 
-import oc.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import usecase.ConversationParams;
 
@@ -48,14 +48,14 @@ public final class ConversationUseCaseFactory  implements Function {
         switch (kind) {
             case 0: {
                 ConversationParams params = (ConversationParams) value;
-                o_2 totalCount = profileManager.getTotalCount();
+                Single totalCount = profileManager.getTotalCount();
                 SwitchMapper2 mapper = new SwitchMapper2(this, params, 6);
                 return new bd.i_2<>(totalCount, mapper);
             }
             default: {
                 // Any kind other than 0 takes this branch, not just 1.
                 NamedId params = (NamedId) value;
-                o_2 totalCount = profileManager.getTotalCount();
+                Single totalCount = profileManager.getTotalCount();
                 DispatchFunction mapper = new DispatchFunction(this, params, 6);
                 return new j_2<>(totalCount, mapper);
             }

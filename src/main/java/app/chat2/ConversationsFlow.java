@@ -10,7 +10,7 @@ import garvofen.GarvoFenManager;
 import function.Function;
 import function.Supplier2;
 
-import oc.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import auth.AuthSource;
 
@@ -39,7 +39,7 @@ public final class ConversationsFlow implements Supplier2, Function {
         ProfileParams profileParams = (ProfileParams) o;
         // An AuthSource that is not a GarvoFenManager fails with ClassCastException here and
         // in get.
-        o_2 authenticated = ((GarvoFenManager)this.conversationSource).isAuthenticated();
+        Single authenticated = ((GarvoFenManager)this.conversationSource).isAuthenticated();
         SwitchMapper2 mapper = new SwitchMapper2(this, profileParams, 7);
         return new bd.i_2<>(authenticated, mapper);
     }

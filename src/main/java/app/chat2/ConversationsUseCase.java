@@ -9,7 +9,7 @@ import app.mapping3.SwitchMapper2;
 import app.query.ResultMappers;
 import session.NamedIdParams;
 
-import oc.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import usecase.ConversationProvider;
 
@@ -42,7 +42,7 @@ public final class ConversationsUseCase implements ConversationProvider, Functio
     public Object apply2(Object o) {
         // A value of another type fails with ClassCastException.
         NamedIdParams params = (NamedIdParams) o;
-        o_2 totalCount = this.profileManager.getTotalCount();
+        Single totalCount = this.profileManager.getTotalCount();
         SwitchMapper2 mapper = new SwitchMapper2(this, params, 8);
         return new j_2<>(totalCount, mapper);
     }

@@ -6,7 +6,7 @@ import flow.ValueFlow;
 
 import connect.ConnectViewModelBase;
 import app.profile.model.UserSummary;
-import app.viewstate.ViewState;
+import state.ViewState;
 
 import org.syvatra.ui.bottomsheet.location.model.LocationModel;
 

@@ -19,7 +19,7 @@ import app.callback.CallbackDispatcher;
 import app.dispatch.CallbackAdapter;
 import app.dispatch.MapLoadedCallback;
 import logging.Logger2;
-import app.viewstate.ViewState;
+import state.ViewState;
 
 import org.syvatra.ui.connect.map.MapFragment;
 

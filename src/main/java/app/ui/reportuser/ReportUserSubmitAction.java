@@ -7,7 +7,7 @@ import app.bottomsheet.TaskDispatcher;
 import app.callbacks.CallbackDispatcher;
 import app.domain.UseCase;
 import app.rx.Functions;
-import app.rx.Schedulers;
+import concurrency.Schedulers;
 import app.session3.NamedId;
 
 import com.bumptech.glide.h_2;
