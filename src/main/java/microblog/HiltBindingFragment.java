@@ -84,7 +84,7 @@ public abstract class HiltBindingFragment<T extends BaseViewModel, B extends Vie
         // Inflated views receive a context wrapped around this fragment instead of the plain
         // activity context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -92,7 +92,7 @@ public abstract class HiltBindingFragment<T extends BaseViewModel, B extends Vie
         // context seen.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextFlag = ContextUtils.isHiltContext(super.getContext());
         }
     }

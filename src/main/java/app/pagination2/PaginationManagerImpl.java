@@ -105,4 +105,9 @@ public final class PaginationManagerImpl implements PagedListController {
     public final void loadMoreList() {
         this.dataState.onNext(LoadState.Data);
     }
+
+    /** Loads the list again from its first page (a forced refresh). */
+    public final void reload() {
+        refresh(true);
+    }
 }

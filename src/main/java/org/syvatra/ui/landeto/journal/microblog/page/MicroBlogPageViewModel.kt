@@ -34,17 +34,23 @@ class MicroBlogPageViewModel @Inject constructor(
     val navigator: FragmentExtensions,
 ) : BaseViewModel(), MicroBlogPageData, SideEffectHolder<MicroBlogEvent>, microblog.RefreshingOwner {
 
-    private val events = SideEffectChannel<MicroBlogEvent>()
+    @JvmField
+    val events = SideEffectChannel<MicroBlogEvent>()
     @get:JvmName("stateSubject")
     val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
 
     override fun getState(): StateFlow<ViewState> = state
 
+    /** The view state under the name the page's Java error handler writes it by. */
+    @JvmField
+    val stateFlow: BehaviorSubject<ViewState> = state
+
     /**
      * The page type must be present in the saved state; !! throws at construction otherwise.
      */
     private val pageType: PostStatus = savedStateHandle["PAGE_TYPE_MICRO_BLOG"]!!
-    private val loader = PaginationManagerImpl(owner = this, pageLoader = PageLoader(this), initialLoad = InitialLoader(this))
+    @JvmField
+    internal val loader = PaginationManagerImpl(owner = this, pageLoader = PageLoader(this), initialLoad = InitialLoader(this))
 
     private val dataSource = multiTypeWrapper.observeMicroBlogs().observeOn(Schedulers.io)
     private val rawPages = dataSource.map(PublishedPostsMapper)
