@@ -1,6 +1,6 @@
 package microblog;
 
-import app.pagination2.PaginationManager;
+import app.pagination2.RefreshListener;
 import app.pagination2.PaginationManagerImpl;
 
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class RefreshRequester extends AdaptedFunctionReference implements 
         PaginationManagerImpl manager = (PaginationManagerImpl) receiver;
         // Mask 1 selects refresh's own default for its flag, so the false passed here is not the
         // value used.
-        PaginationManager.DefaultImpls.refresh$default(manager, false, 1, null);
+        RefreshListener.DefaultImpls.refresh$default(manager, false, 1, null);
         return Unit.INSTANCE;
     }
 }
