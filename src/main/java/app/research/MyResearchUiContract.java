@@ -1,17 +1,17 @@
 package app.research;
 
-import app.stream.ValueStream;
-import app.viewstate.ViewState;
+import io.reactivex.rxjava3.core.Observable;
+import state.ViewState;
 
 /**
  * Streams of refresh, tag visibility, list content and view state.
  */
 public interface MyResearchUiContract {
-    ValueStream<Boolean> isRefreshing();
+    Observable<Boolean> isRefreshing();
 
-    ValueStream<Boolean> isTagVisible();
+    Observable<Boolean> isTagVisible();
 
-    ValueStream<ResearchListState> getUiState();
+    Observable<ResearchListState> getUiState();
 
-    ValueStream<ViewState> getState();
+    Observable<ViewState> getState();
 }

@@ -92,12 +92,12 @@ class MyResearchViewModel @Inject constructor(
      */
     override fun isTagVisible(): io.reactivex.rxjava3.core.Observable<Boolean> = loading
 
-    override val uiState: io.reactivex.rxjava3.core.Observable<ResearchListState>
-        get() = uiStateSource
+    override fun getUiState(): io.reactivex.rxjava3.core.Observable<ResearchListState> =
+        uiStateSource
 
     /**
      * Starts as ViewState.LOADING until loadState is given another value.
      */
-    override val state: io.reactivex.rxjava3.core.Observable<ViewState>
-        get() = loadState
+    override fun getState(): io.reactivex.rxjava3.core.Observable<ViewState> =
+        loadState
 }
