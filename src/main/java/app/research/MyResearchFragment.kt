@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ItemMoveObserver
 import app.binding.setClickAction
-import app.binding.setRefreshAction
+import viewutils.setRefreshAction
 import app.binding2.MyResearchBinding as FragmentMyResearchBinding
 import app.trials.TrialListAdapter
 import app.dralarix.DralaRixStateProvider
