@@ -18,6 +18,11 @@ public final class SideEffectChannel<SE extends SideEffect> implements SideEffec
     }
 
     /** The name the study screens' view models post under. */
+    /** The name the study questionnaire's results action emits by. */
+    public final void a(SE sideEffect) {
+        emit(sideEffect);
+    }
+
     public final void emit(SE sideEffect) {
         post(sideEffect);
     }
@@ -38,5 +43,20 @@ public final class SideEffectChannel<SE extends SideEffect> implements SideEffec
         Objects.requireNonNull(sideEffects);
         // The wrapper lets callers only subscribe and never push into the subject.
         return sideEffects.hide();
+    }
+
+    /** The side effects under the name the micro-blog page reads them by. */
+    public final Observable<SE> observeEvents() {
+        return getSideEffects();
+    }
+
+    /** The side effects under the name the micro-blog detail reads them by. */
+    public final Observable<SE> observeSideEffects() {
+        return getSideEffects();
+    }
+
+    /** post under the consumer's name, as the journal page's Java actions send by. */
+    public final void accept(SE sideEffect) {
+        post(sideEffect);
     }
 }

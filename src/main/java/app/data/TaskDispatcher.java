@@ -80,7 +80,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
     return created;
   }
 
-  public rx.AppointmentTypesResult createShareLink(app.selection.Selector selector, deeplink.ShareContent content) {
+  public io.reactivex.rxjava3.core.Single createShareLink(app.selection.Selector selector, deeplink.ShareContent content) {
     Object id;
     String path;
     if (selector instanceof app.selection.Selector.ById) {
@@ -141,7 +141,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
     }
     tasks.ListenerTask task = client.api.execute(1, new sharing.LinkClient.ShortLinkRequest(parameters));
     lang.Intrinsics.checkNotNullExpressionValue(task, "Firebase.dynamicLinks\n  \u2026 .buildShortDynamicLink()");
-    rx.AppointmentTypesResult single = appcore.TaskConversions.toSingle(task);
+    io.reactivex.rxjava3.core.Single single = appcore.TaskConversions.toSingle(task);
     results.ShortLinkMapper mapper = results.ShortLinkMapper.INSTANCE;
     return new singles.MapSingle<>(single, mapper);
   }
@@ -268,8 +268,8 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
     }
   }
 
-  public rx.StateFlow buildTask() {
-    final rx.StateFlow finalResult;
+  public io.reactivex.rxjava3.core.Observable buildTask() {
+    final io.reactivex.rxjava3.core.Observable finalResult;
 
     switch (type) {
       case 16:
@@ -584,5 +584,39 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
    */
   public io.reactivex.rxjava3.core.Completable execute(app.task.model.TaskIdHolder input) {
     return (io.reactivex.rxjava3.core.Completable) apply2(input);
+  }
+
+  public TaskDispatcher(app.data.store.LocalStore pref, journal2.PersonalJournalRepository journalRepository) {
+    type = 25;
+    lang.Intrinsics.checkNotNullParameter(pref, "profileManager");
+    this.source = pref;
+    this.arg = journalRepository;
+  }
+
+  /**
+   * The user's stored personal journals for the journal pages (type 25): first the saved ones, second the drafts,
+   * each in the store's order; it follows the store.
+   */
+  public io.reactivex.rxjava3.core.Observable<kotlin.Pair<List<org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem.JournalModel>, List<org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem.JournalModel>>> observeJournals() {
+    journal2.PersonalJournalRepository journals = (journal2.PersonalJournalRepository) arg;
+    return ((app.data.store.UserIdSource) source).getUserId()
+        .flatMapObservable(userId -> app.support.WorkUtils.toIoObservable(journals.database.observeJournalsByUser(userId)))
+        .map(query -> {
+          List<org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem.JournalModel> saved = new java.util.ArrayList<>();
+          List<org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem.JournalModel> drafts = new java.util.ArrayList<>();
+          for (app.content.PersonalJournal row : query.executeAsList()) {
+            org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem.JournalModel model =
+                new org.syvatra.ui.landeto.journal.personal.model.PersonalJournalListItem.JournalModel(
+                    row.journalId, row.userId, row.title, row.content, row.status, row.createdAt);
+            (row.status == app.journal2.JournalStatus.DRAFT ? drafts : saved).add(model);
+          }
+          return new kotlin.Pair<>(saved, drafts);
+        });
+  }
+
+  /** The days with micro-blog posts of the given status, for the calendar (type 18: over MicroBlogApi). */
+  public io.reactivex.rxjava3.core.Single<List<java.time.LocalDate>> observeDates(schedule.StatusHolder holder) {
+    return ((app.data.store.UserIdSource) source).getUserId()
+        .flatMap(userId -> ((app.api2.MicroBlogApi) arg).getMicroBlogCalendar(userId, app.support.WorkUtils.toDraftLabel(holder.status)));
   }
 }

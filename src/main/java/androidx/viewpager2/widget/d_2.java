@@ -156,12 +156,6 @@ public final class d_2 {
         return (Single) execute(input);
     }
 
-    /** One trial of the current user, kept up to date (the trial application form's query). */
-    @SuppressWarnings("unchecked")
-    public final io.reactivex.rxjava3.core.Observable<app.trial2.Trial> f(queries.TrialQuery input) {
-        return (io.reactivex.rxjava3.core.Observable<app.trial2.Trial>) execute(new TrialIdInput(input.trialId));
-    }
-
     /** Deletes a micro-blog post by its id over (the user store, MicroBlogApi, the local micro-blog store). */
     public final Completable f(TimestampHolder post) {
         return deleteMicroBlog(post.timestamp);
@@ -191,5 +185,11 @@ public final class d_2 {
                     store.database.deleteByIdAndUserId(entryId, userId);
                     store.syncQueue.deleteById(entryId);
                 }))));
+    }
+
+    /** One trial of the current user, kept up to date (the trial application form's query). */
+    @SuppressWarnings("unchecked")
+    public final io.reactivex.rxjava3.core.Observable<app.trial2.Trial> f(queries.TrialQuery input) {
+        return (io.reactivex.rxjava3.core.Observable<app.trial2.Trial>) execute(new TrialIdInput(input.trialId));
     }
 }

@@ -35,7 +35,14 @@ class GratitudeJournalViewModel(
      * Starts as LOADING and, being a BehaviorSubject, replays the latest state to late
      * subscribers.
      */
-    override val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
+    @get:JvmName("stateSubject")
+    val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
+
+    override fun getState(): Observable<ViewState> = state
+
+    /** The view state under the name the screen's Java error handler writes it by. */
+    @JvmField
+    val viewState: BehaviorSubject<ViewState> = state
 
     val dataState = PaginationManagerImpl(
         scope = this,
@@ -56,7 +63,10 @@ class GratitudeJournalViewModel(
      * list yields EMPTY, anything else CONTENT. Mapping runs on the computation scheduler, off the
      * main thread.
      */
-    override val items: Observable<List<GratitudeListItem>> = listSource.observe()
+    override fun getItems(): Observable<List<GratitudeListItem>> = items
+
+    @get:JvmName("itemsStream")
+    val items: Observable<List<GratitudeListItem>> = listSource.observe()
         .subscribeOn(Schedulers.io())
         .observeOn(Schedulers.computation())
         .doOnSubscribe { state.onNext(ViewState.LOADING) }
@@ -64,7 +74,7 @@ class GratitudeJournalViewModel(
         .doOnNext { state.onNext(if (it.isEmpty()) ViewState.EMPTY else ViewState.CONTENT) }
         .hide()
 
-    val dates: Single<List<LocalDate>> = datesUseCase.b().subscribeOn(Schedulers.io())
+    val dates: Single<List<LocalDate>> = datesUseCase.gratitudeDates().subscribeOn(Schedulers.io())
 
     override fun getSideEffects(): Observable<GratitudeJournalEvent>
         = sideEffectChannel.sideEffects

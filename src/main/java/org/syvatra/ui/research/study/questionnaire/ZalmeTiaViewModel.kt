@@ -22,6 +22,7 @@ import app.quiz.HeaderItem
 import app.quiz.Prompt
 import schedulers.AppSchedulers as Schedulers
 import io.reactivex.rxjava3.core.Observable as StateFlow
+import zalmetia.NavigateToResultsAction
 import zalmetia.QuestionnaireEffect
 import zalmetia.QuestionnaireState
 import zalmetia.ZalmeTiaFragmentArgs
@@ -39,16 +40,18 @@ class ZalmeTiaViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val repository: d_2,
     val compositeDisposable: l_2,
-    val savedState: p_2,
+    @JvmField val savedState: p_2,
     val analytics: AppDataConverter
 ) : BaseViewModel(), QuestionnaireState, SideEffectHolder<QuestionnaireEffect> {
 
+    @JvmField
     val navigationEvents = SideEffectChannel<QuestionnaireEffect>()
     val args = ZalmeTiaFragmentArgs.fromBundle(h_2.W0(savedStateHandle))
     val studyId: Long? = args.starter.studyId
     /**
      * Starts as LOADING so the screen shows progress until the first response or error arrives.
      */
+    @JvmField
     val loadState = BehaviorSubject.createDefault(ViewState.LOADING)
     val submitting = BehaviorSubject.createDefault(false)
     val questionList = BehaviorSubject.create<List<SurveyQuestion>>()
@@ -60,6 +63,10 @@ class ZalmeTiaViewModel @Inject constructor(
     val answerMap = BehaviorSubject.createDefault<Map<Long, Answer>>(emptyMap())
     val hasUnsavedChanges = BehaviorSubject.createDefault(false)
     val dividerItem = DividerItem()
+
+    /** The footer row's item, as the screen's list observer submits it. */
+    @JvmField
+    val disposables3: DividerItem = dividerItem
 
     val uiItems = StateFlow.combineLatest(
         questionList, answerMap, hasUnsavedChanges,
@@ -126,4 +133,24 @@ class ZalmeTiaViewModel @Inject constructor(
 
     override fun getSideEffects(): StateFlow<QuestionnaireEffect> =
         navigationEvents.getSideEffects()
+
+    /** The navigation arguments under the name the screen and its results action read the study by. */
+    @JvmField
+    val appComponent: ZalmeTiaFragmentArgs = args
+
+    fun setAnswer(questionId: Long, answer: Answer) = saveAnswer(questionId, answer)
+
+    fun onRefresh() = loadQuestionnaire(false)
+
+    /** The answers were sent: the form is saved and the success screen opens. */
+    fun onSubmitted() {
+        loadState.onNext(ViewState.CONTENT)
+        hasUnsavedChanges.onNext(false)
+        NavigateToResultsAction(this).run()
+    }
+
+    fun onSubmitFailed(error: Throwable) {
+        loadState.onNext(ViewState.CONTENT)
+        showError(error)
+    }
 }

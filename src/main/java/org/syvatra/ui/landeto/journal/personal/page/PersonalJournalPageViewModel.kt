@@ -31,14 +31,20 @@ class PersonalJournalPageViewModel(
     PersonalJournalPageContract,
     SideEffectHolder<PersonalJournalSideEffect> {
 
-    private val events = SideEffectChannel<PersonalJournalSideEffect>()
+    @JvmField
+    val events = SideEffectChannel<PersonalJournalSideEffect>()
     private val viewState = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
+
+    /** The view state under the name the page's Java callbacks write it by. */
+    @JvmField
+    val state = viewState
     /**
      * The page type must be passed under this key; if it is missing, !! throws while the view
      * model is being built.
      */
     private val pageType: JournalStatus =
         savedStateHandle.get<JournalStatus>("PAGE_TYPE_PERSONAL_JOURNAL")!!
+    @JvmField
     internal val subscriptionHelper = PaginationManagerImpl(
         contract = this,
         loader = PersonalJournalPageLoader(this),
@@ -92,5 +98,17 @@ class PersonalJournalPageViewModel(
      */
     init {
         subscriptionHelper.refresh(isSticky = true)
+    }
+
+    /** The journal status this page lists. */
+    val journalType: JournalStatus
+        get() = pageType
+
+    /** Loads the journals around a picked date into the store, through the page's repository. */
+    val getJournalsUseCase = DateJournalsUseCase()
+
+    inner class DateJournalsUseCase {
+        fun execute(request: app.reminder.ReminderHolder): io.reactivex.rxjava3.core.Observable<*> =
+            (pageRepository.execute(request) as io.reactivex.rxjava3.core.Single<*>).toObservable()
     }
 }
