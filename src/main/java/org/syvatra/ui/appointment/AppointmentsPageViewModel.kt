@@ -51,7 +51,7 @@ class AppointmentsPageViewModel(
     override fun getDateHeaders(): Single<List<LocalDate>> =
         appointments.map { list -> list.map(Appointment::date) }.first(emptyList<LocalDate>())
 
-    val cachedItems = arrayListOf<AppointmentGroup>()
+    @JvmField val cachedItems = arrayListOf<AppointmentGroup>()
 
     /**
      * Items are mapped first, then the two side-effect stages run in order on each emission before

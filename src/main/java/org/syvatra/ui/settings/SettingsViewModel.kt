@@ -21,7 +21,7 @@ class SettingsViewModel(
     val preferences: MultiTypeWrapper,
 ) : BaseViewModel(), ProfileStateSource, SideEffectHolder<SettingsSideEffect> {
     private val uiEvents: SideEffectChannel<SettingsSideEffect> = SideEffectChannel()
-    private val refreshing = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
+    @JvmField val refreshing = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
 
     override fun getSideEffects(): Observable<SettingsSideEffect> = uiEvents.getSideEffects()
 

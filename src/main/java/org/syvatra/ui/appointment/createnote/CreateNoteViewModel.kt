@@ -43,7 +43,7 @@ class CreateNoteViewModel(
      * Starts false; observeCanSubmit returns this same subject, so anything pushed here shows up
      * there.
      */
-    private val savingState = BehaviorSubject.createDefault(false)
+    @JvmField val savingState = BehaviorSubject.createDefault(false)
 
     override fun observeCanSubmit(): Observable<Boolean> = savingState
 

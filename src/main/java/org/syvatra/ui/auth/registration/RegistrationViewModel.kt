@@ -81,7 +81,7 @@ class RegistrationViewModel(
     val legalConsents: BehaviorSubject<RegistrationData.Legal> =
         BehaviorSubject.createDefault(initialData.legalConsents)
 
-    private val screenState = BehaviorSubject.createDefault(ViewState.CONTENT)
+    @JvmField val screenState = BehaviorSubject.createDefault(ViewState.CONTENT)
     private val disposables = CompositeDisposable()
 
     /**

@@ -34,7 +34,7 @@ class CenterDetailFragment : CenterDetailHiltFragment<CenterDetailViewModel, Vie
      * Exposes the view model only through its contract type. The lazy delegate defers reading
      * viewModel until first use, after the fragment is attached.
      */
-    private val presenter: CenterDetailViewModelContract by lazy { viewModel }
+    val presenter: CenterDetailViewModelContract by lazy { viewModel }
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding = CenterDetailBinding.inflate(inflater)
 

@@ -50,7 +50,7 @@ class ChatViewModel @Inject constructor(
     /**
      * Read once at construction, so the conversation stays fixed for this ViewModel.
      */
-    private val conversationId = ChatFragmentArgs.fromSavedStateHandle(savedStateHandle).conversationId
+    @JvmField val conversationId = ChatFragmentArgs.fromSavedStateHandle(savedStateHandle).conversationId
 
     /**
      * Starts as LOADING. An error in either the header stream or the message stream moves it to
@@ -112,7 +112,7 @@ class ChatViewModel @Inject constructor(
      * Set once the list asked for older messages. The messages stream already carries the whole
      * conversation, so there is nothing older to load and the request is made once.
      */
-    var reloadRequested = false
+    @JvmField var reloadRequested = false
 
     fun fetchMessages() {
         reloadRequested = true

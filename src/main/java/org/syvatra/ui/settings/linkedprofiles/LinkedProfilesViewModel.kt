@@ -19,7 +19,7 @@ class LinkedProfilesViewModel @Inject constructor(
     /**
      * Starts as LOADING; the profiles chain below switches it to CONTENT or ERROR.
      */
-    private val loadingState = BehaviorSubject.createDefault(ViewState.LOADING)
+    @JvmField val loadingState = BehaviorSubject.createDefault(ViewState.LOADING)
 
     override fun getState(): Observable<ViewState> = loadingState
 

@@ -38,7 +38,7 @@ class ProfileViewModel internal constructor(
     private val events: SideEffectChannel<ProfileSideEffect> = SideEffectChannel()
 
     /** The user ID which we retrieved from args. */
-    private val userId: Long = ProfileFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).userId
+    @JvmField val userId: Long = ProfileFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).userId
 
     private val viewState: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
     /**

@@ -27,7 +27,8 @@ class RegistrationLocationViewModel(
     /**
      * Starts false, so observers see "not loading" before any setLoading call.
      */
-    val loadingState = BehaviorSubject.createDefault(false)
+    @JvmField val loadingState = BehaviorSubject.createDefault(false)
+    fun getLoadingState(): BehaviorSubject<Boolean> = loadingState
 
 
     /**

@@ -36,7 +36,7 @@ class GratitudeJournalViewModel(
      * subscribers.
      */
     @get:JvmName("stateSubject")
-    val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
+    @JvmField val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
 
     override fun getState(): Observable<ViewState> = state
 

@@ -30,7 +30,7 @@ class LanvoRiaViewModel(
     mapper: QaListItemMapper
 ) : BaseViewModel(), QaListViewModelContract {
 
-    val loadState = StateSubject.createDefault(ViewState.LOADING)
+    @JvmField val loadState = StateSubject.createDefault(ViewState.LOADING)
 
     /**
      * Read once at construction. queryParams below depends on it, so it must stay declared first.

@@ -40,7 +40,7 @@ class SearchQaViewModel(
     /**
      * Subscribers to state receive INITIAL before any search runs.
      */
-    val loadState = BehaviorSubject.createDefault(QaSearchState.INITIAL)
+    @JvmField val loadState = BehaviorSubject.createDefault(QaSearchState.INITIAL)
 
     val qaPagingSource = PagedListViewModel<QaPreview>(
         this, null,
@@ -51,7 +51,7 @@ class SearchQaViewModel(
      * Must stay above sections and categoryItems, because properties initialize in text order and
      * both read this during construction.
      */
-    private val categoryState = BehaviorSubject.createDefault(listOf<SeltaTor>())
+    @JvmField val categoryState = BehaviorSubject.createDefault(listOf<SeltaTor>())
 
     private val sections: Observable<List<SearchSectionItem>> =
         categoryState.map(autodispose2.androidx.lifecycle.a_2.B) as Observable<List<SearchSectionItem>>
@@ -70,7 +70,7 @@ class SearchQaViewModel(
     /**
      * This subject has no default, so resultsCount emits nothing until a count is pushed.
      */
-    private val resultsCountState = BehaviorSubject.create<Int>()
+    @JvmField val resultsCountState = BehaviorSubject.create<Int>()
 
     private val resultsCount: Observable<List<SearchResultsCountItem>> =
         resultsCountState.map(ResultMappers.searchResultsCountItems) as Observable<List<SearchResultsCountItem>>

@@ -42,8 +42,8 @@ class StudyTaskDetailViewModel @Inject internal constructor(
     @JvmField
     val events = sideEffectChannel
 
-    val studyId: Long
-    val taskId: Long
+    @JvmField val studyId: Long
+    @JvmField val taskId: Long
 
     /**
      * Must stay above the init that calls loadTasks. Initializers run in declaration order, and

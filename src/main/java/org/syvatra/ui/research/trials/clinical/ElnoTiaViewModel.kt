@@ -28,7 +28,7 @@ class ElnoTiaViewModel(
     private val responseConverter: ResponseConverter,
     private val trialItemOpener: TrialItemOpener,
 ) : BaseViewModel(), ElnoTiaUiState {
-    private val refreshing = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
+    @JvmField val refreshing = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
     @JvmField val state = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
     /**
      * Requested once, at construction, for all categories with the traditional search type.

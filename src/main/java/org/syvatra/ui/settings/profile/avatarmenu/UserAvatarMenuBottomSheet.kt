@@ -31,14 +31,14 @@ class UserAvatarMenuBottomSheet : HiltBottomSheetFragment<UserAvatarMenuViewMode
     override fun getViewModel(): UserAvatarMenuViewModel = viewModel
 
     companion object {
-        private const val storagePermissionCode = 0
+        const val storagePermissionCode = 0
     }
 
     /**
      * Set by launchImagePicker or restored in onCreate; reading it before either throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var cameraPhotoFile: File
+    lateinit var cameraPhotoFile: File
 
     private val sideEffectHolder: SideEffectHolder<UserAvatarMenuSideEffect> by lazy { viewModel }
 

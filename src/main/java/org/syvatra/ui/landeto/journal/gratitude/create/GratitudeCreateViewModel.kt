@@ -26,7 +26,7 @@ class GratitudeCreateViewModel(
     /**
      * Starts false so observers see an idle state until a request subscribes.
      */
-    private val loading = BehaviorSubject.createDefault(false)
+    @JvmField val loading = BehaviorSubject.createDefault(false)
 
     /**
      * Stamps the record with the device's default time zone id. loading is true from subscribe

@@ -44,7 +44,7 @@ class MicroBlogPageViewModel @Inject constructor(
      * The page type must be present in the saved state; !! throws at construction otherwise.
      */
     private val pageType: PostStatus = savedStateHandle["PAGE_TYPE_MICRO_BLOG"]!!
-    private val loader = PaginationManagerImpl(owner = this, pageLoader = PageLoader(this), initialLoad = InitialLoader(this))
+    @JvmField val loader = PaginationManagerImpl(owner = this, pageLoader = PageLoader(this), initialLoad = InitialLoader(this))
 
     private val dataSource = multiTypeWrapper.observeMicroBlogs().observeOn(Schedulers.io)
     private val rawPages = dataSource.map(PublishedPostsMapper)

@@ -39,7 +39,8 @@ class StudyEnrolledDetailViewModel(
    * The screen starts in LOADING, and studyState holds nothing until the first successful fetch.
    */
   val loadState: a_2<ViewState> = a_2.createDefault(ViewState.LOADING)
-  val refreshing: a_2<Boolean> = a_2.createDefault(false)
+  @JvmField val refreshing: a_2<Boolean> = a_2.createDefault(false)
+  fun getRefreshing(): a_2<Boolean> = refreshing
   val studyState: a_2<StudyDetailData> = a_2.create()
 
   /**

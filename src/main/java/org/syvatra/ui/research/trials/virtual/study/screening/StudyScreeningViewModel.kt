@@ -47,7 +47,7 @@ class StudyScreeningViewModel(
   /**
    * loading starts as false.
    */
-  private val loading: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
+  @JvmField val loading: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
 
   private val trialLoader = f_2((queryBus.f(GroupIdInput(starter.trialId)) as io.reactivex.rxjava3.core.Observable<Trial>).firstOrError().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                                 CallbackDispatcher(this, 25))
