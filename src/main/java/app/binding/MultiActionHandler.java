@@ -132,7 +132,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 Throwable loadError = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(appointmentsViewModel, "this$0");
                 // The throwable's content is not used; every failure becomes ERROR.
-                appointmentsViewModel.loadState.i(errorState);
+                appointmentsViewModel.loadState.onNext(errorState);
                 return;
             case 2:
                 CreateNoteViewModel createNoteViewModel = (CreateNoteViewModel) this.target;
@@ -162,7 +162,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 // and the early return keeps setErrorState from overwriting it.
                 if (chatError instanceof SilentException) {
                     lv.a_2.a.e(chatError, "User has disabled chat feature.");
-                    conversationsViewModel.stateHolder.i(ViewState.DISABLED);
+                    conversationsViewModel.stateHolder.onNext(ViewState.DISABLED);
                     return;
                 }
                 lv.a_2.a.e(chatError, "Error while loading Chat");
@@ -197,7 +197,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 List posts = (List) obj;
                 Intrinsics.checkNotNullParameter(microBlogViewModel, "this$0");
                 // No posts gives EMPTY, one or more gives CONTENT.
-                microBlogViewModel.state.i(posts.isEmpty() ? emptyState : contentState);
+                microBlogViewModel.state.onNext(posts.isEmpty() ? emptyState : contentState);
                 return;
             case 10:
                 NewsViewModel newsViewModel = (NewsViewModel) this.target;
@@ -232,7 +232,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 oc.h_2 gratitudeNotification = (oc.h_2) obj;
                 Intrinsics.checkNotNullParameter(gratitudeJournalViewModel, "this$0");
                 // An empty list gives EMPTY, otherwise CONTENT.
-                gratitudeJournalViewModel.state.i(((List) gratitudeNotification.a()).isEmpty() ? emptyState : contentState);
+                gratitudeJournalViewModel.state.onNext(((List) gratitudeNotification.a()).isEmpty() ? emptyState : contentState);
                 return;
             case 14:
                 GratitudeCreateViewModel gratitudeCreateViewModel = (GratitudeCreateViewModel) this.target;
@@ -369,7 +369,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
             case 1:
                 AppointmentsPageViewModel appointmentsViewModel = (AppointmentsPageViewModel) this.target;
                 Intrinsics.checkNotNullParameter(appointmentsViewModel, "this$0");
-                appointmentsViewModel.isLoading.i(Boolean.FALSE);
+                appointmentsViewModel.isLoading.onNext(Boolean.FALSE);
                 return;
             case 2:
                 ChatViewModel chatViewModel = (ChatViewModel) this.target;
@@ -379,12 +379,12 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
             case 3:
                 OtherUserMicroBlogDetailViewModel microBlogDetailViewModel = (OtherUserMicroBlogDetailViewModel) this.target;
                 Intrinsics.checkNotNullParameter(microBlogDetailViewModel, "this$0");
-                microBlogDetailViewModel.loading.i(Boolean.FALSE);
+                microBlogDetailViewModel.loading.onNext(Boolean.FALSE);
                 return;
             case 4:
                 OtherUserMicroBlogViewModel microBlogViewModel = (OtherUserMicroBlogViewModel) this.target;
                 Intrinsics.checkNotNullParameter(microBlogViewModel, "this$0");
-                microBlogViewModel.loading.i(Boolean.FALSE);
+                microBlogViewModel.loading.onNext(Boolean.FALSE);
                 return;
             case 5:
                 BaseLoadingViewModel microBlogSaveViewModel = (PelneVexSaveViewModel) this.target;

@@ -112,9 +112,9 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 // An empty list shows EMPTY and any other list shows CONTENT; kinds 5, 7, 10 and
                 // 21 follow the same rule.
                 if (conversations.isEmpty()) {
-                    this$04.stateHolder.i(ViewState.EMPTY);
+                    this$04.stateHolder.onNext(ViewState.EMPTY);
                 } else {
-                    this$04.stateHolder.i(ViewState.CONTENT);
+                    this$04.stateHolder.onNext(ViewState.CONTENT);
                 }
                 return;
             case 5:
@@ -211,7 +211,7 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 PersonalJournalPageViewModel this$015 = (PersonalJournalPageViewModel) owner;
                 Throwable th2 = (Throwable) o;
                 Intrinsics.e(this$015, "this$0");
-                this$015.state.i(ViewState.ERROR);
+                this$015.state.onNext(ViewState.ERROR);
                 return;
             case 16:
                 PagedListViewModel this$016 = (PagedListViewModel) owner;

@@ -68,6 +68,10 @@ public abstract class BaseViewModel extends ViewModel implements DisposableHolde
     /**
      * Maps the throwable to an ErrorResult and then handles it like any other application error.
      */
+    public final void handleError(BehaviorSubject<ViewState> behaviorSubject, Throwable th) {
+        setErrorState(behaviorSubject, th);
+    }
+
     public final void setErrorState(BehaviorSubject<ViewState> behaviorSubject, Throwable th) {
         Intrinsics.checkNotNullParameter(behaviorSubject, "state");
         Intrinsics.checkNotNullParameter(th, "throwable");

@@ -469,7 +469,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     Intrinsics.e(viewModel, "this$0");
                     // An empty list gives EMPTY and anything else gives CONTENT. Kinds 8 and 9
                     // follow the same rule.
-                    viewModel.viewState.i(list.isEmpty() ? empty : content);
+                    viewModel.viewState.onNext(list.isEmpty() ? empty : content);
                     return;
                 }
             case 2:
@@ -485,7 +485,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     DoctorAppointmentsPageViewModel viewModel = (DoctorAppointmentsPageViewModel) this.owner;
                     Throwable throwable = (Throwable) input;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.viewState.i(error);
+                    viewModel.viewState.onNext(error);
                     return;
                 }
             case 4:
@@ -534,7 +534,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     ReportUserViewModel viewModel = (ReportUserViewModel) this.owner;
                     Disposable disposable = (Disposable) input;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.sending.i(Boolean.TRUE);
+                    viewModel.sending.onNext(Boolean.TRUE);
                     return;
                 }
             case 8:
@@ -542,7 +542,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     NewsFilterViewModel viewModel = (NewsFilterViewModel) this.owner;
                     List list = (List) input;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.viewState.i(list.isEmpty() ? empty : content);
+                    viewModel.viewState.onNext(list.isEmpty() ? empty : content);
                     return;
                 }
             case 9:
@@ -576,12 +576,12 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     Intrinsics.e(viewModel, "this$0");
                     viewModel.categoryState.onNext(feed.categories);
                     // The count comes from previews.count, not from the size of previews.items.
-                    viewModel.resultsCountState.i(feed.previews.count);
+                    viewModel.resultsCountState.onNext(feed.previews.count);
                     // CONTENT when either categories or previews have entries. With both empty, a
                     // query shorter than 3 characters gives INITIAL and a longer one gives EMPTY:
                     // "ab" gives INITIAL, "abc" gives EMPTY.
                     QaSearchState searchState = !(feed.categories.isEmpty() && feed.previews.items.isEmpty()) ? QaSearchState.CONTENT
-                            : viewModel.query.F().length() < 3 ? QaSearchState.INITIAL : QaSearchState.EMPTY;
+                            : viewModel.query.getValue().length() < 3 ? QaSearchState.INITIAL : QaSearchState.EMPTY;
                     viewModel.loadState.onNext(searchState);
                     return;
                 }
@@ -590,7 +590,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     GratitudeJournalViewModel viewModel = (GratitudeJournalViewModel) this.owner;
                     Throwable throwable = (Throwable) input;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.viewState.i(error);
+                    viewModel.viewState.onNext(error);
                     return;
                 }
             case 13:
@@ -614,7 +614,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     MicroBlogPageViewModel viewModel = (MicroBlogPageViewModel) this.owner;
                     Throwable throwable = (Throwable) input;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.viewState.i(error);
+                    viewModel.viewState.onNext(error);
                     return;
                 }
             case 16:
@@ -694,7 +694,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     DravaRiaSettingsViewModel viewModel = (DravaRiaSettingsViewModel) this.owner;
                     Disposable disposable = (Disposable) input;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.viewState.i(loading);
+                    viewModel.viewState.onNext(loading);
                     return;
                 }
             case 23:
@@ -702,7 +702,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     TrialApplicationViewModel viewModel = (TrialApplicationViewModel) this.owner;
                     Disposable disposable = (Disposable) input;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.submitting.i(Boolean.TRUE);
+                    viewModel.submitting.onNext(Boolean.TRUE);
                     return;
                 }
             case 24:
@@ -710,7 +710,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     StudyConsentsViewModel viewModel = (StudyConsentsViewModel) this.owner;
                     Disposable disposable = (Disposable) input;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.loading.i(Boolean.TRUE);
+                    viewModel.loading.onNext(Boolean.TRUE);
                     return;
                 }
             case 25:
@@ -738,7 +738,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     SupplementsPageViewModel viewModel = (SupplementsPageViewModel) this.owner;
                     Throwable throwable = (Throwable) input;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.viewState.i(error);
+                    viewModel.viewState.onNext(error);
                     return;
                 }
         }
@@ -784,7 +784,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 {
                     EvveLorViewModel viewModel = (EvveLorViewModel) this.owner;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.loading.i(Boolean.FALSE);
+                    viewModel.loading.onNext(Boolean.FALSE);
                     return;
                 }
             case 5:

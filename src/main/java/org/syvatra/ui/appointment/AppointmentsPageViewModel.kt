@@ -28,15 +28,19 @@ class AppointmentsPageViewModel(
      * is missing.
      */
     val type: AppointmentTab = savedStateHandle.get<AppointmentTab>("PAGE_TYPE_APPOINTMENTS")!!
+    @JvmField val sortOrder: AppointmentTab = type
 
     /**
      * Every page starts in LOADING.
      */
     private val state = BehaviorSubject.createDefault(ViewState.LOADING)
+    @JvmField val viewState: BehaviorSubject<ViewState> = state
+    @JvmField val loadState: BehaviorSubject<ViewState> = state
 
     override fun getState(): Observable<ViewState> = state
 
     private val loading = BehaviorSubject.createDefault(false)
+    @JvmField val isLoading: BehaviorSubject<Boolean> = loading
 
     override fun isLoading(): Observable<Boolean> = loading
 

@@ -23,8 +23,10 @@ class DoctorAppointmentsPageViewModel(
      * Both saved-state keys must be present; the !! makes a missing one throw during construction.
      */
     val type: AppointmentTab = savedStateHandle.get<AppointmentTab>("PAGE_TYPE_APPOINTMENTS")!!
+    @JvmField val sortOrder: AppointmentTab = type
 
     val loadingState: BehaviorSubject<ViewState>
+    @JvmField val viewState: BehaviorSubject<ViewState>
 
     val appointmentsList: Observable<List<DoctorKey>>
 
@@ -32,6 +34,7 @@ class DoctorAppointmentsPageViewModel(
         val doctorId = savedStateHandle.get<Long>("DOCTOR_ID")!!
         // Holds LOADING until the stream reports another state.
         loadingState = BehaviorSubject.createDefault(ViewState.LOADING)
+        viewState = loadingState
         BehaviorSubject.createDefault(false)
         // Appointments for this doctor and tab, each list mapped item by item to display models.
         appointmentsList =

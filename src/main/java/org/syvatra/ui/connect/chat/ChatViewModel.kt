@@ -113,6 +113,7 @@ class ChatViewModel @Inject constructor(
      * conversation, so there is nothing older to load and the request is made once.
      */
     @JvmField var reloadRequested = false
+    @JvmField val conversations: ConversationsFlow = preferences
 
     fun fetchMessages() {
         reloadRequested = true

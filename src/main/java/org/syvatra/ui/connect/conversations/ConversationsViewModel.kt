@@ -25,6 +25,7 @@ class ConversationsViewModel @Inject constructor(
      * emitted anything.
      */
     private val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
+    @JvmField val stateHolder: BehaviorSubject<ViewState> = state
     /**
      * The chat source is subscribed on the io scheduler. The hooks around it push LOADING, then
      * DONE, and an error pushes ERROR, so getState tracks this load. Items are then mapped through

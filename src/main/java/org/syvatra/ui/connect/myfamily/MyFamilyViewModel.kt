@@ -27,6 +27,7 @@ class MyFamilyViewModel @Inject constructor(
      * EMPTY, and an error gives ERROR.
      */
     override val state = BehaviorSubject.createDefault(ViewState.LOADING)
+    @JvmField val viewState: BehaviorSubject<ViewState> = state
 
     // Maps the family members to list items and keeps the view state in step with the emitted list.
     override val users: Observable<List<ConnectListItem.UserItemData>> = ObservableWrapper(

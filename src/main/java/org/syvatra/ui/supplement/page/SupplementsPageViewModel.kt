@@ -30,6 +30,7 @@ class SupplementsPageViewModel(
    * Starts at LOADING; only the supplements pipeline below moves it to another state.
    */
   private val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
+  @JvmField val viewState: BehaviorSubject<ViewState> = state
   private val loading: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
   /**

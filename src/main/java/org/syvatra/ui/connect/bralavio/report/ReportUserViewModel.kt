@@ -23,6 +23,7 @@ class ReportUserViewModel(
      * Starts false and is exposed only as a read-only Observable through submitEnabled.
      */
     private val sendingLiveData = BehaviorSubject.createDefault(false)
+    @JvmField val sending: BehaviorSubject<Boolean> = sendingLiveData
 
     override val submitEnabled: Observable<Boolean> get() = sendingLiveData
 

@@ -42,6 +42,8 @@ class NewsFilterViewModel(
 
     // Start with loading state
     private val state: ValueSubject<ViewState> = ValueSubject.createDefault(ViewState.LOADING)
+    @JvmField val viewState: ValueSubject<ViewState> = state
+    @JvmField val loadingState: ValueSubject<ViewState> = state
 
     override fun getState(): EventStream<ViewState> = state
 

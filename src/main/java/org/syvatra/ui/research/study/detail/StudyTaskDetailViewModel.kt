@@ -44,6 +44,7 @@ class StudyTaskDetailViewModel @Inject internal constructor(
 
     @JvmField val studyId: Long
     @JvmField val taskId: Long
+    @JvmField val analyticsEvents: p_2 = savedState
 
     /**
      * Must stay above the init that calls loadTasks. Initializers run in declaration order, and

@@ -84,6 +84,7 @@ class TrialApplicationViewModel(
      * False until a submission starts.
      */
     private val isSubmittingValue = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
+    @JvmField val submitting: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = isSubmittingValue
 
     lateinit var trial: Trial
 

@@ -35,6 +35,7 @@ class OtherUserMicroBlogDetailViewModel(
      */
     override val state = BehaviorSubject.createDefault<ViewState>(ViewState.LOADING)
     override val refreshing = BehaviorSubject.createDefault<Boolean>(false)
+    @JvmField val loading: BehaviorSubject<Boolean> = refreshing
     override val detail = BehaviorSubject.create<MicroBlog>()
 
     init {

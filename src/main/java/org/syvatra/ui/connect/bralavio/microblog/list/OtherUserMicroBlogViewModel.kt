@@ -28,9 +28,11 @@ class OtherUserMicroBlogViewModel(
      * Starts in LOADING so the layout shows progress before the first result arrives.
      */
     private val _state = BehaviorSubject.createDefault(ViewState.LOADING)
+    @JvmField val state: BehaviorSubject<ViewState> = _state
     override fun getState(): Observable<ViewState> = _state
 
     private val _isLoading = BehaviorSubject.createDefault(false)
+    @JvmField val loading: BehaviorSubject<Boolean> = _isLoading
     override fun isLoading(): Observable<Boolean> = _isLoading
 
     // Loading flag and list state follow the lifecycle of the request

@@ -37,6 +37,7 @@ class MicroBlogPageViewModel @Inject constructor(
     private val events = SideEffectChannel<MicroBlogEvent>()
     @get:JvmName("stateSubject")
     val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
+    @JvmField val viewState: BehaviorSubject<ViewState> = state
 
     override fun getState(): StateFlow<ViewState> = state
 

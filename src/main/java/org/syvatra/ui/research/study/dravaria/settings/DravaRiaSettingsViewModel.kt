@@ -26,6 +26,7 @@ class DravaRiaSettingsViewModel(
      * Starts in CONTENT, so the screen shows its buttons before any load has run.
      */
     private val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.CONTENT)
+    @JvmField val viewState: BehaviorSubject<ViewState> = state
     override fun getViewState(): Observable<ViewState> = state
     override fun getSideEffects(): Observable<SettingsEffect> = events.getSideEffects()
 

@@ -37,6 +37,7 @@ class StudyConsentsViewModel(
      * Starts false; no load is in progress on creation.
      */
     override val loadingState: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
+    @JvmField val loading: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = loadingState
 
     override fun getSideEffects(): io.reactivex.rxjava3.core.Observable<StudyConsentsEffect> = sideEffects.getSideEffects()
 }
