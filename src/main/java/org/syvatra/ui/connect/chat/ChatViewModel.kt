@@ -112,7 +112,8 @@ class ChatViewModel @Inject constructor(
      * Set once the list asked for older messages. The messages stream already carries the whole
      * conversation, so there is nothing older to load and the request is made once.
      */
-    var reloadRequested = false
+    @JvmField var reloadRequested = false
+    @JvmField val conversations: ConversationsFlow = preferences
 
     fun fetchMessages() {
         reloadRequested = true

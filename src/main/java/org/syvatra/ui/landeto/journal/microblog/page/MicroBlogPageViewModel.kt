@@ -38,6 +38,7 @@ class MicroBlogPageViewModel @Inject constructor(
     val events = SideEffectChannel<MicroBlogEvent>()
     @get:JvmName("stateSubject")
     val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
+    @JvmField val viewState: BehaviorSubject<ViewState> = state
 
     override fun getState(): StateFlow<ViewState> = state
 
@@ -49,8 +50,7 @@ class MicroBlogPageViewModel @Inject constructor(
      * The page type must be present in the saved state; !! throws at construction otherwise.
      */
     private val pageType: PostStatus = savedStateHandle["PAGE_TYPE_MICRO_BLOG"]!!
-    @JvmField
-    internal val loader = PaginationManagerImpl(owner = this, pageLoader = PageLoader(this), initialLoad = InitialLoader(this))
+    @JvmField val loader = PaginationManagerImpl(owner = this, pageLoader = PageLoader(this), initialLoad = InitialLoader(this))
 
     private val dataSource = multiTypeWrapper.observeMicroBlogs().observeOn(Schedulers.io)
     private val rawPages = dataSource.map(PublishedPostsMapper)
