@@ -109,4 +109,29 @@ public abstract class HiltQaBindingFragment<T extends BaseViewModel, B extends V
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
+
+  /** The screen's view model, under the name the Q&A screen overrides. */
+  public abstract T getViewModel();
+
+  @Override
+  public T getObservedViewModel() {
+    return getViewModel();
+  }
+
+  /** The screen's binding, under the name the Q&A screen overrides. */
+  public abstract ViewBinding createBinding(LayoutInflater inflater);
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public B inflateBinding(LayoutInflater inflater) {
+    return (B) createBinding(inflater);
+  }
+
+  /** Reports the screen to analytics; called once the view is set up. */
+  public abstract void logScreen();
+
+  @Override
+  public void setupViews() {
+    logScreen();
+  }
 }

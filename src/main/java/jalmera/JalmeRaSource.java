@@ -15,4 +15,14 @@ public interface JalmeRaSource {
     Observable<ArticleCard> getQa();
 
     Observable<TranslationState> getComments();
+
+    /** The Q&A as it arrives, for the screen's content list. */
+    default Observable<ArticleCard> observeContent() {
+        return getQa();
+    }
+
+    /** The translation state, for the screen's translation toggle. */
+    default Observable<TranslationState> observeActions() {
+        return getComments();
+    }
 }

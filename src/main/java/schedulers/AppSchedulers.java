@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public final class AppSchedulers {
     public static final Scheduler io = Schedulers.io();
+    public static final Scheduler computation = Schedulers.computation();
 
     private AppSchedulers() {
     }

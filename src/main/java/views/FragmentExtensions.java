@@ -34,4 +34,9 @@ public final class FragmentExtensions {
     public static <T> void observe(Fragment fragment, Observable<T> stream, Function1<? super T, ?> action) {
         ObserveKt.observe(fragment, stream, action);
     }
+
+    /** The state controller of a screen's stateful layout (fragments.FragmentExtensions). */
+    public static org.syvatra.view.stateful.StateController createStateController(Fragment fragment, Observable<state.ViewState> states, state.EmptyStateSpec empty) {
+        return fragments.FragmentExtensions.createStateController(fragment, states, empty);
+    }
 }

@@ -117,4 +117,8 @@ public final class ViewExtensions {
         view.setVisibility(visibility);
     }
 
+    /** The same pull-to-refresh action, under the name the Q&A screen calls it by. */
+    public static final void setOnRefresh(SwipeRefreshLayout swipeRefreshLayout, Function0<Unit> function0) {
+        setRefreshAction(swipeRefreshLayout, function0);
+    }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.p_2
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g_2
+import androidx.recyclerview.widget.ConcatAdapter as g_2
 import app.bottomsheet.SideEffectHolder
 import com.bumptech.glide.f_2
 import com.bumptech.glide.h_2
@@ -40,19 +40,21 @@ import jalmera.RefreshQaFunction
 import jalmera.RenderQaFunction
 import jalmera.SetRefreshingFunction
 import qausecases.UpdateRatingParams
-import reactive.Completable
+import io.reactivex.rxjava3.core.Completable
 import app.binding.ItemMoveObserver
+import app.binding.NavResultListener
+import app.base.g0
 import app.pagination2.RefreshListener
 import app.binding.ViewExtensions
 import schedulers.Schedulers
 import app.selection.Contact
 import app.selection.Selector
 import translation.TranslationMode
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import views.FragmentExtensions
 import viewstate.StateContent
 
-class JalmeRaFragment() : HiltQaBindingFragment(), ItemMoveObserver {
+class JalmeRaFragment() : HiltQaBindingFragment<JalmeRaViewModel, LearnDetailBinding>(), NavResultListener {
     lateinit var analyticsManager : p_2
 
     val viewModelLazy = viewModels<JalmeRaViewModel>()
@@ -100,7 +102,7 @@ class JalmeRaFragment() : HiltQaBindingFragment(), ItemMoveObserver {
     /**
      * The observer ignores the changed range, so every change runs the same call.
      */
-    val adapterObserver = RefreshListener { _: Int, _: Int ->
+    val adapterObserver = ItemMoveObserver { _: Int, _: Int ->
         (getBinding() as LearnDetailBinding).recyclerView.g0(0)
     }
 
@@ -151,7 +153,7 @@ class JalmeRaFragment() : HiltQaBindingFragment(), ItemMoveObserver {
         // A pull to refresh calls the view model, and isLoading, observed above, drives the
         // spinner.
         ViewExtensions.setOnRefresh(swipeRefreshLayout2, RefreshQaFunction(getViewModel()))
-        FragmentExtensions.observe(this, (this.qaListLazy.value as SideEffectHolder).observeSideEffects(), QaShowErrorRef(this))
+        FragmentExtensions.observe(this, (this.qaListLazy.value as SideEffectHolder<*>).observeSideEffects(), QaShowErrorRef(this))
         FragmentExtensions.observe(this, detailSource().observeContent(), RenderQaFunction(this))
         FragmentExtensions.observe(this, detailSource().observeActions(), QaStateSubmitFunction(this))
     }

@@ -158,4 +158,13 @@ class JalmeRaViewModel(
     override fun getSideEffects(): Stream<QaSideEffect> {
         return sideEffectChannel.getSideEffects()
     }
+
+    /** The translation mode the screen's toggle reads and sets: the same subject as translationState. */
+    val translationMode: StateSubject<TranslationMode>
+        get() = translationState
+
+    /** Pull to refresh: reloads the Q&A. */
+    fun refreshQa(refresh: Boolean) {
+        loadQa(refresh)
+    }
 }

@@ -1,0 +1,24 @@
+package jalmera;
+
+import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.syvatra.ui.learn.qa.detail.JalmeRaViewModel;
+
+/**
+ * The second callback the Q&A screen hands to the share subscription, which takes the success slot:
+ * the made share link goes to the screen as an OpenDeepLink side effect.
+ */
+public final class OnShareFailed implements Function1<Uri, Unit> {
+    public final JalmeRaViewModel viewModel;
+
+    public OnShareFailed(JalmeRaViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Unit invoke(Uri link) {
+        viewModel.sideEffectChannel.post(new QaSideEffect.OpenDeepLink(link));
+        return Unit.INSTANCE;
+    }
+}
