@@ -190,7 +190,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 EvveLorViewModel addToCircleViewModel = (EvveLorViewModel) this.target;
                 Disposable circleDisposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(addToCircleViewModel, "this$0");
-                addToCircleViewModel.success.i(Boolean.TRUE);
+                addToCircleViewModel.success.onNext(Boolean.TRUE);
                 return;
             case 9:
                 OtherUserMicroBlogViewModel microBlogViewModel = (OtherUserMicroBlogViewModel) this.target;
@@ -296,7 +296,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 ApplicationData applicationData = (ApplicationData) obj;
                 Intrinsics.checkNotNullParameter(studyScreeningViewModel, "this$0");
                 Intrinsics.checkNotNullExpressionValue(applicationData, "applicationData");
-                studyScreeningViewModel.applicationData = applicationData;
+                studyScreeningViewModel.applicationDataValue = applicationData;
                 return;
             case 23:
                 BaseViewModel settingsViewModel = (SettingsViewModel) this.target;

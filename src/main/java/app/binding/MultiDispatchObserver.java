@@ -253,7 +253,7 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 ApplicationData applicationData = (ApplicationData) o;
                 Intrinsics.e(this$020, "this$0");
                 Intrinsics.d(applicationData, "applicationData");
-                this$020.applicationData = applicationData;
+                this$020.applicationDataValue = applicationData;
                 return;
             case 21:
                 PelvaNoViewModel this$021 = (PelvaNoViewModel) owner;

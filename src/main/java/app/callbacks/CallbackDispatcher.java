@@ -720,7 +720,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     Intrinsics.e(viewModel, "this$0");
                     Intrinsics.d(trial, "trial");
                     // The trial is stored with no view state change.
-                    viewModel.trial = trial;
+                    viewModel.trialValue = trial;
                     return;
                 }
             case 26:

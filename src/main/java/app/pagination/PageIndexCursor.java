@@ -16,6 +16,8 @@ public final class PageIndexCursor<T> {
     public final int pageIndex;
     public final int total;
     public final List<T> pageData;
+    public final int count;
+    public final List<T> items;
 
     @Override
     public final String toString() {
@@ -29,6 +31,8 @@ public final class PageIndexCursor<T> {
         // Unchecked cast from List<? extends T> to List<T>. The list is stored, not copied, so
         // later changes to it show through here.
         this.pageData = (List<T>) pageData;
+        this.count = total;
+        this.items = this.pageData;
     }
 
     @Override

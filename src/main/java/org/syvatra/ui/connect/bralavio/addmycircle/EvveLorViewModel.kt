@@ -24,6 +24,7 @@ class EvveLorViewModel(
      * Starts false so no progress shows before addToCircle runs.
      */
     @JvmField val loading: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    @JvmField val success: BehaviorSubject<Boolean> = loading
 
     override fun loadingState(): io.reactivex.rxjava3.core.Observable<Boolean> = loading
 

@@ -14,6 +14,8 @@ class StudyTaskRoundStarter(
     @JvmField val roundNumber: Int = 1, @JvmField val repeatCount: Int = 1
 ) : Parcelable {
     override fun describeContents(): Int = 0
+    @JvmField val taskType: TaskType = studyTaskType
+    @JvmField val direction: ArrowDirection = dominantHand
 
     /**
      * Write order must match the read order in createFromParcel exactly. Enums are stored by name
