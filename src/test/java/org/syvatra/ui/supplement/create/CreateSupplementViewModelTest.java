@@ -64,8 +64,14 @@ public class CreateSupplementViewModelTest {
                 return (R) Observable.just(new Supplement(7, 1, "Iron", start, end, dosage, frequency));
             }
         };
-        CreateSupplementViewModel viewModel = viewModel(new CreateSupplementStarter.Update(7), loader);
-        viewModel.getTitle().test().awaitCount(1);
+        // The load runs on the io scheduler; run it here so the form's fields are all set when it returns.
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.rxjava3.schedulers.Schedulers.trampoline());
+        CreateSupplementViewModel viewModel;
+        try {
+            viewModel = viewModel(new CreateSupplementStarter.Update(7), loader);
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(7L), asked);
         viewModel.getTitle().test().assertValue("Iron");
