@@ -229,10 +229,10 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 return;
             case 13:
                 GratitudeJournalViewModel gratitudeJournalViewModel = (GratitudeJournalViewModel) this.target;
-                oc.h_2 gratitudeNotification = (oc.h_2) obj;
+                io.reactivex.rxjava3.core.Notification gratitudeNotification = (io.reactivex.rxjava3.core.Notification) obj;
                 Intrinsics.checkNotNullParameter(gratitudeJournalViewModel, "this$0");
                 // An empty list gives EMPTY, otherwise CONTENT.
-                gratitudeJournalViewModel.state.onNext(((List) gratitudeNotification.a()).isEmpty() ? emptyState : contentState);
+                gratitudeJournalViewModel.state.onNext(((List) gratitudeNotification.getValue()).isEmpty() ? emptyState : contentState);
                 return;
             case 14:
                 GratitudeCreateViewModel gratitudeCreateViewModel = (GratitudeCreateViewModel) this.target;
@@ -254,9 +254,9 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 return;
             case 17:
                 ApplicationsViewModel applicationsViewModel = (ApplicationsViewModel) this.target;
-                oc.h_2 applicationsNotification = (oc.h_2) obj;
+                io.reactivex.rxjava3.core.Notification applicationsNotification = (io.reactivex.rxjava3.core.Notification) obj;
                 Intrinsics.checkNotNullParameter(applicationsViewModel, "this$0");
-                Collection collection = (Collection) applicationsNotification.a();
+                Collection collection = (Collection) applicationsNotification.getValue();
                 // A null value counts as empty, as does an empty collection.
                 applicationsViewModel.trialList.i(collection != null && !collection.isEmpty() ? contentState : emptyState);
                 return;
@@ -307,9 +307,9 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 return;
             case 24:
                 LinkedProfilesViewModel linkedProfilesViewModel = (LinkedProfilesViewModel) this.target;
-                oc.h_2 profilesNotification = (oc.h_2) obj;
+                io.reactivex.rxjava3.core.Notification profilesNotification = (io.reactivex.rxjava3.core.Notification) obj;
                 Intrinsics.checkNotNullParameter(linkedProfilesViewModel, "this$0");
-                linkedProfilesViewModel.loadingState.onNext(((List) profilesNotification.a()).isEmpty() ? emptyState : contentState);
+                linkedProfilesViewModel.loadingState.onNext(((List) profilesNotification.getValue()).isEmpty() ? emptyState : contentState);
                 return;
             case 25:
                 BaseLoadingViewModel avatarMenuViewModel = (UserAvatarMenuViewModel) this.target;

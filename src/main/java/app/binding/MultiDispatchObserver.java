@@ -129,7 +129,7 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 return;
             case 6:
                 MapViewModel this$06 = (MapViewModel) owner;
-                oc.h_2 mapEvent = (oc.h_2) o;
+                io.reactivex.rxjava3.core.Notification mapEvent = (io.reactivex.rxjava3.core.Notification) o;
                 Intrinsics.e(this$06, "this$0");
                 this$06.loadingSubject.i(true);
                 return;

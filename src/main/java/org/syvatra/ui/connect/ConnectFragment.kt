@@ -120,5 +120,6 @@ class ConnectFragment : BaseConnectFragment<ConnectViewModel, ConnectBinding>(),
 
     companion object {
         private const val DEFAULT_PAGE = 0
+        const val DEFAULT_INDEX = DEFAULT_PAGE
     }
 }
