@@ -12,7 +12,6 @@ import dao.TaskDao;
 import java.util.Objects;
 import org.syvatra.notification.fcm.FAFirebaseMessagingService;
 import repositories.ChatSyncService;
-import repositories.ContentRepository;
 import android.app.Application;
 import java.util.Set;
 import javax.inject.Provider;
@@ -200,7 +199,6 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import content.ContentRepository;
 import downloads.DownloadManager;
 import app.inbox.InboxRepository;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -4001,7 +3999,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         // The list mapper wraps one EntryMapper, and a second EntryMapper is passed on its own.
         // Both mapper arguments are positional, so reordering them changes which one the
         // repository uses for each role.
-        wrapping.ListMapper listMapper = new wrapping.ListMapper(entryMapper);
+        ApiHolder listMapper = new ApiHolder(entryMapper);
         entrymapping.EntryMapper itemMapper = new entrymapping.EntryMapper();
         return new entries.EntryDetailRepository(entryDao, entryListDao, listMapper, itemMapper);
     }
@@ -4125,7 +4123,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         app.content.QaTranslationQueries recordDao = db.qaTranslationQueries();
         Objects.requireNonNull(recordDao, "Cannot return null from a non-@Nullable @Provides method");
         ModelMapper converter = new ModelMapper();
-        com.bumptech.glide.g_2 glideHelper = new com.bumptech.glide.g_2();
+        com.bumptech.glide.TranslationMapper glideHelper = new com.bumptech.glide.TranslationMapper();
         ModelMapper otherConverter = new ModelMapper();
         // As in entryRepository, two distinct ModelMapper instances fill the second and
         // fourth slots.

@@ -32,14 +32,19 @@ class MicroBlogPageViewModel @Inject constructor(
     val repository: Repository,
     val resources: Repository,
     val navigator: FragmentExtensions,
-) : BaseViewModel(), MicroBlogPageData, SideEffectHolder<MicroBlogEvent> {
+) : BaseViewModel(), MicroBlogPageData, SideEffectHolder<MicroBlogEvent>, microblog.RefreshingOwner {
 
-    private val events = SideEffectChannel<MicroBlogEvent>()
+    @JvmField
+    val events = SideEffectChannel<MicroBlogEvent>()
     @get:JvmName("stateSubject")
     val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
     @JvmField val viewState: BehaviorSubject<ViewState> = state
 
     override fun getState(): StateFlow<ViewState> = state
+
+    /** The view state under the name the page's Java error handler writes it by. */
+    @JvmField
+    val stateFlow: BehaviorSubject<ViewState> = state
 
     /**
      * The page type must be present in the saved state; !! throws at construction otherwise.
@@ -84,4 +89,18 @@ class MicroBlogPageViewModel @Inject constructor(
     init {
         loader.refresh(true)
     }
+
+    /** The page's pagination, as the page's screen binds its list and spinner to it. */
+    val pagination: PaginationManagerImpl
+        get() = loader
+
+    override fun setRefreshing(refreshing: Boolean) = loader.setRefreshing(refreshing)
+
+    /** The post status this page lists. */
+    val journalType: PostStatus
+        get() = pageType
+
+    /** The post use case the picked date's load runs through. */
+    val journalRepository: Repository
+        get() = repository
 }
