@@ -381,7 +381,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     long taskId = viewModel.taskId;
                     TaskType taskType = ((StudyTask) pair.getFirst()).type;
                     ArrowDirection direction = (ArrowDirection) pair.getSecond();
-                    StudyTaskRoundStarter starter = new StudyTaskRoundStarter(studyId, taskId, taskType, true, direction, 0, 0, 96, null);
+                    StudyTaskRoundStarter starter = new StudyTaskRoundStarter(studyId, taskId, taskType, true, direction, 1, 1);
                     p_2 events = viewModel.analyticsEvents;
                     TaskType startedType = starter.taskType;
                     long startedTaskId = starter.taskId;
@@ -427,7 +427,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     int size = m_2.o1(days, 10);
                     ArrayList list = new ArrayList<>(size);
                     // Only each day's date is kept. An empty days list yields an empty list.
-                    for (DateEntry.Marked day : (Iterable<DateEntry.Marked>) days) {
+                    for (DateEntry.DatedMarker day : (Iterable<DateEntry.DatedMarker>) days) {
                         LocalDate date = day.date;
                         list.add(new CalendarDay(date));
                     }
@@ -581,7 +581,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     // query shorter than 3 characters gives INITIAL and a longer one gives EMPTY:
                     // "ab" gives INITIAL, "abc" gives EMPTY.
                     QaSearchState searchState = !(feed.categories.isEmpty() && feed.previews.items.isEmpty()) ? QaSearchState.CONTENT
-                            : viewModel.query.getValue().length() < 3 ? QaSearchState.INITIAL : QaSearchState.EMPTY;
+                            : viewModel.getQueryState().getValue().length() < 3 ? QaSearchState.INITIAL : QaSearchState.EMPTY;
                     viewModel.loadState.onNext(searchState);
                     return;
                 }

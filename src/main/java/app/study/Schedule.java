@@ -9,9 +9,11 @@ public abstract class Schedule {
 
     public static final class MarkedSchedule extends Schedule {
         public final List<DateEntry.DatedMarker> entries;
+        public final List<DateEntry.DatedMarker> days;
 
         public MarkedSchedule(List<DateEntry.DatedMarker> entries) {
             this.entries = entries;
+            this.days = entries;
         }
     }
 

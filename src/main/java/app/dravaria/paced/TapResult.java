@@ -30,6 +30,10 @@ public abstract class TapResult implements SideEffect {
         public static final Idle INSTANCE = new Idle();
     }
 
+    public static final class Beat extends TapResult {
+        public static final Beat INSTANCE = new Beat();
+    }
+
     public static final class Deviation extends TapResult {
         public final String deviation;
 

@@ -36,7 +36,6 @@ class SearchQaViewModel(
      * subscriber.
      */
     val queryState = BehaviorSubject.createDefault("")
-    @JvmField val query: BehaviorSubject<String> = queryState
 
     /**
      * Subscribers to state receive INITIAL before any search runs.
