@@ -28,4 +28,9 @@ public final class StatusConverter {
     public static <R> ObservableMap<Object, R> mapObservable(Observable source, Function1 itemMapper) {
         return rxutils.ObservableExtensions.mapObservable(source, itemMapper);
     }
+
+    /** The text of an HTML fragment without its markup, as a shared link's description shows it. */
+    public static String toPlainText(String html) {
+        return androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY).toString().trim();
+    }
 }

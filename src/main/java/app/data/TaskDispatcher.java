@@ -80,6 +80,11 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
     return created;
   }
 
+  /** The share link of a Q&A or article, with the preview its share item gives (title, text, image). */
+  public io.reactivex.rxjava3.core.Single share(app.selection.Selector selector, app.selection.Contact item) {
+    return createShareLink(selector, new deeplink.ShareContent(item.title, item.email, item.imageOrPhone));
+  }
+
   public io.reactivex.rxjava3.core.Single createShareLink(app.selection.Selector selector, deeplink.ShareContent content) {
     Object id;
     String path;

@@ -165,6 +165,11 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
         return (R) apply2(request);
     }
 
+    /** The use-case call under the name the Q&A screen's rating update calls it by. */
+    public final Object execute(Object request) {
+        return apply2(request);
+    }
+
     /** The use-case call of the screens that hold this wrapper as their use case (the add-to-circle sheet). */
     public final Object apply(Object request) {
         return apply2(request);

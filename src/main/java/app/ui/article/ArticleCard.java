@@ -24,4 +24,14 @@ public final class ArticleCard {
         this.htmlContent = htmlContent;
         this.metadata = metadata;
     }
+
+    /** The Q&A's content, under the name the Q&A screen reads it by. */
+    public final HtmlEntity getContent() {
+        return htmlContent;
+    }
+
+    /** The image a shared link shows, under the name the Q&A screen reads it by. */
+    public final String getLink() {
+        return imageCoverUrl;
+    }
 }

@@ -24,7 +24,7 @@ import org.syvatra.extensions.NavResult
 import org.syvatra.ui.learn.qa.rating.RatingBottomSheetResult
 import org.syvatra.view.FASwipeRefreshLayout
 import org.syvatra.view.stateful.StatefulLayout
-import parsing.HtmlParser
+import app.content.elements.ContentParser as HtmlParser
 import jalmera.FooterAdapter
 import jalmera.HiltQaBindingFragment
 import jalmera.OnContentShared
@@ -39,7 +39,7 @@ import jalmera.QaStateSubmitFunction
 import jalmera.RefreshQaFunction
 import jalmera.RenderQaFunction
 import jalmera.SetRefreshingFunction
-import qausecases.UpdateRatingParams
+import app.appointment.notes.NoteRecord as UpdateRatingParams
 import io.reactivex.rxjava3.core.Completable
 import app.binding.ItemMoveObserver
 import app.binding.NavResultListener

@@ -167,4 +167,20 @@ class JalmeRaViewModel(
     fun refreshQa(refresh: Boolean) {
         loadQa(refresh)
     }
+
+    /** The Q&A the screen shows and shares: the same subject as navigationEvents. */
+    val jalmeRa: StateSubject<ArticleCard>
+        get() = navigationEvents
+
+    /** The content parser the screen splits the Q&A's content with: the tag parser the view model is handed. */
+    val htmlParser: Any
+        get() = translator
+
+    /** Makes the Q&A's share link: the interactor the view model is handed. */
+    val shareUseCase: TaskDispatcher
+        get() = settings
+
+    /** Sends the user's rating of the answer and stores it: the request the view model is handed. */
+    val updateAnswerRatingUseCase: MultiTypeWrapper
+        get() = resources
 }
