@@ -9,7 +9,7 @@ import org.syvatra.ui.learn.qa.detail.JalmeRaViewModel;
  * The second callback the Q&A screen hands to the share subscription, which takes the success slot:
  * the made share link goes to the screen as an OpenDeepLink side effect.
  */
-public final class OnShareFailed implements Function1<Uri, Unit> {
+public final class OnShareFailed implements Function1<Object, Unit> {
     public final JalmeRaViewModel viewModel;
 
     public OnShareFailed(JalmeRaViewModel viewModel) {
@@ -17,8 +17,8 @@ public final class OnShareFailed implements Function1<Uri, Unit> {
     }
 
     @Override
-    public Unit invoke(Uri link) {
-        viewModel.sideEffectChannel.post(new QaSideEffect.OpenDeepLink(link));
+    public Unit invoke(Object link) {
+        viewModel.sideEffectChannel.post(new QaSideEffect.OpenDeepLink((Uri) link));
         return Unit.INSTANCE;
     }
 }

@@ -118,7 +118,8 @@ public final class ViewExtensions {
     }
 
     /** The same pull-to-refresh action, under the name the Q&A screen calls it by. */
-    public static final void setOnRefresh(SwipeRefreshLayout swipeRefreshLayout, Function0<Unit> function0) {
-        setRefreshAction(swipeRefreshLayout, function0);
+    @SuppressWarnings("unchecked")
+    public static final void setOnRefresh(SwipeRefreshLayout swipeRefreshLayout, Function0<?> function0) {
+        setRefreshAction(swipeRefreshLayout, (Function0<Unit>) function0);
     }
 }

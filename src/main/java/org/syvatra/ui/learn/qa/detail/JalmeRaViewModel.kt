@@ -160,8 +160,7 @@ class JalmeRaViewModel(
     }
 
     /** The translation mode the screen's toggle reads and sets: the same subject as translationState. */
-    val translationMode: StateSubject<TranslationMode>
-        get() = translationState
+    val translationMode = CurrentValue(translationState)
 
     /** Pull to refresh: reloads the Q&A. */
     fun refreshQa(refresh: Boolean) {
@@ -169,8 +168,7 @@ class JalmeRaViewModel(
     }
 
     /** The Q&A the screen shows and shares: the same subject as navigationEvents. */
-    val jalmeRa: StateSubject<ArticleCard>
-        get() = navigationEvents
+    val jalmeRa = CurrentValue(navigationEvents)
 
     /** The content parser the screen splits the Q&A's content with: the tag parser the view model is handed. */
     val htmlParser: Any
@@ -183,4 +181,17 @@ class JalmeRaViewModel(
     /** Sends the user's rating of the answer and stores it: the request the view model is handed. */
     val updateAnswerRatingUseCase: MultiTypeWrapper
         get() = resources
+
+    /**
+     * A subject as the screen reads and sets it: value is its current value, which the screen
+     * reads only once one has arrived (a subject with none throws).
+     */
+    class CurrentValue<T : Any>(private val subject: StateSubject<T>) {
+        val value: T
+            get() = requireNotNull(subject.value)
+
+        fun onNext(value: T) {
+            subject.onNext(value)
+        }
+    }
 }
