@@ -57,6 +57,7 @@ class PersonalJournalCreateStatusViewModel(
 
     inner class LoadingFlag {
         fun setValue(value: Boolean) = loading.onNext(value)
+        fun i(value: Boolean) = setValue(value)
     }
 
     /** Creates a journal entry with the sheet's title, content and status (in this time zone). */
