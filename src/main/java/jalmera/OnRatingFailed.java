@@ -17,7 +17,7 @@ public final class OnRatingFailed implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        viewModel.sideEffectChannel.post(QaSideEffect.RatingPosted.INSTANCE);
+        viewModel.getSideEffectChannel().post(QaSideEffect.RatingPosted.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class OnShareFailed implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object link) {
-        viewModel.sideEffectChannel.post(new QaSideEffect.OpenDeepLink((Uri) link));
+        viewModel.getSideEffectChannel().post(new QaSideEffect.OpenDeepLink((Uri) link));
         return Unit.INSTANCE;
     }
 }

@@ -58,18 +58,18 @@ class JalmeRaFragment() : HiltQaBindingFragment<JalmeRaViewModel, LearnDetailBin
     lateinit var analyticsManager : p_2
 
     val viewModelLazy = viewModels<JalmeRaViewModel>()
-    val navArguments = navArgs<JalmeRaFragmentArgs>()
+    @JvmField val navArguments = navArgs<JalmeRaFragmentArgs>()
     /**
      * detailStateLazy and qaListLazy resolve to the same view model as viewModelLazy and differ
      * only in the interface they are cast to.
      */
     val detailStateLazy : Lazy<JalmeRaViewModel> = lazy { getViewModel() }
     val qaListLazy : Lazy<JalmeRaViewModel> = lazy { getViewModel() }
-    val scrollState = HtmlElementAdapter()
+    @JvmField val scrollState = HtmlElementAdapter()
     /**
      * The first callback shares the current Q&A. The second uses R.id.qa_rating_bottom_sheet.
      */
-    val contentLoader = FooterAdapter({
+    @JvmField val contentLoader = FooterAdapter({
         val qa : JalmeRaViewModel = getViewModel()
         val content = qa.jalmeRa.value.content
         // The first paragraph of the parsed content becomes the shared description
@@ -90,7 +90,7 @@ class JalmeRaFragment() : HiltQaBindingFragment<JalmeRaViewModel, LearnDetailBin
      * The when is exhaustive over TranslationMode, so adding a mode stops this from compiling
      * until it gets a branch.
      */
-    val translationToggle = ArticleVariationAdapter {
+    @JvmField val translationToggle = ArticleVariationAdapter {
         val source : JalmeRaViewModel = getViewModel()
         val mode = source.translationMode.value
         source.translationMode.onNext(when (mode) {
@@ -164,5 +164,10 @@ class JalmeRaFragment() : HiltQaBindingFragment<JalmeRaViewModel, LearnDetailBin
 
     fun detailSource(): JalmeRaSource {
         return this.detailStateLazy.value as JalmeRaSource
+    }
+
+    companion object {
+        /** The flags argument of the refresh action: none. */
+        const val NO_FLAGS = 0
     }
 }

@@ -80,7 +80,7 @@ class JalmeRaViewModel(
     }
 
     val isLoading = StateSubject.createDefault(false)
-    val loadState = StateSubject.createDefault(ViewState.LOADING)
+    @JvmField val loadState = StateSubject.createDefault(ViewState.LOADING)
     val translationState = StateSubject.createDefault(TranslationMode.Translated)
     val errorState = StateSubject.create<TranslationState>()
 
@@ -177,6 +177,10 @@ class JalmeRaViewModel(
     /** Makes the Q&A's share link: the interactor the view model is handed. */
     val shareUseCase: TaskDispatcher
         get() = settings
+
+    /** The screen's side effects, under the name its deep-link and dismiss actions send them by: the same channel. */
+    @JvmField
+    val events: SideEffectChannel<QaSideEffect> = sideEffectChannel
 
     /** Sends the user's rating of the answer and stores it: the request the view model is handed. */
     val updateAnswerRatingUseCase: MultiTypeWrapper
