@@ -126,7 +126,7 @@ import app.mapping3.SwitchMapper2;
 import app.task.model.TypedTaskAssignment;
 import transcoding.AppDataConverter;
 import transcoding.TranslationConverter;
-import translations.Translations;
+import mc.Translations;
 import app.trial.TrialDataSource;
 import app.trial.TrialRepository;
 import app.trials.network.TrialApi;
