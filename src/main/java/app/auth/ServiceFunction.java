@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * four dependency slots depends on it. Kind 0 serves toJsonString, kind 1 serves get, and kinds 2
  * to 8 serve apply.
  */
-public final class ServiceFunction implements ResultCallback, providers.ModelEncoder, app.appointments.model.AppointmentsUseCase, function.Function, app.model.DisplayItem, dispatch.Dispatcher {
+public final class ServiceFunction implements ResultCallback, javax.inject.Provider, app.appointments.model.AppointmentsUseCase, function.Function, app.model.DisplayItem, dispatch.Dispatcher {
     // Selects which of the merged behaviours this instance performs
     public final int kind;
     public final Object primaryDependency;
@@ -119,12 +119,12 @@ public final class ServiceFunction implements ResultCallback, providers.ModelEnc
      */
     @Override
     public final Object get() {
-        Object object = ((providers.ModelEncoder) this.primaryDependency).get();
+        Object object = ((javax.inject.Provider) this.primaryDependency).get();
         providers.LazyHandle secondLazy = providers.LazyHandles.wrap(
-                (providers.ModelEncoder) this.secondaryDependency);
-        Object object2 = ((providers.ModelEncoder) this.tertiaryDependency).get();
+                (javax.inject.Provider) this.secondaryDependency);
+        Object object2 = ((javax.inject.Provider) this.tertiaryDependency).get();
         providers.LazyHandle fourthLazy = providers.LazyHandles.wrap(
-                (providers.ModelEncoder) this.quaternaryDependency);
+                (javax.inject.Provider) this.quaternaryDependency);
         return new com.google.android.play.core.assetpacks.y0_2(
                 (com.google.android.play.core.assetpacks.u_2) object,
                 secondLazy,
@@ -234,7 +234,7 @@ public final class ServiceFunction implements ResultCallback, providers.ModelEnc
     /**
      * Kind 1 has no null checks. All four must be ModelEncoder instances for get to work.
      */
-    public ServiceFunction(providers.ModelEncoder provider, providers.ModelEncoder provider2, providers.ModelEncoder provider3, providers.ModelEncoder provider4) {
+    public ServiceFunction(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         this.kind = 1;
         this.primaryDependency = provider;
         this.secondaryDependency = provider2;

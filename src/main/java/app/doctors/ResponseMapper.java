@@ -101,8 +101,8 @@ import app.profile4.Profile;
 import qa.model.QaArticle;
 import qa.model.QaTranslation;
 import qa.model.RatingScore;
-import qa.sync.SeltaTorSource;
-import qa.sync.SeltaTorStore;
+import app.qa.sync.CategoryStore;
+import app.qa.sync.QaSyncContext;
 import app.learn.qa.QaDataSource;
 import app.qa.sync.QaLocalDataSource;
 import app.qa.sync.SaveQaTask;
@@ -417,10 +417,10 @@ public final class ResponseMapper implements Function {
                 return new CompletableFromCallable(saveTask);
             }
             case 13: {
-                SeltaTorSource categorySource = (SeltaTorSource) this.target;
+                CategoryStore categorySource = (CategoryStore) this.target;
                 List categories = (List) obj;
-                SeltaTorStore categoryStore = (SeltaTorStore) categorySource;
-                // The cast has already run, so a source that is not a SeltaTorStore fails there,
+                QaSyncContext categoryStore = (QaSyncContext) categorySource;
+                // The cast has already run, so a source that is not a QaSyncContext fails there,
                 // before this null check.
                 Objects.requireNonNull(categoryStore);
                 NullChecks.checkParameter(categories, "qaCategories");

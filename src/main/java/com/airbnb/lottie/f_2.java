@@ -9,15 +9,20 @@ import app.gratitude.GratitudeEntry;
 import app.gratitude2.GratitudeRepository;
 import app.profile3.ProfileRepository;
 import app.profile4.ProfileEntry;
+import app.qa.sync.QaSyncContext;
+import app.qa.sync.SaveRatingsTransaction;
 import app.session.SessionStore;
 
 import daldetec.DaldeTec;
 
 import io.reactivex.rxjava3.functions.Action;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+
+import qa.model.SeltaTor;
 
 import registration.Session;
 
@@ -55,6 +60,12 @@ public final class f_2 implements Callable<Object>, Action {
                 editor.putString("session_token", session.token);
                 editor.apply();
                 store.cachedSession = session;
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // The Q&A categories: the stored ones with these ids are replaced by the list.
+                QaSyncContext store = (QaSyncContext) this.first;
+                store.database.transaction(false, new SaveRatingsTransaction(store, (List<SeltaTor>) this.second));
                 return Unit.INSTANCE;
             }
             case 5:
