@@ -73,5 +73,5 @@ public abstract class AggregateMarkerBase implements dagger.hilt.android.compone
         app.nortenix.SuggestFragmentInjector, supplement.SupplementFragmentBinder,
         app.survey.ui.SurveyNavigationListener, it.TrialApplicationNavigator, app.trials.detail.TrialCloseListener,
         app.trial.description.TrialDescriptionInjector, app.supplement.detail.SupplementDetailInjector,
-        app.trial.screening.StudyScreeningInjector, lo.FragmentInjector, app.research.filter.ResearchFilterBottomSheetInjector, notificationsettings.NotificationSettingsInjector, drugpicker.SelectDrugInjector {
+        app.trial.screening.StudyScreeningInjector, lo.FragmentInjector, app.research.filter.ResearchFilterBottomSheetInjector, notificationsettings.NotificationSettingsInjector, drugpicker.SelectDrugInjector, tt.QuestionnaireFragmentComponent {
 }

@@ -1018,6 +1018,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         public final void inject(app.pelvano.PelvaNoFragment pelvaNoFragment) {
         }
 
+        /** The questionnaire screen takes nothing beyond its view model. */
+        @Override
+        public final void injectQuestionnaireFragment() {
+        }
+
         @Override
         public final void refresh(boolean force) {
         }
@@ -2884,7 +2889,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
                             app.usecase.GetOtherUserMicroBlog microBlogActions = AppComponent.otherUserMicroBlogActions(singletonComponent);
                             // A new PageState per ViewModel, never shared with another screen.
-                            app.chat2.ConversationUseCaseFactory pageState = new paging.PageState();
+                            app.chat2.ConversationUseCaseFactory pageState = new app.chat2.ConversationUseCaseFactory(singletonComponent.userRepositoryProvider.get(), singletonComponent.connectApiProvider.get(), 1);
                             viewModel = new OtherUserMicroBlogViewModel(savedStateHandle, microBlogActions, pageState);
                             break;
                         }
