@@ -1983,8 +1983,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             AppComponent component = singletonComponent;
-                            app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            xh.AppointmentApi appointmentApi = component.appointmentApiProvider.get();
+                            app.profile.ProfileManagerImpl userRepository = component.userRepositoryProvider.get();
+                            appointmentapi.AppointmentService appointmentApi = component.consentStoreProvider.get();
                             app.doctors.AppointmentRepository appointmentRepository = component.appointmentRepository();
                             // The two AppointmentActionUseCase instances come from the same kinds
                             // of source and differ only in the trailing 1 or 0.
@@ -1993,8 +1993,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // compile error.
                             dispatch.Dispatcher actionUseCase = new app.mapping3.AppointmentFlowSource(userRepository, appointmentApi, appointmentRepository, 1);
                             AppComponent secondComponent = singletonComponent;
-                            app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
-                            xh.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
+                            app.profile.ProfileManagerImpl secondUserRepository = secondComponent.userRepositoryProvider.get();
+                            appointmentapi.AppointmentService secondAppointmentApi = secondComponent.consentStoreProvider.get();
                             app.doctors.AppointmentRepository secondAppointmentRepository = secondComponent.appointmentRepository();
                             // This is the 0 variant, passed second to
                             // AppointmentDetailMenuViewModel. It is built from its own repository
