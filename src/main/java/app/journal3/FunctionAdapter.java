@@ -5,7 +5,7 @@ import java.util.List;
 import app.article.Article;
 import app.article.ArticlePair;
 
-import fe.h_2;
+
 
 import org.syvatra.data.landeto.journal.gratitude.entity.response.GratitudeResponseBody;
 import org.syvatra.data.landeto.journal.personal.entity.response.PersonalJournalResponseBody;
@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function1;
 public final class FunctionAdapter implements g_2 {
 
    public final int type;
-   public final h_2 function;
+   public final Function1 function;
 
-   public FunctionAdapter(h_2 function, int type) {
+   public FunctionAdapter(Function1 function, int type) {
       this.type = type;
       this.function = function;
    }
@@ -44,27 +44,27 @@ public final class FunctionAdapter implements g_2 {
       case 0:
          function = this.function;
          zd.i_2.e(function, "$tmp0");
-         return (List)function.o((GratitudeResponseBody)o);
+         return (List)function.invoke((GratitudeResponseBody)o);
       case 1:
          function = this.function;
          zd.i_2.e(function, "$tmp0");
-         return (List)function.o((PersonalJournalResponseBody)o);
+         return (List)function.invoke((PersonalJournalResponseBody)o);
       case 2:
          function = this.function;
          zd.i_2.e(function, "$tmp0");
-         return (Profile)function.o((ProfileEntry)o);
+         return (Profile)function.invoke((ProfileEntry)o);
       case 3:
          function = this.function;
          zd.i_2.e(function, "$tmp0");
-         return (Article)function.o((ArticlePair)o);
+         return (Article)function.invoke((ArticlePair)o);
       case 4:
          function = this.function;
          zd.i_2.e(function, "$tmp0");
-         return (Boolean)function.o((Study)o);
+         return (Boolean)function.invoke((Study)o);
       default:
          function = this.function;
          zd.i_2.e(function, "$tmp0");
-         return (String)function.o((Survey)o);
+         return (String)function.invoke((Survey)o);
       }
    }
 }
