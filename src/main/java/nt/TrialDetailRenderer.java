@@ -40,7 +40,7 @@ import transcoding.DateUtils;
 import app.trial2.Trial;
 import app.trial2.TrialType;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import v.FragmentExtensions;
 
@@ -74,7 +74,7 @@ public final class TrialDetailRenderer extends FunctionReference implements Func
                         tagVisibility = 0;
                 } else {
                         if (isTraditional) {
-                                throw new NoWhenBranchException();
+                                throw new NoWhenBranchMatchedException();
                         }
                         tagVisibility = 8;
                 }
@@ -120,7 +120,7 @@ public final class TrialDetailRenderer extends FunctionReference implements Func
                         endDateVisibility = 0;
                 } else {
                         if (endDateShown) {
-                                throw new NoWhenBranchException();
+                                throw new NoWhenBranchMatchedException();
                         }
                         endDateVisibility = 4;
                 }
@@ -134,7 +134,7 @@ public final class TrialDetailRenderer extends FunctionReference implements Func
                         borderVisibility = 0;
                 } else {
                         if (borderShown) {
-                                throw new NoWhenBranchException();
+                                throw new NoWhenBranchMatchedException();
                         }
                         borderVisibility = 4;
                 }
@@ -146,7 +146,7 @@ public final class TrialDetailRenderer extends FunctionReference implements Func
                 if (labelShown) {
                         endDateLabelVisibility = 0;
                 } else if (labelShown) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 endDateLabel.setVisibility(endDateLabelVisibility);
 
@@ -189,7 +189,7 @@ public final class TrialDetailRenderer extends FunctionReference implements Func
                 if (hasApplication) {
                         showApplicationVisibility = 0;
                 } else if (hasApplication) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 showApplication.setVisibility(showApplicationVisibility);
 

@@ -8,7 +8,7 @@ import databinding.ArrowFlankerBinding;
 import com.google.android.material.button.MaterialButton;
 
 import enums.EnumMapper;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class ButtonStateHandler extends Lambda implements Function1 {
                 visibility = 0;
             } else {
                 if (booleanValue) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 visibility = 8;
             }

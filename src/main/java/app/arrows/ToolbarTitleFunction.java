@@ -1,7 +1,7 @@
 package app.arrows;
 
 import databinding.ArrowFlankerBinding;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.BoundFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class ToolbarTitleFunction extends BoundFunctionReference implement
         } else {
             // Unreachable, because isFinished is already false in this branch.
             if (isFinished) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             string = arrowFlankerFragment.getString(R.string.round_number_of, Integer.valueOf(intValue),
                     Integer.valueOf(arrowFlankerFragment.getViewModel().getPracticeRound()));

@@ -6,7 +6,7 @@ import org.syvatra.ui.research.study.introduction.MeltaTecFragment;
 import org.syvatra.ui.research.study.introduction.MeltaTecViewModel;
 import org.syvatra.ui.research.study.introduction.StudyStarter;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,11 +32,11 @@ public final class NavigateToStudyAction extends Lambda implements Function0 {
     int ordinal = starter.studyKind.ordinal();
     NavDirections directions;
     // Ordinal 0 goes to questionnaire results, 1 to motor tap results and 2 to speech results. A
-    // new kind throws NoWhenBranchException until a branch is added for it.
+    // new kind throws NoWhenBranchMatchedException until a branch is added for it.
     if (ordinal != 0) {
       if (ordinal != 1) {
         if (ordinal != 2) {
-          throw new NoWhenBranchException();
+          throw new NoWhenBranchMatchedException();
         }
         directions = new StudyBrideRiaGraphDirections(starter);
       } else {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.binding.ViewExtensions;
 import app.binding2.MyResearchBinding;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.trials.TrialItem;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class ApplicationSectionUpdater extends Lambda implements Function1
         if (valueOf.booleanValue()) {
             visibility = 0;
         } else if (valueOf.booleanValue()) {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         applicationCard.setVisibility(visibility);
         Iterable iterable3 = researchListState.appliedTrials;

@@ -28,7 +28,7 @@ import schedulers.Schedulers;
 
 import cache.CacheStore;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import text.StringUtils2;
 
@@ -91,7 +91,7 @@ public final class CreateNoteAction extends Lambda implements Function0 {
                     if (!(noteUiType instanceof NoteUiType.SupplementNote)) {
                         // Guards the choice of note kind: a new NoteUiType subtype throws here
                         // until it gets its own branch.
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     provider = viewModel.appointmentRepository;
                     request = new DrugReference(((NoteUiType.SupplementNote) noteUiType).supplementId, str);
@@ -116,7 +116,7 @@ public final class CreateNoteAction extends Lambda implements Function0 {
                 } else {
                     // Same guard as in create: an unknown note kind throws.
                     if (!(noteUiType2 instanceof NoteUiType.SupplementNote)) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     result = viewModel.resourceProvider.get(new UpdateSupplementNote(noteModel.time, ((NoteUiType.SupplementNote) noteUiType2).supplementId, str));
                 }

@@ -16,7 +16,7 @@ import article2.ArticleApi;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class ArticlePageMapper implements JournalFilterUseCase {
         } else {
             if (!(filter instanceof JournalFilter.JournalNameFilter)) {
                 // Any other filter subtype fails here instead of silently returning nothing.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             result = articlesService.getArticlesByTag(
                     ((JournalFilter.JournalNameFilter) filter).name,

@@ -6,7 +6,7 @@ import com.google.android.material.button.MaterialButton;
 
 import enums.EnumMapper;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class UiStateRenderer extends zd.h_2 implements Function1 {
         view5.setVisibility(uiState instanceof UiState.Error ? 0 : 8);
         if (uiState instanceof UiState.Error) {
             // The mapped index picks the message. Any index outside 0..2 throws
-            // NoWhenBranchException.
+            // NoWhenBranchMatchedException.
             int i = EnumMapper.ordinal(((UiState.Error) uiState).errorType);
             if (i == 0) {
                 reactionTimeFragment.getBinding().falseText.setText(R.string.too_early);
@@ -67,7 +67,7 @@ public final class UiStateRenderer extends zd.h_2 implements Function1 {
             } else if (i == 2) {
                 reactionTimeFragment.getBinding().falseText.setText(R.string.incorrect);
             } else {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         }
         // The pair holds the button style and an optional instruction. Instructions are set only
@@ -83,7 +83,7 @@ public final class UiStateRenderer extends zd.h_2 implements Function1 {
                 : null;
         // A state other than the four known ones yields null and throws.
         if (pair == null) {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         int intValue = ((Number) pair.getFirst()).intValue();
         Integer num = (Integer) pair.getSecond();

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvent;
 import app.bottomsheet.TaskDispatcher;
 import app.binding2.StudyConsentsBinding;
 import app.callbacks.CallbackDispatcher;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.rx.Schedulers;
 import app.rx.operators.DoFinallySingle;
 import app.rx.operators.DoOnSubscribeSingle;
@@ -47,7 +47,7 @@ public final class ConsentsValidationLambda extends Lambda implements Function0 
             visibility = View.VISIBLE;
         } else {
             if (showError) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             visibility = View.GONE;
         }

@@ -4,7 +4,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import databinding.FragmentPacedFingerTappingBinding;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.ViewExtensions;
 
@@ -44,7 +44,7 @@ public final class PacedFingerTappingUiFunction extends FunctionReferenceImpl im
             // Only the three known state kinds are handled. Any new kind throws here until it is
             // given a branch.
             if (!(pacedTapState instanceof PacedFingerTappingState.ConstantTapState || Intrinsics.areEqual(pacedTapState, PacedFingerTappingState.FinalTapState.INSTANCE))) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             instructionRes = R.string.keep_tapping_at_same_pace;
         }

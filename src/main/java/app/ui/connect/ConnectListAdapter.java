@@ -20,7 +20,7 @@ import app.binding2.FrameButtonBinding;
 import app.binding2.LinearTextBinding2;
 import app.binding2.UserListItemBinding;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -71,7 +71,7 @@ public final class ConnectListAdapter extends BaseListAdapter {
         if (userItem instanceof UserItem.AnonymousUserItem) {
             return 2;
         }
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
