@@ -10,4 +10,9 @@ public final class StatusCode {
     public StatusCode(int code) {
         this.code = code;
     }
+
+    /** The code as the string resource that describes the error, as the screens read it. */
+    public int getDescription1() {
+        return code;
+    }
 }

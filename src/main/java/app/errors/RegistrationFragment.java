@@ -38,6 +38,11 @@ public abstract class RegistrationFragment<V extends ViewBinding> extends BaseFr
     public void showError() {
     }
 
+    /** Has the screen reader read out the given text resource on the given view. */
+    public final void announceText(android.view.View view, int text) {
+        view.announceForAccessibility(getString(text));
+    }
+
     @Override
     public void setupViews() {
         showError();

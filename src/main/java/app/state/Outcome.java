@@ -23,4 +23,9 @@ public final class Outcome<V, E> {
         }
         return e;
     }
+
+    /** The value, as the screens read it. */
+    public final V getData() {
+        return value;
+    }
 }

@@ -7,21 +7,21 @@ import androidx.activity.addCallback
 import androidx.activity.e_2
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickAction
+import app.binding.setClickAction
 import com.bumptech.glide.f_2
 import com.bumptech.glide.h_2
-import decoration.ItemDividerDecoration
-import flow.RegistrationFlowScreen
+import decoration.ListDividerDecoration as ItemDividerDecoration
+import app.di.RegistrationScreen as RegistrationFlowScreen
 import logging.Logger
-import mapper.UserModelMapper
+import app.download.ModelMapper as UserModelMapper
 import org.syvatra.databinding.FragmentRegistrationWelcomeProfileManagerBinding
 import org.syvatra.domain.profile.model.UserType
 import org.syvatra.ui.auth.registration.RegistrationUIFlow
 import app.registration.nav.RegistrationProfileEditScreen
 import app.registration.nav.RegistrationWelcomeProfileManagerFragmentBase
 import app.state.LoadStatus
-import state.SubscriptionScope
-import title.announceResource
+import app.state.UiState as SubscriptionScope
+import util.announceResource
 import toolbar.action.ToolbarCallback
 import app.userlist.UserListAdapter
 import javax.inject.Inject
@@ -42,13 +42,13 @@ class RegistrationWelcomeProfileManagerFragment :
      * user's id.
      */
     private val adapter = UserListAdapter { user ->
-        f_2.R0(f_2.F0(this), RegistrationProfileEditScreen(userId = user.id))
+        f_2.R0(f_2.F0(this), RegistrationProfileEditScreen(user.id))
     }
 
     override fun inflateBinding(inflater: LayoutInflater): FragmentRegistrationWelcomeProfileManagerBinding =
         FragmentRegistrationWelcomeProfileManagerBinding.inflate(inflater)
 
-    override fun setupToolbarTitle() = announceResource(org.syvatra.R.string.welcome)
+    override fun showError() = announceResource(org.syvatra.R.string.welcome)
 
     private fun navigateToDirection() {
         e_2.t(org.syvatra.R.id.app_graph_direction, h_2.G(this))
@@ -73,9 +73,9 @@ class RegistrationWelcomeProfileManagerFragment :
         // switch schedulers before the users reach the view
         h_2.C(
             viewModel.profileManager.groupedNotes
-                .z(jd.a_2.c)
-                .x(nc.b_2.a()),
-            SubscriptionScope.Owner(viewLifecycleOwner)
+                .subscribeOn(jd.a_2.c)
+                .observeOn(nc.b_2.a()),
+            SubscriptionScope.Wrapped(viewLifecycleOwner)
         ) { state, result ->
             when (state) {
                 LoadStatus.SUCCESS -> {
@@ -87,7 +87,7 @@ class RegistrationWelcomeProfileManagerFragment :
                 }
                 // On failure the list keeps its last contents; the user is told the error's
                 // description and the cause is logged.
-                LoadStatus.FAILURE -> result.error.let {
+                LoadStatus.ERROR -> result.error.let {
                     announceText(binding.root, it.details.description1)
                     Logger.e(it.cause, "Error when observing all available users!")
                 }
