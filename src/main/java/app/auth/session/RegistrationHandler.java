@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.mapping3.MappingFunction;
 import app.mapping3.SwitchMapper;
 
-import models.RegistrationModel;
+import base.Registration;
 
 import operators.MappedUseCase;
 
@@ -48,8 +48,8 @@ import registration.RegistrationForm;
 import registration.RegistrationLocation;
 import registration.Session;
 
-import rx.UseCase;
-import rx.UseCaseSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import session.SessionManager;
 
@@ -89,33 +89,33 @@ public final class RegistrationHandler implements ResultHandler, journal.Registr
     }
 
     // Stores the session and profile returned by the registration and stops the authorized session.
-    public static UseCase saveSession(RegistrationHandler handler, AuthResponseEntity entity) {
+    public static Completable saveSession(RegistrationHandler handler, AuthResponseEntity entity) {
         // Only the access token goes into the new Session; the profile from the same response goes
         // to tokenSync.
-        return UseCase.combine(new UseCaseSource[]{handler.sessionManager.setSession(new Session(entity.accessToken)), handler.tokenSync.saveProfile(entity.profile), UseCase.fromCallable(new AuthorizedSessionStopTask(handler.authorizedSessionManager))});
+        return Completable.concatArray(new CompletableSource[]{handler.sessionManager.resolveWith(new Session(entity.getSessionToken())), handler.tokenSync.buildSync(entity.getUser()), Completable.fromCallable(new AuthorizedSessionStopTask(handler.authorizedSessionManager))});
     }
 
     /** Sends the registration and keeps the session it answers, as the registration view model calls it. */
     @Override
     public final io.reactivex.rxjava3.core.Completable invoke(TypedRequest request) {
-        return (io.reactivex.rxjava3.core.Completable) apply(request);
+        return (io.reactivex.rxjava3.core.Completable) apply2(request);
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply2(Object obj) {
         MappedUseCase adapterHost;
         TypedRequest typedRequest = (TypedRequest) obj;
-        RegistrationModel registrationModel = typedRequest.payload;
+        Registration registrationModel = typedRequest.payload;
         // Index 0 is FAer standalone, 1 proxy standalone and 2 proxy dependent; any other index
         // throws. The payload must be the model class for its index or the cast throws
         // ClassCastException.
         int ordinal = EnumMapper.toIndex(typedRequest.type);
         if (ordinal == 0) {
             FAerStandaloneRegistration faerModel = (FAerStandaloneRegistration) registrationModel;
-            PatientRegistrationStatus faerStatus = faerModel.status;
+            PatientRegistrationStatus faerStatus = faerModel.patientRegistrationStatus;
             // A confirmed status carries no decline reason.
             Pair<Boolean, RegistrationDeclineReason> faerResult;
-            if (Intrinsics.areEqual(faerStatus, PatientRegistrationStatus.Confirmed.INSTANCE)) {
+            if (Intrinsics.areEqual(faerStatus, PatientRegistrationStatus.Accepted.INSTANCE)) {
                 faerResult = new Pair<>(Boolean.TRUE, null);
             } else {
                 // A status that is neither Confirmed nor Declined throws, so a new status needs a
@@ -135,7 +135,7 @@ public final class RegistrationHandler implements ResultHandler, journal.Registr
             // Language and time zone are read from the device defaults at call time; a device set
             // to German in Berlin sends "de" and "Europe/Berlin". The response is mapped by
             // CallbackDispatcher mode 3.
-            adapterHost = new MappedUseCase<>(this.authService.registerFaer(new FAerStandaloneRegistrationRequestBody(credentials.email, credentials.password, form.firstName, form.lastName, form.birthDate, form.gender, Locale.getDefault().getLanguage(), TimeZone.getDefault().getID(), location.country, location.postalCode, diagnosis.diagnosisYear, diagnosis.conditionId, confirmed, declineReason, consents.termsAccepted, consents.privacyAccepted, consents.marketingAccepted)), new CallbackDispatcher(this, 3));
+            adapterHost = new MappedUseCase<>(this.authService.registerFaer(new FAerStandaloneRegistrationRequestBody(credentials.email, credentials.password, form.name, form.surname, form.birthDate, form.gender, Locale.getDefault().getLanguage(), TimeZone.getDefault().getID(), location.locationPlaceId, location.locationPlaceLabel, diagnosis.symptomOnsetAge, diagnosis.diagnosisAge, confirmed, declineReason, consents.privacy, consents.termsAndConditions, consents.healthTracking)), new CallbackDispatcher(this, 3));
         } else if (ordinal == 1) {
             ProxyStandaloneRegistration proxyModel = (ProxyStandaloneRegistration) registrationModel;
             RegistrationCredentials credentials = proxyModel.credentials;
@@ -144,7 +144,7 @@ public final class RegistrationHandler implements ResultHandler, journal.Registr
             RegistrationConsents consents = proxyModel.consents;
             // Proxy registration sends the proxy's userType but no diagnosis or patient status,
             // and is mapped with MappingFunction mode 7.
-            adapterHost = new MappedUseCase<>(this.authService.registerProxy(new ProxyStandaloneRegistrationRequestBody(proxyModel.userType, credentials.email, credentials.password, form.firstName, form.lastName, form.birthDate, form.gender, Locale.getDefault().getLanguage(), TimeZone.getDefault().getID(), location.country, location.postalCode, consents.termsAccepted, consents.privacyAccepted, consents.marketingAccepted)), new MappingFunction(this, 7));
+            adapterHost = new MappedUseCase<>(this.authService.registerProxy(new ProxyStandaloneRegistrationRequestBody(proxyModel.userType, credentials.email, credentials.password, form.name, form.surname, form.birthDate, form.gender, Locale.getDefault().getLanguage(), TimeZone.getDefault().getID(), location.locationPlaceId, location.locationPlaceLabel, consents.privacy, consents.termsAndConditions, consents.healthTracking)), new MappingFunction(this, 7));
         } else {
             if (ordinal != 2) {
                 throw new NoWhenBranchMatchedException();
@@ -152,11 +152,11 @@ public final class RegistrationHandler implements ResultHandler, journal.Registr
             // A dependent is registered under an existing proxy's id and reads no credentials or
             // consents of its own.
             ProxyDependentRegistration dependentModel = (ProxyDependentRegistration) registrationModel;
-            PatientRegistrationStatus dependentStatus = dependentModel.status;
+            PatientRegistrationStatus dependentStatus = dependentModel.patientRegistrationStatus;
             // A confirmed status carries no decline reason.
             Pair<Boolean, RegistrationDeclineReason> dependentResult;
             // Same status mapping as the FAer path; a change to one should be made to both.
-            if (Intrinsics.areEqual(dependentStatus, PatientRegistrationStatus.Confirmed.INSTANCE)) {
+            if (Intrinsics.areEqual(dependentStatus, PatientRegistrationStatus.Accepted.INSTANCE)) {
                 dependentResult = new Pair<>(Boolean.TRUE, null);
             } else {
                 if (!(dependentStatus instanceof PatientRegistrationStatus.Declined)) {
@@ -171,7 +171,7 @@ public final class RegistrationHandler implements ResultHandler, journal.Registr
             RegistrationDiagnosis diagnosis = dependentModel.diagnosis;
             // The last request field is always true, as no consent is read from the model; the
             // response is mapped by SwitchMapper mode 3.
-            adapterHost = new MappedUseCase<>(this.authService.registerDependent(new ProxyDependentRegistrationRequestBody(dependentModel.proxy.id, form.firstName, form.lastName, form.birthDate, form.gender, Locale.getDefault().getLanguage(), TimeZone.getDefault().getID(), location.country, location.postalCode, diagnosis.diagnosisYear, diagnosis.conditionId, confirmed, declineReason, true)), new SwitchMapper(this, 3));
+            adapterHost = new MappedUseCase<>(this.authService.registerDependent(new ProxyDependentRegistrationRequestBody(dependentModel.contact.email, form.name, form.surname, form.birthDate, form.gender, Locale.getDefault().getLanguage(), TimeZone.getDefault().getID(), location.locationPlaceId, location.locationPlaceLabel, diagnosis.symptomOnsetAge, diagnosis.diagnosisAge, confirmed, declineReason, true)), new SwitchMapper(this, 3));
         }
         return adapterHost;
     }

@@ -39,7 +39,7 @@ public final class SignInHandler implements ValueCallback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply2(Object obj) {
         SyncConfig syncConfig = (SyncConfig) obj;
         // Login uses the email and password held by the config's client; input that is not a
         // SyncConfig fails the cast.
