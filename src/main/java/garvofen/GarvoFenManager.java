@@ -8,7 +8,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import lifecycle.Startable;
 
-import oc.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import repository.SessionRepository;
 
@@ -45,7 +45,7 @@ public final class GarvoFenManager implements Startable, AuthorizedSession, auth
         if (subscription != null) {
             b_2.l(subscription);
         }
-        this.authSubscription = (e_2) fd.a_2.b(isAuthenticated().p(jd.a_2.c), AuthErrorLogger.INSTANCE, AuthSuccessLogger.INSTANCE);
+        this.authSubscription = (e_2) fd.a_2.b(isAuthenticated().subscribeOn(jd.a_2.c), AuthErrorLogger.INSTANCE, AuthSuccessLogger.INSTANCE);
     }
 
     /**
@@ -63,14 +63,14 @@ public final class GarvoFenManager implements Startable, AuthorizedSession, auth
     /**
      * Short-circuits to TRUE when firebaseAuth.f is set, without touching the repository.
      */
-    public final o_2<Boolean> isAuthenticated() {
-        o_2 result;
+    public final Single<Boolean> isAuthenticated() {
+        Single result;
         if (this.firebaseAuth.f != null) {
-            result = o_2.j(Boolean.TRUE);
+            result = Single.just(Boolean.TRUE);
         } else {
             // sessionSource must be a SessionRepositoryImpl, or this cast throws
             // ClassCastException.
-            o_2 source = ((o_2) ((SessionRepositoryImpl) this.sessionSource).load()).p(jd.a_2.c);
+            Single source = ((Single) ((SessionRepositoryImpl) this.sessionSource).load()).subscribeOn(jd.a_2.c);
             ResponseMapper mapper = new ResponseMapper(this, 6);
             result = new bd.i_2<>(source, mapper);
         }
