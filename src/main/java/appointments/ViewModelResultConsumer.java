@@ -40,45 +40,45 @@ public final class ViewModelResultConsumer implements e_2 {
             case 0:
                 boolean z = this.visibility;
                 AppointmentsPageViewModel appointmentsPageViewModel = (AppointmentsPageViewModel) this.target;
-                b_2 disposable = (b_2) obj;
+                Disposable disposable = (Disposable) obj;
                 i_2.e(appointmentsPageViewModel, "this$0");
                 if (!z) {
-                    appointmentsPageViewModel.isLoading.i(Boolean.TRUE);
+                    appointmentsPageViewModel.isLoading.onNext(Boolean.TRUE);
                     return;
                 }
                 return;
             case 1:
                 PagedListViewModel pagedListViewModel = (PagedListViewModel) this.target;
                 boolean z2 = this.visibility;
-                b_2 disposable2 = (b_2) obj;
+                Disposable disposable2 = (Disposable) obj;
                 i_2.e(pagedListViewModel, "this$0");
-                a_2 behaviorSubject = pagedListViewModel.isLoadingMore;
+                BehaviorSubject<Boolean> behaviorSubject = pagedListViewModel.isLoadingMore;
                 Boolean bool = Boolean.TRUE;
                 // Variant 1 marks loading-more whatever the visibility; isRefreshing is set only
                 // when visibility is false.
-                behaviorSubject.i(bool);
+                behaviorSubject.onNext(bool);
                 if (!z2) {
-                    pagedListViewModel.isRefreshing.i(bool);
+                    pagedListViewModel.isRefreshing.onNext(bool);
                     return;
                 }
                 return;
             case 2:
                 boolean z3 = this.visibility;
                 DorneToOverviewViewModel dorneToOverviewViewModel = (DorneToOverviewViewModel) this.target;
-                b_2 disposable3 = (b_2) obj;
+                Disposable disposable3 = (Disposable) obj;
                 i_2.e(dorneToOverviewViewModel, "this$0");
                 if (!z3) {
-                    dorneToOverviewViewModel.isLoading.i(Boolean.TRUE);
+                    dorneToOverviewViewModel.isLoading.onNext(Boolean.TRUE);
                     return;
                 }
                 return;
             default:
                 boolean z4 = this.visibility;
                 ElnoTiaViewModel elnoTiaViewModel = (ElnoTiaViewModel) this.target;
-                b_2 disposable4 = (b_2) obj;
+                Disposable disposable4 = (Disposable) obj;
                 i_2.e(elnoTiaViewModel, "this$0");
                 if (!z4) {
-                    elnoTiaViewModel.refreshing.i(Boolean.TRUE);
+                    elnoTiaViewModel.refreshing.onNext(Boolean.TRUE);
                     return;
                 }
                 return;

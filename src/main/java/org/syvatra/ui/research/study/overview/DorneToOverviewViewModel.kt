@@ -52,13 +52,16 @@ class DorneToOverviewViewModel(savedStateHandle: SavedStateHandle,
      * studyId and studyVersion must be set before loadTasks(true) runs, because the request is
      * built from them.
      */
+    /** The refreshing flag, under the name the result consumer sets it by. */
+    @JvmField val isLoading: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+
     init {
         val args = DorneToOverviewFragmentArgs.from(h_2.W0(savedStateHandle))
         val studyStarter: StudyStarter = args.studyStarter
         studyId = studyStarter.studyId
         studyVersion = studyStarter.version
         loadState = BehaviorSubject.createDefault(ViewState.LOADING)
-        refreshing = BehaviorSubject.createDefault(false)
+        refreshing = isLoading
         // Created with no initial value, so the task and finished streams emit nothing until the
         // first study loads.
         tasksSubject = BehaviorSubject.create()
