@@ -43,42 +43,42 @@ public final class FlagSettingConsumer implements e_2 {
                 // When flag is true nothing is marked. The cast above still runs, so a mismatched
                 // target fails either way.
                 if (!flag) {
-                    notesViewModel.refreshing.i(Boolean.TRUE);
+                    notesViewModel.getRefreshing().onNext(Boolean.TRUE);
                 }
                 return;
             }
             case 1: {
                 MyResearchViewModel myResearchViewModel = (MyResearchViewModel) target;
                 if (!flag) {
-                    myResearchViewModel.loading.i(Boolean.TRUE);
+                    myResearchViewModel.getLoading().onNext(Boolean.TRUE);
                 }
                 return;
             }
             case 2: {
                 StudyTaskDetailViewModel studyTaskDetailViewModel = (StudyTaskDetailViewModel) target;
                 if (!flag) {
-                    studyTaskDetailViewModel.refreshing.i(Boolean.TRUE);
+                    studyTaskDetailViewModel.getRefreshing().onNext(Boolean.TRUE);
                 }
                 return;
             }
             case 3: {
                 MeltaTecViewModel meltaTecViewModel = (MeltaTecViewModel) target;
                 if (!flag) {
-                    meltaTecViewModel.refreshingState.i(Boolean.TRUE);
+                    meltaTecViewModel.getRefreshingState().onNext(Boolean.TRUE);
                 }
                 return;
             }
             case 4: {
                 ZalmeTiaViewModel zalmeTiaViewModel = (ZalmeTiaViewModel) target;
                 if (!flag) {
-                    zalmeTiaViewModel.submitting.i(Boolean.TRUE);
+                    zalmeTiaViewModel.getSubmitting().onNext(Boolean.TRUE);
                 }
                 return;
             }
             default: {
                 QuestionnaireViewModel questionnaireViewModel = (QuestionnaireViewModel) target;
                 if (!flag) {
-                    questionnaireViewModel.submitting.i(Boolean.TRUE);
+                    questionnaireViewModel.getSubmitting().onNext(Boolean.TRUE);
                 }
                 return;
             }

@@ -42,6 +42,9 @@ class NotesViewModel(
      */
     @JvmField val noteUiType = NotesFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).noteUiType
     private val refreshing = BehaviorSubject.createDefault(false)
+
+    /** The refreshing flag, as the subscription consumer (app.notemenu.FlagSettingConsumer) sets it. */
+    fun getRefreshing(): BehaviorSubject<Boolean> = refreshing
     private val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
 
     /**

@@ -47,6 +47,9 @@ class MyResearchViewModel @Inject constructor(
         get() = config
 
     private val loading = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
+
+    /** The loading flag, as the subscription consumer (app.notemenu.FlagSettingConsumer) sets it. */
+    fun getLoading(): io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = loading
     private val loadState = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
     private val badgeCount = badgeProvider.observeLoading()
     /**

@@ -59,6 +59,9 @@ class StudyTaskDetailViewModel @Inject internal constructor(
     private val loadState = BehaviorSubject.createDefault(ViewState.LOADING)
     private val refreshing = BehaviorSubject.createDefault(false)
 
+    /** The refreshing flag, as the subscription consumer (app.notemenu.FlagSettingConsumer) sets it. */
+    fun getRefreshing(): BehaviorSubject<Boolean> = refreshing
+
     private val progressStream = MappedStream(resultQuery.results(), ProgressMapper.INSTANCE)
 
     /**

@@ -60,6 +60,9 @@ class MeltaTecViewModel @Inject constructor(
      */
     private val loadingState = BehaviorSubject.createDefault(ViewState.LOADING)
     private val refreshingState = BehaviorSubject.createDefault(false)
+
+    /** The refreshing flag, as the subscription consumer (app.notemenu.FlagSettingConsumer) sets it. */
+    fun getRefreshingState(): BehaviorSubject<Boolean> = refreshingState
     private val contentState = BehaviorSubject.create<Study>()
 
 

@@ -51,6 +51,9 @@ class QuestionnaireViewModel(
    */
   private val viewState: io.reactivex.rxjava3.subjects.BehaviorSubject<ViewState> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
   private val submitting: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
+
+  /** The submitting flag, as the subscription consumer (app.notemenu.FlagSettingConsumer) sets it. */
+  fun getSubmitting(): io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = submitting
   val questions: io.reactivex.rxjava3.subjects.BehaviorSubject<List<SurveyQuestion>> = io.reactivex.rxjava3.subjects.BehaviorSubject.create()
   private val headerItem: io.reactivex.rxjava3.subjects.BehaviorSubject<HeaderItem> = io.reactivex.rxjava3.subjects.BehaviorSubject.create()
   val answers: io.reactivex.rxjava3.subjects.BehaviorSubject<Map<Long, Answer>> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(emptyMap())
