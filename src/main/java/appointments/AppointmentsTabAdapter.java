@@ -13,7 +13,7 @@ import chat.ConversationsFragment;
 
 import aldato.MyFamilyFragment;
 
-import lazy.g_2;
+import kotlin.Pair;
 
 import rendatro.LandeToJournalsFragment;
 import rendatro.LandeToToolsFragment;
@@ -38,12 +38,12 @@ public final class AppointmentsTabAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int i) {
         switch (this.variant) {
             case 0:
-                AppointmentsPageFragment.Companion companion = AppointmentsPageFragment.companion;
+                AppointmentsPageFragment.Companion companion = AppointmentsPageFragment.Companion;
                 AppointmentTab tabAt = getTabAt(i);
                 AppointmentsPageFragment appointmentsPageFragment = new AppointmentsPageFragment();
                 // The page learns which tab it shows only from the PAGE_TYPE_APPOINTMENTS
                 // argument.
-                appointmentsPageFragment.setArguments(t0_2.b(new g_2<>("PAGE_TYPE_APPOINTMENTS", tabAt)));
+                appointmentsPageFragment.setArguments(t0_2.b(new Pair<>("PAGE_TYPE_APPOINTMENTS", tabAt)));
                 return appointmentsPageFragment;
             case 1:
                 // Positions come from WorkUtils.toSelectionIndex rather than literals; a position

@@ -16,7 +16,7 @@ public final class ShowErrorReferenceCopy extends kotlin.jvm.internal.FunctionRe
   public final Object invoke(Object p1) {
     ErrorResult error = (ErrorResult) p1;
     zd.i_2.e(error, "p0");
-    ((UpdateDoctorViewModel) u).showError(error);
+    ((UpdateDoctorViewModel) receiver).showError(error);
     return md.m_2.a;
   }
 }

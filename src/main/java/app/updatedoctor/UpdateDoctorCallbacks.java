@@ -19,7 +19,7 @@ public final class UpdateDoctorCallbacks implements ToolbarCallback
   @Override
   public final void onSelectFaer() {
     // Same call SideEffectHandler makes on NavigateBack.
-    com.bumptech.glide.f_2.F0(fragment).m();
+    com.bumptech.glide.f_2.F0(fragment).navigateUp();
   }
 
   @Override

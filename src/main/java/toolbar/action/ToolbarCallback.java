@@ -14,6 +14,15 @@ public interface ToolbarCallback extends IconCallback {
     /**
      * Callback for the 'Skip' button, used by ToolbarPrimary and ToolbarSecondary.
      */
+    /** Back, as the update-doctor screen's toolbar calls it: the same as a back click. */
+    default void onBack() {
+        Defaults.onBack(this);
+    }
+
+    default void onSkipCancel() {
+        Defaults.onSkipCancel(this);
+    }
+
     default void onSkipClick() {
         Defaults.onSkipClick(this);
     }
@@ -239,6 +248,15 @@ public interface ToolbarCallback extends IconCallback {
             callback.onCloseClick();
         }
 
+
+        public static void onBack(ToolbarCallback callback) {
+            onBackClick(callback);
+        }
+
+        public static void onSkipCancel(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Skip cancel not implemented in Toolbar!");
+        }
 
         public static void onSkipClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
