@@ -17,4 +17,17 @@ public final class ColorResolver {
             return ContextCompat.getColor(context, id);
         }
     }
+
+    /** The lock of the resource lookups (app.util2.FragmentExtensions reads it before loading its pin). */
+    public static final Object a = new Object();
+
+    /** Drawable lookup against a context's theme. */
+    public static final class c_2 {
+        private c_2() {
+        }
+
+        public static android.graphics.drawable.Drawable b(Context context, int id) {
+            return ContextCompat.getDrawable(context, id);
+        }
+    }
 }

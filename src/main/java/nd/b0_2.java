@@ -26,4 +26,9 @@ public final class b0_2 {
     public static <K, V> Map<K, V> s1(Map<? extends K, ? extends V> map, Pair<? extends K, ? extends V> pair) {
         return MapsKt.plus(map, pair);
     }
+
+    /** Kotlin's toMap of pairs: a map that keeps the pairs' order. */
+    public static <K, V> Map<K, V> u1(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
+        return MapsKt.toMap(pairs);
+    }
 }

@@ -27,4 +27,9 @@ public final class c_2 {
     public void e(String key, Object value) {
         values.put(key, value);
     }
+
+    /** The value an argument stands for in this scope: a plain value stands for itself. */
+    public t5.o_2 b(t5.o_2 value) {
+        return value;
+    }
 }

@@ -210,4 +210,12 @@ public final class AppUtils {
             return kept;
         });
     }
+
+    /**
+     * kotlin-reflect's projection of a type with no variance (app.util2.FragmentExtensions's substitution role): the
+     * type itself.
+     */
+    public static dg.f0_2 d(dg.f0_2 type) {
+        return type;
+    }
 }

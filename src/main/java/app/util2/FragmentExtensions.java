@@ -116,12 +116,12 @@ import app.study.Schedule;
 import app.support.WorkUtils;
 import app.util.AppUtils;
 
-import bytes.buffer.Buffer2;
-import bytes.buffer.SegmentedByteString;
+import okio.Buffer;
+import okio.SegmentedByteString;
 import bytes.buffer.SocketAsyncTimeout;
 import bytes.buffer.Sink;
 import bytes.buffer.Source;
-import bytes.buffer.Timeout;
+import okio.Timeout;
 import bytes.buffer.b_2;
 import bytes.buffer.c_2;
 import bytes.buffer.e_2;
@@ -138,8 +138,8 @@ import nd.b0_2;
 
 import o7.ModelEncoder;
 
-import oc.AppointmentTypesResult;
-import oc.StateFlow;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 import oe.j_2;
 import oe.w0_2;
@@ -151,7 +151,7 @@ import org.syvatra.ui.appointment.notes.NoteUiType;
 import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem;
 import org.syvatra.view.stateful.StateController;
 
-import t5.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import t5.c4_2;
 import t5.v4_2;
 import t5.w4_2;
@@ -169,6 +169,10 @@ import zd.Intrinsics;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import ce.IdGenerators;
 import z3.BufferFiles;
 import a0.ColorResolver;
@@ -309,10 +313,10 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
     }
 
     @Override
-    public ErrorResult b(ErrorResult error) {
+    public ErrorResult transform(ErrorResult error) {
         // Only UserNotFoundState is rewritten, carrying over its y(). Every other error passes
         // through unchanged.
-        return error instanceof UserNotFoundState ? new ExpiredPasswordTokenError(error.y()) : error;
+        return error instanceof UserNotFoundState ? new ExpiredPasswordTokenError(error.getCause()) : error;
     }
 
     @Override
@@ -345,7 +349,7 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
         // The size is clamped to 4 096..1 048 576: a request of 100 gets 4 096 and one of 5 000
         // 000 gets 1 048 576.
         int min = Math.min(1048576, Math.max(4096, size));
-        return new gc.l_2(new Buffer2(), min);
+        return new gc.l_2(new Buffer(), min);
     }
 
     @Override
@@ -416,16 +420,16 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
 
     public Schedule.NotedSchedule toNortaNexModel(NortaNexResponse entity) {
         Intrinsics.e(entity, "entity");
-        Iterable seq = entity.a;
+        Iterable seq = entity.getResults();
         ArrayList<DateEntry.DatedNote> destination = new ArrayList<>(CollectionsKt.o1(seq, 10));
         for (StudyResultResponse item : (Iterable<StudyResultResponse>) seq) {
-            LocalDate date = item.a;
-            String str = item.b;
+            LocalDate date = item.getDate();
+            String str = item.getValue();
             // One entry without b fails the whole conversion; entry order is kept otherwise.
             if (str == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            destination.add(new DateEntry.DatedNote(date, str, item.c));
+            destination.add(new DateEntry.DatedNote(date, str, item.getSecondValue()));
         }
         return new Schedule.NotedSchedule(destination);
     }
@@ -434,14 +438,14 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
         Intrinsics.e(from, "from");
         Intrinsics.e(to, "to");
         from.A().size();
-        jalvono.A().size();
+        to.A().size();
         Iterable typeParameters = from.A();
         Intrinsics.d(typeParameters, "from.declaredTypeParameters");
         ArrayList destination = new ArrayList<>(CollectionsKt.o1(typeParameters, 10));
         for (oe.u0_2 item : (Iterable<oe.u0_2>) typeParameters) {
             destination.add(item.o());
         }
-        Iterable inTypeParameters = jalvono.A();
+        Iterable inTypeParameters = to.A();
         Intrinsics.d(inTypeParameters, "to.declaredTypeParameters");
         ArrayList destination2 = new ArrayList<>(CollectionsKt.o1(inTypeParameters, 10));
         for (oe.u0_2 item : (Iterable<oe.u0_2>) inTypeParameters) {
@@ -453,23 +457,23 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
         return new r0_2(substitution, false);
     }
 
-    public static final AppointmentTypesResult observeRelayOrDefault(gb.b_2 relay, AppointmentTypesResult alternate) {
+    public static final Single observeRelayOrDefault(gb.b_2 relay, Single alternate) {
         Intrinsics.e(relay, "relay");
         // The relay is used only when t already holds a value; otherwise alternate is used,
         // observed on nc.b_2.a().
         return (relay.t.get() != null)
-            ? relay.z(Schedulers.c).q()
-            : alternate.p(nc.b_2.a());
+            ? relay.subscribeOn(Schedulers.io()).firstOrError()
+            : alternate.observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The subscription ends with the view lifecycle, not the fragment's. getViewLifecycleOwner
      * throws when no view exists, so call this only between view creation and destruction.
      */
-    public static final Disposable observeSingleWithLifecycle(Fragment $this$singleWithLifecycle, AppointmentTypesResult single, Function1 onSuccess) {
+    public static final Disposable observeSingleWithLifecycle(Fragment $this$singleWithLifecycle, Single single, Function1 onSuccess) {
         Intrinsics.e($this$singleWithLifecycle, "<this>");
         Intrinsics.e(single, "single");
-        oc.n mainThread = nc.b_2.a();
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         bd.m_2 observeOnMainThread = new bd.m_2<>(single, mainThread);
         LifecycleOwner viewLifecycleOwner = $this$singleWithLifecycle.getViewLifecycleOwner();
         Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
@@ -486,10 +490,10 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
         // Appointment notes carry both the appointment and doctor ids; Doctor notes carry only the
         // doctor id. Any other subtype throws.
         if (uiType instanceof NoteUiType.DoctorNote.Appointment) {
-            entity = new IdentifiedEntity.OwnedEntity(((NoteUiType.DoctorNote.Appointment) uiType).appointmentId, uiType.getDoctorId());
+            entity = new IdentifiedEntity.OwnedEntity(((NoteUiType.DoctorNote.Appointment) uiType).getAppointmentId(), uiType.getDoctorId());
         } else {
             if (!(uiType instanceof NoteUiType.DoctorNote.Doctor)) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             entity = new IdentifiedEntity.BareEntity(uiType.getDoctorId());
         }
@@ -511,7 +515,7 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
                 return (f0_2) unwrapped;
             }
             else {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -527,7 +531,7 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
                 return (f0_2) unwrapped;
             }
             else {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -670,7 +674,7 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
         MarkerOptions options = new MarkerOptions();
         Object lock = ColorResolver.a;
         Drawable drawable = ColorResolver.c_2.b(context, R.drawable.ic_pin);
-        z5.a_2 icon;
+        BitmapDescriptor icon;
         if (drawable == null) {
             icon = null;
         } else {
@@ -682,15 +686,15 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
             drawable.draw(new Canvas(bitmap));
             icon = g_2.X(bitmap);
         }
-        options.w = icon;
-        options.q1(latLng);
-        options.u = title;
-        $this$addMarker.a(options);
+        options.icon(icon);
+        options.position(latLng);
+        options.title(title);
+        $this$addMarker.addMarker(options);
     }
 
     public static final LatLng toLatLng(LocationPoint receiver) {
         Intrinsics.e(receiver, "<this>");
-        return new LatLng(receiver.a, receiver.b);
+        return new LatLng(receiver.lat, receiver.lng);
     }
 
     /**
@@ -901,11 +905,11 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
      */
     public static final int segmentIndex(SegmentedByteString byteString, int pos) {
         Intrinsics.e(byteString, "<this>");
-        int[] directory = byteString.z;
+        int[] directory = byteString.getDirectory$okio();
         int key = pos + 1;
         int low = 0;
         // Only the first y.length entries of directory are searched, even if the array holds more.
-        int segmentCount = byteString.y.length;
+        int segmentCount = byteString.getSegments$okio().length;
         Intrinsics.e(directory, "<this>");
         int high = segmentCount - 1;
         // Binary search over the cumulative segment sizes.
@@ -968,7 +972,7 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
     public static final boolean setOnceOrReport(AtomicReference atomicReference, Disposable next, Class clazz) {
         Objects.requireNonNull(next, "next is null");
         if (!atomicReference.compareAndSet(null, next)) {
-            next.f();
+            next.dispose();
             if (atomicReference.get() != j2.b_2.DISPOSED) {
                 id.a_2.a(new qc.c_2(
                     "It is not allowed to subscribe with a(n) " + clazz.getName() + " multiple times. Please create a fresh instance of " + clazz.getName() + " and subscribe that to the target source instead."));
@@ -983,7 +987,7 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
      * status wrapped in t4.b_2.
      */
     public static void setResultOrException(Status status, Object result, i6.m_2 taskSource) {
-        if (status.u <= 0) {
+        if (status.getStatusCode() <= 0) {
             taskSource.b(result);
             return;
         }
@@ -994,7 +998,7 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
      * Uses the view lifecycle owner, so this needs an existing fragment view. States reach the
      * controller mapped through ResultMappers.enumName.
      */
-    public static final StateController bindStateController(Fragment $this$bindStateController, StateFlow stateProvider, EmptyStateSpec spec) {
+    public static final StateController bindStateController(Fragment $this$bindStateController, Observable stateProvider, EmptyStateSpec spec) {
         Intrinsics.e($this$bindStateController, "<this>");
         Intrinsics.e(stateProvider, "stateProvider");
         LifecycleOwner viewLifecycleOwner = $this$bindStateController.getViewLifecycleOwner();
@@ -1002,19 +1006,19 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
         LayoutInflater layoutInflater = $this$bindStateController.getLayoutInflater();
         Intrinsics.d(layoutInflater, "layoutInflater");
         StateController.Factory factory = new StateController.Factory();
-        WorkUtils.inflateStateViews(factory, layoutInflater, spec);
+        WorkUtils.addEmptyState(factory, layoutInflater, spec);
         ResultMappers resultMappers = ResultMappers.enumName;
-        return factory.a(viewLifecycleOwner, new ObservableMap<>(stateProvider, resultMappers));
+        return factory.create(viewLifecycleOwner, new ObservableMap<>(stateProvider, resultMappers));
     }
 
     public static final void bindDebouncedText(EditText $this$bindDebouncedText, LifecycleOwner viewLifecycleOwner, BehaviorSubject textSubject) {
         Intrinsics.e(textSubject, "textSubject");
-        kd.b_2 subject = new kd.b_2<>();
+        PublishSubject subject = PublishSubject.create();
         $this$bindDebouncedText.addTextChangedListener(new TextChangeWatcher(subject));
-        StateFlow observable = subject
-            .z(Schedulers.c)
-            .x(nc.b_2.a())
-            .l(300L, TimeUnit.MILLISECONDS);
+        Observable observable = subject
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .debounce(300L, TimeUnit.MILLISECONDS);
         LoggingConsumer scope = LoggingConsumer.TEXT_LOGGER;
         tc.a_2.e_2 errorConsumer = tc.a_2.d;
         tc.a_2.d_2 completeAction = tc.a_2.c;
@@ -1067,7 +1071,7 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
         Logger logger = n.a;
         if (e1.getCause() != null) {
             String message = e1.getMessage();
-            if (message == null ? false : StringSearchKt.J1(message, "getsockname failed")) {
+            if (message == null ? false : StringSearchKt.containsSequence(message, "getsockname failed")) {
                 return true;
             }
         }
@@ -1078,11 +1082,11 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
      * Bound to the view lifecycle like observeSingleWithLifecycle, with values delivered on
      * nc.b_2.a().
      */
-    public static final Disposable observeWithLifecycle(Fragment $this$observeWithLifecycle, StateFlow observable, Function1 onNext) {
+    public static final Disposable observeWithLifecycle(Fragment $this$observeWithLifecycle, Observable observable, Function1 onNext) {
         Intrinsics.e($this$observeWithLifecycle, "<this>");
         Intrinsics.e(observable, "observable");
-        StateFlow observeOnMainThread = observable
-            .x(nc.b_2.a());
+        Observable observeOnMainThread = observable
+            .observeOn(AndroidSchedulers.mainThread());
         LifecycleOwner viewLifecycleOwner = $this$observeWithLifecycle.getViewLifecycleOwner();
         Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
@@ -1103,7 +1107,7 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
         int lastIndex2 = $this$indexOfAny.length();
         while (i < lastIndex2) {
             int it = i++;
-            if (StringSearchKt.I1(chars, $this$indexOfAny.charAt(it)))
+            if (StringSearchKt.containsChar(chars, $this$indexOfAny.charAt(it)))
                 return it;
         }
         return $this$indexOfAny.length();
@@ -1218,7 +1222,7 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
                     ? new je.f_2.g_2.a_2(value1, getDefaultValue(property))
                     : new je.f_2.g_2.d_2(value1);
             } else {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             caller = com.bumptech.glide.h_2.v(callerImpl, property.u(), false);
         }
@@ -1351,7 +1355,7 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
 
     public static final void announceText(BaseFragment $this$announceText, String text) {
         Intrinsics.e($this$announceText, "<this>");
-        $this$announceText.getBinding2().b().announceForAccessibility(text);
+        $this$announceText.getBinding2().getRoot().announceForAccessibility(text);
     }
 
     public static void setViewTreeSavedStateRegistryOwner(View view, SavedStateRegistryOwner owner) {
@@ -1576,7 +1580,7 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
                     try {
                         $this$closeSuppressed.close();
                     } catch (Throwable closeMaybe) {
-                        WorkUtils.addSuppressedCompat(e1, closeMaybe);
+                        e1.addSuppressed(closeMaybe);
                     }
                 }
             }

@@ -156,4 +156,19 @@ public final class g_2 implements ColumnAdapter<LocalDateTime, String> {
         return new picker.SurveyQuestion(response.getId(), response.getQuestion(), response.getDescription(),
                 response.getPlaceholder(), type);
     }
+
+    /** Kotlin's javaClass of a KClass (app.util2.FragmentExtensions). */
+    public static Class<?> g0(kotlin.reflect.KClass<?> klass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(klass);
+    }
+
+    /** Kotlin's annotationClass of an annotation (app.util2.FragmentExtensions). */
+    public static kotlin.reflect.KClass<?> Z(java.lang.annotation.Annotation annotation) {
+        return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
+    /** A map marker icon from a bitmap (app.util2.FragmentExtensions's pin). */
+    public static com.google.android.gms.maps.model.BitmapDescriptor X(android.graphics.Bitmap bitmap) {
+        return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap);
+    }
 }

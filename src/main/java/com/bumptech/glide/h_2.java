@@ -270,4 +270,45 @@ public final class h_2 {
     public static boolean m1(int oldStatus, int newStatus) {
         return n1(oldStatus) && newStatus != oldStatus;
     }
+
+    /** AutoDispose's converter for a scope (app.util2.FragmentExtensions binds subscriptions to a view lifecycle). */
+    public static j2.e_2 d(autodispose2.ScopeProvider scope) {
+        return new j2.e_2(scope);
+    }
+
+    /**
+     * kotlin-reflect's bound receiver of a property accessor (app.util2.FragmentExtensions): the receiver the property
+     * was bound to, as it is (an inline-class receiver stays boxed here).
+     */
+    public static Object n(Object boundReceiver, oe.w0_2 descriptor) {
+        return boundReceiver;
+    }
+
+    /** kotlin-reflect's inline class of a declaration (app.util2.FragmentExtensions): null unless it is one. */
+    public static Class<?> Z0(oe.j_2 declaration) {
+        if (!(declaration instanceof oe.e_2) || !((oe.e_2) declaration).isInline()) {
+            return null;
+        }
+        return ((oe.e_2) declaration).jClass();
+    }
+
+    /**
+     * kotlin-reflect's getter of an inline class's underlying property (app.util2.FragmentExtensions): the class's
+     * "unbox-impl" method.
+     */
+    public static java.lang.reflect.Method W(Class<?> inlineClass, oe.w0_2 property) {
+        try {
+            return inlineClass.getDeclaredMethod("unbox-impl");
+        } catch (NoSuchMethodException e) {
+            throw new md.f_2("No unbox method found in inline class: " + inlineClass + " (calling " + property + ")", 1);
+        }
+    }
+
+    /**
+     * kotlin-reflect's inline-class-aware caller (app.util2.FragmentExtensions): the caller itself, as no value of the
+     * member is an inline class here.
+     */
+    public static je.e_2 v(je.e_2 caller, Object descriptor, boolean isDefault) {
+        return caller;
+    }
 }
