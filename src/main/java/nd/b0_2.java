@@ -1,5 +1,6 @@
 package nd;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -25,5 +26,14 @@ public final class b0_2 {
     /** Kotlin's map + pair: a new map with the pair added, replacing an entry of the same key. */
     public static <K, V> Map<K, V> s1(Map<? extends K, ? extends V> map, Pair<? extends K, ? extends V> pair) {
         return MapsKt.plus(map, pair);
+    }
+
+    /** Kotlin's hashMapOf(vararg pairs). */
+    public static <K, V> HashMap<K, V> p1(md.g_2<? extends K, ? extends V>[] pairs) {
+        HashMap<K, V> map = new HashMap<>();
+        for (md.g_2<? extends K, ? extends V> pair : pairs) {
+            map.put(pair.a, pair.b);
+        }
+        return map;
     }
 }

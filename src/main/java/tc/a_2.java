@@ -2,6 +2,7 @@ package tc;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The no-op callbacks the code passes where a stream's error or completion needs no handling:
@@ -23,6 +24,20 @@ public final class a_2 {
     public static final class e_2 implements Consumer<Object> {
         @Override
         public void accept(Object value) {
+        }
+    }
+
+    /** The function that answers every value with the one it holds. */
+    public static final class h_2<T, U> implements Function<T, U> {
+        private final U value;
+
+        public h_2(U value) {
+            this.value = value;
+        }
+
+        @Override
+        public U apply(T ignored) {
+            return value;
         }
     }
 }

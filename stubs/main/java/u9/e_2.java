@@ -18,11 +18,13 @@ import t9.j_2;
 
 public abstract class e_2 {
     public final f_2 key;
+    public final f_2 a;
     public final k_2 precondition;
     public final List<d_2> transforms;
 
     protected e_2(f_2 key, k_2 precondition, List<d_2> transforms) {
         this.key = key;
+        this.a = key;
         this.precondition = precondition;
         this.transforms = transforms;
     }
@@ -34,6 +36,13 @@ public abstract class e_2 {
             result.j(transform.a, new s_2(commitTime));
         }
         return resolve(result.fields, commitTime);
+    }
+
+    /** Applies this write, as the server acknowledged it, to the cached document. */
+    public final void b(t9.i_2 document, h_2 result) {
+        Map<String, Object> fields = precondition.holds(document.fields)
+                ? apply(document.fields, result.a.timestamp) : document.fields;
+        document.setAcknowledged(result.a, fields);
     }
 
     protected abstract Map<String, Object> applyData(Map<String, Object> current);

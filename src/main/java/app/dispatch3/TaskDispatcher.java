@@ -204,7 +204,7 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                             Long.valueOf(endTime - startTime))).toString());
                     return new s_2.b_2();
                 }
-                r3.e_2.m(1, "LruGarbageCollector", androidx.activity.e_2.s("Garbage collection skipped; Cache size ", cacheSize, " is lower than threshold ") + settings.b.a);
+                r3.e_2.m(1, "LruGarbageCollector", androidx.activity.e_2.s("Garbage collection skipped; Cache size ", cacheSize, " is lower than threshold ").append(settings.b.a).toString());
                 return new s_2.b_2();
             }
             default: {
@@ -386,7 +386,7 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 i6.y snapshotTask = resultSource.a;
                 zd.i_2.d(snapshotTask, "call()\n        .get()");
                 Single snapshot = h8.a_2.J(snapshotTask);
-                li.a_2 mapFunction = new li.a_2<>(userId);
+                app.chat2.ConversationMapper mapFunction = new app.chat2.ConversationMapper<>(userId);
                 return new SingleMap<>(snapshot, mapFunction);
             }
             case 6: {
@@ -407,7 +407,7 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 // The cursor is the input time read in the device's default zone. The same
                 // LocalDateTime therefore maps to different instants on devices in different
                 // zones.
-                Date startDate = DesugarDate.from(startAfter.l(ZoneId.systemDefault()).toInstant());
+                Date startDate = DesugarDate.from(startAfter.atZone(ZoneId.systemDefault()).toInstant());
                 cursorValues[0] = new Timestamp(startDate);
                 List<r9.b0_2> orderBy = orderedQuery.a.a;
                 // startAfter gets one value, so the ordered query needs at least one orderBy
@@ -520,7 +520,7 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 // The required fields are checked in the order id, senderId, type, data. A null
                 // one is logged, then an IllegalArgumentException is thrown before anything is
                 // queued.
-                FirestoreMessage message = new FirestoreMessage(documentId, senderIdText, "text", data, null, 16, null);
+                FirestoreMessage message = new FirestoreMessage(documentId, senderIdText, "text", data, null);
                 md.g_2[] fields = new md.g_2[5];
                 String id = message.getId();
                 if (id == null) {
@@ -722,8 +722,8 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 // page echoes the request's page number, total comes from the response, and items
                 // keep the response's order.
                 int page = input.b;
-                int total = articlePreviewResponseBody.b;
-                Iterable articles = articlePreviewResponseBody.a;
+                int total = articlePreviewResponseBody.getTotal();
+                Iterable articles = articlePreviewResponseBody.getResults();
                 androidx.lifecycle.p_2 mapper = this$0.u;
                 ArrayList items = new ArrayList<>(nd.m_2.o1(articles, 10));
                 for (ArticlePreviewResponse response : (Iterable<ArticlePreviewResponse>) articles) {
@@ -738,8 +738,8 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 zd.i_2.e(input, "$input");
                 zd.i_2.e(this$0, "this$0");
                 int page = input.b;
-                int total = qaPreviewResponseBody.b;
-                Iterable questions = qaPreviewResponseBody.a;
+                int total = qaPreviewResponseBody.getTotal();
+                Iterable questions = qaPreviewResponseBody.getResults();
                 androidx.lifecycle.p_2 mapper = this$0.u;
                 ArrayList items = new ArrayList<>(nd.m_2.o1(questions, 10));
                 for (QaPreviewResponse response : (Iterable<QaPreviewResponse>) questions) {
@@ -762,7 +762,7 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 oj.g_2 cache = (oj.g_2) (oj.a_2) this$0.w;
                 Objects.requireNonNull(cache);
                 oj.b_2 removeFromCache = new oj.b_2(cache, userIdValue, blogId);
-                return delete.c(new CompletableFromCallable(removeFromCache)).f(new mj.b_2(blogId, userIdValue, 1));
+                return delete.andThen(new CompletableFromCallable(removeFromCache)).doOnComplete(new app.journal3.JournalDeletedLog(blogId, userIdValue, 1));
             }
             case 14: {
                 x.a_2 this$0 = (x.a_2) obj2;
@@ -775,8 +775,8 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 long blogId = input.a;
                 String title = input.b;
                 String content = input.c;
-                em.c_2 blogCategory = input.d;
-                em.b_2 blogVisibility = input.e;
+                app.microblog.PostStatus blogCategory = input.d;
+                app.microblog.Privacy blogVisibility = input.e;
                 // The body carries the input's title, content, category and visibility. The mapped
                 // response is stored via i4.i_2, and rj.d_2 then receives the original title and
                 // content.
@@ -787,7 +787,7 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 SingleMap mapped = new SingleMap<>(update, mapFunction);
                 oj.a_2 cache = (oj.a_2) this$0.w;
                 i4.i_2 storeInCache = new i4.i_2(cache, 14);
-                return new SingleFlatMapCompletable<>(mapped, storeInCache).f(new rj.d_2(blogId, title, content, userIdValue));
+                return new SingleFlatMapCompletable<>(mapped, storeInCache).doOnComplete(new rj.d_2(blogId, title, content, userIdValue));
             }
             case 15: {
                 iv.d_2 this$0 = (iv.d_2) obj2;
@@ -1001,7 +1001,7 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 PostStudyTaskResultsRequestBody body;
                 if (ordinal == 0) {
                     um.i_2 task = (um.i_2) taskWithRounds.u;
-                    tm.j_2 taskType = task.b;
+                    app.study.TaskType taskType = task.b;
                     boolean firstFlag = task.c;
                     boolean secondFlag = task.d;
                     Iterable results = (List) taskWithRounds.v;
@@ -1017,7 +1017,7 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                     body = new PostStudyTaskResultsRequestBody.SpeededFingerTapping("android", taskType, firstFlag, secondFlag, typedResults);
                 } else if (ordinal == 1) {
                     um.i_2 task = (um.i_2) taskWithRounds.u;
-                    tm.j_2 taskType = task.b;
+                    app.study.TaskType taskType = task.b;
                     boolean firstFlag = task.c;
                     boolean secondFlag = task.d;
                     Iterable results = (List) taskWithRounds.v;
@@ -1028,7 +1028,7 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                     body = new PostStudyTaskResultsRequestBody.PacedFingerTapping("android", taskType, firstFlag, secondFlag, typedResults);
                 } else if (ordinal == 2) {
                     um.i_2 task = (um.i_2) taskWithRounds.u;
-                    tm.j_2 taskType = task.b;
+                    app.study.TaskType taskType = task.b;
                     boolean firstFlag = task.c;
                     boolean secondFlag = task.d;
                     Iterable results = (List) taskWithRounds.v;
@@ -1039,7 +1039,7 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                     body = new PostStudyTaskResultsRequestBody.ReactionTime("android", taskType, firstFlag, secondFlag, typedResults);
                 } else if (ordinal == 3) {
                     um.i_2 task = (um.i_2) taskWithRounds.u;
-                    tm.j_2 taskType = task.b;
+                    app.study.TaskType taskType = task.b;
                     boolean firstFlag = task.c;
                     boolean secondFlag = task.d;
                     Iterable results = (List) taskWithRounds.v;
@@ -1101,16 +1101,16 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 ArrayList models = new ArrayList<>(nd.m_2.o1(blogs, 10));
                 Iterator iterator = blogs.iterator();
                 while (iterator.hasNext()) {
-                    models.add(modelMapper.g0((em.a_2) iterator.next()));
+                    models.add(modelMapper.g0((app.microblog.MicroBlog) iterator.next()));
                 }
                 ArrayList items = new ArrayList<>();
-                List sorted = nd.q_2.b2(models, new cq.l_2<>());
+                List sorted = nd.q_2.b2(models, new otheruser.microblog.MicroBlogModelComparator<>());
                 MicroBlogListItem.MicroBlogModel firstItem = (MicroBlogListItem.MicroBlogModel) nd.q_2.E1(sorted);
                 // An empty list yields an empty result with no header.
                 if (firstItem != null) {
-                    LocalDate date = firstItem.z.i();
+                    LocalDate date = firstItem.getCreated().toLocalDate();
                     zd.i_2.d(date, "firstItem.created.toLocalDate()");
-                    items.add(new MicroBlogListItem.a_2(date));
+                    items.add(new MicroBlogListItem.MicroBlogHeader(date));
                 }
                 // Insert a date entry wherever the day changes between consecutive blogs.
                 int index = 0;
@@ -1129,10 +1129,10 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                     MicroBlogListItem.MicroBlogModel next = (MicroBlogListItem.MicroBlogModel) nd.q_2.F1(sorted,
                             nextIndex);
                     items.add(current);
-                    if (next != null && !zd.i_2.a(next.z.i(), current.z.i())) {
-                        LocalDate date = next.z.i();
+                    if (next != null && !zd.i_2.a(next.getCreated().toLocalDate(), current.getCreated().toLocalDate())) {
+                        LocalDate date = next.getCreated().toLocalDate();
                         zd.i_2.d(date, "next.created.toLocalDate()");
-                        items.add(new MicroBlogListItem.a_2(date));
+                        items.add(new MicroBlogListItem.MicroBlogHeader(date));
                     }
                     index = nextIndex;
                 }

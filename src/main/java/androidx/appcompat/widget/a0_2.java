@@ -42,8 +42,8 @@ public final class a0_2 {
         return start + value + end;
     }
 
-    public static String k(String first, String second) {
-        return first + second;
+    public static StringBuilder k(String first, String second) {
+        return new StringBuilder(first).append(second);
     }
 
     /** The reported name of the section a profile switch starts from (1 = research, 2 = journal, 3 = connect). */

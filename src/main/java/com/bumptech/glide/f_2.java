@@ -15,7 +15,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Navigation and navigation-result steps shared by the fragments and sheets.
  */
-public final class f_2 implements com.squareup.sqldelight.ColumnAdapter<java.time.LocalDate, String> {
+public final class f_2 implements com.squareup.sqldelight.ColumnAdapter<java.time.LocalDate, String>,
+        io.reactivex.rxjava3.functions.Function<p9.q_2, java.util.List<chat2.Message>> {
     /** The drawable state of a checked button's icon. */
     public static final int[] G = {android.R.attr.state_checked};
 
@@ -62,5 +63,21 @@ public final class f_2 implements com.squareup.sqldelight.ColumnAdapter<java.tim
     @Override
     public String encode(java.time.LocalDate value) {
         return value.toString();
+    }
+
+    /**
+     * A page of a conversation's messages, as the merge bucket app.dispatch3.TaskDispatcher maps it: the chat's
+     * messages of the snapshot, those without sentAt left out (as the conversation's listener does).
+     */
+    @Override
+    public java.util.List<chat2.Message> apply(p9.q_2 snapshot) {
+        java.util.List<chat2.Message> messages = new java.util.ArrayList<>();
+        for (org.syvatra.data.connect.chat.data.FirestoreMessage message
+                : snapshot.d(org.syvatra.data.connect.chat.data.FirestoreMessage.class)) {
+            if (message.getSentAt() != null) {
+                messages.add(chatmapping.MessageMapper.toChatMessage(message));
+            }
+        }
+        return messages;
     }
 }

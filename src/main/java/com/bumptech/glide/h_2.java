@@ -270,4 +270,12 @@ public final class h_2 {
     public static boolean m1(int oldStatus, int newStatus) {
         return n1(oldStatus) && newStatus != oldStatus;
     }
+
+    /** Firestore's null check: the value, or a NullPointerException with the message. */
+    public static <T> T j(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

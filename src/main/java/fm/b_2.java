@@ -1,0 +1,13 @@
+package fm;
+
+/**
+ * The input of the use case that deletes a micro blog post (its id), as the merge bucket
+ * app.dispatch3.TaskDispatcher reads it.
+ */
+public final class b_2 {
+    public final long a;
+
+    public b_2(long a) {
+        this.a = a;
+    }
+}

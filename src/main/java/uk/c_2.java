@@ -1,0 +1,8 @@
+package uk;
+
+/**
+ * Maps a stored supplement row to the app's model, as the merge bucket app.dispatch3.TaskDispatcher maps what it reads.
+ */
+public interface c_2 {
+    Object a(Object row);
+}
