@@ -77,7 +77,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.core.SingleOnSubscribe
-import function.Function
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
@@ -561,7 +561,7 @@ class CallbackDispatcher(
 
     override fun onSuccess(result: Any?) {
         val emitter = target as SingleEmitter<Any?>
-        (emitter as SingleCreate.Emitter<Any?>).onSuccess(true)
+        emitter.onSuccess(true)
     }
 
     override fun onActivityResult(result: Any?) {
@@ -582,7 +582,7 @@ class CallbackDispatcher(
         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(cluster.position, googleMap.cameraPosition.zoom + 1.0f))
     }
 
-    override fun registerBreadcrumbHandler(handler: BreadcrumbHandler) {
+    override fun registerBreadcrumbHandler(handler: BreadcrumbHandler?) {
         val proxy = target as AnalyticsDeferredProxy
         synchronized(proxy) {
             // Handlers registered before analytics is available are kept for later.
