@@ -36,4 +36,9 @@ public final class b0_2 {
         }
         return map;
     }
+
+    /** Kotlin's toMap of pairs: a map that keeps the pairs' order. */
+    public static <K, V> Map<K, V> u1(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
+        return MapsKt.toMap(pairs);
+    }
 }
