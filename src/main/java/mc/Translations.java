@@ -3,8 +3,8 @@ package mc;
 import java.util.Map;
 
 /**
- * The translations of one Q&A article, by language (a later translation for a language replaces
- * an earlier one).
+ * The translations of one Q&A article (or of one news article, which has no Q&A id), by language (a later
+ * translation for a language replaces an earlier one).
  */
 public final class Translations {
     public final long qaId;
@@ -13,5 +13,9 @@ public final class Translations {
     public Translations(long qaId, Map map) {
         this.qaId = qaId;
         this.map = map;
+    }
+
+    public Translations(Map map) {
+        this(0L, map);
     }
 }

@@ -403,4 +403,11 @@ public class AppDataConverter implements Transcoder<GifDrawable, byte[]> {
     public final Object zza_3() {
         return new Object();
     }
+
+    /**
+     * Crashlytics' settings JSON of version 3, read now (app.dispatch2.MultiplexTarget's settings role).
+     */
+    public final settings.Settings parse(DateUtils timeSource, org.json.JSONObject json) {
+        return new settings.Settings(json, json.optInt("settings_version", 0), System.currentTimeMillis());
+    }
 }

@@ -104,4 +104,11 @@ public final class DateUtils {
                 user.getPrivacyEmail(), user.getPrivacyAge(), user.getPrivacyPicture(), user.getPrivacyCity(),
                 user.getPrivacyFacebook(), user.getPrivacyInstagram(), user.getPrivacyChat());
     }
+
+    /**
+     * Crashlytics' settings JSON of any version but 3, read now (app.dispatch2.MultiplexTarget's settings role).
+     */
+    public final settings.Settings parse(DateUtils timeSource, org.json.JSONObject json) {
+        return new settings.Settings(json, json.optInt("settings_version", 0), System.currentTimeMillis());
+    }
 }

@@ -9,4 +9,15 @@ public interface ResultSource {
     interface Service {
         void execute(Object request, ResultCallback callback);
     }
+
+    /** The client's Firebase Auth service, as the merge bucket app.dispatch2.MultiplexTarget's auth calls reach it. */
+    AuthService service();
+
+    interface AuthService {
+        void submitEmailCredential(com.google.android.gms.internal.firebase_auth_api.zzmi request, Object callbacks);
+
+        void sendRequest(Object request, Object callbacks);
+
+        void submitRequest(Object request, Object callbacks);
+    }
 }

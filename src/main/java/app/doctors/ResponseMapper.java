@@ -55,28 +55,27 @@ import app.article.ArticleDraft;
 import app.article.ArticleTag;
 import articles.ArticleCategorySource;
 import articles.ArticleCategoryStore;
-import articles.DataSourceFactory;
-import articles.DataSourceHolder;
-import async.ActionSource;
+import datasource.DataSourceFactory;
+import datasource.DataSourceHolder;
 import io.reactivex.rxjava3.core.Completable;
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 import authsupport.SignInCallback;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 import app.chat2.ConversationsUseCase;
-import checks.StringChecks;
+import util.StringChecks;
 import collect.CollectionUtils;
-import collect.ListUtils;
+import collections.ListUtils;
 import app.content.PersonalJournal;
-import contentmapping.ContentMapper;
+import app.auth.ServiceFunction;
 import core.AuthApiClient;
 import core.AuthOperation;
 import app.dispatch2.MultiplexTarget;
-import auth.ProfileInfo;
+import app.auth.ProfileInfo;
 import app.auth.SignInWithCustomTokenOperation;
-import core.TrialListSource;
+import app.auth.TrialSurveySync;
 import deferral.DeferredResult;
 import user.UserDetailViewModel;
-import doctormapping.DoctorMapper;
+import mapper.DoctorMapper;
 import doctormapping.DoctorResponseMapper;
 import kotlin.NoWhenBranchMatchedException;
 import garvofen.GarvoFenManager;
@@ -90,7 +89,7 @@ import app.medication.SupplementNote;
 import app.microblog.MicroBlog;
 import daldetec.DaldeTec;
 import daldetec.UserIdFetchSource;
-import model.QaAuthor;
+import app.model3.MultiHandler;
 import app.download.ModelMapper;
 import operators.FlatMappedResult;
 import operators.MappedResult;
@@ -121,16 +120,15 @@ import survey2.SurveyApi;
 import app.research.AnsweredSurveyMapper;
 import surveyrepository.SurveyMapperFunction;
 import survey.repository.SurveyRepository;
-import surveys.SurveyLoader;
 import app.mapping3.SwitchMapper2;
 import app.task.model.TypedTaskAssignment;
 import transcoding.AppDataConverter;
-import transcoding.TranslationConverter;
+import transcoding.DateUtils;
 import mc.Translations;
 import app.trial.TrialDataSource;
 import app.trial.TrialRepository;
 import app.trials.network.TrialApi;
-import trialapply.TrialApplicationUseCase;
+import app.filters.SaveProfileUseCase;
 import app.trial2.ApplicationStatus;
 import app.trial2.TrialApplication;
 import app.trial2.TrialApplicationResult;
@@ -165,7 +163,7 @@ public final class ResponseMapper implements Function {
         // default case and treats target as a SurveyLoader.
         switch (this.kind) {
             case 0:
-                return ((DoctorMapper) this.target).map((content.Doctor) obj);
+                return ((DoctorMapper) this.target).toModel((app.content.Doctor) obj);
             case 1: {
                 androidx.appcompat.widget.l_2 holder = (androidx.appcompat.widget.l_2) this.target;
                 DoctorResponse doctorResponse = (DoctorResponse) obj;
@@ -229,10 +227,10 @@ public final class ResponseMapper implements Function {
                 operation.setCallback(callback);
                 ListenerTask task = apiClient.execute(operation);
                 NullChecks.checkExpression(task, "auth.signInWithCustomToken(token)");
-                AsyncResult result = AsyncUtils.fromTask(task);
+                Single result = AsyncUtils.fromTask(task);
                 // The raw task result is mapped through the shared sign-in result mapper before it
                 // reaches callers.
-                ResultMappers resultMapper = ResultMappers.signInResult;
+                ResultMappers resultMapper = ResultMappers.authHasUser;
                 return new MappedResult<>(result, resultMapper);
             }
             case 7: {
@@ -240,7 +238,7 @@ public final class ResponseMapper implements Function {
                 Profile profile = (Profile) obj;
                 NullChecks.checkParameter(useCase, "this$0");
                 // Only the profile id is passed on; other profile fields do not affect the load.
-                return useCase.connectService.load(profile.id);
+                return useCase.connectService.getFirebaseToken(profile.id);
             }
             case 8: {
                 androidx.viewpager2.widget.d_2 source = (androidx.viewpager2.widget.d_2) this.target;
@@ -252,7 +250,7 @@ public final class ResponseMapper implements Function {
                 AppDataConverter converter = (AppDataConverter) source.w;
                 ArrayList blogs = new ArrayList<>(CollectionUtils.sizeOrDefault(microBlogs, 10));
                 for (MicroBlogResponse response : microBlogs) {
-                    blogs.add(converter.toMicroBlog(response));
+                    blogs.add(converter.toJournalEntry(response));
                 }
                 return blogs;
             }
@@ -270,10 +268,10 @@ public final class ResponseMapper implements Function {
                 return mapped;
             }
             case 10: {
-                MultiplexTarget multiplexTarget = (MultiplexTarget) this.target;
+                ServiceFunction multiplexTarget = (ServiceFunction) this.target;
                 ArticleResponseBody body = (ArticleResponseBody) obj;
                 NullChecks.checkParameter(multiplexTarget, "this$0");
-                ContentMapper contentMapper = (ContentMapper) multiplexTarget.target;
+                MultiplexTarget contentMapper = (MultiplexTarget) multiplexTarget.secondaryDependency;
                 // Builds the Article, its per-language drafts, and a save action. Nothing is
                 // written until the returned callable runs.
                 NullChecks.checkExpression(body, "articleResponse");
@@ -285,14 +283,14 @@ public final class ResponseMapper implements Function {
                 String coverImageUrl = body.getCoverImageUrl();
                 String contentText = body.getContent();
                 HtmlEntity htmlContent = new HtmlEntity(contentText);
-                AppDataConverter converter = (AppDataConverter) contentMapper.converter;
+                AppDataConverter converter = (AppDataConverter) contentMapper.target;
                 ArticleAuthorResponseBody authorBody = body.getAuthor();
                 Objects.requireNonNull(converter);
                 // A missing author rejects the whole article, not just the author fields.
                 NullChecks.checkParameter(authorBody, "entity");
                 String authorName = authorBody.getName();
                 String authorPictureUrl = authorBody.getPictureUrl();
-                ProfileInfo author = new ProfileInfo(authorName, authorPictureUrl, 3);
+                ProfileInfo author = new ProfileInfo(authorName, authorPictureUrl);
                 // Tags and translations must be non-null lists; an empty list yields no tags or
                 // drafts.
                 Iterable<String> tagValues = body.getTags();
@@ -302,7 +300,7 @@ public final class ResponseMapper implements Function {
                 }
                 Article article = new Article(id, title, coverImageUrl, htmlContent, tags, createdAt, updatedAt, author);
                 Iterable<ArticleTranslationResponseBody> translationBodies = body.getTranslations();
-                TranslationConverter translationConverter = (TranslationConverter) multiplexTarget.tertiaryDependency;
+                DateUtils translationConverter = (DateUtils) multiplexTarget.tertiaryDependency;
                 ArrayList drafts = new ArrayList<>(CollectionUtils.sizeOrDefault(translationBodies, 10));
                 for (ArticleTranslationResponseBody translation : translationBodies) {
                     // The converter is checked inside the loop, so with zero translations a null
@@ -331,7 +329,7 @@ public final class ResponseMapper implements Function {
                 // not reorder. Three drafts for en, de, en give two entries, en then de, holding
                 // the second en draft.
                 for (Object draft : drafts) {
-                    byLanguage.put(((ArticleDraft) draft).languageId, draft);
+                    byLanguage.put(((ArticleDraft) draft).languageCode, draft);
                 }
                 Translations translations = new Translations(byLanguage);
                 DataSourceHolder dataSourceHolder = (DataSourceHolder) (DataSourceFactory) multiplexTarget.quaternaryDependency;
@@ -352,10 +350,10 @@ public final class ResponseMapper implements Function {
                 return new CompletableFromCallable(saveAction);
             }
             case 12: {
-                MultiplexTarget multiplexTarget = (MultiplexTarget) this.target;
+                ServiceFunction multiplexTarget = (ServiceFunction) this.target;
                 QaResponseBody body = (QaResponseBody) obj;
                 NullChecks.checkParameter(multiplexTarget, "this$0");
-                ContentMapper contentMapper = (ContentMapper) multiplexTarget.target;
+                MultiplexTarget contentMapper = (MultiplexTarget) multiplexTarget.secondaryDependency;
                 // Same shape as the article case, but the result carries an optional score and
                 // translations without tags.
                 NullChecks.checkExpression(body, "qaResponse");
@@ -366,13 +364,13 @@ public final class ResponseMapper implements Function {
                 String coverImageUrl = body.getCoverImageUrl();
                 String contentText = body.getContent();
                 HtmlEntity htmlContent = new HtmlEntity(contentText);
-                AppDataConverter converter = (AppDataConverter) contentMapper.converter;
+                AppDataConverter converter = (AppDataConverter) contentMapper.target;
                 QaAuthorResponseBody authorBody = body.getAuthor();
                 Objects.requireNonNull(converter);
                 NullChecks.checkParameter(authorBody, "entity");
                 String authorName = authorBody.getName();
                 String authorPictureUrl = authorBody.getPictureUrl();
-                QaAuthor author = new QaAuthor(authorName, authorPictureUrl);
+                MultiHandler author = new MultiHandler(authorName, authorPictureUrl);
                 // The score stays null when the response has none, so QaArticle can receive a null
                 // RatingScore.
                 RatingScore score = null;
@@ -385,7 +383,7 @@ public final class ResponseMapper implements Function {
                 }
                 QaArticle qaArticle = new QaArticle(id, title, coverImageUrl, htmlContent, createdAt, author, score);
                 Iterable<QaTranslationResponseBody> translationBodies = body.getTranslations();
-                TranslationConverter translationConverter = (TranslationConverter) multiplexTarget.tertiaryDependency;
+                DateUtils translationConverter = (DateUtils) multiplexTarget.tertiaryDependency;
                 ArrayList qaTranslations = new ArrayList<>(CollectionUtils.sizeOrDefault(translationBodies, 10));
                 for (QaTranslationResponseBody translation : translationBodies) {
                     // The converter is checked only inside the loop, so a null converter passes
@@ -408,10 +406,10 @@ public final class ResponseMapper implements Function {
                 int mapCapacity = capacity >= 16 ? capacity : 16;
                 Map byLanguage = new LinkedHashMap<>(mapCapacity);
                 for (Object qaTranslation : qaTranslations) {
-                    byLanguage.put(((QaTranslation) qaTranslation).languageId, qaTranslation);
+                    byLanguage.put(((QaTranslation) qaTranslation).languageCode, qaTranslation);
                 }
                 Translations translations = new Translations(qaId, byLanguage);
-                QaLocalDataSource dataSource = (QaLocalDataSource) (QaDataSource) multiplexTarget.quaternaryDependency;
+                QaLocalDataSource dataSource = (QaLocalDataSource) multiplexTarget.quaternaryDependency;
                 Objects.requireNonNull(dataSource);
                 SaveQaTask saveTask = new SaveQaTask(dataSource, qaArticle, translations);
                 return new CompletableFromCallable(saveTask);
@@ -482,24 +480,24 @@ public final class ResponseMapper implements Function {
                 UserEntity userEntity = (UserEntity) obj;
                 NullChecks.checkParameter(updater, "this$0");
                 androidx.appcompat.widget.l_2 owner = updater.owner;
-                UserEntityMapper mapper = updater.userEntityMapper;
+                UserEntityMapper mapper = updater.scheduler;
                 // A null entity is rejected before mapping, so the mapper never sees null.
                 NullChecks.checkExpression(userEntity, "userEntity");
                 Profile profile = mapper.toModel(userEntity);
                 // The value returned for SaveUserParams must be an ActionSource, or the cast
                 // fails.
-                return (ActionSource) owner.f(new SaveUserParams(profile));
+                return (Completable) owner.f(new SaveUserParams(profile));
             }
             case 18: {
                 UserMediaUpdater updater = (UserMediaUpdater) this.target;
                 UserEntity userEntity = (UserEntity) obj;
                 NullChecks.checkParameter(updater, "this$0");
                 androidx.appcompat.widget.l_2 owner = updater.owner;
-                UserEntityMapper mapper = updater.userEntityMapper;
+                UserEntityMapper mapper = updater.scheduler;
                 NullChecks.checkExpression(userEntity, "userEntity");
                 Profile profile = mapper.toModel(userEntity);
                 // Same mapping and save as the previous kind, applied to the same input types.
-                return (ActionSource) owner.f(new SaveUserParams(profile));
+                return (Completable) owner.f(new SaveUserParams(profile));
             }
             case 19: {
                 androidx.viewpager2.widget.d_2 source = (androidx.viewpager2.widget.d_2) this.target;
@@ -521,13 +519,13 @@ public final class ResponseMapper implements Function {
                 return new InfoSection(title, description, questions);
             }
             case 20: {
-                TrialListSource trialListSource = (TrialListSource) this.target;
+                TrialSurveySync trialListSource = (TrialSurveySync) this.target;
                 Long userId = (Long) obj;
                 NullChecks.checkParameter(trialListSource, "this$0");
                 TrialApi trialApi = (TrialApi) trialListSource.trialApi;
                 // A null user id is rejected before any request is made.
                 NullChecks.checkExpression(userId, "userId");
-                AsyncResult trials = trialApi.getPelvaNo(userId);
+                Single trials = trialApi.getPelvaNo(userId);
                 // The trial list is followed by a second call built from the same source and user
                 // id; its result is what callers receive.
                 SwitchMapper2 switchMapper = new SwitchMapper2(trialListSource, userId, 19);
@@ -535,14 +533,14 @@ public final class ResponseMapper implements Function {
                 return new FlatMappedResult<>(trials, switchMapper);
             }
             case 21: {
-                TrialApplicationUseCase useCase = (TrialApplicationUseCase) this.target;
+                SaveProfileUseCase useCase = (SaveProfileUseCase) this.target;
                 TrialApplicationResponseBody body = (TrialApplicationResponseBody) obj;
                 NullChecks.checkParameter(useCase, "this$0");
-                TrialDataSource trialDataSource = useCase.trialDataSource;
+                TrialDataSource trialDataSource = useCase.formAdapter;
                 long userId = body.userId;
                 // The response body is used without a null check; a null body fails on the first
                 // field read.
-                TrialApplication application = useCase.applicationMapper.toApplication(body);
+                TrialApplication application = useCase.preferences.trialApplicationToModel(body);
                 TrialRepository trialRepository = (TrialRepository) trialDataSource;
                 Objects.requireNonNull(trialRepository);
                 List applications = com.bumptech.glide.h_2.k0(application);
@@ -553,7 +551,7 @@ public final class ResponseMapper implements Function {
                 long applicationId = body.id;
                 ApplicationStatus currentStatus = body.currentStatus;
                 // The application result is chained after the save action.
-                return saveAction.andThen(AsyncResult.just(new TrialApplicationResult(applicationId, currentStatus)));
+                return saveAction.andThen(Single.just(new TrialApplicationResult(applicationId, currentStatus)));
             }
             case 22: {
                 com.bumptech.glide.g_2 mapper = (com.bumptech.glide.g_2) this.target;
@@ -615,8 +613,8 @@ public final class ResponseMapper implements Function {
                             } else if (round instanceof StudyTaskRoundResponseBody.PacedFingerTapping) {
                                 StudyTaskRoundResponseBody.PacedFingerTapping tapping = (StudyTaskRoundResponseBody.PacedFingerTapping) round;
                                 long durationBetweenBeeps = tapping.getDurationBetweenBeeps();
-                                int uncuedTapCount = tapping.uncuedTapCount;
-                                int cuedBeepCount = tapping.cuedBeepCount;
+                                int uncuedTapCount = tapping.getNumberOfUncuedTaps();
+                                int cuedBeepCount = tapping.getNumberOfCuedBeeps();
                                 // PacedSettings takes the cued beep count before the uncued tap
                                 // count, the reverse of the order they are read here.
                                 settings = new TaskSettings.PacedSettings(durationBetweenBeeps, cuedBeepCount, uncuedTapCount);
@@ -667,11 +665,11 @@ public final class ResponseMapper implements Function {
                 UserDetailViewModel viewModel = (UserDetailViewModel) this.target;
                 NortaNexResponse response = (NortaNexResponse) obj;
                 NullChecks.checkParameter(viewModel, "this$0");
-                StudyResultMapper resultMapper = (StudyResultMapper) viewModel.resultMapper;
+                StudyResultMapper resultMapper = (StudyResultMapper) viewModel.mapper;
                 NullChecks.checkExpression(response, "response");
                 // Only the first mapped entry is returned, and it must be a DatedNote or the cast
                 // fails.
-                return (DateEntry.DatedNote) ListUtils.firstItem(resultMapper.map(response).entries);
+                return (DateEntry.DatedNote) ListUtils.first(resultMapper.map(response).entries);
             }
             case 26: {
                 NoteSourceRepository noteSource = (NoteSourceRepository) this.target;
@@ -692,24 +690,24 @@ public final class ResponseMapper implements Function {
                 return ((SupplementRepository) mapperBase).observeSupplement(supplement);
             }
             case 28: {
-                SurveyRepository surveyRepository = (SurveyRepository) this.target;
+                al.SurveySyncTask surveyRepository = (al.SurveySyncTask) this.target;
                 Long userId = (Long) obj;
                 NullChecks.checkParameter(surveyRepository, "this$0");
                 SurveyApi surveyApi = surveyRepository.surveyApi;
                 // A null user id is rejected before the answered-surveys request is made.
                 NullChecks.checkExpression(userId, "userId");
-                AsyncResult<List<AnsweredSurveyResponse>> answeredSurveys = surveyApi.getAnsweredSurveys(userId);
+                Single<List<AnsweredSurveyResponse>> answeredSurveys = surveyApi.getAnsweredSurveys(userId);
                 AnsweredSurveyMapper answeredSurveyMapper = surveyRepository.answeredSurveyMapper;
                 // Each answered survey is mapped item by item before the follow-up step sees the
                 // list.
-                AsyncResult mappedSurveys = AsyncUtils.mapItems(answeredSurveys, new SurveyMapperFunction(answeredSurveyMapper));
+                Single mappedSurveys = AsyncUtils.mapItems(answeredSurveys, new SurveyMapperFunction(answeredSurveyMapper));
                 SwitchMapper2 switchMapper = new SwitchMapper2(surveyRepository, userId, 27);
                 // The follow-up step is built from the same repository and user id, and its result
                 // is what callers receive.
                 return new FlatMappedResult<>(mappedSurveys, switchMapper);
             }
             default:
-                return ((SurveyLoader) this.target).getSurveys((Long) obj);
+                return ((SurveyRepository) this.target).getSurveys((Long) obj);
         }
     }
 }

@@ -130,7 +130,7 @@ import java.time.LocalDate;
  * One class plays many roles, chosen by type. Each method casts first and second to what its role
  * expects, so calling it on an instance of another type fails with ClassCastException.
  */
-public final class MultiHandler implements ResourceEncoder, ResultListener, ValueBinder, Function, RegisterFcmTokenUseCase, ListTrialsUseCase {
+public final class MultiHandler implements ResourceEncoder, ResultListener, ValueBinder, Function, io.reactivex.rxjava3.functions.Function, RegisterFcmTokenUseCase, ListTrialsUseCase {
     // Selects which role this instance plays; the constructors fix it.
     public final int type;
     /**
@@ -395,13 +395,13 @@ public final class MultiHandler implements ResourceEncoder, ResultListener, Valu
                 Intrinsics.checkNotNull(str, "input");
                 // Maps the authentication state and carries the input string into ActionMapper
                 // mode 2.
-                return new MapObservable<>(((GarvoFenManager) (ApiHolder) first).isAuthenticated(), new ActionMapper(this, str, 2));
+                return new MapObservable<>(((GarvoFenManager) first).isAuthenticated(), new ActionMapper(this, str, 2));
             }
 
             case 15: /** operates on: FcmTokenInput */ {
                 FcmTokenInput tokenInput = (FcmTokenInput) obj;
                 Intrinsics.checkNotNull(tokenInput, "input");
-                return ((ProfileApi) first).registerFcmToken(new RegisterFcmTokenRequestBody(tokenInput.token, tokenInput.deviceId)).thenRun(new ActionAdapter(new androidx.fragment.app.t_2(this, 1)));
+                return ((ProfileApi) first).registerFcmToken(new RegisterFcmTokenRequestBody(tokenInput.token, tokenInput.deviceId)).andThen(new ActionAdapter(new androidx.fragment.app.t_2(this, 1)));
             }
 
             case 16: /** operates on: TrialListInput */
@@ -414,8 +414,14 @@ public final class MultiHandler implements ResourceEncoder, ResultListener, Valu
             // SurveyRepository in first and the LocalStore in second.
             default: /** operates on: SurveyRequest */
                 Intrinsics.checkNotNull((SurveyRequest) obj, "input");
-                return ((LocalStore) second).getLatestId().flatMapAction(new ResponseMapper((SurveyRepository) first, 29));
+                return ((LocalStore) second).getLatestId().flatMap(new ResponseMapper((SurveyRepository) first, 29));
         }
+    }
+
+    /** The use-case form (function.Function): the same as apply. */
+    @Override
+    public final Object apply2(Object input) {
+        return apply(input);
     }
 
     @Override
@@ -464,8 +470,8 @@ public final class MultiHandler implements ResourceEncoder, ResultListener, Valu
         Bundle bundle = new Bundle();
         // second is always a Bundle. It stays empty when the link, its data bundle, "scionData" or
         // "_cmp" is missing.
-        if (!(dynamicLinkData == null || dynamicLinkData.q1() == null)) {
-            Bundle bundle2 = dynamicLinkData.q1().getBundle("scionData");
+        if (!(dynamicLinkData == null || dynamicLinkData.zzf() == null)) {
+            Bundle bundle2 = dynamicLinkData.zzf().getBundle("scionData");
             if (bundle2 != null) {
                 Bundle bundle3 = bundle2.getBundle("_cmp");
                 if (bundle3 != null) {

@@ -3,6 +3,7 @@ package com.airbnb.lottie;
 import android.content.SharedPreferences;
 
 import app.appointment.model.Appointment;
+import app.article.ArticleCategory;
 import app.doctors.AppointmentRepository;
 import app.doctors.InsertNoteTransaction;
 import app.gratitude.GratitudeEntry;
@@ -13,10 +14,13 @@ import app.qa.sync.QaSyncContext;
 import app.qa.sync.SaveRatingsTransaction;
 import app.session.SessionStore;
 
+import articles.ArticleCategoryStore;
+
 import daldetec.DaldeTec;
 
 import io.reactivex.rxjava3.functions.Action;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -30,8 +34,8 @@ import app.microblog.MicroBlog;
 
 /**
  * A deferred save of one value into its local store; kind says which (1: an appointment with its doctor and notes,
- * 2: the session token, 5: a gratitude entry, 6: a micro-blog post, 8: the synced profile's owner as the primary
- * account).
+ * 2: the session token, 3: the article categories, 4: the Q&A categories, 5: a gratitude entry, 6: a micro-blog post,
+ * 8: the synced profile's owner as the primary account).
  */
 public final class f_2 implements Callable<Object>, Action {
     public final Object first;
@@ -60,6 +64,24 @@ public final class f_2 implements Callable<Object>, Action {
                 editor.putString("session_token", session.token);
                 editor.apply();
                 store.cachedSession = session;
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // The article categories: the stored ones with these ids are replaced by the list.
+                ArticleCategoryStore store = (ArticleCategoryStore) this.first;
+                List<ArticleCategory> categories = (List<ArticleCategory>) this.second;
+                List<Long> ids = new ArrayList<>(categories.size());
+                for (ArticleCategory category : categories) {
+                    ids.add(category.id);
+                }
+                store.database.transaction(false, transaction -> {
+                    store.database.deleteByIds(ids);
+                    for (ArticleCategory category : categories) {
+                        store.database.insert(new app.content.ArticleCategory(category.id, category.name, category.iconUrl,
+                                category.color, category.createdAt));
+                    }
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -1,0 +1,5 @@
+package articles;
+
+/** The stored article categories, as the merge bucket app.doctors.ResponseMapper names the store. */
+public interface ArticleCategorySource {
+}
