@@ -1,5 +1,5 @@
 package request;
 
 /** The signed-in user's request for their surveys (the input of app.model3.MultiHandler type 18). */
-public final class SurveyRequest {
+public class SurveyRequest {
 }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import it.ApplicationData;
-import base.BaseLoadingViewModel;
+import app.bottomsheet.LoadingViewModel;
 import app.bottomsheet.BaseViewModel;
 import chat.SilentException;
 import converter.StatusConverter;
@@ -66,7 +66,7 @@ import studylist.StudyListItem;
 import app.research.AnsweredSurveyMapper;
 import app.research.StatusFilterPredicate;
 import app.model3.MultiHandler;
-import user.User;
+import app.profile4.Profile;
 import app.util.AppUtils;
 
 /**
@@ -96,7 +96,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 Iterator it = iterable.iterator();
                 // One summary per user, in input order; an empty list yields an empty list.
                 while (it.hasNext()) {
-                    arrayList.add(((ModelMapper) this.target).toSummary((User) it.next()));
+                    arrayList.add(((ModelMapper) this.target).toSummary((Profile) it.next()));
                 }
                 return arrayList;
             default:
@@ -241,7 +241,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 gratitudeCreateViewModel.loading.onNext(Boolean.TRUE);
                 return;
             case 15:
-                BaseLoadingViewModel gratitudeMenuViewModel = (GratitudeMenuViewModel) this.target;
+                LoadingViewModel gratitudeMenuViewModel = (GratitudeMenuViewModel) this.target;
                 Disposable gratitudeMenuDisposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(gratitudeMenuViewModel, "this$0");
                 gratitudeMenuViewModel.loading.i(Boolean.TRUE);
@@ -250,7 +250,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 PersonalJournalPageViewModel personalJournalViewModel = (PersonalJournalPageViewModel) this.target;
                 Disposable journalDisposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(personalJournalViewModel, "this$0");
-                personalJournalViewModel.subscriptionHelper.f(true);
+                personalJournalViewModel.subscriptionHelper.setLoading(true);
                 return;
             case 17:
                 ApplicationsViewModel applicationsViewModel = (ApplicationsViewModel) this.target;
@@ -312,7 +312,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 linkedProfilesViewModel.loadingState.onNext(((List) profilesNotification.getValue()).isEmpty() ? emptyState : contentState);
                 return;
             case 25:
-                BaseLoadingViewModel avatarMenuViewModel = (UserAvatarMenuViewModel) this.target;
+                LoadingViewModel avatarMenuViewModel = (UserAvatarMenuViewModel) this.target;
                 Disposable avatarMenuDisposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(avatarMenuViewModel, "this$0");
                 avatarMenuViewModel.loading.i(Boolean.TRUE);
@@ -387,7 +387,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 microBlogViewModel.loading.onNext(Boolean.FALSE);
                 return;
             case 5:
-                BaseLoadingViewModel microBlogSaveViewModel = (PelneVexSaveViewModel) this.target;
+                LoadingViewModel microBlogSaveViewModel = (PelneVexSaveViewModel) this.target;
                 Intrinsics.checkNotNullParameter(microBlogSaveViewModel, "this$0");
                 microBlogSaveViewModel.loading.i(Boolean.FALSE);
                 return;

@@ -199,7 +199,7 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 MicroBlogPageViewModel this$013 = (MicroBlogPageViewModel) owner;
                 Disposable disposable4 = (Disposable) o;
                 Intrinsics.e(this$013, "this$0");
-                this$013.loader.f(true);
+                this$013.loader.setLoading(true);
                 return;
             case 14:
                 PersonalJournalMenuViewModel this$014 = (PersonalJournalMenuViewModel) owner;
@@ -305,7 +305,6 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
             case 2:
                 LocationAutocompleteView this$03 = (LocationAutocompleteView) owner;
                 AuthSession it2 = (AuthSession) o;
-                int i = LocationAutocompleteView.classInit;
                 Intrinsics.e(this$03, "this$0");
                 LocationResolver locationManager = this$03.locationManager;
                 // With locationManager unset, Intrinsics.k runs and, if it returns, throw null

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import org.syvatra.data.landeto.journal.gratitude.entity.response.GratitudeDeleteResponse;
 
-import androidx.viewpager2.widget.RepositoryHolder;
+import androidx.viewpager2.widget.d_2;
 
 import app.content.Appointment;
 
@@ -71,12 +71,12 @@ public final class AppointmentFunction implements Function {
                 return Observable.zip(doctor, new ObservableMap<>(toIoObservable, mapper), new AppointmentCombiner(owner, appointment));
             }
             default: {
-                RepositoryHolder owner = (RepositoryHolder) this.owner;
+                d_2 owner = (d_2) this.owner;
                 long id = this.id;
                 long other = this.other;
                 // The response is not read; only id and other decide which row is deleted.
                 GratitudeDeleteResponse response = (GratitudeDeleteResponse) value;
-                GratitudeRepository repo = (GratitudeRepository) owner.repository;
+                GratitudeRepository repo = (GratitudeRepository) owner.w;
                 // A null repository throws NullPointerException here, before any task is created.
                 Objects.requireNonNull(repo);
                 DeferredUpdate callable = new DeferredUpdate(repo, id, other, 1);

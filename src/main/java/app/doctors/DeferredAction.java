@@ -23,9 +23,9 @@ import mapper.NoteMapper;
 
 import app.trial2.ApplicationProgress;
 
-import survey.repository.SurveyRepository;
+import survey.repository.SurveyRepositoryImpl;
 
-import trials.InsertTrialApplicationsTransaction;
+import app.trial.SaveTrialApplicationsTransaction;
 import app.trial.TrialRepository;
 
 /**
@@ -95,7 +95,7 @@ public final class DeferredAction implements Callable {
                 TrialRepository repo = (TrialRepository) owner;
                 ApplicationProgress progress = (ApplicationProgress) payload;
                 long trialId = id;
-                repo.trialQueries.updateProgress(progress, trialId);
+                repo.database.updateStatus(progress, trialId);
                 return Unit.INSTANCE;
             }
             // Kind 2 inserts the application list for trialId inside one trialQueries transaction.
@@ -103,20 +103,20 @@ public final class DeferredAction implements Callable {
                 TrialRepository repo = (TrialRepository) owner;
                 List applications = (List) payload;
                 long trialId = id;
-                repo.trialQueries.transaction(false, new InsertTrialApplicationsTransaction(applications, repo, trialId));
+                repo.database.transaction(false, new SaveTrialApplicationsTransaction(applications, repo, trialId));
                 return Unit.INSTANCE;
             }
             // Any other kind is the survey case. The current map goes through toMutableMap, the
             // list is put under id (replacing any earlier list), and the result is pushed with
             // onNext.
             default: {
-                SurveyRepository repo = (SurveyRepository) owner;
+                SurveyRepositoryImpl repo = (SurveyRepositoryImpl) owner;
                 long surveyId = id;
                 List list = (List) payload;
-                Object o = repo.surveyMap.getValue();
+                Object o = repo.surveyCache.getValue();
                 Map map = MapUtils.toMutableMap((Map) o);
                 map.put(surveyId, list);
-                repo.surveyMap.onNext(map);
+                repo.surveyCache.onNext(map);
                 return Unit.INSTANCE;
             }
         }

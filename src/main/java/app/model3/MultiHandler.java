@@ -424,6 +424,11 @@ public final class MultiHandler implements ResourceEncoder, ResultListener, Valu
         return apply(input);
     }
 
+    /** The observation form the answered-survey screen calls (app.binding.MultiActionHandler): the same as apply. */
+    public final Object observe(Object input) {
+        return apply(input);
+    }
+
     @Override
     public final EncodeStrategy getEncodeStrategy(Options encodeOptions) {
         // Delegates to the encoder held in second.

@@ -202,4 +202,23 @@ public final class TrialRepository implements TrialDataSource {
         TrialApplicationsSaveTask saveTask = new TrialApplicationsSaveTask(this, userId, trialType, trials, trialApplications);
         return new CompletableFromCallable(saveTask);
     }
+
+    /**
+     * The compiled when-mapping over app.trial.usecase.TrialSearchType that the trial filter
+     * (app.profile3.SwitchedAction) switches on: All is case 1 (no filter), the others follow.
+     */
+    public static final class TrialTypeMapping {
+        public static final int[] $SwitchMap$app$trial2$TrialCategory;
+
+        static {
+            app.trial.usecase.TrialSearchType[] types = app.trial.usecase.TrialSearchType.values();
+            $SwitchMap$app$trial2$TrialCategory = new int[types.length];
+            for (int i = 0; i < types.length; i++) {
+                $SwitchMap$app$trial2$TrialCategory[types[i].ordinal()] = i + 1;
+            }
+        }
+
+        private TrialTypeMapping() {
+        }
+    }
 }
