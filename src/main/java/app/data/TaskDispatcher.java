@@ -287,7 +287,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
 
       default:
         io.reactivex.rxjava3.core.Single result1 = ((app.data.store.LocalStore) source).getTotalCount();
-        items.ItemSource localStore = (items.ItemSource) arg;
+        itemdata.ItemRepository localStore = (itemdata.ItemRepository) arg;
 
         app.callback.CallbackDispatcher dispatcher = new app.callback.CallbackDispatcher(localStore, 15);
         Objects.requireNonNull(result1);
@@ -503,7 +503,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
     this.source = pref;
     this.arg = microBlogService;
   }
-  public TaskDispatcher(app.data.store.LocalStore pref, study.StudyService studyService) {
+  public TaskDispatcher(app.data.store.LocalStore pref, rk.TaskApi studyService) {
     type = 21;
     lang.Intrinsics.checkNotNullParameter(pref, "profileManager");
     lang.Intrinsics.checkNotNullParameter(studyService, "studyService");
@@ -516,7 +516,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
     this.source = pref;
     this.arg = noteSource;
   }
-  public TaskDispatcher(app.data.store.LocalStore pref, items.ItemSource localStore) {
+  public TaskDispatcher(app.data.store.LocalStore pref, itemdata.ItemRepository localStore) {
     type = 19;
     lang.Intrinsics.checkNotNullParameter(pref, "profileManager");
     this.source = pref;

@@ -35,4 +35,9 @@ public final class e_2 {
     public static String O(String key, String packName, String sliceId) {
         return key + ":" + packName + ":" + sliceId;
     }
+
+    /** Firebase Dynamic Links' entry point (app.data.TaskDispatcher starts its share links here). */
+    public static links.LinkService q() {
+        return new links.LinkService();
+    }
 }
