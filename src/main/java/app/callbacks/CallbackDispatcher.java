@@ -58,7 +58,7 @@ import microblog.ItemDateComparator;
 
 import nd.m_2;
 
-import oc.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import org.syvatra.ui.appointment.AppointmentsPageViewModel;
 import org.syvatra.ui.appointment.createnote.CreateNoteViewModel;
@@ -342,7 +342,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     if (firstItem != null) {
                         LocalDate date = firstItem.getCreated().toLocalDate();
                         Intrinsics.d(date, "firstItem.created.toLocalDate()");
-                        items.add(new MicroBlogListItem.DateHeader(date));
+                        items.add(new MicroBlogListItem.MicroBlogHeader(date));
                     }
                     // a date header goes before each run of posts from the same day
                     for (Object item : sorted) {
@@ -366,7 +366,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                         if (next != null && !Intrinsics.a(next.getCreated().toLocalDate(), current.getCreated().toLocalDate())) {
                             LocalDate date = next.getCreated().toLocalDate();
                             Intrinsics.d(date, "next.created.toLocalDate()");
-                            items.add(new MicroBlogListItem.DateHeader(date));
+                            items.add(new MicroBlogListItem.MicroBlogHeader(date));
                         }
                         index = nextIndex;
                     }
@@ -389,7 +389,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     ArrowDirection startedDirection = starter.direction;
                     // The start event is posted before the screen is chosen, so it fires for both
                     // routes.
-                    events.l(new AnalyticsEvent.StudyTaskStarted(startedType, startedStudyId, startedTaskId, startedDirection));
+                    events.l(new AnalyticsEvent.MotorTaskPracticeEvent(startedType, startedStudyId, startedTaskId, startedDirection));
                     Objects.requireNonNull(viewModel.router);
                     TaskType routeType = starter.taskType;
                     Object screen;
@@ -504,7 +504,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                         // The subscription is added to the view model's disposables, tying its
                         // lifetime to that container.
                         com.bumptech.glide.h_2.x0(disposables,
-                                com.bumptech.glide.h_2.O0(((o_2) conversations.markSeen(new SeenRequest(conversationId, messageId))).p(jd.a_2.c),
+                                com.bumptech.glide.h_2.O0(((Single) conversations.markSeen(new SeenRequest(conversationId, messageId))).subscribeOn(jd.a_2.c),
                                 new SetSeenErrorHandler(latest, viewModel), new MessageSeenHandler(latest, viewModel), 1));
                     }
                     return;

@@ -135,4 +135,11 @@ class ChatViewModel @Inject constructor(
         messagesWithUser.first.map { message ->
             errorTransformer.map(MessageWithUser(message, messagesWithUser.second))
         }
+
+    companion object {
+        /** mapMessages for the merge bucket app.callbacks.CallbackDispatcher (its kind 3 maps a chat's messages). */
+        @JvmStatic
+        fun mapMessages(viewModel: ChatViewModel, messagesWithUser: Pair<List<Message>, ChatUser>): List<ChatMessage> =
+            viewModel.mapMessages(messagesWithUser)
+    }
 }
