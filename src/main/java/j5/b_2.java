@@ -30,4 +30,9 @@ public final class b_2 {
             androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function1<androidx.activity.OnBackPressedCallback, kotlin.Unit> onBackPressed) {
         return androidx.activity.OnBackPressedDispatcherKt.addCallback(dispatcher, owner, true, onBackPressed);
     }
+
+    /** A micro blog status as the API's status query names it ("saved" or "draft"). */
+    public static String w(app.microblog.PostStatus status) {
+        return app.support.WorkUtils.toDraftLabel(status);
+    }
 }

@@ -10,6 +10,8 @@ import java.util.Map;
 public final class c_2 {
     public final Map<String, Object> values = new LinkedHashMap<>();
     public Object v;
+    /** The micro-blog host's store of created blogs (DispatchFunction's micro-blog case). */
+    public Object w;
     public Object x = new LinkedHashMap<String, Boolean>();
 
     /** A copy of this builder: its values and set flags. */

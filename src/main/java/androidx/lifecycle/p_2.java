@@ -49,4 +49,18 @@ public final class p_2 {
         FirebaseAnalytics analytics = (FirebaseAnalytics) ((app.dispatch2.ApiHolder) this.u).value;
         analytics.logEvent(event.getName(), params);
     }
+
+    /** An article of a search page as the article list shows it: its title, cover and category. */
+    public final app.article.ArticlePreview n(org.syvatra.data.learn.article.entity.response.ArticlePreviewResponse response) {
+        app.article.ArticleCategory category = new qa.mapper.SeltaTorMapper().toModel(response.getCategory());
+        return new app.article.ArticlePreview(response.getId(), response.getTitle(), response.getCoverImage(), category,
+                response.getCreatedAt(), response.getUpdatedAt());
+    }
+
+    /** A question of a Q&A search page as the Q&A list shows it: its title, cover and category. */
+    public final qa.model.QaPreview o(org.syvatra.data.learn.qa.entity.response.QaPreviewResponse response) {
+        qa.model.SeltaTor category = new app.mapping.SeltaTorMapper().map(response.getCategory());
+        return new qa.model.QaPreview(response.getId(), response.getTitle(), response.getCoverImage(), category,
+                response.getCreatedAt());
+    }
 }

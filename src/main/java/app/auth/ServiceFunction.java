@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * four dependency slots depends on it. Kind 0 serves toJsonString, kind 1 serves get, and kinds 2
  * to 8 serve apply.
  */
-public final class ServiceFunction implements ResultCallback, javax.inject.Provider, app.appointments.model.AppointmentsUseCase, function.Function, app.model.DisplayItem, dispatch.Dispatcher {
+public final class ServiceFunction implements JsonStringRequest, javax.inject.Provider, io.reactivex.rxjava3.functions.Function, app.appointments.model.AppointmentsUseCase, function.Function, app.model.DisplayItem, dispatch.Dispatcher {
     // Selects which of the merged behaviours this instance performs
     public final int kind;
     public final Object primaryDependency;
@@ -23,6 +23,12 @@ public final class ServiceFunction implements ResultCallback, javax.inject.Provi
     @SuppressWarnings("unchecked")
     public final <R> R dispatch(Object input) {
         return (R) apply(input);
+    }
+
+    /** As a use case (function.Function): the same as apply. */
+    @Override
+    public final Object apply2(Object input) {
+        return apply(input);
     }
 
     @Override
@@ -60,7 +66,7 @@ public final class ServiceFunction implements ResultCallback, javax.inject.Provi
             // ResponseMapper. Only the API and the mapper code differ.
             case 4: {
                 app.journal.query.JournalIdRequest journalIdRequest = (app.journal.query.JournalIdRequest) object;
-                io.reactivex.rxjava3.core.Single articles = ((article2.ArticleApi) this.primaryDependency).getArticle(journalIdRequest.id);
+                io.reactivex.rxjava3.core.Single articles = ((article2.ArticleApi) this.primaryDependency).getArticle(journalIdRequest.journalId);
                 app.doctors.ResponseMapper responseMapper = new app.doctors.ResponseMapper(this, 10);
                 Objects.requireNonNull(articles);
                 return new operators.FlatMappedSource<>(articles, responseMapper);
@@ -245,7 +251,7 @@ public final class ServiceFunction implements ResultCallback, javax.inject.Provi
     /**
      * Kind 6: only localStore and contributionApi are null-checked.
      */
-    public ServiceFunction(app.data.store.LocalStore localStore, gratitude.ContributionApi contributionApi, gratitudesource.ArticleSourceRepository articleSourceRepository, gratitudemapping.ArticleMapperBase mapperBase) {
+    public ServiceFunction(app.data.store.LocalStore localStore, gratitude2.GratitudeApi contributionApi, app.gratitude2.GratitudeSource articleSourceRepository, gratitude.GratitudeMapper mapperBase) {
         this.kind = 6;
         intrinsics.Intrinsics.checkNotNullParameter(localStore, "profileManager");
         intrinsics.Intrinsics.checkNotNullParameter(contributionApi, "gratitudeService");
@@ -258,7 +264,7 @@ public final class ServiceFunction implements ResultCallback, javax.inject.Provi
     /**
      * Kind 5: only qasService is null-checked, because apply reads only slot one.
      */
-    public ServiceFunction(qas.QaSuggestionApi qasService, app.dispatch2.MultiplexTarget secondaryDependency, transcoding.DateUtils tertiaryDependency, sync.SyncSource syncSource) {
+    public ServiceFunction(qaapi.QaSuggestionApi qasService, app.dispatch2.MultiplexTarget secondaryDependency, transcoding.DateUtils tertiaryDependency, app.qa.sync.QaLocalDataSource syncSource) {
         this.kind = 5;
         intrinsics.Intrinsics.checkNotNullParameter(qasService, "qasService");
         this.primaryDependency = qasService;

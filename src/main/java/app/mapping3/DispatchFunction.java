@@ -55,7 +55,7 @@ import app.firestore.FirestoreHolder;
 import app.chat2.ConversationUseCaseFactory;
 import app.chat2.ConversationsFlow;
 import app.api.ConnectApi;
-import connectdomain.ServiceRef;
+import app.session3.NamedId;
 import app.journal3.JournalDeletedLog;
 import app.journal3.JournalResponseMapper;
 import app.journal3.JournalSourceFactory;
@@ -64,9 +64,9 @@ import gratitudedomain.GratitudeEntryRef;
 import app.model.Interval;
 import app.model.Wrapper;
 import inputs.ChangeInput;
-import inputs.MessageRef;
+import usecase.ProfileParams;
 import inputs.SettingsInput;
-import journaldata.JournalApi;
+import journal.PersonalJournalApi;
 import app.reminder.StatusHolder;
 import app.journal2.JournalStatus;
 import app.data.store.LocalStore;
@@ -77,7 +77,7 @@ import schedule.Schedule;
 import schedule.ScheduleEntryHolder;
 import schedule.ScheduleItem;
 import daldetec.DaldeTec;
-import observables.ObservableOperators;
+import app.util.AppUtils;
 import app.pagination.PageIndexCursor;
 import api.profile.ProfileApi;
 import profiledomain.DominantHandInput;
@@ -88,8 +88,8 @@ import qa.model.QaFeed;
 import app.questionnaire.api.QuestionnaireApi;
 import survey.Question;
 import survey.Questionnaire;
-import researchcache.ResearchStore;
-import researchdata.ResearchApi;
+import app.notification.NotificationPoster;
+import app.trials.network.TrialApi;
 import app.trial.usecase.ApplicationIdInput;
 import app.trial.usecase.ListTrialsUseCase;
 import researchdomain.OptOutInput;
@@ -98,20 +98,20 @@ import app.trial.usecase.TrialListInput;
 import app.trial.usecase.TrialSearchType;
 import app.trial.mapper.TrialMapper;
 import app.trial2.Trial;
-import researchmodel.TrialStatus;
+import app.trial2.TrialCategory;
 import app.research.TrialSelectionHandler;
 import supplementservice.UserNotesRepository;
 import torvifen.SupplementNoteInput;
-import torvifen.SupplementUpdateInput;
-import supplementstore.SupplementsStore;
+import torvifen.SupplementPlan;
+import app.supplements.NoteMapperBase;
 import survey.SurveySource;
 import survey.repository.SurveyRepository;
 import surveydomain.SurveyInput;
 import picker.Answer;
-import trials.SaveTrialAction;
-import trials.TrialMatcher;
+import app.trial.TrialSaveTask;
+import app.trial.ObservableTrialsLazy;
 import app.trial.TrialRepository;
-import trials.TrialRepositoryImpl;
+import functions.IndexedFunction;
 import app.doctors.AppointmentFunction;
 import app.doctors.ResponseMapper;
 
@@ -175,7 +175,7 @@ public final class DispatchFunction implements io.reactivex.rxjava3.functions.Fu
                 zd.i_2.e(badgeType, "$badgeType");
                 // Filters the view model's source to the captured badge type before mapping it
                 // with the user id.
-                Observable transformData = h8.a_2.m(badgeViewModel.source, new BadgeTypePredicate(badgeType));
+                Observable transformData = h8.a_2.m(badgeViewModel.unreadBadges, new BadgeTypePredicate(badgeType));
                 SwitchMapper switchMapper = new SwitchMapper(userId, 4);
                 return new ObservableMap<>(transformData, switchMapper);
             }
@@ -208,7 +208,7 @@ public final class DispatchFunction implements io.reactivex.rxjava3.functions.Fu
             }
             case 5: {
                 ConversationsFlow conversationsFlow = (ConversationsFlow) this.first;
-                MessageRef messageRef = (MessageRef) this.second;
+                ProfileParams messageRef = (ProfileParams) this.second;
                 Long userId = (Long) obj;
                 zd.i_2.e(conversationsFlow, "this$0");
                 zd.i_2.e(messageRef, "$input");
@@ -339,13 +339,13 @@ public final class DispatchFunction implements io.reactivex.rxjava3.functions.Fu
             }
             case 6: {
                 ConversationUseCaseFactory conversationUseCaseFactory = (ConversationUseCaseFactory) this.first;
-                ServiceRef serviceRef = (ServiceRef) this.second;
+                NamedId serviceRef = (NamedId) this.second;
                 Long userId = (Long) obj;
                 zd.i_2.e(conversationUseCaseFactory, "this$0");
                 zd.i_2.e(serviceRef, "$input");
                 ConnectApi connectApi = conversationUseCaseFactory.connectService;
                 zd.i_2.d(userId, "userId");
-                return connectApi.reportUser(userId.longValue(), new ReportUserRequestBody(serviceRef.reportedUserId, serviceRef.message));
+                return connectApi.reportUser(userId.longValue(), new ReportUserRequestBody(serviceRef.id, serviceRef.label));
             }
             case 7: {
                 PageQuery pageQuery = (PageQuery) this.first;
@@ -415,10 +415,10 @@ public final class DispatchFunction implements io.reactivex.rxjava3.functions.Fu
                 zd.i_2.d(userId, "userId");
                 long userIdValue = userId.longValue();
                 long entryId = entryRef.entryId;
-                Single calendar = ((GratitudeApi) host.v).getCalendar(userIdValue, entryId);
+                Single calendar = ((GratitudeApi) host.v).deleteJournal(userIdValue, entryId);
                 AppointmentFunction appointmentFunction = new AppointmentFunction(host, userIdValue, entryId, 1);
                 Objects.requireNonNull(calendar);
-                return new SingleFlatMapCompletable<>(calendar, appointmentFunction).f(new JournalDeletedLog(entryId, userIdValue, 0));
+                return new SingleFlatMapCompletable<>(calendar, appointmentFunction).doOnComplete(new JournalDeletedLog(entryId, userIdValue, 0));
             }
             case 10: {
                 JournalSourceFactory journalSourceFactory = (JournalSourceFactory) this.first;
@@ -462,7 +462,7 @@ public final class DispatchFunction implements io.reactivex.rxjava3.functions.Fu
                 SwitchMapper switchMapper = new SwitchMapper((r3.b_2) microBlogHost.x, 10);
                 Objects.requireNonNull(created);
                 SingleMap filterObservable = new SingleMap<>(created, switchMapper);
-                return new SingleFlatMapCompletable<>(filterObservable, new ResponseMapper((DaldeTec) microBlogHost.w, 15)).f(new MicroBlogRefresh(itemId, userIdValue));
+                return new SingleFlatMapCompletable<>(filterObservable, new ResponseMapper((DaldeTec) microBlogHost.w, 15)).doOnComplete(new MicroBlogRefresh(itemId, userIdValue));
             }
             case 12: {
                 MicroBlogSourceFactory microBlogSourceFactory = (MicroBlogSourceFactory) this.first;
@@ -477,13 +477,13 @@ public final class DispatchFunction implements io.reactivex.rxjava3.functions.Fu
                 // loads, the mapper runs in mode 1, and any other Schedule type throws.
                 if (schedule instanceof Schedule.DateSchedule) {
                     Schedule.DateSchedule dateSchedule = (Schedule.DateSchedule) schedule;
-                    Single byDate = microBlogSourceFactory.microBlogApi.loadByDate(userIdValue, dateSchedule.date, dateSchedule.durationDays, j5.b_2.w(schedule.status));
+                    Single byDate = microBlogSourceFactory.microBlogApi.getMicroBlogsBeforeDate(userIdValue, dateSchedule.date, dateSchedule.durationDays, j5.b_2.w(schedule.status));
                     JournalResponseMapper journalResponseMapper = new JournalResponseMapper(microBlogSourceFactory, scheduleEntryHolder, userId, 1);
                     Objects.requireNonNull(byDate);
                     return new SingleFlatMap<>(byDate, journalResponseMapper);
                 } else if (schedule instanceof Schedule.IntervalSchedule) {
                     Schedule.IntervalSchedule intervalSchedule = (Schedule.IntervalSchedule) schedule;
-                    Single byInterval = microBlogSourceFactory.microBlogApi.loadByInterval(userIdValue, intervalSchedule.intervalMillis, intervalSchedule.durationDays, j5.b_2.w(schedule.status));
+                    Single byInterval = microBlogSourceFactory.microBlogApi.getMicroBlogsBeforeId(userIdValue, intervalSchedule.intervalMillis, intervalSchedule.durationDays, j5.b_2.w(schedule.status));
                     JournalResponseMapper journalResponseMapper = new JournalResponseMapper(microBlogSourceFactory, scheduleEntryHolder, userId, 1);
                     Objects.requireNonNull(byInterval);
                     return new SingleFlatMap<>(byInterval, journalResponseMapper);
@@ -500,7 +500,7 @@ public final class DispatchFunction implements io.reactivex.rxjava3.functions.Fu
                 zd.i_2.d(userId, "userId");
                 long userIdValue = userId.longValue();
                 JournalStatus journalStatus = statusHolder.status;
-                return ((JournalApi) host.v).updateStatus(userIdValue, c6.t_2.f(journalStatus));
+                return ((PersonalJournalApi) host.v).getCalendar(userIdValue, c6.t_2.f(journalStatus));
             }
             case 14: {
                 androidx.appcompat.widget.l_2 host = (androidx.appcompat.widget.l_2) this.first;
@@ -535,11 +535,11 @@ public final class DispatchFunction implements io.reactivex.rxjava3.functions.Fu
                 Long userId = (Long) obj;
                 zd.i_2.e(dispatcher, "this$0");
                 zd.i_2.e(applicationIdInput, "$input");
-                ResearchApi researchApi = (ResearchApi) dispatcher.w;
+                TrialApi researchApi = (TrialApi) dispatcher.w;
                 zd.i_2.d(userId, "userId");
                 // The boxed userId is passed here, not a long as in most other cases.
-                Single application = researchApi.fetchApplication(userId, applicationIdInput.id);
-                SwitchMapper switchMapper = new SwitchMapper((ResearchStore) dispatcher.v, 15);
+                Single application = researchApi.getStudyEnrollment(userId, applicationIdInput.id);
+                SwitchMapper switchMapper = new SwitchMapper((NotificationPoster) dispatcher.v, 15);
                 Objects.requireNonNull(application);
                 return new SingleMap<>(application, switchMapper);
             }
@@ -555,12 +555,12 @@ public final class DispatchFunction implements io.reactivex.rxjava3.functions.Fu
                 long userIdValue = userId.longValue();
                 TrialMapper trialMapper = (TrialMapper) trialSaveFactory.w;
                 zd.i_2.d(trialResponseBody, "trial");
-                Trial trial = trialMapper.map(trialResponseBody);
+                Trial trial = trialMapper.toDomain(trialResponseBody);
                 // Casts to the concrete repository, so any other TrialRepository implementation
                 // throws ClassCastException.
-                TrialRepositoryImpl trialRepositoryImpl = (TrialRepositoryImpl) trialRepository;
+                TrialRepository trialRepositoryImpl = trialRepository;
                 Objects.requireNonNull(trialRepositoryImpl);
-                SaveTrialAction saveTrialAction = new SaveTrialAction(trialRepositoryImpl, userIdValue, trial);
+                TrialSaveTask saveTrialAction = new TrialSaveTask(trialRepositoryImpl, userIdValue, trial);
                 return new CompletableFromCallable(saveTrialAction);
             }
             case 17: {
@@ -572,13 +572,13 @@ public final class DispatchFunction implements io.reactivex.rxjava3.functions.Fu
                 TrialRepository trialRepository = (TrialRepository) host.v;
                 zd.i_2.d(userId, "userId");
                 long userIdValue = userId.longValue();
-                long trialId = trialIdInput.trialId;
+                long trialId = trialIdInput.id;
                 // Casts to the concrete repository in the same way as the save case, because the
                 // trial source is read from it.
-                TrialRepositoryImpl trialRepositoryImpl = (TrialRepositoryImpl) trialRepository;
+                TrialRepository trialRepositoryImpl = trialRepository;
                 // Trial updates are matched by both user id and trial id before mapping.
-                Observable trialUpdates = h8.a_2.y(trialRepositoryImpl.trialSource.observeTrial(trialId, userIdValue), new TrialMatcher(userIdValue, trialId));
-                i4.i_2 trialUpdateMapper = new i4.i_2(trialRepositoryImpl, 18);
+                Observable trialUpdates = h8.a_2.y(trialRepositoryImpl.database.observeAnswers(userIdValue, trialId), new ObservableTrialsLazy(userIdValue, trialId));
+                IndexedFunction trialUpdateMapper = new IndexedFunction(trialRepositoryImpl, 26);
                 return new ObservableMap<>(trialUpdates, trialUpdateMapper);
             }
             case 18: {
@@ -587,13 +587,13 @@ public final class DispatchFunction implements io.reactivex.rxjava3.functions.Fu
                 Long userId = (Long) obj;
                 zd.i_2.e(optOutHost, "this$0");
                 zd.i_2.e(optOutInput, "$input");
-                ResearchApi researchApi = (ResearchApi) optOutHost.v;
+                TrialApi researchApi = (TrialApi) optOutHost.v;
                 zd.i_2.d(userId, "userId");
                 long userIdValue = userId.longValue();
                 long studyId = optOutInput.studyId;
                 // Fails before the opt-out request is built if the second captured value is null.
                 Objects.requireNonNull((u2.b_2) optOutHost.w);
-                return researchApi.sendOptOut(userIdValue, studyId, new SendStudyEnrolledOptOutRequestBody(optOutInput.reason));
+                return researchApi.optOutStudy(userIdValue, studyId, new SendStudyEnrolledOptOutRequestBody(optOutInput.reason));
             }
             case 19: {
                 o2.h_2 dispatcher = (o2.h_2) this.first;
@@ -617,19 +617,19 @@ public final class DispatchFunction implements io.reactivex.rxjava3.functions.Fu
             }
             case 21: {
                 ServiceFunction serviceFunction = (ServiceFunction) this.first;
-                SupplementUpdateInput supplementUpdateInput = (SupplementUpdateInput) this.second;
+                SupplementPlan supplementUpdateInput = (SupplementPlan) this.second;
                 Long userId = (Long) obj;
                 zd.i_2.e(serviceFunction, "this$0");
                 zd.i_2.e(supplementUpdateInput, "$input");
                 UserNotesRepository userNotesRepository = (UserNotesRepository) serviceFunction.secondaryDependency;
                 zd.i_2.d(userId, "userId");
                 // dose and frequency are read while the body is built, so both must be non-null.
-                Single updated = userNotesRepository.updateSupplement(userId.longValue(), supplementUpdateInput.supplementId, new UpdateSupplementRequestBody(supplementUpdateInput.startDate, supplementUpdateInput.endDate, supplementUpdateInput.dose.amount, supplementUpdateInput.dose.unit, supplementUpdateInput.frequency.count, supplementUpdateInput.frequency.period));
+                Single updated = userNotesRepository.updateSupplement(userId.longValue(), supplementUpdateInput.supplementId, new UpdateSupplementRequestBody(supplementUpdateInput.startDate, supplementUpdateInput.endDate, supplementUpdateInput.dosage.quantity, supplementUpdateInput.dosage.unit, supplementUpdateInput.frequency.frequencyRate, supplementUpdateInput.frequency.frequencyPeriod));
                 SwitchMapper switchMapper = new SwitchMapper((r3.e_2) serviceFunction.tertiaryDependency, 23);
                 Objects.requireNonNull(updated);
                 // The update result goes through the switch mapper first and is then handed to the
                 // supplements store mapper.
-                return new SingleFlatMapCompletable<>(new SingleMap<>(updated, switchMapper), new ResponseMapper((SupplementsStore) serviceFunction.quaternaryDependency, 27));
+                return new SingleFlatMapCompletable<>(new SingleMap<>(updated, switchMapper), new ResponseMapper((NoteMapperBase) serviceFunction.quaternaryDependency, 27));
             }
             case 22: {
                 SurveySource surveySource = (SurveySource) this.first;
@@ -640,7 +640,7 @@ public final class DispatchFunction implements io.reactivex.rxjava3.functions.Fu
                 SurveyRepository surveyRepository = surveySource.repository;
                 zd.i_2.d(userId, "userId");
                 // The boxed userId is passed to the repository as is.
-                return surveyRepository.getSurvey(userId, surveyInput.surveyId);
+                return surveyRepository.observeSurvey(userId, surveyInput.surveyId);
             }
             default: {
                 // In this branch the captured use case is in first and the view model in second.
@@ -652,10 +652,10 @@ public final class DispatchFunction implements io.reactivex.rxjava3.functions.Fu
                 zd.i_2.e(myResearchViewModel, "this$0");
                 // Always lists the trials the user applied to, with search type All. The argument
                 // list goes to the action mapper.
-                TrialListInput trialListInput = new TrialListInput(TrialStatus.AppliedTo, TrialSearchType.All);
+                TrialListInput trialListInput = new TrialListInput(TrialCategory.AppliedTo, TrialSearchType.All);
                 Observable trials = (Observable) ((q2.i_2) listTrialsUseCase).f(trialListInput);
                 ActionMapper actionMapper = new ActionMapper(myResearchViewModel, list, 16);
-                return ObservableOperators.combine(new ObservableMap<>(trials, actionMapper), new TrialSelectionHandler(myResearchViewModel));
+                return AppUtils.transformDataWith(new ObservableMap<>(trials, actionMapper), new TrialSelectionHandler(myResearchViewModel));
             }
         }
     }

@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import app.api.ConnectApi;
 import app.appointment.dependency.DependencyHolder;
-import app.appointment.dependency.SettingsDataSource;
-import app.appointment.mapping.AppointmentMapper;
+import app.appointment.dependency.SettingsSourceBase;
+import app.appointments.mapper.AppointmentMapper;
 import app.appointment.model.Appointment;
 import app.appointment.model.DoctorNote;
 import app.article.Article;
@@ -39,7 +39,7 @@ import app.gratitude2.GratitudeRepository;
 import app.gratitude2.GratitudeSource;
 import app.journal2.PersonalJournal;
 import app.journal3.FunctionAdapter;
-import app.journal3.GratitudeJournalSource;
+import app.journal3.GratitudesProperty;
 import app.journal3.GratitudeToModelReference;
 import app.journal3.GratitudesProperty;
 import app.medication.SupplementNote;
@@ -209,12 +209,12 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 zd.i_2.e(gratitudeEntry, "gratitude");
                 return new CompletableFromCallable(new com.airbnb.lottie.f_2(gratitudeRepository, gratitudeEntry, 5));
             case 9:
-                GratitudeJournalSource gratitudeJournalSource = (GratitudeJournalSource) this.target;
+                app.journal3.GratitudeSource gratitudeJournalSource = (app.journal3.GratitudeSource) this.target;
                 Long journalUserId = (Long) obj;
                 zd.i_2.e(gratitudeJournalSource, "this$0");
                 // listJournals is called at apply time; its result is then mapped item by item
                 // through the gratitude mapper.
-                return new SingleFlatMapCompletable(AppUtils.transformItems(new SingleMap(gratitudeJournalSource.gratitudeService.listJournals(journalUserId), new FunctionAdapter(GratitudesProperty.INSTANCE, 0)), new GratitudeToModelReference(gratitudeJournalSource.mapper)), new CaseFunction(gratitudeJournalSource, journalUserId, 12));
+                return new SingleFlatMapCompletable(AppUtils.transformItems(new SingleMap(gratitudeJournalSource.gratitudeService.listJournals(journalUserId), new FunctionAdapter(GratitudesProperty.INSTANCE, 0)), new GratitudeToModelReference(gratitudeJournalSource.mapper)), new SwitchMapper2(gratitudeJournalSource, journalUserId, 12));
             case 10:
                 return ((AppDataConverter) this.target).toMicroBlogModel((MicroBlogResponse) obj);
             case 11:
@@ -228,7 +228,7 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
             case 12:
                 return ((ProfileRepository) this.target).buildSync((UserEntity) obj);
             case 13:
-                DependencyHolder dependencyHolder = (DependencyHolder) ((SettingsDataSource) this.target);
+                DependencyHolder dependencyHolder = (DependencyHolder) ((SettingsSourceBase) this.target);
                 SettingsModel settingsModel = (SettingsModel) obj;
                 Objects.requireNonNull(dependencyHolder);
                 zd.i_2.e(settingsModel, "settings");
@@ -240,7 +240,7 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 // The repository must be a TrialApi, whatever its declared type.
                 TrialApi trialApi = (TrialApi) userDetailViewModel.repository;
                 zd.i_2.d(trialUserId, "userId");
-                return new SingleFlatMapCompletable(trialApi.getTraditionalTrials(trialUserId), new CaseMapper(userDetailViewModel, trialUserId, 9));
+                return new SingleFlatMapCompletable(trialApi.getTraditionalTrials(trialUserId), new ActionMapper(userDetailViewModel, trialUserId, 9));
             case 15:
                 NotificationPoster notificationPoster = (NotificationPoster) this.target;
                 StudyEnrolledDetailResponseBody studyEnrolledDetailResponseBody = (StudyEnrolledDetailResponseBody) obj;
@@ -307,7 +307,7 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 zd.i_2.e(supplementsProvider, "this$0");
                 UserNotesRepository userNotesRepository = supplementsProvider.supplementsService;
                 zd.i_2.d(notesUserId, "userId");
-                return new SingleFlatMapCompletable(userNotesRepository.getNotes(notesUserId), new CaseMapper(supplementsProvider, notesUserId, 14));
+                return new SingleFlatMapCompletable(userNotesRepository.getNotes(notesUserId), new ActionMapper(supplementsProvider, notesUserId, 14));
             case 22:
                 return ((ResponseConverter) this.target).toSupplementNote((SupplementNoteResponse) obj);
             case 23:

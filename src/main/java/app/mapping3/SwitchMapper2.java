@@ -82,12 +82,12 @@ import app.chat2.ConversationUseCaseFactory;
 import app.chat2.ConversationsUseCase;
 import app.chat2.ConversationsFlow;
 
-import rl.ConversationRequest;
-import rl.ConversationFlowInput;
+import usecase.ConversationParams;
+import usecase.ProfileParams;
 
 import app.api.ConnectApi;
 
-import app.session3.SessionInput;
+import session.NamedIdParams;
 
 import learn.articles.ArticlePageLoader;
 import learn.articles.ArticlePreviewSupplier;
@@ -115,13 +115,13 @@ import app.gratitude2.SaveGratitudesTask;
 import app.gratitude2.GratitudeRepository;
 
 import app.journal3.GratitudeCreatedLog;
-import app.journal3.GratitudeLoader;
+import app.journal3.JournalResponseMapper;
 
 import schedule.IdHolder;
 import schedule.DurationStatus;
 import schedule.StatusHolder;
 
-import daldetec.MicroBlogSource;
+import daldetec.DaldeTec;
 import daldetec.DaldeTec;
 import daldetec.LazyJournalFactory;
 
@@ -366,7 +366,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 return (CompletableSource) clearBadgeUseCase.execute(new BadgeState(clearBadgeType));
             case 6:
                 ConversationUseCaseFactory this$09 = (ConversationUseCaseFactory) this.owner;
-                ConversationRequest $input5 = (ConversationRequest) this.arg;
+                ConversationParams $input5 = (ConversationParams) this.arg;
                 Long userId6 = (Long) p0;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 Intrinsics.checkNotNullParameter($input5, "$input");
@@ -374,25 +374,25 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Intrinsics.checkNotNullExpressionValue(userId6, "userId");
                 // The conversation id comes from the captured request, and the user id from the
                 // emitted value.
-                Single v0Create = connectApi.createConversation(userId6.longValue(), $input5.conversationId);
+                Single v0Create = connectApi.createConversation(userId6.longValue(), $input5.userId);
                 QueryMappers queryMappers = QueryMappers.conversationResponseId;
                 Objects.requireNonNull(v0Create);
                 SingleMap filterObservable = new SingleMap<>(v0Create, queryMappers);
                 return filterObservable;
             case 7:
                 ConversationsFlow this$010 = (ConversationsFlow) this.owner;
-                ConversationFlowInput $input6 = (ConversationFlowInput) this.arg;
+                ProfileParams $input6 = (ProfileParams) this.arg;
                 Boolean enabled = (Boolean) p0;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
                 Intrinsics.checkNotNullParameter($input6, "$input");
-                Single v0ObserveState = this$010.profileManager.observeState();
+                Single v0ObserveState = this$010.profileManager.getUserId();
                 DispatchFunction dispatchFunction = new DispatchFunction(this$010, $input6, 5);
                 Objects.requireNonNull(v0ObserveState);
                 SingleFlatMap flatMapObservable = new SingleFlatMap<>(v0ObserveState, dispatchFunction);
                 return flatMapObservable;
             case 8:
                 ConversationsUseCase this$011 = (ConversationsUseCase) this.owner;
-                SessionInput $input7 = (SessionInput) this.arg;
+                NamedIdParams $input7 = (NamedIdParams) this.arg;
                 Long userId7 = (Long) p0;
                 Intrinsics.checkNotNullParameter(this$011, "this$0");
                 Intrinsics.checkNotNullParameter($input7, "$input");
@@ -456,7 +456,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 // same values sent in the request.
                 return new SingleFlatMapCompletable<>(new SingleMap<>(useCaseC3, mappingFunction), new SwitchMapper((GratitudeSource) this$014.source, 8)).f(new GratitudeCreatedLog(title, jLongValue2));
             case 12:
-                GratitudeLoader this$015 = (GratitudeLoader) this.owner;
+                app.journal3.GratitudeSource this$015 = (app.journal3.GratitudeSource) this.owner;
                 Long userId9 = (Long) this.arg;
                 List gratitudes = (List) p0;
                 Intrinsics.checkNotNullParameter(this$015, "this$0");
@@ -475,14 +475,14 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Long userId10 = (Long) p0;
                 Intrinsics.checkNotNullParameter(this$016, "this$0");
                 Intrinsics.checkNotNullParameter($input11, "$input");
-                MicroBlogSource microBlogSource = (MicroBlogSource) this$016.arg;
+                DaldeTec microBlogSource = (DaldeTec) this$016.arg;
                 Intrinsics.checkNotNullExpressionValue(userId10, "userId");
                 long jLongValue4 = userId10.longValue();
                 long j6 = $input11.timestamp;
                 DaldeTec daldeTec = (DaldeTec) microBlogSource;
                 // The same user id and timestamp pair is passed to both the journal query and
                 // LazyJournalFactory.
-                Observable pagingFlow = FlowUtils.toPagingData(daldeTec.database.observeJournals(jLongValue4, j6), new LazyJournalFactory(jLongValue4, j6));
+                Observable pagingFlow = FlowUtils.toPagingData(daldeTec.database.observeByIdAndUserId(j6, jLongValue4), new LazyJournalFactory(jLongValue4, j6));
                 return new ObservableMap<>(pagingFlow, new CallbackDispatcher(daldeTec.mapper, 13));
             case 14:
                 StatusUpdater this$017 = (StatusUpdater) this.owner;

@@ -34,4 +34,9 @@ public final class ArticleCategoryMapper extends FunctionReferenceImpl implement
         // ClassCastException.
         return ((SeltaTorMapper) receiver).toModel(response);
     }
+
+    /** The category of an article response, as the article search maps each one. */
+    public final app.article.ArticleCategory map(ArticleCategoryResponse response) {
+        return (app.article.ArticleCategory) invoke(response);
+    }
 }

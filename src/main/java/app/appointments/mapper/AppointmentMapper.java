@@ -11,8 +11,14 @@ import org.syvatra.data.appointment.entity.response.DoctorNoteResponse;
 /**
  * Converts the API's appointments, with their doctor and notes, into the domain model.
  */
-public final class AppointmentMapper {
+public final class AppointmentMapper implements appointments.AppointmentRepository {
     public final DoctorMapper doctorMapper = new DoctorMapper();
+
+    /** The same as toModel, as the appointment detail's load calls it. */
+    @Override
+    public final Appointment map(AppointmentResponse response) {
+        return toModel(response);
+    }
 
     public final Appointment toModel(AppointmentResponse response) {
         List<DoctorNote> notes = new ArrayList<>(response.getNotes().size());

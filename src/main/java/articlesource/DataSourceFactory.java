@@ -1,0 +1,8 @@
+package articlesource;
+
+/**
+ * The article store the article detail's load is built with (its fourth dependency, which the
+ * load itself does not read).
+ */
+public interface DataSourceFactory {
+}

@@ -1,0 +1,7 @@
+package supplements;
+
+/**
+ * A supplement note's update as the note flow takes it (torvifen.SupplementNoteInput).
+ */
+public interface SupplementRequest {
+}
