@@ -1,5 +1,6 @@
 package nd;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -30,5 +31,14 @@ public final class b0_2 {
     /** Kotlin's toMap of pairs: a map that keeps the pairs' order. */
     public static <K, V> Map<K, V> u1(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
         return MapsKt.toMap(pairs);
+    }
+
+    /** Kotlin's hashMapOf(vararg pairs). */
+    public static <K, V> HashMap<K, V> p1(md.g_2<? extends K, ? extends V>[] pairs) {
+        HashMap<K, V> map = new HashMap<>();
+        for (md.g_2<? extends K, ? extends V> pair : pairs) {
+            map.put(pair.a, pair.b);
+        }
+        return map;
     }
 }

@@ -311,4 +311,12 @@ public final class h_2 {
     public static je.e_2 v(je.e_2 caller, Object descriptor, boolean isDefault) {
         return caller;
     }
+
+    /** Firestore's null check: the value, or a NullPointerException with the message. */
+    public static <T> T j(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }
