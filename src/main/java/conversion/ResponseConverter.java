@@ -50,4 +50,10 @@ public final class ResponseConverter {
         return new TrialItem(trial.id, trial.title, trial.statusCode(), trial.description.name, places, type,
                 application.id, application.progress, application.collectingUntil, application.nextCollection, nextQuestionnaire);
     }
+
+    /** A supplement's note as the API sends it, as the supplement screens show it. */
+    public final app.medication.SupplementNote toSupplementNote(org.syvatra.data.supplements.entity.response.SupplementNoteResponse response) {
+        return new app.medication.SupplementNote(response.getId(), response.getSupplementId(), response.getNote(),
+                response.getCreatedAt(), response.getUpdatedAt());
+    }
 }

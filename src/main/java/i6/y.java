@@ -5,10 +5,8 @@ import com.google.android.gms.tasks.Task;
 /**
  * A Play services task, as the merge bucket app.dispatch3.TaskDispatcher hands it from a completion source to its Single.
  */
-public final class y<T> {
-    public final Task<T> task;
-
+public final class y<T> extends l_2<T> {
     public y(Task<T> task) {
-        this.task = task;
+        super(task);
     }
 }

@@ -52,4 +52,9 @@ public final class q_2 {
     public static <T> List<T> d2(List<? extends T> items, int n) {
         return CollectionsKt.takeLast(items, n);
     }
+
+    /** Kotlin's Iterable.contains(element). */
+    public static <T> boolean w1(Iterable<? extends T> items, T element) {
+        return CollectionsKt.contains(items, element);
+    }
 }

@@ -74,6 +74,16 @@ public final class DateUtils {
         return date.format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy"));
     }
 
+    /** A day as a list's full title shows it, e.g. "Thursday, March 5, 2026". */
+    public static String toTitle(java.time.LocalDate date) {
+        return date.format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.FULL));
+    }
+
+    /** A day as a list's short title shows it, e.g. "March 5, 2026". */
+    public static String toShortTitle(java.time.LocalDate date) {
+        return date.format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.LONG));
+    }
+
     public static String format(java.time.LocalDate date) {
         return formatDate(date);
     }
@@ -103,5 +113,12 @@ public final class DateUtils {
         return new app.profile4.SettingsModel(user.getPrivacyInitials(), user.getPrivacyName(), user.getPrivacyType(),
                 user.getPrivacyEmail(), user.getPrivacyAge(), user.getPrivacyPicture(), user.getPrivacyCity(),
                 user.getPrivacyFacebook(), user.getPrivacyInstagram(), user.getPrivacyChat());
+    }
+
+    /** A supplement as the API sends it, as the supplement screens and store keep it (its notes apart). */
+    public final app.medication.Supplement toSupplement(org.syvatra.data.supplements.entity.response.SupplementResponse response) {
+        return new app.medication.Supplement(response.getId(), response.getUserId(), response.getName(), response.getStart(),
+                response.getEnd(), new app.medication.Dosage(response.getDosageQuantity(), response.getDosageUnit()),
+                new app.medication.DosageFrequency(response.getFrequencyRate(), response.getFrequencyPeriod()));
     }
 }

@@ -217,9 +217,9 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 // The same user id, entry id, title and items go to both the update request and
                 // JournalUpdatedLog. Here the log uses kind 0; the personal journal update in case
                 // 8 uses kind 1.
-                SingleMap filter = new SingleMap<>(source.gratitudeService.updateGratitude(longValue, id, new GratitudeUpdateRequestBody(title, items)), new CallbackDispatcher(source.mapper, 12));
+                SingleMap filter = new SingleMap<>(source.gratitudeService.updateJournal(longValue, id, new GratitudeUpdateRequestBody(title, items)), new CallbackDispatcher(source.mapper, 12));
                 GratitudeSource gratitudeSource = source.repository;
-                return new SingleFlatMapCompletable<>(filter, new MappingFunction(gratitudeSource, 16)).f(new JournalUpdatedLog(id, title, items, longValue, 0));
+                return new SingleFlatMapCompletable<>(filter, new MappingFunction(gratitudeSource, 16)).doOnComplete(new JournalUpdatedLog(id, title, items, longValue, 0));
             }
             case 6: {
                 PersonalJournalListUseCase source = (PersonalJournalListUseCase) this.owner;
@@ -237,7 +237,7 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 // 1 with the same classes.
                 SingleMap filter = new SingleMap<>(source.personalJournalService.createJournal(longValue, new PersonalJournalCreateRequestBody(title, body, status, target)), new PersonalJournalResponseMapper(source.mapper, 0));
                 PersonalJournalRepository personalJournalRepository = source.repository;
-                return new SingleFlatMapCompletable<>(filter, new PersonalJournalFlowMapper(personalJournalRepository, 0)).f(new PersonalJournalCreatedLogger(title, longValue));
+                return new SingleFlatMapCompletable<>(filter, new PersonalJournalFlowMapper(personalJournalRepository, 0)).doOnComplete(new PersonalJournalCreatedLogger(title, longValue));
             }
             case 7: {
                 ReminderRepository source = (ReminderRepository) this.owner;
@@ -282,7 +282,7 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 JournalStatus status = input.status;
                 SingleMap filter = new SingleMap<>(source.personalJournalService.updatePersonalJournal(longValue, recordId, new PersonalJournalUpdateRequestBody(title, body, status)), new PersonalJournalResponseMapper(source.mapper, 1));
                 PersonalJournalRepository personalJournalRepository = source.repository;
-                return new SingleFlatMapCompletable<>(filter, new PersonalJournalFlowMapper(personalJournalRepository, 1)).f(new JournalUpdatedLog(recordId, title, body, longValue, 1));
+                return new SingleFlatMapCompletable<>(filter, new PersonalJournalFlowMapper(personalJournalRepository, 1)).doOnComplete(new JournalUpdatedLog(recordId, title, body, longValue, 1));
             }
             case 9: {
                 UserDetailViewModel viewModel = (UserDetailViewModel) this.owner;
@@ -363,7 +363,7 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 Observable secondary = WorkUtils.toIoObservable(trialRepository.database.getSecondaryTrials(longValue));
                 // Primary and secondary rows go through the same row mapper before being combined
                 // with the category and type.
-                Observable zipped = Observable.j(primaryMapped, new ObservableMap<>(secondary, rowMapper), new SwitchedAction(trialCategory, type, 1));
+                Observable zipped = Observable.combineLatest(primaryMapped, new ObservableMap<>(secondary, rowMapper), new SwitchedAction(trialCategory, type, 1));
                 ResultMappers resultMapper = ResultMappers.INSTANCE;
                 return AppUtils.transformDataWith(new ObservableMap<>(zipped, resultMapper), new TrialCreatorReference(trialRepository));
             }
@@ -376,7 +376,7 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 TrialApi api = (TrialApi) source.api;
                 Intrinsics.checkNotNullExpressionValue(userId, "userId");
                 // The partner terms consent precedes the app terms consent in the request body.
-                return api.updateConsents(userId, input.applicationId, new SendTrialApplicationConsentsRequestBody(input.consentsPartnerTerms, input.consentsAppTerms));
+                return api.updateConsents(userId, input.applicationId, new SendTrialApplicationConsentsRequestBody(input.consentsMonashTac, input.consentsFaTac));
             }
             case 13: {
                 SupplementsQueryUseCase useCase = (SupplementsQueryUseCase) this.owner;
@@ -422,7 +422,7 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 SupplementNoteStore supplementNoteStore = (SupplementNoteStore) provider.drugRepository;
                 Objects.requireNonNull(supplementNoteStore);
                 sources[1] = new CompletableFromCallable(new SaveNotesCallable(supplementNoteStore, convertedNotes, 9));
-                return Completable.e(sources);
+                return Completable.mergeArray(sources);
             }
             case 15: {
                 androidx.viewpager2.widget.d_2 holder = (androidx.viewpager2.widget.d_2) this.owner;

@@ -653,7 +653,7 @@ public final class DispatchFunction implements io.reactivex.rxjava3.functions.Fu
                 // Always lists the trials the user applied to, with search type All. The argument
                 // list goes to the action mapper.
                 TrialListInput trialListInput = new TrialListInput(TrialCategory.AppliedTo, TrialSearchType.All);
-                Observable trials = (Observable) ((q2.i_2) listTrialsUseCase).f(trialListInput);
+                Observable trials = listTrialsUseCase.apply2(trialListInput);
                 ActionMapper actionMapper = new ActionMapper(myResearchViewModel, list, 16);
                 return AppUtils.transformDataWith(new ObservableMap<>(trials, actionMapper), new TrialSelectionHandler(myResearchViewModel));
             }

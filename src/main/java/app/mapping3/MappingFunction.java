@@ -132,7 +132,7 @@ public final class MappingFunction implements io.reactivex.rxjava3.functions.Fun
                 AgeCountryRestrictionResponseEntity ageCountryRestrictionResponseEntity = (AgeCountryRestrictionResponseEntity) obj;
                 Objects.requireNonNull(responseMapper);
                 Checks.requireParameter(ageCountryRestrictionResponseEntity, "entity");
-                return new authmodel.AgeCountryRestrictionResult(ageCountryRestrictionResponseEntity.restriction);
+                return new registration.AgeCountryRestriction(ageCountryRestrictionResponseEntity.getAgeCountryAllowance());
             }
             // Builds three saves and concatenates them in array order: token, then user, then the
             // login-state flag. The flag step is last, so it follows the token and user saves. A

@@ -66,7 +66,7 @@ import app.trial2.VirtualTrialExercise;
 import app.trials.network.TrialApi;
 import app.util.AppUtils;
 import autocomplete.DebouncedSearch;
-import converter.ResponseConverter;
+import conversion.ResponseConverter;
 import dispatch.Dispatcher;
 import daldetec.DaldeTec;
 import daldetec.MicroBlogToModel;
@@ -78,7 +78,7 @@ import jalmera.JalmeRaMapper;
 import request.ProfileHolder;
 import settings.SettingsViewModelBase;
 import transcoding.AppDataConverter;
-import transcoding.SupplementResponseConverter;
+import transcoding.DateUtils;
 import translation.TranslationMode;
 import user.UserDetailViewModel;
 
@@ -216,7 +216,7 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 // through the gratitude mapper.
                 return new SingleFlatMapCompletable(AppUtils.transformItems(new SingleMap(gratitudeJournalSource.gratitudeService.listJournals(journalUserId), new FunctionAdapter(GratitudesProperty.INSTANCE, 0)), new GratitudeToModelReference(gratitudeJournalSource.mapper)), new SwitchMapper2(gratitudeJournalSource, journalUserId, 12));
             case 10:
-                return ((AppDataConverter) this.target).toMicroBlogModel((MicroBlogResponse) obj);
+                return ((AppDataConverter) this.target).toJournalEntry((MicroBlogResponse) obj);
             case 11:
                 UserIdFetchSource userIdFetchSource = (UserIdFetchSource) this.target;
                 // Unboxing into a long makes a null id throw a NullPointerException here, before
@@ -224,7 +224,7 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 long microBlogUserId = (Long) obj;
                 DaldeTec daldeTec = (DaldeTec) userIdFetchSource;
                 // loadForUser runs when apply is called; only its result stream is moved to IO.
-                return AppUtils.transformDataWith(new ObservableMap(WorkUtils.toIoObservable(daldeTec.database.loadForUser(microBlogUserId)), ResultMappers.queryResultCount), new MicroBlogToModel(daldeTec.mapper));
+                return AppUtils.transformDataWith(new ObservableMap(WorkUtils.toIoObservable(daldeTec.database.observeByUserId(microBlogUserId)), ResultMappers.queryResultCount), new MicroBlogToModel(daldeTec.mapper));
             case 12:
                 return ((ProfileRepository) this.target).buildSync((UserEntity) obj);
             case 13:
@@ -311,7 +311,7 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
             case 22:
                 return ((ResponseConverter) this.target).toSupplementNote((SupplementNoteResponse) obj);
             case 23:
-                return ((SupplementResponseConverter) this.target).toSupplement((SupplementResponse) obj);
+                return ((DateUtils) this.target).toSupplement((SupplementResponse) obj);
             case 24:
                 DebouncedSearch debouncedSearch = (DebouncedSearch) this.target;
                 String query = (String) obj;

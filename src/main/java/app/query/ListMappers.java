@@ -152,21 +152,18 @@ public final class ListMappers implements Function {
                     return ((ChatConversation) obj).postField;
                 case 8: {
                     ViewState viewState = (ViewState) obj;
-                    int stable = MyFamilyFragment.stable;
                     return viewState.name();
                 }
                 case 9: {
                     ViewState viewState = (ViewState) obj;
-                    int stable = MapListPlacesFragment.stable;
                     return viewState.name();
                 }
                 case 10: {
                     ViewState viewState = (ViewState) obj;
-                    int stable = DiscoverFragment.stable;
                     return viewState.name();
                 }
                 case 11:
-                    return ((Profile) obj).journalCategory.name;
+                    return ((Profile) obj).personalInfo.firstName;
                 case 12: {
                     List articles = (List) obj;
                     Intrinsics.checkNotNullExpressionValue(articles, "articles");

@@ -130,7 +130,6 @@ public final class QueryMappers implements Function {
         }
         if (i == 5) {
             ViewState viewState = (ViewState) obj;
-            int stable = OtherUserMicroBlogDetailFragment.stable;
             return viewState.name();
         }
         if (i == 6) {
@@ -146,9 +145,9 @@ public final class QueryMappers implements Function {
         }
         if (i == 9) {
             QaArticlePair qaArticlePair = (QaArticlePair) obj;
-            QaArticle items = qaArticlePair.items;
+            QaArticle items = qaArticlePair.second;
             // items is preferred, and header is used only when items is null.
-            return items == null ? qaArticlePair.header : items;
+            return items == null ? qaArticlePair.first : items;
         }
         if (i == 10) {
             return ((QaSearchState) obj).label;

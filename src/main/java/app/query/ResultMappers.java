@@ -120,12 +120,10 @@ public final class ResultMappers implements Function {
         }
         if (i == 9) {
             ViewState viewState = (ViewState) obj;
-            int stable = ConversationsFragment.stable;
             return viewState.name();
         }
         if (i == 10) {
             ViewState viewState = (ViewState) obj;
-            int stable = PeopleListFragment.stable;
             return viewState.name();
         }
         if (i == 11) {
@@ -133,9 +131,9 @@ public final class ResultMappers implements Function {
         }
         if (i == 12) {
             ArticlePair articlePair = (ArticlePair) obj;
-            Article article = articlePair.article;
+            Article article = articlePair.second;
             // article is preferred, and fallback is used only when article is null.
-            return article == null ? articlePair.fallback : article;
+            return article == null ? articlePair.first : article;
         }
         if (i == 13) {
             Integer resultCount = (Integer) obj;

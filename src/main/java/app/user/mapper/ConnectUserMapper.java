@@ -1,6 +1,6 @@
 package app.user.mapper;
 
-import connect.ConnectItem;
+import app.profile.model.UserSummary;
 
 import org.syvatra.data.connect.entity.response.ConnectUserResponse;
 
@@ -18,9 +18,9 @@ public final class ConnectUserMapper {
       this.mapper = mapper;
    }
 
-   public final ConnectItem.User toModel(ConnectUserResponse entity) {
+   public final UserSummary.User toModel(ConnectUserResponse entity) {
       i_2.e(entity, "entity");
       // locationPoint may be absent; null stays null rather than being passed to toLocationPoint.
-      return new ConnectItem.User(entity.getId(), entity.getName(), entity.getAge(), entity.getType(), entity.getLocationPoint() != null ? mapper.toLocationPoint(entity.getLocationPoint()) : null, new LabelItem.PlainLabel(entity.getProfilePicture()), entity.getRelationship());
+      return new UserSummary.User(entity.getId(), entity.getName(), entity.getAge(), entity.getType(), entity.getLocationPoint() != null ? mapper.toLocationPoint(entity.getLocationPoint()) : null, new LabelItem.PlainLabel(entity.getProfilePicture()), entity.getRelationship());
    }
 }
