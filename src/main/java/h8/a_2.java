@@ -36,4 +36,10 @@ public final class a_2 {
     public static <T> Single<T> x(Single<T> source, io.reactivex.rxjava3.functions.Consumer<? super T> onSuccess) {
         return source.doOnSuccess(onSuccess);
     }
+
+    /** Each list the stream gives, keeping only the items the predicate accepts. */
+    public static <T> Observable<java.util.List<T>> m(Observable<? extends java.util.List<? extends T>> source,
+            kotlin.jvm.functions.Function1<? super T, Boolean> predicate) {
+        return app.util.AppUtils.transformData(source, predicate);
+    }
 }
