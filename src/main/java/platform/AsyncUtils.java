@@ -28,6 +28,11 @@ public final class AsyncUtils {
         }));
     }
 
+    /** The result of the task that a Firebase Auth call handed back. */
+    public static <T> Single<T> fromTask(gmstasks.ListenerTask<T> task) {
+        return fromTask(task.task);
+    }
+
     /** Each item of the source's list through mapper, in order. */
     public static <T, R> Single<List<R>> mapItems(Single<? extends List<? extends T>> source, Function1<? super T, ? extends R> mapper) {
         return AppUtils.transformItems(source, mapper);

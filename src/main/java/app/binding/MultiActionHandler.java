@@ -62,7 +62,7 @@ import selector.SelectorItem;
 import state.StateListener;
 import state.ViewState;
 import app.study.round.BaseMellaVioViewModel;
-import studylist.StudyListItem;
+import app.study.StudyTask;
 import app.research.AnsweredSurveyMapper;
 import app.research.StatusFilterPredicate;
 import app.model3.MultiHandler;
@@ -244,7 +244,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 LoadingViewModel gratitudeMenuViewModel = (GratitudeMenuViewModel) this.target;
                 Disposable gratitudeMenuDisposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(gratitudeMenuViewModel, "this$0");
-                gratitudeMenuViewModel.loading.i(Boolean.TRUE);
+                gratitudeMenuViewModel.loading.onNext(Boolean.TRUE);
                 return;
             case 16:
                 PersonalJournalPageViewModel personalJournalViewModel = (PersonalJournalPageViewModel) this.target;
@@ -263,7 +263,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
             case 18:
                 BaseMellaVioViewModel mellaVioViewModel = (BaseMellaVioViewModel) this.target;
                 Intrinsics.checkNotNullParameter(mellaVioViewModel, "this$0");
-                StudyListItem studyListItem = (StudyListItem) obj;
+                StudyTask studyListItem = (StudyTask) obj;
                 // Copied before CONTENT is set, so the round flag is already current when content
                 // shows.
                 mellaVioViewModel.isRoundActive = studyListItem.isUserFlagged;
@@ -315,7 +315,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 LoadingViewModel avatarMenuViewModel = (UserAvatarMenuViewModel) this.target;
                 Disposable avatarMenuDisposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(avatarMenuViewModel, "this$0");
-                avatarMenuViewModel.loading.i(Boolean.TRUE);
+                avatarMenuViewModel.loading.onNext(Boolean.TRUE);
                 return;
             case 26:
                 LocationAutocompleteView locationView = (LocationAutocompleteView) this.target;
@@ -389,7 +389,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
             case 5:
                 LoadingViewModel microBlogSaveViewModel = (PelneVexSaveViewModel) this.target;
                 Intrinsics.checkNotNullParameter(microBlogSaveViewModel, "this$0");
-                microBlogSaveViewModel.loading.i(Boolean.FALSE);
+                microBlogSaveViewModel.loading.onNext(Boolean.FALSE);
                 return;
             case 6:
                 PagedListViewModel pagedListViewModel = (PagedListViewModel) this.target;

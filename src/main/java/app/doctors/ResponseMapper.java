@@ -71,7 +71,6 @@ import core.AuthApiClient;
 import core.AuthOperation;
 import app.dispatch2.MultiplexTarget;
 import app.auth.ProfileInfo;
-import app.auth.SignInWithCustomTokenOperation;
 import app.auth.TrialSurveySync;
 import deferral.DeferredResult;
 import user.UserDetailViewModel;
@@ -220,7 +219,7 @@ public final class ResponseMapper implements Function {
                 Objects.requireNonNull(apiClient);
                 // The tenant id is copied from the auth instance so the custom-token sign-in runs
                 // against the same tenant.
-                AuthOperation operation = new SignInWithCustomTokenOperation(token, tenantId);
+                AuthOperation operation = new AuthOperation(token, tenantId);
                 // App and callback are set before execute, so the operation is complete when it is
                 // handed to the client.
                 operation.setApp(app);

@@ -13,6 +13,10 @@ public final class FirebaseAuth {
 
     /** The signed-in user, or null. */
     public volatile FirebaseUser f;
+    /** The API client sign-ins run on, the app this instance belongs to and its tenant (none). */
+    public final core.AuthApiClient e = new core.AuthApiClient();
+    public final platform.AppHandle a = new platform.AppHandle("[DEFAULT]");
+    public String i;
 
     private FirebaseAuth() {
     }
