@@ -50,4 +50,14 @@ public final class ResponseConverter {
         return new TrialItem(trial.id, trial.title, trial.statusCode(), trial.description.name, places, type,
                 application.id, application.progress, application.collectingUntil, application.nextCollection, nextQuestionnaire);
     }
+
+    /** The article as the article screen shows it: its title, cover and content, and the footer (author, date, tags). */
+    public final article.Article transform(app.article.Article article) {
+        List<String> tags = new ArrayList<>();
+        for (app.article.ArticleTag tag : article.tags) {
+            tags.add(tag.value);
+        }
+        return new article.Article(article.title, article.imageCoverUrl, article.content,
+                new app.article.detail.ArticleFooterItem(article.author.name, article.author.imageUrl, article.createdAt, tags));
+    }
 }

@@ -12,3 +12,11 @@ fun SwipeRefreshLayout.setRefreshAction(action: () -> Unit) {
 fun SwipeRefreshLayout.setRefreshAction(action: Function0<*>) {
     setOnRefreshListener { action.invoke() }
 }
+
+/** Sets a layout's pull-to-refresh action, as the article screen calls it. */
+object RefreshListeners {
+    @JvmStatic
+    fun set(layout: SwipeRefreshLayout, action: Function0<*>) {
+        layout.setRefreshAction(action)
+    }
+}

@@ -72,6 +72,11 @@ public abstract class BaseViewModel extends ViewModel implements DisposableHolde
         setErrorState(behaviorSubject, th);
     }
 
+    /** An application error, already mapped, handled like any other: the state shows it. */
+    public final void handleError(BehaviorSubject<ViewState> behaviorSubject, ErrorResult errorResult) {
+        applyAppError(behaviorSubject, errorResult);
+    }
+
     public final void setErrorState(BehaviorSubject<ViewState> behaviorSubject, Throwable th) {
         Intrinsics.checkNotNullParameter(behaviorSubject, "state");
         Intrinsics.checkNotNullParameter(th, "throwable");

@@ -85,6 +85,12 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
     return createShareLink(selector, new deeplink.ShareContent(item.title, item.email, item.imageOrPhone));
   }
 
+  /** The share link of an article, with its preview (title, description, image). */
+  @SuppressWarnings("unchecked")
+  public io.reactivex.rxjava3.core.Single<Uri> create(app.selection.Selector selector, sharing.SharePreview preview) {
+    return createShareLink(selector, new deeplink.ShareContent(preview.title, preview.description, preview.imageUrl));
+  }
+
   public io.reactivex.rxjava3.core.Single createShareLink(app.selection.Selector selector, deeplink.ShareContent content) {
     Object id;
     String path;

@@ -80,6 +80,11 @@ public final class NetworkCache implements Transcoder, JsonRequest, ResultHandle
         this.target = o;
     }
 
+    /** The source this cache was built over, as the article screen's view model reads it (its article repository). */
+    public final Object getSource() {
+        return this.target;
+    }
+
     public NetworkCache(String str) {
         StringChecks.checkNotEmpty(str);
         this.target = str;

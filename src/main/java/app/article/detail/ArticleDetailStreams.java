@@ -8,7 +8,7 @@ import translation.TranslationState;
 
 import state.ViewState;
 
-import article.ArticleDetailModel;
+import article.Article;
 
 /**
  * The three streams the article screen observes: article content, view state and translation UI
@@ -16,7 +16,7 @@ import article.ArticleDetailModel;
  */
 public interface ArticleDetailStreams {
   @NonNull
-  Observable<ArticleDetailModel> getArticle();
+  Observable<Article> getArticle();
 
   @NonNull
   Observable<ViewState> getState();

@@ -22,7 +22,7 @@ public final class ArticleErrorHandler extends Lambda<Unit> implements Function1
     @NonNull
     public final Unit invoke(@NonNull ErrorResult throwable) {
       Intrinsics.checkNotNullParameter(throwable, "throwable");
-      model.applyAppError(model.state, throwable);
+      model.applyAppError(model.getState(), throwable);
       return Unit.INSTANCE;
     }
 

@@ -2,9 +2,9 @@ package app.article.detail;
 
 import androidx.annotation.NonNull;
 
-import article.ArticleDetailModel;
+import article.Article;
 
-import subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import zd.FunctionReference;
 
@@ -16,9 +16,9 @@ import kotlin.Unit;
  * Bound reference that pushes each model into the receiver subject. The receiver must be a
  * BehaviorSubject.
  */
-public final class ObserverOnNextFunction extends FunctionReference implements Function1<ArticleDetailModel, Unit> {
+public final class ObserverOnNextFunction extends FunctionReference implements Function1<Article, Unit> {
     @NonNull
-    public final Unit invoke(ArticleDetailModel model) {
+    public final Unit invoke(Article model) {
       ((BehaviorSubject)this.receiver).onNext(model);
       return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class OriginalArticleProperty extends PropertyReference1Impl {
   public static final OriginalArticleProperty INSTANCE = new OriginalArticleProperty();
 
   public OriginalArticleProperty() {
-    super(ArticlePair.class, "originalArticle", "getOriginalArticle()Lorg/syvatra/domain/learn/article/model/Article;");
+    super(ArticlePair.class, "originalArticle", "getOriginalArticle()Lorg/syvatra/domain/learn/article/model/Article;", 0);
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.article.detail;
 
 import androidx.annotation.NonNull;
 
-import article.ArticleDetailModel;
+import article.Article;
 
 import app.html.HtmlContentParser;
 import app.content.elements.HtmlEntity;
@@ -23,20 +23,20 @@ import kotlin.Unit;
  * Bound reference to the fragment's renderArticle. The receiver must be an ArticleDetailFragment,
  * or the cast throws.
  */
-public final class RenderArticleFunction extends FunctionReference implements Function1<ArticleDetailModel, Unit> {
+public final class RenderArticleFunction extends FunctionReference implements Function1<Article, Unit> {
     @NonNull
-    public final Unit invoke(@NonNull ArticleDetailModel model) {
+    public final Unit invoke(@NonNull Article model) {
       Intrinsics.checkNotNullParameter(model, "p0");
       ArticleDetailFragment fragment = (ArticleDetailFragment) this.receiver;
       HtmlElementAdapter contentAdapter = fragment.contentAdapter;
-      ArticleDetailViewModel viewModel = fragment.getViewModel();
-      HtmlEntity content = model.content;
+      ArticleDetailViewModel viewModel = fragment.provideViewModel();
+      HtmlEntity content = model.htmlContent;
       // isFeatured comes from the fragment's navigation args, not from the model, so it stays the
       // same across reloads of the same screen.
-      contentAdapter.setElements(((HtmlContentParser) viewModel.htmlParser).parse(content),
+      contentAdapter.setItems(((HtmlContentParser) viewModel.htmlParser).parse(content),
           ((ArticleDetailFragmentArgs) fragment.args.getValue()).isFeatured);
       // Content and footer are both refreshed from the same model on every emission.
-      fragment.footerAdapter.submitList(com.bumptech.glide.h_2.k0(model.footer));
+      fragment.footerAdapter.submitList(com.bumptech.glide.h_2.k0(model.metadata));
       return Unit.INSTANCE;
     }
 

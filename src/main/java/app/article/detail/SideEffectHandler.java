@@ -7,7 +7,7 @@ import org.syvatra.ui.learn.news.detail.ArticleDetailFragment;
 
 import logging.Logger2;
 
-import browser.FragmentExtensions;
+import app.navigation.FragmentExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

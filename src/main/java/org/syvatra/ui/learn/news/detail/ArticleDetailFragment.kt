@@ -4,41 +4,42 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.p_2
+import app.base.g0
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.g_2
+import androidx.recyclerview.widget.ConcatAdapter as g_2
 import app.analytics.AnalyticsEvent
-import articlebody.ArticleBodyAdapter
-import articledetail.ArticleDetailArgs
+import html.HtmlElementAdapter as ArticleBodyAdapter
+import app.article.detail.ArticleDetailFragmentArgs as ArticleDetailArgs
 import articledetail.ArticleDetailFragmentBase
 import articledetail.ArticleDetailScreenModel
-import articledetail.ArticleHeaderAdapter
-import articledetail.ArticleObserver
-import articledetail.ArticleToolbarCallback
-import articledetail.ContentObserver
-import articledetail.EventObserver
-import articledetail.RefreshAction
-import articledetail.RefreshingObserver
-import articledetail.ShareErrorConsumer
-import articledetail.ShareLinkConsumer
-import articledetail.TagFilterDirections
-import bindings.ScreenBinding
+import app.article.detail.ArticleFooterAdapter as ArticleHeaderAdapter
+import app.article.detail.ArticleStateHandler as ArticleObserver
+import app.article.detail.FragmentCallbacks as ArticleToolbarCallback
+import app.article.detail.RenderArticleFunction as ContentObserver
+import app.article.detail.SideEffectHandler as EventObserver
+import app.article.detail.RefreshArticleFunction as RefreshAction
+import app.article.detail.RefreshingSetter as RefreshingObserver
+import app.article.detail.DeepLinkHandler as ShareErrorConsumer
+import app.article.detail.ShowErrorFunction as ShareLinkConsumer
+import app.article.detail.NewsFilterForTagScreen as TagFilterDirections
+import androidx.viewbinding.ViewBinding as ScreenBinding
 import com.bumptech.glide.h_2
-import content.ImageElement
+import app.content.elements.ImageHtmlElement as ImageElement
 import core.EventSource
 import app.binding2.ArticleDetailBinding
-import learnadapters.TranslationToggleAdapter
+import app.learn.ui.ArticleVariationAdapter as TranslationToggleAdapter
 import navigation.ArgumentsLazy
 import org.syvatra.R
 import org.syvatra.ui.learn.news.filter.NewsFilterStarter
 import schedulers.AppSchedulers
-import screens.FragmentExtensions
-import screenstate.StateConfig
+import views.FragmentExtensions
+import viewstate.StateContent as StateConfig
 import sharing.SharePreview
 import sharing.ShareTarget
 import streamops.StreamOps
 import translation.TranslationMode
 import viewmodels.ViewModelLazies
-import viewutils.RangeChangeObserver
+import app.binding.ItemMoveObserver as RangeChangeObserver
 import viewutils.RefreshListeners
 
 /**
@@ -85,7 +86,7 @@ class ArticleDetailFragment : ArticleDetailFragmentBase() {
             // An empty title is logged when the article has not loaded yet.
             val articleTitle =
                 if (provideViewModel().article.hasCurrent()) provideViewModel().article.current().title else ""
-            analyticsManager.l(AnalyticsEvent.ArticleShared(navArgs.articleId, articleTitle))
+            analyticsManager.l(AnalyticsEvent.LearnArticleShareEvent(navArgs.articleId, articleTitle))
             val model = provideViewModel()
             val content = model.article.current().content
             // The first image of the article, if any, becomes the preview image
@@ -126,7 +127,7 @@ class ArticleDetailFragment : ArticleDetailFragmentBase() {
         val nextMode = when (model.translationMode.current()) {
             TranslationMode.Original -> {
                 val articleTitle = if (model.article.hasCurrent()) model.article.current().title else ""
-                model.analyticsManager.l(AnalyticsEvent.ArticleTranslated(model.args.articleId, articleTitle))
+                model.analyticsManager.l(AnalyticsEvent.LearnArticleReadOriginalEvent(model.args.articleId, articleTitle))
                 TranslationMode.Translated
             }
             TranslationMode.Translated -> TranslationMode.Original
@@ -135,6 +136,19 @@ class ArticleDetailFragment : ArticleDetailFragmentBase() {
     }
 
     private val adapter = g_2(tracker, tagHeader, translationSwitch)
+
+    /** The body, footer and translation toggle adapters and the arguments, under the names the screen's Java helpers read. */
+    @JvmField
+    val contentAdapter: ArticleBodyAdapter = tracker
+
+    @JvmField
+    val footerAdapter: ArticleHeaderAdapter = tagHeader
+
+    @JvmField
+    val translationAdapter: TranslationToggleAdapter = translationSwitch
+
+    @JvmField
+    val args = ArgumentsLazy(ArticleDetailArgs::class, ArticleArgumentsProvider(this))
 
     /**
      * Reads the binding, so it is registered in onViewCreated and unregistered in onDestroyView,

@@ -6,15 +6,15 @@ import androidx.appcompat.widget.a0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.p_2
 
-import articlecontent.ArticleContent
+import article.Article as ArticleContent
 
 import app.article.detail.ArticleDetailFragmentArgs
 import app.article.detail.ArticleDetailSideEffect
-import app.article.detail.ArticleDetailStreams
+import articledetail.ArticleDetailScreenModel as ArticleDetailStreams
 
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
-import app.bottomsheet.SideEffectHolder
+import articledetail.SideEffectSource as SideEffectHolder
 
 import app.download.NetworkCache
 
@@ -22,7 +22,7 @@ import com.bumptech.glide.h_2
 
 import datasource.ArticleDataSourceHolder
 
-import errors.AppError
+import app.error.ErrorResult as AppError
 
 import functions.Callbacks
 
@@ -31,27 +31,27 @@ import interop.StreamInterop
 import app.query.ListMappers
 
 import operators.DoOnEachStream
-import operators.HiddenStream
-import operators.MapStream
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide as HiddenStream
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap as MapStream
 
-import schedulers.BackgroundSchedulers
+import schedulers.AppSchedulers as BackgroundSchedulers
 
 import app.auth.ServiceFunction
 
-import streams.EventStream
+import io.reactivex.rxjava3.core.Observable as EventStream
 
-import subjects.ValueSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as ValueSubject
 
-import tasks.TaskDispatcher
+import app.data.TaskDispatcher
 
-import transform.ContentTransformer
+import conversion.ResponseConverter as ContentTransformer
 
-import translation.TranslationMessage
-import translation.TranslationState
+import translation.TranslationState as TranslationMessage
+import translation.TranslationMode as TranslationState
 
-import usecase.ArticlesRequest
+import app.journal.query.JournalIdRequest as ArticlesRequest
 
-import viewstate.ViewState
+import state.ViewState
 
 class ArticleDetailViewModel(
     savedStateHandle: SavedStateHandle,
@@ -121,13 +121,13 @@ class ArticleDetailViewModel(
                     HiddenStream(translationState).switchMap { mode -> article.map { it.contentFor(mode) } },
                     { contentTransformer.transform(it) }
                 ),
-                { handleError(state, it) },
-                { contentState.onNext(it) }
+                { error: AppError -> handleError(state, error) },
+                { content: ArticleContent -> contentState.onNext(content) }
             )
         )
         // The first load uses refresh = true, so the state shows LOADING until the request ends.
         loadArticle(refresh = true)
-        tracker.l(AnalyticsEvent.ArticleOpened(args.articleId))
+        tracker.l(AnalyticsEvent.LearnNewsOpenArticleEvent(args.articleId))
     }
 
     /**
@@ -138,7 +138,7 @@ class ArticleDetailViewModel(
         h_2.x0(
             disposables,
             h_2.M0(
-                refreshArticle.execute(ArticlesRequest(args.articleId))
+                (refreshArticle.execute(ArticlesRequest(args.articleId)) as io.reactivex.rxjava3.core.Completable)
                     .subscribeOn(BackgroundSchedulers.io)
                     .doOnEvents(
                         { if (refresh) state.onNext(ViewState.LOADING) },
@@ -152,5 +152,48 @@ class ArticleDetailViewModel(
                 5
             )
         )
+    }
+
+    /** The loading flag the screen's Java helpers raise and clear: the same subject as isBookmarked. */
+    @JvmField
+    val isLoading: ValueSubject<Boolean> = isBookmarked
+
+    /** Pull to refresh's spinner follows the loading flag. */
+    val refreshing: EventStream<Boolean>
+        get() = isBookmarked
+
+    /** The version the translation toggle reads and sets: the same subject as translationState. */
+    val translationMode = CurrentValue(translationState)
+
+    /** The content parser the screen splits the article's content with: the tag parser the view model is handed. */
+    @JvmField
+    val htmlParser: Any = listMappers
+
+    val contentParser: app.content.elements.ContentParser
+        get() = htmlParser as app.content.elements.ContentParser
+
+    /** Makes the article's share link: the interactor the view model is handed. */
+    val shareLinkFactory: TaskDispatcher
+        get() = taskDispatcher
+
+    val analyticsManager: p_2
+        get() = tracker
+
+    /** The screen's side effects, under the name its deep-link action sends them by: the same channel. */
+    @JvmField
+    val actions: SideEffectChannel<ArticleDetailSideEffect> = sideEffectChannel
+
+    /** Pull to refresh: reloads the article. */
+    fun refreshArticle(refresh: Boolean) {
+        loadArticle(refresh)
+    }
+
+    /** A subject as the screen reads (current, once a value has arrived) and sets (emit) it. */
+    class CurrentValue<T : Any>(private val subject: ValueSubject<T>) {
+        fun current(): T = requireNotNull(subject.value)
+
+        fun emit(value: T) {
+            subject.onNext(value)
+        }
     }
 }

@@ -79,6 +79,7 @@ class JalmeRaViewModel(
         args = JalmeRaFragmentArgs(qaId, isFeatured)
     }
 
+    @JvmField
     val isLoading = StateSubject.createDefault(false)
     @JvmField val loadState = StateSubject.createDefault(ViewState.LOADING)
     val translationState = StateSubject.createDefault(TranslationMode.Translated)

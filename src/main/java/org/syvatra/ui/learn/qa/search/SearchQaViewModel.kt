@@ -35,6 +35,7 @@ class SearchQaViewModel(
      * Starts as an empty query, and BehaviorSubject replays the latest text to each new
      * subscriber.
      */
+    @JvmField
     val queryState = BehaviorSubject.createDefault("")
 
     /**

@@ -1,0 +1,77 @@
+package datasource;
+
+import app.article.Article;
+import app.article.ArticlePair;
+import app.article.ArticleTag;
+import app.auth.ProfileInfo;
+import app.content.ArticleQueries;
+import app.content.TranslatedArticle;
+import app.content.elements.HtmlEntity;
+
+import com.squareup.sqldelight.runtime.rx3.RxQuery;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.syvatra.data.common.SimpleFieldsEntity;
+
+/**
+ * The article screen's local source: the stored article and its stored translation (api), and the pair the two make
+ * (combine). The article repository the component hands the screen's cache is this.
+ */
+public class ArticleDataSourceHolder {
+    public final Api api;
+
+    public ArticleDataSourceHolder(ArticleQueries queries) {
+        this.api = new Api(queries);
+    }
+
+    /** The pair the screen shows: the stored article and, once stored, its translation. */
+    public final ArticlePair combine(List<app.content.Article> post, List<TranslatedArticle> translations) {
+        app.content.Article original = post.get(0);
+        Article translated = null;
+        if (!translations.isEmpty()) {
+            TranslatedArticle translation = translations.get(0);
+            translated = toArticle(original.id, translation.title, translation.imageCoverUrl, translation.content,
+                    translation.tags, translation.createdAt, translation.updatedAt, translation.authorName,
+                    translation.authorPictureUrl);
+        }
+        return new ArticlePair(toArticle(original.id, original.title, original.imageCoverUrl, original.content,
+                original.tags, original.createdAt, original.updatedAt, original.authorName,
+                original.authorPictureUrl), translated);
+    }
+
+    private static Article toArticle(long id, String title, String imageCoverUrl, byte[] content, SimpleFieldsEntity tags,
+            LocalDateTime createdAt, LocalDateTime updatedAt, String authorName, String authorPictureUrl) {
+        List<ArticleTag> articleTags = new ArrayList<>();
+        for (String tag : tags.getData()) {
+            articleTags.add(new ArticleTag(tag));
+        }
+        return new Article(id, title, imageCoverUrl, new HtmlEntity(new String(content, StandardCharsets.UTF_8)),
+                articleTags, createdAt, updatedAt, new ProfileInfo(authorName, authorPictureUrl));
+    }
+
+    /** The stored rows of one article, each time they change. */
+    public static final class Api {
+        public final ArticleQueries queries;
+
+        public Api(ArticleQueries queries) {
+            this.queries = queries;
+        }
+
+        /** The stored article (one row); nothing until it is stored. */
+        public Observable<List<app.content.Article>> getPost(long articleId) {
+            return RxQuery.mapToList(RxQuery.toObservable(queries.selectById(articleId)))
+                    .filter(rows -> !rows.isEmpty());
+        }
+
+        /** Its stored translation: none or one row. */
+        public Observable<List<TranslatedArticle>> getReactions(long articleId) {
+            return RxQuery.mapToList(RxQuery.toObservable(queries.selectTranslated(articleId)));
+        }
+    }
+}
