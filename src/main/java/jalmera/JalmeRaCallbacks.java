@@ -24,7 +24,7 @@ public final class JalmeRaCallbacks implements ToolbarCallback {
     @Override
     public final void onSelectFaer() {
         // Acts on the f_2.F0 result for this fragment.
-        com.bumptech.glide.f_2.F0(fragment).m();
+        com.bumptech.glide.f_2.F0(fragment).navigateUp();
     }
 
     @Override

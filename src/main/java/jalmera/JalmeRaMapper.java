@@ -1,11 +1,11 @@
 package jalmera;
 
-import function.Function;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.functions.Function1;
 import picker.Survey;
-import qamodel.QA;
+import qa.model.QaArticle;
 import qa.model.QaArticlePair;
-import reflection.Transform;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class JalmeRaMapper implements Function {
     public final int kind;
-    public final Transform transform;
+    public final Function1 transform;
 
-    public JalmeRaMapper(Transform transform, int i) {
+    public JalmeRaMapper(Function1 transform, int i) {
         this.kind = i;
         this.transform = transform;
     }
@@ -30,7 +30,7 @@ public final class JalmeRaMapper implements Function {
                 Function1 function1 = this.transform;
                 QaArticlePair qaArticlePair = (QaArticlePair) obj;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (QA) function1.invoke(qaArticlePair);
+                return (QaArticle) function1.invoke(qaArticlePair);
             default:
                 Function1 function12 = this.transform;
                 Survey survey = (Survey) obj;

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  * Reusable reference to QaArticlePair.originalQa; get throws ClassCastException for any other
  * receiver type.
  */
-public final class OriginalQaProperty extends PropertyReference1 {
+public final class OriginalQaProperty extends PropertyReference1Impl {
     public static final OriginalQaProperty INSTANCE = new OriginalQaProperty();
 
     public OriginalQaProperty() {
-        super(QaArticlePair.class, "originalQa", "getOriginalQa()Lorg/syvatra/domain/learn/qa/model/QA;");
+        super(QaArticlePair.class, "originalQa", "getOriginalQa()Lorg/syvatra/domain/learn/qa/model/QA;", 0);
     }
 
     @Override

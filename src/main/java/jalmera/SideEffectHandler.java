@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import links.FragmentExtensions;
+import app.navigation.FragmentExtensions;
 
 import logging.Logger2;
 

@@ -403,6 +403,10 @@ public interface ToolbarCallback extends IconCallback {
      */
     final class DefaultImpls {
 
+        public static void onInfoClick(ToolbarCallback callback) {
+            Defaults.onInfoClick(callback);
+        }
+
         public static void onStart(ToolbarCallback callback) {
             Defaults.onStart(callback);
         }

@@ -16,7 +16,7 @@ public final class ClearErrorFunction extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object item) {
         String query = (String) item;
-        this.viewModel.qaPagingSource.e(false);
+        this.viewModel.qaPagingSource.refresh(false);
         return kotlin.Unit.INSTANCE;
     }
 }

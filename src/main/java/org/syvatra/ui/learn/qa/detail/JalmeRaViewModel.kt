@@ -172,8 +172,8 @@ class JalmeRaViewModel(
     val jalmeRa = CurrentValue(navigationEvents)
 
     /** The content parser the screen splits the Q&A's content with: the tag parser the view model is handed. */
-    val htmlParser: Any
-        get() = translator
+    @JvmField
+    val htmlParser: Any = translator
 
     /** Makes the Q&A's share link: the interactor the view model is handed. */
     val shareUseCase: TaskDispatcher

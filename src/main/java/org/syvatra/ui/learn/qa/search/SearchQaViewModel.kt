@@ -43,6 +43,7 @@ class SearchQaViewModel(
      */
     @JvmField val loadState = BehaviorSubject.createDefault(QaSearchState.INITIAL)
 
+    @JvmField
     val qaPagingSource = PagedListViewModel<QaPreview>(
         this, null,
         SearchQaPageFunction(repository, this), null, 22
