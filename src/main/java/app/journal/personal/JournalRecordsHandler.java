@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import callbacks.SubmitCallback;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
@@ -64,7 +64,7 @@ public final class JournalRecordsHandler extends FunctionReference implements Fu
                 }
                 // first() throws if the new list holds only headers; the same holds for the shown
                 // list below.
-                LocalDateTime localDateTime = ((PersonalJournalListItem.JournalModel) CollectionsKt.first(arrayList)).created;
+                LocalDateTime localDateTime = ((PersonalJournalListItem.JournalModel) CollectionsKt.first(arrayList)).getCreated();
                 List currentList = listAdapter.getCurrentList();
                 ArrayList arrayList2 = a0_2.l(currentList, "currentList");
                 for (Object obj2 : currentList) {
@@ -74,7 +74,7 @@ public final class JournalRecordsHandler extends FunctionReference implements Fu
                 }
                 // Equal timestamps give false, so a reload with the same newest entry does not
                 // count as newer.
-                z2 = localDateTime.isAfter(((PersonalJournalListItem.JournalModel) CollectionsKt.first(arrayList2)).created);
+                z2 = localDateTime.isAfter(((PersonalJournalListItem.JournalModel) CollectionsKt.first(arrayList2)).getCreated());
             }
             personalJournalPageFragment.itemClickListener.submitList(p0, new SubmitCallback(z2, personalJournalPageFragment));
         }

@@ -46,7 +46,8 @@ class PersonalJournalPageFragment :
 
     private val calendarViewModel: SideEffectHolder<PersonalJournalSideEffect> by lazy(LazyThreadSafetyMode.NONE) { observedViewModel }
 
-    private val itemClickListener = PersonalJournalAdapter { journalModel ->
+    @JvmField
+    val itemClickListener = PersonalJournalAdapter { journalModel ->
         findNavController().navigate(PersonalJournalDetailScreen(journalModel.journalId))
     }
 

@@ -23,14 +23,18 @@ import state.ViewState
  */
 class MicroBlogDetailViewModel(
     savedStateHandle: u_2,
+    @JvmField
     val repository: UseCase,
+    @JvmField
     val useCase: UseCase,
+    @JvmField
     val scheduler: BackgroundTaskScheduler
 ) : BaseViewModel(), MicroBlogDetailContract, SideEffectHolder<DetailSideEffect> {
 
     @JvmField
     val events = SideEffectChannel<DetailSideEffect>()
 
+    @JvmField
     val microBlogId: Long
 
     init {
@@ -47,7 +51,9 @@ class MicroBlogDetailViewModel(
      * Declared after the first init block; Kotlin runs initializers in source order, so
      * microBlogId is already set when the load below uses it.
      */
+    @JvmField
     val stateSubject: a_2<ViewState> = a_2.createDefault(ViewState.LOADING)
+    @JvmField
     val contentSubject: a_2<MicroBlog> = a_2.create()
 
     init {
