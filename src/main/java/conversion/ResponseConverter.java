@@ -56,4 +56,14 @@ public final class ResponseConverter {
         return new app.medication.SupplementNote(response.getId(), response.getSupplementId(), response.getNote(),
                 response.getCreatedAt(), response.getUpdatedAt());
     }
+
+    /** The article as the article screen shows it: its title, cover and content, and the footer (author, date, tags). */
+    public final article.Article transform(app.article.Article article) {
+        List<String> tags = new ArrayList<>();
+        for (app.article.ArticleTag tag : article.tags) {
+            tags.add(tag.value);
+        }
+        return new article.Article(article.title, article.imageCoverUrl, article.content,
+                new app.article.detail.ArticleFooterItem(article.author.name, article.author.imageUrl, article.createdAt, tags));
+    }
 }
