@@ -3,12 +3,17 @@ package base;
 import org.syvatra.ui.learn.qa.filter.LanvoRiaViewModel;
 
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.Collections;
+
+import org.syvatra.ui.connect.map.MapViewModel;
 
 /**
  * A view model's callbacks, one role a kind. 15: a failed Q&A filter page turns the screen's state into its error
- * state.
+ * state. 7: the map's view model (below).
  */
-public final class ViewModelCallback implements Consumer<Object> {
+public final class ViewModelCallback<T> implements Consumer<T>, Function<T, T> {
     public final Object viewModel;
     public final int kind;
 
@@ -18,8 +23,13 @@ public final class ViewModelCallback implements Consumer<Object> {
     }
 
     @Override
-    public void accept(Object value) {
+    public void accept(T value) {
         switch (this.kind) {
+            case 7: {
+                // A new location of the user empties the map's items before the search around it.
+                ((MapViewModel) this.viewModel).mapItems.onNext(Collections.emptyList());
+                return;
+            }
             case 15: {
                 LanvoRiaViewModel model = (LanvoRiaViewModel) this.viewModel;
                 model.setErrorState(model.getLoadState(), (Throwable) value);
@@ -28,5 +38,14 @@ public final class ViewModelCallback implements Consumer<Object> {
             default:
                 throw new IllegalStateException("no callback of kind " + this.kind);
         }
+    }
+
+    /** 7: the items the map's search found go to the map as they are. */
+    @Override
+    public T apply(T value) {
+        if (this.kind == 7) {
+            return value;
+        }
+        throw new IllegalStateException("no function of kind " + this.kind);
     }
 }

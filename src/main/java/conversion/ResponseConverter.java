@@ -7,6 +7,12 @@ import app.trial2.TrialApplication;
 import app.trials.TrialItem;
 import java.util.ArrayList;
 import java.util.List;
+
+import androidx.viewpager2.widget.d_2;
+import app.profile4.LocationPoint;
+import com.google.android.gms.maps.model.LatLng;
+import connect.ConnectRepository;
+import org.syvatra.ui.bottomsheet.location.model.LocationModel;
 import app.selection.Contact;
 import app.trial2.TrialDetail;
 import app.trial2.TrialType;
@@ -15,7 +21,7 @@ import app.trial2.TrialType;
  * Converts a stored research centre into the trial's centre with its coordinator's contact, and a trial into its list
  * row.
  */
-public final class ResponseConverter {
+public final class ResponseConverter implements ConnectRepository {
     public final int kind;
 
     public ResponseConverter(int kind) {
@@ -49,5 +55,15 @@ public final class ResponseConverter {
         Long nextQuestionnaire = application.initialQuestionnaireId != null ? application.initialQuestionnaireId : trial.questionnaireId;
         return new TrialItem(trial.id, trial.title, trial.statusCode(), trial.description.name, places, type,
                 application.id, application.progress, application.collectingUntil, application.nextCollection, nextQuestionnaire);
+    }
+
+    /**
+     * The profile's place (its id, label and point) as a map location; a place without a point sits at (0, 0).
+     */
+    @Override
+    public final LocationModel locationFor(d_2 place) {
+        LocationPoint point = (LocationPoint) place.w;
+        LatLng latLng = point == null ? new LatLng(0.0, 0.0) : new LatLng(point.lat, point.lng);
+        return new LocationModel(place.u == null ? "" : (String) place.u, place.v == null ? "" : (String) place.v, latLng);
     }
 }

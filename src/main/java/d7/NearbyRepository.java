@@ -1,7 +1,13 @@
 package d7;
 
+import androidx.viewpager2.widget.d_2;
+
+import org.syvatra.ui.bottomsheet.location.model.LocationModel;
+
 /**
- * The people and places near the map's area that the discover screen is given (its view model holds it; no call is made through it yet).
+ * The connect screens' place lookup: the user's location on the map from the place their profile holds.
  */
 public interface NearbyRepository {
+    /** The profile's place (its id, label and point) as a map location. */
+    LocationModel locationFor(d_2 place);
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import app.people.list.MapListItems;
 import app.people.models.UserItem;
 
 import state.ViewState;
@@ -11,7 +12,7 @@ import state.ViewState;
 /**
  * Supplies the places list and the view state, each as an Observable.
  */
-public interface ListStateSource {
+public interface ListStateSource extends MapListItems {
     Observable<List<UserItem>> getPlaces();
 
     Observable<ViewState> getState();

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -82,7 +83,7 @@ class MapListPlacesFragment : HiltBindingFragment() {
             stateViews["EMPTY"] = EmptyListBinding.inflate(layoutInflater).root
             stateViews["ERROR"] = ErrorStateBinding.inflate(layoutInflater).root
             stateViews["OFFLINE"] = OfflineStateBinding.inflate(layoutInflater).root
-            stateViews["LOADING"] = LoadingBinding.inflate(layoutInflater).root.apply {
+            stateViews["LOADING"] = (LoadingBinding.inflate(layoutInflater).root as LinearLayout).apply {
 
                 // Keeps the loading indicator centred at the top rather than the middle.
                 gravity =  Gravity.CENTER_HORIZONTAL or Gravity.TOP

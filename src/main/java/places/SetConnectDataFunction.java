@@ -23,7 +23,7 @@ public final class SetConnectDataFunction extends zd.h_2 implements Function1 {
         zd.i_2.e(p0, "p0");
         MapListPlacesViewModel viewModel = (MapListPlacesViewModel) u;
         Objects.requireNonNull(viewModel);
-        viewModel.connectData.setValue(p0);
+        viewModel.setConnectData(p0);
     }
 
     public SetConnectDataFunction(Object o) {

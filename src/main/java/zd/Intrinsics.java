@@ -54,4 +54,14 @@ public final class Intrinsics {
     public static void k(String propertyName) {
         i_2.k(propertyName);
     }
+
+    /** checkNotNullParameter under the name the connect screens' helpers call. */
+    public static void checkParameter(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
+    /** checkNotNullExpressionValue under the name the connect screens' helpers call. */
+    public static void checkExpression(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
 }

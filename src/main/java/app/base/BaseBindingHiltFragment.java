@@ -71,7 +71,7 @@ public abstract class BaseBindingHiltFragment extends ViewModelFragment<BaseView
     if (!injected) {
       injected = true;
       ScreenUpdater updater = (ScreenUpdater) generatedComponent();
-      ScreenFragment screen = (ScreenFragment) this;
+      DiscoverFragment screen = (DiscoverFragment) this;
       updater.onRefresh();
     }
   }
@@ -81,7 +81,7 @@ public abstract class BaseBindingHiltFragment extends ViewModelFragment<BaseView
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     // Views inflated here get a context tied to this fragment, so they can reach the fragment's
     // component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class BaseBindingHiltFragment extends ViewModelFragment<BaseView
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = ContextUtils.isHiltContext(super.getContext());
     }
   }
@@ -101,7 +101,7 @@ public abstract class BaseBindingHiltFragment extends ViewModelFragment<BaseView
     if (!injected) {
       injected = true;
       ScreenUpdater updater = (ScreenUpdater) generatedComponent();
-      ScreenFragment screen = (ScreenFragment) this;
+      DiscoverFragment screen = (DiscoverFragment) this;
       updater.onRefresh();
     }
   }

@@ -24,7 +24,7 @@ import app.logging.Log
 import app.people.models.UserItem as ConnectListItem
 import app.people.models.MapItem
 import app.query.ListMappers
-import app.state.ConstrainedLinkedListState
+import com.google.maps.android.clustering.ClusterManager as ConstrainedLinkedListState
 import app.support.FragmentCallbacks
 import app.ui.DividerItemDecoration
 import app.ui.connect.ConnectListAdapter
@@ -34,12 +34,22 @@ import org.syvatra.ui.connect.discover.DiscoverViewModel
 import org.syvatra.view.stateful.StateController
 import org.syvatra.view.stateful.StatefulLayout
 import io.reactivex.rxjava3.disposables.Disposable
+import autodispose2.AutoDispose
 import androidx.viewbinding.ViewBinding
 
 /**
  * Displays the discover list of connect items together with a map.
  */
 class DiscoverFragment : BaseBindingHiltFragment() {
+
+    companion object {
+        /** Read by the Java helpers that R8 made from this screen's lambdas; they carry no meaning. */
+        @JvmField
+        val INITIAL_INDEX = 0
+
+        @JvmField
+        val stable = 0
+    }
 
     /**
      * This is always true, so isFullScreen() always returns true.
@@ -126,7 +136,7 @@ class DiscoverFragment : BaseBindingHiltFragment() {
 
         // The subscription is scoped to viewLifecycleOwner's lifecycle, so it belongs to this view
         // instance. A recreated view subscribes again.
-        subscribeMapFilter(MapLoadedAction(this))
+        subscribeMapFilter { MapLoadedAction(this)(it) }
 
         val binding = binding as DiscoverBinding
 
@@ -168,9 +178,8 @@ class DiscoverFragment : BaseBindingHiltFragment() {
         val source = applyOperator(mapSelectionRelay, bd.a_2(FragmentCallbacks(this, 13)))
         val observed = bd.m_2(source, nc.b_2.a())
         val lifecycle = viewLifecycleOwner.lifecycle
-        return com.bumptech.glide.h_2.d(autodispose2.androidx.lifecycle.b_2(lifecycle))
-            .b(observed)
-            .e({ onNext(it) }, Log.mapErrorLog)
+        return observed.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.b_2(lifecycle)))
+            .subscribe({ onNext(it) }, Log.mapErrorLog)
     }
 
     override fun isFullScreen(): Boolean {

@@ -12,8 +12,8 @@ import delegates.UiSettingsDelegate;
 
 import flow.ProducerScope;
 
-import maps.GoogleMap;
-import maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import org.syvatra.ui.connect.map.MapFragment;
 
@@ -125,6 +125,11 @@ public final class MapReadyAction implements OnMapReadyCallback {
 	}
 }
 	public final int caseId;
+	/** A map source's callback that hands the map to a Single's subscriber: case 0 for the discover screen, 1 for the map. */
+	public MapReadyAction(ObservingFragment owner, io.reactivex.rxjava3.core.SingleEmitter emitter) {
+		this(owner, CallbackChannel.of(emitter), owner instanceof DiscoverFragment ? 0 : 1);
+	}
+
 	public MapReadyAction(ObservingFragment owner, final ProducerScope readyCallback, int caseId) {
 		this.caseId = caseId;
 		this.owner = owner;

@@ -16,6 +16,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.util.Objects;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.appointment.model.DoctorNote;
 import app.content.User;
@@ -35,6 +37,10 @@ import com.bumptech.glide.load.Encoder;
 import org.syvatra.data.appointment.entity.response.DoctorNoteResponse;
 import org.syvatra.domain.profile.model.UserType;
 
+import app.people.models.MapItem;
+import app.people.models.UserItem;
+import app.profile.model.UserSummary;
+
 import com.google.android.gms.common.api.ApiException;
 
 import user.UserModel;
@@ -47,7 +53,7 @@ import com.bumptech.glide.util.ByteBufferUtil;
  * Maps between profile models and entities, encodes {@link ByteBuffer} data to a {@link File}
  * and opens HTTP connections.
  */
-public final class ModelMapper implements Encoder, Continuation, transcoding.b_2 {
+public final class ModelMapper implements Encoder, Continuation, transcoding.b_2, loaders.ItemLoader, transcoding.CoroutineDispatcherProvider {
   public ModelMapper() {
   }
 
@@ -190,4 +196,26 @@ public final class ModelMapper implements Encoder, Continuation, transcoding.b_2
         }
         return items;
     }
+
+  /**
+   * The place rows of the map's connect data, in its order; users are left out.
+   */
+  public final List<UserItem> toUserItems(List<? extends UserSummary> items) {
+    List<UserItem> rows = new ArrayList<>();
+    for (UserSummary item : items) {
+      if (item instanceof UserSummary.Place) {
+        UserSummary.Place place = (UserSummary.Place) item;
+        rows.add(new UserItem.PlaceItem(place.id, place.name, place.locationPoint, place.type));
+      }
+    }
+    return rows;
+  }
+
+  /**
+   * A user of the map's connect data as its marker: id, name, type, point and picture.
+   */
+  @Override
+  public final MapItem toMapItem(UserSummary.User user) {
+    return new MapItem.UserMapItem(user.id, user.name, user.type, user.locationPoint, user.profilePicture);
+  }
 }

@@ -13,7 +13,7 @@ import preferences.PreferenceMode;
  * Every write uses apply(), so it is queued asynchronously and its success is never reported back
  * to the caller.
  */
-public final class PreferenceStore implements preferences.PreferenceStore {
+public final class PreferenceStore implements settings.GeneralSettingsManager {
     public final SharedPreferences preferences;
 
     public PreferenceStore(final SharedPreferences preferences) {

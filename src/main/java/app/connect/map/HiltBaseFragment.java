@@ -14,9 +14,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
-import app.util.ContextUtils;
-import app.util.LoggingUtil;
-import app.util.ViewModelFactoryHelper;
+import contexts.ContextUtils;
+import checks.Checks;
+import factories.ViewModelFactoryHelper;
 
 import org.syvatra.ui.connect.map.MapFragment;
 
@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewBi
     public final void ensureInjected() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewBi
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        LoggingUtil.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         // The injected flag keeps a repeated onAttach from injecting twice.
         if (!this.injected) {
@@ -106,6 +106,6 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewBi
      */
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -12,13 +12,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
+import app.bottomsheet.ViewModelFragment;
 
 /**
  * Hilt base for list fragments. The component from d() must implement PeopleListInjector, or the
  * first attach throws ClassCastException.
  */
-public abstract class HiltBaseListFragment<T extends BaseViewModel, B extends s1.a_2>
-        extends ObservingFragment<T, B> implements bc.b_2 {
+public abstract class HiltBaseListFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding>
+        extends ViewModelFragment<T, B> implements bc.b_2 {
 
     // Created lazily under componentLock; volatile so the instance is published safely across threads.
     public volatile FragmentComponentManager componentManager;
@@ -71,7 +72,7 @@ public abstract class HiltBaseListFragment<T extends BaseViewModel, B extends s1
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -80,7 +81,7 @@ public abstract class HiltBaseListFragment<T extends BaseViewModel, B extends s1
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken from the base context at first creation and never updated afterwards.
             hasBaseContext = xb.a_2.a(super.getContext());
         }

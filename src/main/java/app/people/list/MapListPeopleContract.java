@@ -10,7 +10,7 @@ import state.ViewState;
 /**
  * People list and view state are exposed as separate streams.
  */
-public interface MapListPeopleContract {
+public interface MapListPeopleContract extends PeopleListViewModel {
     Observable<List<UserItem>> getPeople();
 
     Observable<ViewState> getState();

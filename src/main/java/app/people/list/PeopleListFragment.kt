@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.LinearLayout
+import app.base.g0
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.f_2
@@ -15,22 +17,27 @@ import app.connect.map.CenterDetailScreen
 import app.connect.map.BralaVioScreen
 import app.binding2.EmptyListBinding
 import app.binding2.ErrorStateBinding
-import databinding.FragmentConnectMapListPeopleBinding
+import app.binding2.StatefulRecyclerAltBinding as FragmentConnectMapListPeopleBinding
 import app.binding2.LoadingBinding
 import app.binding2.OfflineStateBinding
 import app.ui.DividerItemDecoration
-import flowutils.ObservableMap
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import fragmentext.observe
 import org.syvatra.ui.connect.map.list.people.MapListPeopleViewModel
 import org.syvatra.view.stateful.StateController
 import app.query.ResultMappers
-import viewbinding.ViewBinding
+import app.query.ListMappers
+import androidx.viewbinding.ViewBinding
 import app.binding.RecyclerChangeObserver
 
 class PeopleListFragment : HiltBaseListFragment<MapListPeopleViewModel, FragmentConnectMapListPeopleBinding>() {
 
     companion object {
         const val FIRST_POSITION = 0
+
+        /** Read by the state-name mapper (app.query.ResultMappers kind 10); it carries no meaning. */
+        @JvmField
+        val stable = 0
     }
 
     override val observedViewModel: MapListPeopleViewModel by viewModels()
@@ -65,7 +72,7 @@ class PeopleListFragment : HiltBaseListFragment<MapListPeopleViewModel, Fragment
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding =
+    override fun inflateBinding(inflater: LayoutInflater): FragmentConnectMapListPeopleBinding =
         FragmentConnectMapListPeopleBinding.inflate(inflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,7 +82,7 @@ class PeopleListFragment : HiltBaseListFragment<MapListPeopleViewModel, Fragment
             put("EMPTY", EmptyListBinding.inflate(layoutInflater).root)
             put("ERROR", ErrorStateBinding.inflate(layoutInflater).root)
             put("OFFLINE", OfflineStateBinding.inflate(layoutInflater).root)
-            val loadingLayout = LoadingBinding.inflate(layoutInflater).root
+            val loadingLayout = LoadingBinding.inflate(layoutInflater).root as LinearLayout
             // Align it to the top center of the screen.
             loadingLayout.gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
             put("LOADING", loadingLayout)
@@ -83,7 +90,7 @@ class PeopleListFragment : HiltBaseListFragment<MapListPeopleViewModel, Fragment
         binding.stateLayout.setStateController(
             StateController(
                 viewLifecycleOwner,
-                ObservableMap(connectViewModel.state, ResultMappers),
+                ObservableMap(connectViewModel.state, ListMappers.STATE_KEY),
                 stateViews,
                 null
             )

@@ -20,7 +20,7 @@ public final class SetConnectDataReference extends h_2 implements l_2 {
     public final Object o(final Object p0) {
         i_2.e((List) p0, "p0");
         MapListPeopleViewModel viewModel = (MapListPeopleViewModel) this.u;
-        viewModel.connectData.i((List) p0);
+        viewModel.setConnectData((List) p0);
         return m_2.a;
     }
 

@@ -2,6 +2,9 @@ package app.people.models;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.profile4.LabelItem;
 import app.profile.model.UserSummary;
 
@@ -31,5 +34,25 @@ public final class UserMapper {
         LabelItem profilePicture = entity.profilePicture;
         // Only the profile picture's text is kept. It is null when there is no picture.
         return new UserItem.UserItemData(id, name, entity.age, entity.type, entity.locationPoint, (profilePicture == null ? null : profilePicture.text), entity.relationship);
+    }
+
+    /**
+     * The people rows of the map's connect data: its users, then one row counting the anonymous users when there
+     * are any. Places are left out.
+     */
+    public final List<UserItem> toUserItems(List<? extends UserSummary> items) {
+        List<UserItem> rows = new ArrayList<>();
+        int anonymousCount = 0;
+        for (UserSummary item : items) {
+            if (item instanceof UserSummary.User) {
+                rows.add(toUserItem((UserSummary.User) item));
+            } else if (item instanceof UserSummary.AnonymousUser) {
+                anonymousCount++;
+            }
+        }
+        if (anonymousCount != 0) {
+            rows.add(new UserItem.AnonymousUserItem(anonymousCount));
+        }
+        return rows;
     }
 }

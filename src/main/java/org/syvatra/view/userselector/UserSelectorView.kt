@@ -8,6 +8,7 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import com.google.android.material.button.MaterialButton
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import app.connect.base.BottomSheetActions
 import selector.SelectorItem
 import selector.UserSelectorState
 import toolbar.action.ToolbarCallback
@@ -28,6 +29,15 @@ class UserSelectorView(context: Context, attrs: AttributeSet?) : MaterialButton(
         provider.observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
             .subscribe { applySelection(this, it) }
+    }
+
+    /** The map screen's name for [bindUserSelector]. */
+    fun subscribeTo(lifecycleOwner: LifecycleOwner, provider: Observable<UserSelectorState>) =
+        bindUserSelector(lifecycleOwner, provider)
+
+    /** The map screen hands its sheet actions as the callback. */
+    fun setCallback(actions: BottomSheetActions) {
+        callback = actions
     }
 
     companion object {

@@ -9,10 +9,10 @@ import androidx.lifecycle.p_2
 import androidx.navigation.fragment.findNavController
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
-import clustering.ClusterController
+import com.google.maps.android.clustering.ClusterManager as ClusterController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayoutMediator
-import connectlist.ConnectItemsProvider
+import app.ui.connect.ConnectItemsSource as ConnectItemsProvider
 import connectmap.BackClickAction
 import connectmap.BaseMapFragment
 import connectmap.ConnectListAdapter
@@ -26,33 +26,45 @@ import connectmap.MapSetupAction
 import connectmap.MapSource
 import connectmap.UserSelectorCallback
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentMapBinding
+import app.binding2.MapFragmentBinding as FragmentMapBinding
 import app.binding.NavResultListener
-import extensions.onClick
+import app.binding.setClickAction as onClick
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
-import items.ConnectItem
+import app.profile.model.UserSummary as ConnectItem
 import javax.inject.Inject
-import logging.LogErrors
-import maps.MapHandle
-import markers.MapMarker
+import app.logging.Log.mapErrorLog as LogErrors
+import com.google.android.gms.maps.GoogleMap as MapHandle
+import app.people.models.MapItem as MapMarker
 import org.syvatra.R
 import org.syvatra.extensions.NavResult
 import org.syvatra.ui.connect.filter.ConnectFilterResult
 import relay.Relay
-import settings.GuideScreen
-import settings.ScreenGuide
-import state.StateContent
-import tabs.ConnectTabTitles
-import util.createStateController
-import util.setToolbarTitle
-import util.subscribe
+import preferences.Tab as GuideScreen
+import preferences.TabPreferences as ScreenGuide
+import state.EmptyStateSpec as StateContent
+import app.data.MixedAdapter.VARIANT_18 as ConnectTabTitles
+import helpers.createStateController
+import extensions.setToolbarTitle
+import helpers.observe as subscribe
 import util.valueOrLoad
 
 @AndroidEntryPoint
 class MapFragment : BaseMapFragment<FragmentMapBinding>(), ConnectItemsProvider, NavResultListener {
+
+    companion object {
+        /** Read by the Java helpers that R8 made from this screen's lambdas; they carry no meaning. */
+        @JvmField
+        val serialVersionUid = 0
+
+        @JvmField
+        val INITIAL_INDEX = 0
+    }
+
+    /** The view model, as the map's Java helpers read it. */
+    fun getMapViewModel(): MapViewModel = obtainViewModel()
 
     @Inject
     lateinit var analyticsManager: p_2
@@ -62,7 +74,7 @@ class MapFragment : BaseMapFragment<FragmentMapBinding>(), ConnectItemsProvider,
 
     lateinit var connectListAdapter: ConnectListAdapter
 
-    var contentCallbacks: ClusterController<MapMarker>? = null
+    @JvmField var contentCallbacks: ClusterController<MapMarker>? = null
 
     override fun observeItems(): Observable<List<ConnectItem>> = connectListLazy.value
     override fun setupViews() = setToolbarTitle(R.string.map)
@@ -105,7 +117,7 @@ class MapFragment : BaseMapFragment<FragmentMapBinding>(), ConnectItemsProvider,
             if (newFilter != model.filter.value) {
                 model.mapItems.onNext(emptyList())
                 model.filter.onNext(newFilter)
-                observeFilterResult(FilterChangedMapAction)
+                observeFilterResult { FilterChangedMapAction(it) }
                 // This is null once onDestroyView has run, so clustering is skipped when no view
                 // exists.
                 contentCallbacks?.let {
@@ -132,9 +144,9 @@ class MapFragment : BaseMapFragment<FragmentMapBinding>(), ConnectItemsProvider,
         // The guide is marked shown before navigating, so it opens at most once even if this view
         // is recreated.
         val screen = GuideScreen.CONNECT
-        if (!screenGuide.isShown(screen)) {
-            analyticsManager.l(AnalyticsEvent.ConnectGuideShown())
-            screenGuide.markShown(screen)
+        if (!screenGuide.isTabEnabled(screen)) {
+            analyticsManager.l(AnalyticsEvent.ConnectOnboardingEvent())
+            screenGuide.enableTab(screen)
             findNavController().navigate(R.id.connect_onboarding_bottom_sheet)
         }
 
@@ -143,7 +155,7 @@ class MapFragment : BaseMapFragment<FragmentMapBinding>(), ConnectItemsProvider,
         )
 
         // Map setup is deferred until the map handle is available.
-        observeFilterResult(MapSetupAction(this))
+        observeFilterResult { MapSetupAction(this)(it) }
 
         binding.btnBack.onClick(BackClickAction(this))
         binding.btnFilter.onClick(FilterClickAction(this))

@@ -4,7 +4,9 @@ import app.bottomsheet.BaseViewModel
 import base.ViewModelCallback
 import com.google.android.gms.maps.model.LatLngBounds
 import connect.ConnectRepository
-import connectmap.BoundsFilterCombiner
+import app.profile4.Profile
+import io.reactivex.rxjava3.core.ObservableSource
+import app.chat.BoundsFilterCombiner.INSTANCE as BoundsFilterCombiner
 import connectmap.ItemsErrorHandler
 import connectmap.MapContract
 import connectmap.ProfileErrorHandler
@@ -18,7 +20,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import items.ConnectItem
+import app.profile.model.UserSummary as ConnectItem
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import loaders.ItemLoader
@@ -27,9 +29,9 @@ import org.syvatra.ui.connect.filter.model.ConnectFilter
 import profile.ProfileManager
 import selection.UserSelectorManager
 import settings.GeneralSettingsManager
-import state.ScreenState
-import userselector.UserSelectorSource
-import userselector.UserSelectorState
+import state.ViewState as ScreenState
+import connect.ConnectViewModelBase as UserSelectorSource
+import selector.UserSelectorState
 import util.MapHelper
 import util.toLatLng
 
@@ -68,7 +70,7 @@ class MapViewModel @Inject constructor(
         // re-emitting.
         location = profileManager.observeProfile()
             .subscribeOn(Schedulers.io())
-            .map(ViewModelFunction(this, 0))
+            .map(ViewModelFunction<LocationModel>(this, 0))
             .distinctUntilChanged()
             .doOnNext(ViewModelCallback(this, 7))
         // This is a separate subscription to the same profile stream, which feeds ProfileObserver
@@ -80,7 +82,7 @@ class MapViewModel @Inject constructor(
         disposables += Observable.combineLatest(bounds, filter, BoundsFilterCombiner)
             .filter(ViewModelPredicate(this, 6))
             .debounce(1L, TimeUnit.SECONDS)
-            .switchMap(ViewModelFunction(this, 1))
+            .switchMap(ViewModelFunction<ObservableSource<List<ConnectItem>>>(this, 1))
             .doOnNext(listItems::onNext)
             .map(ViewModelCallback(this, 7))
             .subscribeOn(Schedulers.io())
@@ -98,4 +100,11 @@ class MapViewModel @Inject constructor(
     override fun observeListItems(): Observable<List<ConnectItem>> = listItems
 
     override fun observeLocation(): Observable<LocationModel> = location
+
+    /** The user's location on the map, from the place their profile holds. */
+    fun locationOf(profile: Profile): LocationModel = connectRepository.locationFor(profile.avatar)
+
+    /** The people and places within the bounds that the filter lets through. */
+    fun loadItems(query: Pair<LatLngBounds, ConnectFilter>): Observable<List<ConnectItem>> =
+        locationProvider.searchOnMap(query.first, query.second)
 }

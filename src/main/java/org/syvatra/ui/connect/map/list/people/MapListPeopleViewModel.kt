@@ -8,7 +8,7 @@ import javax.inject.Inject
 import ad.ObservableSource as ObservableDoOnEach
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFromUnsafeSource as ObservableWrapper
-import org.syvatra.domain.connect.model.ConnectData
+import app.profile.model.UserSummary as ConnectData
 import app.people.models.UserItem as ConnectListItem
 import app.people.models.UserMapper
 import app.people.list.MapListPeopleContract
@@ -45,4 +45,9 @@ class MapListPeopleViewModel @Inject constructor(
             Functions.EMPTY_ACTION
         ).doOnError { state.onNext(ViewState.ERROR) }
     )
+
+    override fun getPeople(): Observable<List<ConnectListItem>> = items
+
+    /** The map's connect data (users and places); its users become the rows. */
+    fun setConnectData(connectData: List<ConnectData>) = people.onNext(connectData)
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import ad.ObservableSource as ObservableDoOnEach
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFromUnsafeSource as ObservableWrapper
-import org.syvatra.domain.connect.model.ConnectData
+import app.profile.model.UserSummary as ConnectData
 import app.people.models.UserItem as ConnectListItem
 import places.ListStateSource
 import io.reactivex.rxjava3.core.Observable
@@ -44,4 +44,8 @@ class MapListPlacesViewModel @Inject constructor(
             ).doOnError { state.onNext(ViewState.ERROR) }
         )
 
+    override fun getPlaces(): Observable<List<ConnectListItem>> = items
+
+    /** The map's connect data (users and places); its places become the rows. */
+    fun setConnectData(connectData: List<ConnectData>) = places.onNext(connectData)
 }
