@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -79,7 +79,7 @@ public abstract class HiltVmBottomSheetBase<F, T extends BaseViewModel, B extend
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper on every call, so views inflated for this sheet get a context tied to this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class HiltVmBottomSheetBase<F, T extends BaseViewModel, B extend
     public final void ensureContextWrapper() {
         // The wrapper is built once and kept. A later detach or reattach never replaces it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextWrapperNeeded = xb.a_2.a(super.getContext());
         }
     }
@@ -116,7 +116,7 @@ public abstract class HiltVmBottomSheetBase<F, T extends BaseViewModel, B extend
     }
 
     @Override
-    public final z_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return zb.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

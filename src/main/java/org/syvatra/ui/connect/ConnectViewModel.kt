@@ -24,7 +24,7 @@ class ConnectViewModel(
      * onNavResult in the fragment pushes into this, and discoverFilter exposes it, so a picked
      * filter reaches the filter observer.
      */
-    val filterState = BehaviorSubject.create<ConnectFilter>()
+    @JvmField val filterState = BehaviorSubject.create<ConnectFilter>()
 
     /**
      * Drives the fragment's tab visibility through tabsVisibility.

@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 class DiscoverViewModel @Inject constructor(
     val profileManager: ProfileManager,
-    val nearbyRepository: NearbyRepository,
+    @JvmField val nearbyRepository: NearbyRepository,
     val filterStore: FilterStore,
     val searchRespository: SearchRepository,
     val locationSource: LocationSource,
@@ -45,9 +45,9 @@ class DiscoverViewModel @Inject constructor(
      */
     val loadingState: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
     val resultsState: BehaviorSubject<List<UserSummary>> = BehaviorSubject.create()
-    val filterState: BehaviorSubject<ConnectFilter> = BehaviorSubject.create()
-    val boundsState: BehaviorSubject<LatLngBounds> = BehaviorSubject.create()
-    val locationState: BehaviorSubject<LocationModel> = BehaviorSubject.create()
+    @JvmField val filterState: BehaviorSubject<ConnectFilter> = BehaviorSubject.create()
+    @JvmField val boundsState: BehaviorSubject<LatLngBounds> = BehaviorSubject.create()
+    @JvmField val locationState: BehaviorSubject<LocationModel> = BehaviorSubject.create()
 
     init {
         // The profile is observed on the io scheduler. Errors go to ProfileLoadErrorHandler and

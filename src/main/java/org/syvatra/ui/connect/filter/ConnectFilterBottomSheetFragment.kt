@@ -24,6 +24,9 @@ class ConnectFilterBottomSheetFragment : HiltVmBottomSheetBase<DialogFragment, C
         const val DEFAULT_REQUEST: Int = 0
     }
 
+    /** The toolbar's back action (its callbacks' onSelectFaer): the sheet closes without applying the filter. */
+    fun applyFaerSelection() = dismiss()
+
     override fun inflateBinding(inflater: LayoutInflater): FragmentConnectFilterBottomSheetBinding {
         return FragmentConnectFilterBottomSheetBinding.inflate(inflater)
     }
