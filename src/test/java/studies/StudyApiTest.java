@@ -40,6 +40,7 @@ import org.syvatra.data.study.entity.request.PostStudySpeechTaskResultRequestBod
 import org.syvatra.data.study.entity.request.PostStudyTaskResultsRequestBody;
 import org.syvatra.data.study.entity.request.StudyTaskRoundResultRequestBody;
 import org.syvatra.data.study.entity.response.NortaNexResponse;
+import org.syvatra.data.study.entity.response.StudyResultResponse;
 import org.syvatra.data.study.entity.response.StudiesResponseBody;
 import org.syvatra.data.study.entity.response.StudyResponseBody;
 import org.syvatra.data.study.entity.response.StudyTaskSettingsResponseBody;
@@ -126,14 +127,17 @@ public class StudyApiTest {
         assertEquals(TaskState.ACTIVE, speededTask().getState());
         assertFalse(speededTask().isPracticed());
 
-        tasks.postTaskResults(1L, 1L, applicationId, "speededFingerTapping", speededRun(true)).blockingAwait();
+        tasks.postTaskResults(1L, applicationId, speededRun(true)).blockingGet();
         assertTrue(speededTask().isPracticed());
         assertEquals(TaskState.ACTIVE, speededTask().getState());
-        assertTrue(tasks.updateTaskAssignment(1L, 1L, applicationId, "speededFingerTapping").blockingGet().getResults().isEmpty());
+        assertTrue(tasks.updateTaskAssignment(1L, applicationId, 1L, "speededFingerTapping").blockingGet().getResults().isEmpty());
 
-        tasks.postTaskResults(1L, 1L, applicationId, "speededFingerTapping", speededRun(false)).blockingAwait();
+        StudyResultResponse run = tasks.postTaskResults(1L, applicationId, speededRun(false)).blockingGet();
+        // the run's taps and seconds, as the speeded task's screen shows them
+        assertEquals("3", run.getValue());
+        assertEquals("10", run.getSecondValue());
         assertEquals(TaskState.COMPLETED, speededTask().getState());
-        NortaNexResponse results = tasks.updateTaskAssignment(1L, 1L, applicationId, "speededFingerTapping").blockingGet();
+        NortaNexResponse results = tasks.updateTaskAssignment(1L, applicationId, 1L, "speededFingerTapping").blockingGet();
         assertEquals(1, results.getResults().size());
         assertEquals("1", results.getResults().get(0).getValue());
         assertEquals("3", results.getResults().get(0).getSecondValue());
@@ -143,8 +147,8 @@ public class StudyApiTest {
 
     @Test
     public void refusesATaskTheStudyHasNotAndAnotherUsersApplication() {
-        HttpException noTask = assertThrows(HttpException.class, () -> tasks.postTaskResults(1L, 1L, applicationId, "arrowFlanker",
-                new PostStudyTaskResultsRequestBody.ArrowFlanker("android", TaskType.ARROW_FLANKER, false, false, List.of())).blockingAwait());
+        HttpException noTask = assertThrows(HttpException.class, () -> tasks.postTaskResults(1L, applicationId,
+                new PostStudyTaskResultsRequestBody.ArrowFlanker("android", TaskType.ARROW_FLANKER, false, false, List.of())).blockingGet());
         assertEquals(404, noTask.code());
         backend.find("trialApplications", applicationId).put("userId", 99L);
         assertEquals(404, assertThrows(HttpException.class, () -> studies.getStudies(1L, applicationId).blockingGet()).code());

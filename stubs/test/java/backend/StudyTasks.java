@@ -27,7 +27,7 @@ public final class StudyTasks {
             return Map.of("url", "https://speech.example.org/studies/" + study.get("id"));
         });
         backend.route("GET", "/v1/users/{userId}/studies/{studyId}/applications/{applicationId}/tasks/{taskType}/results", this::taskResults);
-        backend.route("POST", "/v1/users/{userId}/studies/{studyId}/applications/{applicationId}/tasks/{taskType}/results", this::postTaskResults);
+        backend.route("POST", "/v1/users/{userId}/applications/{applicationId}/tasks/results", this::postTaskResults);
         backend.route("POST", "/v1/users/{userId}/studies/{studyId}/speech-results", request -> {
             long userId = backend.trials.user(request);
             backend.find("studies", request.id("studyId"));
@@ -142,15 +142,25 @@ public final class StudyTasks {
         return Map.of("results", results);
     }
 
+    /**
+     * A run of a task under the user's application: the study is the one of the application's trial that has a task of
+     * the body's type. Answers the run's result: see {@link #runResult}.
+     */
+    @SuppressWarnings("unchecked")
     private Object postTaskResults(Request request) {
         long userId = backend.trials.user(request);
-        Map<String, Object> study = study(request, application(request, userId));
-        String taskType = taskType(request);
+        Map<String, Object> application = application(request, userId);
         Map<String, Object> body = request.json();
-        if (!taskType.equals(Request.required(body, "taskType"))) throw new Backend.ApiError(400, "E_VALIDATION", "taskType is not the path's task type");
-        boolean known = false;
-        for (Object task : (List<?>) study.get("tappingGameSettings")) known |= taskType.equals(((Map<?, ?>) task).get("type"));
-        if (!known) throw new Backend.ApiError(404, "E_NOT_FOUND", "the study has no such task");
+        Object taskType = Request.required(body, "taskType");
+        if (!TASK_TYPES.contains(taskType)) throw new Backend.ApiError(400, "E_VALIDATION", "no such task type");
+        Map<String, Object> study = null;
+        for (Map<String, Object> candidate : backend.collection("studies")) {
+            if (study != null || !candidate.get("trialId").equals(application.get("trialId"))) continue;
+            for (Object task : (List<?>) candidate.getOrDefault("tappingGameSettings", List.of())) {
+                if (taskType.equals(((Map<?, ?>) task).get("type"))) study = candidate;
+            }
+        }
+        if (study == null) throw new Backend.ApiError(404, "E_NOT_FOUND", "the application's studies have no such task");
         if (!(Request.required(body, "results") instanceof List) || ((List<?>) body.get("results")).isEmpty()) {
             throw new Backend.ApiError(400, "E_VALIDATION", "results are required");
         }
@@ -162,7 +172,48 @@ public final class StudyTasks {
         run.put("date", LocalDate.now().toString());
         run.put("results", body.get("results"));
         backend.collection("studyTaskResults").add(run);
-        return null;
+        return runResult((String) taskType, (List<Map<String, Object>>) body.get("results"));
+    }
+
+    /**
+     * A run's result as the task screens show it: the speeded task's number of taps and its seconds; the reaction
+     * time task's and the arrow flanker's mean response time in milliseconds (from the circle or arrows appearing to
+     * the tap, over the rounds answered in time and, for the arrows, correctly); the paced task's mean distance in
+     * milliseconds of each cued tap from the nearest cued beep.
+     */
+    private static Map<String, Object> runResult(String taskType, List<Map<String, Object>> rounds) {
+        String today = LocalDate.now().toString();
+        if ("speededFingerTapping".equals(taskType)) {
+            long taps = 0;
+            long millis = 0;
+            for (Map<String, Object> round : rounds) {
+                taps += ((List<?>) round.get("tapTimestamps")).size();
+                millis += ((Number) round.get("roundDuration")).longValue();
+            }
+            return result(today, String.valueOf(taps), String.valueOf(millis / 1000));
+        }
+        long total = 0;
+        int count = 0;
+        for (Map<String, Object> round : rounds) {
+            if ("pacedFingerTapping".equals(taskType)) {
+                List<?> beeps = (List<?>) round.get("cuedBeepsTimestamps");
+                for (Object tap : (List<?>) round.get("cuedTapsTimestamps")) {
+                    long nearest = Long.MAX_VALUE;
+                    for (Object beep : beeps) nearest = Math.min(nearest, Math.abs(((Number) tap).longValue() - ((Number) beep).longValue()));
+                    if (nearest != Long.MAX_VALUE) {
+                        total += nearest;
+                        count++;
+                    }
+                }
+            } else if (!Boolean.TRUE.equals(round.get("isFalseStart")) && !Boolean.FALSE.equals(round.get("correct"))) {
+                boolean reaction = "reactionTime".equals(taskType);
+                long shown = ((Number) round.get(reaction ? "circleAppearanceTimestamp" : "buttonsAppearanceTimestamp")).longValue();
+                long tapped = ((Number) round.get(reaction ? "circleTapTimestamp" : "buttonTapTimestamp")).longValue();
+                total += tapped - shown;
+                count++;
+            }
+        }
+        return result(today, String.valueOf(count == 0 ? 0 : total / count), null);
     }
 
     private static String taskType(Request request) {

@@ -32,5 +32,15 @@ public abstract class DateEntry {
             this.label = label;
             this.description = description;
         }
+
+        /** The label, as the arrow flanker task reads the run's result (its mean response time). */
+        public final String getAverage() {
+            return label;
+        }
+
+        /** The label, as the paced tapping task reads the run's result (its deviation). */
+        public final String getMessage() {
+            return label;
+        }
     }
 }

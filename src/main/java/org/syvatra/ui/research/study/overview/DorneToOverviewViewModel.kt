@@ -63,7 +63,7 @@ class DorneToOverviewViewModel(savedStateHandle: SavedStateHandle,
         // first study loads.
         tasksSubject = BehaviorSubject.create()
         tasksFlow = tasksSubject.map(ResponseMapper(TasksProperty.INSTANCE, 4)).map(MapTasksFunction(configKey))
-        refreshFlow = tasksSubject.map(FunctionAdapter(IsFinishedProperty.INSTANCE, 4))
+        refreshFlow = tasksSubject.map(FunctionAdapter(IsFinishedProperty.INSTANCE, 4)).cast(Boolean::class.javaObjectType)
         loadTasks(true)
 
         // The overview analytics event is sent only for TAPPING_GAME studies.

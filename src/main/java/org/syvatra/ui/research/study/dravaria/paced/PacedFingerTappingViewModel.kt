@@ -1,7 +1,7 @@
 package org.syvatra.ui.research.study.dravaria.paced
 
 import androidx.lifecycle.SavedStateHandle
-import api.ResultPoster
+import user.UserDetailViewModel as ResultPoster
 import extensions.subscribeWithAppError
 import extensions.toBundle
 import io.reactivex.rxjava3.core.Observable
@@ -168,7 +168,7 @@ class PacedFingerTappingViewModel(
                 Logger2.log("PACED_FINGER_TAPPING: Results successfully posted")
                 // A user stop emits Idle, which hides the tap controls. Any other post shows the
                 // server message as a deviation.
-                if (stopRequestedByUser) emitResult(TapResult.Idle)
+                if (stopRequestedByUser) emitResult(TapResult.Idle.INSTANCE)
                 else emitResult(TapResult.Deviation(response.message))
             }
     }
@@ -226,7 +226,7 @@ class PacedFingerTappingViewModel(
 
     private fun advanceTapState() {
         // The last remaining step moves on to the next state, otherwise the counter goes down
-        tapState.onNext(tapState.value.run {
+        tapState.onNext(tapState.value!!.run {
             // Example: a state with tapInterval 3 is re-emitted with 2, then with 1, and the step
             // after that emits next(). The decrement mutates and re-emits the same instance.
             when (tapInterval == 1) {

@@ -44,15 +44,17 @@ class ReactionTimeViewModel(
     var missedCount = 0
     var roundIndex = 0
     private val circleState = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault<UiState>(UiState.Idle.INSTANCE)
-    private lateinit var delays: List<Long>
+    lateinit var delays: List<Long>
     private var pendingTimer: io.reactivex.rxjava3.disposables.Disposable? = null
     private var holdPending = false
     private val appComponent = ReactionTimeFragmentArgs.fromBundle(h_2.W0(savedStateHandle))
     private val roundStarter: StudyTaskRoundStarter = appComponent.starter
     override fun getRepository() = navigator
-    override fun getPracticeRound() = totalRounds.value
+    override fun getPracticeRound() = totalRounds.value as Int
     override fun getTaskStarter() = roundStarter
     override fun observeState(): io.reactivex.rxjava3.core.Observable<UiState> = circleState
+    /** The screen's state (the base's view state) as the reaction screen observes it. */
+    override fun getTapEvents(): io.reactivex.rxjava3.core.Observable<ViewState> = viewState
 
     private val eventChannel = SideEffectChannel<SideEffect>()
     override fun getSideEffects(): io.reactivex.rxjava3.core.Observable<SideEffect> = eventChannel.getSideEffects()
@@ -135,7 +137,7 @@ class ReactionTimeViewModel(
                             roundResults
                         )
                     ),
-                    CallbackDispatcher(this)
+                    CallbackDispatcher(this, 21)
                 ),
                 ::showError,
                 {
@@ -178,8 +180,8 @@ class ReactionTimeViewModel(
         h_2.x0(
             disposables,
             io.reactivex.rxjava3.core.Observable.timer(2L, TimeUnit.SECONDS)
-                .B(TimerHandler(this))
-                .g(MultiDispatchObserver(this))
+                .filter(TimerHandler(this))
+                .subscribe(MultiDispatchObserver(this, 19))
         )
     }
 }

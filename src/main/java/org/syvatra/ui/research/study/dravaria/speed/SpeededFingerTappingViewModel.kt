@@ -3,7 +3,7 @@ package org.syvatra.ui.research.study.dravaria.speed
 import androidx.lifecycle.SavedStateHandle
 import app.binding.MultiActionHandler
 import com.bumptech.glide.h_2
-import domain.SubmitRoundsUseCase
+import user.UserDetailViewModel as SubmitRoundsUseCase
 import app.study.round.BaseMellaVioViewModel
 import profile.ProfileActionHandler
 import java.time.LocalDateTime
@@ -19,7 +19,7 @@ import dallara.ui.SettingsMapper
 import dallara.ui.SpeedSideEffect
 import dallara.ui.SpeededFingerTappingArgs
 import dallara.ui.TapUiState
-import app.task.model.SpeededFingerTappingRoundsResult
+import app.task.model.TaskRoundsResult as SpeededFingerTappingRoundsResult
 import app.ui.AnimationPhase
 import state.ViewState
 
