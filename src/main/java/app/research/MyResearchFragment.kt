@@ -29,7 +29,7 @@ class MyResearchFragment : MyResearchFragmentBase<MyResearchViewModel, FragmentM
 
     private val viewModel: MyResearchViewModel by viewModels()
 
-    override val hasToolbar: Boolean = true
+    val hasToolbar: Boolean = true
 
     /**
      * This is resolved on first use from observedViewModel, then reused.
@@ -62,8 +62,10 @@ class MyResearchFragment : MyResearchFragmentBase<MyResearchViewModel, FragmentM
     override fun inflateBinding(inflater: LayoutInflater): FragmentMyResearchBinding =
         FragmentMyResearchBinding.inflate(inflater)
 
-    override val observedViewModel: MyResearchViewModel
+    @get:JvmName("researchViewModel") val observedViewModel: MyResearchViewModel
         get() = viewModel
+
+    override fun getObservedViewModel(): MyResearchViewModel = viewModel
 
     override fun setupViews() = Unit
 
@@ -75,9 +77,9 @@ class MyResearchFragment : MyResearchFragmentBase<MyResearchViewModel, FragmentM
             emptyStateFor(
                 state = viewState.state,
                 config = EmptyStateSpec.EmptyStateConfig(
-                    image = R.drawable.ic_task_done,
-                    titleRes = R.string.my_research_empty_title,
-                    subTitleRes = R.string.my_research_empty_subtitle
+                    R.drawable.ic_task_done,
+                    R.string.my_research_empty_title,
+                    R.string.my_research_empty_subtitle
                 )
             )
         )

@@ -34,4 +34,9 @@ public final class StudyDetailData {
         this.description = description;
         this.progress = progress;
     }
+
+    /** The study's exercises, as its screen's list looks an opened one up. */
+    public final List<VirtualTrialExercise> getItems() {
+        return exercises;
+    }
 }

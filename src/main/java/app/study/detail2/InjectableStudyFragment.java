@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import checks.Checks;
 
@@ -28,7 +28,7 @@ import viewmodel.ViewModelFactoryHelper;
 /**
  * Hilt base of the enrolled study detail screen: builds the component lazily and injects once on attach.
  */
-public abstract class InjectableStudyFragment<T extends BaseViewModel, B extends LayoutBinding>
+public abstract class InjectableStudyFragment<B extends ViewBinding, T extends BaseViewModel>
         extends ObservingFragment<T, B> implements GeneratedComponentManager {
 
     /**

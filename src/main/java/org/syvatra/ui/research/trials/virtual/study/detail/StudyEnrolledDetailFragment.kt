@@ -29,7 +29,9 @@ class StudyEnrolledDetailFragment :
             StudyEnrolledDetailViewModel>(),
             NavResultListener {
 
-  override val observedViewModel: StudyEnrolledDetailViewModel by viewModels()
+  @get:JvmName("studyViewModel") val observedViewModel: StudyEnrolledDetailViewModel by viewModels()
+
+  override fun getObservedViewModel(): StudyEnrolledDetailViewModel = observedViewModel
 
   /**
    * The view model implements SideEffectHolder and StudyDetailState itself. Lazy delegates avoid
@@ -69,7 +71,7 @@ class StudyEnrolledDetailFragment :
    * instead of throwing, and nothing navigates.
    */
   private val studyAdapter = StudyListAdapter { applicationId: Long ->
-      observedViewModel.studyState.F().items
+      observedViewModel.studyState.value?.items
           ?.find { it.id == applicationId }
           .apply {
             when {
