@@ -50,4 +50,9 @@ public final class ResponseConverter {
         return new TrialItem(trial.id, trial.title, trial.statusCode(), trial.description.name, places, type,
                 application.id, application.progress, application.collectingUntil, application.nextCollection, nextQuestionnaire);
     }
+
+    /** The list row of a trial ({@link #convert}), as the virtual trials list asks for it. */
+    public final TrialItem sync(EntityWrapper wrapper) {
+        return convert(wrapper);
+    }
 }

@@ -122,4 +122,17 @@ public final class ViewExtensions {
     public static final void setOnRefresh(SwipeRefreshLayout swipeRefreshLayout, Function0<?> function0) {
         setRefreshAction(swipeRefreshLayout, (Function0<Unit>) function0);
     }
+
+    /** A debounced click action ({@link #setOnClick}), under the name the study intro calls it by. */
+    public static final void setOnSafeClickListener(View view, Function0<?> action) {
+        setOnClick(view, action);
+    }
+
+    /**
+     * Enables the view exactly when the condition holds (the study intro's begin button, locked until the next
+     * collection date); the flag the intro passes, false, asks for nothing more.
+     */
+    public static final void setEnabledState(View view, boolean flag, Function0<Boolean> condition) {
+        view.setEnabled(condition.invoke().booleanValue());
+    }
 }

@@ -32,7 +32,7 @@ public final class BeginStudyClickAction extends Lambda implements Function0 {
       if (ordinal == 2) {
         com.bumptech.glide.h_2.x0(model.disposables,
             com.bumptech.glide.h_2.O0((Single) model.eventSource.get(),
-                new ShowSpeechErrorFunction(model), new OpenSpeechUrl(model), 1));
+                new ShowErrorFunction(model), new OpenSpeechUrl(model), 1));
       }
     } else {
       // The lookup is subscribed on the IO scheduler and only its first value is used. Failures go

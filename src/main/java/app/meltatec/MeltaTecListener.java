@@ -33,7 +33,7 @@ public final class MeltaTecListener implements ToolbarCallback {
 
   @Override
   public final void onBackClick() {
-    com.bumptech.glide.f_2.F0(fragment).m();
+    com.bumptech.glide.f_2.F0(fragment).navigateUp();
   }
 
   public MeltaTecListener(MeltaTecFragment fragment) {

@@ -7,7 +7,7 @@ import app.trials.TrialListItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.SurveyMapper;
+import survey.SurveyMapper;
 
 import picker.Survey;
 

@@ -2,17 +2,17 @@ package app.pelvano;
 
 import java.util.List;
 
-import app.trials.TrialListItem;
+import app.trials.TrialItem;
 
-import viewstate.ViewState;
+import state.ViewState;
 
 /**
  * State, refresh flag and trial rows are exposed as separate streams.
  */
 public interface TrialsStateSource {
-  oc.i_2<ViewState> getState();
+  io.reactivex.rxjava3.core.Observable<ViewState> getState();
 
-  oc.i_2<Boolean> getRefreshing();
+  io.reactivex.rxjava3.core.Observable<Boolean> getRefreshing();
 
-  oc.i_2<List<TrialListItem>> getTrials();
+  io.reactivex.rxjava3.core.Observable<List<TrialItem>> getTrials();
 }

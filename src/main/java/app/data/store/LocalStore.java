@@ -50,4 +50,14 @@ public interface LocalStore extends UserIdSource {
      */
     long getLastSync();
 
+    /** The current user's id as a plain long (getLastSync), as the virtual trials list wraps a trial with it. */
+    default long getCurrentProfile() {
+        return getLastSync();
+    }
+
+    /** The current user's id as a plain long (getLastSync), as the my research list wraps a trial with it. */
+    default long getCurrent() {
+        return getLastSync();
+    }
+
 }

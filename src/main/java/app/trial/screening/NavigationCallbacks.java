@@ -28,7 +28,7 @@ public final class NavigationCallbacks implements ToolbarCallback {
     @Override
     public final void onBackClick() {
         // Back goes through the fragment's navigation, not the activity's back handling.
-        com.bumptech.glide.f_2.F0(this.fragment).m();
+        com.bumptech.glide.f_2.F0(this.fragment).navigateUp();
     }
 
     @Override

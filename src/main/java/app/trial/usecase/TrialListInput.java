@@ -13,4 +13,12 @@ public final class TrialListInput {
         this.filter = trialListFilter;
         this.type = type;
     }
+
+    /** The search types under the names the virtual trials list passes them. */
+    public static final class Type {
+        public static final TrialSearchType Virtual = TrialSearchType.Virtual;
+
+        private Type() {
+        }
+    }
 }

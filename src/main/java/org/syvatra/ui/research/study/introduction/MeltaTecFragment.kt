@@ -119,5 +119,8 @@ class MeltaTecFragment : HiltViewBindingFragment<MeltaTecViewModel, FragmentStud
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** Read and dropped by the intro's Java lambdas (their R8 stability marker). */
+        const val STABILITY = 0
     }
 }

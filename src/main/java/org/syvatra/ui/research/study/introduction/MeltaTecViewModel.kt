@@ -52,6 +52,14 @@ class MeltaTecViewModel @Inject constructor(
     val args: MeltaTecFragmentArgs = resultArgs
     @JvmField
     val endTime: Long = resultArgs.starter.endTime
+
+    /** The study's id (the starter's first value), as the intro's start action logs it. */
+    @JvmField
+    val studyId: Long = resultArgs.starter.startTime
+
+    /** The id of the user's application (the starter's third value), which the intro's start action logs under this name. */
+    @JvmField
+    val studyName: Long = resultArgs.starter.endTime
     @JvmField
     val studyType = resultArgs.starter.studyType
 

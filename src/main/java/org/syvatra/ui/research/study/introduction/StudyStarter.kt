@@ -18,6 +18,10 @@ class StudyStarter(
     val taskId: Long get() = endTime
     val type: StudyType get() = studyType
 
+    /** The study's type, as the intro's navigation reads it. */
+    @JvmField
+    val studyKind: StudyType = studyType
+
     override fun describeContents(): Int {
         return 0
     }

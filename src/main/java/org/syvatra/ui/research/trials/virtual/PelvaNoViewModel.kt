@@ -1,13 +1,13 @@
 package org.syvatra.ui.research.trials.virtual
 
 import app.binding.MultiDispatchObserver
-import data.TrialsRepository
+import user.UserDetailViewModel as TrialsRepository
 import app.trial2.TrialCategory as TrialListFilter
 import profile.ProfileSource
 import rxutils.convert
 import app.data.store.LocalStore
 import survey.SurveyMapper
-import sync.ResponseConverter
+import conversion.ResponseConverter
 import app.trials.TrialItem
 import app.trials.TrialItemOpener
 import app.trial.usecase.ListTrialsUseCase
@@ -19,23 +19,25 @@ import app.pelvano.TrialClickHandler
 import app.pelvano.TrialsStateSource
 
 class PelvaNoViewModel(
-    private val profileManager: LocalStore,
+    @JvmField val profileManager: LocalStore,
     private val trialsRepository: TrialsRepository,
     profileSource: ProfileSource,
     listTrialsUseCase: ListTrialsUseCase,
     surveyMapper: SurveyMapper,
-    private val syncManager: ResponseConverter,
+    @JvmField val syncManager: ResponseConverter,
     private val filterState: TrialItemOpener,
 ) : BaseViewModel(), TrialsStateSource {
 
     /**
      * Starts as not refreshing.
      */
-    override val refreshing: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
+    @get:JvmName("refreshingSubject") val refreshing: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
+    override fun getRefreshing(): io.reactivex.rxjava3.core.Observable<Boolean> = refreshing
     /**
      * Starts in LOADING until the trial list reports otherwise.
      */
-    override val state: io.reactivex.rxjava3.subjects.BehaviorSubject<ViewState> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
+    @get:JvmName("stateSubject") val state: io.reactivex.rxjava3.subjects.BehaviorSubject<ViewState> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
+    override fun getState(): io.reactivex.rxjava3.core.Observable<ViewState> = state
 
     private val activeTrials = profileSource.profileFlow()
         .convert(SurveyToEntityFunction(surveyMapper))
@@ -49,10 +51,12 @@ class PelvaNoViewModel(
     /**
      * Profile-derived active trials always come before study trials in the merged list.
      */
-    override val trials: io.reactivex.rxjava3.core.Observable<List<TrialItem>> = ad.g_2(
-        io.reactivex.rxjava3.core.Observable.j(activeTrials, studyTrials) { active, study -> active + study },
+    @get:JvmName("trialRows") val trials: io.reactivex.rxjava3.core.Observable<List<TrialItem>> = ad.g_2(
+        io.reactivex.rxjava3.core.Observable.combineLatest(activeTrials, studyTrials) { active, study -> active + study },
         MultiDispatchObserver(this, 21),
         tc.a_2.d,
         tc.a_2.c,
     )
+
+    override fun getTrials(): io.reactivex.rxjava3.core.Observable<List<TrialItem>> = trials
 }
