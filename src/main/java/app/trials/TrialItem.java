@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * List row for a trial; tag and type hold enum values as ints.
  */
-final public class TrialItem implements DiffItem {
+public class TrialItem implements DiffItem {
 	public final long trialId;
 	@NonNull
 	public final String title;
