@@ -82,4 +82,9 @@ public final class ResponseConverter implements ConnectRepository {
         LatLng latLng = point == null ? new LatLng(0.0, 0.0) : new LatLng(point.lat, point.lng);
         return new LocationModel(place.u == null ? "" : (String) place.u, place.v == null ? "" : (String) place.v, latLng);
     }
+
+    /** The list row of a trial ({@link #convert}), as the virtual trials list asks for it. */
+    public final TrialItem sync(EntityWrapper wrapper) {
+        return convert(wrapper);
+    }
 }
