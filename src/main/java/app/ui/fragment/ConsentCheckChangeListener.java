@@ -3,7 +3,7 @@ package app.ui.fragment;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import app.binding2.FragmentNotificationSettingsBinding;
+import org.syvatra.databinding.FragmentNotificationSettingsBinding;
 
 import app.bottomsheet.BaseFragment;
 
@@ -37,12 +37,12 @@ public final class ConsentCheckChangeListener implements CompoundButton.OnChecke
                 lv.a_2.a.a(i_2.j("Health Tracking is checked: ", isChecked));
                 // Revalidates the form before the view model sees the change.
                 RegistrationConsentsFragment.validateConsents(fragment, false, false, isChecked, 3);
-                kd.a_2<RegistrationData.Consents> subject = fragment.getViewModel().consents;
+                io.reactivex.rxjava3.subjects.BehaviorSubject<RegistrationData.Consents> subject = fragment.getViewModel().getConsents();
                 // The next Consents is built from the subject's current value, not from the other
                 // checkboxes, then published with i().
-                Object value = subject.F();
+                Object value = subject.getValue();
                 i_2.d(value, "value");
-                subject.i(RegistrationData.Consents.copy((RegistrationData.Consents) value, false, false, isChecked, 3));
+                subject.onNext(RegistrationData.Consents.copy((RegistrationData.Consents) value, false, false, isChecked, 3));
                 break;
             }
             case 1: {

@@ -229,6 +229,15 @@ class RegistrationData(val form: Form,
                 override fun createFromParcel(parcel: Parcel): Consents = readFromParcel(parcel)
                 override fun newArray(size: Int): Array<Consents?> = arrayOfNulls(size)
             }
+
+            /** copy with Kotlin's default-argument mask, as the consent listeners call it: bit 1 keeps privacy, 2 terms, 4 health tracking. */
+            @JvmStatic
+            fun copy(consents: Consents, consentPrivacy: Boolean, consentTac: Boolean, consentHealthTracking: Boolean, mask: Int): Consents =
+                consents.copy(
+                    if (mask and 1 != 0) consents.consentPrivacy else consentPrivacy,
+                    if (mask and 2 != 0) consents.consentTac else consentTac,
+                    if (mask and 4 != 0) consents.consentHealthTracking else consentHealthTracking
+                )
         }
     }
 

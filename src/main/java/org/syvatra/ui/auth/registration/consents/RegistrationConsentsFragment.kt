@@ -136,5 +136,16 @@ class RegistrationConsentsFragment : HiltBindingFragment<FragmentRegistrationCon
     companion object {
 
         const val initialFlag: Int = 0
+
+        const val DEFAULT_INDEX = 0
+
+        /** validateConsents with Kotlin's default-argument mask, as the consent listener calls it: bit 1 reads privacy from its box, 2 terms, 4 health tracking. */
+        @JvmStatic
+        fun validateConsents(fragment: RegistrationConsentsFragment, privacyPolicy: Boolean, termsConditions: Boolean, healthTracking: Boolean, mask: Int): Boolean =
+            fragment.validateConsents(
+                if (mask and 1 != 0) fragment.binding2.btnPrivacyPolicy.checked else privacyPolicy,
+                if (mask and 2 != 0) fragment.binding2.btnTermsConditions.checked else termsConditions,
+                if (mask and 4 != 0) fragment.binding2.btnHealthTracking.checked else healthTracking
+            )
     }
 }
