@@ -33,14 +33,14 @@ public final class ConfirmLocationAction extends Lambda implements Function0 {
      */
     public final void confirmLocation() {
         LocationModel selectedLocation = ((LocationBottomSheetBinding) this.this$0.getBinding()).locationAutocomplete.getSelectedLocation();
-        LocationBottomSheetFragment.LocationSelectionListener locationSelectionListener = this.this$0.selectionListener;
+        LocationBottomSheetFragment.LocationSelectionListener locationSelectionListener = this.this$0.getSelectionListener();
         if (locationSelectionListener != null) {
             locationSelectionListener.onLocationResult(selectedLocation);
         }
         if (selectedLocation != null) {
             // A selected location is passed on as placeId and placeName. The sheet is not
             // dismissed on this path.
-            com.bumptech.glide.f_2.B0(this.this$0, new LocationBottomSheetFragmentResult(selectedLocation.placeId, selectedLocation.placeName));
+            com.bumptech.glide.f_2.B0(this.this$0, new LocationBottomSheetFragmentResult(selectedLocation.getPlaceId(), selectedLocation.getPlaceName()));
             return;
         }
         // Nothing was picked, so it logs and closes the sheet.

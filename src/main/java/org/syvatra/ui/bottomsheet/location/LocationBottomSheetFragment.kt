@@ -49,6 +49,9 @@ class LocationBottomSheetFragment :
 
   private var selectionListener: LocationSelectionListener? = null
 
+  /** The listener, as the confirm action (app.bralenix.ConfirmLocationAction) reads it. */
+  fun getSelectionListener(): LocationSelectionListener? = selectionListener
+
   /**
    * Registered as a property initializer because activity result launchers must be registered
    * before the fragment reaches STARTED.
