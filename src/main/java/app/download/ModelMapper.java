@@ -198,6 +198,22 @@ public final class ModelMapper implements Encoder, Continuation, transcoding.b_2
     }
 
   /**
+   * The user switcher's rows from the users and the badges (a pair, as combineLatest gives them): each user with its
+   * id, full name and label colour, badged when a badge belongs to that user.
+   */
+  public final List<app.cache.UserWithBadgesModel> map(kotlin.Pair<?, ?> usersAndBadges) {
+    List<app.cache.UserWithBadgesModel> rows = new ArrayList<>();
+    for (Profile profile : (List<Profile>) usersAndBadges.getFirst()) {
+      boolean hasBadge = false;
+      for (app.badge.Badge badge : (List<app.badge.Badge>) usersAndBadges.getSecond()) {
+        hasBadge |= badge.userId == profile.id;
+      }
+      rows.add(new app.cache.UserWithBadgesModel(profile.id, profile.personalInfo.fullName(), profile.colorLabel.pickerColor, hasBadge));
+    }
+    return rows;
+  }
+
+  /**
    * The place rows of the map's connect data, in its order; users are left out.
    */
   public final List<UserItem> toUserItems(List<? extends UserSummary> items) {

@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.core.Single
 import logging.Logger
 import app.data.store.LocalStore as ProfileManager
 import request.UpdateUserUseCase
+import request.ProfileUpdate
 import app.auth.session2.SessionSource
 
 /**
@@ -29,8 +30,8 @@ class SyncDeviceMetadataWorker(
 
         return profileManager
             .pendingNotes
-            .q()
-            .g { updateUserUseCase(it) }
-            .m { Result.failure() }
+            .firstOrError()
+            .flatMap { updateUserUseCase(ProfileUpdate(it.id, it.personalInfo.firstName, it.personalInfo.lastName, it.personalInfo.gender)).toSingleDefault(Result.success()) }
+            .onErrorReturn { Result.failure() }
     }
 }
