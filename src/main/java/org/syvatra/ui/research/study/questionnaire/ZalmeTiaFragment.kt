@@ -349,4 +349,8 @@ class ZalmeTiaFragment : HiltBaseFragment<ZalmeTiaViewModel, FragmentStudyQuesti
     args?.let { f_2.R0(findNavController(), it) }
   }
 
+  companion object {
+    /** The questionnaire's default value, as the pair factory (app.primaryuser.ArgsFactory) reads it. */
+    const val DEFAULT_VALUE = 0
+  }
 }
