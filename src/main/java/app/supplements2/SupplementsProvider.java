@@ -3,7 +3,7 @@ package app.supplements2;
 import app.data.store.LocalStore;
 import app.supplements.NoteMapperBase;
 import app.supplements.NoteSourceRepository;
-import converters.ResponseConverter;
+import conversion.ResponseConverter;
 import app.mapping3.SwitchMapper;
 import kotlin.jvm.internal.Intrinsics;
 import torvifen.SupplementSyncUseCase;
@@ -36,8 +36,8 @@ public final class SupplementsProvider implements SupplementSyncUseCase {
     }
 
     @Override
-    public final Object get() {
+    public final io.reactivex.rxjava3.core.Completable get() {
         // Builds a new SwitchMapper on every get() call.
-        return this.profileManager.getTotalCount().switchMap(new SwitchMapper(this, 21));
+        return this.profileManager.getTotalCount().flatMapCompletable((io.reactivex.rxjava3.functions.Function) new SwitchMapper(this, 21));
     }
 }

@@ -6,7 +6,7 @@ import app.supplements.NoteMapperBase;
 import app.supplements.NoteSourceRepository;
 import chaining.FlatMapObservable;
 import chaining.SwitchObservable;
-import converters.ResponseConverter;
+import conversion.ResponseConverter;
 import app.mapping3.ActionMapper;
 import kotlin.jvm.internal.Intrinsics;
 import torvifen.ProfileRequest;

@@ -1,7 +1,7 @@
 package app.appointment.dependency;
 
 import app.content.UserTrialDao;
-import converters.ResponseConverter;
+import conversion.ResponseConverter;
 
 /**
  * Holds a UserTrialDao and a ResponseConverter. Neither is null-checked.
