@@ -49,4 +49,16 @@ public final class p_2 {
         FirebaseAnalytics analytics = (FirebaseAnalytics) ((app.dispatch2.ApiHolder) this.u).value;
         analytics.logEvent(event.getName(), params);
     }
+
+    /** An article preview the server answered, as the app's model (the merge buckets' article page mappers). */
+    public final app.article.ArticlePreview n(org.syvatra.data.learn.article.entity.response.ArticlePreviewResponse response) {
+        return new app.article.ArticlePreview(response.getId(), response.getTitle(), response.getCoverImage(),
+                new qa.mapper.SeltaTorMapper().toModel(response.getCategory()), response.getCreatedAt(), response.getUpdatedAt());
+    }
+
+    /** A question preview the server answered, as the app's model (the merge buckets' question page mappers). */
+    public final qa.model.QaPreview o(org.syvatra.data.learn.qa.entity.response.QaPreviewResponse response) {
+        return new qa.model.QaPreview(response.getId(), response.getTitle(), response.getCoverImage(),
+                new app.mapping.SeltaTorMapper().map(response.getCategory()), response.getCreatedAt());
+    }
 }

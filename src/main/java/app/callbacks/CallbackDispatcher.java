@@ -32,8 +32,8 @@ import app.chat.SetSeenErrorHandler;
 
 import app.chat2.ConversationsFlow;
 
-import app.binding2.ContactBinding;
-import databinding.CreateNewPasswordBinding;
+import databinding.FragmentRegistrationContactBinding;
+import databinding.FragmentCreateNewPasswordBinding;
 
 import doctorappointments.DoctorAppointmentComparator;
 
@@ -770,14 +770,14 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 {
                     BaseFragment fragment = (CreateNewPasswordFragment) this.owner;
                     Intrinsics.e(fragment, "this$0");
-                    ((CreateNewPasswordBinding) fragment.getBinding2()).submitButton.setLoading(false);
+                    ((FragmentCreateNewPasswordBinding) fragment.getBinding2()).btnNext.setLoading(false);
                     return;
                 }
             case 3:
                 {
                     BaseFragment fragment = (RegistrationContactFragment) this.owner;
                     Intrinsics.e(fragment, "this$0");
-                    ((ContactBinding) fragment.getBinding2()).continueButton.setLoading(false);
+                    ((FragmentRegistrationContactBinding) fragment.getBinding2()).btnNext.setLoading(false);
                     return;
                 }
             case 4:

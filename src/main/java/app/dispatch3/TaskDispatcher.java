@@ -714,38 +714,38 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 return new SingleMap<>(request, mapFunction);
             }
             case 11: {
-                wl.d_2 input = (wl.d_2) obj2;
-                aj.a_2 this$0 = (aj.a_2) obj3;
+                app.journal.query.JournalQuery input = (app.journal.query.JournalQuery) obj2;
+                learn.articles.ArticlePageMapper this$0 = (learn.articles.ArticlePageMapper) obj3;
                 ArticlePreviewResponseBody articlePreviewResponseBody = (ArticlePreviewResponseBody) obj;
                 zd.i_2.e(input, "$input");
                 zd.i_2.e(this$0, "this$0");
                 // page echoes the request's page number, total comes from the response, and items
                 // keep the response's order.
-                int page = input.b;
+                int page = input.page;
                 int total = articlePreviewResponseBody.getTotal();
                 Iterable articles = articlePreviewResponseBody.getResults();
-                androidx.lifecycle.p_2 mapper = this$0.u;
+                androidx.lifecycle.p_2 mapper = this$0.lifecycleOwner;
                 ArrayList items = new ArrayList<>(nd.m_2.o1(articles, 10));
                 for (ArticlePreviewResponse response : (Iterable<ArticlePreviewResponse>) articles) {
                     items.add(mapper.n(response));
                 }
-                return new im.a_2<>(page, total, items);
+                return new app.pagination.PageIndexCursor<>(page, total, items);
             }
             case 12: {
-                yl.d_2 input = (yl.d_2) obj2;
-                fj.a_2 this$0 = (fj.a_2) obj3;
+                app.appointment.notes.NoteListRequest input = (app.appointment.notes.NoteListRequest) obj2;
+                qa.QuestionListUseCase this$0 = (qa.QuestionListUseCase) obj3;
                 QaPreviewResponseBody qaPreviewResponseBody = (QaPreviewResponseBody) obj;
                 zd.i_2.e(input, "$input");
                 zd.i_2.e(this$0, "this$0");
-                int page = input.b;
+                int page = input.pageIndex;
                 int total = qaPreviewResponseBody.getTotal();
                 Iterable questions = qaPreviewResponseBody.getResults();
-                androidx.lifecycle.p_2 mapper = this$0.u;
+                androidx.lifecycle.p_2 mapper = this$0.owner;
                 ArrayList items = new ArrayList<>(nd.m_2.o1(questions, 10));
                 for (QaPreviewResponse response : (Iterable<QaPreviewResponse>) questions) {
                     items.add(mapper.o(response));
                 }
-                return new im.a_2<>(page, total, items);
+                return new app.pagination.PageIndexCursor<>(page, total, items);
             }
             case 13: {
                 androidx.viewpager2.widget.d_2 this$0 = (androidx.viewpager2.widget.d_2) obj2;
