@@ -24,8 +24,8 @@ public final class h_2 {
         this.source = source;
     }
 
-    /** The context the data is parsed in: this record itself. */
-    public h_2 j() {
-        return this;
+    /** The context the data is parsed in: the document's root, reporting to this record. */
+    public s3.n j() {
+        return new s3.n(this, new t9.h_2(java.util.Collections.emptyList()), false);
     }
 }

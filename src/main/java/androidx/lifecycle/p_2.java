@@ -50,15 +50,17 @@ public final class p_2 {
         analytics.logEvent(event.getName(), params);
     }
 
-    /** An article preview the server answered, as the app's model (the merge buckets' article page mappers). */
+    /** An article of a search page as the article list shows it: its title, cover and category. */
     public final app.article.ArticlePreview n(org.syvatra.data.learn.article.entity.response.ArticlePreviewResponse response) {
-        return new app.article.ArticlePreview(response.getId(), response.getTitle(), response.getCoverImage(),
-                new qa.mapper.SeltaTorMapper().toModel(response.getCategory()), response.getCreatedAt(), response.getUpdatedAt());
+        app.article.ArticleCategory category = new qa.mapper.SeltaTorMapper().toModel(response.getCategory());
+        return new app.article.ArticlePreview(response.getId(), response.getTitle(), response.getCoverImage(), category,
+                response.getCreatedAt(), response.getUpdatedAt());
     }
 
-    /** A question preview the server answered, as the app's model (the merge buckets' question page mappers). */
+    /** A question of a Q&A search page as the Q&A list shows it: its title, cover and category. */
     public final qa.model.QaPreview o(org.syvatra.data.learn.qa.entity.response.QaPreviewResponse response) {
-        return new qa.model.QaPreview(response.getId(), response.getTitle(), response.getCoverImage(),
-                new app.mapping.SeltaTorMapper().map(response.getCategory()), response.getCreatedAt());
+        qa.model.SeltaTor category = new app.mapping.SeltaTorMapper().map(response.getCategory());
+        return new qa.model.QaPreview(response.getId(), response.getTitle(), response.getCoverImage(), category,
+                response.getCreatedAt());
     }
 }

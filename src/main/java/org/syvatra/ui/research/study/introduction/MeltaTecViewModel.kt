@@ -52,6 +52,14 @@ class MeltaTecViewModel @Inject constructor(
     val args: MeltaTecFragmentArgs = resultArgs
     @JvmField
     val endTime: Long = resultArgs.starter.endTime
+
+    /** The study's id (the starter's first value), as the intro's start action logs it. */
+    @JvmField
+    val studyId: Long = resultArgs.starter.startTime
+
+    /** The id of the user's application (the starter's third value), which the intro's start action logs under this name. */
+    @JvmField
+    val studyName: Long = resultArgs.starter.endTime
     @JvmField
     val studyType = resultArgs.starter.studyType
 
@@ -60,6 +68,9 @@ class MeltaTecViewModel @Inject constructor(
      */
     private val loadingState = BehaviorSubject.createDefault(ViewState.LOADING)
     private val refreshingState = BehaviorSubject.createDefault(false)
+
+    /** The refreshing flag, as the subscription consumer (app.notemenu.FlagSettingConsumer) sets it. */
+    fun getRefreshingState(): BehaviorSubject<Boolean> = refreshingState
     private val contentState = BehaviorSubject.create<Study>()
 
 
