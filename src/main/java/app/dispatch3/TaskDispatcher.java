@@ -666,14 +666,14 @@ public final class TaskDispatcher implements x9.k_2, com.google.android.gms.task
                 return new bd.a_2<>(completable);
             }
             case 8: {
-                iv.d_2 this$0 = (iv.d_2) obj2;
-                tl.a_2 input = (tl.a_2) obj3;
+                app.network.rx.MultiTypeWrapper this$0 = (app.network.rx.MultiTypeWrapper) obj2;
+                app.session3.SessionSchedule input = (app.session3.SessionSchedule) obj3;
                 Long userId = (Long) obj;
                 zd.i_2.e(this$0, "this$0");
                 zd.i_2.e(input, "$input");
-                ni.a_2 repository = (ni.a_2) this$0.v;
+                app.api.ConnectApi repository = (app.api.ConnectApi) this$0.second;
                 zd.i_2.d(userId, "userId");
-                return repository.h(userId.longValue(), new AddUserToMyCircleRequestBody(input.a, input.b));
+                return repository.addConnection(userId.longValue(), new AddUserToMyCircleRequestBody(input.sessionId, input.settings));
             }
             case 9: {
                 androidx.viewpager2.widget.d_2 this$0 = (androidx.viewpager2.widget.d_2) obj2;
