@@ -9,7 +9,7 @@ import com.bumptech.glide.RequestManager;
 /**
  * Shared helpers the screens call under this name (image loading, …); each part adds the members it uses.
  */
-public final class DateUtils {
+public final class DateUtils implements mappers.EntityMapper {
     public DateUtils() {
     }
 
@@ -106,6 +106,12 @@ public final class DateUtils {
     public static String formatTime(java.time.LocalDateTime time) {
         return java.time.format.DateTimeFormatter.ofLocalizedTime(java.time.format.FormatStyle.SHORT)
                 .withLocale(java.util.Locale.getDefault()).format(time);
+    }
+
+    /** The same as toSettingsModel, as the merged mapping functions call it. */
+    @Override
+    public final app.profile4.SettingsModel mapUser(org.syvatra.data.auth.entity.UserEntity user) {
+        return toSettingsModel(user);
     }
 
     /** The user's privacy choices as sent by the server: which profile fields other users may see. */

@@ -150,7 +150,7 @@ public final class MappingFunction implements io.reactivex.rxjava3.functions.Fun
                 return io.reactivex.rxjava3.core.Completable.concatArray(steps);
             }
             case 7:
-                return auth.AuthResponseHandler.handleAuthResponse((auth.AuthResponseHandler) this.source, (AuthResponseEntity) obj);
+                return app.auth.session.RegistrationHandler.saveSession((app.auth.session.RegistrationHandler) this.source, (AuthResponseEntity) obj);
             // Research keys arrive as strings and are parsed to Long. One non-numeric key throws a
             // NumberFormatException and fails the whole badge mapping. Keys such as "7" and "07"
             // both parse to 7 and collide when the pairs become a map.
@@ -251,11 +251,11 @@ public final class MappingFunction implements io.reactivex.rxjava3.functions.Fun
                 return ((app.gratitude2.GratitudeRepository) gratitudeSource.v).loadGratitudes(userIdValue);
             }
             case 16: {
-                gratitude.GratitudeStore gratitudeStore = (gratitude.GratitudeStore) this.source;
-                gratitudemodel.Gratitude gratitudeItem = (gratitudemodel.Gratitude) obj;
+                app.gratitude2.GratitudeSource gratitudeStore = (app.gratitude2.GratitudeSource) this.source;
+                app.gratitude.GratitudeEntry gratitudeItem = (app.gratitude.GratitudeEntry) obj;
                 // The save is wrapped as an action inside the returned completable instead of
                 // being written here. The store must be a LocalGratitudeStore, or the cast fails.
-                gratitude.LocalGratitudeStore localGratitudeStore = (gratitude.LocalGratitudeStore) gratitudeStore;
+                app.gratitude2.GratitudeRepository localGratitudeStore = (app.gratitude2.GratitudeRepository) gratitudeStore;
                 Objects.requireNonNull(localGratitudeStore);
                 Checks.requireParameter(gratitudeItem, "gratitude");
                 com.airbnb.lottie.f_2 saveAction = new com.airbnb.lottie.f_2(localGratitudeStore, gratitudeItem, 5);
@@ -377,7 +377,7 @@ public final class MappingFunction implements io.reactivex.rxjava3.functions.Fun
                 return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(dataTask, unwrapUserData);
             }
             case 28:
-                return ((resultmapping.ResultMapper) this.source).mapNortaNex((NortaNexResponse) obj);
+                return ((app.util2.FragmentExtensions) this.source).toNortaNexModel((NortaNexResponse) obj);
             default:
                 return ((supplementmapping.SupplementNoteMapper) this.source).map((SupplementNoteResponse) obj);
         }

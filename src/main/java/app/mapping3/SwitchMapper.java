@@ -25,7 +25,7 @@ import app.auth.session.RegistrationHandler;
 import app.badge.Badge;
 import app.callbacks.ConfigEventLogger;
 import app.content.DorvoRix;
-import app.content.Supplement;
+import app.medication.Supplement;
 import app.content.elements.HtmlEntity;
 import app.doctors.ActionRunner;
 import app.doctors.AppointmentRepository;
@@ -300,7 +300,7 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
             case 20:
                 NoteMapperBase noteMapperBase = (NoteMapperBase) this.target;
                 app.medication.Supplement supplement = (app.medication.Supplement) obj;
-                return ((SupplementRepository) noteMapperBase).upsert(supplement);
+                return ((SupplementRepository) noteMapperBase).observeSupplement(supplement);
             case 21:
                 SupplementsProvider supplementsProvider = (SupplementsProvider) this.target;
                 Long notesUserId = (Long) obj;

@@ -127,7 +127,7 @@ import daldetec.LazyJournalFactory;
 
 import app.callback.CallbackDispatcher;
 
-import rj.StatusUpdater;
+import microblog.MicroBlogSource;
 import rj.StatusUpdateTask;
 
 import app.microblog.PostStatus;
@@ -485,7 +485,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Observable pagingFlow = FlowUtils.toPagingData(daldeTec.database.observeByIdAndUserId(j6, jLongValue4), new LazyJournalFactory(jLongValue4, j6));
                 return new ObservableMap<>(pagingFlow, new CallbackDispatcher(daldeTec.mapper, 13));
             case 14:
-                StatusUpdater this$017 = (StatusUpdater) this.owner;
+                MicroBlogSource this$017 = (MicroBlogSource) this.owner;
                 DurationStatus $input12 = (DurationStatus) this.arg;
                 Long userId11 = (Long) p0;
                 Intrinsics.checkNotNullParameter(this$017, "this$0");
@@ -494,7 +494,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 long jLongValue5 = userId11.longValue();
                 int i3 = $input12.durationDays;
                 PostStatus postStatus = $input12.status;
-                Single useCaseC4 = this$017.statusApi.updateStatus(jLongValue5, i3, WorkUtils.toDraftLabel(postStatus));
+                Single useCaseC4 = this$017.statusApi.getMicroBlogs(jLongValue5, i3, WorkUtils.toDraftLabel(postStatus));
                 MappingFunction mappingFunction2 = new MappingFunction(this$017, 17);
                 Objects.requireNonNull(useCaseC4);
                 // postStatus is used twice. It is converted to a label for the request and passed
@@ -674,7 +674,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 // The query fields are flattened in this order, which must match
                 // CreateSupplementRequestBody's parameter order. Frequency and dosage each supply
                 // two values.
-                Single useCaseC7 = userNotesRepository2.createSupplement(userId20.longValue(), new CreateSupplementRequestBody($input21.name, $input21.startDate, $input21.endDate, $input21.frequency.quantity, $input21.frequency.unit, $input21.dosage.frequencyRate, $input21.dosage.frequencyPeriod, $input21.tags));
+                Single useCaseC7 = userNotesRepository2.createSupplement(userId20.longValue(), new CreateSupplementRequestBody($input21.name, $input21.startDate, $input21.endDate, $input21.dosage.quantity, $input21.dosage.unit, $input21.frequency.frequencyRate, $input21.frequency.frequencyPeriod, $input21.tags));
                 NoteMatchingFunction noteMatchingFunction = new NoteMatchingFunction((DateUtils) this$027.dataSource, 0);
                 Objects.requireNonNull(useCaseC7);
                 SingleMap filterObservable3 = new SingleMap<>(useCaseC7, noteMatchingFunction);

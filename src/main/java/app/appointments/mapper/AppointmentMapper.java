@@ -11,7 +11,8 @@ import org.syvatra.data.appointment.entity.response.DoctorNoteResponse;
 /**
  * Converts the API's appointments, with their doctor and notes, into the domain model.
  */
-public final class AppointmentMapper implements appointments.AppointmentRepository {
+public final class AppointmentMapper implements appointments.AppointmentRepository, appointmentmapping.AppointmentMapper,
+        entitymapping.EntityResponseMapper {
     public final DoctorMapper doctorMapper = new DoctorMapper();
 
     /** The same as toModel, as the appointment detail's load calls it. */
@@ -20,11 +21,17 @@ public final class AppointmentMapper implements appointments.AppointmentReposito
         return toModel(response);
     }
 
+    /** A doctor's note of an appointment. */
+    @Override
+    public final DoctorNote mapDoctorNote(DoctorNoteResponse note) {
+        return new DoctorNote(note.getId(), note.getAppointmentId(), note.getDoctorId(), note.getNote(),
+                note.getCreatedAt(), note.getUpdatedAt());
+    }
+
     public final Appointment toModel(AppointmentResponse response) {
         List<DoctorNote> notes = new ArrayList<>(response.getNotes().size());
         for (DoctorNoteResponse note : response.getNotes()) {
-            notes.add(new DoctorNote(note.getId(), note.getAppointmentId(), note.getDoctorId(), note.getNote(),
-                    note.getCreatedAt(), note.getUpdatedAt()));
+            notes.add(mapDoctorNote(note));
         }
         return new Appointment(response.getId(), response.getUserId(), response.getDateOfVisit(),
                 doctorMapper.toModel(response.getDoctor()), notes);
