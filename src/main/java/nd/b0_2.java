@@ -28,11 +28,6 @@ public final class b0_2 {
         return MapsKt.plus(map, pair);
     }
 
-    /** Kotlin's toMap of pairs: a map that keeps the pairs' order. */
-    public static <K, V> Map<K, V> u1(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
-        return MapsKt.toMap(pairs);
-    }
-
     /** Kotlin's hashMapOf(vararg pairs). */
     public static <K, V> HashMap<K, V> p1(md.g_2<? extends K, ? extends V>[] pairs) {
         HashMap<K, V> map = new HashMap<>();
@@ -40,5 +35,10 @@ public final class b0_2 {
             map.put(pair.a, pair.b);
         }
         return map;
+    }
+
+    /** Kotlin's toMap of pairs: a map that keeps the pairs' order. */
+    public static <K, V> Map<K, V> u1(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
+        return MapsKt.toMap(pairs);
     }
 }

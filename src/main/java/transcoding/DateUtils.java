@@ -121,6 +121,13 @@ public final class DateUtils implements mappers.EntityMapper {
                 user.getPrivacyFacebook(), user.getPrivacyInstagram(), user.getPrivacyChat());
     }
 
+    /**
+     * Crashlytics' settings JSON of any version but 3, read now (app.dispatch2.MultiplexTarget's settings role).
+     */
+    public final settings.Settings parse(DateUtils timeSource, org.json.JSONObject json) {
+        return new settings.Settings(json, json.optInt("settings_version", 0), System.currentTimeMillis());
+    }
+
     /** A supplement as the API sends it, as the supplement screens and store keep it (its notes apart). */
     public final app.medication.Supplement toSupplement(org.syvatra.data.supplements.entity.response.SupplementResponse response) {
         return new app.medication.Supplement(response.getId(), response.getUserId(), response.getName(), response.getStart(),

@@ -271,6 +271,14 @@ public final class h_2 {
         return n1(oldStatus) && newStatus != oldStatus;
     }
 
+    /** Firestore's null check: the value, or a NullPointerException with the message. */
+    public static <T> T j(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
     /** AutoDispose's converter for a scope (app.util2.FragmentExtensions binds subscriptions to a view lifecycle). */
     public static j2.e_2 d(autodispose2.ScopeProvider scope) {
         return new j2.e_2(scope);
@@ -310,13 +318,5 @@ public final class h_2 {
      */
     public static je.e_2 v(je.e_2 caller, Object descriptor, boolean isDefault) {
         return caller;
-    }
-
-    /** Firestore's null check: the value, or a NullPointerException with the message. */
-    public static <T> T j(T value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
     }
 }

@@ -79,6 +79,7 @@ class JalmeRaViewModel(
         args = JalmeRaFragmentArgs(qaId, isFeatured)
     }
 
+    @JvmField
     val isLoading = StateSubject.createDefault(false)
     @JvmField val loadState = StateSubject.createDefault(ViewState.LOADING)
     val translationState = StateSubject.createDefault(TranslationMode.Translated)
@@ -171,8 +172,8 @@ class JalmeRaViewModel(
     val jalmeRa = CurrentValue(navigationEvents)
 
     /** The content parser the screen splits the Q&A's content with: the tag parser the view model is handed. */
-    val htmlParser: Any
-        get() = translator
+    @JvmField
+    val htmlParser: Any = translator
 
     /** Makes the Q&A's share link: the interactor the view model is handed. */
     val shareUseCase: TaskDispatcher
