@@ -174,7 +174,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 DiscoverViewModel discoverViewModel = (DiscoverViewModel) this.target;
                 Throwable discoverError = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(discoverViewModel, "this$0");
-                io.reactivex.rxjava3.subjects.BehaviorSubject<ViewState> discoverState = discoverViewModel.loadingState;
+                io.reactivex.rxjava3.subjects.BehaviorSubject<ViewState> discoverState = discoverViewModel.getLoadingState();
                 Intrinsics.checkNotNullExpressionValue(discoverError, "throwable");
                 discoverViewModel.setErrorState(discoverState, discoverError);
                 return;
@@ -283,7 +283,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 List questions = (List) obj;
                 Intrinsics.checkNotNullParameter(surveyViewModel, "this$0");
                 Intrinsics.checkNotNullExpressionValue(questions, "questions");
-                surveyViewModel.questions = questions;
+                surveyViewModel.questionsValue = questions;
                 return;
             case 21:
                 ElnoTiaViewModel elnoTiaViewModel = (ElnoTiaViewModel) this.target;

@@ -122,9 +122,9 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 List users = (List) o;
                 Intrinsics.e(this$05, "this$0");
                 if (users.isEmpty()) {
-                    this$05.loadingState.i(ViewState.EMPTY);
+                    this$05.getLoadingState().onNext(ViewState.EMPTY);
                 } else {
-                    this$05.loadingState.i(ViewState.CONTENT);
+                    this$05.getLoadingState().onNext(ViewState.CONTENT);
                 }
                 return;
             case 6:
