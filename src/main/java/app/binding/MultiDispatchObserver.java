@@ -22,7 +22,7 @@ import app.pagination2.PaginationManagerImpl;
 import user.privacy.UserWithPrivacySettings;
 import app.learn.qa2.QaSearchState;
 import reactiontime.ui.UiState;
-import supplement.SupplementModel;
+import uimodels.SupplementDetailUiModel;
 import transcoding.AppDataConverter;
 import translation.TranslationMode;
 import translation.TranslationState;
@@ -299,7 +299,7 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 Supplement it = (Supplement) o;
                 Objects.requireNonNull(this$02);
                 Intrinsics.e(it, "entity");
-                return new SupplementModel(it.name, it.start, it.end, it.dosage.quantity,
+                return new SupplementDetailUiModel(it.name, it.start, it.end, it.dosage.quantity,
                         it.dosage.unit, it.dosageFrequency.frequencyRate,
                         it.dosageFrequency.frequencyPeriod);
             case 2:

@@ -120,4 +120,13 @@ public final class l_2 {
     public final Single<java.util.List<java.time.LocalDate>> gratitudeDates() {
         return ((UserIdSource) this.u).getUserId().flatMap(userId -> ((gratitude2.GratitudeApi) this.v).getCalendar(userId));
     }
+
+    /**
+     * Over (UserDao, the user mapper): stores the row of the input as the local user (the profile
+     * saved after an avatar or account change).
+     */
+    public final io.reactivex.rxjava3.core.Completable f(usecase.UserRowSource input) {
+        return io.reactivex.rxjava3.core.Completable.fromAction(() ->
+                ((app.content.UserDao) this.u).saveUser(input.toUser(this.v)));
+    }
 }
