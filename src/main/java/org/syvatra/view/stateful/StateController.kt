@@ -25,6 +25,9 @@ class StateController constructor(
 
     var disposable: Disposable? = null
 
+    /** Told the name of each state shown, when set (the state callback of app.binding.MultiActionHandler reads it). */
+    @JvmField var listener: state.StateListener? = null
+
     /**
      * For screens that hand in a read-only map of their state views (any View subtype) and a trailing
      * null (the form the screens call): the views are copied into the controller's own map.
