@@ -21,7 +21,7 @@ public final class LandeToNavigator implements ToolbarCallback {
 
     @Override
     public final void openSelectPrimaryUserBottomSheet() {
-        p_2 analyticsManager = fragment.analyticsManager;
+        p_2 analyticsManager = fragment.lifecycleComponent;
         // Without an analytics manager no event is logged and no navigation happens; the call ends
         // in an exception.
         if (analyticsManager != null) {

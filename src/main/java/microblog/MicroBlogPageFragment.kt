@@ -44,6 +44,7 @@ class MicroBlogPageFragment : HiltBindingFragment<MicroBlogPageViewModel, ViewBi
      */
     lateinit var microBlogCalendarOpenListener: MicroBlogItemsProvider
 
+    @JvmField
     val adapter: MicroBlogAdapter = MicroBlogAdapter { microBlogModel ->
         com.bumptech.glide.f_2.R0(
             com.bumptech.glide.f_2.F0(this),

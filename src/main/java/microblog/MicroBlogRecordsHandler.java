@@ -54,7 +54,7 @@ public final class MicroBlogRecordsHandler extends FunctionReferenceImpl impleme
                         newPosts.add(item);
                     }
                 }
-                LocalDateTime newestDate = ((MicroBlogModel) CollectionsKt.first(newPosts)).date;
+                LocalDateTime newestDate = ((MicroBlogModel) CollectionsKt.first(newPosts)).getCreated();
                 List shownList = adapter.getCurrentList();
                 ArrayList<Object> shownPosts = a0_2.l(shownList, "currentList");
                 for (Object item : shownList) {
@@ -64,7 +64,7 @@ public final class MicroBlogRecordsHandler extends FunctionReferenceImpl impleme
                 }
                 // Equal dates do not count as newer, so reloading the same newest post leaves the
                 // scroll position alone.
-                scrollToTop = newestDate.isAfter(((MicroBlogModel) CollectionsKt.first(shownPosts)).date);
+                scrollToTop = newestDate.isAfter(((MicroBlogModel) CollectionsKt.first(shownPosts)).getCreated());
             }
             // The scroll is deferred until the diff is applied, so it acts on the new contents.
             fragment.adapter.submitList(p0, new RefreshRunnable(scrollToTop, fragment));

@@ -82,6 +82,26 @@ public interface ToolbarCallback extends IconCallback {
         Logger2.instance.log("Callback for Create user not implemented in Toolbar!");
     }
 
+    /** The user selector's switch request, as the vault screen's toolbar callbacks name it. */
+    default void openSelectPrimaryUserBottomSheet() {
+        onSelectPrimaryUser();
+    }
+
+    /** The user selector's create request, as the vault screen's toolbar callbacks name it. */
+    default void openCreateUserBottomSheet() {
+        onCreateUser();
+    }
+
+    /** The leading action, as the vault screen's toolbar callbacks name it. */
+    default void onLeadingActionClick() {
+        Defaults.onLeadingActionClick(this);
+    }
+
+    /** The trailing action, as the vault screen's toolbar callbacks name it. */
+    default void onTrailingActionClick() {
+        Defaults.onTrailingActionClick(this);
+    }
+
     default void onSelectLongClick() {
         Defaults.onSelectLongClick(this);
     }
@@ -373,6 +393,16 @@ public interface ToolbarCallback extends IconCallback {
             Logger2.instance.log("Callback for Secondary action not implemented in Toolbar!");
         }
 
+        public static void onLeadingActionClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Leading action not implemented in Toolbar!");
+        }
+
+        public static void onTrailingActionClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Trailing action not implemented in Toolbar!");
+        }
+
         public static void onSecondActionClick(ToolbarCallback callback) {
             onSecondaryActionClick(callback);
         }
@@ -402,6 +432,14 @@ public interface ToolbarCallback extends IconCallback {
      * The same defaults under the name Kotlin gives an interface's default bodies.
      */
     final class DefaultImpls {
+
+        public static void onLeadingActionClick(ToolbarCallback callback) {
+            Defaults.onLeadingActionClick(callback);
+        }
+
+        public static void onTrailingActionClick(ToolbarCallback callback) {
+            Defaults.onTrailingActionClick(callback);
+        }
 
         public static void onInfoClick(ToolbarCallback callback) {
             Defaults.onInfoClick(callback);

@@ -29,7 +29,9 @@ class MicroBlogPageViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     multiTypeWrapper: MultiTypeWrapper,
     taskDispatcher: TaskDispatcher,
+    @JvmField
     val repository: Repository,
+    @JvmField
     val resources: Repository,
     val navigator: FragmentExtensions,
 ) : BaseViewModel(), MicroBlogPageData, SideEffectHolder<MicroBlogEvent>, microblog.RefreshingOwner {
@@ -49,7 +51,8 @@ class MicroBlogPageViewModel @Inject constructor(
     /**
      * The page type must be present in the saved state; !! throws at construction otherwise.
      */
-    private val pageType: PostStatus = savedStateHandle["PAGE_TYPE_MICRO_BLOG"]!!
+    @JvmField
+    val pageType: PostStatus = savedStateHandle["PAGE_TYPE_MICRO_BLOG"]!!
     @JvmField val loader = PaginationManagerImpl(owner = this, pageLoader = PageLoader(this), initialLoad = InitialLoader(this))
 
     private val dataSource = multiTypeWrapper.observeMicroBlogs().observeOn(Schedulers.io)

@@ -42,7 +42,8 @@ class PersonalJournalPageViewModel(
      * The page type must be passed under this key; if it is missing, !! throws while the view
      * model is being built.
      */
-    private val pageType: JournalStatus =
+    @JvmField
+    val pageType: JournalStatus =
         savedStateHandle.get<JournalStatus>("PAGE_TYPE_PERSONAL_JOURNAL")!!
     @JvmField
     internal val subscriptionHelper = PaginationManagerImpl(
