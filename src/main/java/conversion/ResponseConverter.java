@@ -7,6 +7,12 @@ import app.trial2.TrialApplication;
 import app.trials.TrialItem;
 import java.util.ArrayList;
 import java.util.List;
+
+import androidx.viewpager2.widget.d_2;
+import app.profile4.LocationPoint;
+import com.google.android.gms.maps.model.LatLng;
+import connect.ConnectRepository;
+import org.syvatra.ui.bottomsheet.location.model.LocationModel;
 import app.selection.Contact;
 import app.trial2.TrialDetail;
 import app.trial2.TrialType;
@@ -15,7 +21,7 @@ import app.trial2.TrialType;
  * Converts a stored research centre into the trial's centre with its coordinator's contact, and a trial into its list
  * row.
  */
-public final class ResponseConverter {
+public final class ResponseConverter implements ConnectRepository {
     public final int kind;
 
     public ResponseConverter(int kind) {
@@ -51,6 +57,12 @@ public final class ResponseConverter {
                 application.id, application.progress, application.collectingUntil, application.nextCollection, nextQuestionnaire);
     }
 
+    /** A supplement's note as the API sends it, as the supplement screens show it. */
+    public final app.medication.SupplementNote toSupplementNote(org.syvatra.data.supplements.entity.response.SupplementNoteResponse response) {
+        return new app.medication.SupplementNote(response.getId(), response.getSupplementId(), response.getNote(),
+                response.getCreatedAt(), response.getUpdatedAt());
+    }
+
     /** The article as the article screen shows it: its title, cover and content, and the footer (author, date, tags). */
     public final article.Article transform(app.article.Article article) {
         List<String> tags = new ArrayList<>();
@@ -59,5 +71,20 @@ public final class ResponseConverter {
         }
         return new article.Article(article.title, article.imageCoverUrl, article.content,
                 new app.article.detail.ArticleFooterItem(article.author.name, article.author.imageUrl, article.createdAt, tags));
+    }
+
+    /**
+     * The profile's place (its id, label and point) as a map location; a place without a point sits at (0, 0).
+     */
+    @Override
+    public final LocationModel locationFor(d_2 place) {
+        LocationPoint point = (LocationPoint) place.w;
+        LatLng latLng = point == null ? new LatLng(0.0, 0.0) : new LatLng(point.lat, point.lng);
+        return new LocationModel(place.u == null ? "" : (String) place.u, place.v == null ? "" : (String) place.v, latLng);
+    }
+
+    /** The list row of a trial ({@link #convert}), as the virtual trials list asks for it. */
+    public final TrialItem sync(EntityWrapper wrapper) {
+        return convert(wrapper);
     }
 }
