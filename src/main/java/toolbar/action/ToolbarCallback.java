@@ -101,6 +101,16 @@ public interface ToolbarCallback extends IconCallback {
         onCreateUser();
     }
 
+    /** The leading action, as the micro-blog screen's toolbar callbacks name it. */
+    default void onLeadingAction() {
+        Defaults.onLeadingAction(this);
+    }
+
+    /** The trailing action, as the micro-blog screen's toolbar callbacks name it. */
+    default void onTrailingAction() {
+        Defaults.onTrailingAction(this);
+    }
+
     /** The leading action, as the vault screen's toolbar callbacks name it. */
     default void onLeadingActionClick() {
         Defaults.onLeadingActionClick(this);
@@ -409,6 +419,14 @@ public interface ToolbarCallback extends IconCallback {
         public static void onSecondaryActionClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Secondary action not implemented in Toolbar!");
+        }
+
+        public static void onLeadingAction(ToolbarCallback callback) {
+            onLeadingActionClick(callback);
+        }
+
+        public static void onTrailingAction(ToolbarCallback callback) {
+            onTrailingActionClick(callback);
         }
 
         public static void onLeadingActionClick(ToolbarCallback callback) {

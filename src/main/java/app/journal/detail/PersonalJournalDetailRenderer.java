@@ -1,6 +1,6 @@
 package app.journal.detail;
 
-import databinding.PersonalJournalDetailBinding;
+import databinding.FragmentPersonalJournalDetailBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,9 +33,9 @@ public final class PersonalJournalDetailRenderer extends Lambda implements Funct
         PersonalJournal model = (PersonalJournal) o;
         // A null model is rejected before any view is touched.
         Intrinsics.checkNotNullParameter(model, "model");
-        ((PersonalJournalDetailBinding) fragment.getBinding()).title.setText(model.title);
-        ((PersonalJournalDetailBinding) fragment.getBinding()).date.setText(DateTexts.formatDate(model.createdAt.toLocalDate(), fragment.getResources()));
-        ((PersonalJournalDetailBinding) fragment.getBinding()).content.setText(model.content);
+        ((FragmentPersonalJournalDetailBinding) fragment.getBinding()).title.setText(model.title);
+        ((FragmentPersonalJournalDetailBinding) fragment.getBinding()).date.setText(DateTexts.formatDate(model.createdAt.toLocalDate(), fragment.getResources()));
+        ((FragmentPersonalJournalDetailBinding) fragment.getBinding()).content.setText(model.content);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class MicroBlogSwipeCallbacks implements ToolbarCallback {
 
   @Override
   public void onSelectFaer() {
-    com.bumptech.glide.f_2.F0(fragment).m();
+    com.bumptech.glide.f_2.F0(fragment).navigateUp();
   }
 
   @Override

@@ -19,7 +19,8 @@ import common.setClickAction
 
 class MicroBlogFragment : HiltBaseFragment<MicroBlogBinding>(), MicroBlogItemsProvider {
 
-    private val stateHolder = EventSubject<PostStatus>()
+    @JvmField
+    val stateHolder = EventSubject<PostStatus>()
 
     @get:JvmName("statusEvents")
     val items: EventStream<PostStatus>
