@@ -6,15 +6,15 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import app.bottomsheet.ObservingFragment;
 import app.profile4.LocationPoint;
 
-import clustering.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 
 import zd.Intrinsics;
 
-import items.DiscoverItem;
+import app.people.models.MapItem;
 
 import kotlin.Pair;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 import preferences.PreferenceStore;
 
@@ -27,7 +27,7 @@ import org.syvatra.ui.connect.map.MapViewModel;
  * other value a MapFragment; a mismatched owner fails the cast.
  */
 public final class CameraIdleAction implements GoogleMap.OnCameraIdleListener {
-	public final ObservingFragment owner;
+	public final androidx.fragment.app.Fragment owner;
 	public final GoogleMap googleMap;
 
 	public @Override void onCameraIdle() {
@@ -46,7 +46,7 @@ public final class CameraIdleAction implements GoogleMap.OnCameraIdleListener {
       observedViewModel.boundsState.onNext(newBounds);
     }
 
-    ClusterManager<DiscoverItem> listState = discoverFragment.listState;
+    ClusterManager<MapItem> listState = discoverFragment.listState;
     if (listState != null) {
       // listState stays null until the cluster manager is built, so clustering is skipped until
       // then.
@@ -60,7 +60,7 @@ public final class CameraIdleAction implements GoogleMap.OnCameraIdleListener {
     final MapFragment mapFragment = (MapFragment)owner;
     final GoogleMap map = googleMap;
     int i = MapFragment.INITIAL_INDEX;
-    MapViewModel viewModel = mapFragment.getViewModel();
+    MapViewModel viewModel = mapFragment.getMapViewModel();
     LatLngBounds newBounds = map.getProjection().getVisibleRegion().latLngBounds;
     Intrinsics.checkExpression(newBounds, "googleMap.projection.visibleRegion.latLngBounds");
     // On a change the bounds are also stored as a southwest, northeast pair of LocationPoints
@@ -70,13 +70,13 @@ public final class CameraIdleAction implements GoogleMap.OnCameraIdleListener {
       PreferenceStore generalSettingsManager = viewModel.generalSettingsManager;
       LatLng southwest = newBounds.southwest;
       Intrinsics.checkExpression(southwest, "newBounds.southwest");
-      LocationPoint southwestPoint = new LocationPoint(southwest.t, southwest.u);
+      LocationPoint southwestPoint = new LocationPoint(southwest.latitude, southwest.longitude);
       LatLng northeast = newBounds.northeast;
       Intrinsics.checkExpression(northeast, "newBounds.northeast");
-      generalSettingsManager.setDateRange(new Pair<>(southwestPoint, new LocationPoint(northeast.t, northeast.u)));
+      generalSettingsManager.setDateRange(new Pair<>(southwestPoint, new LocationPoint(northeast.latitude, northeast.longitude)));
     }
 
-    ClusterManager<DiscoverItem> contentCallbacks = mapFragment.contentCallbacks;
+    ClusterManager<MapItem> contentCallbacks = mapFragment.contentCallbacks;
     // contentCallbacks may be null, and then only the bounds are updated.
     if (contentCallbacks != null) {
       contentCallbacks.onCameraIdle();
@@ -87,7 +87,7 @@ public final class CameraIdleAction implements GoogleMap.OnCameraIdleListener {
 	}
 }
 	public final int caseId;
-	public CameraIdleAction(ObservingFragment owner, GoogleMap googleMap, int caseId) {
+	public CameraIdleAction(androidx.fragment.app.Fragment owner, GoogleMap googleMap, int caseId) {
 		this.caseId = caseId;
 		this.owner = owner;
 this.googleMap = googleMap;

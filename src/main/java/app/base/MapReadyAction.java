@@ -26,7 +26,7 @@ import settings.SettingsHolder;
  * other value a MapFragment.
  */
 public final class MapReadyAction implements OnMapReadyCallback {
-	public final ObservingFragment owner;
+	public final androidx.fragment.app.Fragment owner;
 	public final ProducerScope readyCallback;
 
 	public @Override void onMapReady(final GoogleMap it) {
@@ -126,11 +126,11 @@ public final class MapReadyAction implements OnMapReadyCallback {
 }
 	public final int caseId;
 	/** A map source's callback that hands the map to a Single's subscriber: case 0 for the discover screen, 1 for the map. */
-	public MapReadyAction(ObservingFragment owner, io.reactivex.rxjava3.core.SingleEmitter emitter) {
+	public MapReadyAction(androidx.fragment.app.Fragment owner, io.reactivex.rxjava3.core.SingleEmitter emitter) {
 		this(owner, CallbackChannel.of(emitter), owner instanceof DiscoverFragment ? 0 : 1);
 	}
 
-	public MapReadyAction(ObservingFragment owner, final ProducerScope readyCallback, int caseId) {
+	public MapReadyAction(androidx.fragment.app.Fragment owner, final ProducerScope readyCallback, int caseId) {
 		this.caseId = caseId;
 		this.owner = owner;
 this.readyCallback = readyCallback;

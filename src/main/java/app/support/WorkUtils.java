@@ -21,6 +21,11 @@ public final class WorkUtils {
         return com.bumptech.glide.h_2.V(tab);
     }
 
+    /** The pager position of a map list tab kept as its 1-based number (people 1, places 2). */
+    public static int toIndexFlag(int tab) {
+        return toSelectionIndex(tab);
+    }
+
     /** Registers the empty state's view (icon, title and text) in the factory under EMPTY. */
     public static void addEmptyState(org.syvatra.view.stateful.StateController.Factory factory, android.view.LayoutInflater inflater, state.EmptyStateSpec empty) {
         factory.getViews().put(state.ViewState.EMPTY.name(), fragments.FragmentExtensions.emptyView(inflater.getContext(), empty));

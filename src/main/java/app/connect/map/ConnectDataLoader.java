@@ -43,17 +43,17 @@ public final class ConnectDataLoader extends Lambda implements Function1 {
         // Presized to the source list's size, with 10 used only for non-collections.
         ArrayList placeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(places, 10));
         for (UserSummary.Place place : places) {
-            placeItems.add(new MapItem.PlaceMapItem(place.id, place.name, place.location, place.address));
+            placeItems.add(new MapItem.PlaceMapItem(place.id, place.name, place.locationPoint, place.type));
         }
-        ArrayList<UserSummary.Anonymous> anonymousUsers = new ArrayList<>();
+        ArrayList<UserSummary.AnonymousUser> anonymousUsers = new ArrayList<>();
         for (Object item : list) {
-            if (item instanceof UserSummary.Anonymous) {
-                anonymousUsers.add((UserSummary.Anonymous) item);
+            if (item instanceof UserSummary.AnonymousUser) {
+                anonymousUsers.add((UserSummary.AnonymousUser) item);
             }
         }
         ArrayList anonymousItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(anonymousUsers, 10));
-        for (UserSummary.Anonymous anonymous : anonymousUsers) {
-            anonymousItems.add(new MapItem.AnonymousUserMapItem(anonymous.location));
+        for (UserSummary.AnonymousUser anonymous : anonymousUsers) {
+            anonymousItems.add(new MapItem.AnonymousUserMapItem(anonymous.locationPoint));
         }
         ArrayList<UserSummary.User> users = new ArrayList<>();
         for (Object item : list) {
@@ -64,7 +64,7 @@ public final class ConnectDataLoader extends Lambda implements Function1 {
         // Users without a location are left off the map.
         ArrayList<UserSummary.User> locatedUsers = new ArrayList<>();
         for (UserSummary.User user : users) {
-            if (user.location != null) {
+            if (user.locationPoint != null) {
                 locatedUsers.add(user);
             }
         }
@@ -86,7 +86,7 @@ public final class ConnectDataLoader extends Lambda implements Function1 {
             }
         }
         // Loading ends on every call, even when nothing was added.
-        mapFragment.getMapViewModel().loadingSubject.setValue(Boolean.FALSE);
+        mapFragment.getMapViewModel().loadingSubject.onNext(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

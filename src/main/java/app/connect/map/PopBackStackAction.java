@@ -14,7 +14,7 @@ public final class PopBackStackAction extends Lambda implements Function0 {
     public final MapFragment fragment;
 
     public final Object invoke() {
-        com.bumptech.glide.f_2.F0(this.fragment).m();
+        com.bumptech.glide.f_2.F0(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 

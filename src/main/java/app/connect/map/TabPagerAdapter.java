@@ -9,7 +9,7 @@ import app.microblog.PostStatus;
 import app.support.WorkUtils;
 import kotlin.Pair;
 import microblog.MicroBlogPageFragment;
-import q.EnumMapper;
+import util.EnumMapper;
 import app.people.list.PeopleListFragment;
 import places.MapListPlacesFragment;
 

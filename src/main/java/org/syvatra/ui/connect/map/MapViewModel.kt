@@ -43,7 +43,7 @@ class MapViewModel @Inject constructor(
     private val mapHelper: MapHelper,
     private val peopleLoader: ItemLoader,
     private val placesLoader: ItemLoader,
-    private val generalSettingsManager: GeneralSettingsManager,
+    @JvmField val generalSettingsManager: GeneralSettingsManager,
     private val userSelectorManager: UserSelectorManager
 ) : BaseViewModel(), MapContract, UserSelectorSource {
 
@@ -107,4 +107,14 @@ class MapViewModel @Inject constructor(
     /** The people and places within the bounds that the filter lets through. */
     fun loadItems(query: Pair<LatLngBounds, ConnectFilter>): Observable<List<ConnectItem>> =
         locationProvider.searchOnMap(query.first, query.second)
+
+    /*
+     * The streams under the names the map's Java helpers read them by (they are the same subjects). Declared after
+     * init, which sets bounds.
+     */
+    @JvmField val filterSubject: BehaviorSubject<ConnectFilter> = filter
+    @JvmField val boundsSubject: BehaviorSubject<LatLngBounds> = bounds
+    @JvmField val loadingSubject: BehaviorSubject<Boolean> = loading
+    @JvmField val stateSubject: BehaviorSubject<ScreenState> = state
+    @JvmField val userItemMapper: ItemLoader = peopleLoader
 }
