@@ -2,9 +2,12 @@
 
 package app.extensions
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import relay.Relay
-import util.valueOrLoad
 
-/** The relay's value when it holds one, else what load gives (the discover screen's name for valueOrLoad). */
-fun <T : Any> applyOperator(relay: Relay<T>, load: Single<T>): Single<T> = relay.valueOrLoad(load)
+/**
+ * The first value of the relay once load has completed (load publishes into the relay: the discover screen's map,
+ * which its map-ready callback puts there before completing).
+ */
+fun <T : Any> applyOperator(relay: Observable<T>, load: Completable): Single<T> = load.andThen(relay.firstOrError())

@@ -126,8 +126,8 @@ public final class ConnectListAdapter extends BaseListAdapter {
             Function1<UserItem, Unit> onItemClickListener = this.onItemClickListener;
             Intrinsics.checkNotNullParameter(place, "place");
             Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
-            placeHolder.binding.detailText.setText(place.name);
-            placeHolder.binding.nameText.setText(place.type);
+            placeHolder.binding.titleText.setText(place.name);
+            placeHolder.binding.subtitleText.setText(place.type);
             LinearLayout linearLayout = placeHolder.binding.getContainer();
             Intrinsics.checkNotNullExpressionValue(linearLayout, "itemBinding.root");
             // The handler captures the place bound now, so a recycled row reports its current item
@@ -150,7 +150,7 @@ public final class ConnectListAdapter extends BaseListAdapter {
             // "<label>, 31" for age 31; neither gives null.
             String num = user.type == null ? user.age != null ? user.age.toString() : null : user.age == null ? userHolder.binding.detailText.getResources().getString(RelationTypeLabels.labelResId(user.type)) : userHolder.binding.detailText.getResources().getString(RelationTypeLabels.labelResId(user.type)) + ", " + user.age;
             userHolder.binding.detailText.setText(num);
-            LinearLayout linearLayout = userHolder.binding.root;
+            LinearLayout linearLayout = userHolder.binding.rootView;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "itemBinding.root");
             // The handler captures the user bound now, so a recycled row reports its current user.
             ViewExtensions.setClickAction(linearLayout, new UserClickHandler(onItemClickListener, user));
@@ -158,7 +158,7 @@ public final class ConnectListAdapter extends BaseListAdapter {
             AnonymousViewHolder anonymousHolder = (AnonymousViewHolder) viewHolder;
             UserItem.AnonymousUserItem anonymousUser = (UserItem.AnonymousUserItem) userItem;
             Intrinsics.checkNotNullParameter(anonymousUser, "anonymousUser");
-            TextView textView = (TextView) anonymousHolder.binding.textView;
+            TextView textView = (TextView) anonymousHolder.binding.firstView;
             // The anonymous user count is passed as the format argument of the string resource.
             textView.setText(textView.getContext().getString(R.string.anonymous_people_count, new Object[]{Integer.valueOf(anonymousUser.numberOfUsers)}));
         }
