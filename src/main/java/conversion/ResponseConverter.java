@@ -57,6 +57,22 @@ public final class ResponseConverter implements ConnectRepository {
                 application.id, application.progress, application.collectingUntil, application.nextCollection, nextQuestionnaire);
     }
 
+    /** A supplement's note as the API sends it, as the supplement screens show it. */
+    public final app.medication.SupplementNote toSupplementNote(org.syvatra.data.supplements.entity.response.SupplementNoteResponse response) {
+        return new app.medication.SupplementNote(response.getId(), response.getSupplementId(), response.getNote(),
+                response.getCreatedAt(), response.getUpdatedAt());
+    }
+
+    /** The article as the article screen shows it: its title, cover and content, and the footer (author, date, tags). */
+    public final article.Article transform(app.article.Article article) {
+        List<String> tags = new ArrayList<>();
+        for (app.article.ArticleTag tag : article.tags) {
+            tags.add(tag.value);
+        }
+        return new article.Article(article.title, article.imageCoverUrl, article.content,
+                new app.article.detail.ArticleFooterItem(article.author.name, article.author.imageUrl, article.createdAt, tags));
+    }
+
     /**
      * The profile's place (its id, label and point) as a map location; a place without a point sits at (0, 0).
      */
@@ -65,5 +81,10 @@ public final class ResponseConverter implements ConnectRepository {
         LocationPoint point = (LocationPoint) place.w;
         LatLng latLng = point == null ? new LatLng(0.0, 0.0) : new LatLng(point.lat, point.lng);
         return new LocationModel(place.u == null ? "" : (String) place.u, place.v == null ? "" : (String) place.v, latLng);
+    }
+
+    /** The list row of a trial ({@link #convert}), as the virtual trials list asks for it. */
+    public final TrialItem sync(EntityWrapper wrapper) {
+        return convert(wrapper);
     }
 }

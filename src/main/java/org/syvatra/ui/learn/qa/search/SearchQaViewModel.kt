@@ -35,6 +35,7 @@ class SearchQaViewModel(
      * Starts as an empty query, and BehaviorSubject replays the latest text to each new
      * subscriber.
      */
+    @JvmField
     val queryState = BehaviorSubject.createDefault("")
 
     /**
@@ -42,6 +43,7 @@ class SearchQaViewModel(
      */
     @JvmField val loadState = BehaviorSubject.createDefault(QaSearchState.INITIAL)
 
+    @JvmField
     val qaPagingSource = PagedListViewModel<QaPreview>(
         this, null,
         SearchQaPageFunction(repository, this), null, 22
