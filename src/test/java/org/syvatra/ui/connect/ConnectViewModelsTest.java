@@ -117,4 +117,23 @@ public class ConnectViewModelsTest {
         assertEquals(ViewState.LOADING, failing.getState().blockingFirst());
         assertEquals(-1L, (long) asked.get(asked.size() - 1));
     }
+
+    @Test
+    public void theMapsPeopleListIsItsUsersThenOneRowCountingTheAnonymousOnesAndTheMapStartsAtTheProfilesPlace() {
+        UserMapper mapper = new UserMapper(ApplicationProvider.getApplicationContext());
+        app.profile4.LocationPoint point = new app.profile4.LocationPoint(52.5, 13.4);
+        List<UserItem> rows = mapper.toUserItems(List.of(
+                new UserSummary.Place(7, "Clinic", point, "hospital"),
+                member(2, "Sam Rivera"),
+                new UserSummary.AnonymousUser(point),
+                new UserSummary.AnonymousUser(null)));
+        assertEquals(2, rows.size());
+        assertEquals("Sam Rivera", ((UserItem.UserItemData) rows.get(0)).name);
+        assertEquals(2, ((UserItem.AnonymousUserItem) rows.get(1)).numberOfUsers);
+
+        org.syvatra.ui.bottomsheet.location.model.LocationModel location = new conversion.ResponseConverter(13)
+                .locationFor(new androidx.viewpager2.widget.d_2("place-1", "Berlin", point));
+        assertEquals("Berlin", location.getPlaceName());
+        assertEquals(52.5, location.getLatLng().latitude, 0.0);
+    }
 }
