@@ -1,13 +1,13 @@
 package app.base;
 
-import clustering.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 
 import kotlin.jvm.functions.Function1;
 
 import zd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import items.DiscoverItem;
+import app.people.models.MapItem;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class UserLocationAction extends Lambda implements Function1 {
 		// Clears the map and empties the clusters before the camera is moved to the new location.
 		discoverFragment.subscribeMapFilter(ClearMapAction.instance);
 
-		ClusterManager<DiscoverItem> listState = fragment.listState;
+		ClusterManager<MapItem> listState = fragment.listState;
 		if (listState != null) {
 			listState.clearItems();
 			listState.cluster();
