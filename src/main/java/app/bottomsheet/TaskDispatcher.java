@@ -18,10 +18,11 @@ import zalmetia.QuestionnaireState;
 /**
  * Several small steps of the screens' requests in one class; kind selects the one that runs:
  * 12 picks the study's task of a type (a mapping), 13 lists the dates of a study's results (a mapping), 15 ends the
- * questionnaire's refresh (an action), 18 ends the trial questionnaire's load (an action).
+ * questionnaire's refresh (an action), 18 ends the trial questionnaire's load (an action), 20 shows the my research
+ * list's combined state (a consumer).
  */
 @SuppressWarnings("unchecked")
-public final class TaskDispatcher implements Function<Object, Object>, Action {
+public final class TaskDispatcher implements Function<Object, Object>, Action, io.reactivex.rxjava3.functions.Consumer<Object> {
     public final Object owner;
     public final int kind;
 
@@ -63,5 +64,18 @@ public final class TaskDispatcher implements Function<Object, Object>, Action {
             return;
         }
         throw new IllegalStateException("No action of kind " + kind);
+    }
+
+    @Override
+    public void accept(Object value) {
+        if (kind == 20) {
+            // The my research list shows its content, or its empty state when it has neither surveys nor trials.
+            app.research.ResearchListState listState = (app.research.ResearchListState) value;
+            boolean empty = listState.answeredSurveys.isEmpty() && listState.appliedTrials.isEmpty();
+            ((BehaviorSubject<state.ViewState>) ((app.research.MyResearchUiContract) owner).getState())
+                    .onNext(empty ? state.ViewState.EMPTY : state.ViewState.CONTENT);
+            return;
+        }
+        throw new IllegalStateException("No consumer of kind " + kind);
     }
 }

@@ -29,6 +29,9 @@ public final class ChatPairCreator implements Function2 {
     public static final ChatPairCreator userCreator = new ChatPairCreator(0);
     public static final ChatPairCreator boundsCreator = new ChatPairCreator(1);
     public static final ChatPairCreator trialsCreator = new ChatPairCreator(2);
+    /** Kind 2 as the my research list combines its applied trials and answered surveys with it. */
+    public static final io.reactivex.rxjava3.functions.BiFunction<Object, Object, ResearchListState> COMBINER =
+            (trials, surveys) -> (ResearchListState) trialsCreator.invoke(trials, surveys);
     public static final ChatPairCreator matchCreator = new ChatPairCreator(3);
     public static final ChatPairCreator questionnaireCreator = new ChatPairCreator(4);
     public final int kind;

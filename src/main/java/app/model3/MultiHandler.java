@@ -130,7 +130,7 @@ import java.time.LocalDate;
  * One class plays many roles, chosen by type. Each method casts first and second to what its role
  * expects, so calling it on an instance of another type fails with ClassCastException.
  */
-public final class MultiHandler implements ResourceEncoder, ResultListener, ValueBinder, Function, RegisterFcmTokenUseCase, ListTrialsUseCase {
+public final class MultiHandler implements ResourceEncoder, ResultListener, ValueBinder, Function, RegisterFcmTokenUseCase, ListTrialsUseCase, io.reactivex.rxjava3.functions.Function {
     // Selects which role this instance plays; the constructors fix it.
     public final int type;
     /**
@@ -325,6 +325,12 @@ public final class MultiHandler implements ResourceEncoder, ResultListener, Valu
         this.first = resultListener;
     }
 
+    /** Type 1: the my research list's answered surveys from the provider in first, for the filters applied. */
+    public MultiHandler(badge.TrialApplicationBadgeStateProvider provider, int type) {
+        this.type = type;
+        this.first = provider;
+    }
+
     public MultiHandler(Object obj) {
         this.type = 9;
         this.first = obj;
@@ -389,6 +395,9 @@ public final class MultiHandler implements ResourceEncoder, ResultListener, Valu
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
+
+            case 1: /** operates on: the application filters (List<DralaRix>) */
+                return ((badge.TrialApplicationBadgeStateProvider) first).answeredSurveys((java.util.List<app.trial2.DralaRix>) obj);
 
             case 12: /** operates on: String */ {
                 String str = (String) obj;

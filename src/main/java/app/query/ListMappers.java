@@ -62,6 +62,8 @@ public final class ListMappers implements Function {
     public final int kind;
     /** A screen's view state as the key of the state view it shows (its name: EMPTY, ERROR, OFFLINE, LOADING, ...). */
     public static final io.reactivex.rxjava3.functions.Function<state.ViewState, String> STATE_KEY = state -> state.name();
+    /** Whether a round's time left is out (the speeded tapping task's timer state). */
+    public static final io.reactivex.rxjava3.functions.Function<Float, Boolean> toBoolean = timeLeft -> timeLeft <= 0f;
     public static final ListMappers nullableJsonOrEmpty = new ListMappers(0);
     public static final ListMappers appointmentPairs = new ListMappers(1);
     public static final ListMappers hasBadges = new ListMappers(2);

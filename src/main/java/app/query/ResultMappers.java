@@ -76,7 +76,9 @@ public final class ResultMappers implements Function {
     public static final ResultMappers isPastEvent = new ResultMappers(17);
     public static final ResultMappers enumName = new ResultMappers(18);
     /** Kind 14 under the name the speeded tapping task maps its run's result with: (label, description). */
-    public static final ResultMappers toPair = searchKeyPair;
+    @SuppressWarnings("unchecked")
+    public static final Function<DateEntry.DatedNote, Pair<String, String>> toPair =
+            note -> (Pair<String, String>) searchKeyPair.apply(note);
 
     public ResultMappers(int i) {
         this.kind = i;

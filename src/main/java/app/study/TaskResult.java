@@ -235,7 +235,7 @@ public abstract class TaskResult {
     /**
      * One speeded tapping round: the start time, a duration, and the tap times in list order.
      */
-    public static final class SpeededFingerTapping extends TaskResult {
+    public static class SpeededFingerTapping extends TaskResult {
         public final long roundDuration;
         public final LocalDateTime startTimestamp;
         public final List<LocalDateTime> tapTimestamps;
@@ -282,6 +282,25 @@ public abstract class TaskResult {
             // gives 5000, and 4294967296 (2^32) gives 1.
             int hashCode = ((this.startTimestamp.hashCode() * 31) + ((int) (this.roundDuration ^ (this.roundDuration >>> 32)))) * 31;
             return this.tapTimestamps.hashCode() + hashCode;
+        }
+    }
+
+    /** A speeded tapping round as the speeded task's view model keeps its rounds. */
+    public static class Round extends SpeededFingerTapping {
+        public Round(LocalDateTime startTimestamp, long roundDuration, List<LocalDateTime> tapTimestamps) {
+            super(startTimestamp, roundDuration, tapTimestamps);
+        }
+
+        /** The round's tap times. */
+        public final List<LocalDateTime> getTaps() {
+            return tapTimestamps;
+        }
+    }
+
+    /** A speeded tapping round as its countdown records it when the round's time is out. */
+    public static final class SpeededResult extends Round {
+        public SpeededResult(LocalDateTime startTimestamp, long roundDuration, List<LocalDateTime> tapTimestamps) {
+            super(startTimestamp, roundDuration, tapTimestamps);
         }
     }
 }

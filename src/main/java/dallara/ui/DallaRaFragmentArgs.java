@@ -24,6 +24,16 @@ public final class DallaRaFragmentArgs implements NavArgs {
         return factory.parse(bundle);
     }
 
+    /** fromBundle, under the name the speeded task's view model reads its arguments with. */
+    public static DallaRaFragmentArgs from(Bundle bundle) {
+        return fromBundle(bundle);
+    }
+
+    /** The task starter, as the speeded task's view model reads it. */
+    public final StudyTaskRoundStarter getRoundStarter() {
+        return starter;
+    }
+
     public DallaRaFragmentArgs(StudyTaskRoundStarter starter) {
         this.starter = starter;
     }

@@ -19,4 +19,31 @@ public interface TapUiState {
     Observable<Float> timerProgress();
 
     Observable<TimerState> timerState();
+
+    /** Whether the round's time is out. */
+    Observable<Boolean> observeTimerState();
+
+    /** The tap animation's phases. */
+    Observable<app.ui.AnimationPhase> observeTapEvents();
+
+    /** The round's time left. */
+    Observable<Float> observeTimeLeft();
+
+    /** The screen's state. */
+    Observable<ViewState> getViewState();
+
+    /** isTapButtonEnabled(), as the tap screen reads it. */
+    default Observable<Boolean> getTapButtonEnabled() {
+        return isTapButtonEnabled();
+    }
+
+    /** timerProgress(), as the tap screen reads it. */
+    default Observable<Float> getTimerProgress() {
+        return timerProgress();
+    }
+
+    /** timerState(), the countdown's phase as the tap screen announces it. */
+    default Observable<TimerState> getPhase() {
+        return timerState();
+    }
 }

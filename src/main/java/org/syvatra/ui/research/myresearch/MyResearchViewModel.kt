@@ -63,15 +63,15 @@ class MyResearchViewModel @Inject constructor(
      */
     private val uiStateSource: ad.g_2<ResearchListState> =
         ad.g_2(
-            io.reactivex.rxjava3.core.Observable.j(
-                filters.A(
+            io.reactivex.rxjava3.core.Observable.combineLatest(
+                filters.switchMap(
                     DispatchFunction(
                         listTrialsUseCase,
                         this,
                         23
                     )
                 ),
-                filters.A(
+                filters.switchMap(
                     MultiHandler(
                         trialApplicationBadgeStateProvider,
                         1

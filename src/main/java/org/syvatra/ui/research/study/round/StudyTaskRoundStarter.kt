@@ -17,6 +17,9 @@ class StudyTaskRoundStarter(
     @JvmField val taskType: TaskType = studyTaskType
     @JvmField val direction: ArrowDirection = dominantHand
 
+    /** The hand the task starts with, as the speeded task's screen reads it. */
+    val hand: ArrowDirection get() = dominantHand
+
     /**
      * Write order must match the read order in createFromParcel exactly. Enums are stored by name
      * and the boolean as 1 or 0.

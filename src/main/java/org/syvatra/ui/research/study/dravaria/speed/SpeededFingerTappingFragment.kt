@@ -60,11 +60,11 @@ class SpeededFingerTappingFragment :
                 model.tapTimes.clear()
                 model.startTime = LocalDateTime.now()
                 // Progress goes back to its full value of 100 for the fresh timer.
-                model.progressSubject.i(100.0f)
+                model.progressSubject.onNext(100.0f)
                 // The stored count and the published count are both reset, so the next tap counts
                 // from 0 and the counter view shows 0 at once.
                 model.tapCount = 0
-                model.countSubject.i(0)
+                model.countSubject.onNext(0)
             }
             else -> {
             }
@@ -110,7 +110,7 @@ class SpeededFingerTappingFragment :
             .setStateController(
                 stateControllerFor(
                     state = tapModel.viewState,
-                    spec = EmptyStateSpec.Message(text = "")
+                    spec = EmptyStateSpec.Message("")
                 ))
         // The description names the side returned by oppositeSide for the starting hand, not the
         // starting hand itself.

@@ -12,12 +12,12 @@ import app.bottomsheet.SideEffectHolder
 import org.syvatra.ui.research.study.round.StudyTaskRoundStarter
 import app.query.ListMappers
 import app.query.ResultMappers
-import app.study.TappingResult
+import app.study.TaskResult as TappingResult
 import app.study.TaskType
 import dallara.ui.RoundDurationsUpdater
 import dallara.ui.SettingsMapper
 import dallara.ui.SpeedSideEffect
-import dallara.ui.SpeededFingerTappingArgs
+import dallara.ui.DallaRaFragmentArgs as SpeededFingerTappingArgs
 import dallara.ui.TapUiState
 import app.task.model.TaskRoundsResult as SpeededFingerTappingRoundsResult
 import app.ui.AnimationPhase
@@ -43,7 +43,7 @@ class SpeededFingerTappingViewModel(
      * Time left starts at 100.0f, and timer state is derived from this same stream.
      */
     private val timeLimit = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(100.0f)
-    private val tapEvents = kd.b_2<AnimationPhase>()
+    private val tapEvents = io.reactivex.rxjava3.subjects.PublishSubject.create<AnimationPhase>()
     /**
      * Timer state is mapped from time left rather than stored separately, so it changes only when
      * time left is re-emitted.
@@ -68,7 +68,7 @@ class SpeededFingerTappingViewModel(
         // A finished round neither switches to LOADING nor observes the round again.
         if (!isFinished()) {
             viewState.onNext(ViewState.LOADING)
-            h_2.x0(disposables, h_2.O0(h8.a_2.x(observeRound(), RoundDurationsUpdater.INSTANCE), null, SettingsMapper(this), 3))
+            h_2.x0(disposables, h_2.O0(observeRound().map { settings -> settings.map { SettingsMapper.INSTANCE.invoke(it) } }, null, RoundDurationsUpdater(this), 3))
         }
     }
 
@@ -83,7 +83,7 @@ class SpeededFingerTappingViewModel(
         logger.a("SPEEDED_FINGER_TAPPING: Number of taps for each round: ${tapCounts.map { it.taps.size }}")
         // One submission carries every round in tapCounts along with the finished state and the
         // stop-condition flag.
-        val request = useCase.execute(SpeededFingerTappingRoundsResult(args.roundStarter.studyId, TaskType.SPEEDED_FINGER_TAPPING, isFinished(), stopConditionReached, tapCounts))
+        val request = useCase.execute(SpeededFingerTappingRoundsResult(args.roundStarter.taskId, TaskType.SPEEDED_FINGER_TAPPING, isFinished(), stopConditionReached, tapCounts))
         val withAction = bd.e_2(request, MultiActionHandler(this, 19))
         // Failures go to showError; on success the callback chooses the side effect from
         // stopConditionReached.
@@ -110,4 +110,42 @@ class SpeededFingerTappingViewModel(
     fun sendSideEffect(sideEffect: SpeedSideEffect) {
         sideEffects.send(sideEffect)
     }
+
+    /** The durations of the rounds, from the task's settings (RoundDurationsUpdater). */
+    @JvmField
+    var roundDurations: List<Long> = emptyList()
+
+    /** The taps of the round running, as the screen clears them for a repeated round. */
+    @JvmField
+    val tapTimes = ArrayList<LocalDateTime>()
+
+    /** The taps counted in the round running. */
+    @JvmField
+    var tapCount = 0
+
+    /** Set once the rounds were posted: a second post sends nothing. */
+    @JvmField
+    var resultsPosted = false
+
+    /** The time left of the round (its progress), as the screen resets it for a repeated round. */
+    val progressSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Float> get() = timeLimit
+
+    /** The tap count shown, as the screen resets it for a repeated round. */
+    val countSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<Int> get() = count
+
+    /** The task's settings, which give the rounds' durations. */
+    fun observeRound(): io.reactivex.rxjava3.core.Single<List<app.study.TaskSettings>> = taskSettings
+
+    /** The tap button takes taps while the round has time left. */
+    override fun isTapButtonEnabled(): io.reactivex.rxjava3.core.Observable<Boolean> = finished.map { !it }
+
+    override fun roundState(): io.reactivex.rxjava3.core.Observable<ViewState> = viewState
+
+    override fun timerProgress(): io.reactivex.rxjava3.core.Observable<Float> = timeLimit
+
+    /** The countdown is running while time is left, and ended once it is out. */
+    override fun timerState(): io.reactivex.rxjava3.core.Observable<app.ui.TimerState> =
+        finished.map { if (it) app.ui.TimerState.ENDED else app.ui.TimerState.STARTED }.distinctUntilChanged()
+
+    override fun getSideEffects(): io.reactivex.rxjava3.core.Observable<SpeedSideEffect> = sideEffects.getSideEffects()
 }
