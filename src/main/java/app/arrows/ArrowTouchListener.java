@@ -3,7 +3,7 @@ package app.arrows;
 import android.view.MotionEvent;
 import android.view.View;
 
-import disposables.CacheStore;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import extensions.CommonExtensions;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 import org.syvatra.ui.research.study.dravaria.arrows.ArrowFlankerFragment;
 import org.syvatra.ui.research.study.dravaria.arrows.ArrowFlankerViewModel;
-import rx.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 import app.binding.ViewExtensions;
 
 /**
@@ -47,11 +47,11 @@ public final class ArrowTouchListener implements View.OnTouchListener {
             Intrinsics.checkNotNullExpressionValue(now, "now()");
             viewModel.roundStartTime = now;
             Logger2.tree.d(Intrinsics.stringPlus("ARROW_FLANKER: On hold on: ", now));
-            CacheStore disposables = viewModel.disposables;
+            CompositeDisposable disposables = viewModel.disposables;
             // After 1000 ms the arrows appear, but only if the state is still READY when the timer
             // fires. The subscription joins the view model's disposables so it is disposed with
             // them.
-            Disposable disposable = StateFlow.timer(1000L, TimeUnit.MILLISECONDS)
+            Disposable disposable = Observable.timer(1000L, TimeUnit.MILLISECONDS)
                     .filter(new ViewModelPredicate(viewModel, 1)).subscribe(new ViewModelConsumer2(viewModel, 1));
             Intrinsics.checkNotNullExpressionValue(disposable, "timer(ARROW_APPEAR_DELAY…Timestamp\")\n            }");
             CommonExtensions.addDisposable(disposables, disposable);

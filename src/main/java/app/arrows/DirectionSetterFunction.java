@@ -4,7 +4,7 @@ import functions.BoundFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import model.ArrowDirection;
+import app.study.ArrowStimulus;
 import org.syvatra.ui.research.study.dravaria.arrows.ArrowFlankerArrowsView;
 
 /**
@@ -18,7 +18,7 @@ public final class DirectionSetterFunction extends BoundFunctionReference implem
 
     @Override
     public final Object invoke(Object value) {
-        ArrowDirection direction = (ArrowDirection) value;
+        ArrowStimulus direction = (ArrowStimulus) value;
         Intrinsics.checkNotNullParameter(direction, "p0");
         ((ArrowFlankerArrowsView) this.receiver).setDirection(direction);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
 import app.research.dialogs.GeneralErrorDialog;
 import extensions.CommonExtensions;
-import extensions.NavigationExtensions;
+import com.bumptech.glide.NavigationExtensions;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

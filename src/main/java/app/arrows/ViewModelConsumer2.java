@@ -31,7 +31,7 @@ public final class ViewModelConsumer2 implements Consumer {
                 ArrowFlankerViewModel arrowFlankerViewModel2 = this.viewModel;
                 Long tick2 = (Long) value;
                 Intrinsics.checkNotNullParameter(arrowFlankerViewModel2, "this$0");
-                arrowFlankerViewModel2.state.setValue(TrialState.ARROWS_SHOWN);
+                arrowFlankerViewModel2.state.onNext(TrialState.ARROWS_SHOWN);
                 // Taken right after the switch to ARROWS_SHOWN. Paired with roundStartTime from
                 // the touch hold, it marks the round's timing.
                 LocalDateTime now = LocalDateTime.now();

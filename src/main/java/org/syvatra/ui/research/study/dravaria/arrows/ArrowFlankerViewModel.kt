@@ -46,30 +46,30 @@ class ArrowFlankerViewModel(
     private val resultsPoster: UserDetailViewModel
 ) : BaseMellaVioViewModel(), SideEffectHolder<ResultEvent>, ArrowFlankerStateSource {
 
-    private val state = BehaviorSubject.createDefault(TrialState.LOADING)
+    @JvmField val state = BehaviorSubject.createDefault(TrialState.LOADING)
     val currentDirection = BehaviorSubject.createDefault(ArrowStimulus.CONGRUENT_RIGHT)
     var tooFastCount = 0
-    var falseTapCount = 0
-    var incorrectCount = 0
-    var slowCount = 0
+    @JvmField var falseTapCount = 0
+    @JvmField var incorrectCount = 0
+    @JvmField var slowCount = 0
     private val showHint = BehaviorSubject.createDefault(false)
     private val stateHolder = ArrowFlankerFragmentArgs.fromBundle(h_2.W0(savedStateHandle))
-    private val roundStarter = stateHolder.starter
+    @JvmField val roundStarter = stateHolder.starter
     override fun getTaskStarter(): StudyTaskRoundStarter = roundStarter
     /**
      * Lazy because arrowDirections is lateinit. Reading it before the directions are assigned
      * throws UninitializedPropertyAccessException.
      */
     private val totalRounds = lazy { arrowDirections.size }
-    var roundStartTime: LocalDateTime = LocalDateTime.now()
-    var arrowsShownTime: LocalDateTime = LocalDateTime.now()
+    @JvmField var roundStartTime: LocalDateTime = LocalDateTime.now()
+    @JvmField var arrowsShownTime: LocalDateTime = LocalDateTime.now()
     var holdOffTime: LocalDateTime = LocalDateTime.now()
     var buttonTapTime: LocalDateTime = LocalDateTime.now()
-    var onHold = false
+    @JvmField var onHold = false
     private val roundResults = ArrayList<TaskResult.ArrowFlanker>()
     private val events = SideEffectChannel<ResultEvent>()
     override fun getSideEffects(): Observable<ResultEvent> = events.getSideEffects()
-    private val stopConditionEvents = BehaviorSubject.create<StopConditionEvent>()
+    @JvmField val stopConditionEvents = BehaviorSubject.create<StopConditionEvent>()
     private lateinit var arrowDirections: List<ArrowStimulus>
 
     init {
@@ -305,7 +305,7 @@ class ArrowFlankerViewModel(
         }
     }
 
-    private fun prepareRound() {
+    fun prepareRound() {
         Timber.d("ARROW_FLANKER: Direction for round $previousRoundNumber - ${currentDirection.value}")
         state.onNext(TrialState.READY)
         // The hint shows only for indices 0 and 1, and only in finished mode.

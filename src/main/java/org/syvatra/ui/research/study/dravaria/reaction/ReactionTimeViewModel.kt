@@ -46,7 +46,7 @@ class ReactionTimeViewModel(
     private val circleState = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault<UiState>(UiState.Idle.INSTANCE)
     lateinit var delays: List<Long>
     private var pendingTimer: io.reactivex.rxjava3.disposables.Disposable? = null
-    private var holdPending = false
+    @JvmField var holdPending = false
     private val appComponent = ReactionTimeFragmentArgs.fromBundle(h_2.W0(savedStateHandle))
     private val roundStarter: StudyTaskRoundStarter = appComponent.starter
     override fun getRepository() = navigator
