@@ -27,7 +27,7 @@ import app.content.UserTrialDao;
  * several of these calls in one transaction, and listener notifications are then delivered
  * together when the transaction commits.
  */
-public interface DatabaseQueries extends Transacter {
+public interface DatabaseQueries extends Transacter, storage.AppDatabase {
     AppointmentQueries appointmentQueries();
 
     QaTranslationQueries qaTranslationQueries();

@@ -46,6 +46,8 @@ public abstract class AggregateMarkerBase implements dagger.hilt.android.compone
         ir.PelneVexSaveBottomSheetInjector, app.microblog.detail.MicroBlogDetailInjector,
         app.microblog.menu.MicroBlogMenuFragmentInjector, microblog.Refreshable, app.journal4.JournalInjectable,
         app.journal.create.ContentFragmentHost, app.journal.status.StatusFragmentInjector,
+        guide.GuideFragmentInjector, overview.OverviewFragmentInjector, pages.ContentFragmentInjector,
+        sections.SectionFragmentInjector, pt.TargetObjectInjector,
         createtitle.TitleSheetComponent, app.journal.detail.PersonalJournalDetailEntryPoint,
         sr.PersonalJournalMenuEntryPoint, rendatro.JournalFragmentInjector, app.landeto.welcome.WelcomeSheetInjector,
         ui.research.navigation.ResearchFragmentInjector, research.applications.ApplicationsInjector,

@@ -3568,7 +3568,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     AppComponent appComponent5 = this.component;
                     UserDao userDao = appComponent5.provideUserDao();
                     AppComponent appComponent6 = this.component;
-                    ProfileRepository profileRepository = appComponent6.profileRepository();
+                    ProfileRepository profileRepository = appComponent6.eventLogDao();
                     // userDao() is called separately for the manager and for the store. Whether
                     // both receive one instance depends on userDao().
                     UserDao storeUserDao = appComponent6.provideUserDao();
@@ -4832,5 +4832,50 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     /** The appointments source the appointment loaders read: the appointment repository over the database. */
     public final app.doctors.AppointmentRepository provideScheduleDataSource() {
         return appointmentRepository();
+    }
+
+    /** The registration's date formatting pair (the registration use case keeps it as its date formatter). */
+    public final androidx.appcompat.widget.l_2 widgetHelper() {
+        return new androidx.appcompat.widget.l_2(new transcoding.DateUtils(), new AppDataConverter());
+    }
+
+    /** The update check's preference store. */
+    public final app.prefs.PreferenceStore updateStore() {
+        return preferenceStoreProvider.get();
+    }
+
+    /** The update check's preferences: the app's preferences. */
+    public final SharedPreferences updatePreferences() {
+        return appPreferencesProvider.get();
+    }
+
+    /** The home screen's local source: the appointments over the database. */
+    public final app.doctors.AppointmentRepository homeLocalSource() {
+        return homeRepository();
+    }
+
+    /** The home screen's content: the Q&A content feed. */
+    public final contentfeed.ContentFeedRepository contentRepository() {
+        return createContentFeedRepository(this);
+    }
+
+    /** The chat's message mapper. */
+    public final app.mapper.ChatMessageMapper chatMapper() {
+        return new app.mapper.ChatMessageMapper();
+    }
+
+    /** The micro-blog posts kept on the device, as the micro-blog menu's delete reads them. */
+    public final daldetec.DaldeTec provideFeedSource() {
+        return microBlogDataSource();
+    }
+
+    /** The settings sign-out removes: the settings preferences. */
+    public final app.dependency.Dependency settingsStore() {
+        return new app.dependency.SettingsStore(settingsPrefsProvider.get());
+    }
+
+    /** The app's lifecycle binding, as the app state tracker reads it. */
+    public final androidx.lifecycle.p_2 appLifecycle() {
+        return lifecycleBinding();
     }
 }

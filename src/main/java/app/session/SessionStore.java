@@ -9,11 +9,9 @@ import app.auth.session2.SessionSource;
 
 import registration.Session;
 
-import actions.ResultCallable;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.UseCase;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Keeps the session in memory after the first successful read from preferences; nothing here
@@ -29,10 +27,10 @@ public final class SessionStore implements SessionSource {
     }
 
     @Override
-    public final UseCase getSession() {
+    public final Completable getSession() {
         // Deferred: the session is produced only when the use case runs, not when getSession is
         // called.
-        return UseCase.fromCallable(new k_2(this, 1));
+        return Completable.fromCallable(new k_2(this, 1));
     }
 
     @Override
@@ -56,7 +54,7 @@ public final class SessionStore implements SessionSource {
     }
 
     @Override
-    public final UseCase resolveWith(Session session) {
-        return new ResultCallable(new f_2(this, session, 2));
+    public final Completable resolveWith(Session session) {
+        return Completable.fromCallable(new f_2(this, session, 2));
     }
 }

@@ -20,6 +20,8 @@ class ConnectFilterBottomSheetFragment : HiltVmBottomSheetBase<DialogFragment, C
 
     override val viewModel: ConnectFilterViewModel by viewModels()
 
+    lateinit var fragmentHelper: androidx.lifecycle.p_2
+
     companion object Request {
         const val DEFAULT_REQUEST: Int = 0
     }

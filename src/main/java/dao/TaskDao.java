@@ -1,0 +1,5 @@
+package dao;
+
+/** The tasks' queries, as the task repository holds them. */
+public final class TaskDao {
+}

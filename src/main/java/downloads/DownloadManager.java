@@ -1,0 +1,5 @@
+package downloads;
+
+/** The downloads the sync controller holds. */
+public interface DownloadManager {
+}

@@ -1,0 +1,5 @@
+package entrymapping;
+
+/** The entries' mapper. */
+public final class EntryMapper {
+}

@@ -1,0 +1,5 @@
+package homemapping;
+
+/** The home list's mapper. */
+public final class ListMapper {
+}

@@ -1,0 +1,5 @@
+package taskmapping;
+
+/** The tasks' mapper. */
+public final class TaskMapper {
+}
