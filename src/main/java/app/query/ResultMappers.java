@@ -75,6 +75,8 @@ public final class ResultMappers implements Function {
     public static final ResultMappers searchResultField = new ResultMappers(16);
     public static final ResultMappers isPastEvent = new ResultMappers(17);
     public static final ResultMappers enumName = new ResultMappers(18);
+    /** Kind 14 under the name the speeded tapping task maps its run's result with: (label, description). */
+    public static final ResultMappers toPair = searchKeyPair;
 
     public ResultMappers(int i) {
         this.kind = i;
@@ -120,12 +122,10 @@ public final class ResultMappers implements Function {
         }
         if (i == 9) {
             ViewState viewState = (ViewState) obj;
-            int stable = ConversationsFragment.stable;
             return viewState.name();
         }
         if (i == 10) {
             ViewState viewState = (ViewState) obj;
-            int stable = PeopleListFragment.stable;
             return viewState.name();
         }
         if (i == 11) {
@@ -133,9 +133,9 @@ public final class ResultMappers implements Function {
         }
         if (i == 12) {
             ArticlePair articlePair = (ArticlePair) obj;
-            Article article = articlePair.article;
+            Article article = articlePair.second;
             // article is preferred, and fallback is used only when article is null.
-            return article == null ? articlePair.fallback : article;
+            return article == null ? articlePair.first : article;
         }
         if (i == 13) {
             Integer resultCount = (Integer) obj;

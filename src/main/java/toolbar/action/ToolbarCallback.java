@@ -14,6 +14,15 @@ public interface ToolbarCallback extends IconCallback {
     /**
      * Callback for the 'Skip' button, used by ToolbarPrimary and ToolbarSecondary.
      */
+    /** Back, as the update-doctor screen's toolbar calls it: the same as a back click. */
+    default void onBack() {
+        Defaults.onBack(this);
+    }
+
+    default void onSkipCancel() {
+        Defaults.onSkipCancel(this);
+    }
+
     default void onSkipClick() {
         Defaults.onSkipClick(this);
     }
@@ -240,6 +249,15 @@ public interface ToolbarCallback extends IconCallback {
         }
 
 
+        public static void onBack(ToolbarCallback callback) {
+            onBackClick(callback);
+        }
+
+        public static void onSkipCancel(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Skip cancel not implemented in Toolbar!");
+        }
+
         public static void onSkipClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Skip button not implemented in Toolbar!");
@@ -402,6 +420,10 @@ public interface ToolbarCallback extends IconCallback {
      * The same defaults under the name Kotlin gives an interface's default bodies.
      */
     final class DefaultImpls {
+
+        public static void onInfoClick(ToolbarCallback callback) {
+            Defaults.onInfoClick(callback);
+        }
 
         public static void onStart(ToolbarCallback callback) {
             Defaults.onStart(callback);
