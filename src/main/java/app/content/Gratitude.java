@@ -17,6 +17,15 @@ public final class Gratitude {
 
     public final LocalDateTime createdAt;
 
+    // The merge bucket app.callback.CallbackDispatcher (kind 10) reads the row under these names.
+    public final long getJournalId() {
+        return userId;
+    }
+
+    public final LocalDateTime getCreated() {
+        return createdAt;
+    }
+
     public Gratitude(long id, long userId, String title, LocalDateTime createdAt) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(createdAt, "createdAt");

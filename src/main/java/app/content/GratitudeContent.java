@@ -14,6 +14,11 @@ public final class GratitudeContent {
 
     public final String content;
 
+    /** The line of text, as the merge bucket app.callback.CallbackDispatcher (kind 10) reads it. */
+    public final String getText() {
+        return content;
+    }
+
     public GratitudeContent(long id, long gratitudeId, String content) {
         Intrinsics.checkNotNullParameter(content, "content");
         this.id = id;

@@ -14,4 +14,9 @@ public interface GratitudeContentDao extends com.squareup.sqldelight.Transacter 
      */
     com.squareup.sqldelight.Query<GratitudeContent> observeByGratitudeId(long gratitudeId);
 
+    /** observeByGratitudeId, as the merge bucket app.callback.CallbackDispatcher (kind 10) calls it. */
+    default com.squareup.sqldelight.Query<GratitudeContent> selectByGratitude(long gratitudeId) {
+        return observeByGratitudeId(gratitudeId);
+    }
+
 }

@@ -13,4 +13,9 @@ public interface GratitudeDao extends com.squareup.sqldelight.Transacter {
 
     com.squareup.sqldelight.Query<Gratitude> observeByUserId(long userId);
 
+    /** observeByUserId, as the merge bucket app.callback.CallbackDispatcher (kind 11) calls it. */
+    default com.squareup.sqldelight.Query<Gratitude> selectAll(long userId) {
+        return observeByUserId(userId);
+    }
+
 }

@@ -17,6 +17,23 @@ public final class GratitudeEntry {
     public final List<String> content;
     public final LocalDateTime createdAt;
 
+    // The merge bucket app.callback.CallbackDispatcher (kinds 10, 25) reads the entry under these names.
+    public final long getId() {
+        return entryId;
+    }
+
+    public final long getJournalId() {
+        return userId;
+    }
+
+    public final List<String> getItems() {
+        return content;
+    }
+
+    public final LocalDateTime getCreated() {
+        return createdAt;
+    }
+
     public GratitudeEntry(long entryId, long userId, String title, List<String> content, LocalDateTime createdAt) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");

@@ -10,6 +10,15 @@ public final class GratitudeRepository implements GratitudeSource {
     public final GratitudeDao database;
     public final GratitudeContentDao syncQueue;
 
+    // The merge bucket app.callback.CallbackDispatcher (kinds 10, 11) reads the two tables under these names.
+    public final GratitudeContentDao getItemQueries() {
+        return syncQueue;
+    }
+
+    public final GratitudeDao getGratitudeQueries() {
+        return database;
+    }
+
     public GratitudeRepository(
             GratitudeDao database,
             GratitudeContentDao syncQueue

@@ -120,6 +120,15 @@ public final class PagedListViewModel<T> implements PagedListController {
                         new SetListAction((PagedListViewModel<Object>) (PagedListViewModel) this), 1));
     }
 
+    /** The page source, as the merge bucket app.callback.CallbackDispatcher (kind 27) reads the first load's. */
+    public final PagedListViewModel<T> getPageSource() {
+        return this;
+    }
+
+    public final Single<PageIndexCursor<T>> loadPage(int page, int size) {
+        return this.pageLoader.invoke(page, size);
+    }
+
     @Override
     public final void refresh(boolean pullToRefresh) {
         // A plain refresh reloads only the first pageSize items.

@@ -65,7 +65,7 @@ import domainmapper.DomainMapper
 import firestore.SuccessCallback
 import app.gratitude2.GratitudeRepository
 import gratitudedata.GratitudeRepositoryImpl
-import app.content.Gratitude
+import app.gratitude.GratitudeEntry as Gratitude
 import gratitudedomain.GratitudeItemsMissingException
 import gratitudemapper.GratitudeResponseMapper
 import gratitudepage.GratitudeComparator
@@ -207,8 +207,8 @@ class CallbackDispatcher(
             val input = target as AppointmentFilterInput
             val appointments = o as List<Appointment>
             when (input.filter.ordinal) {
-                0 -> appointments.filter { it.isUpcoming() }
-                1 -> appointments.filter { !it.isUpcoming() }
+                0 -> appointments.filter { it.isPast() }
+                1 -> appointments.filter { !it.isPast() }
                 else -> throw NoWhenBranchMatchedException()
             }
         }
@@ -382,14 +382,14 @@ class CallbackDispatcher(
             val sorted = models.sortedWith(GratitudeComparator())
             val firstItem = sorted.firstOrNull()
             if (firstItem != null) {
-                items.add(GratitudeListItem.DateHeader(firstItem.created.toLocalDate()))
+                items.add(GratitudeListItem.GratitudeHeader(firstItem.created.toLocalDate()))
             }
             // A date header goes before each run of items created on the same day.
             sorted.forEachIndexed { index, item ->
                 val next = sorted.getOrNull(index + 1)
                 items.add(item)
                 if (next != null && next.created.toLocalDate() != item.created.toLocalDate()) {
-                    items.add(GratitudeListItem.DateHeader(next.created.toLocalDate()))
+                    items.add(GratitudeListItem.GratitudeHeader(next.created.toLocalDate()))
                 }
             }
             items
@@ -404,13 +404,13 @@ class CallbackDispatcher(
             val sorted = models.sortedWith(JournalComparator())
             val firstItem = sorted.firstOrNull()
             if (firstItem != null) {
-                items.add(PersonalJournalListItem.DateHeader(firstItem.created.toLocalDate()))
+                items.add(PersonalJournalListItem.JournalHeader(firstItem.created.toLocalDate()))
             }
             sorted.forEachIndexed { index, item ->
                 val next = sorted.getOrNull(index + 1)
                 items.add(item)
                 if (next != null && next.created.toLocalDate() != item.created.toLocalDate()) {
-                    items.add(PersonalJournalListItem.DateHeader(next.created.toLocalDate()))
+                    items.add(PersonalJournalListItem.JournalHeader(next.created.toLocalDate()))
                 }
             }
             items

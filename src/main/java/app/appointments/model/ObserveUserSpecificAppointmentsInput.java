@@ -8,6 +8,11 @@ import app.appointment.model.AppointmentTab;
 public final class ObserveUserSpecificAppointmentsInput {
     public final AppointmentTab appointmentType;
 
+    /** The tab, under the name the merge bucket app.callback.CallbackDispatcher (kind 1) reads it. */
+    public final AppointmentTab getFilter() {
+        return appointmentType;
+    }
+
     @Override
     public final String toString() {
         // The printed label reads ObserveUserSpecificAppointmentsUseCaseInput, not the class name,

@@ -95,6 +95,11 @@ public final class RegistrationHandler implements ResultHandler, journal.Registr
         return Completable.concatArray(new CompletableSource[]{handler.sessionManager.resolveWith(new Session(entity.getSessionToken())), handler.tokenSync.buildSync(entity.getUser()), Completable.fromCallable(new AuthorizedSessionStopTask(handler.authorizedSessionManager))});
     }
 
+    /** saveSession, under the name the merge bucket app.callback.CallbackDispatcher (kind 3) calls it. */
+    public static Completable onAuthResponse(RegistrationHandler handler, AuthResponseEntity entity) {
+        return saveSession(handler, entity);
+    }
+
     /** Sends the registration and keeps the session it answers, as the registration view model calls it. */
     @Override
     public final io.reactivex.rxjava3.core.Completable invoke(TypedRequest request) {
