@@ -130,6 +130,11 @@ public final class MapReadyAction implements OnMapReadyCallback {
 		this(owner, CallbackChannel.of(emitter), owner instanceof DiscoverFragment ? 0 : 1);
 	}
 
+	/** A Single's subscriber under the given case, as the merge bucket app.callback.CallbackDispatcher builds it. */
+	public MapReadyAction(androidx.fragment.app.Fragment owner, io.reactivex.rxjava3.core.SingleEmitter emitter, int caseId) {
+		this(owner, CallbackChannel.of(emitter), caseId);
+	}
+
 	public MapReadyAction(androidx.fragment.app.Fragment owner, final ProducerScope readyCallback, int caseId) {
 		this.caseId = caseId;
 		this.owner = owner;

@@ -60,6 +60,11 @@ public final class AppointmentRepository implements appointmentstore.Appointment
      * Each found row is flat-mapped into doctor and notes by AppointmentFunction kind 0, with
      * itemId selecting the notes.
      */
+    /** observeAppointments, as the merge bucket app.callback.CallbackDispatcher (kind 0) calls it with a user id. */
+    public final Observable<List<Appointment>> getById(long userId) {
+        return observeAppointments(userId);
+    }
+
     public final Observable<Appointment> observeAppointment(long tagId, long itemId) {
         return app.util.AppUtils.observeOneOrError(appointmentDao.selectById(tagId, itemId), new Function0() {
             @Override

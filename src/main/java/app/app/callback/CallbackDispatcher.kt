@@ -174,16 +174,16 @@ class CallbackDispatcher(
     Continuation<Any?, Any?>,
     OnSuccessListener<Any?>,
     SuccessCallback,
-    SingleOnSubscribe<Any?>,
+    SingleOnSubscribe<Any>,
     OnFailureListener,
     SwipeRefreshLayout.OnRefreshListener,
     BottomNavigationView.OnNavigationItemSelectedListener,
     ClusterManager.OnClusterInfoWindowClickListener<ClusterItem>,
-    Function<Any?, Any?>,
+    Function<Any, Any>,
     ActivityResultCallback<Any?>,
-    Predicate<Any?> {
+    Predicate<Any> {
 
-    override fun subscribe(emitter: SingleEmitter<Any?>) {
+    override fun subscribe(emitter: SingleEmitter<Any>) {
         when (kind) {
             8 -> {
                 val task = target as Task<Any?>

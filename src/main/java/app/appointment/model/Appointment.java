@@ -17,6 +17,15 @@ public final class Appointment {
     public final Doctor doctor;
     public final List<DoctorNote> notes;
 
+    // The merge bucket app.callback.CallbackDispatcher (kind 22) reads the appointment under these names.
+    public final long getId() {
+        return appointmentId;
+    }
+
+    public final Doctor getContact() {
+        return doctor;
+    }
+
     public Appointment(final long appointmentId, final long userId, final LocalDate date,
                        final Doctor doctor,
                        final List<DoctorNote> notes) {

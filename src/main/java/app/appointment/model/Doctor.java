@@ -18,6 +18,15 @@ public final class Doctor {
     public final String address;
     public final LocalDateTime createdAt;
 
+    // The merge bucket app.callback.CallbackDispatcher (kind 22) reads the doctor under these names.
+    public final String getTitle() {
+        return name;
+    }
+
+    public final String getSubtitle() {
+        return specialty;
+    }
+
     public Doctor(final long doctorId, final long userId, final String name,
                   final String specialty,
                   final String address, final LocalDateTime createdAt) {

@@ -141,5 +141,11 @@ class ChatViewModel @Inject constructor(
         @JvmStatic
         fun mapMessages(viewModel: ChatViewModel, messagesWithUser: Pair<List<Message>, ChatUser>): List<ChatMessage> =
             viewModel.mapMessages(messagesWithUser)
+
+        /** mapMessages, as the merge bucket app.callback.CallbackDispatcher (kind 23) calls it. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onChatLoaded(viewModel: ChatViewModel, messagesWithUser: Pair<*, *>): List<ChatMessage> =
+            viewModel.mapMessages(messagesWithUser as Pair<List<Message>, ChatUser>)
     }
 }

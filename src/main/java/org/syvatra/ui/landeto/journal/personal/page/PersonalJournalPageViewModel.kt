@@ -38,6 +38,10 @@ class PersonalJournalPageViewModel(
     /** The view state under the name the page's Java callbacks write it by. */
     @JvmField
     val state = viewState
+
+    /** The journal converter, as the merge bucket app.callback.CallbackDispatcher (kind 26) maps the journals with it. */
+    val mapper: AppDataConverter
+        get() = preferences
     /**
      * The page type must be passed under this key; if it is missing, !! throws while the view
      * model is being built.
