@@ -13,6 +13,11 @@ public interface SupplementDao2 extends com.squareup.sqldelight.Transacter {
 
     com.squareup.sqldelight.Query<Supplement> observeByUserId(long userId);
 
+    /** observeByUserId, as the merge bucket app.callback.CallbackDispatcher (kind 20) calls it with the user's id. */
+    default com.squareup.sqldelight.Query<Supplement> selectById(long userId) {
+        return observeByUserId(userId);
+    }
+
     com.squareup.sqldelight.Query<Supplement> observeByIdAndUserId(long id, long userId);
 
 }

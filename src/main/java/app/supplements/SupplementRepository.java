@@ -16,6 +16,16 @@ public final class SupplementRepository implements NoteMapperBase {
         this.mapper = mapper;
     }
 
+    /** The supplement table, as the merge bucket app.callback.CallbackDispatcher (kind 20) reads it. */
+    public final SupplementDao2 getQueries() {
+        return writer;
+    }
+
+    /** Stores the supplement in one transaction, as the merge bucket app.callback.CallbackDispatcher (kind 21) saves it. */
+    public final Completable save(Supplement supplement) {
+        return Completable.fromAction(() -> writer.transaction(false, new InsertSupplementTransaction(this, supplement)));
+    }
+
     /**
      * Does no work itself. It returns a Completable built from an ActionRunner over this
      * supplement, so the work happens when that callable runs.

@@ -39,6 +39,19 @@ public final class SupplementsQueryUseCase implements SupplementsUseCase {
         this.responseConverter = responseConverter;
     }
 
+    // The merge bucket app.callback.CallbackDispatcher (kind 21) reads the use case's parts under these names.
+    public final DateUtils getResponseMapper() {
+        return drugRepository;
+    }
+
+    public final ResponseConverter getNoteMapper() {
+        return responseConverter;
+    }
+
+    public final NoteSourceRepository getNoteRepository() {
+        return supplementRepository;
+    }
+
     @Override
     public final Object apply(Object obj) {
         ProfileRequest request = (ProfileRequest) obj;

@@ -350,7 +350,7 @@ class CallbackDispatcher(
             val saver = target as SupplementSaver
             val response = o as SupplementResponse
             val supplement = saver.responseMapper.toSupplement(response)
-            val saveSupplement = (saver.supplementRepository as SupplementRepositoryImpl).save(supplement)
+            val saveSupplement = (saver.scheduleMapper as SupplementRepositoryImpl).save(supplement)
             val noteMapper: DomainMapper = saver.noteMapper
             val notes = response.notes.map { noteMapper.toSupplementNote(it) }
             val noteRepository = saver.noteRepository as SupplementNoteRepositoryImpl
