@@ -84,6 +84,9 @@ class StudyTaskDetailViewModel @Inject internal constructor(
         loadTasks(true)
     }
 
+    /** loadTasks, as the merge bucket app.callback.CallbackDispatcher's pull-to-refresh calls it. */
+    fun load(refresh: Boolean) = loadTasks(refresh)
+
     fun loadTasks(refresh: Boolean) {
         val requestDto = TaskListQuery(studyId, taskId)
         val tasks = repository.getTasks(requestDto).subscribeOn(Schedulers.background)

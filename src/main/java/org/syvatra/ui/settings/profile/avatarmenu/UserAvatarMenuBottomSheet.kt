@@ -30,6 +30,14 @@ class UserAvatarMenuBottomSheet : HiltBottomSheetFragment<UserAvatarMenuViewMode
 
     override fun getViewModel(): UserAvatarMenuViewModel = viewModel
 
+    /** The picture picker, as the merge bucket app.callback.CallbackDispatcher opens it once storage may be read. */
+    fun openGallery() = launchImagePicker()
+
+    /** A short message, as the merge bucket app.callback.CallbackDispatcher shows a refused permission. */
+    fun showMessage(message: Int) {
+        android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_LONG).show()
+    }
+
     companion object {
         const val storagePermissionCode = 0
     }
