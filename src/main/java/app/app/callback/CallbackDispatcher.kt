@@ -198,7 +198,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun apply(o: Any?): Any? = when (kind) {
+    override fun apply(o: Any): Any = when (kind) {
         0 -> {
             val repository = target as AppointmentRepository
             (repository as AppointmentRepositoryImpl).getById(o as Long)
@@ -337,7 +337,7 @@ class CallbackDispatcher(
         19 -> {
             val input = target as StudyInput
             val studies = o as List<Study>
-            studies.firstOrNull { it.id == input.studyId }
+            studies.first { it.id == input.studyId }
         }
         20 -> {
             val repository = target as SupplementRepository
@@ -593,7 +593,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         val viewModel = target as ArrowFlankerViewModel
         return !viewModel.isPaused()
     }

@@ -33,6 +33,10 @@ class AppointmentsPageViewModel(
     /**
      * Every page starts in LOADING.
      */
+    /** The sync, as the merge bucket app.callback.CallbackDispatcher's pull-to-refresh reads it. */
+    val syncRepository: AppointmentCommandUseCase
+        get() = timeProvider
+
     private val state = BehaviorSubject.createDefault(ViewState.LOADING)
     @JvmField val viewState: BehaviorSubject<ViewState> = state
     @JvmField val loadState: BehaviorSubject<ViewState> = state

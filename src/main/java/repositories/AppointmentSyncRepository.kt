@@ -1,0 +1,4 @@
+package repositories
+
+// The appointments sync, as the merge bucket app.callback.CallbackDispatcher's pull-to-refresh names it.
+typealias AppointmentSyncRepository = app.appointments.model.AppointmentCommandUseCase
