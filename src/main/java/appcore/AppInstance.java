@@ -5,7 +5,8 @@ import android.content.Context;
 import com.google.firebase.FirebaseApp;
 
 /**
- * The default Firebase app, as the merge bucket app.data.TaskDispatcher reads its package name from it while building a share link.
+ * The default Firebase app, as the merge bucket app.data.TaskDispatcher reads its package name from it while building a
+ * share link.
  */
 public final class AppInstance {
     public final FirebaseApp app;

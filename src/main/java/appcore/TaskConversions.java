@@ -5,7 +5,8 @@ import io.reactivex.rxjava3.core.Single;
 import tasks.ListenerTask;
 
 /**
- * A Play services task as a Single (its result, or its failure), as the merge bucket app.data.TaskDispatcher waits for a made share link.
+ * A Play services task as a Single (its result, or its failure), as the merge bucket app.data.TaskDispatcher waits for
+ * a made share link.
  */
 public final class TaskConversions {
     private TaskConversions() {

@@ -1,7 +1,8 @@
 package c6;
 
 /**
- * Turns a value into the text the server's API takes for it (an enum by its name), as the merge bucket app.dispatch3.TaskDispatcher sends a status.
+ * Turns a value into the text the server's API takes for it (an enum by its name), as the merge bucket
+ * app.dispatch3.TaskDispatcher sends a status.
  */
 public final class t_2 {
     private t_2() {

@@ -9,7 +9,8 @@ import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stream helpers, as the merge bucket app.dispatch3.TaskDispatcher calls them: y reads one row or fails, J turns a Play services task into a Single, x
+ * Stream helpers, as the merge bucket app.dispatch3.TaskDispatcher calls them: y reads one row or fails, J turns a Play
+ * services task into a Single, x
  * runs a step on each success.
  */
 public final class a_2 {

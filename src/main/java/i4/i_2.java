@@ -4,7 +4,8 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * As the merge bucket app.dispatch3.TaskDispatcher uses it: kind 14 stores the changed micro blog post in the local store and completes; kind 19 pairs a
+ * As the merge bucket app.dispatch3.TaskDispatcher uses it: kind 14 stores the changed micro blog post in the local
+ * store and completes; kind 19 pairs a
  * study's tasks with the input they were read for.
  */
 public final class i_2 implements Function {

@@ -1,7 +1,8 @@
 package il;
 
 /**
- * The input of the use case that changes a doctor (id, name, specialty, address), as the merge bucket app.dispatch3.TaskDispatcher reads it.
+ * The input of the use case that changes a doctor (id, name, specialty, address), as the merge bucket
+ * app.dispatch3.TaskDispatcher reads it.
  */
 public final class y {
     public final long a;

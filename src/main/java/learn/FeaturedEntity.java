@@ -1,7 +1,8 @@
 package learn;
 
 /**
- * A featured article as it is stored (id, title, image), as the merge bucket app.callbacks.CallbackDispatcher maps it to the news screen's featured item.
+ * A featured article as it is stored (id, title, image), as the merge bucket app.callbacks.CallbackDispatcher maps it
+ * to the news screen's featured item.
  */
 public final class FeaturedEntity {
     public final long id;

@@ -3,7 +3,8 @@ package links;
 import android.os.Bundle;
 
 /**
- * A Firebase Dynamic Link being built, as the merge bucket app.data.TaskDispatcher fills it: builderParameters carry the API key, the domain and the
+ * A Firebase Dynamic Link being built, as the merge bucket app.data.TaskDispatcher fills it: builderParameters carry
+ * the API key, the domain and the
  * link's parameters (linkParameters), which the client sends.
  */
 public final class LinkBuilder {

@@ -1,7 +1,8 @@
 package lm;
 
 /**
- * The parts of the app whose onboarding is done or not, as the merge bucket app.dispatch3.TaskDispatcher reads them from the input (the order of
+ * The parts of the app whose onboarding is done or not, as the merge bucket app.dispatch3.TaskDispatcher reads them
+ * from the input (the order of
  * preferences.Tab's).
  */
 public enum c_2 {

@@ -5,7 +5,8 @@ import io.reactivex.rxjava3.functions.Function;
 import org.syvatra.data.landeto.journal.personal.entity.response.PersonalJournalResponse;
 
 /**
- * Maps the server's personal journal answer to the app's entry, as the merge bucket app.dispatch3.TaskDispatcher maps it (kind 1, the only one it uses).
+ * Maps the server's personal journal answer to the app's entry, as the merge bucket app.dispatch3.TaskDispatcher maps
+ * it (kind 1, the only one it uses).
  */
 public final class e_2 implements Function<PersonalJournalResponse, Object> {
     private final wj.f_2 mapper;

@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 /**
- * R8 merged two roles here, as the merge bucket app.dispatch3.TaskDispatcher uses them: a use case's captured values (v, w), and Firestore's record of
+ * R8 merged two roles here, as the merge bucket app.dispatch3.TaskDispatcher uses them: a use case's captured values
+ * (v, w), and Firestore's record of
  * what parsing a write's data found (v the field paths, w the field transforms, for the given kind of write).
  */
 public final class h_2 {

@@ -8,7 +8,8 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable;
 
 /**
- * The stream the function gives for the single's value (RxJava's flatMapObservable), as the merge bucket app.data.TaskDispatcher builds its use cases
+ * The stream the function gives for the single's value (RxJava's flatMapObservable), as the merge bucket
+ * app.data.TaskDispatcher builds its use cases
  * from the signed-in user's id.
  */
 public final class MapObservable<T, R> extends Observable<R> {

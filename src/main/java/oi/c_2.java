@@ -3,7 +3,8 @@ package oi;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Maps each answer of the server through the captured mapper, as the merge bucket app.dispatch3.TaskDispatcher maps the circle's and the micro blog's
+ * Maps each answer of the server through the captured mapper, as the merge bucket app.dispatch3.TaskDispatcher maps the
+ * circle's and the micro blog's
  * answers.
  */
 public final class c_2 implements Function<Object, Object> {

@@ -3,7 +3,8 @@ package oj;
 import java.util.concurrent.Callable;
 
 /**
- * Removes a micro blog post from the local store, as the merge bucket app.dispatch3.TaskDispatcher runs it after the server deleted the post.
+ * Removes a micro blog post from the local store, as the merge bucket app.dispatch3.TaskDispatcher runs it after the
+ * server deleted the post.
  */
 public final class b_2 implements Callable<Object> {
     private final g_2 store;

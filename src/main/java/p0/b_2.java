@@ -6,7 +6,8 @@ import io.reactivex.rxjava3.core.CompletableEmitter;
 import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 
 /**
- * Completes when the Play services task succeeds and fails with its failure, as the merge bucket app.dispatch3.TaskDispatcher waits for a Firestore write
+ * Completes when the Play services task succeeds and fails with its failure, as the merge bucket
+ * app.dispatch3.TaskDispatcher waits for a Firestore write
  * (kind 7, the only one it uses).
  */
 public final class b_2 implements CompletableOnSubscribe {

@@ -1,7 +1,8 @@
 package p1;
 
 /**
- * The chat's source of messages in Firestore (u), as the merge bucket app.dispatch3.TaskDispatcher reads and sends messages through it.
+ * The chat's source of messages in Firestore (u), as the merge bucket app.dispatch3.TaskDispatcher reads and sends
+ * messages through it.
  */
 public final class s_2 {
     public final Object u;

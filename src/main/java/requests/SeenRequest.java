@@ -1,7 +1,8 @@
 package requests;
 
 /**
- * The request that marks a conversation's messages seen up to a message, as the merge bucket app.callbacks.CallbackDispatcher sends it for the latest message
+ * The request that marks a conversation's messages seen up to a message, as the merge bucket
+ * app.callbacks.CallbackDispatcher sends it for the latest message
  * shown.
  */
 public final class SeenRequest {

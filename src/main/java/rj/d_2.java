@@ -3,7 +3,8 @@ package rj;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
- * Logs a changed micro blog post, in the words of the app's other journal logs, as the merge bucket app.dispatch3.TaskDispatcher runs it once the change is
+ * Logs a changed micro blog post, in the words of the app's other journal logs, as the merge bucket
+ * app.dispatch3.TaskDispatcher runs it once the change is
  * stored.
  */
 public final class d_2 implements Action {
@@ -22,6 +23,7 @@ public final class d_2 implements Action {
     @Override
     public void run() {
         lv.a_2.a.a(androidx.activity.d_2.k(new StringBuilder().append("Micro Blog ").append(blogId)
-                .append(" updated to ").append(title).append(" and ").append(content).append(" for user ID "), userId, '.'));
+                .append(" updated to ").append(title).append(" and ").append(content).append(" for user ID "),
+                userId, '.'));
     }
 }

@@ -3,7 +3,8 @@ package sh;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Maps each value through the captured mapper, as the merge bucket app.dispatch3.TaskDispatcher maps what its repositories answer (the kind says which
+ * Maps each value through the captured mapper, as the merge bucket app.dispatch3.TaskDispatcher maps what its
+ * repositories answer (the kind says which
  * mapper it holds).
  */
 public final class p_2 implements Function<Object, Object> {

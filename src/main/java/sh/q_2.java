@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import notfound.RecordNotFoundException;
 
 /**
- * The error for a doctor that is not stored, as the merge bucket app.dispatch3.TaskDispatcher hands it to its one-row query.
+ * The error for a doctor that is not stored, as the merge bucket app.dispatch3.TaskDispatcher hands it to its one-row
+ * query.
  */
 public final class q_2 extends Lambda implements Function0 {
     private final long userId;

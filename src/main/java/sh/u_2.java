@@ -3,7 +3,8 @@ package sh;
 import com.squareup.sqldelight.Query;
 
 /**
- * The doctors' repository, as the merge bucket app.dispatch3.TaskDispatcher reads one doctor through it: a holds the queries, c maps a row.
+ * The doctors' repository, as the merge bucket app.dispatch3.TaskDispatcher reads one doctor through it: a holds the
+ * queries, c maps a row.
  */
 public final class u_2 implements m_2 {
     public final Queries a;

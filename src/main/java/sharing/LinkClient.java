@@ -9,7 +9,8 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import tasks.ListenerTask;
 
 /**
- * Firebase Dynamic Links' client, as the merge bucket app.data.TaskDispatcher asks it for a short link: its api hands the built parameters on to the
+ * Firebase Dynamic Links' client, as the merge bucket app.data.TaskDispatcher asks it for a short link: its api hands
+ * the built parameters on to the
  * Firebase Dynamic Links library.
  */
 public final class LinkClient {
@@ -32,7 +33,8 @@ public final class LinkClient {
             DynamicLink.Builder builder = FirebaseDynamicLinks.getInstance().createDynamicLink()
                     .setDomainUriPrefix(builderParameters.getString("domainUriPrefix"))
                     .setLink((Uri) linkParameters.getParcelable("link"))
-                    .setAndroidParameters(new DynamicLink.AndroidParameters.Builder(linkParameters.getString("apn")).build());
+                    .setAndroidParameters(
+                            new DynamicLink.AndroidParameters.Builder(linkParameters.getString("apn")).build());
             DynamicLink.SocialMetaTagParameters.Builder social = new DynamicLink.SocialMetaTagParameters.Builder()
                     .setTitle(linkParameters.getString("st"))
                     .setImageUrl((Uri) linkParameters.getParcelable("si"));

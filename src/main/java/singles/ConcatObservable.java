@@ -7,7 +7,8 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 /**
- * The single the function gives for the single's value (RxJava's flatMap), as the merge bucket app.data.TaskDispatcher builds its one-shot use cases
+ * The single the function gives for the single's value (RxJava's flatMap), as the merge bucket app.data.TaskDispatcher
+ * builds its one-shot use cases
  * from the signed-in user's id.
  */
 public final class ConcatObservable<T, R> extends Single<R> {

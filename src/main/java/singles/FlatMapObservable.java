@@ -8,14 +8,16 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable;
 
 /**
- * The stream the function gives for the single's value (RxJava's flatMapObservable), as the merge bucket app.data.TaskDispatcher builds its use cases
+ * The stream the function gives for the single's value (RxJava's flatMapObservable), as the merge bucket
+ * app.data.TaskDispatcher builds its use cases
  * from the signed-in user's id.
  */
 public final class FlatMapObservable<T, R> extends Observable<R> {
     private final SingleSource<T> source;
     private final Function<? super T, ? extends ObservableSource<? extends R>> mapper;
 
-    public FlatMapObservable(SingleSource<T> source, Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+    public FlatMapObservable(SingleSource<T> source,
+            Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
         this.source = source;
         this.mapper = mapper;
     }

@@ -7,7 +7,8 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 /**
- * The single's value mapped by the function (RxJava's map), as the merge bucket app.data.TaskDispatcher maps a made share link.
+ * The single's value mapped by the function (RxJava's map), as the merge bucket app.data.TaskDispatcher maps a made
+ * share link.
  */
 public final class MapSingle<T, R> extends Single<R> {
     private final SingleSource<T> source;

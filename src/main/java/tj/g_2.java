@@ -3,7 +3,8 @@ package tj;
 import com.squareup.sqldelight.Query;
 
 /**
- * The personal journal's repository, as the merge bucket app.dispatch3.TaskDispatcher reads one entry through it (a the queries, b the row mapper).
+ * The personal journal's repository, as the merge bucket app.dispatch3.TaskDispatcher reads one entry through it (a the
+ * queries, b the row mapper).
  */
 public final class g_2 implements a_2 {
     public final Queries a;

@@ -3,7 +3,8 @@ package tk;
 import java.util.concurrent.Callable;
 
 /**
- * Removes a supplement from the local store, as the merge bucket app.dispatch3.TaskDispatcher runs it after the server deleted it.
+ * Removes a supplement from the local store, as the merge bucket app.dispatch3.TaskDispatcher runs it after the server
+ * deleted it.
  */
 public final class f_2 implements Callable<Object> {
     private final l_2 store;

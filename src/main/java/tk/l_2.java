@@ -3,7 +3,8 @@ package tk;
 import com.squareup.sqldelight.Query;
 
 /**
- * The supplements' repository, as the merge bucket app.dispatch3.TaskDispatcher reads (a the queries, b the row mapper) and removes a supplement through it.
+ * The supplements' repository, as the merge bucket app.dispatch3.TaskDispatcher reads (a the queries, b the row mapper)
+ * and removes a supplement through it.
  */
 public abstract class l_2 implements e_2 {
     public final Queries a;

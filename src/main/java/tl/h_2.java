@@ -1,7 +1,8 @@
 package tl;
 
 /**
- * The input of the use case that reads the circle: a time range (a_2) or a token (b_2), as the merge bucket app.dispatch3.TaskDispatcher reads it.
+ * The input of the use case that reads the circle: a time range (a_2) or a token (b_2), as the merge bucket
+ * app.dispatch3.TaskDispatcher reads it.
  */
 public abstract class h_2 {
 

@@ -4,11 +4,15 @@ import java.time.LocalDateTime;
 import java.util.List;
 
 /**
- * One round's result of a study task, as the merge bucket app.dispatch3.TaskDispatcher turns each kind into its request body.
+ * One round's result of a study task, as the merge bucket app.dispatch3.TaskDispatcher turns each kind into its request
+ * body.
  */
 public abstract class g_2 {
 
-    /** Arrow flanker: start, congruence, target direction, correctness, the buttons' appearance, untap and tap, false start, index. */
+    /**
+     * Arrow flanker: start, congruence, target direction, correctness, the buttons' appearance, untap and tap, false
+     * start, index.
+     */
     public static final class a_2 extends g_2 {
         public final LocalDateTime a;
         public final boolean b;

@@ -3,7 +3,8 @@ package yh;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Maps each value through the captured mapper, as the merge bucket app.dispatch3.TaskDispatcher maps a stored supplement (kind 18).
+ * Maps each value through the captured mapper, as the merge bucket app.dispatch3.TaskDispatcher maps a stored
+ * supplement (kind 18).
  */
 public final class a_2 implements Function<Object, Object> {
     private final uk.c_2 mapper;

@@ -4,7 +4,8 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Completes once the step before it has answered, as the merge bucket app.dispatch3.TaskDispatcher ends setting a personal journal entry's status (kind 3,
+ * Completes once the step before it has answered, as the merge bucket app.dispatch3.TaskDispatcher ends setting a
+ * personal journal entry's status (kind 3,
  * the only one it uses: the entry is stored by then).
  */
 public final class d_2 implements Function<Object, Completable> {

@@ -1,7 +1,8 @@
 package app.auth;
 
 /**
- * A use case and its captured values (v, w, x), as the merge bucket app.dispatch3.TaskDispatcher reads them; f runs it for an input.
+ * A use case and its captured values (v, w, x), as the merge bucket app.dispatch3.TaskDispatcher reads them; f runs it
+ * for an input.
  */
 public abstract class qc_2 implements il.n {
     public final Object v;
