@@ -4,11 +4,11 @@ import app.bottomsheet.InputDispatcher;
 import app.callback.CallbackDispatcher;
 import app.data.store.LocalStore;
 import app.supplements.NoteMapperBase;
-import observables.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Intrinsics;
 import torvifen.ObserveUserSupplementsInput;
 import torvifen.SupplementsByTypeUseCase;
-import transforms.MapObservable;
+import observables.MapObservable;
 
 /**
  * Streams supplements for one type. getTotalCount() is mapped through the repository first, then
@@ -26,7 +26,7 @@ public final class UserSupplementsUseCase implements SupplementsByTypeUseCase {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final io.reactivex.rxjava3.core.Observable apply2(ObserveUserSupplementsInput obj) {
         ObserveUserSupplementsInput input = (ObserveUserSupplementsInput) obj;
         // The inner mapping runs first, and the input-bound step sees its output. Swapping the
         // wrappers changes what the outer step receives.
