@@ -104,7 +104,7 @@ public final class a_2 implements Function {
       }
       case 1: {
         ProfileEntry entry = (ProfileEntry) o;
-        ProfileSection section = entry.section;
+        ProfileSection section = entry.childSection;
         List items;
         // The empty section gives EmptyList.INSTANCE. Any section that is neither empty nor an items section
         // throws.
@@ -114,7 +114,7 @@ public final class a_2 implements Function {
           if (!(section instanceof ProfileSection.ItemsSection)) {
             throw new NoWhenBranchMatchedException();
           }
-          items = ((ProfileSection.ItemsSection) entry.section).items;
+          items = ((ProfileSection.ItemsSection) entry.childSection).items;
         }
         return items;
       }
@@ -203,7 +203,7 @@ public final class a_2 implements Function {
         return state.label;
       }
       case 12:
-        return ((Profile) o).personalInfo.dateOfBirth;
+        return ((Profile) o).personalInfo.dob;
       case 13: {
         OptOutState state = (OptOutState) o;
         int unused = StudyEnrolledOptOutBottomSheetFragment.STABLE;
@@ -235,7 +235,7 @@ public final class a_2 implements Function {
       // Covers index 16 (K) and any index outside 0 to 16, and always treats the input as a
       // ProfileEntry.
       default:
-        return ((ProfileEntry) o).profile.preferences.displayName;
+        return ((ProfileEntry) o).profile.personalInfo.fullName();
     }
   }
 

@@ -176,5 +176,8 @@ class ArrowFlankerFragment : BaseArrowFlankerFragment<ArrowFlankerViewModel, Arr
     companion object {
 
         const val DEFAULT_FLAGS = 0
+
+        /** Compose's stability marker, as the lifecycle mapper (autodispose2.androidx.lifecycle.a_2) reads it. */
+        const val STABLE = 0
     }
 }

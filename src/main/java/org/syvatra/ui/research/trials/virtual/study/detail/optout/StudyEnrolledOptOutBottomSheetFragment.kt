@@ -128,4 +128,8 @@ class StudyEnrolledOptOutBottomSheetFragment : OptOutComponentFragment<StudyEnro
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
+    companion object {
+        /** Compose's stability marker, as the lifecycle mapper (autodispose2.androidx.lifecycle.a_2) reads it. */
+        const val STABLE = 0
+    }
 }
