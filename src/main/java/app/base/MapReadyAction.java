@@ -12,8 +12,8 @@ import delegates.UiSettingsDelegate;
 
 import flow.ProducerScope;
 
-import maps.GoogleMap;
-import maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import org.syvatra.ui.connect.map.MapFragment;
 
@@ -26,7 +26,7 @@ import settings.SettingsHolder;
  * other value a MapFragment.
  */
 public final class MapReadyAction implements OnMapReadyCallback {
-	public final ObservingFragment owner;
+	public final androidx.fragment.app.Fragment owner;
 	public final ProducerScope readyCallback;
 
 	public @Override void onMapReady(final GoogleMap it) {
@@ -125,7 +125,12 @@ public final class MapReadyAction implements OnMapReadyCallback {
 	}
 }
 	public final int caseId;
-	public MapReadyAction(ObservingFragment owner, final ProducerScope readyCallback, int caseId) {
+	/** A map source's callback that hands the map to a Single's subscriber: case 0 for the discover screen, 1 for the map. */
+	public MapReadyAction(androidx.fragment.app.Fragment owner, io.reactivex.rxjava3.core.SingleEmitter emitter) {
+		this(owner, CallbackChannel.of(emitter), owner instanceof DiscoverFragment ? 0 : 1);
+	}
+
+	public MapReadyAction(androidx.fragment.app.Fragment owner, final ProducerScope readyCallback, int caseId) {
 		this.caseId = caseId;
 		this.owner = owner;
 this.readyCallback = readyCallback;
