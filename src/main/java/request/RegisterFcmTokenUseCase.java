@@ -14,4 +14,7 @@ extends Function {
     default Completable invoke(String token, String deviceId) {
         return (Completable) apply2(new FcmTokenInput(token, deviceId));
     }
+
+    /** After the token reached the backend: marks it as sent, so the next sync does not send it again. */
+    void markTokenRegistered();
 }

@@ -429,6 +429,12 @@ public final class MultiHandler implements ResourceEncoder, ResultListener, Valu
         return apply(input);
     }
 
+    /** Type 15: the push token reached the backend, so the settings store marks it as sent. */
+    @Override
+    public final void markTokenRegistered() {
+        ((PreferenceStore) second).setVisible(true);
+    }
+
     @Override
     public final EncodeStrategy getEncodeStrategy(Options encodeOptions) {
         // Delegates to the encoder held in second.

@@ -40,6 +40,11 @@ public final class t_2 implements Function3<Object, Object, Object, List<Prompt>
      */
     @Override
     public void run() {
+        if (type == 1) {
+            // Type 1 (owner: the push token registration use case): the token reached the backend.
+            ((request.RegisterFcmTokenUseCase) owner).markTokenRegistered();
+            return;
+        }
         if (type == 7) {
             // Type 7 (owner: the micro-blog page's view model): the picked date's load has ended, so the refresh
             // spinner stops.
