@@ -309,7 +309,7 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                     }
                     applications.add(trialApplication);
                 }
-                TrialRepository trialRepository = (TrialRepository) viewModel.dataSource;
+                TrialRepository trialRepository = (TrialRepository) viewModel.source;
                 Intrinsics.checkNotNullExpressionValue(userId, "userId");
                 long longValue = userId.longValue();
                 TrialMapper trialMapper = (TrialMapper) viewModel.mapper;
