@@ -29,12 +29,12 @@ public final class SearchQaPageFunction extends kotlin.jvm.internal.Lambda imple
         int page = ((Number) first).intValue();
         int pageSize = ((Number) second).intValue();
         QaRepository qaRepository = this.repository;
-        Object value = this.viewModel.queryState.F();
+        Object value = this.viewModel.queryState.getValue();
         zd.i_2.d(value, "input.value");
         // The cast requires queryState to hold a String.
         String query = (String) value;
         io.reactivex.rxjava3.core.Single fetch = (io.reactivex.rxjava3.core.Single) qaRepository.fetch(new QaSearchParams(page, pageSize, query));
-        io.reactivex.rxjava3.core.Single mapped = fetch.e(new CallbackDispatcher(this.viewModel, 11));
-        return mapped.d(new MultiDispatchObserver(this.viewModel, 11)).k(autodispose2.androidx.lifecycle.a_2.C);
+        io.reactivex.rxjava3.core.Single mapped = fetch.doOnSuccess(new CallbackDispatcher(this.viewModel, 11));
+        return mapped.doOnError(new MultiDispatchObserver(this.viewModel, 11)).map(autodispose2.androidx.lifecycle.a_2.C);
     }
 }
