@@ -188,6 +188,21 @@ class ArticleDetailViewModel(
         loadArticle(refresh)
     }
 
+    /**
+     * Each stored article tells the translation toggle which version is chosen and whether a translation is stored
+     * (the article screen's translation state).
+     */
+    init {
+        h_2.x0(
+            disposables,
+            h_2.N0(
+                HiddenStream(translationState).switchMap { mode -> article.map { TranslationMessage(mode, it.second != null) } },
+                { error: AppError -> handleError(state, error) },
+                { message: TranslationMessage -> translationMessages.onNext(message) }
+            )
+        )
+    }
+
     /** A subject as the screen reads (current, once a value has arrived) and sets (emit) it. */
     class CurrentValue<T : Any>(private val subject: ValueSubject<T>) {
         fun current(): T = requireNotNull(subject.value)
