@@ -27,7 +27,7 @@ public final class ViewModelCallback<T> implements Consumer<T>, Function<T, T> {
         switch (this.kind) {
             case 7: {
                 // A new location of the user empties the map's items before the search around it.
-                ((MapViewModel) this.viewModel).mapItems.onNext(Collections.emptyList());
+                ((MapViewModel) this.viewModel).getMapItems().onNext(Collections.emptyList());
                 return;
             }
             case 15: {

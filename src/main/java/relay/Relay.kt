@@ -1,22 +1,7 @@
 package relay
 
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Observer
-import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.subjects.BehaviorSubject
-
 /**
- * The latest value a screen has published (its map, once ready), replayed to each new subscriber. It never ends or
- * fails; accept publishes a value.
+ * The latest value a screen has published (its map, once ready), replayed to each new subscriber: RxRelay's behaviour
+ * relay, which gb.b_2 stands for.
  */
-class Relay<T : Any> : Observable<T>(), Consumer<T> {
-    private val subject = BehaviorSubject.create<T>()
-
-    /** The latest value, null before the first. */
-    val value: T?
-        get() = subject.value
-
-    override fun accept(value: T) = subject.onNext(value)
-
-    override fun subscribeActual(observer: Observer<in T>) = subject.subscribe(observer)
-}
+typealias Relay<T> = gb.b_2<T>

@@ -6,4 +6,4 @@ import io.reactivex.rxjava3.core.Single
 import relay.Relay
 
 /** The relay's value when it holds one, else what load gives (the loader publishes it into the relay itself). */
-fun <T : Any> Relay<T>.valueOrLoad(load: Single<T>): Single<T> = value?.let { Single.just(it) } ?: load
+fun <T : Any> Relay<T>.valueOrLoad(load: Single<T>): Single<T> = t.get()?.let { Single.just(it) } ?: load
