@@ -37,7 +37,7 @@ class ConversationsFragment : HiltBindingFragment<BaseViewModel, ViewBinding>() 
      * The adapter is a field, so it outlives each view. It is detached from the list in
      * onDestroyView for that reason.
      */
-    val adapter: ConversationAdapter = ConversationAdapter { chatListItem ->
+    @JvmField val adapter: ConversationAdapter = ConversationAdapter { chatListItem ->
         Logger.debug("Clicked on " + chatListItem + " conversation")
         com.bumptech.glide.f_2.R0(
             com.bumptech.glide.f_2.F0(this),

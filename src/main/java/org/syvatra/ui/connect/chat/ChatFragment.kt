@@ -50,7 +50,7 @@ class ChatFragment : BaseChatFragment<ChatViewModel, ViewBinding>() {
      * The adapter is fragment-scoped and survives view recreation, so anything attached to it per
      * view must be detached in onDestroyView.
      */
-    private val adapter: ChatMessageAdapter by lazy {
+    val adapter: ChatMessageAdapter by lazy {
         profileManager.getLastSync()
         ChatMessageAdapter()
     }
