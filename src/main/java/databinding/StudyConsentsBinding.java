@@ -30,6 +30,14 @@ public final class StudyConsentsBinding implements ViewBinding {
     public final TextView errorLabel;
     public final ProgressBar submitProcessProgress;
     public final MaterialButton btnContinue;
+    /** The seven consent switches in order (the terms, then the six study consents), as the continue check reads them. */
+    public final SwitchButton checkBox1;
+    public final SwitchButton checkBox2;
+    public final SwitchButton checkBox3;
+    public final SwitchButton checkBox4;
+    public final SwitchButton checkBox5;
+    public final SwitchButton checkBox6;
+    public final SwitchButton checkBox7;
 
     public StudyConsentsBinding(LinearLayout root, ToolbarSecondary toolbar, MaterialButton btnShowFaConsents, SwitchButton btnFaTermsConditions, MaterialButton btnShowMonashConsents, SwitchButton btnMonashConsents1, SwitchButton btnMonashConsents2, SwitchButton btnMonashConsents3, SwitchButton btnMonashConsents4, SwitchButton btnMonashConsents5, SwitchButton btnMonashConsents6, TextView errorLabel, ProgressBar submitProcessProgress, MaterialButton btnContinue) {
         this.root = root;
@@ -46,6 +54,13 @@ public final class StudyConsentsBinding implements ViewBinding {
         this.errorLabel = errorLabel;
         this.submitProcessProgress = submitProcessProgress;
         this.btnContinue = btnContinue;
+        this.checkBox1 = btnFaTermsConditions;
+        this.checkBox2 = btnMonashConsents1;
+        this.checkBox3 = btnMonashConsents2;
+        this.checkBox4 = btnMonashConsents3;
+        this.checkBox5 = btnMonashConsents4;
+        this.checkBox6 = btnMonashConsents5;
+        this.checkBox7 = btnMonashConsents6;
     }
 
     @Override

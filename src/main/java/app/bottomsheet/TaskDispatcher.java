@@ -19,7 +19,7 @@ import zalmetia.QuestionnaireState;
  * Several small steps of the screens' requests in one class; kind selects the one that runs:
  * 12 picks the study's task of a type (a mapping), 13 lists the dates of a study's results (a mapping), 15 ends the
  * questionnaire's refresh (an action), 18 ends the trial questionnaire's load (an action), 20 shows the my research
- * list's combined state (a consumer).
+ * list's combined state (a consumer), 17 ends the study consents' sending (an action).
  */
 @SuppressWarnings("unchecked")
 public final class TaskDispatcher implements Function<Object, Object>, Action, io.reactivex.rxjava3.functions.Consumer<Object> {
@@ -56,6 +56,11 @@ public final class TaskDispatcher implements Function<Object, Object>, Action, i
         if (kind == 15) {
             // The questionnaire's refreshing flag is the subject its view model submits and loads under.
             ((BehaviorSubject<Boolean>) ((QuestionnaireState) owner).getRefreshing()).onNext(false);
+            return;
+        }
+        if (kind == 17) {
+            // The study consents' sending ends: its loading flag goes down.
+            ((BehaviorSubject<Boolean>) ((app.consents.ui.ConsentsStateProvider) owner).getLoadingState()).onNext(false);
             return;
         }
         if (kind == 18) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsEvent;
 import app.bottomsheet.TaskDispatcher;
-import app.binding2.StudyConsentsBinding;
+import databinding.StudyConsentsBinding;
 import app.callbacks.CallbackDispatcher;
 import kotlin.NoWhenBranchMatchedException;
 import app.rx.Schedulers;

@@ -3,7 +3,7 @@ package app.consents.ui;
 import android.widget.ProgressBar;
 
 import app.binding.ViewExtensions;
-import app.binding2.StudyConsentsBinding;
+import databinding.StudyConsentsBinding;
 import app.ext.FragmentExtensions;
 
 import com.google.android.material.button.MaterialButton;

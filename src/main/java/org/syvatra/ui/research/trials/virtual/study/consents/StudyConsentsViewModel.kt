@@ -13,8 +13,8 @@ import app.bottomsheet.SideEffectHolder
 
 class StudyConsentsViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: ConsentsRepository,
-    private val analyticsManager: p_2,
+    @JvmField val repository: ConsentsRepository,
+    @JvmField val analyticsManager: p_2,
 ) : BaseViewModel(), ConsentsStateProvider, SideEffectHolder<StudyConsentsEffect> {
 
     /**
@@ -22,7 +22,11 @@ class StudyConsentsViewModel(
      */
     private val sideEffects = SideEffectChannel<StudyConsentsEffect>()
 
-    val applicationId: Long =
+    /** The effects' channel, as the consents' Java callbacks emit on it. */
+    @JvmField
+    val consentsSource: SideEffectChannel<StudyConsentsEffect> = sideEffects
+
+    @JvmField val applicationId: Long =
         StudyConsentsArgs.fromBundle(com.bumptech.glide.h_2.W0(savedStateHandle)).applicationId
 
     /**
