@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 class StudyScreeningStarter(
     val trialId: Long,
-    val applicationId: Long
+    @JvmField val applicationId: Long
 ) : Parcelable {
     /**
      * 0 means no special contents, such as file descriptors, are flagged.
