@@ -23,7 +23,7 @@ import zd.i_2;
 /**
  * Startable and AuthorizedSession bound to the FirebaseAuth instance captured at construction.
  */
-public final class GarvoFenManager implements Startable, AuthorizedSession, auth.AuthSource {
+public final class GarvoFenManager implements Startable, AuthorizedSession, chat.ChatRepository {
     public e_2 authSubscription;
     public final SessionRepository sessionSource;
     public FirebaseAuth firebaseAuth;

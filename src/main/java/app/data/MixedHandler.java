@@ -184,7 +184,7 @@ public final class MixedHandler implements l.a_2, j4.m_2.a_2, ja.f_2.a_2, z8.a_2
         Context context = (Context) o;
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         // Returns an empty string when no installer is recorded for this package.
-        return installerPackageName != null ? FirebaseCommonRegistrar.b(installerPackageName) : "";
+        return installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
     }
 
     @Override

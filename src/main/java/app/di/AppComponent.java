@@ -2119,7 +2119,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             chat.ChatRepository secondChatRepository = component.chatRepository();
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            chatmapping.MessageMapper messageMapper = new chatmapping.MessageMapper(1);
+                            app.firestore.FirestoreHolder messageMapper = new app.firestore.FirestoreHolder(1);
                             commands.CommandUseCase commandUseCase = new commands.CommandUseCase(secondChatRepository, userRepository, messageMapper);
                             AppComponent secondComponent = singletonComponent;
                             chat.ChatRepository thirdChatRepository = secondComponent.chatRepository();
@@ -2132,11 +2132,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent thirdComponent = singletonComponent;
                             chat.ChatRepository fourthChatRepository = thirdComponent.chatRepository();
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
-                            chatmapping.MessageMapper secondMessageMapper = new chatmapping.MessageMapper(1);
+                            app.firestore.FirestoreHolder secondMessageMapper = new app.firestore.FirestoreHolder(1);
                             // ConversationUseCase receives 1 here and 0 in case 15. That trailing
                             // number is the only difference in how the chat screen and the
                             // conversations list construct it.
-                            chatusecases.ConversationUseCase conversationUseCase = new chatusecases.ConversationUseCase(fourthChatRepository, thirdUserRepository, secondMessageMapper, 1);
+                            app.chat2.ConversationsFlow conversationUseCase = new app.chat2.ConversationsFlow(fourthChatRepository, thirdUserRepository, secondMessageMapper, 1);
                             chat.ChatRepository fifthChatRepository = singletonComponent.chatRepository();
                             ApiHolder thirdParamHolder = new ApiHolder(23, null);
                             requests.RequestUseCase requestUseCase = new requests.RequestUseCase(fifthChatRepository, thirdParamHolder);
@@ -2192,7 +2192,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             chat.ChatRepository chatRepository = component.chatRepository();
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            chatmapping.MessageMapper messageMapper = new chatmapping.MessageMapper(1);
+                            app.firestore.FirestoreHolder messageMapper = new app.firestore.FirestoreHolder(1);
                             // This is the 0 variant of ConversationUseCase. Case 11 builds the
                             // same type with 1 from the same kinds of dependency.
                             app.chat2.ConversationsFlow conversationUseCase = new app.chat2.ConversationsFlow(chatRepository, userRepository, messageMapper, 0);
@@ -4342,7 +4342,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     }
 
     /** The chat's source that the conversation flows and chat use cases read: its sign-in (chatStore). */
-    public final auth.AuthSource chatRepository() {
+    public final chat.ChatRepository chatRepository() {
         return chatStore();
     }
 
@@ -4877,5 +4877,15 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     /** The app's lifecycle binding, as the app state tracker reads it. */
     public final androidx.lifecycle.p_2 appLifecycle() {
         return lifecycleBinding();
+    }
+
+    /** The study consents' request (the consents screen's repository): the trial data helper over TrialApi. */
+    public static DataHelper studyConsentsUseCase(AppComponent component) {
+        return createTrialDataHelper(component);
+    }
+
+    /** The Q&A detail's source: the stored Q&A with its translation. */
+    public static com.google.android.play.core.appupdate.ObserveQaUseCase jalmeRaHandler(AppComponent component) {
+        return new com.google.android.play.core.appupdate.ObserveQaUseCase(component.databaseProvider.get().qaTranslationQueries());
     }
 }

@@ -65,7 +65,7 @@ import io.reactivex.rxjava3.kotlin.SubscribersKt;
  * Holds the current profile in a relay that the repository feeds between start and destroy; every
  * getter derives from that relay.
  */
-public final class ProfileManagerImpl implements LocalStore, AuthorizedSession, profilemanager.ProfileManager, profile.ProfileManager {
+public final class ProfileManagerImpl implements LocalStore, AuthorizedSession, profilemanager.ProfileManager, profile.ProfileManager, app.profile.ProfileManager, app.data.store.ProfileManager {
 
     public final UserDao profileStore;
     public final ProfileRepository repository;

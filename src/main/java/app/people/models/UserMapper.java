@@ -12,7 +12,7 @@ import org.syvatra.R;
 
 import zd.i_2;
 
-public final class UserMapper {
+public final class UserMapper implements SearchRepository {
 
     public final Context context;
 

@@ -50,6 +50,7 @@ class ResearchFragment : HiltResearchFragment<ResearchViewModel, a_2>(), NavResu
 
     companion object {
         const val DEFAULT_FLAG: Int = 0
+        const val DEFAULT_INDEX: Int = 0
     }
 
     @get:JvmName("viewModelDelegate") private val viewModel: ResearchViewModel by viewModels()

@@ -19,6 +19,10 @@ import common.setClickAction
 
 class MicroBlogFragment : HiltBaseFragment<MicroBlogBinding>(), MicroBlogItemsProvider {
 
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+
     private val stateHolder = EventSubject<PostStatus>()
 
     @get:JvmName("statusEvents")

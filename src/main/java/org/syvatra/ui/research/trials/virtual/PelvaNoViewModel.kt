@@ -59,4 +59,9 @@ class PelvaNoViewModel(
     )
 
     override fun getTrials(): io.reactivex.rxjava3.core.Observable<List<TrialItem>> = trials
+
+    /** Opens a tapped trial: the opener gives the direction to its detail, which the navigator follows. */
+    fun openTrial(item: TrialItem, navigator: Function1<in androidx.navigation.NavDirections, *>) {
+        filterState.openItem(item, navigator)
+    }
 }

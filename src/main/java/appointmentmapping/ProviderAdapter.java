@@ -1,0 +1,5 @@
+package appointmentmapping;
+
+/** The adapter of the survey flow's providers, as the component builds the flow with it. */
+public final class ProviderAdapter {
+}
