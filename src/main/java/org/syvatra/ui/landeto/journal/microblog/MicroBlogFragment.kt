@@ -23,7 +23,8 @@ class MicroBlogFragment : HiltBaseFragment<MicroBlogBinding>(), MicroBlogItemsPr
         const val DEFAULT_INDEX: Int = 0
     }
 
-    private val stateHolder = EventSubject<PostStatus>()
+    @JvmField
+    val stateHolder = EventSubject<PostStatus>()
 
     @get:JvmName("statusEvents")
     val items: EventStream<PostStatus>
