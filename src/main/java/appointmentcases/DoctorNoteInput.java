@@ -1,14 +1,14 @@
 package appointmentcases;
 
-import app.appointment.model.Appointment;
+import app.appointment.notes.AppointmentId;
 
 /**
  * The appointment a new doctor's note is for.
  */
 public final class DoctorNoteInput {
-    public final Appointment appointment;
+    public final AppointmentId appointment;
 
-    public DoctorNoteInput(Appointment appointment) {
+    public DoctorNoteInput(AppointmentId appointment) {
         this.appointment = appointment;
     }
 }

@@ -21,7 +21,7 @@ import app.trial2.TrialType;
  * Converts a stored research centre into the trial's centre with its coordinator's contact, and a trial into its list
  * row.
  */
-public final class ResponseConverter implements ConnectRepository {
+public final class ResponseConverter implements ConnectRepository, supplementmapping.SupplementNoteMapper {
     public final int kind;
 
     public ResponseConverter(int kind) {
@@ -55,6 +55,12 @@ public final class ResponseConverter implements ConnectRepository {
         Long nextQuestionnaire = application.initialQuestionnaireId != null ? application.initialQuestionnaireId : trial.questionnaireId;
         return new TrialItem(trial.id, trial.title, trial.statusCode(), trial.description.name, places, type,
                 application.id, application.progress, application.collectingUntil, application.nextCollection, nextQuestionnaire);
+    }
+
+    /** The same as toSupplementNote, as the merged mapping functions call it. */
+    @Override
+    public final app.medication.SupplementNote map(org.syvatra.data.supplements.entity.response.SupplementNoteResponse response) {
+        return toSupplementNote(response);
     }
 
     /** A supplement's note as the API sends it, as the supplement screens show it. */

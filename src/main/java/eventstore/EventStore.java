@@ -15,9 +15,14 @@ import function.Mapper;
  * each context, and its cursor steps.
  */
 public final class EventStore {
-    /** Combines two results into one (app.profile3.SwitchedAction's join roles). */
-    public interface Combiner {
+    /** Combines two results into one (app.profile3.SwitchedAction's join roles), also as RxJava's combiner of two streams. */
+    public interface Combiner extends io.reactivex.rxjava3.functions.BiFunction<Object, Object, Object> {
         Object combine(Object first, Object second);
+
+        @Override
+        default Object apply(Object first, Object second) {
+            return combine(first, second);
+        }
     }
 
     /** Whether a query found a row. */

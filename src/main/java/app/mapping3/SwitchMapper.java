@@ -106,7 +106,7 @@ import org.syvatra.ui.bottomsheet.location.LocationViewModel;
 import org.syvatra.ui.learn.qa.detail.JalmeRaViewModel;
 
 // Shared mapping function; caseId selects which mapping is applied to the target.
-public final class SwitchMapper implements io.reactivex.rxjava3.functions.Function<Object, Object> {
+public final class SwitchMapper implements io.reactivex.rxjava3.functions.Function {
     /**
      * Each case casts target to a different type, so the caseId passed to the constructor must
      * match the object given with it. A mismatch only shows up as a ClassCastException when apply

@@ -449,12 +449,12 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 String title = $input10.title;
                 List<String> items = $input10.items;
                 String note = $input10.note;
-                Single useCaseC3 = ((GratitudeApi) this$014.service).createJournal(jLongValue2, new GratitudeCreateRequestBody(title, items, note));
-                MappingFunction mappingFunction = new MappingFunction((GratitudeMapper) this$014.mapper, 14);
+                Single useCaseC3 = ((GratitudeApi) this$014.secondaryDependency).createJournal(jLongValue2, new GratitudeCreateRequestBody(title, items, note));
+                MappingFunction mappingFunction = new MappingFunction((GratitudeMapper) this$014.quaternaryDependency, 14);
                 Objects.requireNonNull(useCaseC3);
                 // The title and the emitted user id are captured for GratitudeCreatedLog from the
                 // same values sent in the request.
-                return new SingleFlatMapCompletable<>(new SingleMap<>(useCaseC3, mappingFunction), new SwitchMapper((GratitudeSource) this$014.source, 8)).f(new GratitudeCreatedLog(title, jLongValue2));
+                return new SingleFlatMapCompletable<>(new SingleMap<>(useCaseC3, mappingFunction), new SwitchMapper((GratitudeSource) this$014.tertiaryDependency, 8)).doOnComplete(new GratitudeCreatedLog(title, jLongValue2));
             case 12:
                 app.journal3.GratitudeSource this$015 = (app.journal3.GratitudeSource) this.owner;
                 Long userId9 = (Long) this.arg;
@@ -737,7 +737,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                     // lowers to a dotless i.
                     String doctorName = ((Doctor) doctor).name.toLowerCase(Locale.getDefault());
                     String lowerQuery = $query.toLowerCase(Locale.getDefault());
-                    if (StringsKt.H1(doctorName, lowerQuery)) {
+                    if (StringsKt.contains(doctorName, lowerQuery, false)) {
                         filteredDoctors.add(doctor);
                     }
                 }

@@ -79,6 +79,11 @@ public final class WorkUtils {
         }
     }
 
+    /** The query as an Observable that emits it now and after each write to its tables. */
+    public static <T> Observable<Query<T>> asFlow(Query<T> query) {
+        return RxQuery.toObservable(query);
+    }
+
     /** The query as an Observable that emits it now and after each write to its tables, on the io scheduler. */
     public static <T> Observable<Query<T>> toIoObservable(Query<T> query) {
         return RxQuery.toObservable(query, Schedulers.io());
