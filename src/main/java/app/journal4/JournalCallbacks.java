@@ -1,6 +1,6 @@
 package app.journal4;
 
-import app.databinding.FragmentPersonalJournalBinding;
+import databinding.FragmentPersonalJournalBinding;
 
 import org.syvatra.ui.landeto.journal.personal.PersonalJournalFragment;
 
@@ -20,7 +20,7 @@ public final class JournalCallbacks implements ToolbarCallback {
     @Override
     public final void onSkipClick() {
         PersonalJournalFragment fragment = this.fragment;
-        JournalPagerAdapter adapter = fragment.adapter;
+        JournalPagerAdapter adapter = fragment.getAdapter();
         // Throws an uninitialized-property error if skip is clicked before the fragment sets its
         // adapter.
         if (adapter == null) {
@@ -51,6 +51,6 @@ public final class JournalCallbacks implements ToolbarCallback {
 
     @Override
     public final void onSelectFaer() {
-        com.bumptech.glide.f_2.F0(this.fragment).m();
+        com.bumptech.glide.f_2.F0(this.fragment).navigateUp();
     }
 }

@@ -27,6 +27,14 @@ class PersonalJournalFragment : HiltBaseJournalFragment<ViewBinding>(), StatusPr
 
     private lateinit var personalJournalAdapter: JournalPagerAdapter
 
+    /** The status events under the name the toolbar's callbacks post to: the same channel as statusFlow. */
+    @JvmField
+    val viewEvents = statusFlow
+
+    /** The pager's adapter, as the toolbar's callbacks read it: null until the view sets it. */
+    val adapter: JournalPagerAdapter?
+        get() = if (::personalJournalAdapter.isInitialized) personalJournalAdapter else null
+
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         return FragmentPersonalJournalBinding.inflate(inflater)
     }
