@@ -26,8 +26,8 @@ implements ResultsObservable {
     }
 
     @Override
-    public final Object get() {
+    public final io.reactivex.rxjava3.core.Observable get() {
         // A new chain is built on every call; SwitchMapper gets this whole source and the value 6.
-        return this.profileManager.getLatestId().t(new SwitchMapper(this, 6));
+        return this.profileManager.getLatestId().switchMapSingle((io.reactivex.rxjava3.functions.Function) new SwitchMapper(this, 6));
     }
 }

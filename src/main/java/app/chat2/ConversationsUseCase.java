@@ -32,8 +32,8 @@ public final class ConversationsUseCase implements ConversationProvider, Functio
 
     @Override
     public Object provide() {
-        return this.profileManager.getPendingNotes().q().g( new ResponseMapper(this, 7))
-                .k(ResultMappers.firebaseTokenField);
+        return this.profileManager.getPendingNotes().firstOrError().flatMap(new ResponseMapper(this, 7))
+                .map(ResultMappers.firebaseTokenField);
     }
     public final LocalStore profileManager;
     public final ConnectApi connectService;
