@@ -2119,7 +2119,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             chat.ChatRepository secondChatRepository = component.chatRepository();
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            chatmapping.MessageMapper messageMapper = new chatmapping.MessageMapper(1);
+                            app.firestore.FirestoreHolder messageMapper = new app.firestore.FirestoreHolder(1);
                             commands.CommandUseCase commandUseCase = new commands.CommandUseCase(secondChatRepository, userRepository, messageMapper);
                             AppComponent secondComponent = singletonComponent;
                             chat.ChatRepository thirdChatRepository = secondComponent.chatRepository();
@@ -2132,11 +2132,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent thirdComponent = singletonComponent;
                             chat.ChatRepository fourthChatRepository = thirdComponent.chatRepository();
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
-                            chatmapping.MessageMapper secondMessageMapper = new chatmapping.MessageMapper(1);
+                            app.firestore.FirestoreHolder secondMessageMapper = new app.firestore.FirestoreHolder(1);
                             // ConversationUseCase receives 1 here and 0 in case 15. That trailing
                             // number is the only difference in how the chat screen and the
                             // conversations list construct it.
-                            chatusecases.ConversationUseCase conversationUseCase = new chatusecases.ConversationUseCase(fourthChatRepository, thirdUserRepository, secondMessageMapper, 1);
+                            app.chat2.ConversationsFlow conversationUseCase = new app.chat2.ConversationsFlow(fourthChatRepository, thirdUserRepository, secondMessageMapper, 1);
                             chat.ChatRepository fifthChatRepository = singletonComponent.chatRepository();
                             ApiHolder thirdParamHolder = new ApiHolder(23, null);
                             requests.RequestUseCase requestUseCase = new requests.RequestUseCase(fifthChatRepository, thirdParamHolder);
@@ -2192,7 +2192,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             chat.ChatRepository chatRepository = component.chatRepository();
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            chatmapping.MessageMapper messageMapper = new chatmapping.MessageMapper(1);
+                            app.firestore.FirestoreHolder messageMapper = new app.firestore.FirestoreHolder(1);
                             // This is the 0 variant of ConversationUseCase. Case 11 builds the
                             // same type with 1 from the same kinds of dependency.
                             app.chat2.ConversationsFlow conversationUseCase = new app.chat2.ConversationsFlow(chatRepository, userRepository, messageMapper, 0);
@@ -3568,7 +3568,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     AppComponent appComponent5 = this.component;
                     UserDao userDao = appComponent5.provideUserDao();
                     AppComponent appComponent6 = this.component;
-                    ProfileRepository profileRepository = appComponent6.profileRepository();
+                    ProfileRepository profileRepository = appComponent6.eventLogDao();
                     // userDao() is called separately for the manager and for the store. Whether
                     // both receive one instance depends on userDao().
                     UserDao storeUserDao = appComponent6.provideUserDao();
@@ -4342,7 +4342,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     }
 
     /** The chat's source that the conversation flows and chat use cases read: its sign-in (chatStore). */
-    public final auth.AuthSource chatRepository() {
+    public final chat.ChatRepository chatRepository() {
         return chatStore();
     }
 
@@ -4832,5 +4832,60 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     /** The appointments source the appointment loaders read: the appointment repository over the database. */
     public final app.doctors.AppointmentRepository provideScheduleDataSource() {
         return appointmentRepository();
+    }
+
+    /** The registration's date formatting pair (the registration use case keeps it as its date formatter). */
+    public final androidx.appcompat.widget.l_2 widgetHelper() {
+        return new androidx.appcompat.widget.l_2(new transcoding.DateUtils(), new AppDataConverter());
+    }
+
+    /** The update check's preference store. */
+    public final app.prefs.PreferenceStore updateStore() {
+        return preferenceStoreProvider.get();
+    }
+
+    /** The update check's preferences: the app's preferences. */
+    public final SharedPreferences updatePreferences() {
+        return appPreferencesProvider.get();
+    }
+
+    /** The home screen's local source: the appointments over the database. */
+    public final app.doctors.AppointmentRepository homeLocalSource() {
+        return homeRepository();
+    }
+
+    /** The home screen's content: the Q&A content feed. */
+    public final contentfeed.ContentFeedRepository contentRepository() {
+        return createContentFeedRepository(this);
+    }
+
+    /** The chat's message mapper. */
+    public final app.mapper.ChatMessageMapper chatMapper() {
+        return new app.mapper.ChatMessageMapper();
+    }
+
+    /** The micro-blog posts kept on the device, as the micro-blog menu's delete reads them. */
+    public final daldetec.DaldeTec provideFeedSource() {
+        return microBlogDataSource();
+    }
+
+    /** The settings sign-out removes: the settings preferences. */
+    public final app.dependency.Dependency settingsStore() {
+        return new app.dependency.SettingsStore(settingsPrefsProvider.get());
+    }
+
+    /** The app's lifecycle binding, as the app state tracker reads it. */
+    public final androidx.lifecycle.p_2 appLifecycle() {
+        return lifecycleBinding();
+    }
+
+    /** The study consents' request (the consents screen's repository): the trial data helper over TrialApi. */
+    public static DataHelper studyConsentsUseCase(AppComponent component) {
+        return createTrialDataHelper(component);
+    }
+
+    /** The Q&A detail's source: the stored Q&A with its translation. */
+    public static com.google.android.play.core.appupdate.ObserveQaUseCase jalmeRaHandler(AppComponent component) {
+        return new com.google.android.play.core.appupdate.ObserveQaUseCase(component.databaseProvider.get().qaTranslationQueries());
     }
 }

@@ -19,7 +19,12 @@ import common.setClickAction
 
 class MicroBlogFragment : HiltBaseFragment<MicroBlogBinding>(), MicroBlogItemsProvider {
 
-    private val stateHolder = EventSubject<PostStatus>()
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+
+    @JvmField
+    val stateHolder = EventSubject<PostStatus>()
 
     @get:JvmName("statusEvents")
     val items: EventStream<PostStatus>
