@@ -55,4 +55,9 @@ public final class ResponseConverter {
     public final TrialItem sync(EntityWrapper wrapper) {
         return convert(wrapper);
     }
+
+    /** The list row of a trial ({@link #convert}), as the my research list asks for it. */
+    public final TrialItem submit(EntityWrapper wrapper) {
+        return convert(wrapper);
+    }
 }

@@ -38,8 +38,8 @@ class MyResearchViewModel @Inject constructor(
     private val repository: TrialsRepository = trialsRepository
     private val settings: GeneralSettingsUseCase = generalSettingsUseCase
     private val eligibilityChecker = eligibilityChecker
-    private val profileManager = profileManager
-    private val preferences: AppPreferences = preferences
+    @JvmField val profileManager = profileManager
+    @JvmField val preferences: AppPreferences = preferences
     private val config: AppConfig = config
 
     /** Opens the screen a tapped trial leads to. */
