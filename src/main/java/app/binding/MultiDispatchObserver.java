@@ -22,7 +22,7 @@ import app.pagination2.PaginationManagerImpl;
 import user.privacy.UserWithPrivacySettings;
 import app.learn.qa2.QaSearchState;
 import reactiontime.ui.UiState;
-import supplement.SupplementModel;
+import uimodels.SupplementDetailUiModel;
 import transcoding.AppDataConverter;
 import translation.TranslationMode;
 import translation.TranslationState;
@@ -122,9 +122,9 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 List users = (List) o;
                 Intrinsics.e(this$05, "this$0");
                 if (users.isEmpty()) {
-                    this$05.loadingState.i(ViewState.EMPTY);
+                    this$05.getLoadingState().onNext(ViewState.EMPTY);
                 } else {
-                    this$05.loadingState.i(ViewState.CONTENT);
+                    this$05.getLoadingState().onNext(ViewState.CONTENT);
                 }
                 return;
             case 6:
@@ -199,7 +199,7 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 MicroBlogPageViewModel this$013 = (MicroBlogPageViewModel) owner;
                 Disposable disposable4 = (Disposable) o;
                 Intrinsics.e(this$013, "this$0");
-                this$013.loader.f(true);
+                this$013.loader.setLoading(true);
                 return;
             case 14:
                 PersonalJournalMenuViewModel this$014 = (PersonalJournalMenuViewModel) owner;
@@ -299,13 +299,12 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 Supplement it = (Supplement) o;
                 Objects.requireNonNull(this$02);
                 Intrinsics.e(it, "entity");
-                return new SupplementModel(it.name, it.start, it.end, it.dosage.quantity,
+                return new SupplementDetailUiModel(it.name, it.start, it.end, it.dosage.quantity,
                         it.dosage.unit, it.dosageFrequency.frequencyRate,
                         it.dosageFrequency.frequencyPeriod);
             case 2:
                 LocationAutocompleteView this$03 = (LocationAutocompleteView) owner;
                 AuthSession it2 = (AuthSession) o;
-                int i = LocationAutocompleteView.classInit;
                 Intrinsics.e(this$03, "this$0");
                 LocationResolver locationManager = this$03.locationManager;
                 // With locationManager unset, Intrinsics.k runs and, if it returns, throw null

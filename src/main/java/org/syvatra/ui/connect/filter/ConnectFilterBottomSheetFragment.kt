@@ -20,9 +20,14 @@ class ConnectFilterBottomSheetFragment : HiltVmBottomSheetBase<DialogFragment, C
 
     override val viewModel: ConnectFilterViewModel by viewModels()
 
+    lateinit var fragmentHelper: androidx.lifecycle.p_2
+
     companion object Request {
         const val DEFAULT_REQUEST: Int = 0
     }
+
+    /** The toolbar's back action (its callbacks' onSelectFaer): the sheet closes without applying the filter. */
+    fun applyFaerSelection() = dismiss()
 
     override fun inflateBinding(inflater: LayoutInflater): FragmentConnectFilterBottomSheetBinding {
         return FragmentConnectFilterBottomSheetBinding.inflate(inflater)
