@@ -9,5 +9,10 @@ import com.squareup.sqldelight.Query;
 public interface UserTrialDao extends Transacter {
     Query<PrivacySettings> observeUserTrials(long userId);
 
+    /** observeUserTrials, as the merge bucket app.callback.CallbackDispatcher (kind 17) calls it with the user's id. */
+    default Query<PrivacySettings> selectById(long userId) {
+        return observeUserTrials(userId);
+    }
+
     void saveUserTrial(PrivacySettings trialEligible);
 }

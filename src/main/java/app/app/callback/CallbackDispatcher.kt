@@ -146,7 +146,7 @@ import settingsdata.MissingSettingsError
 import settingsdata.SettingsRepository
 import settingsdata.SettingsRepositoryImpl
 import sharedmodel.Avatar
-import sharedmodel.NotificationSettings
+import app.profile4.SettingsModel as NotificationSettings
 import app.study.Study
 import studymodel.StudyResults
 import studymodel.StudyRound
@@ -309,17 +309,16 @@ class CallbackDispatcher(
         16 -> {
             val settings = o as SqlNotificationSettings
             NotificationSettings(
-                settings.id,
-                settings.messages,
-                settings.comments,
-                settings.likes,
-                settings.follows,
-                settings.mentions,
-                settings.reminders,
-                settings.appointments,
-                settings.supplements,
-                settings.journals,
-                settings.research,
+                settings.initialsVisible,
+                settings.nameVisible,
+                settings.typeVisible,
+                settings.emailVisible,
+                settings.ageVisible,
+                settings.pictureVisible,
+                settings.cityVisible,
+                settings.facebookVisible,
+                settings.instagramVisible,
+                settings.chatVisible,
             )
         }
         17 -> {
