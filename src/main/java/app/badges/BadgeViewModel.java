@@ -54,7 +54,8 @@ import app.util.AppUtils;
  * Holds badge visibility flags. The news and QA flags are subjects that start false. The other
  * flags are derived from the profile's latest id each time a flow is built.
  */
-public final class BadgeViewModel implements AppointmentFormState, AuthorizedSession {
+public final class BadgeViewModel implements AppointmentFormState, AuthorizedSession, badge.BadgeProvider,
+        badges.BadgeProvider, badges.BadgeProviderOld {
     public final DataProvider dataSource;
     public final CompositeDisposable disposables;
     public AtomicReference newsSubscription;
