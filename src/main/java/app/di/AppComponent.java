@@ -1902,6 +1902,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         }
 
         /** Opens a trial item's screen, logging the analytics event the item's type asks for. */
+        /** The virtual trials page's trial opener: the trials' one. */
+        public static app.trials.TrialItemOpener provideClock(ViewModelCImpl viewModelComponent) {
+            return trialUiMapper(viewModelComponent);
+        }
+
         public static app.trials.TrialItemOpener trialUiMapper(ViewModelCImpl viewModelComponent) {
             return new app.trials.TrialItemOpener(viewModelComponent.singletonComponent.provideSavedStateFactory());
         }
@@ -4887,5 +4892,15 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     /** The Q&A detail's source: the stored Q&A with its translation. */
     public static com.google.android.play.core.appupdate.ObserveQaUseCase jalmeRaHandler(AppComponent component) {
         return new com.google.android.play.core.appupdate.ObserveQaUseCase(component.databaseProvider.get().qaTranslationQueries());
+    }
+
+    /** The virtual trials page's trial repository: the research result tracker over the trial API. */
+    public static UserDetailViewModel newSyncService(AppComponent component) {
+        return researchResultTracker(component);
+    }
+
+    /** The virtual trials page's trial list: the trials' list use case. */
+    public static app.trial.usecase.ListTrialsUseCase provideSettingsRepository(AppComponent component) {
+        return trialApplicationsUseCase(component);
     }
 }
