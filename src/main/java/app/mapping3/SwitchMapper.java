@@ -319,12 +319,12 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 // A null query, or one the B1 check accepts, returns at once and never calls the
                 // search function.
                 if ((query == null || ng.k_2.B1(query)) ? true : false) {
-                    return Observable.v(nd.t_2.t);
+                    return Observable.just(nd.t_2.t);
                 }
                 // Errors from the search function go to the autocomplete error logger before the
                 // fallback below is attached.
-                Observable searchResults = ((Observable) debouncedSearch.searchFn.o(query)).n(ConfigEventLogger.autocompleteErrorLog);
-                nd.t_2 emptyList = nd.t_2.t;
+                Observable searchResults = ((Observable) debouncedSearch.searchFn.invoke(query)).doOnError(ConfigEventLogger.autocompleteErrorLog);
+                List emptyList = nd.t_2.t;
                 // The fallback reuses the same nd.t_2.t value returned for a null query above.
                 return new ad.b0_2(searchResults, new tc.a_2.h_2(emptyList));
             case 25:

@@ -17,4 +17,10 @@ public final class FlowUtils {
     public static <T, R> Observable<List<R>> transformDataWith(Observable<? extends List<? extends T>> source, Function1<? super T, ? extends R> mapper) {
         return AppUtils.transformDataWith(source, mapper);
     }
+
+    /** The row the query finds, again after each change, or the error the function gives when there is none. */
+    public static <T> Observable<T> toPagingData(com.squareup.sqldelight.Query<T> query,
+            kotlin.jvm.functions.Function0<? extends Throwable> error) {
+        return app.util.AppUtils.observeOneOrError(query, error);
+    }
 }
