@@ -625,7 +625,7 @@ public final class DispatchFunction implements io.reactivex.rxjava3.functions.Fu
                 zd.i_2.d(userId, "userId");
                 // dose and frequency are read while the body is built, so both must be non-null.
                 Single updated = userNotesRepository.updateSupplement(userId.longValue(), supplementUpdateInput.supplementId, new UpdateSupplementRequestBody(supplementUpdateInput.startDate, supplementUpdateInput.endDate, supplementUpdateInput.dosage.quantity, supplementUpdateInput.dosage.unit, supplementUpdateInput.frequency.frequencyRate, supplementUpdateInput.frequency.frequencyPeriod));
-                SwitchMapper switchMapper = new SwitchMapper((r3.e_2) serviceFunction.tertiaryDependency, 23);
+                SwitchMapper switchMapper = new SwitchMapper((transcoding.DateUtils) serviceFunction.tertiaryDependency, 23);
                 Objects.requireNonNull(updated);
                 // The update result goes through the switch mapper first and is then handed to the
                 // supplements store mapper.
