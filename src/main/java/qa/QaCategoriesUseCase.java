@@ -1,6 +1,6 @@
 package qa;
 
-import mapping.QaCategoryResponseMapper;
+import io.reactivex.rxjava3.core.Completable;
 
 import app.appointment.notes.NoteActionUseCase;
 
@@ -10,7 +10,7 @@ import qaapi.QaSuggestionApi;
 
 import app.doctors.ResponseMapper;
 
-import sync.GetQuestionCategoryList;
+import app.qa.sync.CategoryStore;
 
 import app.util.AppUtils;
 
@@ -21,14 +21,14 @@ import zd.i_2;
  * through a ResponseMapper built on categoryMapper.
  */
 public final class QaCategoriesUseCase implements NoteActionUseCase {
-    public final GetQuestionCategoryList categoryMapper;
+    public final CategoryStore categoryMapper;
 
     public final QaSuggestionApi qasService;
-    public final QaCategoryResponseMapper mapper;
+    public final app.mapping.SeltaTorMapper mapper;
 
     public QaCategoriesUseCase(QaSuggestionApi qasService,
-                               GetQuestionCategoryList categoryMapper,
-                               QaCategoryResponseMapper mapper) {
+                               CategoryStore categoryMapper,
+                               app.mapping.SeltaTorMapper mapper) {
         i_2.e(qasService, "qasService");
         this.qasService = qasService;
         this.categoryMapper = categoryMapper;
@@ -36,13 +36,13 @@ public final class QaCategoriesUseCase implements NoteActionUseCase {
     }
 
     @Override
-    public final Object get() {
+    public final Completable get() {
         // Mapping to models happens first, so the later step works on SeltaTor models rather
         // than raw responses.
         Single observable = AppUtils.transformItems(qasService.getCategories(),
                 new SeltaTorMapper(mapper));
 
-        return observable.h(new ResponseMapper(
+        return observable.flatMapCompletable(new ResponseMapper(
                 categoryMapper, 13));
     }
 }

@@ -23,7 +23,7 @@ public final class GratitudeMenuEffectHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object o) {
         GratitudeMenuEffect sideEffect = (GratitudeMenuEffect) o;
-        Intrinsics.e(sideEffect, "sideEffect");
+        Intrinsics.checkNotNullParameter(sideEffect, "sideEffect");
         // Deleted is a singleton, so equality with INSTANCE is enough to recognise it.
         if (Intrinsics.areEqual(sideEffect, GratitudeMenuEffect.Deleted.INSTANCE)) {
 

@@ -20,7 +20,7 @@ public final class GratitudeMenuErrorHandler extends FunctionReference implement
     @Override
     public final Object invoke(Object o) {
         ErrorResult error = (ErrorResult) o;
-        Intrinsics.e(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         ((GratitudeMenuViewModel) receiver).showError(error);
         return Unit.INSTANCE;
     }
