@@ -21,7 +21,7 @@ import app.trial2.TrialType;
  * Converts a stored research centre into the trial's centre with its coordinator's contact, and a trial into its list
  * row.
  */
-public final class ResponseConverter implements ConnectRepository {
+public final class ResponseConverter implements ConnectRepository, supplementmapping.SupplementNoteMapper {
     public final int kind;
 
     public ResponseConverter(int kind) {
@@ -57,6 +57,12 @@ public final class ResponseConverter implements ConnectRepository {
                 application.id, application.progress, application.collectingUntil, application.nextCollection, nextQuestionnaire);
     }
 
+    /** The same as toSupplementNote, as the merged mapping functions call it. */
+    @Override
+    public final app.medication.SupplementNote map(org.syvatra.data.supplements.entity.response.SupplementNoteResponse response) {
+        return toSupplementNote(response);
+    }
+
     /** A supplement's note as the API sends it, as the supplement screens show it. */
     public final app.medication.SupplementNote toSupplementNote(org.syvatra.data.supplements.entity.response.SupplementNoteResponse response) {
         return new app.medication.SupplementNote(response.getId(), response.getSupplementId(), response.getNote(),
@@ -85,6 +91,11 @@ public final class ResponseConverter implements ConnectRepository {
 
     /** The list row of a trial ({@link #convert}), as the virtual trials list asks for it. */
     public final TrialItem sync(EntityWrapper wrapper) {
+        return convert(wrapper);
+    }
+
+    /** The list row of a trial ({@link #convert}), as the my research list asks for it. */
+    public final TrialItem submit(EntityWrapper wrapper) {
         return convert(wrapper);
     }
 }
