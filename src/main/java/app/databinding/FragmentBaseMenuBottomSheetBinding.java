@@ -13,7 +13,7 @@ import org.syvatra.view.toolbar.ToolbarSecondary;
 /**
  * View binding of fragment_base_menu_bottom_sheet.xml.
  */
-public final class FragmentBaseMenuBottomSheetBinding implements androidx.viewbinding.ViewBinding {
+public final class FragmentBaseMenuBottomSheetBinding extends app.binding2.GratitudeMenuBottomSheetBinding {
     public final LinearLayout rootView;
     public final FALinearCardLayout actionsContainer;
     public final MaterialButton btnClose;
@@ -21,6 +21,7 @@ public final class FragmentBaseMenuBottomSheetBinding implements androidx.viewbi
     public final ToolbarSecondary toolbar;
 
     public FragmentBaseMenuBottomSheetBinding(LinearLayout rootView, FALinearCardLayout actionsContainer, MaterialButton btnClose, ProgressBar progressView, ToolbarSecondary toolbar) {
+        super(rootView);
         this.rootView = rootView;
         this.actionsContainer = actionsContainer;
         this.btnClose = btnClose;
