@@ -325,6 +325,12 @@ public final class MultiHandler implements ResourceEncoder, ResultListener, Valu
         this.first = resultListener;
     }
 
+    /** Type 1: the my research list's answered surveys from the provider in first, for the filters applied. */
+    public MultiHandler(badge.TrialApplicationBadgeStateProvider provider, int type) {
+        this.type = type;
+        this.first = provider;
+    }
+
     public MultiHandler(Object obj) {
         this.type = 9;
         this.first = obj;
@@ -372,6 +378,9 @@ public final class MultiHandler implements ResourceEncoder, ResultListener, Valu
     @Override
     public final Object apply(Object obj) {
         switch (type) {
+            case 1: /** operates on: the application filters (List<DralaRix>) */
+                return ((badge.TrialApplicationBadgeStateProvider) first).answeredSurveys((java.util.List<app.trial2.DralaRix>) obj);
+
             // An owned entity is looked up as a service by its owner id through first. A bare
             // entity is looked up as a slot through second. Any other subtype throws.
             case 11: /** operates on: ProviderWrapper */
