@@ -4,15 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.viewbinding.ViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import org.syvatra.R;
 import org.syvatra.view.stateful.StatefulLayout;
 import org.syvatra.view.toolbar.ToolbarSecondary;
 
-public final class FragmentMicroBlogDetailBinding implements ViewBinding {
+public final class FragmentMicroBlogDetailBinding extends app.binding2.MicroBlogDetailBinding {
     public final LinearLayout root;
-    public final FloatingActionButton btnShare;
     public final TextView content;
     public final StatefulLayout statefulLayout;
     public final TextView tag;
@@ -20,8 +18,8 @@ public final class FragmentMicroBlogDetailBinding implements ViewBinding {
     public final ToolbarSecondary toolbar;
 
     public FragmentMicroBlogDetailBinding(LinearLayout root, FloatingActionButton btnShare, TextView content, StatefulLayout statefulLayout, TextView tag, TextView title, ToolbarSecondary toolbar) {
+        super(title, tag, content, btnShare);
         this.root = root;
-        this.btnShare = btnShare;
         this.content = content;
         this.statefulLayout = statefulLayout;
         this.tag = tag;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.syvatra.ui.landeto.journal.microblog.page.MicroBlogPageViewModel;
 import reactive.Result;
 import state.ViewState;
-import subject.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Serves two callbacks, chosen by mode. Mode 0 handles a loaded result, and any other value

@@ -145,5 +145,9 @@ class PersonalJournalPageFragment :
         (binding2.recyclerView.layoutManager as LinearLayoutManager).scrollToPosition(0)
     }
 
-    companion object
+    companion object Companion2 {
+        /** The companion under the name the Java pager adapter reads it by. */
+        @JvmField
+        val Companion: Companion2 = this
+    }
 }

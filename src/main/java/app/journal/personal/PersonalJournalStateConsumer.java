@@ -1,6 +1,6 @@
 package app.journal.personal;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 

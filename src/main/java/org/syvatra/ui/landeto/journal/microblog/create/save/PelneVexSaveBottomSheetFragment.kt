@@ -173,4 +173,7 @@ class PelneVexSaveBottomSheetFragment : PelneVexSaveBottomSheetBase<PelneVexSave
     override fun getMenuItems(): List<ActionConfig> {
         return menuItems
     }
+
+    /** The sheet's binding, as the side-effect handler reads it. */
+    fun getBinding3() = binding2
 }

@@ -67,6 +67,12 @@ class PersonalJournalCreateStatusBottomSheetFragment : HiltBottomSheetBase<Perso
         return actions
     }
 
+    /** The sheet's binding, as the side-effect handler reads it. */
+    fun getBinding3() = binding2
+
+    /** Closes the sheet, as the side-effect handler asks on dismiss and after a deletion. */
+    fun closeSheet() = dismiss()
+
     /**
      * A Create starter holds no journal to delete. It only logs, announces and closes the sheet
      * itself. Update leaves deletion to the view model.
