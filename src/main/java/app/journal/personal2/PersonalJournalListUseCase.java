@@ -5,9 +5,9 @@ import app.journal.mapping.PersonalJournalResponseMapper;
 import app.reminder.ReminderRecord;
 import app.reminder.ReminderRequest;
 import chaining.FlatMapObservable;
-import function.Function;
+import io.reactivex.rxjava3.functions.Function;
 import journal.PersonalJournalApi;
-import journalstore.JournalSource;
+import journal2.PersonalJournalRepository;
 import app.mapping3.ActionMapper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,10 +20,10 @@ public final class PersonalJournalListUseCase implements Function {
     public final int kind;
     public final PersonalJournalApi personalJournalService;
     public final LocalStore profileManager;
-    public final JournalSource repository;
+    public final PersonalJournalRepository repository;
     public final PersonalJournalResponseMapper mapper;
 
-    public PersonalJournalListUseCase(LocalStore profileManager, PersonalJournalApi personalJournalService, JournalSource repository, PersonalJournalResponseMapper mapper, int kind) {
+    public PersonalJournalListUseCase(LocalStore profileManager, PersonalJournalApi personalJournalService, PersonalJournalRepository repository, PersonalJournalResponseMapper mapper, int kind) {
         this.kind = kind;
         // Only profileManager and personalJournalService are null-checked. The repository and the
         // mapper are stored unchecked.
@@ -44,11 +44,11 @@ public final class PersonalJournalListUseCase implements Function {
                 ReminderRecord record = (ReminderRecord) obj;
                 // Each branch passes its own ActionMapper selector, so keep the selector paired
                 // with its cast.
-                return new FlatMapObservable<>(this.profileManager.getTotalCount(), new ActionMapper(this, record, 6));
+                return new FlatMapObservable<>(this.profileManager.getTotalCount(), new ActionMapper(this, record, 8));
             }
             default: {
                 ReminderRequest request = (ReminderRequest) obj;
-                return new FlatMapObservable<>(this.profileManager.getTotalCount(), new ActionMapper(this, request, 8));
+                return new FlatMapObservable<>(this.profileManager.getTotalCount(), new ActionMapper(this, request, 6));
             }
         }
     }
