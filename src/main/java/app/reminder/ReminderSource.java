@@ -3,7 +3,8 @@ package app.reminder;
 import app.core.Marker;
 
 /**
- * Adds no members of its own beyond Marker.
+ * The personal journal page's query: apply takes the page's StatusReminder and gives its load.
  */
 public interface ReminderSource extends Marker {
+    Object apply(Object input);
 }
