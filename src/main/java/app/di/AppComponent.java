@@ -2053,14 +2053,14 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         }
                     case 7:
                         {
-                            api.ContentApi contentApi = singletonComponent.contentApi();
+                            app.content.ArticleCategoryQueries contentApi = singletonComponent.contentApi();
                             articlemapping.ArticleMapper articleMapper = new articlemapping.ArticleMapper();
-                            articles.CategoriesUseCase categoriesUseCase = new articles.CategoriesUseCase(contentApi, articleMapper);
+                            articles.ArticleCategoryStore categoriesUseCase = new articles.ArticleCategoryStore(contentApi, articleMapper);
                             // The categories use case is wrapped before it reaches the ViewModel.
                             // Case 54 builds the same chain, but with its own new instances, so
                             // state loaded in one is not seen by the other.
                             androidx.lifecycle.p_2 categoriesState = new androidx.lifecycle.p_2(categoriesUseCase);
-                            org.syvatra.ui.learn.news.category.CategoryItemFactory categoryUiMapper = new newsui.CategoryUiMapper();
+                            app.learn.mapping.LearnCategoryMapper categoryUiMapper = new app.learn.mapping.LearnCategoryMapper();
                             viewModel = new ArticleCategoriesViewModel(categoriesState, categoryUiMapper);
                             break;
                         }
@@ -2084,7 +2084,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             DateUtils entityMapper = new DateUtils();
                             articles.ArticleRepository secondArticleRepository = component.articleRepository();
                             app.auth.ServiceFunction articleFlow = new app.auth.ServiceFunction(articleApi, paramPair, entityMapper, secondArticleRepository);
-                            app.query.ListMappers tagParser = new tags.TagParser();
+                            app.html.HtmlContentParser tagParser = new app.html.HtmlContentParser();
                             // Taken from the ViewModel component, not from the singleton. Cases 43
                             // and 74 get their detail interactor the same way.
                             tasks.TaskDispatcher detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
@@ -2779,32 +2779,32 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         }
                     case 54:
                         {
-                            api.ContentApi contentApi = singletonComponent.contentApi();
+                            app.content.ArticleCategoryQueries contentApi = singletonComponent.contentApi();
                             articlemapping.ArticleMapper articleMapper = new articlemapping.ArticleMapper();
-                            articles.CategoriesUseCase categoriesUseCase = new articles.CategoriesUseCase(contentApi, articleMapper);
+                            articles.ArticleCategoryStore categoriesUseCase = new articles.ArticleCategoryStore(contentApi, articleMapper);
                             // This categories use case only feeds the wrapper. A second, separate
                             // one is built further down for NewsUseCase.
                             androidx.lifecycle.p_2 categoriesState = new androidx.lifecycle.p_2(categoriesUseCase);
                             articles.NewsRepository newsRepository = singletonComponent.newsRepository();
                             // Here ParamHolder takes the news repository, a different constructor
                             // from the (23, null) form used in case 11.
-                            providers.ValueProvider paramHolder = new ApiHolder(newsRepository);
+                            ApiHolder paramHolder = new ApiHolder(newsRepository);
                             // The article page loader's provider is read as the news preferences, so the
                             // loader must stay assignable to that type.
-                            articles.FetchArticlePreviewsUseCase newsPreferences = singletonComponent.articlePageLoaderProvider.get();
+                            learn.articles.ArticlePageLoader newsPreferences = singletonComponent.articlePageLoaderProvider.get();
                             badges.BadgeProvider profileRepository = singletonComponent.profileRepositoryImplProvider.get();
-                            learncategories.CategoryItemFactory categoryUiMapper = new newsui.CategoryUiMapper();
-                            featured.FeaturedArticleMapper entityMapper = new mapping.EntityMapper();
-                            newslist.NewsListMapper newsFilterUiMapper = new newsfilter.NewsFilterUiMapper();
+                            app.learn.mapping.LearnCategoryMapper categoryUiMapper = new app.learn.mapping.LearnCategoryMapper();
+                            entitymappers.EntityMapper entityMapper = new entitymappers.EntityMapper();
+                            app.news.mapper.NewsListItemMapper newsFilterUiMapper = new app.news.mapper.NewsListItemMapper();
                             AppComponent component = singletonComponent;
                             article2.ArticleApi articleApi = component.articleApiProvider.get();
-                            api.ContentApi secondContentApi = component.contentApi();
+                            app.content.ArticleCategoryQueries secondContentApi = component.contentApi();
                             articlemapping.ArticleMapper secondArticleMapper = new articlemapping.ArticleMapper();
                             // This is a distinct CategoriesUseCase from the wrapped one above.
                             // State loaded through one is not seen by the other.
-                            articles.CategoriesUseCase secondCategoriesUseCase = new articles.CategoriesUseCase(secondContentApi, secondArticleMapper);
-                            newsmapping.NewsMapper newsMapper = new newsmapping.NewsMapper();
-                            articles.RefreshArticlesUseCase newsUseCase = new newsdata.NewsUseCase(articleApi, secondCategoriesUseCase, newsMapper);
+                            articles.ArticleCategoryStore secondCategoriesUseCase = new articles.ArticleCategoryStore(secondContentApi, secondArticleMapper);
+                            qa.mapper.SeltaTorMapper newsMapper = new qa.mapper.SeltaTorMapper();
+                            learn.articles.ArticleCategoriesLoader newsUseCase = new learn.articles.ArticleCategoriesLoader(articleApi, secondCategoriesUseCase, newsMapper);
                             viewModel = new NewsViewModel(categoriesState, paramHolder, newsPreferences, profileRepository, categoryUiMapper, entityMapper, newsFilterUiMapper, newsUseCase);
                             break;
                         }
@@ -3003,7 +3003,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             transcoding.AppDataConverter modelMapper = new transcoding.AppDataConverter();
                             app.auth.ServiceFunction detailFlow = AppComponent.jalmeRaFlow(singletonComponent);
                             app.network.rx.MultiTypeWrapper detailRequest = AppComponent.jalmeRaRequest(singletonComponent);
-                            language.Translator tagParser = new tags.TagParser();
+                            app.html.HtmlContentParser tagParser = new app.html.HtmlContentParser();
                             common.TaskDispatcher detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
                             androidx.lifecycle.AnalyticsTracker sharedState = AppComponent.sharedState(singletonComponent);
                             viewModel = new JalmeRaViewModel(savedStateHandle, detailHandler, modelMapper, detailFlow, detailRequest, tagParser, detailInteractor, sharedState);
@@ -4140,6 +4140,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new app.qa.sync.QaLocalDataSource(recordDao, converter, glideHelper, otherConverter);
     }
 
+    /** The stored Q&A previews and categories that the Q&A answer use case saves its pages into. */
+    public final app.qa.sync.QaRepository qaLocalSource() {
+        return recordDetailRepository();
+    }
+
     public final app.qa.sync.QaRepository recordDetailRepository() {
         transcoding.DateUtils module = appContextModule;
         DatabaseQueries db = this.databaseProvider.get();
@@ -4777,6 +4782,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
     // The bindings below are the ones the cases above call under these names; each is made new per call, like the
     // other unscoped bindings of this component.
+    /** The article categories' table of the app's database (the Learn screens' category store reads it). */
+    public final app.content.ArticleCategoryQueries contentApi() {
+        return databaseProvider.get().articleCategoryQueries();
+    }
+
 
     /** The user fetch (UserProfileUpdater kind 0) that the profile screen loads the user with. */
     public static UserProfileUpdater profileAccountUseCase(AppComponent component) {

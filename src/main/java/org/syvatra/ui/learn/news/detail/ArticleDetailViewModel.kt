@@ -28,7 +28,7 @@ import functions.Callbacks
 
 import interop.StreamInterop
 
-import app.query.ListMappers
+import app.content.elements.ContentParser as ListMappers
 
 import operators.DoOnEachStream
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide as HiddenStream

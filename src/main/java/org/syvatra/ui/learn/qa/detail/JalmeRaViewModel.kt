@@ -16,7 +16,7 @@ import app.data.TaskDispatcher
 import app.ui.article.ArticleCard
 import app.error.ErrorResult
 import functions.NoOps
-import language.Translator
+import app.content.elements.ContentParser as Translator
 import app.article.detail.LoadingStateObserver
 import app.mapping3.SwitchMapper
 import observable.DoOnEachObservable
