@@ -1061,7 +1061,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         public final void inject(RegistrationWelcomeProfileManagerFragment fragment) {
             // A new u2.b_2 on every injection, not taken from the app component, so each fragment
             // instance gets its own.
-            fragment.userModelMapper = new u2.b_2();
+            fragment.userModelMapper = new app.download.ModelMapper();
         }
 
         @Override
@@ -4405,6 +4405,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
      */
     public static com.google.android.play.core.appupdate.j_2 createAppUpdateManager(AppComponent component) {
         return new com.google.android.play.core.appupdate.j_2(component.provideTaskRunner());
+    }
+
+    /** The stored Q&A categories (the Q&A categories and Q&A screens subscribe to them). */
+    public static androidx.lifecycle.p_2 qaCategoriesState(AppComponent component) {
+        return new androidx.lifecycle.p_2(component.recordDetailRepository());
     }
 
     public static androidx.lifecycle.p_2 sharedState(AppComponent component) {

@@ -1,0 +1,37 @@
+package commands;
+
+import api.profile.ProfileApi;
+
+import app.data.store.LocalStore;
+import app.mapping3.DispatchFunction;
+import app.task.model.TaskCommand;
+import app.task.model.TaskResultHolder;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
+import profiledomain.DominantHandInput;
+
+/**
+ * The study settings' command: saves the hand the user chose as the current user's dominant hand (the profile
+ * update of DispatchFunction kind 19, which reads the account API from the captured values).
+ */
+public final class CommandUseCase implements TaskCommand {
+    public final LocalStore userRepository;
+    /** The captured values as DispatchFunction reads them: v the account API, w the local store. */
+    public final o2.h_2 captured;
+
+    public CommandUseCase(LocalStore userRepository, ProfileApi accountApi, LocalStore localStore) {
+        this.userRepository = userRepository;
+        this.captured = new o2.h_2(accountApi, localStore);
+    }
+
+    @Override
+    public Object apply2(Object input) {
+        DominantHandInput hand = new DominantHandInput(((TaskResultHolder) input).result);
+        DispatchFunction update = new DispatchFunction(captured, hand, 19);
+        Completable saved = userRepository.getTotalCount()
+                .flatMapCompletable(userId -> ((Single<?>) update.apply(userId)).ignoreElement());
+        return saved;
+    }
+}
