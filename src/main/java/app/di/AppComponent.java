@@ -3128,7 +3128,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.news.mapper.NewsListItemMapper newsFilterUiMapper = new app.news.mapper.NewsListItemMapper();
                             // The news and QA search use cases come from separate helpers. Each is
                             // paired with its own filter and category mappers.
-                            repository.SearchRepository searchUseCase = AppComponent.newsSearchUseCase(singletonComponent);
+                            sources.SearchSource searchUseCase = AppComponent.newsSearchUseCase(singletonComponent);
                             app.learn.mapping.LearnCategoryMapper categoryUiMapper = new app.learn.mapping.LearnCategoryMapper();
                             viewModel = new SearchNewsViewModel(newsFilterUiMapper, searchUseCase, categoryUiMapper);
                             break;
@@ -4410,6 +4410,14 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     /** The stored Q&A categories (the Q&A categories and Q&A screens subscribe to them). */
     public static androidx.lifecycle.p_2 qaCategoriesState(AppComponent component) {
         return new androidx.lifecycle.p_2(component.recordDetailRepository());
+    }
+
+    public static sources.SearchSource newsSearchUseCase(AppComponent component) {
+        return new article2.ArticleSearchUseCase(component.articleApiProvider.get(), new androidx.lifecycle.p_2(new qa.mapper.SeltaTorMapper()));
+    }
+
+    public static repository.QaRepository qaSearchUseCase(AppComponent component) {
+        return new qa.QaSearchUseCase(component.qaSuggestionApiProvider.get(), new androidx.lifecycle.p_2(new SeltaTorMapper()));
     }
 
     public static androidx.lifecycle.p_2 sharedState(AppComponent component) {
