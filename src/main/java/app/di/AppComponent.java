@@ -1973,7 +1973,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         }
                     case 1:
                         {
-                            form.AppointmentFormState profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            app.badges.BadgeViewModel profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             // The trial applications use case comes from a static helper on
                             // AppComponent. Cases 12 and 50 reach it through the same helper.
                             app.trial.usecase.ListTrialsUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
@@ -2080,14 +2080,14 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // decides which ParamPair constructor is chosen when more than one
                             // accepts a second argument. Dropping the cast can turn the call into
                             // an ambiguous overload and stop it compiling.
-                            params.ParamPair paramPair = new params.ParamPair(modelMapper, (androidx.activity.d_2) null);
+                            app.dispatch2.MultiplexTarget paramPair = new app.dispatch2.MultiplexTarget(new AppDataConverter(), (androidx.activity.d_2) null);
                             DateUtils entityMapper = new DateUtils();
                             articles.ArticleRepository secondArticleRepository = component.articleRepository();
                             app.auth.ServiceFunction articleFlow = new app.auth.ServiceFunction(articleApi, paramPair, entityMapper, secondArticleRepository);
                             app.html.HtmlContentParser tagParser = new app.html.HtmlContentParser();
                             // Taken from the ViewModel component, not from the singleton. Cases 43
                             // and 74 get their detail interactor the same way.
-                            tasks.TaskDispatcher detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
+                            app.data.TaskDispatcher detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
                             // This comes from the singleton component, unlike the mappers, the
                             // parser and the formatter created new a few lines up.
                             androidx.lifecycle.p_2 sharedState = singletonComponent.provideSavedStateFactory();
@@ -2723,7 +2723,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         }
                     case 50:
                         {
-                            notification.LiveVideoNotificationManager profileRepository = singletonComponent.profileRepositoryImplProvider.get();
+                            app.badges.BadgeViewModel profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             app.trial.usecase.ListTrialsUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
                             AppComponent component = singletonComponent;
                             applications.ApplicationRepository applicationRepository = component.applicationRepositoryProvider.get();
@@ -2732,7 +2732,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // repository. It is a separate object from queryUseCase, which comes
                             // from the trial applications helper.
                             badge.TrialApplicationBadgeStateProvider applicationQueryUseCase = new queries.QueryUseCase(applicationRepository, userRepository);
-                            repository.TrialsRepository resultTracker = AppComponent.researchResultTracker(singletonComponent);
+                            user.UserDetailViewModel resultTracker = AppComponent.researchResultTracker(singletonComponent);
                             settings.GeneralSettingsUseCase studyFlow = AppComponent.studyFlow(singletonComponent);
                             // Case 50 reads the enrollment repository through a component method,
                             // while case 86 uses a static helper. The two accessors are not shown
@@ -2743,7 +2743,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             profile.ProfileManager secondUserRepository = singletonComponent.userRepositoryProvider.get();
                             // Same argument 16 as cases 1 and 12.
                             ResponseConverter formatter = new ResponseConverter(16);
-                            config.AppConfig trialUiMapper = ViewModelCImpl.trialUiMapper(viewModelComponent);
+                            app.trials.TrialItemOpener trialUiMapper = ViewModelCImpl.trialUiMapper(viewModelComponent);
                             viewModel = new MyResearchViewModel(profileRepository, queryUseCase, applicationQueryUseCase, resultTracker, studyFlow, enrollmentRepository, secondUserRepository, formatter, trialUiMapper);
                             break;
                         }
@@ -2902,7 +2902,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
                             profile.ProfileActionHandler accountUseCase = AppComponent.createProfileActionHandler(singletonComponent);
-                            api.ResultPoster resultTracker = AppComponent.tappingResultTracker(singletonComponent);
+                            user.UserDetailViewModel resultTracker = AppComponent.tappingResultTracker(singletonComponent);
                             viewModel = new PacedFingerTappingViewModel(savedStateHandle, accountUseCase, resultTracker);
                             break;
                         }
@@ -3004,8 +3004,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.auth.ServiceFunction detailFlow = AppComponent.jalmeRaFlow(singletonComponent);
                             app.network.rx.MultiTypeWrapper detailRequest = AppComponent.jalmeRaRequest(singletonComponent);
                             app.html.HtmlContentParser tagParser = new app.html.HtmlContentParser();
-                            common.TaskDispatcher detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
-                            androidx.lifecycle.AnalyticsTracker sharedState = AppComponent.sharedState(singletonComponent);
+                            app.data.TaskDispatcher detailInteractor = ViewModelCImpl.detailInteractor(viewModelComponent);
+                            androidx.lifecycle.p_2 sharedState = AppComponent.sharedState(singletonComponent);
                             viewModel = new JalmeRaViewModel(savedStateHandle, detailHandler, modelMapper, detailFlow, detailRequest, tagParser, detailInteractor, sharedState);
                             break;
                         }
@@ -3055,7 +3055,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
                             profile.ProfileActionHandler accountUseCase = AppComponent.createProfileActionHandler(singletonComponent);
-                            app.user.UserDetailViewModel resultTracker = AppComponent.tappingResultTracker(singletonComponent);
+                            user.UserDetailViewModel resultTracker = AppComponent.tappingResultTracker(singletonComponent);
                             viewModel = new ReactionTimeViewModel(savedStateHandle, accountUseCase, resultTracker);
                             break;
                         }
@@ -3114,7 +3114,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         {
                             app.data.store.LocalStore userRepository = (app.data.store.LocalStore) AppComponent.userProvider(singletonComponent).get();
                             badge.BadgeProvider profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
-                            repository.ResearchRepository resultTracker = AppComponent.researchResultTracker(singletonComponent);
+                            user.UserDetailViewModel resultTracker = AppComponent.researchResultTracker(singletonComponent);
                             settings.AppSettings studyFlow = AppComponent.studyFlow(singletonComponent);
                             // The enrollment repository comes through a static helper here. Case
                             // 50 calls a component method for the same type.
@@ -3183,7 +3183,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                         {
                             androidx.lifecycle.SavedStateHandle savedStateHandle = ViewModelCImpl.getLifecycleOwner2(viewModelComponent);
                             profile.ProfileActionHandler accountUseCase = AppComponent.createProfileActionHandler(singletonComponent);
-                            domain.SubmitRoundsUseCase resultTracker = AppComponent.tappingResultTracker(singletonComponent);
+                            user.UserDetailViewModel resultTracker = AppComponent.tappingResultTracker(singletonComponent);
                             viewModel = new SpeededFingerTappingViewModel(savedStateHandle, accountUseCase, resultTracker);
                             break;
                         }

@@ -22,7 +22,7 @@ import wc.g_2;
 
 import zd.Intrinsics;
 
-public final class SurveyRepositoryImpl implements SurveyRepository {
+public final class SurveyRepositoryImpl implements SurveyRepository, repository.SurveyRepository {
     /**
      * Both caches map a group id to that group's list, and both start from the same empty map.
      */
@@ -81,5 +81,11 @@ public final class SurveyRepositoryImpl implements SurveyRepository {
             }
             throw new java.util.NoSuchElementException("No survey " + params.surveyId);
         });
+    }
+
+    /** The survey detail screen's load: the survey of that id, as {@link #execute} finds it. */
+    @Override
+    public final Observable<Survey> fetchSurvey(requests.SurveyIdRequest request) {
+        return execute(new usecaseparams.SurveyParams(request.surveyId)).toObservable();
     }
 }
