@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.syvatra.ui.landeto.journal.microblog.model.MicroBlogListItem;
 
-public final class ConversationUseCaseFactory  implements Function {
+public final class ConversationUseCaseFactory  implements Function, conversation.ConversationUseCase, app.repository.ReportUserRepository {
     public final int kind;
     /**
      * Both branches assign the same fields, so i only matters through kind in apply2.
@@ -84,4 +84,16 @@ public final class ConversationUseCaseFactory  implements Function {
     public final LocalStore profileManager;
     public final ConnectApi   connectService;
 
+    /** The other user's screen opens (or finds) the conversation with that user (kind 0). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Single<org.syvatra.data.connect.chat.entity.response.CreateConversationResponse> execute(ConversationParams params) {
+        return (Single<org.syvatra.data.connect.chat.entity.response.CreateConversationResponse>) apply2(params);
+    }
+
+    /** The report screen sends its report on the other user (kind 1). */
+    @Override
+    public io.reactivex.rxjava3.core.Completable reportUser(NamedId report) {
+        return (io.reactivex.rxjava3.core.Completable) apply2(report);
+    }
 }

@@ -15,7 +15,7 @@ import usecase.ConversationProvider;
 
 import function.Function;
 
-public final class ConversationsUseCase implements ConversationProvider, Function {
+public final class ConversationsUseCase implements ConversationProvider, Function, chat.SyncConversationsRepository {
     public ConversationsUseCase(LocalStore pm, ConnectApi s, int i) {
         // Both branches assign the same fields and i is not kept, so it has no effect.
         switch (i) {
@@ -45,5 +45,11 @@ public final class ConversationsUseCase implements ConversationProvider, Functio
         Single totalCount = this.profileManager.getTotalCount();
         SwitchMapper2 mapper = new SwitchMapper2(this, params, 8);
         return new j_2<>(totalCount, mapper);
+    }
+
+    /** The other user's menu: takes that user out of the signed-in user's circle (apply2's connection removal). */
+    @Override
+    public io.reactivex.rxjava3.core.Completable removeFromCircle(circle.RemoveFromCircleParams params) {
+        return (io.reactivex.rxjava3.core.Completable) apply2(new NamedIdParams(params.userId));
     }
 }

@@ -3314,7 +3314,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     case 110:
                     // profileManagerProvider.get() is called twice in this case. Each collaborator gets
                     // whatever that provider returns at its own call.
-                    return (T) new SupplementDetailViewModel(viewModelComponent.savedStateHandle, new MultiTypeWrapper(singletonComponent.profileManagerProvider.get(), singletonComponent.provideSupplementRepository()), new TaskDispatcher(singletonComponent.profileManagerProvider.get(), singletonComponent.provideDatabaseDao()), new AppDataConverter(), new SupplementNoteMapper(), singletonComponent.provideSavedStateFactory());
+                    return (T) new SupplementDetailViewModel(viewModelComponent.savedStateHandle, new MultiTypeWrapper(singletonComponent.profileManagerProvider.get(), singletonComponent.provideSupplementRepository()), new TaskDispatcher(singletonComponent.profileManagerProvider.get(), singletonComponent.provideDatabaseDao()), new mappers.SupplementMapper(), new SupplementNoteMapper(), singletonComponent.provideSavedStateFactory());
 
                     case 111:
                     return (T) new SupplementsPageViewModel(viewModelComponent.savedStateHandle, new UserSupplementsUseCase(singletonComponent.profileManagerProvider.get(), singletonComponent.provideSupplementRepository()), new mappers.SupplementMapper(), AppComponent.provideProfileViewModel(singletonComponent));

@@ -57,6 +57,11 @@ public final class PlacesAutocompleteClient implements PlacesDataSource {
         this.placesClient = client;
     }
 
+    /** As the component builds it: with the I/O dispatcher it makes for each repository (the client's calls run on the Places tasks). */
+    public PlacesAutocompleteClient(final Context context, final AppDataConverter connector, final app.coroutines.IoDispatcher ioDispatcher) {
+        this(context, connector, (FragmentExtensions) null);
+    }
+
     @Override
     public final o_2<AuthSession> fetchPlace(String placeId) {
         i_2.e(placeId, "placeId");
