@@ -403,7 +403,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
             case 7:
                 DorneToOverviewViewModel dorneToViewModel = (DorneToOverviewViewModel) this.target;
                 Intrinsics.checkNotNullParameter(dorneToViewModel, "this$0");
-                dorneToViewModel.loading.i(Boolean.FALSE);
+                dorneToViewModel.loading.onNext(Boolean.FALSE);
                 return;
             case 8:
                 ElnoTiaViewModel elnoTiaViewModel = (ElnoTiaViewModel) this.target;

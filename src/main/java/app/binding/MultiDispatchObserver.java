@@ -131,7 +131,7 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 MapViewModel this$06 = (MapViewModel) owner;
                 io.reactivex.rxjava3.core.Notification mapEvent = (io.reactivex.rxjava3.core.Notification) o;
                 Intrinsics.e(this$06, "this$0");
-                this$06.loadingSubject.i(true);
+                this$06.loadingSubject.onNext(true);
                 return;
             case 7:
                 MapListPeopleViewModel this$07 = (MapListPeopleViewModel) owner;
@@ -237,7 +237,7 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 PacedFingerTappingViewModel this$018 = (PacedFingerTappingViewModel) owner;
                 Disposable disposable7 = (Disposable) o;
                 Intrinsics.e(this$018, "this$0");
-                this$018.viewState.i(ViewState.LOADING);
+                this$018.viewState.onNext(ViewState.LOADING);
                 this$018.isLoading = true;
                 return;
             case 19:
@@ -245,7 +245,7 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 ReactionTimeViewModel this$019 = (ReactionTimeViewModel) owner;
                 Long l = (Long) o;
                 Intrinsics.e(this$019, "this$0");
-                this$019.circleState.i(UiState.Idle.INSTANCE);
+                this$019.circleState.onNext(UiState.Idle.INSTANCE);
                 return;
             case 20:
                 // Stores the latest applicationData, replacing any earlier value.
@@ -260,9 +260,9 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 List trials = (List) o;
                 Intrinsics.e(this$021, "this$0");
                 if (trials.isEmpty()) {
-                    this$021.loadingState.i(ViewState.EMPTY);
+                    this$021.loadingState.onNext(ViewState.EMPTY);
                 } else {
-                    this$021.loadingState.i(ViewState.CONTENT);
+                    this$021.loadingState.onNext(ViewState.CONTENT);
                 }
                 return;
             case 22:

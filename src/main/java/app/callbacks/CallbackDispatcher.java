@@ -35,7 +35,7 @@ import app.chat2.ConversationsFlow;
 import databinding.FragmentRegistrationContactBinding;
 import databinding.FragmentCreateNewPasswordBinding;
 
-import doctorappointments.DoctorAppointmentComparator;
+import app.appointment.ui.AppointmentDateComparator;
 
 import entitymappers.EntityMapper;
 import entitymappers.QaArticleMapper;
@@ -126,8 +126,8 @@ import qalist.QaListItem;
 
 import app.learn.qa2.QaSearchState;
 
-import qavariation.QaVariation;
-import qavariation.QaVariationState;
+import translation.TranslationMode;
+import translation.TranslationState;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -208,7 +208,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                         }
                     } else {
                         Intrinsics.d(list, "appointments");
-                        list = nd.q_2.b2(list, new DoctorAppointmentComparator<>());
+                        list = nd.q_2.b2(list, new AppointmentDateComparator<>());
                     }
                     return list;
                 }
@@ -550,7 +550,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     QaViewModel viewModel = (QaViewModel) this.owner;
                     List list = (List) input;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.viewState.i(list.isEmpty() ? empty : content);
+                    viewModel.viewState.onNext(list.isEmpty() ? empty : content);
                     return;
                 }
             case 10:
@@ -558,15 +558,15 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     JalmeRaViewModel viewModel = (JalmeRaViewModel) this.owner;
                     QaArticlePair pair = (QaArticlePair) input;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.viewState.i(content);
+                    viewModel.loadState.onNext(content);
                     // The variation is read from qaVariation at the moment the pair arrives.
                     // hasSecond is true whenever pair.second is non-null.
-                    io.reactivex.rxjava3.subjects.BehaviorSubject<QaVariationState> variationState = viewModel.variationState;
+                    io.reactivex.rxjava3.subjects.BehaviorSubject<TranslationState> variationState = viewModel.variationState;
                     Object value = viewModel.qaVariation.getValue();
                     Intrinsics.d(value, "qaVariation.value");
-                    QaVariation variation = (QaVariation) value;
+                    TranslationMode variation = (TranslationMode) value;
                     boolean hasSecond = pair.second != null;
-                    variationState.onNext(new QaVariationState(variation, hasSecond));
+                    variationState.onNext(new TranslationState(variation, hasSecond));
                     return;
                 }
             case 11:
@@ -791,14 +791,14 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 {
                     ArticleDetailViewModel viewModel = (ArticleDetailViewModel) this.owner;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.isBookmarked.i(Boolean.FALSE);
+                    viewModel.isBookmarked.onNext(Boolean.FALSE);
                     return;
                 }
             case 6:
                 {
                     JalmeRaViewModel viewModel = (JalmeRaViewModel) this.owner;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.isLoading.i(Boolean.FALSE);
+                    viewModel.isLoading.onNext(Boolean.FALSE);
                     return;
                 }
             case 7:
@@ -837,7 +837,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 {
                     PelvaNoViewModel viewModel = (PelvaNoViewModel) this.owner;
                     Intrinsics.e(viewModel, "this$0");
-                    viewModel.refreshingState.i(Boolean.FALSE);
+                    viewModel.refreshingState.onNext(Boolean.FALSE);
                     return;
                 }
             case 12:

@@ -61,6 +61,9 @@ class QaViewModel(
      */
     @JvmField
     val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
+    /** The same state under the name the merge bucket app.callbacks.CallbackDispatcher sets it by. */
+    @JvmField
+    val viewState: BehaviorSubject<ViewState> = state
     val previewPager = PagedListViewModel<QaPreview>(
         this,
         typesProvider.get() as AppointmentTypesResult<*>,

@@ -82,6 +82,7 @@ class ArticleDetailViewModel(
         args = ArticleDetailFragmentArgs(articleId, isFeatured)
     }
 
+    @JvmField
     val isBookmarked: ValueSubject<Boolean> = ValueSubject.createDefault(false)
 
     override val state: ValueSubject<ViewState> = ValueSubject.createDefault(ViewState.LOADING)

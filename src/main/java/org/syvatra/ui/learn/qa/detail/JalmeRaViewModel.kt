@@ -84,6 +84,9 @@ class JalmeRaViewModel(
     @JvmField val loadState = StateSubject.createDefault(ViewState.LOADING)
     val translationState = StateSubject.createDefault(TranslationMode.Translated)
     val errorState = StateSubject.create<TranslationState>()
+    /** The translation mode and its state under the names the merge bucket app.callbacks.CallbackDispatcher reads them by. */
+    @JvmField val qaVariation: StateSubject<TranslationMode> = translationState
+    @JvmField val variationState: StateSubject<TranslationState> = errorState
 
     /**
      * This initializer reads args.qaId, so it must stay below the init block that assigns args.

@@ -38,6 +38,9 @@ class SearchQaViewModel(
     @JvmField
     val queryState = BehaviorSubject.createDefault("")
 
+    /** The query as the merge bucket app.callbacks.CallbackDispatcher reads it. */
+    fun getQueryState(): BehaviorSubject<String> = queryState
+
     /**
      * Subscribers to state receive INITIAL before any search runs.
      */

@@ -54,6 +54,8 @@ class DorneToOverviewViewModel(savedStateHandle: SavedStateHandle,
      */
     /** The refreshing flag, under the name the result consumer sets it by. */
     @JvmField val isLoading: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    /** The same flag, under the name the merge bucket app.binding.MultiActionHandler clears it by. */
+    @JvmField val loading: BehaviorSubject<Boolean> = isLoading
 
     init {
         val args = DorneToOverviewFragmentArgs.from(h_2.W0(savedStateHandle))

@@ -33,11 +33,15 @@ class PelvaNoViewModel(
      */
     @get:JvmName("refreshingSubject") val refreshing: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
     override fun getRefreshing(): io.reactivex.rxjava3.core.Observable<Boolean> = refreshing
+    /** The refresh flag under the name the merge bucket app.callbacks.CallbackDispatcher clears it by. */
+    @JvmField val refreshingState: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = refreshing
     /**
      * Starts in LOADING until the trial list reports otherwise.
      */
     @get:JvmName("stateSubject") val state: io.reactivex.rxjava3.subjects.BehaviorSubject<ViewState> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
     override fun getState(): io.reactivex.rxjava3.core.Observable<ViewState> = state
+    /** The list state under the name the merge bucket app.binding.MultiDispatchObserver sets it by. */
+    @JvmField val loadingState: io.reactivex.rxjava3.subjects.BehaviorSubject<ViewState> = state
 
     private val activeTrials = profileSource.profileFlow()
         .convert(SurveyToEntityFunction(surveyMapper))

@@ -28,6 +28,8 @@ class MapListPlacesViewModel @Inject constructor(
      * (ERROR).
      */
     override val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
+    /** The load state under the name the merge bucket app.callbacks.CallbackDispatcher reports errors into. */
+    @JvmField val viewState: BehaviorSubject<ViewState> = state
     /**
      * Holds no initial value, so subscribers to items get nothing until a list is pushed here.
      */

@@ -43,7 +43,8 @@ class ReactionTimeViewModel(
     var falseStarts = 0
     var missedCount = 0
     var roundIndex = 0
-    private val circleState = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault<UiState>(UiState.Idle.INSTANCE)
+    @JvmField
+    val circleState = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault<UiState>(UiState.Idle.INSTANCE)
     lateinit var delays: List<Long>
     private var pendingTimer: io.reactivex.rxjava3.disposables.Disposable? = null
     @JvmField var holdPending = false
