@@ -31,7 +31,7 @@ import journal2.PersonalJournalRepository;
 import app.journal.personal2.PersonalJournalCreatedLogger;
 import app.journal.personal2.PersonalJournalFlowMapper;
 import app.journal.personal2.PersonalJournalListUseCase;
-import app.journal.personal2.PersonalJournalResponseMapper;
+import app.journal.personal2.PersonalJournalMappingFunction;
 import app.journal2.JournalStatus;
 import app.journal3.JournalSourceFactory;
 import app.journal3.JournalUpdatedLog;
@@ -235,7 +235,7 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 String target = input.target;
                 // On the create path both mappers use kind 0. The update path in case 8 uses kind
                 // 1 with the same classes.
-                SingleMap filter = new SingleMap<>(source.personalJournalService.createJournal(longValue, new PersonalJournalCreateRequestBody(title, body, status, target)), new PersonalJournalResponseMapper(source.mapper, 0));
+                SingleMap filter = new SingleMap<>(source.personalJournalService.createJournal(longValue, new PersonalJournalCreateRequestBody(title, body, status, target)), new PersonalJournalMappingFunction(source.mapper, 0));
                 PersonalJournalRepository personalJournalRepository = source.repository;
                 return new SingleFlatMapCompletable<>(filter, new PersonalJournalFlowMapper(personalJournalRepository, 0)).doOnComplete(new PersonalJournalCreatedLogger(title, longValue));
             }
@@ -280,7 +280,7 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 String title = input.title;
                 String body = input.body;
                 JournalStatus status = input.status;
-                SingleMap filter = new SingleMap<>(source.personalJournalService.updatePersonalJournal(longValue, recordId, new PersonalJournalUpdateRequestBody(title, body, status)), new PersonalJournalResponseMapper(source.mapper, 1));
+                SingleMap filter = new SingleMap<>(source.personalJournalService.updatePersonalJournal(longValue, recordId, new PersonalJournalUpdateRequestBody(title, body, status)), new PersonalJournalMappingFunction(source.mapper, 1));
                 PersonalJournalRepository personalJournalRepository = source.repository;
                 return new SingleFlatMapCompletable<>(filter, new PersonalJournalFlowMapper(personalJournalRepository, 1)).doOnComplete(new JournalUpdatedLog(recordId, title, body, longValue, 1));
             }

@@ -141,7 +141,7 @@ import app.reminder.ReminderInput;
 import vj.ReminderStore;
 
 import journal2.PersonalJournalRepository;
-import journal2.JournalSource;
+import journalstore.JournalSource;
 import journal2.RangeDeleteTask;
 
 import app.journal.personal2.PersonalJournalDeletedLogger;
