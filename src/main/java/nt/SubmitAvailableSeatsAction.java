@@ -29,16 +29,16 @@ public final class SubmitAvailableSeatsAction extends Lambda implements Function
     @Override
     public final Object invoke(Object o) {
         LocalDate userAge = (LocalDate) o;
-        Intrinsics.e(userAge, "userAge");
+        Intrinsics.checkNotNullParameter(userAge, "userAge");
         Iterable availableSeats = state.availableSeats;
         // A null seat list throws here rather than showing an empty list.
         Intrinsics.checkNotNull(availableSeats);
         ArrayList<AvailableSeatsListItem> availableSeatsListItems =
-                new ArrayList<>(CollectionsKt.o1(availableSeats, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availableSeats, 10));
         for (AvailableSeat availableSeat : (Iterable<AvailableSeat>) availableSeats) {
             // Checked per seat, so an empty seat list never touches the mapper field.
             if (fragment.availableSeatsListItemMapper == null) {
-                Intrinsics.k("availableSeatsListItemMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("availableSeatsListItemMapper");
                 throw null;
             }
             InputPair input = new InputPair(availableSeat, userAge);

@@ -41,6 +41,7 @@ public final class ScreeningBinding implements ViewBinding {
     public final TextInputEditText thirdAnswerField;
     public final LinearLayout followUpView;
     public final TextView errorView;
+    public final TextView screeningError;
 
     public ScreeningBinding(ScrollView root, MaterialButton btnContinue, CheckBoxButton checkboxFirstNo,
             CheckBoxButton checkboxFirstYes, CheckBoxButton checkboxSecondNo, CheckBoxButton checkboxSecondYes,
@@ -64,6 +65,7 @@ public final class ScreeningBinding implements ViewBinding {
         this.thirdAnswerField = thirdQuestionInput;
         this.followUpView = thirdQuestionLayout;
         this.errorView = errorLabel;
+        this.screeningError = errorLabel;
     }
 
     @Override

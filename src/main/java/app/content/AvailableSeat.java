@@ -16,6 +16,9 @@ public final class AvailableSeat {
     public final String description;
     public final String seatDescription;
     public final boolean isFull;
+    /** The seat's two texts under the names the seats list reads them by. */
+    public final String primaryText;
+    public final String secondaryText;
 
     @Override
     public final int hashCode() {
@@ -59,6 +62,8 @@ public final class AvailableSeat {
         this.description = description;
         this.seatDescription = seatDescription;
         this.isFull = isFull;
+        this.primaryText = description;
+        this.secondaryText = seatDescription;
     }
 
     @Override

@@ -41,6 +41,8 @@ public final class Trial {
     public final String website;
     public final List<AvailableSeat> availableSeats;
     public final Long questionnaireId;
+    /** The research centres, under the name the screening submit reads them by. */
+    public final List<TrialDetail> centers;
 
     public Trial(long id, String title, TrialType type, LocalDate startDate, LocalDate endDate, ProfileInfo description,
             List<String> criteria, l_2 details, List<TrialDetail> researchCenters,
@@ -58,6 +60,7 @@ public final class Trial {
         this.website = website;
         this.availableSeats = availableSeats;
         this.questionnaireId = questionnaireId;
+        this.centers = researchCenters;
     }
 
     /** This trial's status (see STATUS_*): recruiting until its end date has passed, then closed. */

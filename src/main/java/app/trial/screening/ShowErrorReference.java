@@ -17,7 +17,7 @@ public final class ShowErrorReference extends FunctionReference implements Funct
     @Override
     public final Object invoke(Object p1) {
         // A null argument fails here before it reaches showError.
-        Intrinsics.checkNotNullParameter((AppError) p1, "p0");
+        Intrinsics.checkNotNullParameter((ErrorResult) p1, "p0");
         ((StudyScreeningViewModel) receiver).showError((ErrorResult) p1);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import logging.Logger2;
 import org.syvatra.ui.research.trials.virtual.study.screening.StudyScreeningViewModel;
 import kotlin.jvm.internal.Lambda;
-import app.trial.screening.ApplicationSubmitted;
+import app.trial.screening.TrialApplicationEffect.ApplicationSubmitted;
 
 public final class SubmitApplicationAction extends Lambda implements Function1 {
     public final StudyScreeningViewModel viewModel;

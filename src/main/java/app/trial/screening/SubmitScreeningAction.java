@@ -119,7 +119,7 @@ public final class SubmitScreeningAction extends zd.j_2 implements yd.a_2 {
             // request is registered with the view model's disposables.
             com.bumptech.glide.h_2.x0(sendApplication,
                     com.bumptech.glide.h_2.O0(new bd.g_2<>(dispatchedRequest, handler).p(jd.a_2.c),
-                            new SubmitApplicationErrorHandler(viewModel), new SubmitApplicationSuccessHandler(viewModel), 1));
+                            new ShowErrorReference(viewModel), new SubmitApplicationAction(viewModel), 1));
 
             // This event is logged on every valid submit, whatever the request's outcome.
             androidx.lifecycle.p_2 analytics = this.fragment.getAnalyticsManager();

@@ -64,6 +64,8 @@ class TrialDetailFragment :
 
     @JvmField val seatsAdapter: AvailableSeatsAdapter = AvailableSeatsAdapter();
 
+    @JvmField val availableSeatsListItemMapper: nt.AvailableSeatsListItemMapper = nt.AvailableSeatsListItemMapper();
+
 
     // With no parent, the root's layout attributes are not resolved against a container here.
     override fun inflateBinding(inflater: LayoutInflater): androidx.viewbinding.ViewBinding =

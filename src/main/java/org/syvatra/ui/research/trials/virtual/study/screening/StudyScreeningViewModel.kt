@@ -29,7 +29,7 @@ class StudyScreeningViewModel(
                               profileManager: LocalStore,
                               @JvmField val applicationRepository: SendTrialApplicationUseCase
 ) : BaseViewModel(), LoadingStateSource, SideEffectHolder<TrialApplicationEffect> {
-  private val events = SideEffectChannel<TrialApplicationEffect>()
+  @JvmField val events = SideEffectChannel<TrialApplicationEffect>()
   @JvmField val starter: StudyScreeningStarter = StudyScreeningArgs.fromBundle(
       h_2.W0(savedStateHandle)).starter
 
