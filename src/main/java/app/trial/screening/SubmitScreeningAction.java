@@ -107,7 +107,7 @@ public final class SubmitScreeningAction extends zd.j_2 implements yd.a_2 {
             Gender gender = viewModel.getApplicationData().gender;
             LocalDate dob = viewModel.getApplicationData().dob;
             String locationLabel = viewModel.getApplicationData().locationLabel;
-            List fields = (List) viewModel.getTrial().fields.value;
+            List fields = (List) viewModel.getTrial().details.u;
             // The arguments are positional: trial, centre, application id, the applicant's
             // details, the trial fields, then the answers built above.
             SendTrialApplicationUseCaseInput input = new SendTrialApplicationUseCaseInput(j2, centerId, applicationId, firstName, lastName, email, gender, dob, locationLabel, fields, output);
