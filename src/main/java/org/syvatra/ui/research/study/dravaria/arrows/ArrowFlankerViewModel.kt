@@ -135,6 +135,9 @@ class ArrowFlankerViewModel(
     fun isStopConditionReached(): Boolean =
         !isFinished && !isRoundActive && !(incorrectCount < MAX_INCORRECT && falseTapCount < MAX_FALSE_TAP && slowCount < MAX_SLOW && tooFastCount < MAX_TOO_FAST)
 
+    /** isStopConditionReached, under the name the Java lambdas (the timer's tick filter, the stop handler) call. */
+    fun canContinue(): Boolean = isStopConditionReached()
+
     fun isCongruent() = when (currentDirection.value) {
         ArrowStimulus.CONGRUENT_RIGHT, ArrowStimulus.CONGRUENT_LEFT -> true
         else -> false
