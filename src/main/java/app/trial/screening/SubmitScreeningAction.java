@@ -107,7 +107,7 @@ public final class SubmitScreeningAction extends zd.j_2 implements yd.a_2 {
             Gender gender = viewModel.getApplicationData().gender;
             LocalDate dob = viewModel.getApplicationData().dob;
             String locationLabel = viewModel.getApplicationData().locationLabel;
-            List fields = (List) viewModel.getTrial().fields.value;
+            List fields = (List) viewModel.getTrial().details.u;
             // The arguments are positional: trial, centre, application id, the applicant's
             // details, the trial fields, then the answers built above.
             SendTrialApplicationUseCaseInput input = new SendTrialApplicationUseCaseInput(j2, centerId, applicationId, firstName, lastName, email, gender, dob, locationLabel, fields, output);
@@ -119,7 +119,7 @@ public final class SubmitScreeningAction extends zd.j_2 implements yd.a_2 {
             // request is registered with the view model's disposables.
             com.bumptech.glide.h_2.x0(sendApplication,
                     com.bumptech.glide.h_2.O0(new bd.g_2<>(dispatchedRequest, handler).p(jd.a_2.c),
-                            new SubmitApplicationErrorHandler(viewModel), new SubmitApplicationSuccessHandler(viewModel), 1));
+                            new ShowErrorReference(viewModel), new SubmitApplicationAction(viewModel), 1));
 
             // This event is logged on every valid submit, whatever the request's outcome.
             androidx.lifecycle.p_2 analytics = this.fragment.getAnalyticsManager();
