@@ -23,4 +23,9 @@ public interface AppointmentQueries extends Transacter {
     public void deleteById(long id);
 
     public Query<Appointment> selectByUserIdAndDoctorId(long userId, long doctorId);
+
+    /** selectByUserIdAndDoctorId, as the merge bucket app.mapping3.SwitchMapper2 (kind 4) observes a doctor's appointments. */
+    default Query<Appointment> observeAppointments(long userId, long doctorId) {
+        return selectByUserIdAndDoctorId(userId, doctorId);
+    }
 }

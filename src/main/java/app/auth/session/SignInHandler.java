@@ -21,13 +21,15 @@ import app.auth.session2.SessionSource;
  * Turns sign-in settings into a login call whose result is then passed through MappingFunction
  * bound to this handler with mode 6.
  */
-public final class SignInHandler implements ValueCallback {
+public final class SignInHandler extends auth.LoginResultSaver implements ValueCallback {
     public final AuthApi authService;
     public final SessionManager authorizedSessionManager;
     public final ProfileRepository analyticsTracker;
     public final SessionSource sessionManager;
 
     public SignInHandler(AuthApi authService, SessionSource sessionManager, ProfileRepository analyticsTracker, SessionManager authorizedSessionManager) {
+        // The answer's token goes into the session, its user into the profile store; then the authorized session starts.
+        super(token -> sessionManager.resolveWith(new registration.Session(token.token)), user -> analyticsTracker.buildSync(user), () -> authorizedSessionManager.start());
         Intrinsics.checkNotNullParameter(authService, "authService");
         Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         // Only three of the four dependencies are checked; analyticsTracker is stored as given.

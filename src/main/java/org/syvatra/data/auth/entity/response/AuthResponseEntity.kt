@@ -11,4 +11,8 @@ import org.syvatra.data.auth.entity.UserEntity
 data class AuthResponseEntity(
     @Json(name = "sessionToken") val sessionToken: String,
     @Json(name = "user") val user: UserEntity
-)
+) {
+    /** sessionToken, as the sign-in mapping (app.mapping3.MappingFunction kind 6) reads it. */
+    @JvmField
+    val token: String = sessionToken
+}
