@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * four dependency slots depends on it. Kind 0 serves toJsonString, kind 1 serves get, and kinds 2
  * to 8 serve apply.
  */
-public final class ServiceFunction implements JsonStringRequest, javax.inject.Provider, io.reactivex.rxjava3.functions.Function, app.appointments.model.AppointmentsUseCase, function.Function, app.model.DisplayItem, dispatch.Dispatcher {
+public final class ServiceFunction implements JsonStringRequest, javax.inject.Provider, io.reactivex.rxjava3.functions.Function, app.appointments.model.AppointmentsUseCase, function.Function, app.model.DisplayItem, dispatch.Dispatcher, data.MicroBlogRepository {
     // Selects which of the merged behaviours this instance performs
     public final int kind;
     public final Object primaryDependency;
@@ -110,6 +110,13 @@ public final class ServiceFunction implements JsonStringRequest, javax.inject.Pr
                 return new operators.FlatMappedSource<>(totalCount, dispatchFunction);
             }
         }
+    }
+
+    /** Kind 3: one micro-blog post of another user, by its author and id or by a shared link's token. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final io.reactivex.rxjava3.core.Single<app.microblog.MicroBlog> getMicroblog(app.session3.SessionState sessionState) {
+        return (io.reactivex.rxjava3.core.Single<app.microblog.MicroBlog>) apply(sessionState);
     }
 
     /**

@@ -2918,7 +2918,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.journal.personal2.PersonalJournalListUseCase statusSaveUseCase = AppComponent.journalStatusSaveUseCase(singletonComponent);
                             // Cases 65 and 67 both obtain their record use case through this
                             // helper.
-                            r4.r_2 recordUseCase = AppComponent.journalRecordUseCase(singletonComponent);
+                            data.JournalRepository recordUseCase = AppComponent.journalRecordUseCase(singletonComponent);
                             viewModel = new PersonalJournalCreateStatusViewModel(statusUseCase, statusSaveUseCase, recordUseCase);
                             break;
                         }
