@@ -3015,7 +3015,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // The QA filter provider's result is cast to LanvoRiaRepository. A
                             // mismatched binding shows up as ClassCastException on this line, not
                             // when the component is assembled.
-                            app.appointment.notes.NoteListUseCase lanvoRiaRepository = (qa.LanvoRiaRepository) AppComponent.lanvoRiaProvider(singletonComponent).get();
+                            app.appointment.notes.NoteListUseCase lanvoRiaRepository = (qa.QuestionListUseCase) AppComponent.lanvoRiaProvider(singletonComponent).get();
                             qalist.QaListItemMapper lanvoRiaUiMapper = new qalist.QaListItemMapper();
                             viewModel = new LanvoRiaViewModel(savedStateHandle, lanvoRiaRepository, lanvoRiaUiMapper);
                             break;
@@ -3027,7 +3027,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // Both this value and the profile repository on the next line come
                             // through cast provider results. A mismatched binding therefore fails
                             // at run time, only when this case runs.
-                            app.appointment.notes.NoteCountUseCase qaPreferences = (qa.QaPreferences) AppComponent.qaPreferencesProvider(singletonComponent).get();
+                            app.appointment.notes.NoteCountUseCase qaPreferences = (qa.QaAnswerUseCase) AppComponent.qaPreferencesProvider(singletonComponent).get();
                             form.AppointmentFormState profileRepository = (app.badges.BadgeViewModel) AppComponent.profileRepositoryProvider(singletonComponent).get();
                             app.learn.mapping2.LearnCategoryMapper categoryUiMapper = new app.learn.mapping2.LearnCategoryMapper();
                             // Passes 15 to this ResponseConverter. No other case uses that argument.
@@ -4925,5 +4925,17 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     /** The virtual trials page's trial list: the trials' list use case. */
     public static app.trial.usecase.ListTrialsUseCase provideSettingsRepository(AppComponent component) {
         return trialApplicationsUseCase(component);
+    }
+
+    /** The questionnaire results' dated results of a study: d_2 over StudyApi and the current user's id (IdPair). */
+    public static androidx.viewpager2.widget.d_2 questionnaireResultsActions(AppComponent component) {
+        app.data.store.LocalStore profileManager = component.profileManagerProvider.get();
+        return new androidx.viewpager2.widget.d_2(component.retrofitProvider.get().create(studies.StudyApi.class),
+                (function.Supplier2<io.reactivex.rxjava3.core.Single<Long>>) profileManager::getUserId, null);
+    }
+
+    /** The speech study's results: the same dated results as the questionnaire's. */
+    public static androidx.viewpager2.widget.d_2 providePagerFactory(AppComponent component) {
+        return questionnaireResultsActions(component);
     }
 }
