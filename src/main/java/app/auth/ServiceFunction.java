@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * four dependency slots depends on it. Kind 0 serves toJsonString, kind 1 serves get, and kinds 2
  * to 8 serve apply.
  */
-public final class ServiceFunction implements JsonStringRequest, javax.inject.Provider, io.reactivex.rxjava3.functions.Function, app.appointments.model.AppointmentsUseCase, function.Function, app.model.DisplayItem, dispatch.Dispatcher, data.MicroBlogRepository {
+public final class ServiceFunction implements JsonStringRequest, javax.inject.Provider, io.reactivex.rxjava3.functions.Function, app.appointments.model.AppointmentsUseCase, function.Function, app.model.DisplayItem, dispatch.Dispatcher, data.MicroBlogRepository, journal.CreateJournalSource {
     // Selects which of the merged behaviours this instance performs
     public final int kind;
     public final Object primaryDependency;
@@ -117,6 +117,12 @@ public final class ServiceFunction implements JsonStringRequest, javax.inject.Pr
     @SuppressWarnings("unchecked")
     public final io.reactivex.rxjava3.core.Single<app.microblog.MicroBlog> getMicroblog(app.session3.SessionState sessionState) {
         return (io.reactivex.rxjava3.core.Single<app.microblog.MicroBlog>) apply(sessionState);
+    }
+
+    /** Kind 6: creates a gratitude entry (the gratitude form). */
+    @Override
+    public final io.reactivex.rxjava3.core.Completable apply(app.model.Section section) {
+        return (io.reactivex.rxjava3.core.Completable) apply((Object) section);
     }
 
     /**

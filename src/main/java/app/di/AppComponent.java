@@ -2431,7 +2431,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             gratitude2.GratitudeApi gratitudeApi = component.gratitudeApiProvider.get();
                             app.gratitude2.GratitudeRepository gratitudeDataSource = component.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
-                            journal.CreateJournalSource gratitudeFlow = new app.journal3.JournalSourceFactory(userRepository, gratitudeApi, gratitudeDataSource, gratitudeMapper);
+                            journal.CreateJournalSource gratitudeFlow = new ServiceFunction(userRepository, gratitudeApi, gratitudeDataSource, gratitudeMapper);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi secondGratitudeApi = secondComponent.gratitudeApiProvider.get();

@@ -27,7 +27,7 @@ import app.data.store.LocalStore;
  * type is set by which constructor is used. The two constructors differ only in the order of
  * mapper and repository.
  */
-public final class JournalSourceFactory implements Function, usecase.DateSearchUseCase {
+public final class JournalSourceFactory implements Function, usecase.DateSearchUseCase, entries.UpdateJournalSourceFactory {
 
    public final LocalStore profileManager;
    public final GratitudeApi gratitudeService;
@@ -83,5 +83,11 @@ public final class JournalSourceFactory implements Function, usecase.DateSearchU
    @Override
    public final io.reactivex.rxjava3.core.Single<?> execute(Wrapper query) {
       return (io.reactivex.rxjava3.core.Single<?>) execute((Object) query);
+   }
+
+   /** The gratitude form's update (type 1): the entry's new title and topics by its id. */
+   @Override
+   public final io.reactivex.rxjava3.core.Completable apply(IdentifiedSection section) {
+      return (io.reactivex.rxjava3.core.Completable) execute((Object) section);
    }
 }
