@@ -32,10 +32,8 @@ class PelvaNoViewModel(
      * Starts as not refreshing.
      */
     @get:JvmName("refreshingSubject") val refreshing: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
-    /** The same subject, under the name the loading-state observer reads. */
-    @JvmField val refreshingState: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = refreshing
     override fun getRefreshing(): io.reactivex.rxjava3.core.Observable<Boolean> = refreshing
-    /** The refresh flag under the name the merge bucket app.callbacks.CallbackDispatcher clears it by. */
+    /** The refresh flag under the name the loading-state observer and the merge bucket app.callbacks.CallbackDispatcher read it by. */
     @JvmField val refreshingState: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = refreshing
     /**
      * Starts in LOADING until the trial list reports otherwise.
