@@ -12,6 +12,8 @@ public final class FrameBinding implements androidx.viewbinding.ViewBinding {
   public final int kind;
   public final ViewGroup container;
   public final View view;
+  /** The content view under the name the map's cluster item reads it by (there, its image view). */
+  public final View imageView;
 
   /**
    * Casts for every kind, so it throws if container is not a FrameLayout.
@@ -47,5 +49,6 @@ public final class FrameBinding implements androidx.viewbinding.ViewBinding {
     this.kind = kind;
     this.container = container;
     this.view = view;
+    this.imageView = view;
   }
 }

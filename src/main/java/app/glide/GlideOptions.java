@@ -7,7 +7,7 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
-import com.bumptech.glide.request.RequestOptions;
+import app.glide.minified.RequestOptions;
 
 /**
  * {@link RequestOptions} whose overrides return {@link GlideOptions} instead of the base type.
@@ -54,7 +54,7 @@ public final class GlideOptions extends RequestOptions {
      * of copy.
      */
     @Override
-    public final Object clone() {
+    public final GlideOptions clone() {
         return (GlideOptions) super.d_5();
     }
 

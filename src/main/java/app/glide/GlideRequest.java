@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import app.glide.minified.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
@@ -35,7 +35,7 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder {
      * typed as GlideRequest.
      */
     public final GlideRequest<TranscodeType> transitionOptions() {
-        DownsampleStrategy.a_2 strategy = DownsampleStrategy.b;
+        DownsampleStrategy strategy = DownsampleStrategy.CENTER_INSIDE;
         return (GlideRequest) w(new m3.j_2());
     }
 

@@ -38,4 +38,9 @@ public abstract class LabelItem {
         this.text = text;
     }
 
+    /** The label's text (a picture's address), as the map's avatar loads read it. */
+    public static String toStringLabel(LabelItem label) {
+        return label.text;
+    }
+
 }

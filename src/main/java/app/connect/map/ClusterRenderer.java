@@ -1,6 +1,7 @@
 package app.connect.map;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.view.LayoutInflater;
@@ -106,10 +107,10 @@ public final class ClusterRenderer extends DefaultClusterRenderer {
             Object colorResolver = ColorResolver.INSTANCE;
             // A null profilePicture passes null to the load; ic_user_avatar is applied through the
             // request options.
-            RequestBuilder<Drawable> requestBuilder = ((GlideRequests) Glide.with(this.context)).loadByString(userMapItem.profilePicture != null ? LabelItem.toStringLabel(userMapItem.profilePicture) : null).apply(ColorResolver.Drawables.getDrawable(context2, R.drawable.ic_user_avatar)).transitionOptions();
+            RequestBuilder<Drawable> requestBuilder = ((GlideRequests) Glide.with(this.context)).loadByString(userMapItem.profilePicture != null ? LabelItem.toStringLabel(userMapItem.profilePicture) : null).placeholder(ColorResolver.Drawables.getDrawable(context2, R.drawable.ic_user_avatar)).transitionOptions();
             // One MarkerIconTarget per marker. Every such target draws through the same
             // itemViewBinding and itemIconGenerator.
-            requestBuilder.H(new MarkerIconTarget(this, marker), requestBuilder);
+            requestBuilder.into(new MarkerIconTarget(this, marker));
         }
     }
 

@@ -18,6 +18,8 @@ public class IconGenerator {
     private final Context context;
     private final FrameLayout container;
     private View content;
+    /** The content's text view (the content itself, or its view with the id amu_text), under the app's name for it. */
+    public TextView c;
 
     public IconGenerator(Context context) {
         this.context = context;
@@ -32,6 +34,9 @@ public class IconGenerator {
         container.removeAllViews();
         container.addView(contentView);
         content = contentView;
+        View textView = contentView instanceof TextView ? contentView
+                : contentView.findViewById(context.getResources().getIdentifier("amu_text", "id", context.getPackageName()));
+        c = textView instanceof TextView ? (TextView) textView : null;
     }
 
     public void setBackground(Drawable background) {

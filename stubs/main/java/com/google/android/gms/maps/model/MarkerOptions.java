@@ -8,7 +8,8 @@ public final class MarkerOptions {
     private LatLng position;
     private String title;
     private String snippet;
-    private BitmapDescriptor icon;
+    /** The icon, under the name the app's renderer sets it by. */
+    public BitmapDescriptor w;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -26,7 +27,7 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
+        this.w = icon;
         return this;
     }
 
@@ -43,6 +44,6 @@ public final class MarkerOptions {
     }
 
     public BitmapDescriptor getIcon() {
-        return icon;
+        return w;
     }
 }

@@ -23,6 +23,8 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRen
 
     private final ClusterManager<T> clusterManager;
     private final Map<Marker, T> itemMarkers = new HashMap<>();
+    /** The item of each item marker, under the name the app's renderer reads it by. */
+    public final MarkerCache<T> i = new MarkerCache<>(itemMarkers);
     private final Map<Marker, Cluster<T>> clusterMarkers = new HashMap<>();
 
     public DefaultClusterRenderer(Context context, GoogleMap map, ClusterManager<T> clusterManager) {
@@ -82,5 +84,19 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRen
 
     protected boolean shouldRenderAsCluster(Cluster<T> cluster) {
         return cluster.getSize() >= MIN_CLUSTER_SIZE;
+    }
+
+    /** The items of the markers now shown. */
+    public static final class MarkerCache<T> {
+        private final Map<Marker, T> items;
+
+        MarkerCache(Map<Marker, T> items) {
+            this.items = items;
+        }
+
+        /** The item the marker shows, or null when the marker is gone. */
+        public T a(Marker marker) {
+            return items.get(marker);
+        }
     }
 }
