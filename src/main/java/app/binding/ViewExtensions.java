@@ -117,6 +117,16 @@ public final class ViewExtensions {
         view.setVisibility(visibility);
     }
 
+    /** setVisibleOrGone under the name the profile screen calls it by. */
+    public static final void showIf(View view, boolean keepSpace, Function0<Boolean> visible) {
+        setVisibleOrGone(view, keepSpace, visible);
+    }
+
+    /** loadUrlWithFallback under the name the profile screen calls it by. */
+    public static final ViewTarget<ImageView, Drawable> loadImage(ImageView imageView, String url, int fallbackDrawableRes) {
+        return loadUrlWithFallback(imageView, url, fallbackDrawableRes);
+    }
+
     /** The same pull-to-refresh action, under the name the Q&A screen calls it by. */
     @SuppressWarnings("unchecked")
     public static final void setOnRefresh(SwipeRefreshLayout swipeRefreshLayout, Function0<?> function0) {

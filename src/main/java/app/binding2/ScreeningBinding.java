@@ -42,6 +42,7 @@ public final class ScreeningBinding implements ViewBinding {
     public final LinearLayout followUpView;
     public final TextView errorView;
     public final TextView screeningError;
+    public final ProgressBar loadingIndicator;
 
     public ScreeningBinding(ScrollView root, MaterialButton btnContinue, CheckBoxButton checkboxFirstNo,
             CheckBoxButton checkboxFirstYes, CheckBoxButton checkboxSecondNo, CheckBoxButton checkboxSecondYes,
@@ -66,6 +67,7 @@ public final class ScreeningBinding implements ViewBinding {
         this.followUpView = thirdQuestionLayout;
         this.errorView = errorLabel;
         this.screeningError = errorLabel;
+        this.loadingIndicator = submitProcessProgress;
     }
 
     @Override

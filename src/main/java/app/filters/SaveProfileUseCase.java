@@ -31,9 +31,12 @@ public final class SaveProfileUseCase implements SendTrialApplicationUseCase {
     public final MoshiGenderAdapter genderAdapter;
     public final MoshiLocalDateAdapter dateAdapter;
     public final TrialDataSource formAdapter;
+    /** The trial service and the request mapper, under the names the application's send step reads them by. */
+    public final TrialApi trialService;
+    public final g_2 requestMapper;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final reactive.AppointmentTypesResult apply2(SendTrialApplicationUseCaseInput obj) {
         SendTrialApplicationUseCaseInput sendTrialApplicationUseCaseInput = (SendTrialApplicationUseCaseInput) obj;
         // Answers are copied into a mutable list so ItemsMutator can change them without altering
         // the input's list.
@@ -69,5 +72,7 @@ public final class SaveProfileUseCase implements SendTrialApplicationUseCase {
         this.genderAdapter = genderAdapter;
         this.dateAdapter = dateAdapter;
         this.formAdapter = formAdapter;
+        this.trialService = researchService;
+        this.requestMapper = avatarLoader;
     }
 }

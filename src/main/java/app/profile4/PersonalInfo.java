@@ -15,6 +15,9 @@ public final class PersonalInfo {
     public final Gender gender;
     public final String lastName;
     public final ArrowDirection location;
+    /** The id (the user's email address) and the date of birth, under the names the profile screen reads them by. */
+    public final String email;
+    public final LocalDate birthDate;
 
     public PersonalInfo(String id, String firstName, String lastName, Gender gender, LocalDate dob, ArrowDirection arrowDirection) {
         Intrinsics.checkNotNullParameter(firstName, "firstName");
@@ -27,6 +30,8 @@ public final class PersonalInfo {
         this.gender = gender;
         this.dob = dob;
         this.location = arrowDirection;
+        this.email = id;
+        this.birthDate = dob;
     }
 
     /**

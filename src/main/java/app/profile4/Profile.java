@@ -26,6 +26,19 @@ public final class Profile {
     public final ProfileFlags preferences;
     public final UserType userType;
 
+    /*
+     * The same values under the names the profile screen reads them by: its personal info (info, user), whether its
+     * email may not be changed (emailLocked, the second constructor argument), its picture's address (avatarUrl),
+     * its place (location) and its Facebook and Instagram accounts (socials, socialAccounts; the pair in updatedAt).
+     */
+    public final PersonalInfo info;
+    public final PersonalInfo user;
+    public final boolean emailLocked;
+    public final String avatarUrl;
+    public final androidx.viewpager2.widget.d_2 location;
+    public final SocialAccounts socials;
+    public final SocialAccounts socialAccounts;
+
     /**
      * The parameter order differs from the field order, so positional callers must follow this
      * list. Only type is null-checked; every other reference may arrive null. lastSeenAt is a
@@ -60,5 +73,12 @@ public final class Profile {
         this.lastSeenAt = lastSeenAt;
         this.updatedAt = updatedAt;
         this.preferences = preferences;
+        this.info = personalInfo;
+        this.user = personalInfo;
+        this.emailLocked = isVerified;
+        this.avatarUrl = colorLabel == null ? null : colorLabel.text;
+        this.location = avatar2;
+        this.socials = updatedAt == null ? new SocialAccounts(null, null) : new SocialAccounts(updatedAt.from, updatedAt.to);
+        this.socialAccounts = this.socials;
     }
 }

@@ -120,6 +120,11 @@ public final class WorkUtils {
         return toStatusStringRes(status);
     }
 
+    /** The label a gender is shown with on the profile screen (toDisplayName). */
+    public static int toLabel(app.profile4.Gender gender) {
+        return toDisplayName(gender);
+    }
+
     /** The label a gender is shown with in a form (toDisplayName). */
     public static int genderLabelRes(app.profile4.Gender gender) {
         return toDisplayName(gender);

@@ -64,11 +64,14 @@ public final class d_2 {
     public final Object u;
     public final Object v;
     public final Object w;
+    /** v under the name a profile's place is read by (its label). */
+    public final Object name;
 
     public d_2(Object u, Object v, Object w) {
         this.u = u;
         this.v = v;
         this.w = w;
+        this.name = v;
     }
 
     /** The name the research view models call execute by. */

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.Marker;
 
@@ -31,6 +32,12 @@ public final class MarkerIconTarget extends CustomTarget<Drawable> {
         if (((MapItem) clusterRenderer.i.a(marker)) != null) {
             this.marker.setIcon(com.bumptech.glide.g_2.X(clusterRenderer.itemIconGenerator.makeIcon()));
         }
+    }
+
+    /** Glide's callback for the loaded avatar (the transition is not used). */
+    @Override
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+        onResourceReady((Object) resource);
     }
 
     /**

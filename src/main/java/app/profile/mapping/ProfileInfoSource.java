@@ -6,7 +6,7 @@ import app.task.model.TaskResultQuery;
 
 import autodispose2.androidx.lifecycle.LifecycleMapper;
 
-import reactive.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,9 +23,15 @@ public final class ProfileInfoSource implements TaskResultQuery {
     public final Object execute() {
         // Each execute call maps the store's current flow again; no mapped flow is kept between
         // calls.
-        StateFlow nullable = profileManager.getArchivedNotes();
+        Observable nullable = profileManager.getArchivedNotes();
         InfoProperty property = InfoProperty.INSTANCE;
         // Maps each profile to its user info
         return nullable.map(new ResponseMapper(property, 3)).map(LifecycleMapper.INSTANCE);
+    }
+
+    /** The user's dominant hand, as the study tasks read it (execute). */
+    @Override
+    public final Observable get() {
+        return (Observable) execute();
     }
 }

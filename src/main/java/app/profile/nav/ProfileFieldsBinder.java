@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import transcoding.DateUtils;
 
-import org.syvatra.domain.profile.model.User;
+import app.profile4.Profile;
+import app.support.WorkUtils;
 import org.syvatra.ui.settings.profile.ProfileFragment;
 import org.syvatra.view.FAInputButton;
 import org.syvatra.view.FALinearCardLayout;
@@ -23,7 +24,7 @@ import org.syvatra.view.FormButton;
 public final class ProfileFieldsBinder extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object o) {
-        User user = (User) o;
+        Profile user = (Profile) o;
         BaseFragment fragment = (ProfileFragment) receiver;
         ImageView profileAvatar = ((ProfileBinding) fragment.getBinding()).profileAvatar;
         ViewExtensions.loadImage(profileAvatar, user.avatarUrl, org.syvatra.R.drawable.ic_user_large_dark);
@@ -77,6 +78,6 @@ public final class ProfileFieldsBinder extends FunctionReferenceImpl implements 
      */
     public ProfileFieldsBinder(Object o) {
         super(1, o, ProfileFragment.class, "setupProfileFields",
-                "setupProfileFields(Lorg/syvatra/domain/profile/model/User;)V");
+                "setupProfileFields(Lorg/syvatra/domain/profile/model/User;)V", 0);
     }
 }

@@ -21,4 +21,8 @@ public interface TaskResultQuery extends Supplier2<Observable<Optional<ArrowDire
         return get();
     }
 
+    default Object execute() {
+        return get();
+    }
+
 }

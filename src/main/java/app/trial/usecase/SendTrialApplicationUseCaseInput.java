@@ -50,6 +50,10 @@ public final class SendTrialApplicationUseCaseInput {
         this.questionsAndAnswers = questionsAndAnswers;
     }
 
+    public final List<QuestionAndAnswer> getQuestionsAndAnswers() {
+        return questionsAndAnswers;
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object other) {
         if (this == other) {

@@ -88,6 +88,11 @@ class NotificationSettingsFragment : BaseFragment<FragmentNotificationSettingsBi
         }
     }
 
+    /** The view model, and the user's id in the navigation arguments, as the Java check listeners read them. */
+    fun getObservedViewModel(): NotificationSettingsViewModel = viewModel
+
+    fun getSharedViewModel(): NotificationSettingsFragmentArgs = args
+
     override fun setToolbarTitle() {
         setTitle(R.string.notification_settings)
     }

@@ -9,9 +9,12 @@ import androidx.navigation.NavArgs;
  */
 public final class NotificationSettingsFragmentArgs implements NavArgs {
     public final long userId;
+    /** userId under the name the clinical-trials check listener reads it by. */
+    public final long id;
 
     public NotificationSettingsFragmentArgs(long userId) {
         this.userId = userId;
+        this.id = userId;
     }
 
     public static NotificationSettingsFragmentArgs fromBundle(Bundle bundle) {

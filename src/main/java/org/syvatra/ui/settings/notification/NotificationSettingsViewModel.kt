@@ -23,6 +23,9 @@ class NotificationSettingsViewModel @Inject constructor(
             .map { it.preferences }
             .observeOn(Schedulers.io())
 
+    /** saveSettings under the name the Java check listeners call it by. */
+    fun updateProfile(update: ProfileUpdate) = saveSettings(update)
+
     fun saveSettings(update: ProfileUpdate) {
         // Each toggle starts its own request on the io scheduler, so quick toggles may complete in
         // any order. Failures go to showError, and success is only logged.

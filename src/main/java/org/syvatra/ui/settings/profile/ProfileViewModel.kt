@@ -44,7 +44,7 @@ class ProfileViewModel internal constructor(
     /**
      * Has no default, so subscribers get nothing until the first user arrives.
      */
-    private val refreshResult: BehaviorSubject<User> = BehaviorSubject.create()
+    @JvmField val refreshResult: reactive.ValueSubject<User> = reactive.ValueSubject()
     @JvmField val isRefreshing: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     init {
