@@ -86,6 +86,24 @@ public final class FragmentExtensions {
         app.lifecycle.ObserveOnceKt.observeOnce(fragment, single, action);
     }
 
+    /** Each value of the stream goes to the action on the main thread while the fragment's view lives. */
+    public static <T> void observeFlow(Fragment fragment, io.reactivex.rxjava3.core.Observable<T> stream, Function1<? super T, ?> action) {
+        app.lifecycle.ObserveKt.observe(fragment, stream, action);
+    }
+
+    /** Marks the chosen location on the map at the point, with the title (none when null). */
+    public static com.google.android.gms.maps.model.Marker addLocationMarker(com.google.android.gms.maps.GoogleMap map, Context context,
+            com.google.android.gms.maps.model.LatLng latLng, String title) {
+        return map.addMarker(new com.google.android.gms.maps.model.MarkerOptions().position(latLng).title(title));
+    }
+
+    /** Centres the map on the chosen location at zoom 5 and marks it with the place's name. */
+    public static void moveCamera(com.google.android.gms.maps.GoogleMap map, Context context,
+            com.google.android.gms.maps.model.LatLng latLng, String placeName) {
+        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 5.0f));
+        addLocationMarker(map, context, latLng, placeName);
+    }
+
     /** Starts the e-mail app to write to the address; false when no app takes it. */
     public static boolean openEmailClient(Context context, String address) {
         return tryStartActivity(context, new android.content.Intent(android.content.Intent.ACTION_SENDTO,

@@ -73,6 +73,11 @@ public final class Logger2 {
         Timber.w(error, message);
     }
 
+    /** Logs the error with the message (the map setup's name for e). */
+    public void logException(Throwable error, String message) {
+        e(error, message);
+    }
+
     public void e(Throwable error, String message) {
         Timber.e(error, message);
     }

@@ -33,6 +33,11 @@ public final class q_2 {
         return CollectionsKt.first(items);
     }
 
+    /** Kotlin's List.last(): the last element; an empty list throws. */
+    public static <T> T M1(List<? extends T> items) {
+        return CollectionsKt.last(items);
+    }
+
     /** The list without its first element (the items after a featured first one); empty when it has none. */
     public static <T> List<T> y1(List<? extends T> items) {
         return CollectionsKt.drop(items, 1);

@@ -65,6 +65,7 @@ class DiscoverFragment : BaseBindingHiltFragment() {
     lateinit var discoverMapFilterListener: FilterStateProvider
 
     // Keeps adapter item taps mapped to navigation into user details.
+    @JvmField
     val adapter = ConnectListAdapter { connectListItem ->
         when (connectListItem) {
             is ConnectListItem.UserItemData -> com.bumptech.glide.f_2.R0(
@@ -129,6 +130,7 @@ class DiscoverFragment : BaseBindingHiltFragment() {
     }
 
     // Relay of map instances consumed by [subscribeMapFilter].
+    @JvmField
     val mapSelectionRelay = gb.b_2<x5.a_2>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,12 +2,12 @@ package app.base;
 
 import android.content.Context;
 
-import app.connect.map.ConnectClusterRenderer;
+import app.connect.map.ClusterRenderer;
 import app.data.MixedAdapter;
 
 import callbacks.MapLoadedCallback;
 
-import clustering.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 
 import fragments.FragmentExtensions;
 
@@ -18,13 +18,13 @@ import handlers.ItemClickHandler;
 import zd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import items.DiscoverItem;
+import app.people.models.MapItem;
 
 import kotlin.Unit;
 
 import logging.Logger2;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 public final class MapLoadedAction extends Lambda implements Function1 {
 	public final DiscoverFragment fragment;
@@ -42,7 +42,7 @@ public final class MapLoadedAction extends Lambda implements Function1 {
       int i = DiscoverFragment.INITIAL_INDEX;
       googleMap.setOnCameraIdleListener(new CameraIdleAction(discoverFragment, googleMap, 0));
     } catch (IllegalStateException e) {
-      Logger2.LogTree logger = Logger2.tree;
+      Logger2 logger = Logger2.tree;
       String message = "Map layout has not been initialized yet. Set setOnMapLoadedCallback to handle this.";
       logger.logException(e, message);
       DiscoverFragment discoverFragment = this.fragment;
@@ -51,11 +51,11 @@ public final class MapLoadedAction extends Lambda implements Function1 {
 
     final DiscoverFragment discoverFragment = this.fragment;
     int i = DiscoverFragment.INITIAL_INDEX;
-    ClusterManager<DiscoverItem> clusterManager = new ClusterManager<>(discoverFragment.requireContext(), googleMap);
+    ClusterManager<MapItem> clusterManager = new ClusterManager<>(discoverFragment.requireContext(), googleMap);
     Context context = discoverFragment.requireContext();
     Intrinsics.checkExpression(context, "requireContext()");
     // Click listeners are stored on the manager and also set on its markers collection.
-    clusterManager.setRenderer(new ConnectClusterRenderer(context, googleMap, clusterManager));
+    clusterManager.setRenderer(new ClusterRenderer(context, googleMap, clusterManager));
     clusterManager.clusterClickListener = MixedAdapter.VARIANT_17;
     clusterManager.markers.setClusterClickListener((MixedAdapter)clusterManager.clusterClickListener);
     clusterManager.itemClickListener = ItemClickHandler.DEFAULT;

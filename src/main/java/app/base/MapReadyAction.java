@@ -17,7 +17,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 
 import org.syvatra.ui.connect.map.MapFragment;
 
-import remote.RuntimeRemoteException;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import settings.SettingsHolder;
 

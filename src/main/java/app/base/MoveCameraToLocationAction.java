@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 import org.syvatra.ui.bottomsheet.location.model.LocationModel;
 
-import remote.RuntimeRemoteException;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 public final class MoveCameraToLocationAction extends Lambda implements Function1 {
 	public final LocationModel locationModel;
@@ -40,7 +40,7 @@ public final class MoveCameraToLocationAction extends Lambda implements Function
         } catch (final RemoteException e) {
 			throw new RuntimeRemoteException(e);
 		}
-		googleMap.moveCamera(cameraUpdate);
+		googleMap.moveCamera((com.google.android.gms.maps.CameraUpdate) cameraUpdate.u);
 		
 		Context context = this.fragment.requireContext();
 		Intrinsics.checkExpression(context, "requireContext()");

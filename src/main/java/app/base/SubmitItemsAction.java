@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import algorithms.ClusterAlgorithm;
+import com.google.maps.android.clustering.algo.Algorithm;
 
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.profile.model.UserSummary;
 
-import clustering.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 
 import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function1;
 import zd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import items.DiscoverItem;
-import items.DiscoverListItem;
+import app.people.models.MapItem;
+import app.people.models.UserItem;
 import items.UserRepository;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class SubmitItemsAction extends Lambda implements Function1 {
 	public @Override Object invoke(final Object items) {
 		Intrinsics.checkParameter(items,"items");
 		final List dataItems = (List)items;
-		o_2 adapter = this.fragment.adapter;
+		ListAdapter adapter = this.fragment.adapter;
 		DiscoverViewModel viewModel = this.fragment.getObservedViewModel();
 		Logger2.tree.logMessage("Loaded " + dataItems.size() + " connect data to Discover.");
 
@@ -68,7 +68,7 @@ public final class SubmitItemsAction extends Lambda implements Function1 {
 		}
 
 		int anonymousCount = anonymousUsers.size();
-		DiscoverListItem.AnonymousUserItem anonymousItem = new DiscoverListItem.AnonymousUserItem(anonymousCount);
+		UserItem.AnonymousUserItem anonymousItem = new UserItem.AnonymousUserItem(anonymousCount);
 		ArrayList listItems = new ArrayList();
 		listItems.addAll(sortedUserItems);
 		// The summary row is added only when at least one anonymous user exists. For example, 3
@@ -90,7 +90,7 @@ public final class SubmitItemsAction extends Lambda implements Function1 {
 		}
 		ArrayList anonymousMapItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(anonymousEntities, 10));
 		for (final Object entity : (List)anonymousEntities){
-			anonymousMapItems.add(new DiscoverItem.Anonymous(((UserSummary.AnonymousUser)entity).location));
+			anonymousMapItems.add(new MapItem.AnonymousUserMapItem(((UserSummary.AnonymousUser)entity).locationPoint));
 		}
 		ArrayList userEntities = new ArrayList();
 		for (final Object item : dataItems){
@@ -107,7 +107,7 @@ public final class SubmitItemsAction extends Lambda implements Function1 {
 				locatedUsers.add(user);
 			}
 		}
-		AppDataConverter ioDispatcher = currentViewModel.ioDispatcher;
+		app.download.ModelMapper ioDispatcher = (app.download.ModelMapper) currentViewModel.ioDispatcher;
 		ArrayList userMapItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(locatedUsers, 10));
 		for (final Object user : (List)locatedUsers) {
 			userMapItems.add(ioDispatcher.toMapItem((UserSummary.User)user));
@@ -118,16 +118,16 @@ public final class SubmitItemsAction extends Lambda implements Function1 {
 		Logger2.tree.logMessage("Map items loaded: " + mapItems.size());
 		// An empty batch, or a null listState, leaves the current clusters on the map untouched.
 		if (!mapItems.isEmpty()) {
-			ClusterManager<DiscoverItem> listState = discoverFragment.listState;
+			ClusterManager<MapItem> listState = discoverFragment.listState;
 			if (listState != null) {
 				listState.clearItems();
-				ClusterAlgorithm algorithm = listState.algorithm;
+				Algorithm algorithm = listState.algorithm;
 				// The algorithm is locked while items are added, and finally unlocks it even if
 				// adding throws.
 				algorithm.lock();
 
 				try {
-					algorithm.addItems((List<DiscoverItem>) mapItems);
+					algorithm.addItems((List<MapItem>) mapItems);
 				} finally {
 					algorithm.unlock();
 				}

@@ -18,7 +18,7 @@ import org.syvatra.view.toolbar.ToolbarSecondary;
 /**
  * The Connect map's filter sheet (layout fragment_connect_filter_bottom_sheet).
  */
-public final class FragmentConnectFilterBottomSheetBinding implements ViewBinding {
+public final class FragmentConnectFilterBottomSheetBinding extends ConnectFilterBinding {
     public final LinearLayout root;
     public final ToolbarSecondary toolbar;
     public final TextView yearMinValue;
@@ -32,6 +32,7 @@ public final class FragmentConnectFilterBottomSheetBinding implements ViewBindin
     public FragmentConnectFilterBottomSheetBinding(LinearLayout root, ToolbarSecondary toolbar, TextView yearMinValue,
             TextView yearMaxValue, RangeSlider yearRange, CheckBoxButton checkboxPeople, CheckBoxButton checkboxFaersOnly,
             CheckBoxButton checkboxPlaces, MaterialButton btnApply) {
+        super(yearMinValue, yearMaxValue);
         this.root = root;
         this.toolbar = toolbar;
         this.yearMinValue = yearMinValue;

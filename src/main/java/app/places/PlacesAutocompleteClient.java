@@ -25,11 +25,11 @@ import com.google.android.libraries.places.api.net.FindCurrentPlaceRequest;
 import com.google.android.libraries.places.api.net.FindCurrentPlaceResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
-import i6.l_2;
+import com.google.android.gms.tasks.Task;
 
 import java.util.List;
 
-import oc.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import zd.i_2;
 
@@ -63,32 +63,32 @@ public final class PlacesAutocompleteClient implements PlacesDataSource {
     }
 
     @Override
-    public final o_2<AuthSession> fetchPlace(String placeId) {
+    public final Single<AuthSession> fetchPlace(String placeId) {
         i_2.e(placeId, "placeId");
         // Only ID, address, address components and location are requested. The SDK leaves
         // unrequested Place fields null, so the mapper cannot rely on any other field.
         FetchPlaceRequest request = FetchPlaceRequest.builder(placeId, h_2.c(new Place.Field[]{Place.Field.ID, Place.Field.ADDRESS, Place.Field.ADDRESS_COMPONENTS, Place.Field.LAT_LNG})).setSessionToken(this.sessionToken).build();
-        l_2<FetchPlaceResponse> task = placesClient.fetchPlace(request);
+        Task<FetchPlaceResponse> task = placesClient.fetchPlace(request);
         i_2.d(task, "placesClient.fetchPlace(request)");
         return AppUtils.createLazyPager(task).k(new SwitchMapper(this, 7));
     }
 
     @Override
-    public final o_2<List<Location>> findAutocompletePredictions(String query) {
+    public final Single<List<Location>> findAutocompletePredictions(String query) {
         // Predictions are limited to cities. Unlike placeId, query is passed on without a null
         // check.
         FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder().setSessionToken(this.sessionToken).setQuery(query).setTypeFilter(TypeFilter.CITIES).build();
-        l_2<FindAutocompletePredictionsResponse> task = this.placesClient.findAutocompletePredictions(request);
+        Task<FindAutocompletePredictionsResponse> task = this.placesClient.findAutocompletePredictions(request);
         i_2.d(task, "placesClient.findAutocompletePredictions(request)");
         return AppUtils.createLazyPager(task).k(new IndexedMapper(this, 13));
     }
 
     @Override
-    public final o_2<AuthSession> findCurrentPlace() {
+    public final Single<AuthSession> findCurrentPlace() {
         // Address components are not requested here, unlike in fetchPlace. The Places SDK also
         // requires location permission at runtime for this call.
         final FindCurrentPlaceRequest request = FindCurrentPlaceRequest.builder(h_2.c(new Place.Field[]{Place.Field.ID, Place.Field.ADDRESS, Place.Field.LAT_LNG})).build();
-        l_2<FindCurrentPlaceResponse> task = this.placesClient.findCurrentPlace(request);
+        Task<FindCurrentPlaceResponse> task = this.placesClient.findCurrentPlace(request);
         i_2.d(task, "placesClient.findCurrentPlace(request)");
         return AppUtils.createLazyPager(task).k(new ResponseMapper(this, 14));
     }

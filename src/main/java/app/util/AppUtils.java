@@ -218,4 +218,25 @@ public final class AppUtils {
     public static dg.f0_2 d(dg.f0_2 type) {
         return type;
     }
+
+    /** The task's result as a Single (a failed task fails it), for the Places client to map with k. */
+    public static <T> TaskSingle<T> createLazyPager(com.google.android.gms.tasks.Task<T> task) {
+        return new TaskSingle<>(Single.create(emitter -> task
+                .addOnSuccessListener(emitter::onSuccess)
+                .addOnFailureListener(emitter::onError)));
+    }
+
+    /** A task's result as a Single; k maps it (Single.map under the name the Places client calls). */
+    public static final class TaskSingle<T> {
+        public final Single<T> single;
+
+        public TaskSingle(Single<T> single) {
+            this.single = single;
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public <R> Single<R> k(io.reactivex.rxjava3.functions.Function mapper) {
+            return single.map(mapper);
+        }
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.util.FragmentExtensions;
+import fragments.FragmentExtensions;
 
 import org.syvatra.ui.bottomsheet.location.model.LocationModel;
 import org.syvatra.ui.connect.map.MapFragment;

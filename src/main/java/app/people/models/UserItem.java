@@ -161,6 +161,12 @@ public abstract class UserItem implements DiffItem {
         public final UserType type;
 
         /**
+         * The distance the discover list sorts by (nearest last, as ItemDistanceComparator orders it); the summaries
+         * the app gets carry none, so it is null and the list keeps their order.
+         */
+        public final Double distance = null;
+
+        /**
          * Unlike PlaceItem, there are no null checks here, so every reference field is optional.
          */
         public UserItemData(long id, String name, Integer age, UserType type, LocationPoint locationPoint, String profilePicture, ProfileRelationType relationship) {

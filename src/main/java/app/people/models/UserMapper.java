@@ -36,6 +36,12 @@ public final class UserMapper implements SearchRepository {
         return new UserItem.UserItemData(id, name, entity.age, entity.type, entity.locationPoint, (profilePicture == null ? null : profilePicture.text), entity.relationship);
     }
 
+    /** A summary user as a discover-list row (toUserItem under the name the discover screen calls). */
+    @Override
+    public final UserItem.UserItemData toListItem(UserSummary.User user) {
+        return toUserItem(user);
+    }
+
     /**
      * The people rows of the map's connect data: its users, then one row counting the anonymous users when there
      * are any. Places are left out.

@@ -120,6 +120,8 @@ public abstract class UserSummary {
         public final Integer age;
         public final UserType type;
         public final LocationPoint locationPoint;
+        /** The user's point (locationPoint) as the discover screen's Java item step reads it; null when the user shares none. */
+        public final LocationPoint location;
         public final LabelItem.PlainLabel profilePicture;
         public final ProfileRelationType relationship;
 
@@ -134,6 +136,7 @@ public abstract class UserSummary {
             this.age = age;
             this.type = type;
             this.locationPoint = locationPoint;
+            this.location = locationPoint;
             this.profilePicture = profilePicture;
             this.relationship = relationship;
         }

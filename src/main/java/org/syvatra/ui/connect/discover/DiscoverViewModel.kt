@@ -35,6 +35,7 @@ class DiscoverViewModel @Inject constructor(
     val filterStore: FilterStore,
     val searchRespository: SearchRepository,
     val locationSource: LocationSource,
+    @JvmField
     val ioDispatcher: CoroutineDispatcherProvider,
     val mainDispatcher: CoroutineDispatcherProvider
 ) : BaseViewModel(), ConnectViewStateSource {
@@ -43,6 +44,10 @@ class DiscoverViewModel @Inject constructor(
      * Only the loading state has a default. The other subjects emit nothing to subscribers until a
      * first value is pushed.
      */
+    /** The search repository (searchRespository) as the discover screen's Java item step reads it. */
+    @JvmField
+    val searchRepository: SearchRepository = searchRespository
+
     val loadingState: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
     val resultsState: BehaviorSubject<List<UserSummary>> = BehaviorSubject.create()
     @JvmField val filterState: BehaviorSubject<ConnectFilter> = BehaviorSubject.create()

@@ -22,8 +22,18 @@ class ConnectFilterBottomSheetFragment : HiltVmBottomSheetBase<DialogFragment, C
 
     lateinit var fragmentHelper: androidx.lifecycle.p_2
 
+    /** The injected analytics manager (fragmentHelper) as the apply action reads it; set when the view is created. */
+    @JvmField
+    var analyticsManager: androidx.lifecycle.p_2? = null
+
+    /** The sheet's binding as its Java listeners read it. */
+    fun getBinding3(): Any = binding
+
     companion object Request {
         const val DEFAULT_REQUEST: Int = 0
+
+        /** Read by the Java listeners that R8 made from this sheet's lambdas; it carries no meaning. */
+        const val DEFAULT_INDEX: Int = 0
     }
 
     /** The toolbar's back action (its callbacks' onSelectFaer): the sheet closes without applying the filter. */
@@ -35,6 +45,7 @@ class ConnectFilterBottomSheetFragment : HiltVmBottomSheetBase<DialogFragment, C
 
     override fun onViewCreated(view: View, savedState: Bundle?) {
         super.onViewCreated(view, savedState)
+        analyticsManager = fragmentHelper
 
         // Toolbar and apply-button actions are delegated to helper objects bound to this fragment.
         binding.toolbar.run {

@@ -16,4 +16,8 @@ class ConnectFilterViewModel @Inject constructor(savedStateHandle: SavedStateHan
      * value. The fragment reads .value directly and relies on this.
      */
     val filterState: BehaviorSubject<ConnectFilter>  = BehaviorSubject.createDefault(ConnectFilterBottomSheetFragmentArgs.fromBundle(savedStateHandle.toBundle()).starter.connectFilter)
+
+    /** The same filter as its Java listeners read and set it. */
+    @JvmField
+    val connectFilter = kd.a_2(filterState)
 }

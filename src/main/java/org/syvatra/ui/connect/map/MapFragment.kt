@@ -84,7 +84,8 @@ class MapFragment : BaseMapFragment<FragmentMapBinding>(), ConnectItemsProvider,
     val viewModel: MapContract
         get() = mapViewModelLazy.value
 
-    private val eventRelay = Relay<MapHandle>()
+    @JvmField
+    val eventRelay = Relay<MapHandle>()
 
     // Runs the action on the map once it is available, bound to the view lifecycle.
     fun observeFilterResult(listener: (MapHandle) -> Unit): Disposable = eventRelay

@@ -41,7 +41,14 @@ public final class GoogleMap {
     private final View view;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Marker> markers = new ArrayList<>();
-    private final UiSettings uiSettings = new UiSettings();
+    private final UiSettings settings = new UiSettings();
+    /**
+     * The map's UI settings as the app reads the field (R8 merged UiSettings into settings.SettingsHolder, kind 11, and
+     * inlined getUiSettings): over the same settings getUiSettings gives.
+     */
+    public settings.SettingsHolder uiSettings = new settings.SettingsHolder(new delegates.UiSettingsDelegate(settings), 11);
+    /** The map's delegate, as the app's Java map callbacks reach it (R8 inlined getUiSettings). */
+    public final Delegate delegate = new Delegate();
     private final Runnable onChange;
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0.0, 0.0), Projection.MIN_ZOOM, 0f, 0f);
     private MapStyleOptions mapStyle;
@@ -101,7 +108,15 @@ public final class GoogleMap {
     }
 
     public UiSettings getUiSettings() {
-        return uiSettings;
+        return settings;
+    }
+
+    /** The map's side that hands out its UI settings' delegate. */
+    public final class Delegate {
+        /** A delegate over this map's UI settings (the real one is a remote call, hence the exception). */
+        public delegates.UiSettingsDelegate getUiSettings() throws android.os.RemoteException {
+            return new delegates.UiSettingsDelegate(settings);
+        }
     }
 
     /** Keeps the style (null for the default); it has no effect on a map that draws no tiles. */

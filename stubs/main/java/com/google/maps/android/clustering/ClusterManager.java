@@ -36,21 +36,50 @@ public class ClusterManager<T extends ClusterItem>
         void onClusterItemInfoWindowClick(T item);
     }
 
+    /** The renderer's listener setters as the app's Java callbacks call them; the stand-in's manager hands taps on itself, so these keep nothing. */
+    public static final class RendererListeners {
+        public void setClusterClickListener(Object listener) {
+        }
+
+        public void setItemClickListener(Object listener) {
+        }
+
+        public void c(Object listener) {
+        }
+
+        public void f(Object listener) {
+        }
+
+        public void b(Object listener) {
+        }
+    }
+
     private final GoogleMap map;
-    private final MarkerManager.Collection markers;
+    private final MarkerManager.Collection itemMarkers;
     private final MarkerManager.Collection clusterMarkers;
-    private final Algorithm<T> algorithm = new GridBasedAlgorithm<>();
+    public final Algorithm<T> algorithm = new GridBasedAlgorithm<>();
     private ClusterRenderer<T> renderer;
     private Float clusteredZoom;
-    private OnClusterClickListener<T> clusterClickListener;
-    private OnClusterItemClickListener<T> clusterItemClickListener;
+    /** The renderer's listener setters under the names the app's Java callbacks use (markers, and e as R8 named it). */
+    public final RendererListeners markers = new RendererListeners();
+    public final RendererListeners e = markers;
+    /**
+     * The listeners, as the setters and the app's Java callbacks (which write the fields, as R8 inlined the setters)
+     * leave them: clusterClickListener or l takes a cluster's tap, itemClickListener or j an item's, k a cluster's
+     * info window; each is used only when it is the listener type of its role.
+     */
+    public Object clusterClickListener;
+    public Object itemClickListener;
+    public Object l;
+    public Object j;
+    public Object k;
     private OnClusterInfoWindowClickListener<T> clusterInfoWindowClickListener;
     private OnClusterItemInfoWindowClickListener<T> clusterItemInfoWindowClickListener;
 
     public ClusterManager(Context context, GoogleMap map) {
         this.map = map;
         MarkerManager markerManager = new MarkerManager(map);
-        markers = markerManager.newCollection();
+        itemMarkers = markerManager.newCollection();
         clusterMarkers = markerManager.newCollection();
         renderer = new DefaultClusterRenderer<>(context, map, this);
         map.setOnMarkerClickListener(this);
@@ -59,7 +88,7 @@ public class ClusterManager<T extends ClusterItem>
 
     /** The markers of single items. */
     public MarkerManager.Collection getMarkerCollection() {
-        return markers;
+        return itemMarkers;
     }
 
     public MarkerManager.Collection getClusterMarkerCollection() {
@@ -71,7 +100,7 @@ public class ClusterManager<T extends ClusterItem>
     }
 
     public void setRenderer(ClusterRenderer<T> renderer) {
-        markers.clear();
+        itemMarkers.clear();
         clusterMarkers.clear();
         this.renderer = renderer;
     }
@@ -111,7 +140,7 @@ public class ClusterManager<T extends ClusterItem>
     }
 
     public void setOnClusterItemClickListener(OnClusterItemClickListener<T> listener) {
-        clusterItemClickListener = listener;
+        itemClickListener = listener;
     }
 
     public void setOnClusterInfoWindowClickListener(OnClusterInfoWindowClickListener<T> listener) {
@@ -124,25 +153,32 @@ public class ClusterManager<T extends ClusterItem>
 
     /** True when a listener took the tap; else the map shows the marker's info window. */
     @Override
+    @SuppressWarnings("unchecked")
     public boolean onMarkerClick(Marker marker) {
         Cluster<T> cluster = renderer.getCluster(marker);
-        if (cluster != null && clusterClickListener != null) {
-            clusterClickListener.onClusterClick(cluster);
+        Object clusterListener = clusterClickListener != null ? clusterClickListener : l;
+        if (cluster != null && clusterListener instanceof OnClusterClickListener) {
+            ((OnClusterClickListener<T>) clusterListener).onClusterClick(cluster);
             return true;
         }
         T item = renderer.getClusterItem(marker);
-        if (item != null && clusterItemClickListener != null) {
-            clusterItemClickListener.onClusterItemClick(item);
+        Object itemListener = itemClickListener != null ? itemClickListener : j;
+        if (item != null && itemListener instanceof OnClusterItemClickListener) {
+            ((OnClusterItemClickListener<T>) itemListener).onClusterItemClick(item);
             return true;
         }
         return false;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void onInfoWindowClick(Marker marker) {
         Cluster<T> cluster = renderer.getCluster(marker);
-        if (cluster != null && clusterInfoWindowClickListener != null) {
-            clusterInfoWindowClickListener.onClusterInfoWindowClick(cluster);
+        OnClusterInfoWindowClickListener<T> infoWindowListener = clusterInfoWindowClickListener != null
+                ? clusterInfoWindowClickListener
+                : k instanceof OnClusterInfoWindowClickListener ? (OnClusterInfoWindowClickListener<T>) k : null;
+        if (cluster != null && infoWindowListener != null) {
+            infoWindowListener.onClusterInfoWindowClick(cluster);
         }
         T item = renderer.getClusterItem(marker);
         if (item != null && clusterItemInfoWindowClickListener != null) {

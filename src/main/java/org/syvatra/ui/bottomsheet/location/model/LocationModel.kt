@@ -8,8 +8,12 @@ import kotlinx.parcelize.Parcelize
 class LocationModel(
     val placeId: String,
     val placeName: String,
+    @JvmField
     val latLng: LatLng
 ) : Parcelable {
+    /** The location's point, as the Java readers that call the getter read it. */
+    fun getLatLng(): LatLng = latLng
+
     /** The empty model: no place chosen (the location field was cleared). */
     constructor() : this("", "", LatLng(0.0, 0.0))
 

@@ -6,10 +6,15 @@ import android.os.Parcelable
 data class ConnectFilter(
     val minAgeFilterValue: Int,
     val maxAgeFilterValue: Int,
+    @JvmField
     val minAgeFilterCurrentValue: Int,
+    @JvmField
     val maxAgeFilterCurrentValue: Int,
+    @JvmField
     val peopleFilter: Boolean,
+    @JvmField
     val faerOnlyFilter: Boolean,
+    @JvmField
     val placesFilter: Boolean
 ) : Parcelable {
 
@@ -64,6 +69,23 @@ data class ConnectFilter(
     }
 
     companion object CREATOR : Parcelable.Creator<ConnectFilter> {
+        /**
+         * The filter with the current age range and the three switches taken from the arguments where their bit in
+         * mask is clear (bit 2 the minimum, 3 the maximum, 4 people, 5 Faer only, 6 places) and from filter where it
+         * is set, as the sheet's Java listeners call it.
+         */
+        @JvmStatic
+        fun copy(
+            filter: ConnectFilter, minAgeCurrent: Int, maxAgeCurrent: Int, people: Boolean, faerOnly: Boolean,
+            places: Boolean, mask: Int
+        ): ConnectFilter = filter.copy(
+            minAgeFilterCurrentValue = if ((mask and 4) == 0) minAgeCurrent else filter.minAgeFilterCurrentValue,
+            maxAgeFilterCurrentValue = if ((mask and 8) == 0) maxAgeCurrent else filter.maxAgeFilterCurrentValue,
+            peopleFilter = if ((mask and 16) == 0) people else filter.peopleFilter,
+            faerOnlyFilter = if ((mask and 32) == 0) faerOnly else filter.faerOnlyFilter,
+            placesFilter = if ((mask and 64) == 0) places else filter.placesFilter
+        )
+
         override fun createFromParcel(parcel: Parcel): ConnectFilter {
             return ConnectFilter(parcel)
         }

@@ -32,6 +32,11 @@ public final class MapStyleOptions {
         }
     }
 
+    /** The app's map style (res/raw/map_style), as the app's map-ready callbacks load it (an app helper R8 moved here). */
+    public static MapStyleOptions q1(Context context) {
+        return loadRawResourceStyle(context, org.syvatra.R.raw.map_style);
+    }
+
     @Override
     public String toString() {
         return json;

@@ -430,4 +430,10 @@ class QuestionnaireFragment :
         // Nothing happens for questions without a sheet.
         navDirections?.let { findNavController().navigate(it) }
     }
+
+    companion object {
+        /** Read by the Java helpers that R8 made from this screen's lambdas; it carries no meaning. */
+        @JvmField
+        val zero = 0
+    }
 }
