@@ -158,7 +158,7 @@ class StudyScreeningFragment : HiltBaseFragment(), NavResultListener {
         ScreeningCheckedChangeListener(this, 1))
     (binding as ScreeningBinding).checkboxFirstNo.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
     (binding as ScreeningBinding).checkboxSecondYes.setOnCheckedChangeListener(
-        DoctorAppointmentsCheckListener(this, 2))
+        DoctorAppointmentsCheckListener(this, 1))
     (binding as ScreeningBinding).checkboxSecondNo.setOnCheckedChangeListener(
         NewArticlesCheckListener(this, 1))
 
