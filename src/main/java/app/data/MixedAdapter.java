@@ -307,7 +307,7 @@ public final class MixedAdapter implements l.a_2, j4.m_2.a_2, ja.f_2.a_2, z8.a_2
 
     @Override
     public final String e(Object o) {
-        return FirebaseCommonRegistrar.a((Context) o);
+        return String.valueOf(((Context) o).getApplicationInfo().targetSdkVersion);
     }
 
     @Override

@@ -596,6 +596,9 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         contentLoaderProvider = androidx.activity.d_2.o(this, 45);
         formApiProvider = questionnaireApiProvider;
         profileRepositoryImplProvider = badgeViewModelProvider;
+        // The tabs' toolbar state: the settings preferences, and the account read from the profile store.
+        statePreferencesProvider = settingsPrefsProvider;
+        accountRepositoryProvider = () -> new account.ProfileAccountRepository(profileManagerProvider.get());
     }
 
     /** The switching provider of a binding id (androidx.activity.d_2.o wraps it in a DoubleCheck). */
@@ -4937,5 +4940,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     /** The speech study's results: the same dated results as the questionnaire's. */
     public static androidx.viewpager2.widget.d_2 providePagerFactory(AppComponent component) {
         return questionnaireResultsActions(component);
+    }
+
+    /** The connect map's and discover list's search: the connect API's search within bounds, for the signed-in user. */
+    public static app.connect.NearbySearch nearbySearch(AppComponent component) {
+        return new app.connect.NearbySearch(component.profileManagerProvider.get(), component.connectApiProvider.get(),
+                new AppDataConverter());
     }
 }

@@ -81,6 +81,8 @@ public final class MultiplexTarget implements ResultHandler, MessageWriter, Task
      */
     public int kind;
 	public Object target;
+    /** The Q&A preview a kind-28 target carries, as the Q&A store's transaction reads it. */
+    public Object value;
 	
 	public MultiplexTarget(View v) {
 		this.kind = 14;
@@ -149,6 +151,7 @@ public final class MultiplexTarget implements ResultHandler, MessageWriter, Task
 	public MultiplexTarget(QaPreview previewModel) {
 		this.kind = 28;
 		this.target = previewModel;
+		this.value = previewModel;
 	}
 
     public MultiplexTarget(MapProvider mapProvider) {
