@@ -32,7 +32,7 @@ public final class ViewModelCallback<T> implements Consumer<T>, Function<T, T> {
             }
             case 15: {
                 LanvoRiaViewModel model = (LanvoRiaViewModel) this.viewModel;
-                model.setErrorState(model.getLoadState(), (Throwable) value);
+                model.setErrorState(model.loadState, (Throwable) value);
                 return;
             }
             default:

@@ -17,4 +17,9 @@ public interface CenterDetailViewModelContract {
     Observable<Boolean> getLoadingFlow();
 
     Observable<ViewState> getState();
+
+    /** The detail loaded once more (its stream loads on each subscription). */
+    default Single<CenterDetail> reload() {
+        return getCenterDetailFlow();
+    }
 }

@@ -7,9 +7,12 @@ package request;
 public abstract class Result {
     public final long id;
     public final String message;
+    /** The id, under the name the owner-deletion log (app.binding.MultiActionHandler) reads. */
+    public final long userId;
 
     public Result(long l, String string) {
         this.id = l;
+        this.userId = l;
         this.message = string;
     }
 

@@ -24,7 +24,7 @@ public final class StateCallback implements Consumer<Object> {
     public void accept(Object value) {
         switch (this.kind) {
             case 10:
-                ((LanvoRiaViewModel) this.viewModel).getLoadState()
+                ((LanvoRiaViewModel) this.viewModel).loadState
                         .onNext(((List<?>) value).isEmpty() ? ViewState.EMPTY : ViewState.CONTENT);
                 return;
             default:

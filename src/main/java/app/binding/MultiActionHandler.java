@@ -182,7 +182,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 MapListPeopleViewModel peopleViewModel = (MapListPeopleViewModel) this.target;
                 Throwable peopleError = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(peopleViewModel, "this$0");
-                io.reactivex.rxjava3.subjects.BehaviorSubject<ViewState> peopleState = peopleViewModel.state;
+                io.reactivex.rxjava3.subjects.BehaviorSubject<ViewState> peopleState = peopleViewModel.getState();
                 Intrinsics.checkNotNullExpressionValue(peopleError, "throwable");
                 peopleViewModel.setErrorState(peopleState, peopleError);
                 return;
@@ -258,7 +258,7 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 Intrinsics.checkNotNullParameter(applicationsViewModel, "this$0");
                 Collection collection = (Collection) applicationsNotification.getValue();
                 // A null value counts as empty, as does an empty collection.
-                applicationsViewModel.trialList.i(collection != null && !collection.isEmpty() ? contentState : emptyState);
+                applicationsViewModel.getStateSubject().onNext(collection != null && !collection.isEmpty() ? contentState : emptyState);
                 return;
             case 18:
                 BaseMellaVioViewModel mellaVioViewModel = (BaseMellaVioViewModel) this.target;

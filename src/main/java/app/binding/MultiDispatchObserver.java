@@ -138,9 +138,9 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 List list = (List) o;
                 Intrinsics.e(this$07, "this$0");
                 if (list.isEmpty()) {
-                    this$07.state.i(ViewState.EMPTY);
+                    this$07.getState().onNext(ViewState.EMPTY);
                 } else {
-                    this$07.state.i(ViewState.CONTENT);
+                    this$07.getState().onNext(ViewState.CONTENT);
                 }
                 return;
             case 8:
@@ -155,18 +155,18 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 ArticleDetailViewModel this$09 = (ArticleDetailViewModel) owner;
                 ArticlePair articlePair = (ArticlePair) o;
                 Intrinsics.e(this$09, "this$0");
-                this$09.state.i(ViewState.CONTENT);
-                kd.a_2<TranslationState> publishRelay = this$09.effects;
+                this$09.getState().onNext(ViewState.CONTENT);
+                io.reactivex.rxjava3.subjects.BehaviorSubject<TranslationState> publishRelay = this$09.getTranslationMessages();
                 // Uses the current articleVariation value; the flag is true only when
                 // articlePair.second is non-null.
-                Object d = this$09.articleVariation.F();
+                Object d = this$09.getTranslationState().getValue();
                 Intrinsics.d(d, "articleVariation.value");
                 TranslationMode it = (TranslationMode) d;
                 boolean z = true;
                 if (articlePair.second == null) {
                     z = false;
                 }
-                publishRelay.i(new TranslationState(it, z));
+                publishRelay.onNext(new TranslationState(it, z));
                 return;
             case 10:
                 LanvoRiaViewModel this$010 = (LanvoRiaViewModel) owner;
@@ -193,7 +193,7 @@ public final class MultiDispatchObserver implements io.reactivex.rxjava3.functio
                 GratitudeJournalViewModel this$012 = (GratitudeJournalViewModel) owner;
                 Disposable disposable3 = (Disposable) o;
                 Intrinsics.e(this$012, "this$0");
-                this$012.refreshTrigger.f(true);
+                this$012.getDataState().setRefreshing(true);
                 return;
             case 13:
                 MicroBlogPageViewModel this$013 = (MicroBlogPageViewModel) owner;

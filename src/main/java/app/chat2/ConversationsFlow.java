@@ -53,4 +53,9 @@ public final class ConversationsFlow implements Supplier2, Function {
     public final LocalStore profileManager;
     public final FirestoreHolder conversationService;
 
+    /** Marks the message seen for the signed-in user, from the chat's seen request (the update of apply2). */
+    public final Object markSeen(requests.SeenRequest request) {
+        return apply2(new ProfileParams(request.conversationId, request.messageId));
+    }
+
 }

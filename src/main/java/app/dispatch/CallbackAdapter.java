@@ -288,7 +288,7 @@ ActivityResultCallback<ActivityResult> {
                     access$getViewModel.uploadAvatar(fromFile);
                 } catch (Exception e) {
                     this$0.showToast(R.string.could_not_load_image);
-                    Logger2.LoggerTree logger = Logger2.tree;
+                    Logger2 logger = Logger2.tree;
                     File imageFile = this$0.cameraPhotoFile;
 
                     if (imageFile == null) {

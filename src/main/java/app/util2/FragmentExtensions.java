@@ -1614,4 +1614,8 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
         return new m_2(inputStream, new Timeout());
     }
 
+    /** Loads once more and binds the result to the screen while its view lives (the center detail's pull to refresh). */
+    public static <T> void bindLoading(androidx.fragment.app.Fragment fragment, io.reactivex.rxjava3.core.Single<T> load, kotlin.jvm.functions.Function1<T, ?> action) {
+        extensions.FragmentExtensionsKt.observeEvents(fragment, load, action);
+    }
 }

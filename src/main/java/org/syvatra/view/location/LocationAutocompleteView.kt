@@ -56,6 +56,9 @@ class LocationAutocompleteView(context: Context, attrs: AttributeSet?) : FrameLa
         fun setLoading(isLoading: Boolean)
     }
 
+    /** A listener for the emptied field, as the merge bucket app.dispatch.CallbackAdapter implements it. */
+    interface InputClearedListener
+
     private val binding = ViewLocationAutocompleteBinding.inflate(LayoutInflater.from(context), this)
     private val suggestionAdapter = LocationSuggestionAdapter(context, ArrayList())
     private val queryWatcher: TextWatcher = QueryTextWatcher(this)

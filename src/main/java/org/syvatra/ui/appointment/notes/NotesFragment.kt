@@ -73,4 +73,9 @@ class NotesFragment : BaseNotesFragment<NotesViewModel, FragmentNotesBinding>() 
         binding2.notesRecycler.adapter = null
         super.onDestroyView()
     }
+
+    companion object {
+        /** The index the refresh callback (app.dispatch.CallbackAdapter) reads. */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -54,4 +54,9 @@ class CenterDetailFragment : CenterDetailHiltFragment<CenterDetailViewModel, Vie
     override fun setupViews() {
         showTitle(R.string.research_center_detail)
     }
+
+    companion object {
+        /** The index the refresh callback (app.dispatch.CallbackAdapter) reads. */
+        const val zero = 0
+    }
 }

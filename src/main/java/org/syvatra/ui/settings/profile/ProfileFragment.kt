@@ -66,6 +66,8 @@ class ProfileFragment : HiltFragment<ProfileViewModel, ProfileBinding>(), NavRes
     @get:JvmName("profileViewModel") val observedViewModel: ProfileViewModel by viewModels()
 
     override fun getObservedViewModel(): ProfileViewModel = observedViewModel
+    /** The view model, as the refresh callback (app.dispatch.CallbackAdapter kind 16) reads it. */
+    fun getProfileViewModel(): ProfileViewModel = observedViewModel
 
     override fun inflateBinding(inflater: LayoutInflater): ProfileBinding {
         return ProfileBinding.inflate(inflater)

@@ -38,6 +38,8 @@ public class ClusterManager<T extends ClusterItem>
 
     private final GoogleMap map;
     private final MarkerManager.Collection markers;
+    /** The markers of single items, under the name the app's cluster-item listener reads. */
+    public final MarkerManager.Collection markerCollection;
     private final MarkerManager.Collection clusterMarkers;
     private final Algorithm<T> algorithm = new GridBasedAlgorithm<>();
     private ClusterRenderer<T> renderer;
@@ -51,6 +53,7 @@ public class ClusterManager<T extends ClusterItem>
         this.map = map;
         MarkerManager markerManager = new MarkerManager(map);
         markers = markerManager.newCollection();
+        markerCollection = markers;
         clusterMarkers = markerManager.newCollection();
         renderer = new DefaultClusterRenderer<>(context, map, this);
         map.setOnMarkerClickListener(this);

@@ -24,7 +24,7 @@ public class MarkerManager {
 
     /** One group of markers: those it added and has not removed. */
     public class Collection {
-        private final Set<Marker> markers = new LinkedHashSet<>();
+        public final Set<Marker> markers = new LinkedHashSet<>();
 
         public Marker addMarker(MarkerOptions options) {
             Marker marker = map.addMarker(options);

@@ -35,6 +35,9 @@ class ApplicationsViewModel @Inject internal constructor(
 
     private val trialList: WrappedStream<List<TrialItem>>
 
+    /** The screen state, as the list's state callback (app.binding.MultiActionHandler kind 17) sets it. */
+    fun getStateSubject(): BehaviorSubject<ViewState> = stateSubject
+
     init {
         // A trial whose application is null matches neither status and is dropped. Errors are not
         // emitted as items; they are routed into stateSubject.

@@ -173,4 +173,9 @@ class DorneToOverviewFragment :
                     ?: throw IllegalStateException("Fragment $fragment has null arguments")
         }
     }
+
+    companion object {
+        /** The index the refresh callback (app.dispatch.CallbackAdapter) reads. */
+        const val INITIAL_INDEX = 0
+    }
 }

@@ -352,5 +352,7 @@ class ZalmeTiaFragment : HiltBaseFragment<ZalmeTiaViewModel, FragmentStudyQuesti
   companion object {
     /** The questionnaire's default value, as the pair factory (app.primaryuser.ArgsFactory) reads it. */
     const val DEFAULT_VALUE = 0
+    /** The index the refresh callback (app.dispatch.CallbackAdapter) reads. */
+    const val UNSET_INDEX = 0
   }
 }

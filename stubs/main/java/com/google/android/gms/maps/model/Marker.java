@@ -16,6 +16,14 @@ public final class Marker {
     private String title;
     private BitmapDescriptor icon;
     private boolean infoWindowShown;
+    /** The marker's delegate, as the app's cluster-item listener calls it. */
+    public final Delegate delegate = new Delegate();
+
+    public final class Delegate {
+        public void showInfoWindow() throws android.os.RemoteException {
+            Marker.this.showInfoWindow();
+        }
+    }
 
     /** Made by the map: owner is the map's markers, onChange redraws the map. */
     public Marker(MarkerOptions options, Collection<Marker> owner, Runnable onChange) {
