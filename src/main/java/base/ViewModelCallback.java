@@ -13,7 +13,7 @@ import org.syvatra.ui.connect.map.MapViewModel;
  * A view model's callbacks, one role a kind. 15: a failed Q&A filter page turns the screen's state into its error
  * state. 7: the map's view model (below).
  */
-public final class ViewModelCallback<T> implements Consumer<T>, Function<T, T> {
+public final class ViewModelCallback<T> implements Consumer<T>, Function<T, T>, io.reactivex.rxjava3.functions.Action {
     public final Object viewModel;
     public final int kind;
 
@@ -38,6 +38,16 @@ public final class ViewModelCallback<T> implements Consumer<T>, Function<T, T> {
             default:
                 throw new IllegalStateException("no callback of kind " + this.kind);
         }
+    }
+
+    /** 16: the trial application form's submission ends, with a result or an error: its submitting flag goes down. */
+    @Override
+    public void run() {
+        if (this.kind == 16) {
+            ((io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean>) ((it.TrialApplicationStateHolder) this.viewModel).isSubmitting()).onNext(Boolean.FALSE);
+            return;
+        }
+        throw new IllegalStateException("no action of kind " + this.kind);
     }
 
     /** 7: the items the map's search found go to the map as they are. */

@@ -18,6 +18,11 @@ public final class ViewModelConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object disposable) {
+        if (this.kind == 23) {
+            // The trial application form's submission starts: its submitting flag goes up.
+            ((io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean>) ((it.TrialApplicationStateHolder) this.viewModel).isSubmitting()).onNext(Boolean.TRUE);
+            return;
+        }
         if (this.viewModel instanceof LoadingViewModel) {
             ((LoadingViewModel) this.viewModel).loading.onNext(Boolean.TRUE);
         }

@@ -16,6 +16,6 @@ public final class TrialMapper implements Consumer<Trial> {
 
     @Override
     public void accept(Trial trial) {
-        viewModel.trial = trial;
+        viewModel.trialValue = trial;
     }
 }

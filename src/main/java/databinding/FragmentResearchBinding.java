@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import androidx.viewbinding.ViewBinding;
+import app.binding2.ResearchBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import org.syvatra.R;
@@ -13,17 +13,12 @@ import org.syvatra.view.toolbar.ToolbarPrimary;
 /**
  * The research tab: toolbar with the user selector and filter icon, the clinical / virtual / my research tabs and their pager (layout fragment_research).
  */
-public final class FragmentResearchBinding implements ViewBinding {
+public final class FragmentResearchBinding extends ResearchBinding {
     public final LinearLayout root;
-    public final ToolbarPrimary toolbar;
-    public final TabLayout tabLayout;
-    public final ViewPager2 viewPager;
 
     public FragmentResearchBinding(LinearLayout root, ToolbarPrimary toolbar, TabLayout tabLayout, ViewPager2 viewPager) {
+        super(toolbar, tabLayout, viewPager);
         this.root = root;
-        this.toolbar = toolbar;
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
     }
 
     @Override

@@ -23,6 +23,11 @@ public final class ItemStudyTaskBinding implements ViewBinding {
         this.iconCompleted = iconCompleted;
     }
 
+    /** The order the study overview's row inflater (vs.StudyTaskItemInflater) passes them in. */
+    public ItemStudyTaskBinding(LinearLayout rootLayout, ImageView iconCompleted, TextView textView) {
+        this(rootLayout, textView, iconCompleted);
+    }
+
     @Override
     public View getRoot() {
         return rootLayout;
@@ -33,6 +38,6 @@ public final class ItemStudyTaskBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return new ItemStudyTaskBinding((LinearLayout) root, root.findViewById(R.id.text_view), root.findViewById(R.id.icon_completed));
+        return new ItemStudyTaskBinding((LinearLayout) root, (TextView) root.findViewById(R.id.study_name), (ImageView) root.findViewById(R.id.icon_completed));
     }
 }

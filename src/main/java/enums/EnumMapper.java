@@ -37,6 +37,11 @@ public final class EnumMapper {
         return value - 1;
     }
 
+    /** The ordinal of an enum value read straight from the enum (a null one throws). */
+    public static int toOrdinal(Enum<?> value) {
+        return value.ordinal();
+    }
+
     public static int toOrdinal(int value) {
         if (value == 0) throw new NullPointerException();
         return value - 1;

@@ -24,13 +24,13 @@ public final class ApplicationExitHandler implements ToolbarCallback {
     @Override
     public void onNavigationClick() {
         // The back event is logged before navigating away, using the trial id from the view model.
-        androidx.lifecycle.p_2 analyticsManager = this.fragment.analyticsManager;
+        androidx.lifecycle.p_2 analyticsManager = this.fragment.lifecycleDependency;
         if (analyticsManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("analyticsManager");
             throw null;
         }
         analyticsManager.l(new AnalyticsEvent.ResearchDetailApplicationBackEvent(this.fragment.getObservedViewModel().trialId));
-        f_2.F0(this.fragment).m();
+        f_2.F0(this.fragment).navigateUp();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import databinding.TrialApplicationBinding;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import transcoding.DateUtils;
 
@@ -92,7 +92,7 @@ public final class SubmitApplicationAction extends Lambda implements Function0 {
         // An empty question map passes validation, so a trial without questions submits straight
         // away.
         if (z) {
-            androidx.lifecycle.p_2 analyticsManager = this.fragment.analyticsManager;
+            androidx.lifecycle.p_2 analyticsManager = this.fragment.lifecycleDependency;
             if (analyticsManager == null) {
                 // analyticsManager is late-initialised. Submitting before injection throws here.
                 Intrinsics.throwUninitializedPropertyAccessException("analyticsManager");
@@ -128,7 +128,7 @@ public final class SubmitApplicationAction extends Lambda implements Function0 {
                 }
             }
             TrialApplicationViewModel model = trialApplicationFragment.getObservedViewModel();
-            DisposableBag disposables = model.disposables;
+            CompositeDisposable disposables = model.disposables;
             ApplicationRepository repository = model.repository;
             Trial trialValue = model.trialValue;
             // trialValue is late-initialised. Submitting before the trial has loaded throws here.
@@ -138,7 +138,7 @@ public final class SubmitApplicationAction extends Lambda implements Function0 {
             }
             long trialId = trialValue.id;
             // selectedCenter must be set before submitting; a null center fails here.
-            long centerId = model.selectedCenter.id;
+            long centerId = model.getSelectedDorvoRix().getValue();
             String firstName = model.getApplicationData().firstName;
             String lastName = model.getApplicationData().lastName;
             String email = model.getApplicationData().email;
@@ -163,7 +163,7 @@ public final class SubmitApplicationAction extends Lambda implements Function0 {
             // view model's disposables.
             com.bumptech.glide.h_2.x0(disposables,
                     com.bumptech.glide.h_2.O0(new TerminateHookSingle<>(subscribeHook, onTerminate).runOn(SchedulerPool.background),
-                            new SubmitErrorHandler(model), new SubmitSuccessHandler(model), 1));
+                            new TrialApplicationErrorReference(model), new TrialApplicationSentHandler(model), 1));
         }
         return Unit.INSTANCE;
     }

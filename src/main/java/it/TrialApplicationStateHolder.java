@@ -15,6 +15,6 @@ public interface TrialApplicationStateHolder {
 
     Single<Trial> getTrialSource();
 
-    Single<ApplicationData> getApplicationData();
+    Single<ApplicationData> getApplicationDataSource();
 
 }

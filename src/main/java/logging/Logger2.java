@@ -5,8 +5,8 @@ import timber.log.Timber;
 /**
  * The app's log: every entry goes to Timber. The code reaches the one instance under several names.
  */
-public final class Logger2 {
-    public static final Logger2 tree = new Logger2();
+public class Logger2 {
+    public static final DebugTree tree = new DebugTree();
     public static final Logger2 instance = tree;
     public static final Logger2 INSTANCE = tree;
     public static final Logger2 LOGGER = tree;
@@ -19,6 +19,18 @@ public final class Logger2 {
     public static final Logger logger = new Logger();
 
     private Logger2() {
+    }
+
+    /** The type the tree instance is read under. */
+    public static class Tree extends Logger2 {
+        private Tree() {
+        }
+    }
+
+    /** The planted debug tree: entries go to Timber like every other. */
+    public static final class DebugTree extends Tree {
+        private DebugTree() {
+        }
     }
 
     /** A logger whose next entry carries a tag. */

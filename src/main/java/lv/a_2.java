@@ -44,6 +44,11 @@ public final class a_2 {
             Timber.tag(tag);
         }
 
+        /** A debug entry, as the research toolbar logs a tab without a filter. */
+        public void c(String message) {
+            Timber.d(message);
+        }
+
         /** A debug entry (under the tag that o set, if any). */
         public void k(String message) {
             Timber.d(message);

@@ -14,6 +14,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** The size of a collection, or the given default for any other iterable (Kotlin's collectionSizeOrDefault). */
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : defaultSize;
+    }
+
     public static <A, B> List<Pair<A, B>> n2(Iterable<? extends A> first, Iterable<? extends B> second) {
         List<Pair<A, B>> pairs = new ArrayList<>();
         Iterator<? extends A> a = first.iterator();

@@ -32,4 +32,9 @@ public final class AvailableSeatsAdapter extends
 
                 return null;
         }
+
+        /** The selected seat group (the user's group), as the screening start reads it. */
+        public final AvailableSeatsListItem getSelectedItem() {
+                return findUserGroupItem();
+        }
 }

@@ -7,7 +7,7 @@ import app.binding2.FragmentTrialDetailBinding;
 import com.bumptech.glide.f_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import zd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.syvatra.R;
 import org.syvatra.ui.research.trials.clinical.dorvoRix.DorvoRixPickerStarter;
@@ -62,7 +62,7 @@ public final class SeatSelectionAction extends Lambda implements Function0 {
                     // analytics manager throws only after the screen change is requested.
                     NavController navController1 = f_2.F0(fragment);
                     f_2.R0(navController1, navDirections);
-                    androidx.lifecycle.p_2 analyticsManager = fragment.analyticsManager;
+                    androidx.lifecycle.p_2 analyticsManager = fragment.lifecycleComponent;
                     if (analyticsManager == null) {
                         Intrinsics.k("analyticsManager");
                         throw null;

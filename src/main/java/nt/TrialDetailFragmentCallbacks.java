@@ -40,6 +40,6 @@ public final class TrialDetailFragmentCallbacks implements ToolbarCallback {
     public final void onBackClick() {
         // Back is the only toolbar action handled here, through the fragment's NavController.
         NavController navController = f_2.F0(fragment);
-        navController.m();
+        navController.navigateUp();
     }
 }

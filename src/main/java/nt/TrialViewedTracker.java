@@ -1,6 +1,6 @@
 package nt;
 
-import androidx.lifecycle.AnalyticsManager;
+import androidx.lifecycle.p_2;
 
 import androidx.navigation.NavController;
 
@@ -42,7 +42,7 @@ public final class TrialViewedTracker extends Lambda implements Function0 {
                 // Navigation happens before the analytics check below, so it has already run if
                 // that check throws.
                 NavigationHelper.navigate(navController, new TrialDetailDescriptionBottomSheet(trialId));
-                AnalyticsManager analyticsManager = this.fragment.analyticsManager;
+                p_2 analyticsManager = this.fragment.lifecycleComponent;
                 // analyticsManager is late-initialised. If it has not been set yet, this throws
                 // UninitializedPropertyAccessException instead of tracking.
                 if (analyticsManager != null) {

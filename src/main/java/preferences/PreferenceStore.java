@@ -56,4 +56,11 @@ public interface PreferenceStore {
     * @param dateRange Pair, containing lower and max value to define the range
     */
    void setDateRange(final Pair<LocationPoint, LocationPoint> dateRange);
+
+   /**
+    * The research tab's refresh of the settings: they are held on the device, so it completes at once.
+    */
+   default oc.a_2 b() {
+      return oc.a_2.wrap(io.reactivex.rxjava3.core.Completable.complete());
+   }
 }

@@ -72,6 +72,11 @@ public final class ProfileActionHandler implements Function {
         }
     }
 
+    /** The task settings of one task for the user (the kinds over a TaskLoader), as the task screens load them. */
+    public final Object execute(TypedTaskAssignment taskAssignment) {
+        return apply2(taskAssignment);
+    }
+
     /** Changes the signed-in user's password (kind 0: the first value is the current password, the second the new one). */
     public final Object changePassword(RequestPair passwords) {
         return apply2(passwords);

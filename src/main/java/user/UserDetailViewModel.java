@@ -56,6 +56,19 @@ public final class UserDetailViewModel {
                 .map(UserDetailViewModel::toNote);
     }
 
+    /**
+     * The research screens' refresh: the user's traditional trials fetched from the trials API and stored with their
+     * applications (SwitchMapper kind 14, then ActionMapper kind 9).
+     */
+    public final oc.a_2 b() {
+        return oc.a_2.wrap(((LocalStore) profileManager).getUserId().flatMapCompletable(new app.mapping3.SwitchMapper(this, 14)));
+    }
+
+    /** The my research list's name for {@link #b}. */
+    public final oc.a_2 get() {
+        return b();
+    }
+
     /** The paced tapping task's name for {@link #execute}. */
     public final Single<DateEntry.DatedNote> post(TaskRoundsResult result) {
         return execute(result);

@@ -40,8 +40,7 @@ public final class StudyTaskItemBinder extends Lambda implements Function2 {
         boolean started = item.started;
         int colorRes = started ? R.color.blue_dark : R.color.text_light;
         int fontRes = started ? R.font.geomanist_medium : R.font.geomanist_book;
-        Object lock = ContextCompat.sLock;
-        binding.textView.setTextColor(ContextCompat.Api23Impl.getColor(context, colorRes));
+        binding.textView.setTextColor(ContextCompat.getColor(context, colorRes));
         binding.textView.setTypeface(ResourcesCompat.getFont(context, fontRes));
         binding.textView.setText(item.title);
         ImageView imageView = binding.iconCompleted;

@@ -53,6 +53,11 @@ public final class TaskDispatcher implements Function<Object, Object>, Action, i
 
     @Override
     public void run() {
+        if (kind == 11) {
+            // The my research refresh ends: its loading flag (which the tag visibility follows) goes down.
+            ((BehaviorSubject<Boolean>) ((app.research.MyResearchUiContract) owner).isTagVisible()).onNext(false);
+            return;
+        }
         if (kind == 15) {
             // The questionnaire's refreshing flag is the subject its view model submits and loads under.
             ((BehaviorSubject<Boolean>) ((QuestionnaireState) owner).getRefreshing()).onNext(false);

@@ -22,6 +22,11 @@ public abstract class RegistrationFragment<V extends ViewBinding> extends BaseFr
                 getDefaultViewModelProviderFactory()).get(RegistrationViewModel.class);
     }
 
+    /** getViewModel under the name the consent check listeners call it by. */
+    public final RegistrationViewModel getViewModel$1() {
+        return getViewModel();
+    }
+
     public final RegistrationViewModel getRegistrationViewModel() {
         return getViewModel();
     }

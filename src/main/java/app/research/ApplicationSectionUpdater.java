@@ -26,8 +26,8 @@ public final class ApplicationSectionUpdater extends Lambda implements Function1
     public final MyResearchFragment fragment;
 
     public ApplicationSectionUpdater(MyResearchFragment myResearchFragment) {
-        this.fragment = myResearchFragment;
         super(1);
+        this.fragment = myResearchFragment;
     }
 
     @Override // kotlin.jvm.functions.Function1

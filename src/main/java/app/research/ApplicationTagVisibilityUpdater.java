@@ -17,8 +17,8 @@ public final class ApplicationTagVisibilityUpdater extends Lambda implements Fun
     public final MyResearchFragment fragment;
 
     public ApplicationTagVisibilityUpdater(MyResearchFragment myResearchFragment) {
-        this.fragment = myResearchFragment;
         super(1);
+        this.fragment = myResearchFragment;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -14,8 +14,8 @@ public final class DirectionNavigator extends Lambda implements Function1 {
     public final MyResearchFragment fragment;
 
     public DirectionNavigator(MyResearchFragment myResearchFragment) {
-        this.fragment = myResearchFragment;
         super(1);
+        this.fragment = myResearchFragment;
     }
 
     @Override // kotlin.jvm.functions.Function1

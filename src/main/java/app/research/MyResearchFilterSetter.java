@@ -14,7 +14,7 @@ import org.syvatra.ui.research.myresearch.MyResearchViewModel;
  */
 public final class MyResearchFilterSetter extends FunctionReferenceImpl implements Function1 {
     public MyResearchFilterSetter(Object obj) {
-        super(1, obj, MyResearchViewModel.class, "setFilter", "setFilter(Ljava/util/List;)V");
+        super(1, obj, MyResearchViewModel.class, "setFilter", "setFilter(Ljava/util/List;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -22,7 +22,7 @@ public final class MyResearchFilterSetter extends FunctionReferenceImpl implemen
         List list = (List) o;
         Intrinsics.checkNotNullParameter(list, "p0");
         MyResearchViewModel viewModel = (MyResearchViewModel) this.receiver;
-        viewModel.filters.update(list);
+        viewModel.setFilter(list);
         return Unit.INSTANCE;
     }
 }

@@ -40,9 +40,9 @@ class MyResearchFragment : MyResearchFragmentBase<MyResearchViewModel, FragmentM
 
     private lateinit var applicationFilterProvider: DralaRixStateProvider
 
-    private val titleAdapter = AnsweredSurveyAdapter()
+    @JvmField val titleAdapter = AnsweredSurveyAdapter()
 
-    private val trialsAdapter = TrialListAdapter { trial ->
+    @JvmField val trialsAdapter = TrialListAdapter { trial ->
         viewModel.trialNavigation.openTrial(trial, DirectionNavigator(this))
     }
 

@@ -13,8 +13,8 @@ public final class OpenApplicationsAction extends Lambda implements Function0 {
     public final MyResearchFragment fragment;
 
     public OpenApplicationsAction(MyResearchFragment myResearchFragment) {
-        this.fragment = myResearchFragment;
         super(0);
+        this.fragment = myResearchFragment;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -20,7 +20,7 @@ import org.syvatra.ui.research.myresearch.MyResearchViewModel;
  */
 public final class RefreshResearchAction extends AdaptedFunctionReference implements Function0 {
     public RefreshResearchAction(Object obj) {
-        super(obj, MyResearchViewModel.class, "refreshResearch", "refreshResearch(Z)V", 0);
+        super(0, obj, MyResearchViewModel.class, "refreshResearch", "refreshResearch(Z)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function0

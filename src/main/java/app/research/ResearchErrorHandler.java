@@ -17,9 +17,9 @@ public final class ResearchErrorHandler extends Lambda implements Function1 {
     public final MyResearchViewModel viewModel;
 
     public ResearchErrorHandler(boolean z, MyResearchViewModel myResearchViewModel) {
+        super(1);
         this.isSilent = z;
         this.viewModel = myResearchViewModel;
-        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -16,8 +16,8 @@ public final class TrialSelectionHandler extends Lambda implements Function1 {
     public final MyResearchViewModel viewModel;
 
     public TrialSelectionHandler(MyResearchViewModel myResearchViewModel) {
-        this.viewModel = myResearchViewModel;
         super(1);
+        this.viewModel = myResearchViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -63,6 +63,11 @@ public final class Trial {
         this.centers = researchCenters;
     }
 
+    /** {@link #statusCode()}, as the trial detail's screening check reads it. */
+    public int getStatus() {
+        return statusCode();
+    }
+
     /** This trial's status (see STATUS_*): recruiting until its end date has passed, then closed. */
     public int statusCode() {
         if (application == null) {

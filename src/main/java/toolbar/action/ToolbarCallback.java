@@ -237,6 +237,24 @@ public interface ToolbarCallback extends IconCallback {
     }
 
 
+    /** The research toolbar's add button and its primary user selector. */
+    default void onAddClick() {
+        Defaults.onAddClick(this);
+    }
+
+    default void onSelectPrimaryClick() {
+        Defaults.onSelectPrimaryClick(this);
+    }
+
+    /** The study overview toolbar's finish and start buttons. */
+    default void onFinishStudy() {
+        Defaults.onFinishStudy(this);
+    }
+
+    default void onStartStudy() {
+        Defaults.onStartStudy(this);
+    }
+
     /** The toolbar's cancel button. */
     default void onCancelClick() {
         Defaults.onCancelClick(this);
@@ -341,6 +359,26 @@ public interface ToolbarCallback extends IconCallback {
             Logger2.instance.log("Callback for Select FAer not implemented in Toolbar!");
         }
     
+        public static void onAddClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Add button not implemented in Toolbar!");
+        }
+
+        public static void onSelectPrimaryClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Select primary button not implemented in Toolbar!");
+        }
+
+        public static void onFinishStudy(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Finish study not implemented in Toolbar!");
+        }
+
+        public static void onStartStudy(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Start study not implemented in Toolbar!");
+        }
+
         public static void onCancelClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Cancel button not implemented in Toolbar!");
@@ -491,6 +529,10 @@ public interface ToolbarCallback extends IconCallback {
 
         public static void onSkipLongClick(ToolbarCallback callback) {
             Defaults.onSkipLongClick(callback);
+        }
+
+        public static void onBackLongClick(ToolbarCallback callback) {
+            Defaults.onBackLongClick(callback);
         }
 
         public static void onBackClick(ToolbarCallback callback) {

@@ -1,6 +1,6 @@
 package app.research.filter;
 
-import c1.k_2;
+import androidx.navigation.NavController;
 
 import org.syvatra.ui.bottomsheet.location.LocationBottomSheetFragmentStarter;
 import org.syvatra.ui.research.filter.clinical.ResearchFilterBottomSheet;
@@ -20,7 +20,7 @@ public final class OpenLocationFilterAction extends zd.j_2 implements yd.a_2 {
 
   @java.lang.Override
   public final Object b() {
-    k_2 controller = com.bumptech.glide.f_2.F0($sheet);
+    NavController controller = com.bumptech.glide.f_2.F0($sheet);
     org.syvatra.ui.bottomsheet.location.LocationBottomSheetFragmentStarter starter = new org.syvatra.ui.bottomsheet.location.LocationBottomSheetFragmentStarter.ProvidedLocation($sheet.getViewModel().location);
     com.bumptech.glide.f_2.R0(controller, new FilterLocationBottomSheetAction(starter));
     return md.m_2.a;

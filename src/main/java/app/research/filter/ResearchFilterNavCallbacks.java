@@ -38,6 +38,6 @@ public final class ResearchFilterNavCallbacks implements toolbar.action.ToolbarC
   @Override
   public final void onCloseClick() {
     // Close acts through the sheet itself rather than the default handler.
-    com.bumptech.glide.f_2.F0($sheet).m();
+    com.bumptech.glide.f_2.F0($sheet).navigateUp();
   }
 }

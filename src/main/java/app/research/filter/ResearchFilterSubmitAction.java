@@ -2,7 +2,7 @@ package app.research.filter;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.binding2.ResearchFilterBinding;
+import databinding.ResearchFilterBottomSheetBinding;
 import app.profile4.LocationPoint;
 import app.trial2.DralaRix2;
 
@@ -42,8 +42,8 @@ public final class ResearchFilterSubmitAction extends zd.j_2 implements yd.a_2 {
       filterLocation = new androidx.viewpager2.widget.d_2(name, address, point);
     }
     sheet.getViewModel();
-    boolean firstSelected = ((ResearchFilterBinding) sheet.getBinding()).firstTypeSwitch.checked;
-    boolean secondSelected = ((ResearchFilterBinding) sheet.getBinding()).secondTypeSwitch.checked;
+    boolean firstSelected = ((ResearchFilterBottomSheetBinding) sheet.getBinding()).checkboxRecruiting.isChecked();
+    boolean secondSelected = ((ResearchFilterBottomSheetBinding) sheet.getBinding()).checkboxClosed.isChecked();
     // 1 when both or neither are selected, 2 for only the first, 3 for only the second
     int type = 1;
     if (!firstSelected || !secondSelected) {

@@ -40,6 +40,11 @@ public final class h_2 {
         return NavHostFragment.findNavController(fragment);
     }
 
+    /** The same, for a view model's subscriptions kept under the name the my research refresh uses. */
+    public static void x0(app.cleanup.CacheStore disposables, Disposable disposable) {
+        disposables.add(disposable);
+    }
+
     public static void x0(CompositeDisposable disposables, Disposable disposable) {
         disposables.add(disposable);
     }
@@ -318,5 +323,20 @@ public final class h_2 {
      */
     public static je.e_2 v(je.e_2 caller, Object descriptor, boolean isDefault) {
         return caller;
+    }
+
+    /**
+     * Kotlin's set-operation helper (minus): the elements as a collection to check membership against, the
+     * collection itself when it is one.
+     */
+    public static <T> java.util.Collection<T> p(Iterable<? extends T> elements, Iterable<? extends T> source) {
+        if (elements instanceof java.util.Collection) {
+            return (java.util.Collection<T>) elements;
+        }
+        java.util.List<T> list = new java.util.ArrayList<>();
+        for (T element : elements) {
+            list.add(element);
+        }
+        return list;
     }
 }

@@ -1,6 +1,6 @@
 package ui.research.navigation;
 
-import c1.k_2;
+import androidx.navigation.NavController;
 
 import androidx.navigation.NavDirections;
 
@@ -61,8 +61,8 @@ public final class ResearchFilterActions implements ToolbarCallback {
     if (!isApplicationsTab && tabNumber != com.bumptech.glide.h_2.V(3)) {
       return;
     }
-    k_2 navController;
-    s_2 directions;
+    NavController navController;
+    NavDirections directions;
 
     if (isApplicationsTab) {
       navController = com.bumptech.glide.f_2.F0(fragment);
@@ -103,7 +103,7 @@ public final class ResearchFilterActions implements ToolbarCallback {
   public final void onSelectPrimaryClick() {
     ResearchFragment fragment = ResearchFilterActions.this.$fragment;
 
-    androidx.lifecycle.p_2 analyticsManager = fragment.analyticsManager;
+    androidx.lifecycle.p_2 analyticsManager = fragment.fragmentSlot;
     // Throws instead of skipping the event when no analytics manager is set.
     if (analyticsManager == null) {
       zd.i_2.k("analyticsManager");

@@ -29,9 +29,9 @@ import app.dralarix.DralaRixStateProvider
 class ResearchViewModel @Inject constructor(
     private val profileManager: LocalStore,
     val badgeProvider: BadgeProvider,
-    private val repository: ResearchRepository,
-    private val appSettings: AppSettings,
-    private val analytics: SettingsQuery,
+    @JvmField val repository: ResearchRepository,
+    @JvmField val appSettings: AppSettings,
+    @JvmField val analytics: SettingsQuery,
     val toolbarData: ToolbarDataSource
 ) : BaseViewModel(), ResearchFilterResultsSource, DralaRixStateProvider,
     ResearchTabsState,
@@ -47,6 +47,18 @@ class ResearchViewModel @Inject constructor(
      * TrialApplicationFilterResult.
      */
     val applicationFilterState: b_2<List<DralaRix>> = b_2.createDefault(h_2.k0(DralaRix.All))
+
+    /** The view model's subscriptions, under the name the refresh (ResearchRefreshAction) keeps its run in. */
+    @JvmField val state = disposables
+
+    /** A filter's current value, as the toolbar's filter action reads it (E). */
+    class FilterValue<T : Any>(private val subject: b_2<T>) {
+        fun E(): T? = subject.value
+    }
+
+    /** The two filters under the names the toolbar's filter action reads them by. */
+    @JvmField val trialApplicationFilter = FilterValue(applicationFilterState)
+    @JvmField val dralaRix = FilterValue(filterState)
 
     /**
      * Returned by getTrialTabVisibility().

@@ -238,6 +238,12 @@ class RegistrationData(val form: Form,
                     if (mask and 2 != 0) consents.consentTac else consentTac,
                     if (mask and 4 != 0) consents.consentHealthTracking else consentHealthTracking
                 )
+
+            /** The same, under the name the privacy and terms check listeners call it by. */
+            @JvmStatic
+            @JvmName("copy\$default")
+            fun copyDefault(consents: Consents, consentPrivacy: Boolean, consentTac: Boolean, consentHealthTracking: Boolean, mask: Int): Consents =
+                copy(consents, consentPrivacy, consentTac, consentHealthTracking, mask)
         }
     }
 

@@ -78,6 +78,9 @@ class RegistrationViewModel(
         BehaviorSubject.createDefault(initialData.talneLia)
     val consents: BehaviorSubject<RegistrationData.Consents> =
         BehaviorSubject.createDefault(initialData.consents)
+
+    /** The consents subject under the name the privacy and terms check listeners read it by. */
+    @JvmField val consentsSubject: BehaviorSubject<RegistrationData.Consents> = consents
     val legalConsents: BehaviorSubject<RegistrationData.Legal> =
         BehaviorSubject.createDefault(initialData.legalConsents)
 

@@ -35,9 +35,9 @@ class MyResearchViewModel @Inject constructor(
 ) : BaseViewModel(),
     MyResearchUiContract {
 
-    private val repository: TrialsRepository = trialsRepository
-    private val settings: GeneralSettingsUseCase = generalSettingsUseCase
-    private val eligibilityChecker = eligibilityChecker
+    @JvmField val repository: TrialsRepository = trialsRepository
+    @JvmField val settings: GeneralSettingsUseCase = generalSettingsUseCase
+    @JvmField val eligibilityChecker = eligibilityChecker
     @JvmField val profileManager = profileManager
     @JvmField val preferences: AppPreferences = preferences
     private val config: AppConfig = config
@@ -48,6 +48,9 @@ class MyResearchViewModel @Inject constructor(
 
     private val loading = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
 
+    /** The view model's subscriptions, under the name the refresh (app.research.RefreshResearchAction) keeps its run in. */
+    @JvmField val cacheStore = app.cleanup.CacheStore(disposables)
+
     /** The loading flag, as the subscription consumer (app.notemenu.FlagSettingConsumer) sets it. */
     fun getLoading(): io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = loading
     private val loadState = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(ViewState.LOADING)
@@ -56,6 +59,9 @@ class MyResearchViewModel @Inject constructor(
      * Starts as All, matching a sheet that opens with every box checked.
      */
     private val filters = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(listOf(DralaRix.All))
+
+    /** Replaces the filters the list and the badge state follow (the filter sheet's checked boxes). */
+    fun setFilter(list: List<DralaRix>) = filters.onNext(list)
 
     /**
      * The trial list and the badge state both derive from the same filters source, so one filter

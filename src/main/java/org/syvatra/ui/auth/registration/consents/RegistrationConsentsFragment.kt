@@ -147,5 +147,11 @@ class RegistrationConsentsFragment : HiltBindingFragment<FragmentRegistrationCon
                 if (mask and 2 != 0) fragment.binding2.btnTermsConditions.checked else termsConditions,
                 if (mask and 4 != 0) fragment.binding2.btnHealthTracking.checked else healthTracking
             )
+
+        /** The same, under the name the privacy and terms check listeners call it by. */
+        @JvmStatic
+        @JvmName("validateConsents\$default")
+        fun validateConsentsDefault(fragment: RegistrationConsentsFragment, privacyPolicy: Boolean, termsConditions: Boolean, healthTracking: Boolean, mask: Int): Boolean =
+            validateConsents(fragment, privacyPolicy, termsConditions, healthTracking, mask)
     }
 }

@@ -2,14 +2,25 @@ package org.syvatra.ui.bottomsheet.location.model
 
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 class LocationModel(
     val placeId: String,
     val placeName: String,
-    val latLng: LatLng
+    @JvmField val latLng: LatLng
 ) : Parcelable {
+    /**
+     * The place's id and label as the research filter's location carries them (its first and second values, which
+     * the filter sheet reads back as placeId and placeName), under the names the filter's submit action reads.
+     */
+    @IgnoredOnParcel @JvmField val name: String = placeId
+    @IgnoredOnParcel @JvmField val address: String = placeName
+
+    /** The point, as the registration and map callers read it. */
+    fun getLatLng(): LatLng = latLng
+
     /** The empty model: no place chosen (the location field was cleared). */
     constructor() : this("", "", LatLng(0.0, 0.0))
 

@@ -13,5 +13,5 @@ class ResearchFilterViewModel
 @Inject
 constructor() : BaseViewModel() {
 
-    var location: LocationModel? = null
+    @JvmField var location: LocationModel? = null
 }

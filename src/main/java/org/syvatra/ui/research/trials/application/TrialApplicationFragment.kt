@@ -100,7 +100,7 @@ class TrialApplicationFragment : TrialApplicationBaseFragment<TrialApplicationVi
         binding.btnDorvoRix.setClickAction(DorvoRixPickerAction(this))
         binding.btnApply.setClickAction(SubmitApplicationAction(this))
         observeProperty(formViewModel.isSubmitting(), SubmitStateConsumer(this))
-        observeEffects(formViewModel.getApplicationData(), PrefillFormReference(this))
+        observeEffects(formViewModel.getApplicationDataSource(), PrefillFormReference(this))
         observeProperty(formViewModel.getDorvoRixLabel(), ButtonTextSetter(binding.btnDorvoRix))
         observeEffects(formViewModel.getTrialSource(), TrialLoadedHandler(this))
         observeProperty(

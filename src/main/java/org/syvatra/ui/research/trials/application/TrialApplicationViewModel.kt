@@ -18,16 +18,24 @@ import it.ApplicationData
 import it.TrialApplicationEvent
 import it.TrialApplicationFragmentArgs
 import it.TrialApplicationStateHolder
+import applications.ApplicationRepository
+import repositories.ApplicationRepositoryImpl
 
 class TrialApplicationViewModel(
     savedStateHandle: SavedStateHandle,
     queryRunner: d_2,
     profileManager: ProfileManager,
-    private val repository: SendTrialApplicationUseCase
+    sendApplicationUseCase: SendTrialApplicationUseCase
 ) : BaseViewModel(), TrialApplicationStateHolder,
     SideEffectHolder<TrialApplicationEvent> {
 
     private val sideEffects: SideEffectChannel<TrialApplicationEvent> = SideEffectChannel()
+
+    /** The side effect channel, as the sent handler (it.TrialApplicationSentHandler) emits into it. */
+    @JvmField val events = sideEffects
+
+    /** Where the form's submission (it.SubmitApplicationAction) sends the application: the trial application use case. */
+    @JvmField val repository: ApplicationRepository = ApplicationRepositoryImpl(sendApplicationUseCase)
 
     /**
      * Read from the navigation arguments kept in the saved state handle.
@@ -86,11 +94,14 @@ class TrialApplicationViewModel(
     private val isSubmittingValue = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
     @JvmField val submitting: io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> = isSubmittingValue
 
-    lateinit var trial: Trial
+    lateinit var trialValue: Trial
 
-    override fun getApplicationData(): io.reactivex.rxjava3.core.Single<ApplicationData> {
+    override fun getApplicationDataSource(): io.reactivex.rxjava3.core.Single<ApplicationData> {
         return profileFlow
     }
+
+    /** The data the form was prefilled with, as the submission reads it (set once the prefill data has loaded). */
+    fun getApplicationData(): ApplicationData = applicationDataValue
 
     override fun getDorvoRixLabel(): io.reactivex.rxjava3.core.Observable<String> {
         return labelValue

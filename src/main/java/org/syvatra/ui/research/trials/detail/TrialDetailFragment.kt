@@ -115,4 +115,13 @@ class TrialDetailFragment :
 
         super.onDestroyView()
     }
+
+    /**
+     * The trial status mapping the detail renderer (nt.TrialDetailRenderer) switches on, indexed by status - 1
+     * (app.trial2.Trial.STATUS_*): 1 for a recruiting trial (its end date and the apply button), 0 for the others.
+     */
+    object WhenMappings {
+        @JvmField
+        val `$EnumSwitchMapping$0` = intArrayOf(0, 1, 0, 0, 0, 0, 0, 0, 0)
+    }
 }

@@ -21,6 +21,18 @@ class TrialDetailViewModel(
 
     private val stateRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.create<Trial>();
 
+    /** The signed-in user's date of birth, as the seat list reads it: current() its stream, asObservable() that. */
+    class BirthDateSource(private val profiles: io.reactivex.rxjava3.core.Observable<app.profile4.Profile>) {
+        fun current(): BirthDateSource = this
+
+        fun asObservable(): oc.RxObservable<java.time.LocalDate> = oc.RxObservable(
+            profiles.filter { it.personalInfo?.dob != null }.map { it.personalInfo.dob }
+        )
+    }
+
+    /** The user's date of birth, which decides the seats the user fits (nt.TrialDetailRenderer reads it as seats2). */
+    @JvmField val seats2 = BirthDateSource(profileManager.pendingNotes)
+
     init
     {
         // The trial is loaded once, when the view model is created, keyed by the trialId argument.

@@ -149,6 +149,10 @@ class ArrowFlankerViewModel(
      * @param direction the direction of the button that was tapped. This is compared with
      * the expected response direction.
      */
+    /** A tap by button number, as the buttons' click actions report it: 1 is the left button, 2 the right. */
+    fun onButtonTapped(button: Int) =
+        onButtonTapped(if (button == 1) ResponseDirection.LEFT else ResponseDirection.RIGHT)
+
     fun onButtonTapped(direction: ResponseDirection) {
         // A false tap is never added to roundResults. It only counts toward MAX_FALSE_TAP.
         if (onHold) { // The user tapped before the arrows appear

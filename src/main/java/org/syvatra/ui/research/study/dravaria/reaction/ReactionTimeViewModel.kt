@@ -40,9 +40,14 @@ class ReactionTimeViewModel(
     /**
      * These counters are compared against the limit of 3 in isStopConditionMet.
      */
-    var falseStarts = 0
-    var missedCount = 0
-    var roundIndex = 0
+    var falseStarts: Int get() = falseStartCount; set(value) { falseStartCount = value }
+    var missedCount: Int get() = slowResponseCount; set(value) { slowResponseCount = value }
+    var roundIndex: Int get() = falseTapCount; set(value) { falseTapCount = value }
+
+    /** The three counters under the names the stop-condition listener (ReactionStopListener) counts them by. */
+    @JvmField var falseStartCount = 0
+    @JvmField var falseTapCount = 0
+    @JvmField var slowResponseCount = 0
     @JvmField
     val circleState = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault<UiState>(UiState.Idle.INSTANCE)
     lateinit var delays: List<Long>
@@ -76,6 +81,16 @@ class ReactionTimeViewModel(
      */
     fun isStopConditionMet() = !isFinished && !isRoundActive &&
             (missedCount >= 3 || roundIndex >= 3 || falseStarts >= 3)
+
+    /** Whether the stop condition is met, as the stop-condition listener asks it after each event. */
+    fun isFinished2() = isStopConditionMet()
+
+    /** The stop-condition stream as its listener posts condition events back into it. */
+    inner class StopConditionEvents {
+        fun emit(event: ReactionEvent) = stopConditionEvents.onNext(event)
+    }
+
+    @JvmField val events = StopConditionEvents()
 
     init {
         // Each delay is stored in milliseconds, so the first entry is 2000.
