@@ -63,6 +63,11 @@ public final class ResponseConverter implements ConnectRepository, supplementmap
         return toSupplementNote(response);
     }
 
+    /** The same as toSupplementNote, as the supplement sync (ActionMapper kind 14) calls it. */
+    public final app.medication.SupplementNote convert(org.syvatra.data.supplements.entity.response.SupplementNoteResponse response) {
+        return toSupplementNote(response);
+    }
+
     /** A supplement's note as the API sends it, as the supplement screens show it. */
     public final app.medication.SupplementNote toSupplementNote(org.syvatra.data.supplements.entity.response.SupplementNoteResponse response) {
         return new app.medication.SupplementNote(response.getId(), response.getSupplementId(), response.getNote(),

@@ -41,4 +41,10 @@ public final class EnumMapper {
         if (value == 0) throw new NullPointerException();
         return value - 1;
     }
+
+    /** The ordinal of a stored value, as the trial filter (ActionMapper) reads its status. */
+    public static int mapIndex(int value) {
+        if (value == 0) throw new NullPointerException();
+        return value - 1;
+    }
 }

@@ -12,4 +12,9 @@ public interface SupplementDao extends Transacter {
     void deleteById(long id);
 
     Query<SupplementNote> findById(long id);
+
+    /** findById: every note of the given supplement, newest first, as the merge bucket app.mapping3.SwitchMapper2 (kind 26) observes them. */
+    default Query<SupplementNote> observeNotes(long supplementId) {
+        return findById(supplementId);
+    }
 }

@@ -58,4 +58,13 @@ public interface TrialDao extends com.squareup.sqldelight.Transacter {
 
     com.squareup.sqldelight.Query<SelectUserAppliedTrials> observeCriteria(long trialId);
 
+    /** observeCriteria: the user's applied trials, as the trial list (ActionMapper kind 11) reads them. */
+    default com.squareup.sqldelight.Query<SelectUserAppliedTrials> getPrimaryTrials(long userId) {
+        return observeCriteria(userId);
+    }
+
+    /** observeCustomAnswers: the user's trials, newest first, as the trial list (ActionMapper kind 11) reads them. */
+    default com.squareup.sqldelight.Query<UserTrial> getSecondaryTrials(long userId) {
+        return observeCustomAnswers(userId);
+    }
 }

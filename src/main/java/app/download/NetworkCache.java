@@ -39,7 +39,7 @@ import app.journal.query.SyncCursor;
 
 import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import reactive.StateFlow;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -155,7 +155,7 @@ public final class NetworkCache implements Transcoder, JsonRequest, ResultHandle
         DataSourceHolder holder = (DataSourceHolder) factory;
         // Both sources load from the same cursor position. Only the item stream is mapped through
         // nullableJsonOrEmpty.
-        return StateFlow.combine(WorkUtils.toIoObservable(holder.source.loadItems(since))
+        return Observable.combineLatest(WorkUtils.toIoObservable(holder.source.loadItems(since))
                         .map(ListMappers.nullableJsonOrEmpty), WorkUtils.toIoObservable(holder.source.loadDetails(since)),
                 new DataSourceTask(holder));
     }

@@ -52,4 +52,9 @@ public final class GratitudeRepository implements GratitudeSource {
             ));
         }
     }
+
+    /** The user's stored gratitude rows, each time they change (the load the gratitude source's step, MappingFunction 15, runs). */
+    public final io.reactivex.rxjava3.core.Observable<java.util.List<Gratitude>> loadGratitudes(long userId) {
+        return com.squareup.sqldelight.runtime.rx3.RxQuery.mapToList(app.support.WorkUtils.toIoObservable(database.observeByUserId(userId)));
+    }
 }

@@ -18,10 +18,10 @@ import appointmentapi.AppointmentService;
 import app.callback.CallbackDispatcher;
 import app.centers.CenterUseCaseFactory;
 import app.chat2.ConversationMessages;
-import app.common.EnumMapper;
+import enums.EnumMapper;
 import app.common.ReminderRepository;
 import app.connect.ConnectSource;
-import app.converters.ResponseConverter;
+import conversion.ResponseConverter;
 import app.doctors.AppointmentRepository;
 import app.doctors.AppointmentSourceBase;
 import app.doctors.DeferredAction;
@@ -403,7 +403,7 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                     noteLists.add(response.getNotes());
                 }
                 List notes = nd.m_2.p1(noteLists);
-                ResponseConverter noteConverter = provider.scheduleMapper;
+                ResponseConverter noteConverter = provider.drugRepository;
                 ArrayList convertedNotes = new ArrayList<>(nd.m_2.o1(notes, 10));
                 for (SupplementNoteResponse note : (ArrayList<SupplementNoteResponse>) notes) {
                     convertedNotes.add(noteConverter.convert(note));
@@ -419,7 +419,7 @@ public final class ActionMapper implements io.reactivex.rxjava3.functions.Functi
                 // Slot 0 replaces the user's supplements and slot 1 saves the converted notes.
                 // Both go to e together.
                 sources[0] = new CompletableFromCallable(new ReplaceSupplementsCallable(supplementRepository, userId.longValue(), supplements));
-                SupplementNoteStore supplementNoteStore = (SupplementNoteStore) provider.drugRepository;
+                SupplementNoteStore supplementNoteStore = (SupplementNoteStore) provider.scheduleMapper;
                 Objects.requireNonNull(supplementNoteStore);
                 sources[1] = new CompletableFromCallable(new SaveNotesCallable(supplementNoteStore, convertedNotes, 9));
                 return Completable.mergeArray(sources);

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import network.HttpBody;
+import okhttp3.ResponseBody;
 
 import org.syvatra.data.appointment.entity.response.AppointmentResponse;
 import org.syvatra.data.appointment.entity.response.DoctorNoteResponse;
@@ -276,7 +276,7 @@ public final class MappingFunction implements io.reactivex.rxjava3.functions.Fun
                 return microBlogs;
             }
             case 18:
-                return ((profilemapping.ProfileDataConverter) this.source).convert((profile.ProfileData) obj);
+                return ((app.profile.ProfileManagerImpl) this.source).resolveUser((app.profile4.ProfileEntry) obj);
             case 19: {
                 profileowner.ProfileOwnerSource ownerSource = (profileowner.ProfileOwnerSource) this.source;
                 Long profileOwnerId = (Long) obj;
@@ -360,10 +360,10 @@ public final class MappingFunction implements io.reactivex.rxjava3.functions.Fun
                     return new io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn<>(new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(update, workresults.WorkResultSuppliers.METADATA_SYNCED, null), sharedlambdas.SharedFunctions.METADATA_FAILURE, null);
                 }
                 logging.Logger.tree.debug("Device settings has not changed. Language " + savedLanguage + " and timezone " + savedTimeZoneId + ".");
-                return io.reactivex.rxjava3.core.Single.just(new androidx.work.c_2.a_2.c_3());
+                return io.reactivex.rxjava3.core.Single.just(androidx.work.ListenableWorker.Result.success());
             }
             case 26:
-                return ((responsemapping.ResponseConverter) this.source).convert((HttpBody) obj);
+                return ((retrofit2.Converter) this.source).convert((ResponseBody) obj);
             case 27: {
                 userdata.UserDataRepository dataRepository = (userdata.UserDataRepository) this.source;
                 Long userId = (Long) obj;

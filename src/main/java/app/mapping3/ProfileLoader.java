@@ -37,7 +37,7 @@ public final class ProfileLoader implements function.Function, function.Supplier
 
     @Override // function.Function
     public final Object apply2(Object obj) {
-        appointmentcases.DoctorListInput doctorListInput = (appointmentcases.DoctorListInput) obj;
+        app.appointments.model.DoctorId doctorListInput = (app.appointments.model.DoctorId) obj;
         io.reactivex.rxjava3.core.Single userIdTask = this.profileManager.currentUserId();
         callbacks.BoundMapper boundMapper = new callbacks.BoundMapper(this, doctorListInput, 2);
         Objects.requireNonNull(userIdTask);

@@ -19,7 +19,6 @@ import app.appointment.model.DoctorNote;
 import app.article.Article;
 import app.article.ArticleTag;
 import app.article.detail.ArticleFooterItem;
-import app.article.model.ArticleModel;
 import app.auth.ProfileInfo;
 import app.auth.session.RegistrationHandler;
 import app.badge.Badge;
@@ -151,7 +150,7 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 // The profile is built synchronously from the response's user while the chain is
                 // being assembled. A failure in buildSync therefore throws from apply itself
                 // rather than through the returned value.
-                return ((Completable) registrationHandler.dateFormatter.f(new ProfileHolder(registrationHandler.profileRepository.buildSync(userCreationResponseEntity.getUser())))).c((CompletableSource) registrationHandler.dataStore.toCompletable());
+                return ((Completable) registrationHandler.dateFormatter.f(new ProfileHolder(registrationHandler.profileRepository.buildSync(userCreationResponseEntity.getUser())))).andThen((CompletableSource) registrationHandler.dataStore.toCompletable());
             case 4:
                 boolean matches = false;
                 Long badgeOwnerId = (Long) this.target;
@@ -355,7 +354,7 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 while (tagIterator.hasNext()) {
                     tagValues.add(tagIterator.next().value);
                 }
-                return new ArticleModel(title, imageCoverUrl, htmlEntity, new ArticleFooterItem(authorName, authorImageUrl, localDateTime, tagValues));
+                return responseConverter.transform(article);
             case 27:
                 JalmeRaViewModel jalmeRaViewModel = (JalmeRaViewModel) this.target;
                 TranslationMode translationMode = (TranslationMode) obj;

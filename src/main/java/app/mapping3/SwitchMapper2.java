@@ -523,7 +523,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 // The user id and reminder id given to scheduleReminder are reused for the range
                 // delete and the log entry. The logger takes them in reverse order, reminder id
                 // first.
-                return useCaseC5.c(new CompletableFromCallable(new RangeDeleteTask(personalJournalRepository, jLongValue6, j7))).f(new PersonalJournalDeletedLogger(j7, jLongValue6));
+                return useCaseC5.andThen(new CompletableFromCallable(new RangeDeleteTask(personalJournalRepository, jLongValue6, j7))).doOnComplete(new PersonalJournalDeletedLogger(j7, jLongValue6));
             case 17:
                 OperationUseCase this$020 = (OperationUseCase) this.owner;
                 ValueWithFlag $input15 = (ValueWithFlag) this.arg;
@@ -585,7 +585,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                     for (SurveyQuestionResponse questionResponse : (Iterable<SurveyQuestionResponse>) surveyResponse.questions) {
                         questions.add(questionMapper.b1(questionResponse));
                     }
-                    arrayList4.add(new Survey(surveyResponse.getId(), surveyResponse.getTitle(), surveyResponse.subtitle, surveyResponse.getDescription(), questions));
+                    arrayList4.add(new Survey(surveyResponse.getId(), surveyResponse.getTitle(), surveyResponse.getDescription(), surveyResponse.getShortDescription(), questions));
                 }
                 SurveyRepository surveyRepository = (SurveyRepository) this$022.surveyRepository;
                 Intrinsics.checkNotNullExpressionValue(userId16, "userId");

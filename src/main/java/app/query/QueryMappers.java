@@ -66,6 +66,8 @@ public final class QueryMappers implements Function {
     public static final QueryMappers contentField = new QueryMappers(12);
     public static final QueryMappers optionalValue = new QueryMappers(13);
     public static final QueryMappers firstThreeNotes = new QueryMappers(14);
+    /** A query's rows as a list, as the trial list (ActionMapper kind 11) reads both of its queries. */
+    public static final QueryMappers INSTANCE = new QueryMappers(15);
 
     public QueryMappers(int i) {
         this.kind = i;
@@ -74,6 +76,9 @@ public final class QueryMappers implements Function {
     @Override // functions.Function
     public final Object apply(Object obj) {
         int i = this.kind;
+        if (i == 15) {
+            return ((Query) obj).executeAsList();
+        }
         if (i == 0) {
             return ((Query) obj).executeAsOne();
         }

@@ -75,6 +75,8 @@ public final class ResultMappers implements Function {
     public static final ResultMappers searchResultField = new ResultMappers(16);
     public static final ResultMappers isPastEvent = new ResultMappers(17);
     public static final ResultMappers enumName = new ResultMappers(18);
+    /** The trial list without repeats (QueryMappers.distinctTrials), as the trial list (ActionMapper kind 11) maps it. */
+    public static final ResultMappers INSTANCE = new ResultMappers(19);
     /** Kind 14 under the name the speeded tapping task maps its run's result with: (label, description). */
     @SuppressWarnings("unchecked")
     public static final Function<DateEntry.DatedNote, Pair<String, String>> toPair =
@@ -87,6 +89,9 @@ public final class ResultMappers implements Function {
     @Override // functions.Function
     public final Object apply(Object obj) {
         int i = this.kind;
+        if (i == 19) {
+            return QueryMappers.distinctTrials.apply(obj);
+        }
         if (i == 0) {
             return ((Query) obj).executeAsList();
         }

@@ -14,6 +14,9 @@ public final class ReminderSettings {
     public final Boolean vibrate;
     public final Integer maxRounds;
     public final Integer timeoutSeconds;
+    /** maxRounds and timeoutSeconds under the names the merge bucket app.mapping3.ActionMapper (kind 3) reads. */
+    public final Integer nbRounds;
+    public final Integer timeOut;
 
     public ReminderSettings(LocationPoint locationPoint, LocationPoint locationPoint2, Boolean bool, Boolean bool2, Boolean bool3, Integer num, Integer num2) {
         this.leftConfig = locationPoint;
@@ -23,5 +26,7 @@ public final class ReminderSettings {
         this.vibrate = bool3;
         this.maxRounds = num;
         this.timeoutSeconds = num2;
+        this.nbRounds = num;
+        this.timeOut = num2;
     }
 }

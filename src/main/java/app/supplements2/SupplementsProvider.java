@@ -21,6 +21,8 @@ public final class SupplementsProvider implements SupplementSyncUseCase {
     public final UserNotesRepository supplementsService;
     public final NoteMapperBase noteMapper;
     public final ResponseConverter drugRepository;
+    /** The supplement store (noteMapper), under the name the merge bucket app.mapping3.ActionMapper (kind 14) reads. */
+    public final NoteMapperBase supplementRepository;
 
     public SupplementsProvider(LocalStore profileManager, UserNotesRepository supplementsService, NoteMapperBase noteMapper, NoteSourceRepository scheduleMapper, DateUtils recordRepository, ResponseConverter drugRepository) {
         // Only profileManager and supplementsService are null-checked. The other dependencies are
@@ -33,6 +35,7 @@ public final class SupplementsProvider implements SupplementSyncUseCase {
         this.scheduleMapper = scheduleMapper;
         this.recordRepository = recordRepository;
         this.drugRepository = drugRepository;
+        this.supplementRepository = noteMapper;
     }
 
     @Override

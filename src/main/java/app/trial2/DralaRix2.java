@@ -14,6 +14,8 @@ import app.profile4.LocationPoint;
 public final class DralaRix2 implements Parcelable {
     public final d_2 location;
     public final int status;
+    /** The status under the name the merge bucket app.mapping3.ActionMapper's trial filter reads. */
+    public final int filterType;
 
     public DralaRix2() {
         this(null, 1);
@@ -22,6 +24,7 @@ public final class DralaRix2 implements Parcelable {
     public DralaRix2(d_2 location, int status) {
         this.location = location;
         this.status = status;
+        this.filterType = status;
     }
 
     @Override

@@ -63,6 +63,11 @@ public final class Trial {
         this.centers = researchCenters;
     }
 
+    /** Whether the trial still recruits (its end date has not passed), as the clinical trials filter keeps it. */
+    public boolean isApplicable() {
+        return endDate == null || !endDate.isBefore(LocalDate.now());
+    }
+
     /** This trial's status (see STATUS_*): recruiting until its end date has passed, then closed. */
     public int statusCode() {
         if (application == null) {

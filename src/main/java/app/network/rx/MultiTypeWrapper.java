@@ -546,4 +546,9 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
                     return posts;
                 });
     }
+
+    /** The Completable get() answers (kind 16: the current user fetched and stored), as the dependent registration's step chains it. */
+    public final io.reactivex.rxjava3.core.Completable toCompletable() {
+        return (io.reactivex.rxjava3.core.Completable) get();
+    }
 }

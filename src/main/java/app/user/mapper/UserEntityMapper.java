@@ -62,4 +62,9 @@ public final class UserEntityMapper {
    public final Profile map(UserEntity entity) {
       return toModel(entity);
    }
+
+   /** The same mapping as toModel, under the name the dependent registration's step (SwitchMapper 3) calls it. */
+   public final Profile buildSync(UserEntity entity) {
+      return toModel(entity);
+   }
 }

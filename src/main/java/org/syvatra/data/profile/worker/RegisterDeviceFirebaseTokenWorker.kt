@@ -22,6 +22,10 @@ class RegisterDeviceFirebaseTokenWorker(
     private val registerFcmTokenUseCase: RegisterFcmTokenUseCase,
     private val generalSettingsManager: PreferenceStore
 ) : RxWorker(context, workerParameters) {
+    /** The token registration under the name the merge bucket app.mapping3.MappingFunction (case 24) reads. */
+    @JvmField val registerTokenCase: profilecommands.RegisterTokenCase =
+        profilecommands.RegisterTokenCase { registerFcmTokenUseCase(it.token, it.deviceId) }
+
     override fun createWork(): Single<Result> {
         // Without a valid session there is nothing to register. Reporting success keeps
         // WorkManager from retrying.

@@ -20,6 +20,9 @@ class SyncDeviceMetadataWorker(
     private val sessionManager: SessionSource,
     private val updateUserUseCase: UpdateUserUseCase
 ) : RxWorker(context, workerParameters) {
+    /** The update use case under the name the merge bucket app.mapping3.MappingFunction (case 25) reads. */
+    @JvmField val updateProfileCase: Any = updateUserUseCase
+
     override fun createWork(): Single<Result> {
         // A logged-out user is reported as success, so WorkManager does not retry a sync that
         // cannot run.

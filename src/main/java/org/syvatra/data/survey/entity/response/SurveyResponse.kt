@@ -20,4 +20,7 @@ class SurveyResponse(
     val status: String,
     @Json(name = "questionnaire")
     val questionnaire: List<SurveyQuestionResponse>
-)
+) {
+    /** The questionnaire under the name the merge bucket app.mapping3.SwitchMapper2 (kind 19) reads. */
+    @Transient @JvmField val questions: List<SurveyQuestionResponse> = questionnaire
+}

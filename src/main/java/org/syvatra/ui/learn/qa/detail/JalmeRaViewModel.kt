@@ -104,8 +104,7 @@ class JalmeRaViewModel(
     /**
      * The stored Q&A and its translation as they arrive; the translation mode picks which one is shown.
      */
-    val translationSubscription: Stream<Any>
-        get() = qaUpdates
+    @JvmField val translationSubscription: Stream<Any> = qaUpdates
 
     /**
      * Runs after every property above is initialized, because loadQa and the pipeline use args,
@@ -200,6 +199,14 @@ class JalmeRaViewModel(
 
         fun onNext(value: T) {
             subject.onNext(value)
+        }
+    }
+
+    /** Which branch of the translation pipeline (SwitchMapper 27) each TranslationMode takes: 1 the original, 2 the translation. */
+    object TranslationSwitchMap {
+        @JvmField val `$SwitchMap$translation$TranslationMode`: IntArray = IntArray(TranslationMode.values().size).also {
+            it[TranslationMode.Original.ordinal] = 1
+            it[TranslationMode.Translated.ordinal] = 2
         }
     }
 }

@@ -10,4 +10,8 @@ import com.squareup.moshi.JsonClass
 internal data class PersonalJournalResponseBody(
     @Json(name = "results") val personalJournals: List<PersonalJournalResponse>,
     @Json(name = "createdSoonerCount") val createdSoonerCount: Int
-)
+) {
+    /** The journals and the count of older ones still on the server, under the names the merge bucket app.mapping3.RequestMapper reads. */
+    @Transient @JvmField val journals: List<PersonalJournalResponse> = personalJournals
+    @Transient @JvmField val remaining: Int = createdSoonerCount
+}
