@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.Function;
  * A step bound to its owner and input, applied to the current user's id; kind says which (2: the stored doctor the
  * input names, for ProfileLoader, as a live doctor model).
  */
-public final class BoundMapper implements Function<Object, Object> {
+public final class BoundMapper implements Function {
     public final Object owner;
     public final Object input;
     public final int kind;

@@ -17,7 +17,7 @@ import app.data.store.LocalStore
 internal class LocationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val profileManager: LocalStore,
-    private val dataStore: ResponseConverter
+    @JvmField val dataStore: ResponseConverter
 ): BaseViewModel(), BraleNixViewModel {
     /**
      * Read once from the saved-state arguments, so the starter is fixed for the view model's
