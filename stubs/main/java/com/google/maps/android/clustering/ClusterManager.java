@@ -56,6 +56,8 @@ public class ClusterManager<T extends ClusterItem>
 
     private final GoogleMap map;
     private final MarkerManager.Collection itemMarkers;
+    /** The markers of single items, under the name the app's cluster-item listener reads. */
+    public final MarkerManager.Collection markerCollection;
     private final MarkerManager.Collection clusterMarkers;
     public final Algorithm<T> algorithm = new GridBasedAlgorithm<>();
     private ClusterRenderer<T> renderer;
@@ -80,6 +82,7 @@ public class ClusterManager<T extends ClusterItem>
         this.map = map;
         MarkerManager markerManager = new MarkerManager(map);
         itemMarkers = markerManager.newCollection();
+        markerCollection = itemMarkers;
         clusterMarkers = markerManager.newCollection();
         renderer = new DefaultClusterRenderer<>(context, map, this);
         map.setOnMarkerClickListener(this);

@@ -2,16 +2,23 @@ package org.syvatra.ui.bottomsheet.location.model
 
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 class LocationModel(
     val placeId: String,
     val placeName: String,
-    @JvmField
-    val latLng: LatLng
+    @JvmField val latLng: LatLng
 ) : Parcelable {
-    /** The location's point, as the Java readers that call the getter read it. */
+    /**
+     * The place's id and label as the research filter's location carries them (its first and second values, which
+     * the filter sheet reads back as placeId and placeName), under the names the filter's submit action reads.
+     */
+    @IgnoredOnParcel @JvmField val name: String = placeId
+    @IgnoredOnParcel @JvmField val address: String = placeName
+
+    /** The point, as the registration and map callers read it. */
     fun getLatLng(): LatLng = latLng
 
     /** The empty model: no place chosen (the location field was cleared). */
