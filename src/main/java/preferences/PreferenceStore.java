@@ -63,4 +63,11 @@ public interface PreferenceStore {
    default oc.a_2 b() {
       return oc.a_2.wrap(io.reactivex.rxjava3.core.Completable.complete());
    }
+
+   /**
+    * Turns push notifications on or off, as the push switch's Java listener stores it: the enabled flag.
+    */
+   default void setPushNotificationsEnabled(boolean enabled) {
+      setEnabled(enabled);
+   }
 }

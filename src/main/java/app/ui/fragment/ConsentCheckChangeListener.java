@@ -55,7 +55,7 @@ public final class ConsentCheckChangeListener implements CompoundButton.OnChecke
                 break;
             }
             default: {
-                NotificationSettingsFragment fragment = (NotificationSettingsFragment) this.owner;
+                NotificationSettingsFragment fragment = (NotificationSettingsFragment) (Object) this.owner;
                 int defaultIndex = NotificationSettingsFragment.DEFAULT_INDEX;
                 i_2.e(fragment, "this$0");
                 lv.a_2.a.a(i_2.j("Push Notification is checked: ", isChecked));

@@ -22,6 +22,9 @@ public final class FragmentNotificationSettingsBinding implements ViewBinding {
 
   public final LinearLayout cardSettings;
 
+  /** The topic settings card, under the name the push switch's Java listener shows and hides it by. */
+  public final LinearLayout pushSettingsContainer;
+
   public final CheckBoxButton checkboxElnoTia;
 
   public final CheckBoxButton checkboxDoctorAppointments;
@@ -36,6 +39,7 @@ public final class FragmentNotificationSettingsBinding implements ViewBinding {
     this.btnAboutNotifications = btnAboutNotifications;
     this.switchPushNotifications = switchPushNotifications;
     this.cardSettings = cardSettings;
+    this.pushSettingsContainer = cardSettings;
     this.checkboxElnoTia = checkboxElnoTia;
     this.checkboxDoctorAppointments = checkboxDoctorAppointments;
     this.checkboxNewArticles = checkboxNewArticles;

@@ -88,6 +88,9 @@ class NotificationSettingsFragment : BaseFragment<FragmentNotificationSettingsBi
         }
     }
 
+    /** The binding, as the push switch's Java listener (app.ui.fragment.ConsentCheckChangeListener) reads it. */
+    fun getBinding2(): FragmentNotificationSettingsBinding = binding
+
     override fun setToolbarTitle() {
         setTitle(R.string.notification_settings)
     }

@@ -32,6 +32,9 @@ class LanvoRiaViewModel(
 
     @JvmField val loadState = StateSubject.createDefault(ViewState.LOADING)
 
+    /** The load state, as the filter page's error callback (base.ViewModelCallback) reads it. */
+    fun getLoadState() = loadState
+
     /**
      * Read once at construction. queryParams below depends on it, so it must stay declared first.
      */
