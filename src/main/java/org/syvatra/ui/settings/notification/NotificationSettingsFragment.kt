@@ -91,6 +91,11 @@ class NotificationSettingsFragment : BaseFragment<FragmentNotificationSettingsBi
     /** The binding, as the push switch's Java listener (app.ui.fragment.ConsentCheckChangeListener) reads it. */
     fun getBinding2(): FragmentNotificationSettingsBinding = binding
 
+    /** The view model, and the user's id in the navigation arguments, as the Java check listeners read them. */
+    fun getObservedViewModel(): NotificationSettingsViewModel = viewModel
+
+    fun getSharedViewModel(): NotificationSettingsFragmentArgs = args
+
     override fun setToolbarTitle() {
         setTitle(R.string.notification_settings)
     }
