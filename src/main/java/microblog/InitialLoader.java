@@ -3,7 +3,7 @@ package microblog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.syvatra.ui.landeto.journal.microblog.page.MicroBlogPageViewModel;
-import reactive.UseCase;
+import io.reactivex.rxjava3.core.Completable;
 import schedule.DurationStatus;
 
 /**
@@ -15,7 +15,7 @@ public final class InitialLoader extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     MicroBlogPageViewModel viewModel = this.viewModel;
-    UseCase useCase = (UseCase) viewModel.repository.execute(new DurationStatus(viewModel.pageType));
+    Completable useCase = (Completable) viewModel.repository.execute(new DurationStatus(viewModel.pageType));
     MicroBlogPageViewModel viewModel1 = this.viewModel;
     // Mode 1 selects PageStateConsumer's error branch, so failures reach the page state.
     return useCase.doOnError(new PageStateConsumer(viewModel1, 1));

@@ -197,5 +197,8 @@ class MicroBlogPageFragment : HiltBindingFragment<MicroBlogPageViewModel, ViewBi
         layoutManager.scrollToPosition(0)
     }
 
-    companion object
+    /** The companion's type under the name the page's Java side-effect handler declares it by. */
+    interface Companion2
+
+    companion object : Companion2
 }

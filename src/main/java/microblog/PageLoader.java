@@ -3,7 +3,7 @@ package microblog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.syvatra.ui.landeto.journal.microblog.page.MicroBlogPageViewModel;
-import reactive.AppointmentTypesResult;
+import io.reactivex.rxjava3.core.Single;
 import schedule.Schedule;
 import schedule.ScheduleEntryHolder;
 
@@ -18,7 +18,7 @@ public final class PageLoader extends Lambda implements Function1 {
     // Accepts any Number and narrows it with longValue, so fractions are truncated: 3.7 becomes 3.
     long longValue = ((Number) value).longValue();
     MicroBlogPageViewModel viewModel = this.viewModel;
-    return (AppointmentTypesResult) viewModel.resources.execute(
+    return (Single) viewModel.resources.execute(
         new ScheduleEntryHolder(new Schedule.IntervalSchedule(longValue, viewModel.pageType)));
   }
 

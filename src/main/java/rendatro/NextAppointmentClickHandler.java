@@ -15,7 +15,7 @@ public final class NextAppointmentClickHandler extends zd.j_2 implements yd.a_2 
 
     @Override
     public final Object b() {
-        c1.k_2 navController = com.bumptech.glide.f_2.F0(this.$fragment);
+        androidx.navigation.NavController navController = com.bumptech.glide.f_2.F0(this.$fragment);
         // The cast assumes an Upcoming state. The binder creates this handler only for Upcoming;
         // any other state would throw ClassCastException.
         long appointmentId = ((AppointmentUiState.Upcoming) this.$appointment).appointment.id;

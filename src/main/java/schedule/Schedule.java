@@ -18,7 +18,7 @@ public abstract class Schedule {
         this.status = status;
     }
 
-    public static final class DateSchedule extends Schedule {
+    public static final class DateSchedule extends Schedule implements Initial {
         public final int durationDays;
         public final LocalDate date;
 
@@ -31,6 +31,10 @@ public abstract class Schedule {
             this.date = date;
             this.durationDays = durationDays;
         }
+    }
+
+    /** The first load of a page (around a date): its result replaces what is stored. */
+    public interface Initial {
     }
 
     public static final class IntervalSchedule extends Schedule {

@@ -5,8 +5,11 @@ package schedule;
  */
 public final class ScheduleEntryHolder {
     public final Schedule entry;
+    /** The entry, under the name the micro-blog page mapper reads it by. */
+    public final Schedule schedule;
 
     public ScheduleEntryHolder(Schedule entry) {
         this.entry = entry;
+        this.schedule = entry;
     }
 }

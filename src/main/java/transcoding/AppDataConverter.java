@@ -410,4 +410,9 @@ public class AppDataConverter implements Transcoder<GifDrawable, byte[]> {
     public final settings.Settings parse(DateUtils timeSource, org.json.JSONObject json) {
         return new settings.Settings(json, json.optInt("settings_version", 0), System.currentTimeMillis());
     }
+
+    /** toJournalEntry, as the micro-blog page mapper (app.journal3.JournalResponseMapper) names it. */
+    public final MicroBlog toMicroBlog(MicroBlogResponse entity) {
+        return toJournalEntry(entity);
+    }
 }

@@ -100,4 +100,15 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), BindingHost {
         requireActivity().hideKeyboard()
         super.onStop()
     }
+
+    companion object {
+        /** showBottomSheet with its defaults, as the journal pages' Java calendar handlers call it (the tag is the sheet's class). */
+        @JvmStatic
+        fun `show$default`(fragment: BaseFragment<*>, sheet: BottomSheetDialogFragment, tag: String?, mask: Int, marker: Any?) =
+            fragment.showBottomSheet(sheet)
+
+        @JvmStatic
+        fun `showSheet$default`(fragment: BaseFragment<*>, sheet: BottomSheetDialogFragment, tag: String?, mask: Int, marker: Any?) =
+            fragment.showBottomSheet(sheet)
+    }
 }

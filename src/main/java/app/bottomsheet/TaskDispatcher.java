@@ -73,6 +73,12 @@ public final class TaskDispatcher implements Function<Object, Object>, Action, i
 
     @Override
     public void accept(Object value) {
+        if (kind == 16) {
+            // The gratitude list's fetch failed: the screen shows its error state.
+            ((BaseViewModel) owner).setErrorState(
+                    (BehaviorSubject<state.ViewState>) ((app.journal.GratitudeJournalContract) owner).getState(), (Throwable) value);
+            return;
+        }
         if (kind == 20) {
             // The my research list shows its content, or its empty state when it has neither surveys nor trials.
             app.research.ResearchListState listState = (app.research.ResearchListState) value;

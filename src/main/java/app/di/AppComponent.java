@@ -2460,7 +2460,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             gratitude2.GratitudeApi secondGratitudeApi = thirdComponent.gratitudeApiProvider.get();
                             app.gratitude2.GratitudeRepository secondGratitudeDataSource = thirdComponent.gratitudeDataSource();
                             gratitude.GratitudeMapper gratitudeMapper = new gratitude.GratitudeMapper();
-                            app.journal3.JournalSourceFactory listUseCase = new app.journal3.JournalSourceFactory(thirdUserRepository, secondGratitudeApi, secondGratitudeDataSource, gratitudeMapper);
+                            app.journal3.GratitudeSource listUseCase = new app.journal3.GratitudeSource(thirdUserRepository, secondGratitudeApi, secondGratitudeDataSource, gratitudeMapper);
                             AppComponent fourthComponent = singletonComponent;
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             gratitude2.GratitudeApi thirdGratitudeApi = fourthComponent.gratitudeApiProvider.get();

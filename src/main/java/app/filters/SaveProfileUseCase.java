@@ -31,6 +31,9 @@ public final class SaveProfileUseCase implements SendTrialApplicationUseCase {
     public final MoshiGenderAdapter genderAdapter;
     public final MoshiLocalDateAdapter dateAdapter;
     public final TrialDataSource formAdapter;
+    /** researchService and avatarLoader under the names the application request step (JournalResponseMapper) reads. */
+    public final TrialApi trialService;
+    public final g_2 requestMapper;
 
     @Override
     public final Object invoke(Object obj) {
@@ -69,5 +72,7 @@ public final class SaveProfileUseCase implements SendTrialApplicationUseCase {
         this.genderAdapter = genderAdapter;
         this.dateAdapter = dateAdapter;
         this.formAdapter = formAdapter;
+        this.trialService = researchService;
+        this.requestMapper = avatarLoader;
     }
 }

@@ -2,7 +2,7 @@ package app.journal;
 
 import app.model.Interval;
 import app.model.Wrapper;
-import app.stream.AppointmentTypesResult;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,13 +16,13 @@ public final class GratitudeEntryLoader extends Lambda implements Function1 {
     public final GratitudeJournalViewModel viewModel;
 
     public GratitudeEntryLoader(GratitudeJournalViewModel gratitudeJournalViewModel) {
-        this.viewModel = gratitudeJournalViewModel;
         super(1);
+        this.viewModel = gratitudeJournalViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         long millis = ((Number) o).longValue();
-        return (AppointmentTypesResult) this.viewModel.entryUseCase.execute(new Wrapper(new Interval.MillisInterval(millis)));
+        return (Single) this.viewModel.entryUseCase.execute(new Wrapper(new Interval.MillisInterval(millis)));
     }
 }

@@ -2,7 +2,7 @@ package app.journal;
 
 import app.bottomsheet.TaskDispatcher;
 import app.journal3.GratitudeSource;
-import app.stream.UseCase;
+import io.reactivex.rxjava3.core.Completable;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,12 +16,12 @@ public final class GratitudeListLoader extends Lambda implements Function0 {
     public final GratitudeJournalViewModel viewModel;
 
     public GratitudeListLoader(GratitudeJournalViewModel gratitudeJournalViewModel) {
-        this.viewModel = gratitudeJournalViewModel;
         super(0);
+        this.viewModel = gratitudeJournalViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return ((UseCase) ((GratitudeSource) this.viewModel.gratitudeSource).load()).subscribe(new TaskDispatcher(this.viewModel, 16));
+        return ((Completable) ((GratitudeSource) this.viewModel.gratitudeSource).load()).doOnError(new TaskDispatcher(this.viewModel, 16));
     }
 }

@@ -6,7 +6,7 @@ import app.mapping3.SwitchMapper;
 
 import app.model.ListSource;
 
-import oc.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import gratitude2.GratitudeApi;
 
@@ -17,7 +17,7 @@ import app.data.store.LocalStore;
 /**
  * Loads gratitudes for the user that profileManager reports.
  */
-public final class GratitudeSource implements ListSource {
+public final class GratitudeSource implements gratitude.GratitudeListUseCase {
 
    public final LocalStore profileManager;
    public final GratitudeApi gratitudeService;
@@ -39,7 +39,7 @@ public final class GratitudeSource implements ListSource {
    @Override
    public final Object load() {
       // Each call builds a new chain from getUserId, so nothing is cached between loads.
-      o_2 userId = profileManager.getUserId();
-      return userId.h((new SwitchMapper(this, 9)));
+      Single userId = profileManager.getUserId();
+      return userId.flatMapCompletable((new SwitchMapper(this, 9)));
    }
 }

@@ -12,7 +12,7 @@ import app.microblog.MicroBlog;
 import app.microblog.PostStatus;
 
 import daldetec.DaldeTec;
-import daldetec.DaldeTecImpl;
+import io.reactivex.rxjava3.core.Completable;
 
 import model.LoadType;
 import app.model.Wrapper;
@@ -32,7 +32,6 @@ import schedule.Schedule;
 import schedule.ScheduleEntryHolder;
 
 import app.gratitude2.GratitudeRepository;
-import storage.GratitudeRepositoryImpl;
 import app.gratitude2.SaveGratitudesTask;
 
 import transcoding.AppDataConverter;
@@ -90,7 +89,7 @@ public final class JournalResponseMapper implements rc.g_2 {
          long longValue = userId;
          // The repository must be a GratitudeRepositoryImpl; any other implementation fails this
          // cast.
-         GratitudeRepositoryImpl repositoryImpl = (GratitudeRepositoryImpl) repository;
+         GratitudeRepository repositoryImpl = repository;
          Objects.requireNonNull(repositoryImpl);
          SaveGratitudesTask task = new SaveGratitudesTask(repositoryImpl, replace, longValue, list);
          wc.g_2 completable = new wc.g_2(task);
@@ -119,7 +118,7 @@ public final class JournalResponseMapper implements rc.g_2 {
          zd.i_2.d(userId, "userId");
          long longValue = userId;
          PostStatus status = input.schedule.status;
-         oc.a_2 completable = ((DaldeTecImpl) store).save(longValue, list, status, replace);
+         Completable completable = store.saveMicroBlogs(longValue, list, status, replace);
          PaginationCursor cursor = new PaginationCursor(body.nextPage <= 0 ? false : hasNext);
          return new q_2<>(completable, null, cursor);
       }

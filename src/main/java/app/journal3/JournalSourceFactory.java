@@ -15,7 +15,7 @@ import app.mapping3.DispatchFunction;
 import app.model.IdentifiedSection;
 import app.model.Wrapper;
 
-import oc.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import gratitude2.GratitudeApi;
 
@@ -63,15 +63,15 @@ public final class JournalSourceFactory implements Function, usecase.DateSearchU
       switch(this.type) {
       case 0: {
          Wrapper input = (Wrapper) o;
-         o_2 userId = profileManager.getUserId();
-         ActionMapper next = new ActionMapper(this, input, 10);
+         Single userId = profileManager.getUserId();
+         DispatchFunction next = new DispatchFunction(this, input, 10);
          // A null user id source fails here, before it is combined with the next step.
          Objects.requireNonNull(userId);
          return new i_2<>(userId, next);
       }
       default: {
          IdentifiedSection section = (IdentifiedSection) o;
-         o_2 userId = profileManager.getUserId();
+         Single userId = profileManager.getUserId();
          DispatchFunction next = new DispatchFunction(this, section, 5);
          Objects.requireNonNull(userId);
          return new j_2<>(userId, next);

@@ -1,6 +1,6 @@
 package learn.articles;
 
-import reactive.AppointmentTypesResult;
+import io.reactivex.rxjava3.core.Single;
 
 import app.doctors.StoreMapper;
 
@@ -34,9 +34,9 @@ public final class ArticleCategoriesLoader implements JournalSyncUseCase {
     }
 
     @Override
-    public final Object get() {
-        AppointmentTypesResult response = articlesService.getArticleCategories();
-        AppointmentTypesResult items = AppUtils.transformItems(response, new ArticleCategoryMapper(categoryConverter));
+    public final io.reactivex.rxjava3.core.Completable get() {
+        Single response = articlesService.getArticleCategories();
+        Single items = AppUtils.transformItems(response, new ArticleCategoryMapper(categoryConverter));
         // The result completes only after the store write finishes; a failed fetch or conversion
         // reaches the caller as an error.
         return items.flatMapCompletable(new StoreMapper(categoryStore, 11));

@@ -16,6 +16,10 @@ public final class Appointment {
     public final LocalDate date;
     public final Doctor doctor;
     public final List<DoctorNote> notes;
+    /** The id, doctor and date under the names the tools screen's next-appointment card reads. */
+    public final long id;
+    public final Doctor provider;
+    public final LocalDate startTime;
 
     // The merge bucket app.callback.CallbackDispatcher (kind 22) reads the appointment under these names.
     public final long getId() {
@@ -35,6 +39,9 @@ public final class Appointment {
         this.date = date;
         this.doctor = doctor;
         this.notes = notes;
+        this.id = appointmentId;
+        this.provider = doctor;
+        this.startTime = date;
     }
 
     /**

@@ -8,8 +8,12 @@ public abstract class AppointmentUiState {
         public static final Empty EMPTY = new Empty();
     }
 
-    public static final class Loaded extends AppointmentUiState {
-        public final Appointment appointment;
+    /** A state with an appointment to show, as the tools screen's next-appointment card tells it apart. */
+    public abstract static class Upcoming extends AppointmentUiState {
+        public Appointment appointment;
+    }
+
+    public static final class Loaded extends Upcoming {
 
         public Loaded(final Appointment appointment) {
             this.appointment = appointment;

@@ -2,7 +2,7 @@ package app.journal.personal;
 
 import kotlin.jvm.functions.Function0;
 import org.syvatra.ui.landeto.journal.personal.page.PersonalJournalPageViewModel;
-import reactive.UseCase;
+import io.reactivex.rxjava3.core.Completable;
 import app.reminder.StatusReminder;
 import kotlin.jvm.internal.Lambda;
 import app.journal.personal2.PersonalJournalQueryUseCase;
@@ -22,6 +22,6 @@ public final class PersonalJournalInitAction extends Lambda implements Function0
     @Override
     public final Object invoke() {
         PersonalJournalPageViewModel personalJournalPageViewModel = this.viewModel;
-        return ((UseCase) ((PersonalJournalQueryUseCase) personalJournalPageViewModel.journalRepository).execute(new StatusReminder(personalJournalPageViewModel.pageType))).subscribe(new PersonalJournalStateConsumer(this.viewModel, 1));
+        return ((Completable) ((PersonalJournalQueryUseCase) personalJournalPageViewModel.journalRepository).execute(new StatusReminder(personalJournalPageViewModel.pageType))).doOnError(new PersonalJournalStateConsumer(this.viewModel, 1));
     }
 }

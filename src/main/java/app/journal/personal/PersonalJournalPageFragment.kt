@@ -145,7 +145,10 @@ class PersonalJournalPageFragment :
         (binding2.recyclerView.layoutManager as LinearLayoutManager).scrollToPosition(0)
     }
 
-    companion object Companion2 {
+    /** The companion's type under the name the page's Java handlers declare it by. */
+    interface Companion
+
+    companion object Companion2 : Companion {
         /** The companion under the name the Java pager adapter reads it by. */
         @JvmField
         val Companion: Companion2 = this

@@ -37,4 +37,9 @@ public final class PersonalJournalQueryUseCase implements ReminderSource {
         // The input is cast unchecked, so any other type throws ClassCastException.
         return new FlatMapObservable<>(this.profileManager.getTotalCount(), new TaskDispatcher(this, reminder, 16));
     }
+
+    /** apply, under the name the page's first load (PersonalJournalInitAction) calls it by. */
+    public final Object execute(StatusReminder reminder) {
+        return apply(reminder);
+    }
 }

@@ -21,7 +21,7 @@ public final class SearchInputResetFunction extends Lambda implements Function1 
     @Override
     public final Object invoke(Object value) {
         String query = (String) value;
-        viewModel.submitted.set(false);
+        viewModel.getPagination().refresh(false);
         return Unit.INSTANCE;
     }
 }

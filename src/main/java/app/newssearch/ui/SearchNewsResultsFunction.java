@@ -49,12 +49,12 @@ public final class SearchNewsResultsFunction extends Lambda implements Function2
         SearchNewsViewModel mapModel = this.viewModel;
 
         MultiActionHandler resultHandler = new MultiActionHandler(mapModel, 12);
-        Single mapped = request.e(resultHandler);
+        Single mapped = request.doOnSuccess(resultHandler);
         SearchNewsViewModel errorModel = this.viewModel;
 
         TaskDispatcher errorHandler = new TaskDispatcher(errorModel, 13);
-        Single observed = mapped.d(errorHandler);
+        Single observed = mapped.doOnError(errorHandler);
 
-        return observed.k(QueryMappers.unwrapItem);
+        return observed.map(QueryMappers.unwrapItem);
     }
 }

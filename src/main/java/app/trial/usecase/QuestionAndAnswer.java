@@ -14,6 +14,9 @@ public final class QuestionAndAnswer {
     public final String answer;
     public final Long questionId;
     public final String question;
+    /** question and answer under the names the application request step reads. */
+    public final String questionText;
+    public final String answerText;
 
     /**
      * Parameters run questionId, question, answerId, answer, which is not the order the fields are
@@ -26,6 +29,8 @@ public final class QuestionAndAnswer {
         this.question = question;
         this.answerId = answerId;
         this.answer = answer;
+        this.questionText = question;
+        this.answerText = answer;
     }
 
     @Override // java.lang.Object

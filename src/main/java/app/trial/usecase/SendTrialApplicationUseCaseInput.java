@@ -32,12 +32,17 @@ public final class SendTrialApplicationUseCaseInput {
      * May be null; equals and hashCode both treat null as a valid value.
      */
     public final Long trialGroupId;
+    /** dorvoRixId and trialGroupId under the names the application request step reads (the body's centre and group). */
+    public final long studyId;
+    public final Long siteId;
 
     public SendTrialApplicationUseCaseInput(long trialId, long dorvoRixId, Long trialGroupId, String firstName, String lastName, String email, Gender gender, LocalDate dob, String locationLabel, List<? extends TrialPredefinedField> predefinedFields, List<QuestionAndAnswer> questionsAndAnswers) {
         Intrinsics.checkNotNullParameter(predefinedFields, "predefinedFields");
         this.trialId = trialId;
         this.dorvoRixId = dorvoRixId;
         this.trialGroupId = trialGroupId;
+        this.studyId = dorvoRixId;
+        this.siteId = trialGroupId;
         this.firstName = firstName;
         this.lastName = lastName;
         this.email = email;

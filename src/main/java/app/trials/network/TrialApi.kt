@@ -47,6 +47,13 @@ interface TrialApi {
         @Body body: SendTrialApplicationRequestBody
     ): io.reactivex.rxjava3.core.Single<TrialApplicationResponseBody>
 
+    /** submitApplication, under the name the application request step calls. */
+    @POST("/v2/users/{userId}/trials/applications")
+    fun sendTrialApplication(
+        @Path("userId") userId: Long,
+        @Body body: SendTrialApplicationRequestBody
+    ): io.reactivex.rxjava3.core.Single<TrialApplicationResponseBody>
+
     /**
      * Sends consent responses for an existing application.
      */

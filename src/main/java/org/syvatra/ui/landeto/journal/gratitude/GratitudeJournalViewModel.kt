@@ -4,7 +4,7 @@ import androidx.appcompat.widget.l_2
 import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
-import app.journal3.JournalSourceFactory
+import app.journal3.GratitudeSource as JournalSourceFactory
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -43,6 +43,12 @@ class GratitudeJournalViewModel(
     /** The view state under the name the screen's Java error handler writes it by. */
     @JvmField
     val viewState: BehaviorSubject<ViewState> = state
+
+    /** The list fetch and the interval load, under the names the page's Java loaders read them by. */
+    @JvmField
+    val gratitudeSource: JournalSourceFactory = sourceFactory
+    @JvmField
+    val entryUseCase: DateSearchUseCase = dateSearchUseCase
 
     val dataState = PaginationManagerImpl(
         scope = this,

@@ -57,6 +57,9 @@ class SearchNewsViewModel @Inject constructor(
      * BehaviorSubject hands each new subscriber the latest query immediately.
      */
     val searchQuery = BehaviorSubject.createDefault("")
+    /** The query, under the name the page loader (SearchNewsResultsFunction) reads it by. */
+    @JvmField
+    val input: BehaviorSubject<String> = searchQuery
     private val stateSubject = BehaviorSubject.createDefault(QaSearchState.INITIAL)
 
     /**

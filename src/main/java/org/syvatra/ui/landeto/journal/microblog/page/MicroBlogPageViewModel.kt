@@ -53,6 +53,8 @@ class MicroBlogPageViewModel @Inject constructor(
      */
     @JvmField
     val pageType: PostStatus = savedStateHandle["PAGE_TYPE_MICRO_BLOG"]!!
+    /** The post status whose calendar this page opens, as the page's Java calendar handler compares it. */
+    @JvmField val calendarStatus: PostStatus = pageType
     @JvmField val loader = PaginationManagerImpl(owner = this, pageLoader = PageLoader(this), initialLoad = InitialLoader(this))
 
     private val dataSource = multiTypeWrapper.observeMicroBlogs().observeOn(Schedulers.io)
