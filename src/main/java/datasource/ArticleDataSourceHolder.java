@@ -45,6 +45,31 @@ public class ArticleDataSourceHolder {
                 original.authorPictureUrl), translated);
     }
 
+    /**
+     * Stores a refreshed article (m_2 kind 1, after the article load): the article, then each of its translations,
+     * linked to it by its id.
+     */
+    public final void saveArticle(Article article, mc.Translations translations) {
+        ArticleQueries queries = api.queries;
+        queries.insert(new app.content.Article(article.id, article.createdAt, article.updatedAt, article.title,
+                article.imageCoverUrl, article.content.body.getBytes(StandardCharsets.UTF_8),
+                new SimpleFieldsEntity(tagValues(article.tags)), article.author.name, article.author.imageUrl));
+        for (Object value : translations.map.values()) {
+            app.article.ArticleDraft draft = (app.article.ArticleDraft) value;
+            queries.insertTranslation(new app.content.ArticleTranslation(draft.id, draft.languageCode, article.id,
+                    draft.title, draft.category.body.getBytes(StandardCharsets.UTF_8),
+                    new SimpleFieldsEntity(tagValues(draft.tags))));
+        }
+    }
+
+    private static List<String> tagValues(List<ArticleTag> tags) {
+        List<String> values = new ArrayList<>();
+        for (ArticleTag tag : tags) {
+            values.add(tag.value);
+        }
+        return values;
+    }
+
     private static Article toArticle(long id, String title, String imageCoverUrl, byte[] content, SimpleFieldsEntity tags,
             LocalDateTime createdAt, LocalDateTime updatedAt, String authorName, String authorPictureUrl) {
         List<ArticleTag> articleTags = new ArrayList<>();

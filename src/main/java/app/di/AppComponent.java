@@ -4947,4 +4947,9 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new app.connect.NearbySearch(component.profileManagerProvider.get(), component.connectApiProvider.get(),
                 new AppDataConverter());
     }
+
+    /** The article screen's repository over the stored articles (the load saves into it, the screen's cache reads it). */
+    public final articles.ArticleRepository articleRepository() {
+        return new articles.ArticleRepository(databaseProvider.get().articleQueries());
+    }
 }

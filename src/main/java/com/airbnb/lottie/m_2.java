@@ -3,7 +3,7 @@ package com.airbnb.lottie;
 import java.util.concurrent.Callable;
 
 import app.article.Article;
-import datasource.DataSourceHolder;
+import datasource.ArticleDataSourceHolder;
 import kotlin.Unit;
 import mc.Translations;
 
@@ -27,7 +27,7 @@ public final class m_2 implements Callable<Object> {
     @Override
     public final Object call() {
         if (this.kind == 1) {
-            ((DataSourceHolder) this.first).saveArticle((Article) this.second, (Translations) this.third);
+            ((ArticleDataSourceHolder) this.first).saveArticle((Article) this.second, (Translations) this.third);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("No save of kind " + this.kind);
