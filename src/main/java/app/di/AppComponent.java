@@ -4952,4 +4952,17 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     public final articles.ArticleRepository articleRepository() {
         return new articles.ArticleRepository(databaseProvider.get().articleQueries());
     }
+
+    /** The notes screen's refresh of a supplement's notes: fetched from the supplements API and saved into the note store. */
+    public static app.supplements2.SupplementNoteSync noteSyncHandler(AppComponent component) {
+        return new app.supplements2.SupplementNoteSync(new app.supplements2.SupplementsQueryUseCase(
+                component.profileManagerProvider.get(), component.userNotesRepositoryProvider.get(),
+                component.provideSupplementRepository(), component.provideSupplementNoteStore(), new DateUtils(),
+                new ResponseConverter(11)));
+    }
+
+    /** The survey use case's third part: the survey branches of d_2 (questions, answers) read none. */
+    public final Object provideDeviceRepository() {
+        return null;
+    }
 }
