@@ -21,6 +21,7 @@ import app.settings.nav.FragmentInjector;
 public abstract class AggregateMarkerBase implements dagger.hilt.android.components.FragmentComponent,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent, appointments.OnEventListener,
+        surveydetail.SurveyDetailInjector,
         createappointment.CreateAppointmentInjector, app.appointment.doctorspecialty.DoctorSpecialtyInjector,
         app.appointment.selectdoctor.SelectDoctorInjector, appointment.createnote.LocalNoteListener,
         appointment.createnote.CreateNoteEntryPoint, appointment.detail.screen.AppointmentDetailInjector,

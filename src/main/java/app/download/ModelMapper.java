@@ -53,8 +53,14 @@ import com.bumptech.glide.util.ByteBufferUtil;
  * Maps between profile models and entities, encodes {@link ByteBuffer} data to a {@link File}
  * and opens HTTP connections.
  */
-public final class ModelMapper implements Encoder, Continuation, transcoding.b_2, loaders.ItemLoader, transcoding.CoroutineDispatcherProvider {
+public final class ModelMapper implements Encoder, Continuation, transcoding.b_2, loaders.ItemLoader, transcoding.CoroutineDispatcherProvider, errors.ErrorReporter {
   public ModelMapper() {
+  }
+
+  /** Reports a failure the other user's screen does not show, to the log (and from there to crash reporting). */
+  @Override
+  public final void report(Throwable error) {
+    logging.Logger.e(error, "Other user's screen failed");
   }
 
   public ModelMapper(Object o) {
