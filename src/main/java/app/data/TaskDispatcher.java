@@ -42,6 +42,7 @@ import androidx.room.RoomDatabase;
  */
 public final class TaskDispatcher implements com.google.android.gms.tasks.Continuation,
     com.google.android.gms.tasks.OnCompleteListener,
+    settings.SettingsRepository,
     core.Resolver,
     function.Function, function.Supplier2, dispatch.Dispatcher {
   public final int type;
@@ -250,6 +251,13 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
         Objects.requireNonNull(result5);
         return new observables.MapObservable<>(result5, sel4);
     }
+  }
+
+  /** The signed-in user's privacy settings, as the other user's screen reads them (type 20: get()). */
+  @Override
+  @SuppressWarnings("unchecked")
+  public io.reactivex.rxjava3.core.Single<app.profile4.SettingsModel> getSettings() {
+    return (io.reactivex.rxjava3.core.Single<app.profile4.SettingsModel>) get();
   }
 
   /** As a use case (dispatch.Dispatcher): the stream that apply2 answers for the input. */

@@ -60,7 +60,7 @@ import tasks.WorkTask;
  * Three values u, v, w: either a plain triple or the collaborators of a use case, which execute
  * runs for the input it is given.
  */
-public final class d_2 {
+public final class d_2 implements app.usecase.GetOtherUserMicroBlog {
     public final Object u;
     public final Object v;
     public final Object w;
@@ -72,6 +72,25 @@ public final class d_2 {
         this.v = v;
         this.w = w;
         this.name = v;
+    }
+
+    /**
+     * Another user's micro-blog posts over (the profile store, ConnectApi, AppDataConverter): the posts of the
+     * target user as the signed-in user sees them.
+     */
+    @Override
+    public final Single<List<app.microblog.MicroBlog>> invoke(app.domain.OtherUserMicroBlogParams params) {
+        app.api.ConnectApi api = (app.api.ConnectApi) this.v;
+        transcoding.AppDataConverter converter = (transcoding.AppDataConverter) this.w;
+        return ((UserIdSource) this.u).getUserId()
+                .flatMap(id -> api.getMicroBlogs(id, params.userId))
+                .map(body -> {
+                    List<app.microblog.MicroBlog> posts = new ArrayList<>();
+                    for (org.syvatra.data.landeto.journal.microblog.entity.response.MicroBlogResponse post : body.getMicroBlogs()) {
+                        posts.add(converter.toJournalEntry(post));
+                    }
+                    return posts;
+                });
     }
 
     /** The name the research view models call execute by. */
