@@ -16,7 +16,7 @@ import profiledomain.DominantHandInput;
  * The study settings' command: saves the hand the user chose as the current user's dominant hand (the profile
  * update of DispatchFunction kind 19, which reads the account API from the captured values).
  */
-public final class CommandUseCase implements TaskCommand {
+public final class CommandUseCase implements TaskCommand, dispatch.Dispatcher {
     public final LocalStore userRepository;
     /** The captured values as DispatchFunction reads them: v the account API, w the local store. */
     public final o2.h_2 captured;
@@ -24,6 +24,30 @@ public final class CommandUseCase implements TaskCommand {
     public CommandUseCase(LocalStore userRepository, ProfileApi accountApi, LocalStore localStore) {
         this.userRepository = userRepository;
         this.captured = new o2.h_2(accountApi, localStore);
+        this.appointmentRepository = null;
+        this.detailFlow = null;
+    }
+
+    /** The appointment detail's stored appointments (the second role); null in the study settings' role. */
+    public final app.doctors.AppointmentRepository appointmentRepository;
+    /** The appointment detail's load from the API, kept beside the stored appointments. */
+    public final app.auth.ServiceFunction detailFlow;
+
+    /** The appointment detail's load: the current user's stored appointment of the key, kept up to date. */
+    public CommandUseCase(LocalStore userRepository, app.doctors.AppointmentRepository appointmentRepository,
+            app.auth.ServiceFunction detailFlow) {
+        this.userRepository = userRepository;
+        this.captured = null;
+        this.appointmentRepository = appointmentRepository;
+        this.detailFlow = detailFlow;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <R> R dispatch(Object input) {
+        long appointmentId = ((app.appointments.model.ServiceKey) input).serviceKey;
+        return (R) userRepository.getTotalCount()
+                .flatMapObservable(userId -> appointmentRepository.observeAppointment(userId, appointmentId));
     }
 
     @Override

@@ -169,7 +169,6 @@ import app.content.Trial;
 import app.content.TrialApplication;
 import app.content.User;
 import app.factories.ViewModelFactories;
-import app.dispatch.Dispatcher;
 import app.firestore.FirestoreHolder;
 import app.geocoding.GeocodingApi;
 import app.guides.ModelEncoder;
