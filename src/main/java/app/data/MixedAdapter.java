@@ -52,7 +52,6 @@ public final class MixedAdapter implements l.a_2, j4.m_2.a_2, ja.f_2.a_2, z8.a_2
     public static final MixedAdapter VARIANT_16 = new MixedAdapter(16);
     /** The discover map's cluster tap: it is taken and nothing more happens (this adapter is no cluster listener). */
     public static final MixedAdapter VARIANT_17 = new MixedAdapter(17);
-    public static final MixedAdapter VARIANT_17 = new MixedAdapter(17);
     public static final MixedAdapter VARIANT_18 = new MixedAdapter(18);
     public static final MixedAdapter VARIANT_19 = new MixedAdapter(19);
     public static final MixedAdapter VARIANT_20 = new MixedAdapter(20);
