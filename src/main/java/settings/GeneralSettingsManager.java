@@ -6,7 +6,7 @@ import kotlin.Pair;
 /**
  * The app's stored settings as the map screen reads them.
  */
-public interface GeneralSettingsManager extends preferences.PreferenceStore {
+public interface GeneralSettingsManager extends AppSettings {
     /** The map's area as last left, south-west then north-east (a default area until the map is first moved). */
     default Pair<LocationPoint, LocationPoint> defaultMapBounds() {
         return getDateRange();

@@ -4964,4 +4964,9 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     public final Object provideDeviceRepository() {
         return null;
     }
+
+    /** The research screens' general settings: the app's stored preferences (the my research list refreshes them too). */
+    public static settings.AppSettings studyFlow(AppComponent component) {
+        return component.preferenceStoreProvider.get();
+    }
 }
