@@ -169,7 +169,6 @@ import app.content.Trial;
 import app.content.TrialApplication;
 import app.content.User;
 import app.factories.ViewModelFactories;
-import app.dispatch.Dispatcher;
 import app.firestore.FirestoreHolder;
 import app.geocoding.GeocodingApi;
 import app.guides.ModelEncoder;
@@ -4946,5 +4945,28 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     public static app.connect.NearbySearch nearbySearch(AppComponent component) {
         return new app.connect.NearbySearch(component.profileManagerProvider.get(), component.connectApiProvider.get(),
                 new AppDataConverter());
+    }
+
+    /** The article screen's repository over the stored articles (the load saves into it, the screen's cache reads it). */
+    public final articles.ArticleRepository articleRepository() {
+        return new articles.ArticleRepository(databaseProvider.get().articleQueries());
+    }
+
+    /** The notes screen's refresh of a supplement's notes: fetched from the supplements API and saved into the note store. */
+    public static app.supplements2.SupplementNoteSync noteSyncHandler(AppComponent component) {
+        return new app.supplements2.SupplementNoteSync(new app.supplements2.SupplementsQueryUseCase(
+                component.profileManagerProvider.get(), component.userNotesRepositoryProvider.get(),
+                component.provideSupplementRepository(), component.provideSupplementNoteStore(), new DateUtils(),
+                new ResponseConverter(11)));
+    }
+
+    /** The survey use case's third part: the survey branches of d_2 (questions, answers) read none. */
+    public final Object provideDeviceRepository() {
+        return null;
+    }
+
+    /** The research screens' general settings: the app's stored preferences (the my research list refreshes them too). */
+    public static settings.AppSettings studyFlow(AppComponent component) {
+        return component.preferenceStoreProvider.get();
     }
 }
