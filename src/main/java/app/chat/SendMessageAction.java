@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import logging.Logger2;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import commands.SendMessageCommand;
 
@@ -64,7 +64,7 @@ public final class SendMessageAction extends Lambda<Unit> implements Function0<U
             ChatViewModel model = this.fragment.getObservedViewModel();
             Intrinsics.checkNotNullParameter(obj, "message");
             Logger2.tree.debug(Intrinsics.stringPlus("Send message here! ", obj));
-            model.analyticsManager.track(new AnalyticsEvent.ChatConversationSendEvent(model.conversationId, model.currentUserState.get().id));
+            model.analyticsManager.track(new AnalyticsEvent.ChatConversationSendEvent(model.conversationId, model.currentUserState.getValue().id));
             // Dispatched on the io scheduler, and the subscription is added to the model's
             // disposables.
             Extensions.addTo(model.disposables, Extensions.subscribeBy(((Single) model.dispatcher.dispatch(new SendMessageCommand(model.conversationId, obj))).subscribeOn(Schedulers.io), new SendMessageErrorHandler(model), new MessageCreatedHandler(model), 1));

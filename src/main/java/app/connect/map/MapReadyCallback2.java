@@ -60,7 +60,7 @@ public final class MapReadyCallback2 extends Lambda implements Function1 {
             googleMap.setOnMapLoadedCallback(new MapLoadedCallback(googleMap, mapLoadedAction, 4));
         }
         // Set on both paths, whether the camera moved now or was deferred.
-        this.fragment.getMapViewModel().stateSubject.setValue(ViewState.CONTENT);
+        this.fragment.getMapViewModel().stateSubject.onNext(ViewState.CONTENT);
 
         MapFragment mapFragment = this.fragment;
         ClusterManager clusterManager = new ClusterManager(mapFragment.requireContext(), googleMap);

@@ -42,7 +42,7 @@ class ChatViewModel @Inject constructor(
     private val errorTransformer: ErrorTransformer,
     private val preferences: ConversationsFlow,
     private val experimentsFlow: InteractingUsersFlow,
-    private val analyticsManager: AnalyticsManager
+    @JvmField val analyticsManager: AnalyticsManager
 ) : BaseViewModel(), ChatViewModelState {
 
     var hasLoadedMessages = false
@@ -64,6 +64,7 @@ class ChatViewModel @Inject constructor(
      * headerFlow.
      */
     @VisibleForTesting
+    @JvmField
     val currentUserState = BehaviorSubject.create<ChatUser>()
 
     /**
