@@ -37,7 +37,18 @@ public final class EnumMapper {
         return value - 1;
     }
 
+    /** The ordinal of an enum value read straight from the enum (a null one throws). */
+    public static int toOrdinal(Enum<?> value) {
+        return value.ordinal();
+    }
+
     public static int toOrdinal(int value) {
+        if (value == 0) throw new NullPointerException();
+        return value - 1;
+    }
+
+    /** The ordinal of a stored value, as the trial filter (ActionMapper) reads its status. */
+    public static int mapIndex(int value) {
         if (value == 0) throw new NullPointerException();
         return value - 1;
     }
