@@ -116,6 +116,9 @@ class ChatViewModel @Inject constructor(
     @JvmField var reloadRequested = false
     @JvmField val conversations: ConversationsFlow = preferences
 
+    /** The send: the chat screen's send action hands it a commands.SendMessageCommand. */
+    @JvmField val dispatcher: dispatch.Dispatcher = commands.SendMessageDispatcher(preferences)
+
     fun fetchMessages() {
         reloadRequested = true
     }
