@@ -18,6 +18,17 @@ data class ConnectFilter(
     val placesFilter: Boolean
 ) : Parcelable {
 
+    /** The fields Java readers reach through getters (the sheet's listeners read the fields themselves). */
+    fun getMinAgeFilterCurrentValue(): Int = minAgeFilterCurrentValue
+
+    fun getMaxAgeFilterCurrentValue(): Int = maxAgeFilterCurrentValue
+
+    fun getPeopleFilter(): Boolean = peopleFilter
+
+    fun getFaerOnlyFilter(): Boolean = faerOnlyFilter
+
+    fun getPlacesFilter(): Boolean = placesFilter
+
     /** The selected age range, as the filter sheet reads it. */
     val minAgeCurrentValue: Int
         get() = minAgeFilterCurrentValue
