@@ -285,7 +285,7 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
                 zd.i_2.e(dispatcher, "this$0");
                 // The profile repository must be the concrete ProfileRepository for buildSync to
                 // be reachable.
-                ProfileRepository profileRepository = (ProfileRepository) dispatcher.profileRepository;
+                ProfileRepository profileRepository = (ProfileRepository) ((app.network.rx.MultiTypeWrapper) dispatcher).second;
                 zd.i_2.d(userEntity, "userEntity");
                 return profileRepository.buildSync(userEntity);
             case 18:

@@ -514,7 +514,7 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
             case 16: {
                 Single single = ((ProfileApi) this.first).getCurrentUser();
                 ProfileRepository profileRepository = (ProfileRepository) this.second;
-                MappingFunction mapper = new MappingFunction(profileRepository, 12);
+                SwitchMapper mapper = new SwitchMapper(this, 17);
                 Objects.requireNonNull(single);
                 return new SingleFlatMapCompletable<>(single, mapper);
             }
