@@ -107,7 +107,6 @@ import microblogdata.MicroBlogRepository
 import microblogdata.MicroBlogRepositoryImpl
 import microblogmodel.MicroBlog
 import navigation.StudyDirections
-import offlineround.OfflineRoundSource
 import org.syvatra.R
 import org.syvatra.data.auth.entity.response.AuthResponseEntity
 import org.syvatra.data.badges.entity.UnreadCountResponse
@@ -440,11 +439,10 @@ class CallbackDispatcher(
                 pair.second as StudyRound?,
                 roundCount = task.rounds.size,
             )
-            viewModel.events.value =
-                StudyDirections.StartRound(starter.taskType, starter.studyId, starter.taskId, starter.round)
+            viewModel.analyticsEvents.l(
+                StudyDirections.StartRound(starter.taskType, starter.studyId, starter.taskId, starter.round))
             val factory = viewModel.roundSourceFactory
             when (starter.taskType) {
-                StudyTaskType.OFFLINE -> OfflineRoundSource(starter)
                 else -> factory.create(starter)
             }
         }

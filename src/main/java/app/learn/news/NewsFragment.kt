@@ -56,6 +56,7 @@ class NewsFragment : BaseHiltFragment<NewsViewModel, FragmentNewsBinding>() {
    */
   private val uiState: NewsUiState by lazy { observedViewModel }
 
+  @get:JvmName("newsViewModel")
   val observedViewModel: NewsViewModel by viewModels()
 
   override fun getObservedViewModel(): NewsViewModel = observedViewModel

@@ -45,6 +45,14 @@ class MainViewModel(
     val badgeEnabled = badgeProvider.observeResearchAny()
 
     /**
+     * The destinations the bottom navigation's handler (merge bucket app.callback.CallbackDispatcher) clears before it
+     * changes tab; nothing in the app adds to it, so a tab change clears nothing.
+     */
+    val backStack = ArrayList<Int>()
+
+    fun shouldClearBackStack() = backStack.isNotEmpty()
+
+    /**
      * Badge listening starts only if a session exists when the view model is built; a later login
      * does not start it from here.
      */

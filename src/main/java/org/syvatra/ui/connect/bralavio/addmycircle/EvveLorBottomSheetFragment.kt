@@ -28,6 +28,7 @@ import app.binding.setClickAction
  */
 class EvveLorBottomSheetFragment : HiltBottomSheetFragment<EvveLorViewModel, FragmentAddToMyCircleBottomSheetBinding>() {
 
+    @get:JvmName("sheetViewModel")
     private val viewModel: EvveLorViewModel by viewModels()
 
     override fun getViewModel(): EvveLorViewModel = viewModel

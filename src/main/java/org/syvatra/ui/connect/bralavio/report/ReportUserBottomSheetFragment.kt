@@ -24,6 +24,7 @@ class ReportUserBottomSheetFragment :
         const val DEFAULT_VALUE = 0
     }
 
+    @get:JvmName("sheetViewModel")
     private val viewModel by viewModels<ReportUserViewModel>()
 
     override fun getViewModel(): ReportUserViewModel = viewModel

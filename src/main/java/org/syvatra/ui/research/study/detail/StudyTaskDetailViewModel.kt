@@ -46,6 +46,9 @@ class StudyTaskDetailViewModel @Inject internal constructor(
     @JvmField val taskId: Long
     @JvmField val analyticsEvents: p_2 = savedState
 
+    /** The round screens' factory, as the merge bucket app.callback.CallbackDispatcher (kind 28) reads it. */
+    val roundSourceFactory: RoundFactory get() = taskSource
+
     /**
      * Must stay above the init that calls loadTasks. Initializers run in declaration order, and
      * studyId and taskId would otherwise still be 0 when the query is built.

@@ -17,6 +17,10 @@ class StudyTaskRoundStarter(
     @JvmField val taskType: TaskType = studyTaskType
     @JvmField val direction: ArrowDirection = dominantHand
 
+    /** A task's rounds from the start, as the merge bucket app.callback.CallbackDispatcher (kind 28) starts them. */
+    constructor(studyId: Long, taskId: Long, studyTaskType: TaskType, isPractice: Boolean, dominantHand: ArrowDirection?, roundCount: Int) :
+        this(studyId, taskId, studyTaskType, isPractice, requireNotNull(dominantHand), 1, roundCount)
+
     /** The hand the task starts with, as the speeded task's screen reads it. */
     val hand: ArrowDirection get() = dominantHand
 

@@ -39,6 +39,9 @@ class StudyTaskResultsViewModel @ViewModelInject constructor(
 
   override fun getResultItems(): Observable<List<ResultListItem>> = listSubject
 
+  /** The task's type, as the merge bucket app.callback.CallbackDispatcher reads it. */
+  val taskType: TaskType get() = testKey
+
   /**
    * The starter's studyId is passed as the userId slot of TaskAssignment.
    */
