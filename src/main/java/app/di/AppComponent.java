@@ -4947,4 +4947,22 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return new app.connect.NearbySearch(component.profileManagerProvider.get(), component.connectApiProvider.get(),
                 new AppDataConverter());
     }
+
+    /** The article screen's repository over the stored articles (the load saves into it, the screen's cache reads it). */
+    public final articles.ArticleRepository articleRepository() {
+        return new articles.ArticleRepository(databaseProvider.get().articleQueries());
+    }
+
+    /** The notes screen's refresh of a supplement's notes: fetched from the supplements API and saved into the note store. */
+    public static app.supplements2.SupplementNoteSync noteSyncHandler(AppComponent component) {
+        return new app.supplements2.SupplementNoteSync(new app.supplements2.SupplementsQueryUseCase(
+                component.profileManagerProvider.get(), component.userNotesRepositoryProvider.get(),
+                component.provideSupplementRepository(), component.provideSupplementNoteStore(), new DateUtils(),
+                new ResponseConverter(11)));
+    }
+
+    /** The survey use case's third part: the survey branches of d_2 (questions, answers) read none. */
+    public final Object provideDeviceRepository() {
+        return null;
+    }
 }
