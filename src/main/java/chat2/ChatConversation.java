@@ -15,6 +15,8 @@ public final class ChatConversation {
     public final Message lastMessage;
     public final ChatUser otherUser;
     public final boolean unread;
+    /** The conversation's last message (its latest post), under the name the mapper app.query.ListMappers (kind 7) reads. */
+    public final Message postField;
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -58,6 +60,7 @@ public final class ChatConversation {
         Intrinsics.checkNotNullParameter(chatUser, "otherUser");
         this.id = str;
         this.lastMessage = message;
+        this.postField = message;
         this.otherUser = chatUser;
         this.unread = z;
     }
