@@ -2,11 +2,9 @@ package itemdata
 
 import com.squareup.sqldelight.Query
 
-// The item store as the merge bucket app.callback.CallbackDispatcher (kind 15) reads it: the stored rows of one id,
-// each mapped by the store's mapper (as kind 20 reads the supplement store). Nothing in the app hands such a store
-// to the bucket.
-interface ItemRepository
-
+// The item store (itemdata.ItemRepository, which app.data.TaskDispatcher's default kind hands in) as the merge bucket
+// app.callback.CallbackDispatcher (kind 15) reads it: the stored rows of one id, each mapped by the store's mapper
+// (as kind 20 reads the supplement store).
 interface ItemRepositoryImpl : ItemRepository {
     val queries: ItemQueries
     val mapper: (Any?) -> Any?
