@@ -219,13 +219,12 @@ public final class MultiActionHandler implements io.reactivex.rxjava3.functions.
                 SearchNewsViewModel searchNewsViewModel = (SearchNewsViewModel) this.target;
                 ArticleHomeData articleHomeData = (ArticleHomeData) obj;
                 Intrinsics.checkNotNullParameter(searchNewsViewModel, "this$0");
-                List articles = articleHomeData.articles;
-                searchNewsViewModel.items.i(articles);
-                // Featured articles are set here, but the state check below looks at featured
-                // sections, not featured articles.
-                searchNewsViewModel.featured.i(articleHomeData.featured.articles);
+                List articles = articleHomeData.previews.items;
+                searchNewsViewModel.getResultsCount().onNext(articleHomeData.previews.count);
+                // The categories are set here; the state check below looks at them and the articles.
+                searchNewsViewModel.getCategories().onNext(articleHomeData.categories);
                 // Short queries without results fall back to the initial state instead of "empty"
-                searchNewsViewModel.state.i(!(articles.isEmpty() && articleHomeData.featured.sections.isEmpty()) ? QaSearchState.CONTENT : searchNewsViewModel.query.F().length() < 3 ? QaSearchState.INITIAL : QaSearchState.EMPTY);
+                searchNewsViewModel.getStateSubject().onNext(!(articles.isEmpty() && articleHomeData.categories.isEmpty()) ? QaSearchState.CONTENT : searchNewsViewModel.getSearchQuery().getValue().length() < 3 ? QaSearchState.INITIAL : QaSearchState.EMPTY);
                 return;
             case 13:
                 GratitudeJournalViewModel gratitudeJournalViewModel = (GratitudeJournalViewModel) this.target;

@@ -113,4 +113,9 @@ class SearchNewsViewModel @Inject constructor(
     override fun getSearchResultsCount(): StateFlow<List<SearchResultsCountItem>> = resultsCountItems as StateFlow<List<SearchResultsCountItem>>
     override fun getNewsItems(): StateFlow<List<NewsListItem>> = newsListItems
     override fun getSearchSections(): StateFlow<List<SearchSectionItem>> = sectionItems
+
+    /** The subjects a search result fills (app.binding.MultiActionHandler kind 12): count, categories and state. */
+    fun getResultsCount(): BehaviorSubject<Int> = resultsCount
+    fun getCategories(): BehaviorSubject<List<ArticleCategory>> = categories
+    fun getStateSubject(): BehaviorSubject<QaSearchState> = stateSubject
 }

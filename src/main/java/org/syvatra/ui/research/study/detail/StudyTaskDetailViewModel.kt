@@ -45,6 +45,8 @@ class StudyTaskDetailViewModel @Inject internal constructor(
     @JvmField val studyId: Long
     @JvmField val taskId: Long
     @JvmField val analyticsEvents: p_2 = savedState
+    /** The router of a started task, as app.callbacks.CallbackDispatcher's task-start kind holds it. */
+    @JvmField val router = routing.StudyTaskRouter()
 
     /**
      * Must stay above the init that calls loadTasks. Initializers run in declaration order, and

@@ -30,6 +30,8 @@ class MapListPlacesViewModel @Inject constructor(
     override val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
     /** The load state under the name the merge bucket app.callbacks.CallbackDispatcher reports errors into. */
     @JvmField val viewState: BehaviorSubject<ViewState> = state
+    /** The places mapper, as the places-list kind of app.callbacks.CallbackDispatcher holds it. */
+    @JvmField val placeMapper = placemapping.PlaceMapper()
     /**
      * Holds no initial value, so subscribers to items get nothing until a list is pushed here.
      */

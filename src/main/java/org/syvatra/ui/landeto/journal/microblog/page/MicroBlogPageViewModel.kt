@@ -41,6 +41,8 @@ class MicroBlogPageViewModel @Inject constructor(
     @get:JvmName("stateSubject")
     val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
     @JvmField val viewState: BehaviorSubject<ViewState> = state
+    /** The posts' mapper, as the page's list kind of app.callbacks.CallbackDispatcher holds it. */
+    @JvmField val blogMapper = blogmapping.MicroBlogMapper()
 
     override fun getState(): StateFlow<ViewState> = state
 
