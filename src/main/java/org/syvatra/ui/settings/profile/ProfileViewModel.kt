@@ -101,6 +101,9 @@ class ProfileViewModel internal constructor(
     override fun getProfile(): Observable<User> =
         refreshResult
 
+    /** The pull-to-refresh reload (app.dispatch.CallbackAdapter kind 16 passes false: indicator and errors show). */
+    fun loadProfile(alreadyLoaded: Boolean) = refreshUser(alreadyLoaded)
+
     private fun refreshUser(alreadyLoaded: Boolean) {
         h_2.x0(
             disposables,
