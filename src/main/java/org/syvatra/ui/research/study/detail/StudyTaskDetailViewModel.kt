@@ -45,6 +45,8 @@ class StudyTaskDetailViewModel @Inject internal constructor(
     @JvmField val studyId: Long
     @JvmField val taskId: Long
     @JvmField val analyticsEvents: p_2 = savedState
+    /** The router of a started task, as app.callbacks.CallbackDispatcher's task-start kind holds it. */
+    @JvmField val router = routing.StudyTaskRouter()
 
     /** The round screens' factory, as the merge bucket app.callback.CallbackDispatcher (kind 28) reads it. */
     val roundSourceFactory: RoundFactory get() = taskSource
