@@ -11,4 +11,9 @@ import io.reactivex.rxjava3.core.Single;
  */
 public interface UnreadCountSupplier
 extends Supplier2<Single<UnreadCount>> {
+
+    /** The count, as the unread-badge job (MultiDispatchObserver kind 3) asks for it. */
+    default Single<UnreadCount> execute() {
+        return get();
+    }
 }

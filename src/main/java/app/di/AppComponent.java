@@ -3364,6 +3364,15 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         }
     }
 
+    /**
+     * The unread-badge job's count: News counts 1 while notifications wait (as app.common.DataModule maps the
+     * unread answer); the answer has no Q&A flag.
+     */
+    public final badges.UnreadCountSupplier unreadCountUpdater() {
+        app.badgedata.BadgeStore badgeStore = badgeStoreProvider.get();
+        return () -> badgeStore.fetch().map(response -> new app.badge.UnreadCount(response.hasUnreadNotifications ? 1 : 0, 0));
+    }
+
     /** Creates the binding selected by {@link #id}. */
     public static final class SwitchingProvider<T> implements Provider<T> {
 

@@ -19,6 +19,7 @@ import app.data.store.LocalStore
 import toolbar.action.ToolbarCallback
 import app.binding.setClickAction
 import javax.inject.Inject
+import worker.WorkScheduler
 
 /**
  * Push on/off is kept locally in generalSettingsManager, while each topic checkbox is saved to the
@@ -30,6 +31,9 @@ class NotificationSettingsFragment : BaseFragment<FragmentNotificationSettingsBi
     @field:Inject lateinit var navigator: Navigator
     @field:Inject lateinit var generalSettingsManager: PreferenceStore
 
+    /** Starts the unread-badge job, for the badge checkbox's Java listener (app.trial.screening.CheckedChangeListener). */
+    lateinit var workerManager: WorkScheduler
+
     private val args: NotificationSettingsFragmentArgs by navArgs()
     override val viewModel: NotificationSettingsViewModel by viewModels()
     private val stateHolder: StateHolder by lazy { viewModel }
@@ -39,6 +43,7 @@ class NotificationSettingsFragment : BaseFragment<FragmentNotificationSettingsBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        workerManager = WorkScheduler(requireContext().applicationContext)
         with(binding) {
             toolbar.setToolbarCallback(object : ToolbarCallback {
                 override fun onSelectFaer() {
