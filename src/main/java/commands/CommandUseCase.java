@@ -26,6 +26,8 @@ public final class CommandUseCase implements TaskCommand, dispatch.Dispatcher {
         this.captured = new o2.h_2(accountApi, localStore);
         this.appointmentRepository = null;
         this.detailFlow = null;
+        this.appointmentApi = null;
+        this.noteDataSource = null;
     }
 
     /** The appointment detail's stored appointments (the second role); null in the study settings' role. */
@@ -40,11 +42,36 @@ public final class CommandUseCase implements TaskCommand, dispatch.Dispatcher {
         this.captured = null;
         this.appointmentRepository = appointmentRepository;
         this.detailFlow = detailFlow;
+        this.appointmentApi = null;
+        this.noteDataSource = null;
+    }
+
+    /** The note menu's removal of a doctor's note (the third role): the appointment API it is deleted through. */
+    public final xh.AppointmentApi appointmentApi;
+    /** The stored notes the removed note is then taken out of. */
+    public final app.doctors.NoteDataSource noteDataSource;
+
+    /** The note menu's removal of a doctor's note: deleted through the API, then from the stored notes. */
+    public CommandUseCase(LocalStore userRepository, xh.AppointmentApi appointmentApi,
+            app.doctors.NoteDataSource noteDataSource) {
+        this.userRepository = userRepository;
+        this.captured = null;
+        this.appointmentRepository = null;
+        this.detailFlow = null;
+        this.appointmentApi = appointmentApi;
+        this.noteDataSource = noteDataSource;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public <R> R dispatch(Object input) {
+        if (input instanceof app.appointments.model.TimeRange) {
+            // The note menu's key: the doctor's id, then the note's time, which is the note's id.
+            app.appointments.model.TimeRange note = (app.appointments.model.TimeRange) input;
+            return (R) userRepository.getUserId().flatMapCompletable(userId -> appointmentApi
+                    .deleteDoctorNote(userId, note.startMillis, note.endMillis)
+                    .andThen(Completable.fromCallable(new app.doctors.DeleteNoteCallable(noteDataSource, note.endMillis))));
+        }
         long appointmentId = ((app.appointments.model.ServiceKey) input).serviceKey;
         return (R) userRepository.getTotalCount()
                 .flatMapObservable(userId -> appointmentRepository.observeAppointment(userId, appointmentId));

@@ -2728,7 +2728,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             app.badges.BadgeViewModel profileRepository = singletonComponent.profileRepositoryImplProvider.get();
                             app.trial.usecase.ListTrialsUseCase queryUseCase = AppComponent.trialApplicationsUseCase(singletonComponent);
                             AppComponent component = singletonComponent;
-                            applications.ApplicationRepository applicationRepository = component.applicationRepositoryProvider.get();
+                            survey.repository.SurveyRepository applicationRepository = component.surveyRepositoryProvider.get();
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             // This QueryUseCase is built from the application repository and user
                             // repository. It is a separate object from queryUseCase, which comes
@@ -3362,6 +3362,51 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
             }
 
         }
+    }
+
+    /** The research screens' refresh of the virtual trials: the signed-in user's answered surveys, fetched and kept. */
+    public final al.SurveySyncTask enrollmentRepository() {
+        return new al.SurveySyncTask(profileManagerProvider.get().getUserId(), surveyApiProvider.get(),
+                app.research.AnsweredSurveyMapper.INSTANCE, surveyRepositoryProvider.get());
+    }
+
+    /** The research tab's name for {@link #enrollmentRepository}. */
+    public static al.SurveySyncTask researchEnrollmentRepository(AppComponent component) {
+        return component.enrollmentRepository();
+    }
+
+    /** The news list's first page: the article previews kept on the device. */
+    public final articles.NewsRepository newsRepository() {
+        return new articles.NewsRepository(articleLocalSource());
+    }
+
+    /** The article previews kept on the device, which the article page load saves each page into. */
+    public final catalog.ArticlePreviewStore articleLocalSource() {
+        return new catalog.ArticlePreviewStore(databaseProvider.get().seltaTorQueriesApi(), contentApi(),
+                new articlemapping.ArticleMapper());
+    }
+
+    /**
+     * The notes screen's refresh of a doctor's notes: the user's appointments are fetched and kept with every
+     * doctor's notes, the doctor's among them.
+     */
+    public static dispatch.Dispatcher notesQueryUseCase(AppComponent component) {
+        AppointmentsSource appointments = appointmentsLoader(component);
+        return new dispatch.Dispatcher() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <R> R dispatch(Object input) {
+                return (R) appointments.get();
+            }
+        };
+    }
+
+    /** The Q&A screen's category refresh: the categories fetched from the Q&A API and kept. */
+    public static qausecases.QaSyncUseCase qaRepository(AppComponent component) {
+        qa.QaCategoriesUseCase categories = new qa.QaCategoriesUseCase(component.qaSuggestionApiProvider.get(),
+                new app.qa.sync.QaSyncContext(component.recordListDao(), new app.mapping2.ModelMapper()),
+                new app.mapping.SeltaTorMapper());
+        return categories::get;
     }
 
     /** Creates the binding selected by {@link #id}. */

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * For a StatusReminder, flat-maps profileManager.getTotalCount() through a TaskDispatcher bound to
  * this use case and the reminder.
  */
-public final class PersonalJournalQueryUseCase implements ReminderSource {
+public final class PersonalJournalQueryUseCase implements ReminderSource, pages.PageRepository {
     public final PersonalJournalApi personalJournalService;
     public final LocalStore profileManager;
     public final PersonalJournalResponseMapper mapper;
@@ -41,5 +41,34 @@ public final class PersonalJournalQueryUseCase implements ReminderSource {
     /** apply, under the name the page's first load (PersonalJournalInitAction) calls it by. */
     public final Object execute(StatusReminder reminder) {
         return apply(reminder);
+    }
+
+    /**
+     * The page's load around a picked journal or date (pages.PageRepository): the user's journals of the reminder's
+     * status before that journal or date, fetched, kept in the journal store and answered.
+     */
+    @Override
+    public final Object execute(Object request) {
+        app.reminder.Reminder reminder = ((app.reminder.ReminderHolder) request).reminder;
+        String status = app.status.StatusConverter.toApiStatus(reminder.status);
+        return profileManager.getUserId().flatMap(userId -> {
+            io.reactivex.rxjava3.core.Single<org.syvatra.data.landeto.journal.personal.entity.response.PersonalJournalResponseBody> page;
+            if (reminder instanceof app.reminder.Reminder.IdReminder) {
+                app.reminder.Reminder.IdReminder before = (app.reminder.Reminder.IdReminder) reminder;
+                page = personalJournalService.getJournalsBeforeId(userId, before.targetId, before.leadDays, status);
+            } else {
+                app.reminder.Reminder.DateReminder before = (app.reminder.Reminder.DateReminder) reminder;
+                page = personalJournalService.getJournalsBeforeDate(userId, before.date, before.leadDays, status);
+            }
+            return page.map(body -> {
+                java.util.List<app.journal2.PersonalJournal> journals = new java.util.ArrayList<>();
+                for (org.syvatra.data.landeto.journal.personal.entity.response.PersonalJournalResponse response : body.journals) {
+                    app.journal2.PersonalJournal journal = mapper.toDomain(response);
+                    ((journal2.PersonalJournalRepository) repository).savePersonalJournal(journal);
+                    journals.add(journal);
+                }
+                return journals;
+            });
+        });
     }
 }
