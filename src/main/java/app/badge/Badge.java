@@ -7,6 +7,8 @@ import zd.i_2;
 public final class Badge {
     public final long userId;
     public final BadgeType type;
+    /** userId under the name the primary-user rows match a badge to its profile by. */
+    public final long profileId;
 
     public final String toString() {
         return e_2.r("Badge(userId=").append(this.userId).append(", type=").append(this.type).append(')').toString();
@@ -16,6 +18,7 @@ public final class Badge {
         i_2.e(type, "type");
         this.userId = userId;
         this.type = type;
+        this.profileId = userId;
     }
 
     public final boolean equals(Object other) {

@@ -18,6 +18,9 @@ public final class UserWithBadgesModel implements DiffItem
     public final String name;
     public final String color;
     public final boolean hasBadge;
+    /** The profile and the badge this row was made from (null where it was made from its values alone). */
+    public Object profile;
+    public Object badge;
 
     public boolean equals(Object obj)
     {
@@ -61,6 +64,15 @@ public final class UserWithBadgesModel implements DiffItem
         r.append(this.color);
         r.append(", hasBadge=");
         return a0_2.i(r, this.hasBadge, ')');
+    }
+
+    /**
+     * The row of a profile and its badge (null when it has none), keeping both.
+     */
+    public UserWithBadgesModel(long id, String name, String color, boolean hasBadge, Object profile, Object badge) {
+        this(id, name, color, hasBadge);
+        this.profile = profile;
+        this.badge = badge;
     }
 
     public UserWithBadgesModel(long id, String name, String color, boolean hasBadge) {

@@ -115,7 +115,7 @@ import places.PlaceEntity;
 import app.profile4.LocationPoint;
 import app.profile4.Profile;
 
-import qa.model.QaArticle;
+import qalist.QaArticle;
 import qa.model.QaArticlePair;
 import qa.model.QaFeed;
 import qa.QaType;
@@ -238,7 +238,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                             next = iterator.next();
                         } while (((Badge) next).profileId != profile.id);
                         Badge badge = (Badge) next;
-                        UserWithBadgesModel model = new UserWithBadgesModel(profile, badge);
+                        UserWithBadgesModel model = new UserWithBadgesModel(profile.id, profile.personalInfo.fullName(), profile.colorLabel.pickerColor, badge != null, profile, badge);
                         // userMapper is only null-checked. The UserItem fields are read inline
                         // below.
                         Objects.requireNonNull(viewModel.userMapper);
@@ -247,7 +247,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                         String name = modelProfile.name.getFullName();
                         String avatarUrl = ((Profile) model.profile).avatar.url;
                         boolean hasBadge = (Badge) model.badge != null;
-                        list.add(new UserItem(id, name, avatarUrl, hasBadge));
+                        list.add(model);
                     }
                     return list;
                 }
@@ -656,7 +656,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     Intrinsics.e(viewModel, "this$0");
                     // While pacing, each tick only records a timestamp in pacedTapTimes and no
                     // Beat is sent.
-                    if (viewModel.tapState.F() instanceof PacedTapState.Pacing) {
+                    if (viewModel.getTapStateValue() instanceof PacedTapState.Pacing) {
                         ArrayList list = viewModel.pacedTapTimes;
                         LocalDateTime time = LocalDateTime.now();
                         Intrinsics.d(time, "now()");

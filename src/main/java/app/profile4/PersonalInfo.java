@@ -40,4 +40,9 @@ public final class PersonalInfo {
     public final String fullName() {
         return this.firstName + " " + this.lastName;
     }
+
+    /** fullName under the name the primary-user rows read it by. */
+    public final String getFullName() {
+        return fullName();
+    }
 }

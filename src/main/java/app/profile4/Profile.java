@@ -38,6 +38,8 @@ public final class Profile {
     public final androidx.viewpager2.widget.d_2 location;
     public final SocialAccounts socials;
     public final SocialAccounts socialAccounts;
+    /** personalInfo under the name the primary-user rows read the full name from. */
+    public final PersonalInfo name;
 
     /**
      * The parameter order differs from the field order, so positional callers must follow this
@@ -80,5 +82,6 @@ public final class Profile {
         this.location = avatar2;
         this.socials = updatedAt == null ? new SocialAccounts(null, null) : new SocialAccounts(updatedAt.from, updatedAt.to);
         this.socialAccounts = this.socials;
+        this.name = personalInfo;
     }
 }

@@ -41,6 +41,15 @@ public abstract class UiState {
     }
 
 
+    /**
+     * A round under way, as app.dispatch.CallbackAdapter's predicate tells it apart; the reaction screen's rounds show
+     * Waiting and TargetShown instead, so nothing enters this state.
+     */
+    public static final class Running extends UiState {
+        public static final Running INSTANCE = new Running();
+    }
+
+
     public static final class Waiting extends UiState {
         public static final Waiting INSTANCE = new Waiting();
         public Waiting() {

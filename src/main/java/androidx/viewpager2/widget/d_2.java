@@ -66,12 +66,15 @@ public final class d_2 implements app.usecase.GetOtherUserMicroBlog {
     public final Object w;
     /** v under the name a profile's place is read by (its label). */
     public final Object name;
+    /** u under the name an avatar's address is read by, where it is one. */
+    public final String url;
 
     public d_2(Object u, Object v, Object w) {
         this.u = u;
         this.v = v;
         this.w = w;
         this.name = v;
+        this.url = u instanceof String ? (String) u : null;
     }
 
     /**

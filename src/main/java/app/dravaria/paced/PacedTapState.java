@@ -25,6 +25,21 @@ public abstract class PacedTapState {
         this.tapInterval3 = tapInterval;
     }
 
+    /**
+     * The pacing phase as app.callbacks.CallbackDispatcher's tick (accept kind 20) tells it apart; the paced tapping
+     * rounds go through the ramp, constant and final states instead, so none enters it.
+     */
+    public static final class Pacing extends app.dravaria.paced.PacedTapState {
+        public Pacing(int tapInterval) {
+            super(tapInterval);
+        }
+
+        @Override
+        public final app.dravaria.paced.PacedTapState next() {
+            return app.dravaria.paced.PacedTapState.FinalTapState.INSTANCE;
+        }
+    }
+
     public static final class ConstantTapState extends app.dravaria.paced.PacedTapState {
         public int tapInterval;
 

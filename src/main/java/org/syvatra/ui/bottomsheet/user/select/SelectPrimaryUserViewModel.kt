@@ -23,6 +23,9 @@ class SelectPrimaryUserViewModel @Inject constructor(
 ) : BaseViewModel(), UsersSource, SideEffectHolder<SheetSideEffect> {
 
     @JvmField val sideEffects = SideEffectChannel<SheetSideEffect>()
+
+    /** The rows' mapper under the name the merge bucket app.callbacks.CallbackDispatcher (apply kind 2) reads it by. */
+    @JvmField val userMapper: ModelMapper = preferenceStore
     override fun getSideEffects(): Flowable<SheetSideEffect> = sideEffects.getSideEffects()
 
     /**

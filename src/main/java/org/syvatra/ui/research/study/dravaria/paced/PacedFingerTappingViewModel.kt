@@ -91,6 +91,25 @@ class PacedFingerTappingViewModel(
 
     private val recentTaps = arrayListOf<LocalDateTime>()
 
+    /** The current tap state, as the merge bucket app.callbacks.CallbackDispatcher's tick (accept kind 20) reads it. */
+    fun getTapStateValue(): PacedTapState? = tapState.value
+
+    /**
+     * The beep buffers, the recording flag, the side-effect emitter and the step under the names that tick uses:
+     * ticks of the constant phase are kept as uncued beeps, every other tick as a cued beep that advances the state.
+     */
+    @JvmField val pacedTapTimes: ArrayList<LocalDateTime> = uncuedBeeps
+    @JvmField val tapTimes: ArrayList<LocalDateTime> = cuedBeeps
+    @JvmField var isRecording = true
+
+    inner class TapEvents {
+        fun a(result: TapResult) = emitResult(result)
+    }
+
+    @JvmField val events = TapEvents()
+
+    fun onTapRecorded() = advanceTapState()
+
     init {
         // A task that is not finished loads its settings first and starts the round from the
         // success callback.

@@ -92,6 +92,13 @@ class ReactionTimeViewModel(
 
     @JvmField val events = StopConditionEvents()
 
+    /** The circle's state under the name app.dispatch.CallbackAdapter's predicate reads it by (state.getCurrent()). */
+    inner class CurrentState {
+        fun getCurrent(): UiState? = circleState.value
+    }
+
+    @JvmField val state = CurrentState()
+
     init {
         // Each delay is stored in milliseconds, so the first entry is 2000.
         if (isFinished) {
