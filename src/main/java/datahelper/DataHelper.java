@@ -18,18 +18,34 @@ import otheruser.OtherUserDetailParams;
  * a study's consents (over TrialApi). Both ask for the user's id first; the merge bucket ActionMapper makes the call
  * (kinds 4 and 12) from the remote source.
  */
-public final class DataHelper implements usecase.FetchOtherUserDetailUseCase, consents.ConsentsRepository {
+public final class DataHelper implements usecase.FetchOtherUserDetailUseCase, consents.ConsentsRepository, loader.TaskLoader {
     public final LocalStore profileManager;
     public final RemoteSource source;
+    /** The study a task screen reads its task settings from (the third kind of request). */
+    public final data.StudyTaskManager studies;
 
     public DataHelper(LocalStore profileManager, TrialApi trialApi, TrialRepository trialRepository) {
         this.profileManager = profileManager;
         this.source = new RemoteSource(trialApi, trialRepository);
+        this.studies = null;
     }
 
     public DataHelper(LocalStore profileManager, app.api.ConnectApi connectApi, ModelMapper modelMapper) {
         this.profileManager = profileManager;
         this.source = new RemoteSource(connectApi, modelMapper);
+        this.studies = null;
+    }
+
+    public DataHelper(LocalStore profileManager, data.StudyTaskManager studies) {
+        this.profileManager = profileManager;
+        this.source = null;
+        this.studies = studies;
+    }
+
+    /** One study of the user's application (range: the study's id, the application's id), with its tasks. */
+    @Override
+    public Single<?> apply2(app.task.model.IdRange range) {
+        return studies.execute(range);
     }
 
     @Override

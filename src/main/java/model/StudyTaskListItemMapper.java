@@ -7,7 +7,7 @@ import app.support.WorkUtils;
 /**
  * Turns a study task into its overview row: an active task is started, a completed one started and completed.
  */
-public final class StudyTaskListItemMapper {
+public class StudyTaskListItemMapper {
     public StudyTaskListItem toModel(StudyTask task) {
         boolean completed = task.state == TaskState.COMPLETED;
         return new StudyTaskListItem(WorkUtils.toTestTitleRes(task.type), completed || task.state == TaskState.ACTIVE, completed);

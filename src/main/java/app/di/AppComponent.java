@@ -506,6 +506,10 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     public Provider<SharedPreferences> cachePrefs;
     public Provider<SharedPreferences> permissionPrefs;
     public Provider<ResultImageLoader> imageLoaderProvider;
+    {
+        // The study-task results' loader, built anew for each screen that asks for it.
+        imageLoaderProvider = this::createImageLoader;
+    }
     /**
      * This always refers to this same instance. Reading it never yields a different component than
      * this.
@@ -516,7 +520,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
     public Provider<xh.AppointmentApi> appointmentApiProvider;
     public Provider<UserNotesRepository> careApiProvider;
-    public Provider<applications.ApplicationRepositoryImpl> applicationRepositoryProvider;
+    public Provider<repositories.ApplicationRepositoryImpl> applicationRepositoryProvider;
     public Provider<SharedPreferences> sharedPreferencesProvider;
 
     /**
@@ -4407,6 +4411,58 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
      */
     public static com.google.android.play.core.appupdate.j_2 createAppUpdateManager(AppComponent component) {
         return new com.google.android.play.core.appupdate.j_2(component.provideTaskRunner());
+    }
+
+    /** The user store that the app-update manager and the study introduction's request read the user from. */
+    public final app.data.store.LocalStore provideTaskRunner() {
+        return profileManagerProvider.get();
+    }
+
+    /** The study-task screens' loader: a study of the user's application, and its tasks' results. */
+    public final imaging.ResultImageLoader createImageLoader() {
+        retrofit2.Retrofit retrofit = retrofitProvider.get();
+        return new imaging.ResultImageLoader(profileManagerProvider.get(), retrofit.create(studies.StudyApi.class),
+                contentLoaderProvider.get(), new app.doctors.ResponseMapper(provideSavedStateFactory(), 24));
+    }
+
+    /** The doctor API that the update-doctor screen saves a doctor over. */
+    public final doctorapi.DoctorApiService provideRemoteRepository() {
+        return retrofitProvider.get().create(doctorapi.DoctorApiService.class);
+    }
+
+    /** The Q&A list's first data before its first page loads: none (as the paged list's own default). */
+    public final reactive.AppointmentTypesResult<java.util.List<Object>> provideRequestHandler() {
+        return new transforms.ObservableTransform<java.util.List<Object>, java.util.List<Object>>(
+                io.reactivex.rxjava3.core.Single.just(java.util.Collections.emptyList()), io.reactivex.rxjava3.core.Single::just);
+    }
+
+    /** The task screens' study of the user's application, from which their task settings are read. */
+    public final DataHelper provideDataHelper() {
+        return new DataHelper(profileManagerProvider.get(), createImageLoader());
+    }
+
+    /** The user's micro-blog posts kept on the device. */
+    public final daldetec.DaldeTec provideMessageStore() {
+        return microBlogDataSource();
+    }
+
+    /** The enrolled study's detail and opt-out, over the trial API. */
+    public static app.trial.usecase.StudyEnrolledUseCase studyEnrolledUseCase(AppComponent component) {
+        return new app.trial.usecase.StudyEnrolledUseCase(component.profileManagerProvider.get(), component.trialApiProvider.get(),
+                new app.notification.NotificationPoster(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)));
+    }
+
+    public static dispatch.Dispatcher studyEnrolledCommand(AppComponent component) {
+        return studyEnrolledUseCase(component);
+    }
+
+    public static repository.StudyRepository brileNexUseCase(AppComponent component) {
+        return studyEnrolledUseCase(component);
+    }
+
+    /** The study introduction's study of the user's application. */
+    public static core.UseCaseFactory meltaTecUpdateUseCase(AppComponent component) {
+        return component.createImageLoader();
     }
 
     /** The stored Q&A categories (the Q&A categories and Q&A screens subscribe to them). */

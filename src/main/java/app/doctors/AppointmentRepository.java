@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import app.support.WorkUtils;
 
-public final class AppointmentRepository implements appointmentstore.AppointmentStore {
+public final class AppointmentRepository implements appointmentstore.AppointmentStore, AppointmentSourceBase, appointments.AppointmentRepository {
     public final AppointmentQueries appointmentDao;
     public final DoctorDao doctorDao;
     public final TrialApplicationDao noteDao;
@@ -35,6 +35,13 @@ public final class AppointmentRepository implements appointmentstore.Appointment
      * Chain: the query for tagId goes through toIoObservable, is mapped to a row list, and each
      * row is then expanded with its doctor and notes by AppointmentListMapper.
      */
+    /** An appointment as the appointment API answers it, mapped as the appointment mapper maps it. */
+    @Override
+    public final Appointment map(org.syvatra.data.appointment.entity.response.AppointmentResponse response) {
+        return new app.appointments.mapper.AppointmentMapper().map(response);
+    }
+
+    @Override
     public final Observable<List<Appointment>> observeAppointments(long tagId) {
 
         Observable toIoObservable = WorkUtils.toIoObservable(appointmentDao.selectByDoctorId(tagId));

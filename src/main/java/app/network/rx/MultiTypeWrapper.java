@@ -441,6 +441,30 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
         this.second = trialService;
     }
 
+    /** The study introduction's request: the signed-in user's questionnaires (kind 24). */
+    public MultiTypeWrapper(LocalStore profileManager, app.questionnaire.api.QuestionnaireApi questionnaireService) {
+        this.kind = 24;
+        zd.i_2.e(profileManager, "profileManager");
+        this.first = profileManager;
+        this.second = questionnaireService;
+    }
+
+    /** The Q&A detail's request over the signed-in user's study tasks (kind 25). */
+    public MultiTypeWrapper(LocalStore profileManager, rk.TaskApi taskService) {
+        this.kind = 25;
+        zd.i_2.e(profileManager, "profileManager");
+        this.first = profileManager;
+        this.second = taskService;
+    }
+
+    /** The personal journal's detail: one journal of the signed-in user, kept up to date (kind 15, the ReminderId branch). */
+    public MultiTypeWrapper(LocalStore profileManager, journal2.PersonalJournalRepository journalRepository) {
+        this.kind = 15;
+        zd.i_2.e(profileManager, "profileManager");
+        this.first = profileManager;
+        this.second = journalRepository;
+    }
+
     public MultiTypeWrapper(LocalStore profileManager, NoteMapperBase supplementsService) {
         this.kind = 18;
         zd.i_2.e(profileManager, "profileManager");
