@@ -8,6 +8,7 @@ import app.content.ArticleQueries;
 import app.content.TranslatedArticle;
 import app.content.elements.HtmlEntity;
 
+import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.runtime.rx3.RxQuery;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -23,14 +24,16 @@ import org.syvatra.data.common.SimpleFieldsEntity;
  * The article screen's local source: the stored article and its stored translation (api), and the pair the two make
  * (combine). The article repository the component hands the screen's cache is this.
  */
-public class ArticleDataSourceHolder {
+public class ArticleDataSourceHolder extends DataSourceHolder {
     public final Api api;
 
     public ArticleDataSourceHolder(ArticleQueries queries) {
-        this.api = new Api(queries);
+        super(new Api(queries));
+        this.api = (Api) source;
     }
 
     /** The pair the screen shows: the stored article and, once stored, its translation. */
+    @Override
     public final ArticlePair combine(List<app.content.Article> post, List<TranslatedArticle> translations) {
         app.content.Article original = post.get(0);
         Article translated = null;
@@ -49,6 +52,7 @@ public class ArticleDataSourceHolder {
      * Stores a refreshed article (m_2 kind 1, after the article load): the article, then each of its translations,
      * linked to it by its id.
      */
+    @Override
     public final void saveArticle(Article article, mc.Translations translations) {
         ArticleQueries queries = api.queries;
         queries.insert(new app.content.Article(article.id, article.createdAt, article.updatedAt, article.title,
@@ -81,7 +85,7 @@ public class ArticleDataSourceHolder {
     }
 
     /** The stored rows of one article, each time they change. */
-    public static final class Api {
+    public static final class Api implements DataSourceHolder.Source {
         public final ArticleQueries queries;
 
         public Api(ArticleQueries queries) {
@@ -97,6 +101,16 @@ public class ArticleDataSourceHolder {
         /** Its stored translation: none or one row. */
         public Observable<List<TranslatedArticle>> getReactions(long articleId) {
             return RxQuery.mapToList(RxQuery.toObservable(queries.selectTranslated(articleId)));
+        }
+
+        @Override
+        public Query<app.content.Article> loadItems(long articleId) {
+            return queries.selectById(articleId);
+        }
+
+        @Override
+        public Query<TranslatedArticle> loadDetails(long articleId) {
+            return queries.selectTranslated(articleId);
         }
     }
 }

@@ -21,6 +21,15 @@ public final class MapObservable<T, R> extends Observable<R> {
         this.mapper = mapper;
     }
 
+    /**
+     * A mapper typed only as a function of any value to any value (the merge bucket's app.callback.CallbackDispatcher,
+     * a Function of Object to Object), whose results are the ObservableSources of this step.
+     */
+    @SuppressWarnings("unchecked")
+    public MapObservable(SingleSource<T> source, Object mapper) {
+        this(source, (Function<? super T, ? extends ObservableSource<? extends R>>) mapper);
+    }
+
     @Override
     protected void subscribeActual(Observer<? super R> observer) {
         new SingleFlatMapObservable<>(source, mapper).subscribe(observer);

@@ -19,6 +19,15 @@ public final class MappedUseCase<T> extends Completable {
         this.mapper = mapper;
     }
 
+    /**
+     * A mapper typed only as a function of any value to any value (the merge bucket's app.callback.CallbackDispatcher,
+     * a Function of Object to Object), whose results are the CompletableSources of this step.
+     */
+    @SuppressWarnings("unchecked")
+    public MappedUseCase(SingleSource<T> source, Object mapper) {
+        this(source, (Function<? super T, ? extends CompletableSource>) mapper);
+    }
+
     @Override
     protected void subscribeActual(CompletableObserver observer) {
         Single.wrap(source).flatMapCompletable(mapper).subscribe(observer);

@@ -20,6 +20,15 @@ public final class ConcatObservable<T, R> extends Single<R> {
         this.mapper = mapper;
     }
 
+    /**
+     * A mapper typed only as a function of any value to any value (the merge bucket's app.callback.CallbackDispatcher,
+     * a Function of Object to Object), whose results are the SingleSources of this step.
+     */
+    @SuppressWarnings("unchecked")
+    public ConcatObservable(SingleSource<T> source, Object mapper) {
+        this(source, (Function<? super T, ? extends SingleSource<? extends R>>) mapper);
+    }
+
     @Override
     protected void subscribeActual(SingleObserver<? super R> observer) {
         new SingleFlatMap<>(source, mapper).subscribe(observer);

@@ -116,7 +116,7 @@ public final class PagedListViewModel<T> implements PagedListController {
         final SingleDoFinally finished = new SingleDoFinally<>(subscribed, finish);
         final CallbackDispatcher dispatcher = new CallbackDispatcher(this, 27);
         com.bumptech.glide.h_2.x0(disposables,
-                com.bumptech.glide.h_2.O0(new SingleFlatMap<>(finished, dispatcher), LogErrorAction.INSTANCE,
+                com.bumptech.glide.h_2.O0(new SingleFlatMap(finished, dispatcher), LogErrorAction.INSTANCE,
                         new SetListAction((PagedListViewModel<Object>) (PagedListViewModel) this), 1));
     }
 

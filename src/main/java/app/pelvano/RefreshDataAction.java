@@ -20,7 +20,7 @@ public final class RefreshDataAction extends a_2 implements Function0 {
     public final Unit invoke() {
         PelvaNoViewModel t = (PelvaNoViewModel) this.t;
         int initialIndex = PelvaNoFragment.INITIAL_INDEX;
-        pc.a_2 disposables = t.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = t.disposables;
         oc.a_2 request = ((oc.a_2) t.fetchTrials.invoke()).m(jd.a_2.c);
         LoadingStateObserver observer = new LoadingStateObserver(false, t, 3);
         tc.a_2.e_2 onError = tc.a_2.d;

@@ -12,7 +12,7 @@ import app.content.SelectUserAppliedTrials;
 import app.content.User;
 import app.content.UserTrial;
 import app.data.MixedAdapter;
-import app.data.WrappedOpenHelper;
+import sqlite.WrappedOpenHelper;
 import app.dispatch2.ApiHolder;
 import app.download.ModelMapper;
 import app.profile4.ProfileEntry;

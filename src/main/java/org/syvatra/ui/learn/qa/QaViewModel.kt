@@ -64,7 +64,7 @@ class QaViewModel(
     /** The same state under the name the merge bucket app.callbacks.CallbackDispatcher sets it by. */
     @JvmField
     val viewState: BehaviorSubject<ViewState> = state
-    val previewPager = PagedListViewModel<QaPreview>(
+    @JvmField val previewPager = PagedListViewModel<QaPreview>(
         this,
         typesProvider.get() as AppointmentTypesResult<*>,
         PagedLoadAction(fetchQaPreviewsUseCase, this),

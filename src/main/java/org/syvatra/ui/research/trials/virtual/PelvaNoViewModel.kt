@@ -64,6 +64,23 @@ class PelvaNoViewModel(
 
     override fun getTrials(): io.reactivex.rxjava3.core.Observable<List<TrialItem>> = trials
 
+    /**
+     * refreshData's fetch: the user's virtual trials fetched with their surveys and applications and stored
+     * (app.auth.TrialSurveySync, stored by the merge bucket app.mapping3.SwitchMapper2 kind 19).
+     */
+    @JvmField val fetchTrials: () -> oc.a_2 = {
+        val sync = app.auth.TrialSurveySync(trialsRepository.repository, trialsRepository.converter,
+            app.glide2.RequestHolder(com.bumptech.glide.g_2(), 0), (profileSource as surveys.ChatRepository).surveyRepository,
+            trialsRepository.source, trialsRepository.mapper)
+        @Suppress("UNCHECKED_CAST")
+        oc.a_2.wrap(profileManager.userId.flatMapCompletable { userId ->
+            (sync.trialApi as app.trials.network.TrialApi).getPelvaNo(userId).flatMapCompletable(
+                app.mapping3.SwitchMapper2(sync, userId, 19)
+                    as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.CompletableSource>
+            )
+        })
+    }
+
     /** Opens a tapped trial: the opener gives the direction to its detail, which the navigator follows. */
     fun openTrial(item: TrialItem, navigator: Function1<in androidx.navigation.NavDirections, *>) {
         filterState.openItem(item, navigator)
