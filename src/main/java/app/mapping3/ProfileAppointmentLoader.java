@@ -20,6 +20,11 @@ public final class ProfileAppointmentLoader implements appointmentcases.GetAppoi
         this.appointmentStore = appointmentStore;
     }
 
+    /** The doctor's appointments screen: the current user's id comes from the local store (getTotalCount). */
+    public ProfileAppointmentLoader(app.data.store.LocalStore userRepository, appointmentstore.AppointmentStore appointmentStore) {
+        this((profilemanager.ProfileManager) userRepository::getTotalCount, appointmentStore);
+    }
+
     @Override // function.Function
     public final Object apply2(Object obj) {
         app.appointments.model.AppointmentsQuery listInput = (app.appointments.model.AppointmentsQuery) obj;
