@@ -16,7 +16,8 @@ import profiledomain.DominantHandInput;
  * The study settings' command: saves the hand the user chose as the current user's dominant hand (the profile
  * update of DispatchFunction kind 19, which reads the account API from the captured values).
  */
-public final class CommandUseCase implements TaskCommand, dispatch.Dispatcher {
+public final class CommandUseCase implements TaskCommand, dispatch.Dispatcher,
+        app.flow.RequestsFlow {
     public final LocalStore userRepository;
     /** The captured values as DispatchFunction reads them: v the account API, w the local store. */
     public final o2.h_2 captured;
@@ -26,6 +27,8 @@ public final class CommandUseCase implements TaskCommand, dispatch.Dispatcher {
         this.captured = new o2.h_2(accountApi, localStore);
         this.appointmentRepository = null;
         this.detailFlow = null;
+        this.chatRepository = null;
+        this.firestore = null;
     }
 
     /** The appointment detail's stored appointments (the second role); null in the study settings' role. */
@@ -40,6 +43,46 @@ public final class CommandUseCase implements TaskCommand, dispatch.Dispatcher {
         this.captured = null;
         this.appointmentRepository = appointmentRepository;
         this.detailFlow = detailFlow;
+        this.chatRepository = null;
+        this.firestore = null;
+    }
+
+    /** The chat screen's conversations (the third role): the chat repository; null in the other roles. */
+    public final chat.ChatRepository chatRepository;
+    /** The Firestore the chat screen's conversation is read from (the holder's). */
+    public final Object firestore;
+
+    /** The chat screen's conversation with the other user, read from the Firestore of the FirestoreHolder. */
+    public CommandUseCase(chat.ChatRepository chatRepository, LocalStore userRepository, app.firestore.FirestoreHolder holder) {
+        this(chatRepository, userRepository, (Object) holder.firestore);
+    }
+
+    /** The same read, from the Firestore the ApiHolder holds. */
+    public CommandUseCase(chat.ChatRepository chatRepository, LocalStore userRepository, app.dispatch2.ApiHolder holder) {
+        this(chatRepository, userRepository, holder.firestore);
+    }
+
+    private CommandUseCase(chat.ChatRepository chatRepository, LocalStore userRepository, Object firestore) {
+        this.userRepository = userRepository;
+        this.captured = null;
+        this.appointmentRepository = null;
+        this.detailFlow = null;
+        this.chatRepository = chatRepository;
+        this.firestore = firestore;
+    }
+
+    /**
+     * The conversation of the request as the current user sees it (the other user, the last message), through
+     * the merge bucket app.dispatch3.TaskDispatcher's kind 5 (one read of the conversation document). RequestsFlow is
+     * implemented raw: function.Function's invoke(Object) is the same method.
+     */
+    @Override
+    public io.reactivex.rxjava3.core.Observable invoke(Object request) {
+        String conversationId = ((app.request.ChatRequest) request).conversationId;
+        o2.h_2 source = new o2.h_2(chatRepository, new ei.a_2((com.google.firebase.firestore.FirebaseFirestore) firestore));
+        app.dispatch3.TaskDispatcher read = new app.dispatch3.TaskDispatcher(source, new rl.a_2(conversationId), 5);
+        return userRepository.getTotalCount()
+                .flatMapObservable(userId -> ((Single<?>) read.apply(userId)).toObservable());
     }
 
     @Override

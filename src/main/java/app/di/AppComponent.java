@@ -2162,11 +2162,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = component.userRepositoryProvider.get();
                             app.trials.network.TrialApi trialApi = component.trialApiProvider.get();
-                            trialfilters.DralaRixStore dralaRixStore = component.dralaRixStore();
+                            TrialMapper dralaRixStore = component.provideTrialMapper();
                             // The trial list is built from its own read of the user repository, a
                             // separate read from the one passed straight to the ViewModel two
                             // lines above.
-                            app.trial.usecase.ListApplicationsUseCase trialListUseCase = new trials.TrialListUseCase(secondUserRepository, trialApi, dralaRixStore);
+                            app.trial.usecase.ListApplicationsUseCase trialListUseCase = new app.filters.FetchTrialsUseCase(secondUserRepository, trialApi, dralaRixStore);
                             ResponseConverter formatter = new ResponseConverter(16);
                             // Comes from the ViewModel component, as in case 50, not from the
                             // singleton.

@@ -5,7 +5,7 @@ import app.trial.usecase.ApplicationFilterInput;
 import app.trial.usecase.ListApplicationsUseCase;
 import app.trial.mapper.TrialMapper;
 import app.trials.network.TrialApi;
-import app.trial.filter.DralaRix;
+import app.trial2.DralaRix2;
 import app.profile4.LocationPoint;
 import app.util.AppUtils;
 
@@ -25,8 +25,8 @@ public final class FetchTrialsUseCase implements ListApplicationsUseCase {
      * a model.
      */
     @Override
-    public final Object invoke(Object obj) {
-        DralaRix filter = ((ApplicationFilterInput) obj).getFilter();
+    public final io.reactivex.rxjava3.core.Single apply2(ApplicationFilterInput obj) {
+        DralaRix2 filter = obj.filter;
         TrialApi trialApi = this.researchService;
         long lastSync = this.profileManager.getLastSync();
         androidx.viewpager2.widget.d_2 location = filter.location;

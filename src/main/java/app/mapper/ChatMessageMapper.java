@@ -7,7 +7,7 @@ import lp.ChatMessage;
  * Turns a conversation's message into its chat row: a message the other user sent is incoming and shows their
  * photo, any other is the user's own.
  */
-public final class ChatMessageMapper {
+public class ChatMessageMapper {
     public ChatMessage map(MessageWithUser item) {
         Message.Text message = (Message.Text) item.message;
         if (message.senderId == item.otherUser.id) {

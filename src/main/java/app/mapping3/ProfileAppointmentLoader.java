@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
  * Every list emitted for the user is passed through MappingFunction case 2 with the same input, so
  * the input's filter is applied again on each emission.
  */
-public final class ProfileAppointmentLoader implements appointmentcases.GetAppointmentsCase {
+public final class ProfileAppointmentLoader implements app.appointments.model.ObserveAppointmentsUseCase {
     public final profilemanager.ProfileManager profileManager;
     public final appointmentstore.AppointmentStore appointmentStore;
 
@@ -26,7 +26,7 @@ public final class ProfileAppointmentLoader implements appointmentcases.GetAppoi
     }
 
     @Override // function.Function
-    public final Object apply2(Object obj) {
+    public final io.reactivex.rxjava3.core.Observable apply2(app.appointments.model.AppointmentsQuery obj) {
         app.appointments.model.AppointmentsQuery listInput = (app.appointments.model.AppointmentsQuery) obj;
         io.reactivex.rxjava3.core.Single userIdTask = this.profileManager.currentUserId();
         SwitchMapper2 inputFunction = new SwitchMapper2(this, listInput, 4);
