@@ -1,0 +1,85 @@
+package interaction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.squareup.sqldelight.runtime.rx3.RxQuery;
+
+import app.content.Gratitude;
+import app.content.GratitudeContent;
+import app.data.store.LocalStore;
+import app.gratitude.GratitudeEntry;
+import app.gratitude2.GratitudeRepository;
+import app.microblog.MicroBlog;
+import app.model.ListSource;
+import app.support.WorkUtils;
+
+import daldetec.DaldeTec;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Observable;
+
+import params.MicroBlogIdParams;
+
+import usecase.UseCase;
+
+/**
+ * The current user's stored records, read from a local store with the user's id from the user repository: the
+ * micro-blog detail's post of an id (over DaldeTec) and the gratitude journal's entries (over GratitudeRepository).
+ */
+public final class RepositoryInteractor extends UseCase implements ListSource {
+    public final LocalStore userRepository;
+    /** The local store read: a GratitudeRepository or a DaldeTec. */
+    public final Object dataSource;
+
+    public RepositoryInteractor(LocalStore userRepository, GratitudeRepository gratitudeDataSource) {
+        this.userRepository = userRepository;
+        this.dataSource = gratitudeDataSource;
+    }
+
+    public RepositoryInteractor(LocalStore userRepository, DaldeTec microBlogDataSource) {
+        this.userRepository = userRepository;
+        this.dataSource = microBlogDataSource;
+    }
+
+    /** The user's stored micro-blog post of the request's id, kept up to date. */
+    @Override
+    public Object execute(Object request) {
+        long microBlogId = ((MicroBlogIdParams) request).microBlogId;
+        DaldeTec store = (DaldeTec) dataSource;
+        Observable<app.content.MicroBlog> rows = userRepository.getTotalCount().flatMapObservable(userId ->
+                RxQuery.mapToOne(WorkUtils.toIoObservable(store.database.observeByIdAndUserId(microBlogId, userId))));
+        return rows.map(row -> (MicroBlog) store.mapper.map(row));
+    }
+
+    /** The user's stored gratitude entries, each with its lines, kept up to date. */
+    @Override
+    public Observable<List<GratitudeEntry>> observe() {
+        GratitudeRepository store = (GratitudeRepository) dataSource;
+        return userRepository.getTotalCount().flatMapObservable(userId ->
+                RxQuery.mapToList(WorkUtils.toIoObservable(store.database.observeByUserId(userId))))
+                .map(rows -> {
+                    List<GratitudeEntry> entries = new ArrayList<>(rows.size());
+                    for (Gratitude row : rows) {
+                        List<String> lines = new ArrayList<>();
+                        for (GratitudeContent content : store.syncQueue.observeByGratitudeId(row.id).executeAsList()) {
+                            lines.add(content.content);
+                        }
+                        entries.add(new GratitudeEntry(row.id, row.userId, row.title, lines, row.createdAt));
+                    }
+                    return entries;
+                });
+    }
+
+    @Override
+    public UseCase get() {
+        return this;
+    }
+
+    /** Run as a Completable it has no work of its own: the reads above start when their streams are observed. */
+    @Override
+    protected void subscribeActual(CompletableObserver observer) {
+        Completable.complete().subscribe(observer);
+    }
+}
