@@ -2686,7 +2686,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             androidx.viewpager2.widget.d_2 centerActions = AppComponent.dorvoRixActions(singletonComponent);
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            questionnaires.QuestionnaireDataSource questionnaireDataSource = component.applicationQuestionnaireSource();
+                            app.trial.TrialRepository questionnaireDataSource = component.provideTrialRepository();
                             // The helper pairs the user repository with the application
                             // questionnaire source. The other questionnaire cases use a different
                             // source method.

@@ -83,13 +83,13 @@ public final class l_2 {
     }
 
     /**
-     * The user's application to a trial, with its questions and answers, over (TrialRepository, the current user's
-     * id): it follows the stored trial and is empty while the user has not applied.
+     * The user's application to a trial, with its questions and answers, over (the user store, TrialRepository) as the
+     * my-application screen's component pairs them: it follows the stored trial and is empty while the user has not
+     * applied.
      */
-    @SuppressWarnings("unchecked")
     public final Observable<TrialApplication> f(QuestionsInput input) {
-        Single<Long> userId = (Single<Long>) ((Supplier2) this.v).get();
-        return userId.flatMapObservable(id -> ((TrialRepository) this.u).observeTrial(id, input.trialId))
+        Single<Long> userId = ((app.data.store.UserIdSource) this.u).getUserId();
+        return userId.flatMapObservable(id -> ((TrialRepository) this.v).observeTrial(id, input.trialId))
                 .filter(trial -> trial.application != null)
                 .map(trial -> trial.application);
     }
