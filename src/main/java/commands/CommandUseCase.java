@@ -27,6 +27,8 @@ public final class CommandUseCase implements TaskCommand, dispatch.Dispatcher,
         this.captured = new o2.h_2(accountApi, localStore);
         this.appointmentRepository = null;
         this.detailFlow = null;
+        this.appointmentApi = null;
+        this.noteDataSource = null;
         this.chatRepository = null;
         this.firestore = null;
     }
@@ -43,11 +45,31 @@ public final class CommandUseCase implements TaskCommand, dispatch.Dispatcher,
         this.captured = null;
         this.appointmentRepository = appointmentRepository;
         this.detailFlow = detailFlow;
+        this.appointmentApi = null;
+        this.noteDataSource = null;
         this.chatRepository = null;
         this.firestore = null;
     }
 
-    /** The chat screen's conversations (the third role): the chat repository; null in the other roles. */
+    /** The note menu's removal of a doctor's note (the third role): the appointment API it is deleted through. */
+    public final xh.AppointmentApi appointmentApi;
+    /** The stored notes the removed note is then taken out of. */
+    public final app.doctors.NoteDataSource noteDataSource;
+
+    /** The note menu's removal of a doctor's note: deleted through the API, then from the stored notes. */
+    public CommandUseCase(LocalStore userRepository, xh.AppointmentApi appointmentApi,
+            app.doctors.NoteDataSource noteDataSource) {
+        this.userRepository = userRepository;
+        this.captured = null;
+        this.appointmentRepository = null;
+        this.detailFlow = null;
+        this.appointmentApi = appointmentApi;
+        this.noteDataSource = noteDataSource;
+        this.chatRepository = null;
+        this.firestore = null;
+    }
+
+    /** The chat screen's conversations (the fourth role): the chat repository; null in the other roles. */
     public final chat.ChatRepository chatRepository;
     /** The Firestore the chat screen's conversation is read from (the holder's). */
     public final Object firestore;
@@ -67,6 +89,8 @@ public final class CommandUseCase implements TaskCommand, dispatch.Dispatcher,
         this.captured = null;
         this.appointmentRepository = null;
         this.detailFlow = null;
+        this.appointmentApi = null;
+        this.noteDataSource = null;
         this.chatRepository = chatRepository;
         this.firestore = firestore;
     }
@@ -88,6 +112,13 @@ public final class CommandUseCase implements TaskCommand, dispatch.Dispatcher,
     @Override
     @SuppressWarnings("unchecked")
     public <R> R dispatch(Object input) {
+        if (input instanceof app.appointments.model.TimeRange) {
+            // The note menu's key: the doctor's id, then the note's time, which is the note's id.
+            app.appointments.model.TimeRange note = (app.appointments.model.TimeRange) input;
+            return (R) userRepository.getUserId().flatMapCompletable(userId -> appointmentApi
+                    .deleteDoctorNote(userId, note.startMillis, note.endMillis)
+                    .andThen(Completable.fromCallable(new app.doctors.DeleteNoteCallable(noteDataSource, note.endMillis))));
+        }
         long appointmentId = ((app.appointments.model.ServiceKey) input).serviceKey;
         return (R) userRepository.getTotalCount()
                 .flatMapObservable(userId -> appointmentRepository.observeAppointment(userId, appointmentId));
