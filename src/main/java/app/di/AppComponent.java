@@ -2279,7 +2279,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent fourthComponent = singletonComponent;
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             UserNotesRepository secondCareApi = fourthComponent.careApiProvider.get();
-                            NoteDataSource secondNoteDataSource = fourthComponent.provideNoteDataSource();
+                            SupplementNoteStore secondNoteDataSource = fourthComponent.provideSupplementNoteStore();
                             ResponseConverter secondFormatter = new ResponseConverter(11);
                             // The flow uses the same four kinds of source as the care-side
                             // operation above, but each one is a fresh read or a fresh object.

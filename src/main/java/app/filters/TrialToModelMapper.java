@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TrialToModelMapper extends FunctionReferenceImpl implements Function1 {
     public TrialToModelMapper(Object receiver) {
-        super(1, receiver, TrialMapper.class, "toModel", "toModel(Lorg/syvatra/data/research/entity/response/TrialResponseBody;)Lorg/syvatra/domain/research/model/Trial;");
+        super(1, receiver, TrialMapper.class, "toModel", "toModel(Lorg/syvatra/data/research/entity/response/TrialResponseBody;)Lorg/syvatra/domain/research/model/Trial;", 0);
     }
 
     @Override

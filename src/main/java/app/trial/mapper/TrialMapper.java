@@ -50,6 +50,11 @@ public final class TrialMapper {
         this.applicationMapper = applicationMapper;
     }
 
+    /** {@link #toDomain}, under the name the clinical trials list's row mapping (app.filters.TrialToModelMapper) calls. */
+    public final Trial toModel(TrialResponseBody entity) {
+        return toDomain(entity);
+    }
+
     /**
      * Empty strings in a center's contact value and in entity.website come out as null, so a Trial never
      * carries "" for them. A null application or null seat list stays null instead of becoming
