@@ -2520,7 +2520,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
                             // Uses the same argument 13 as cases 21 and 41.
-                            ResponseConverter formatter = new ResponseConverter(13);
+                            converter.ResponseConverter formatter = new ResponseConverter(13)::locationFor;
                             viewModel = new LocationViewModel(savedStateHandle, userRepository, formatter);
                             break;
                         }
