@@ -2166,11 +2166,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = component.userRepositoryProvider.get();
                             app.trials.network.TrialApi trialApi = component.trialApiProvider.get();
-                            trialfilters.DralaRixStore dralaRixStore = component.dralaRixStore();
+                            TrialMapper dralaRixStore = component.provideTrialMapper();
                             // The trial list is built from its own read of the user repository, a
                             // separate read from the one passed straight to the ViewModel two
                             // lines above.
-                            app.trial.usecase.ListApplicationsUseCase trialListUseCase = new trials.TrialListUseCase(secondUserRepository, trialApi, dralaRixStore);
+                            app.trial.usecase.ListApplicationsUseCase trialListUseCase = new app.filters.FetchTrialsUseCase(secondUserRepository, trialApi, dralaRixStore);
                             ResponseConverter formatter = new ResponseConverter(16);
                             // Comes from the ViewModel component, as in case 50, not from the
                             // singleton.
@@ -2283,7 +2283,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent fourthComponent = singletonComponent;
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             UserNotesRepository secondCareApi = fourthComponent.careApiProvider.get();
-                            NoteDataSource secondNoteDataSource = fourthComponent.provideNoteDataSource();
+                            SupplementNoteStore secondNoteDataSource = fourthComponent.provideSupplementNoteStore();
                             ResponseConverter secondFormatter = new ResponseConverter(11);
                             // The flow uses the same four kinds of source as the care-side
                             // operation above, but each one is a fresh read or a fresh object.
@@ -2524,7 +2524,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             androidx.lifecycle.SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             app.data.store.LocalStore userRepository = singletonComponent.userRepositoryProvider.get();
                             // Uses the same argument 13 as cases 21 and 41.
-                            ResponseConverter formatter = new ResponseConverter(13);
+                            converter.ResponseConverter formatter = new ResponseConverter(13)::locationFor;
                             viewModel = new LocationViewModel(savedStateHandle, userRepository, formatter);
                             break;
                         }
@@ -2690,7 +2690,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             androidx.viewpager2.widget.d_2 centerActions = AppComponent.dorvoRixActions(singletonComponent);
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
-                            questionnaires.QuestionnaireDataSource questionnaireDataSource = component.applicationQuestionnaireSource();
+                            app.trial.TrialRepository questionnaireDataSource = component.provideTrialRepository();
                             // The helper pairs the user repository with the application
                             // questionnaire source. The other questionnaire cases use a different
                             // source method.
