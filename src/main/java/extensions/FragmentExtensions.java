@@ -6,8 +6,9 @@ import androidx.fragment.app.Fragment;
 /**
  * Fragment helpers the Java screens call statically (the Kotlin ones of this package stand in FragmentExtensionsKt).
  */
-public final class FragmentExtensions {
-    private FragmentExtensions() {
+public class FragmentExtensions extends fragments.FragmentExtensions {
+    /** Also the micro-blog page's navigator (R8 merged the helper holders into one class); it holds nothing. */
+    public FragmentExtensions() {
     }
 
     /** Shows the string as a short toast over the fragment's screen. */

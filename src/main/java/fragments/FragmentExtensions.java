@@ -19,8 +19,8 @@ import state.ViewState;
 /**
  * Screen helpers of the appointment and supplement screens: the state views, streams and the title.
  */
-public final class FragmentExtensions {
-    private FragmentExtensions() {
+public class FragmentExtensions {
+    protected FragmentExtensions() {
     }
 
     /**

@@ -7,4 +7,23 @@ import io.reactivex.rxjava3.core.Completable;
  */
 public abstract class UseCase extends Completable {
     public abstract Object execute(Object request);
+
+    /**
+     * The micro-blog detail's use case over the component's detail interactor (app.data.TaskDispatcher), which the
+     * view model holds but never runs: execute hands the request to nothing and answers the interactor, and as a
+     * Completable it completes at once.
+     */
+    public static UseCase of(Object interactor) {
+        return new UseCase() {
+            @Override
+            public Object execute(Object request) {
+                return interactor;
+            }
+
+            @Override
+            protected void subscribeActual(io.reactivex.rxjava3.core.CompletableObserver observer) {
+                io.reactivex.rxjava3.core.Completable.complete().subscribe(observer);
+            }
+        };
+    }
 }

@@ -2514,7 +2514,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             location.LocationRepository locationRepository = singletonComponent.locationRepositoryProvider.get();
                             // The location repository is wrapped before it reaches the picker. The
                             // picker never gets the repository directly.
-                            androidx.lifecycle.SavedStateHandle locationState = new androidx.lifecycle.p_2(locationRepository);
+                            androidx.lifecycle.SavedStateHandle locationState = viewModelComponent.savedStateHandle;
                             locationpicker.LocationDataSource locationUiMapper = new locationui.LocationUiMapper();
                             viewModel = new LocationPickerViewModel(locationState, locationUiMapper);
                             break;
@@ -2618,7 +2618,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // The ViewModel component is copied into a local variable first; the
                             // handle and the detail interactor are both read from that same
                             // reference.
-                            usecase.UseCase detailInteractor = ViewModelCImpl.detailInteractor(viewModelCImpl);
+                            usecase.UseCase detailInteractor = usecase.UseCase.of(ViewModelCImpl.detailInteractor(viewModelCImpl));
                             AppComponent component = singletonComponent;
                             app.data.store.LocalStore userRepository = component.userRepositoryProvider.get();
                             daldetec.DaldeTec microBlogDataSource = component.microBlogDataSource();

@@ -7,7 +7,7 @@ import lp.ChatMessage;
  * Turns a conversation's message into its chat row: a message the other user sent is incoming and shows their
  * photo, any other is the user's own.
  */
-public class ChatMessageMapper {
+public class ChatMessageMapper extends extensions.FragmentExtensions {
     public ChatMessage map(MessageWithUser item) {
         Message.Text message = (Message.Text) item.message;
         if (message.senderId == item.otherUser.id) {
