@@ -50,7 +50,7 @@ public final class MappingFunction implements io.reactivex.rxjava3.functions.Fun
     }
 
     @Override // io.reactivex.rxjava3.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws java.io.IOException {
         // Every caseId not listed below, including negative or out-of-range values, falls into
         // default and treats source as a SupplementNoteMapper.
         switch (this.caseId) {
