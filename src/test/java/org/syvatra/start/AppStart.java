@@ -9,6 +9,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -66,10 +67,24 @@ public class AppStart {
         System.setProperty("api.base.url", backend.url());
     }
 
+    /** The content providers the manifest declares (Firebase's start-up provider among them), as the OS installs them at a process's start. */
+    @SuppressWarnings("unchecked")
+    private static void installProviders() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ProviderInfo[] providers = context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        if (providers == null) return;
+        for (ProviderInfo info : providers) {
+            if (info.name.equals("androidx.core.content.FileProvider")) continue;
+            Robolectric.buildContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(info.name)).create(info);
+        }
+    }
+
     @Test
     public void run() throws Exception {
         String file = System.getProperty("steps");
         List<String> steps = file == null ? List.of("screen") : Files.readAllLines(Paths.get(file));
+        installProviders();
         launch(launcherIntent());
         settle();
         System.out.println("== start");
