@@ -240,8 +240,7 @@ public final class ServiceFunction implements JsonStringRequest, javax.inject.Pr
      * Kind 2: only localStore and appointmentService are null-checked, although apply also uses
      * the third and fourth slots.
      */
-    /** Kind 2 over the appointment API as the component holds it (the appointment detail's load). */
-    public ServiceFunction(app.data.store.LocalStore localStore, xh.AppointmentApi appointmentService, app.doctors.AppointmentSourceBase appointmentSourceBase, appointments.AppointmentRepository appointmentRepository) {
+    public ServiceFunction(app.data.store.LocalStore localStore, appointmentapi.AppointmentService appointmentService, app.doctors.AppointmentSourceBase appointmentSourceBase, appointments.AppointmentRepository appointmentRepository) {
         this.kind = 2;
         intrinsics.Intrinsics.checkNotNullParameter(localStore, "profileManager");
         intrinsics.Intrinsics.checkNotNullParameter(appointmentService, "appointmentService");
@@ -251,7 +250,8 @@ public final class ServiceFunction implements JsonStringRequest, javax.inject.Pr
         this.quaternaryDependency = appointmentRepository;
     }
 
-    public ServiceFunction(app.data.store.LocalStore localStore, appointmentapi.AppointmentService appointmentService, app.doctors.AppointmentSourceBase appointmentSourceBase, appointments.AppointmentRepository appointmentRepository) {
+    /** Kind 2 over the appointment API as the component holds it (the appointment detail's load). */
+    public ServiceFunction(app.data.store.LocalStore localStore, xh.AppointmentApi appointmentService, app.doctors.AppointmentSourceBase appointmentSourceBase, appointments.AppointmentRepository appointmentRepository) {
         this.kind = 2;
         intrinsics.Intrinsics.checkNotNullParameter(localStore, "profileManager");
         intrinsics.Intrinsics.checkNotNullParameter(appointmentService, "appointmentService");
