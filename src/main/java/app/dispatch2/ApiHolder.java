@@ -4,7 +4,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Holds one service or helper for a caller; kind tells which when a caller serves more than one
- * (22: the AuthApi, otherwise the QaSuggestionApi for the question-suggestion sheet). The held
+ * (21: Firebase Analytics of the default app, which the analytics manager reports to; 22: the AuthApi, otherwise
+ * the QaSuggestionApi for the question-suggestion sheet). The held
  * object is read under the name of its role: api, mapper, value or firestore.
  */
 public final class ApiHolder {
@@ -23,7 +24,7 @@ public final class ApiHolder {
     }
 
     public ApiHolder(int kind, Object value) {
-        this(value, kind);
+        this(kind == 21 ? FirebaseAnalytics.getInstance(com.google.firebase.FirebaseApp.getInstance().getApplicationContext()) : value, kind);
     }
 
     public ApiHolder(Object value) {

@@ -9,7 +9,6 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -41,7 +40,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -52,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
  * (-Dsteps=FILE) and prints the screen after each step. It plays the host's part only: it finds views as a user sees
  * them and acts on them as a user (or the OS, or the push service) would. Not part of the suite (run with -Dtest=AppStart).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     private final List<ActivityController<? extends Activity>> task = new ArrayList<>();
@@ -67,24 +65,10 @@ public class AppStart {
         System.setProperty("api.base.url", backend.url());
     }
 
-    /** The content providers the manifest declares (Firebase's start-up provider among them), as the OS installs them at a process's start. */
-    @SuppressWarnings("unchecked")
-    private static void installProviders() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        ProviderInfo[] providers = context.getPackageManager()
-                .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
-        if (providers == null) return;
-        for (ProviderInfo info : providers) {
-            if (info.name.equals("androidx.core.content.FileProvider")) continue;
-            Robolectric.buildContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(info.name)).create(info);
-        }
-    }
-
     @Test
     public void run() throws Exception {
         String file = System.getProperty("steps");
         List<String> steps = file == null ? List.of("screen") : Files.readAllLines(Paths.get(file));
-        installProviders();
         launch(launcherIntent());
         settle();
         System.out.println("== start");
