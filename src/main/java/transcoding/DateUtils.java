@@ -116,7 +116,7 @@ public final class DateUtils implements mappers.EntityMapper {
 
     /** The user's privacy choices as sent by the server: which profile fields other users may see. */
     public final app.profile4.SettingsModel toSettingsModel(org.syvatra.data.auth.entity.UserEntity user) {
-        return new app.profile4.SettingsModel(user.getPrivacyInitials(), user.getPrivacyName(), user.getPrivacyType(),
+        return new app.profile4.SettingsModel(user.getUserId(), user.getPrivacyInitials(), user.getPrivacyName(), user.getPrivacyType(),
                 user.getPrivacyEmail(), user.getPrivacyAge(), user.getPrivacyPicture(), user.getPrivacyCity(),
                 user.getPrivacyFacebook(), user.getPrivacyInstagram(), user.getPrivacyChat());
     }

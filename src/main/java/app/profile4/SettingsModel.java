@@ -4,6 +4,8 @@ package app.profile4;
  * A user's privacy settings: for each profile field, whether other users may see it.
  */
 public final class SettingsModel {
+    /** The user the settings belong to (0 when the server's answer gives none); the local store keeps them under it. */
+    public final long userId;
     public final boolean initials;
     public final boolean name;
     public final boolean userType;
@@ -22,6 +24,12 @@ public final class SettingsModel {
 
     public SettingsModel(boolean initials, boolean name, boolean userType, boolean email, boolean age, boolean avatar,
             boolean city, boolean facebook, boolean instagram, boolean chat) {
+        this(0L, initials, name, userType, email, age, avatar, city, facebook, instagram, chat);
+    }
+
+    public SettingsModel(long userId, boolean initials, boolean name, boolean userType, boolean email, boolean age,
+            boolean avatar, boolean city, boolean facebook, boolean instagram, boolean chat) {
+        this.userId = userId;
         this.initials = initials;
         this.name = name;
         this.userType = userType;
@@ -40,6 +48,7 @@ public final class SettingsModel {
     public SettingsModel(boolean initials, boolean name, boolean userType, boolean email, boolean age, boolean avatar,
             boolean city, boolean facebook, boolean instagram, boolean chat, boolean verified,
             boolean messagesFromEveryone, boolean messagesFromCircle) {
+        this.userId = 0L;
         this.initials = initials;
         this.name = name;
         this.userType = userType;

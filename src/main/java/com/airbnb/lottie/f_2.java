@@ -35,7 +35,7 @@ import app.microblog.MicroBlog;
 /**
  * A deferred save of one value into its local store; kind says which (1: an appointment with its doctor and notes,
  * 2: the session token, 3: the article categories, 4: the Q&A categories, 5: a gratitude entry, 6: a micro-blog post,
- * 8: the synced profile's owner as the primary account).
+ * 7: a user's privacy settings, 8: the synced profile's owner as the primary account).
  */
 public final class f_2 implements Callable<Object>, Action {
     public final Object first;
@@ -96,6 +96,14 @@ public final class f_2 implements Callable<Object>, Action {
             case 6:
                 ((DaldeTec) this.first).insert((MicroBlog) this.second);
                 return Unit.INSTANCE;
+            case 7: {
+                app.appointment.dependency.DependencyHolder store = (app.appointment.dependency.DependencyHolder) this.first;
+                app.profile4.SettingsModel settings = (app.profile4.SettingsModel) this.second;
+                store.userTrialDao.saveUserTrial(new app.content.PrivacySettings(settings.userId, settings.initials,
+                        settings.name, settings.userType, settings.email, settings.age, settings.avatar, settings.city,
+                        settings.facebook, settings.instagram, settings.chat));
+                return Unit.INSTANCE;
+            }
             default: {
                 ProfileRepository repository = (ProfileRepository) this.first;
                 ProfileEntry entry = (ProfileEntry) this.second;
