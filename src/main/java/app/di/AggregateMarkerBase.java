@@ -76,5 +76,11 @@ public abstract class AggregateMarkerBase implements dagger.hilt.android.compone
         app.nortenix.SuggestFragmentInjector, supplement.SupplementFragmentBinder,
         app.survey.ui.SurveyNavigationListener, it.TrialApplicationNavigator, app.trials.detail.TrialCloseListener,
         app.trial.description.TrialDescriptionInjector, app.supplement.detail.SupplementDetailInjector,
-        app.trial.screening.StudyScreeningInjector, lo.FragmentInjector, app.research.filter.ResearchFilterBottomSheetInjector, notificationsettings.NotificationSettingsInjector, drugpicker.SelectDrugInjector, tt.QuestionnaireFragmentComponent {
+        app.trial.screening.StudyScreeningInjector, lo.FragmentInjector, app.research.filter.ResearchFilterBottomSheetInjector, notificationsettings.NotificationSettingsInjector, drugpicker.SelectDrugInjector, tt.QuestionnaireFragmentComponent,
+        about.FragmentInjector, aldato.FragmentInjector, app.base.fragment.FragmentInjector, app.brideria.FragmentInjector,
+        app.journal.personal.FragmentInjector, app.learn.news.FragmentInjector, app.learn.qa.FragmentInjector,
+        app.news.category.FragmentInjector, app.study.detail2.StudyEnrolledDetailOptionsEntryPoint,
+        app.study.success.StudySuccessInjector, app.trials.SubmittedSheetInjector, app.ui.fragment2.FragmentInjector,
+        app.ui.hilt.FragmentInjector, dravaria.settings.SettingsEntryPoint, profiledelete.FragmentInjector,
+        ui.hilt.base.FragmentInjector {
 }

@@ -1049,6 +1049,21 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         }
 
         @Override
+        public final void injectFragment(app.learn.news.NewsFragment fragment) {
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
+        }
+
+        @Override
+        public final void inject(app.learn.qa.QaFragment fragment) {
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
+        }
+
+        @Override
+        public final void inject(aldato.MyFamilyFragment fragment) {
+            fragment.analyticsManager = appComponent.provideSavedStateFactory();
+        }
+
+        @Override
         public final void injectFragment(RegistrationProfileFragment fragment) {
             fragment.analyticsManager = appComponent.provideSavedStateFactory();
         }
