@@ -1,0 +1,337 @@
+package org.syvatra.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import backend.Backend;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The app as a user meets it under Robolectric (the host): launched from its launcher intent, driven by steps ("tap ID or
+ * text", "type ID TEXT", "back", "open URI", "push KEY=VALUE …") and read as the screen shows it. Used by the start
+ * (AppStart) and the jobs' tests, whose runner is AppRunner.
+ */
+public final class App {
+    private final List<ActivityController<? extends Activity>> task = new ArrayList<>();
+    private int toastsSeen;
+    private int notificationsSeen;
+
+    /** The device's keystore, the backend replacement and the setting that points the app at it; before the app is created. */
+    public static Backend startBackend() throws Exception {
+        keystore.AndroidKeyStoreProvider.install();
+        Backend backend = new Backend().start();
+        System.setProperty("api.base.url", backend.url());
+        return backend;
+    }
+
+    /** Launches the app as the launcher does and lets it settle. */
+    public static App launch() throws Exception {
+        App app = new App();
+        app.launch(app.launcherIntent());
+        app.settle();
+        return app;
+    }
+
+    /** Logs in with the backend replacement's seeded account, from the first screen; the tabs show after it. */
+    public static App loggedIn() throws Exception {
+        App app = launch();
+        app.run("tap btn_log_in", "type email_input alex@example.org", "type password_input Secret123!", "tap btn_login");
+        return app;
+    }
+
+    /** Runs each step and lets the app settle after it; a step whose view is not shown fails. */
+    public App run(String... steps) throws Exception {
+        for (String line : steps) {
+            if (!step(line)) throw new AssertionError("no such view: " + line);
+            settle();
+        }
+        return this;
+    }
+
+    /** The view shown under that id name or text, from the top window down, or null. */
+    public View view(String what) {
+        return find(what);
+    }
+
+    /** Whether a view with that id name or text is shown. */
+    public boolean shows(String what) {
+        return find(what) != null;
+    }
+
+    /** The current destination's id name in the activity's navigation graph. */
+    public String destination() {
+        String d = destination(task.isEmpty() ? null : task.get(task.size() - 1).get());
+        int quote = d.indexOf(" \"");
+        return quote < 0 ? d : d.substring(0, quote);
+    }
+
+    boolean step(String line) throws Exception {
+        String[] w = line.split("\\s+", 3);
+        String arg = w.length > 1 ? line.substring(w[0].length()).trim() : "";
+        switch (w[0]) {
+            case "tap": { View v = find(arg); return v != null && v.performClick(); }
+            case "long": { View v = find(arg); return v != null && v.performLongClick(); }
+            case "check": { View v = find(arg); return v instanceof Checkable && v.performClick(); }
+            case "type": {
+                View v = find(w[1]);
+                if (!(v instanceof EditText)) return false;
+                EditText e = (EditText) v;
+                e.requestFocus();
+                e.setText("");
+                for (char c : (w.length > 2 ? w[2] : "").toCharArray()) e.getText().append(c);
+                return true;
+            }
+            case "scroll": {
+                View v = find(w[1]);
+                if (!(v instanceof RecyclerView)) return false;
+                ((RecyclerView) v).scrollToPosition(Integer.parseInt(w[2].trim()));
+                return true;
+            }
+            case "back": {
+                View top = roots().get(roots().size() - 1);
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                return true;
+            }
+            case "screen": return true;
+            case "shot": shot(arg); return true;
+            case "open": launch(new Intent(Intent.ACTION_VIEW, Uri.parse(arg))); return true;
+            case "push": return push(arg);
+            default: throw new IllegalArgumentException("unknown step: " + line);
+        }
+    }
+
+    Intent launcherIntent() {
+        Context c = RuntimeEnvironment.getApplication();
+        Intent i = c.getPackageManager().getLaunchIntentForPackage(c.getPackageName());
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return i;
+    }
+
+    /** Starts the activity that the intent resolves to, or hands it to the running one where its launch mode says so. */
+    @SuppressWarnings("unchecked")
+    void launch(Intent intent) throws Exception {
+        Context c = RuntimeEnvironment.getApplication();
+        intent.setPackage(c.getPackageName());
+        ResolveInfo r = c.getPackageManager().resolveActivity(intent, 0);
+        if (r == null) throw new IllegalStateException("no activity for " + intent);
+        ActivityInfo info = r.activityInfo;
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.name);
+        ActivityController<? extends Activity> top = task.isEmpty() ? null : task.get(task.size() - 1);
+        if (top != null && cls.isInstance(top.get()) && info.launchMode != ActivityInfo.LAUNCH_MULTIPLE) {
+            top.newIntent(intent);
+            return;
+        }
+        task.add(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    private boolean push(String arg) throws Exception {
+        Context c = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(c.getPackageName());
+        List<ResolveInfo> services = c.getPackageManager().queryIntentServices(event, 0);
+        if (services.isEmpty()) return false;
+        Bundle data = new Bundle();
+        for (String kv : arg.split("\\s+")) {
+            int eq = kv.indexOf('=');
+            if (eq > 0) data.putString(kv.substring(0, eq), kv.substring(eq + 1));
+        }
+        Service s = Robolectric.buildService(
+                Class.forName(services.get(0).serviceInfo.name).asSubclass(Service.class)).create().get();
+        s.getClass().getMethod("onMessageReceived", com.google.firebase.messaging.RemoteMessage.class)
+                .invoke(s, new com.google.firebase.messaging.RemoteMessage(data));
+        return true;
+    }
+
+    /** Lets the main looper and background work settle, advancing the clock a little at a time (bounded). */
+    void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        // A finished activity leaves the task, as the OS would remove it.
+        task.removeIf(a -> a.get().isFinishing() || a.get().isDestroyed());
+    }
+
+    /** The windows shown, bottom first: activity, dialogs, bottom sheets, popups. */
+    @SuppressWarnings("unchecked")
+    private List<View> roots() {
+        try {
+            Class<?> wmg = Class.forName("android.view.WindowManagerGlobal");
+            Object g = wmg.getMethod("getInstance").invoke(null);
+            Field f = wmg.getDeclaredField("mViews");
+            f.setAccessible(true);
+            List<View> out = new ArrayList<>();
+            for (View v : (List<View>) f.get(g)) if (v.isShown() || v.getVisibility() == View.VISIBLE) out.add(v);
+            return out;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The view a user means by an id name or a visible text, looked for from the top window down. */
+    private View find(String what) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = find(roots.get(i), what);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private View find(View v, String what) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (what.equals(idName(v)) || (v instanceof TextView && what.contentEquals(((TextView) v).getText()))
+                || (v instanceof EditText && what.contentEquals(String.valueOf(((EditText) v).getHint())))
+                || what.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription())) {
+            return clickable(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), what);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** A text inside a clickable row is tapped through its row, as a finger would. */
+    private static View clickable(View v) {
+        View c = v;
+        while (c != null && !c.isClickable() && !(c instanceof EditText) && !(c instanceof RecyclerView)
+                && c.getParent() instanceof View) {
+            c = (View) c.getParent();
+        }
+        return c != null && (c.isClickable() || c instanceof EditText || c instanceof RecyclerView) ? c : v;
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID || v.getId() <= 0) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    void print() {
+        Activity a = task.isEmpty() ? null : task.get(task.size() - 1).get();
+        System.out.println("destination: " + destination(a));
+        for (View root : roots()) {
+            Context c = root.getContext();
+            System.out.println("window: " + (root == (a == null ? null : a.getWindow().getDecorView())
+                    ? a.getClass().getSimpleName() : root.getClass().getSimpleName() + " " + c.getClass().getSimpleName()));
+            tree(root, 1);
+        }
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        toastsSeen = ShadowToast.shownToastCount();
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(nm).getAllNotifications();
+        for (int i = notificationsSeen; i < posted.size(); i++) {
+            Bundle x = posted.get(i).extras;
+            System.out.println("notification: " + x.getCharSequence(Notification.EXTRA_TITLE) + " | "
+                    + x.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        notificationsSeen = posted.size();
+    }
+
+    private static String destination(Activity a) {
+        if (!(a instanceof FragmentActivity)) return "-";
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) {
+                NavDestination d = ((NavHostFragment) f).getNavController().getCurrentDestination();
+                if (d == null) return "-";
+                String name;
+                try {
+                    name = a.getResources().getResourceEntryName(d.getId());
+                } catch (Resources.NotFoundException e) {
+                    name = String.valueOf(d.getId());
+                }
+                return name + (d.getLabel() == null ? "" : " \"" + d.getLabel() + "\"");
+            }
+        }
+        return "-";
+    }
+
+    private static void tree(View v, int depth) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = idName(v);
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        if (v instanceof EditText && (text == null || text.length() == 0)) text = ((EditText) v).getHint();
+        boolean group = v instanceof ViewGroup;
+        StringBuilder state = new StringBuilder();
+        if (!v.isEnabled()) state.append(" disabled");
+        if (v instanceof Checkable && ((Checkable) v).isChecked()) state.append(" checked");
+        if (v.isSelected()) state.append(" selected");
+        boolean show = !group || id != null || state.length() > 0;
+        if (show) {
+            StringBuilder s = new StringBuilder("  ".repeat(depth)).append(v.getClass().getSimpleName());
+            if (id != null) s.append(" #").append(id);
+            if (text != null && text.length() > 0) s.append(" \"").append(text.toString().replace("\n", "\\n")).append('"');
+            System.out.println(s.append(state));
+        }
+        if (group) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) tree(g.getChildAt(i), show ? depth + 1 : depth);
+        }
+    }
+
+    private void shot(String path) throws Exception {
+        List<View> roots = roots();
+        View base = roots.get(0);
+        Bitmap b = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(b);
+        for (View r : roots) {
+            int[] at = new int[2];
+            r.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            r.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + path + " (" + b.getWidth() + "x" + b.getHeight() + ")");
+    }
+}
