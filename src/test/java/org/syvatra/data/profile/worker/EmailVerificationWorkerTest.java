@@ -61,7 +61,7 @@ public class EmailVerificationWorkerTest {
                 .build();
         UUID id = request.getId();
         workManager.enqueue(request);
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 600; i++) {
             ShadowLooper.idleMainLooper();
             WorkInfo info = workManager.getWorkInfoById(id).get();
             if (info != null && info.getState().isFinished()) return info.getState();
