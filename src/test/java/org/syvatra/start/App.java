@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -62,6 +63,10 @@ public final class App {
 
     /** Launches the app as the launcher does and lets it settle. */
     public static App launch() throws Exception {
+        // The app runs in its default process, named after its package, as the OS starts it (WorkManager checks).
+        Context c = RuntimeEnvironment.getApplication();
+        if (c.getApplicationInfo().processName == null) c.getApplicationInfo().processName = c.getPackageName();
+        ShadowApplication.setProcessName(c.getApplicationInfo().processName);
         App app = new App();
         app.launch(app.launcherIntent());
         app.settle();
@@ -133,6 +138,7 @@ public final class App {
             case "shot": shot(arg); return true;
             case "open": launch(new Intent(Intent.ACTION_VIEW, Uri.parse(arg))); return true;
             case "push": return push(arg);
+            case "notification": return openNotification(arg);
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
     }
@@ -176,6 +182,19 @@ public final class App {
         s.getClass().getMethod("onMessageReceived", com.google.firebase.messaging.RemoteMessage.class)
                 .invoke(s, new com.google.firebase.messaging.RemoteMessage(data));
         return true;
+    }
+
+    /** Taps the posted notification with that title: the OS sends its content intent. */
+    private boolean openNotification(String title) throws Exception {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            if (title.contentEquals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                launch(shadowOf(n.contentIntent).getSavedIntent());
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Lets the main looper and background work settle, advancing the clock a little at a time (bounded). */

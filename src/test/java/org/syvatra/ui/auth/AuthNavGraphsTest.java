@@ -40,7 +40,7 @@ public class AuthNavGraphsTest {
         assertNotNull(auth.findNode(R.id.registration_screen).getAction(R.id.registration_screen));
 
         NavGraph registration = inflater.inflate(R.navigation.registration_nav_graph);
-        assertEquals(R.id.location_screen, registration.getStartDestination());
+        assertEquals(R.id.registration_profile_edit_screen, registration.getStartDestination());
         assertNotNull(registration.findNode(R.id.registration_denied_screen).getArguments().get("starter"));
     }
 }

@@ -13,6 +13,7 @@ import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import api.profile.ProfileApi;
 import api.profile.ProfileApiTest;
 import backend.Backend;
@@ -44,15 +45,18 @@ public class EmailVerificationWorkerTest {
                 return new EmailVerificationWorker(appContext, parameters, params -> api.verifyEmail(params.token));
             }
         };
-        WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(context, new Configuration.Builder().setWorkerFactory(factory)
-                .setDefaultProcessName(context.getPackageName()).build());
+        Configuration configuration = new Configuration.Builder().setWorkerFactory(factory)
+                .setDefaultProcessName(context.getPackageName()).build();
+        // Its own WorkManager: one that an earlier test's app initialised stays in the JVM.
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         workManager = WorkManager.getInstance(context);
     }
 
     @After
     public void stop() {
         backend.stop();
+        WorkManagerImpl.setDelegate(null);
     }
 
     private WorkInfo.State run(String token) throws Exception {
