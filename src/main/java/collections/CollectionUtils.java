@@ -38,12 +38,9 @@ public final class CollectionUtils {
         return list.get(0);
     }
 
-    /** The last element; an empty list throws NoSuchElementException. */
-    public static <T> T last(List<? extends T> list) {
-        if (list.isEmpty()) {
-            throw new java.util.NoSuchElementException("List is empty.");
-        }
-        return list.get(list.size() - 1);
+    /** The elements after the first (the news list below its featured first article); an empty list gives none. */
+    public static <T> List<T> last(List<? extends T> list) {
+        return new ArrayList<>(list.subList(Math.min(1, list.size()), list.size()));
     }
 
     /** Adds every element of the iterable to the collection; true when the collection changed. */

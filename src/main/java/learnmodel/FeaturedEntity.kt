@@ -1,4 +1,5 @@
 package learnmodel
 
-// The featured learn entry, as the merge bucket app.callback.CallbackDispatcher (kind 24) names it.
-typealias FeaturedEntity = learn.FeaturedEntity
+// The featured learn entry, as the merge bucket app.callback.CallbackDispatcher (kind 24) names it: the news feed's
+// first article preview.
+typealias FeaturedEntity = app.article.ArticlePreview

@@ -19,7 +19,7 @@ import zalmetia.QuestionnaireState;
  * Several small steps of the screens' requests in one class; kind selects the one that runs:
  * 12 picks the study's task of a type (a mapping), 13 lists the dates of a study's results (a mapping), 15 ends the
  * questionnaire's refresh (an action), 18 ends the trial questionnaire's load (an action), 20 shows the my research
- * list's combined state (a consumer), 17 ends the study consents' sending (an action).
+ * list's combined state (a consumer), 19 follows a paged list's load state (a consumer), 17 ends the study consents' sending (an action).
  */
 @SuppressWarnings("unchecked")
 public final class TaskDispatcher implements Function<Object, Object>, Action, io.reactivex.rxjava3.functions.Consumer<Object> {
@@ -90,6 +90,15 @@ public final class TaskDispatcher implements Function<Object, Object>, Action, i
             boolean empty = listState.answeredSurveys.isEmpty() && listState.appliedTrials.isEmpty();
             ((BehaviorSubject<state.ViewState>) ((app.research.MyResearchUiContract) owner).getState())
                     .onNext(empty ? state.ViewState.EMPTY : state.ViewState.CONTENT);
+            return;
+        }
+        if (kind == 19) {
+            // A paged list's load state: while a next page loads, scrolling asks for no more and the footer shows its
+            // loading row.
+            app.pagination2.PaginationHelper<?> helper = (app.pagination2.PaginationHelper<?>) owner;
+            helper.loading = value == app.pagination2.LoadState.Loading;
+            helper.footerAdapter.submitList(helper.loading
+                    ? java.util.Collections.singletonList(new app.pagination2.EmptyItem()) : java.util.Collections.emptyList());
             return;
         }
         throw new IllegalStateException("No consumer of kind " + kind);

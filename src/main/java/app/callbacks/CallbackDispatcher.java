@@ -48,7 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import learn.FeaturedEntity;
+import app.article.ArticlePreview;
 
 import maplist.MapListItem;
 
@@ -296,7 +296,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             case 5:
                 {
                     EntityMapper mapper = (EntityMapper) this.owner;
-                    FeaturedEntity featured = (FeaturedEntity) entry;
+                    ArticlePreview featured = (ArticlePreview) entry;
                     Objects.requireNonNull(mapper);
                     Intrinsics.e(featured, "entity");
                     long id = featured.id;
