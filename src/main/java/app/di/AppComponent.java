@@ -1021,6 +1021,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         }
 
         @Override
+        public final void injectFragment(rendatro.LandeToToolsFragment fragment) {
+            fragment.screenGuide = appComponent.guideVisitStoreProvider.get();
+        }
+
+        @Override
         public final void inject(app.pelvano.PelvaNoFragment pelvaNoFragment) {
         }
 

@@ -45,6 +45,10 @@ public class EmailVerificationWorkerTest {
             }
         };
         WorkManagerImpl.setDelegate(null);
+        // An app started by an earlier test of this sandbox leaves its instance as the default, which initialize reuses.
+        java.lang.reflect.Field byDefault = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        byDefault.setAccessible(true);
+        byDefault.set(null, null);
         WorkManager.initialize(context, new Configuration.Builder().setWorkerFactory(factory)
                 .setDefaultProcessName(context.getPackageName()).build());
         workManager = WorkManager.getInstance(context);
