@@ -46,7 +46,7 @@ public final class ConversationsFlow implements Supplier2, Function {
 
     @Override
     public Object get() {
-        return ((GarvoFenManager)this.conversationSource).isAuthenticated().flatMap((io.reactivex.rxjava3.functions.Function) new CallbackDispatcher(this, 6));
+        return ((GarvoFenManager)this.conversationSource).isAuthenticated().flatMapObservable((io.reactivex.rxjava3.functions.Function) new CallbackDispatcher(this, 6));
     }
 
     public final AuthSource conversationSource;

@@ -224,7 +224,7 @@ class CallbackDispatcher(
         }
         6 -> {
             val repository = target as AccountRepositoryImpl
-            repository.api.fetch().flatMap(RepositoryStep(repository, 10))
+            repository.api.fetch().flatMapObservable(RepositoryStep(repository, 10))
         }
         7 -> {
             val repository = target as ConnectRepositoryImpl

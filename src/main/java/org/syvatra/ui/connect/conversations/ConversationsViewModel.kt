@@ -10,6 +10,8 @@ import app.model2.ConversationMapper
 import app.model2.ItemModel
 import chat2.ChatConversation
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import app.profile4.SettingsModel
 import app.bottomsheet.BaseViewModel
 import state.ViewState
 import javax.inject.Inject
@@ -32,11 +34,17 @@ class ConversationsViewModel @Inject constructor(
      * ChatConversationMapper.
      */
     private val conversations: Observable<List<ItemModel>> =
-        (chatApiSource.get() as Observable<List<ChatConversation>>).subscribeOn(Schedulers.io())
+        (chatApiSource.get() as Single<SettingsModel>).flatMapObservable { settings -> chatsOf(settings) }.subscribeOn(Schedulers.io())
             .doOnSubscribe { state.onNext(ViewState.LOADING) }
-            .doOnNext { state.onNext(ViewState.CONTENT) }
+            .doOnNext { state.onNext(if (it.isEmpty()) ViewState.EMPTY else ViewState.CONTENT) }
             .doOnError { state.onNext(ViewState.ERROR) }
             .map { items -> items.map { ChatConversationMapper(chatConversationMapper).invoke(it) as ItemModel } }
+
+    /** The user's conversations, followed as they change, when their privacy settings take messages; else DISABLED. */
+    @Suppress("UNCHECKED_CAST")
+    private fun chatsOf(settings: SettingsModel): Observable<List<ChatConversation>> =
+        if (settings.chat) conversationsFlow.get() as Observable<List<ChatConversation>>
+        else Observable.empty<List<ChatConversation>>().doOnComplete { state.onNext(ViewState.DISABLED) }
 
     /**
      * Hands out the subject under the StateFlow type only.
