@@ -40,7 +40,9 @@ public class FragmentExtensions {
         offline.setGravity(Gravity.CENTER);
         offline.setText(R.string.no_connection);
         factory.getViews().put(ViewState.OFFLINE.name(), offline);
-        return factory.create(fragment.getViewLifecycleOwner(), states.map(Enum::name));
+        // IDLE is a load that found something: the content shows.
+        return factory.create(fragment.getViewLifecycleOwner(),
+                states.map(state -> state == ViewState.IDLE ? ViewState.CONTENT.name() : state.name()));
     }
 
     public static View emptyView(Context context, EmptyStateSpec empty) {

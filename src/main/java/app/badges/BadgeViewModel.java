@@ -140,7 +140,7 @@ public final class BadgeViewModel implements AppointmentFormState, AuthorizedSes
      * fresh chain, not the flows cached in the fields.
      */
     public final Observable<Boolean> badgeVisibilityFlow(final BadgeType badgeType) {
-        final Observable visibility = this.profileManager.getLatestId().subscribeOn(Schedulers.io()).map(new DispatchFunction(this, badgeType, 2));
+        final Observable visibility = this.profileManager.getLatestId().subscribeOn(Schedulers.io()).switchMap(new DispatchFunction(this, badgeType, 2));
         return new ObservableHide<>(visibility);
     }
 

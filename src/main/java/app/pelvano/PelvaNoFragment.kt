@@ -55,6 +55,8 @@ class PelvaNoFragment : HiltBaseFragment<PelvaNoViewModel, FragmentClinicalTrial
         observe(viewModel.getRefreshing(), SwipeRefreshFunction(binding.swipeRefreshLayout))
         binding.swipeRefreshLayout.setRefreshAction(RefreshDataAction(viewModel))
         observe(viewModel.getTrials(), TrialsSubmitListFunction(trialsAdapter))
+        // The virtual trials come from the server on the page's first showing, as a pull to refresh fetches them again.
+        if (savedInstanceState == null) RefreshDataAction(viewModel).invoke()
     }
 
     override fun onDestroyView() {

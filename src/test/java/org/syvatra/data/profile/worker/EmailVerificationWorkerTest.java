@@ -45,6 +45,10 @@ public class EmailVerificationWorkerTest {
             }
         };
         WorkManagerImpl.setDelegate(null);
+        // An app run earlier in this JVM leaves its WorkManager as the default instance, bound to its own (gone) app.
+        java.lang.reflect.Field previous = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        previous.setAccessible(true);
+        previous.set(null, null);
         WorkManager.initialize(context, new Configuration.Builder().setWorkerFactory(factory)
                 .setDefaultProcessName(context.getPackageName()).build());
         workManager = WorkManager.getInstance(context);
