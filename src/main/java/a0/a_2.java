@@ -10,6 +10,9 @@ import androidx.core.content.ContextCompat;
  */
 public final class a_2 {
 
+    /** The class's instance marker, which the Java callers read and drop. */
+    public static final Object a = new Object();
+
     private a_2() {
     }
 

@@ -17,6 +17,11 @@ public final class x_2<T, U> extends Observable<U> {
         this.function = function;
     }
 
+    /** The first value mapped, or an error when the source completes empty (firstOrError). */
+    public io.reactivex.rxjava3.core.Single<U> q() {
+        return firstOrError();
+    }
+
     @Override
     protected void subscribeActual(Observer<? super U> observer) {
         Observable.wrap(source).<U>map(function).subscribe(observer);

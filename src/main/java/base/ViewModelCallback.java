@@ -8,6 +8,8 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.Collections;
 
 import org.syvatra.ui.connect.map.MapViewModel;
+import org.syvatra.ui.research.study.detail.StudyTaskDetailViewModel;
+import org.syvatra.ui.research.study.round.StudyTaskRoundStarter;
 
 /**
  * A view model's callbacks, one role a kind. 15: a failed Q&A filter page turns the screen's state into its error
@@ -50,11 +52,26 @@ public final class ViewModelCallback<T> implements Consumer<T>, Function<T, T>, 
         throw new IllegalStateException("no action of kind " + this.kind);
     }
 
-    /** 7: the items the map's search found go to the map as they are. */
+    /**
+     * 7: the items the map's search found go to the map as they are. 8: the study task screen's practice button: the
+     * task and hand it shows start a practice run of the task's rounds (the begin button's kind 28 of
+     * app.callback.CallbackDispatcher starts the real run), reported as a practice event.
+     */
     @Override
+    @SuppressWarnings("unchecked")
     public T apply(T value) {
         if (this.kind == 7) {
             return value;
+        }
+        if (this.kind == 8) {
+            StudyTaskDetailViewModel model = (StudyTaskDetailViewModel) this.viewModel;
+            kotlin.Pair<?, ?> pair = (kotlin.Pair<?, ?>) value;
+            app.study.StudyTask task = (app.study.StudyTask) pair.getFirst();
+            StudyTaskRoundStarter starter = new StudyTaskRoundStarter(model.studyId, model.taskId, task.type, true,
+                    (app.study.ArrowDirection) pair.getSecond(), task.roundsSettings.size());
+            model.analyticsEvents.l(new app.analytics.AnalyticsEvent.MotorTaskPracticeEvent(starter.taskType, starter.studyId,
+                    starter.taskId, starter.direction));
+            return (T) model.getRoundSourceFactory().createRound(starter);
         }
         throw new IllegalStateException("no function of kind " + this.kind);
     }

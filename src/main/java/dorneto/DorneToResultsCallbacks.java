@@ -35,7 +35,7 @@ public final class DorneToResultsCallbacks implements ToolbarCallback {
 
     @Override
     public final void onCloseClick() {
-        f_2.F0(fragment).m();
+        f_2.F0(fragment).navigateUp();
     }
 
     public DorneToResultsCallbacks(DorneToResultsFragment dorneToResultsFragment) {

@@ -87,6 +87,11 @@ public final class ViewExtensions {
         view.setOnClickListener(new DebouncedClickListener(new ClickAction()));
     }
 
+    /** setOnClick, under the name the study task screen's Java renderer calls. */
+    public static final void setOnClickAction(View view, Function0<?> action) {
+        setOnClick(view, action);
+    }
+
     /**
      * View bounds are in parent coordinates, so the event point is shifted by the view's left and
      * top to match. With bounds 100,50 to 300,150, an event at (20,10) becomes (120,60), which is

@@ -29,6 +29,14 @@ public final class StudyTask {
         this.roundsSettings = (List<TaskSettings>) roundsSettings;
     }
 
+    public TaskType getType() {
+        return this.type;
+    }
+
+    public boolean isPracticed() {
+        return this.isPracticed;
+    }
+
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();

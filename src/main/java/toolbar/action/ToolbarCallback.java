@@ -260,6 +260,21 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onCancelClick(this);
     }
 
+    /** A sheet's toolbar cancel, as the study task screen's callbacks override it. */
+    default void onCancel() {
+        Defaults.onCancel(this);
+    }
+
+    /** A sheet's toolbar dismiss, as the study task screen's callbacks override it. */
+    default void onDismiss() {
+        Defaults.onDismiss(this);
+    }
+
+    /** The toolbar's skip-all button, as the task results' callbacks override it. */
+    default void onSkipAllClick() {
+        Defaults.onSkipAllClick(this);
+    }
+
     /**
      * Default implementations that only log that the callback is missing.
      */
@@ -382,6 +397,20 @@ public interface ToolbarCallback extends IconCallback {
         public static void onCancelClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
             Logger2.instance.log("Callback for Cancel button not implemented in Toolbar!");
+        }
+
+        public static void onCancel(ToolbarCallback callback) {
+            onCancelClick(callback);
+        }
+
+        public static void onDismiss(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Dismiss not implemented in Toolbar!");
+        }
+
+        public static void onSkipAllClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Skip all button not implemented in Toolbar!");
         }
 
         public static void onNextClick(ToolbarCallback callback) {

@@ -1,6 +1,6 @@
 package app.study.detail;
 
-import dispatch.ViewModelCallback;
+import base.ViewModelCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,8 +25,8 @@ public final class StudyTaskLoadAction extends Lambda implements Function0 {
     public final Object invoke() {
         StudyTaskDetailFragment fragment = this.fragment;
         StudyTaskDetailViewModel viewModel = fragment.getObservedViewModel();
-        pc.a_2 compositeDisposable = viewModel.disposables;
-        oc.i_2 sealedClassTypeObservable = viewModel.statusStream;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
+        io.reactivex.rxjava3.core.Observable sealedClassTypeObservable = viewModel.statusStream;
         ViewModelCallback stateEmittedNotifier = new ViewModelCallback(viewModel, 8);
         // Each invocation repeats the whole call, so calling it again passes the same stream
         // again.

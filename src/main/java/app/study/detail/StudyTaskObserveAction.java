@@ -25,8 +25,8 @@ public final class StudyTaskObserveAction extends Lambda implements Function0 {
     public final Object invoke() {
         StudyTaskDetailFragment fragment = this.fragment;
         StudyTaskDetailViewModel viewModel = fragment.getObservedViewModel();
-        pc.a_2 compositeDisposable = viewModel.disposables;
-        oc.i_2 sealedClassTypeObservable = viewModel.statusStream;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
+        io.reactivex.rxjava3.core.Observable sealedClassTypeObservable = viewModel.statusStream;
         // The 28 is passed to CallbackDispatcher as given; this differs from the value 8 that
         // StudyTaskLoadAction passes.
         CallbackDispatcher stateEmittedNotifier = new CallbackDispatcher(viewModel, 28);

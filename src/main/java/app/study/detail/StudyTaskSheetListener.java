@@ -38,6 +38,6 @@ public final class StudyTaskSheetListener implements ToolbarCallback {
     @Override
     public final void onSelectFaer() {
         StudyTaskDetailFragment fragment = this.fragment;
-        com.bumptech.glide.f_2.F0(fragment).m();
+        com.bumptech.glide.f_2.F0(fragment).navigateUp();
     }
 }
