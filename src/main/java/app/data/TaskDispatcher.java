@@ -253,11 +253,12 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
     }
   }
 
-  /** The signed-in user's privacy settings, as the other user's screen reads them (type 20: get()). */
+  /** The signed-in user's privacy settings, as the other user's screen reads them (type 20: get() before its map by field). */
   @Override
   @SuppressWarnings("unchecked")
   public io.reactivex.rxjava3.core.Single<app.profile4.SettingsModel> getSettings() {
-    return (io.reactivex.rxjava3.core.Single<app.profile4.SettingsModel>) get();
+    return new singles.ConcatObservable<>(((app.data.store.LocalStore) source).getUnreadCount(),
+        new app.callback.CallbackDispatcher((app.appointment.dependency.SettingsSourceBase) arg, 17));
   }
 
   /** As a use case (dispatch.Dispatcher): the stream that apply2 answers for the input. */
@@ -283,7 +284,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
         app.appointment.dependency.SettingsSourceBase settingsSource = (app.appointment.dependency.SettingsSourceBase) arg;
         app.callback.CallbackDispatcher dispatcher2 = new app.callback.CallbackDispatcher(settingsSource, 17);
         Objects.requireNonNull(result2);
-        return new singles.ConcatObservable<>(result2, dispatcher2);
+        return new singles.ConcatObservable<>(result2, dispatcher2).map(autodispose2.androidx.lifecycle.a_2.I);
     }
   }
 

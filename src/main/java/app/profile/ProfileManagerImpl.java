@@ -138,7 +138,7 @@ public final class ProfileManagerImpl implements LocalStore, AuthorizedSession, 
     @Override
     public final Observable<Profile> getNoteAt(long userId) {
         ObservableMap profileStream = this.profileStream;
-        QueryMappers mapper = QueryMappers.firstIncompleteAppointment;
+        QueryMappers mapper = QueryMappers.conversationMembers;
         Objects.requireNonNull(profileStream);
         // Looks the id up in each emitted list; a missing id becomes a UserNotFoundException
         // error.
@@ -248,7 +248,7 @@ public final class ProfileManagerImpl implements LocalStore, AuthorizedSession, 
     @Override
     public final Observable<List<Profile>> getAllNotes() {
         ObservableMap profileStream = this.profileStream;
-        QueryMappers mapper = QueryMappers.firstIncompleteAppointment;
+        QueryMappers mapper = QueryMappers.conversationMembers;
         Objects.requireNonNull(profileStream);
         return new ObservableMap<>(profileStream, mapper);
     }

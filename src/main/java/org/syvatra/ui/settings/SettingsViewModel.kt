@@ -23,6 +23,9 @@ class SettingsViewModel(
     private val uiEvents: SideEffectChannel<SettingsSideEffect> = SideEffectChannel()
     @JvmField val refreshing = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(false)
 
+    // the notifications row's action reads the user store through a getter
+    fun getProfileManager(): LocalStore = profileManager
+
     override fun getSideEffects(): Observable<SettingsSideEffect> = uiEvents.getSideEffects()
 
     fun publishState(effect: SettingsSideEffect) {

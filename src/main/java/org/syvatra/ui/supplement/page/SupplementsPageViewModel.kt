@@ -32,6 +32,7 @@ class SupplementsPageViewModel(
   private val state: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
   @JvmField val viewState: BehaviorSubject<ViewState> = state
   private val loading: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+  @JvmField val isLoading: BehaviorSubject<Boolean> = loading
 
   /**
    * The page type is read with !!, so constructing this view model without the

@@ -44,6 +44,10 @@ public class EmailVerificationWorkerTest {
                 return new EmailVerificationWorker(appContext, parameters, params -> api.verifyEmail(params.token));
             }
         };
+        // an app started by an earlier test leaves its own WorkManager as the default instance
+        java.lang.reflect.Field appInstance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        appInstance.setAccessible(true);
+        appInstance.set(null, null);
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(context, new Configuration.Builder().setWorkerFactory(factory)
                 .setDefaultProcessName(context.getPackageName()).build());
