@@ -22,6 +22,6 @@ public final class SetGeneralSettingRunnable implements Action {
       ProfileRepository owner = this.owner;
       boolean visible = this.visible;
       Intrinsics.checkNotNullParameter(owner, "this$0");
-      owner.settingsManager.setVisible(visible);
+      owner.settingsManager.setEnabled(visible);
    }
 }
