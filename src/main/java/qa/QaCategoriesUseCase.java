@@ -20,7 +20,7 @@ import zd.i_2;
  * Loads the categories and maps each response through SeltaTorMapper. The result then goes
  * through a ResponseMapper built on categoryMapper.
  */
-public final class QaCategoriesUseCase implements NoteActionUseCase {
+public final class QaCategoriesUseCase implements qausecases.QaSyncUseCase {
     public final CategoryStore categoryMapper;
 
     public final QaSuggestionApi qasService;

@@ -34,6 +34,7 @@ public final class Learn {
             return page(request, "articles", "articleCategories", item -> ((List<?>) item.get("tags")).contains(tag));
         });
         backend.route("GET", "/v1/articles/search/{hint}", request -> search(request, "articles", "articleCategories"));
+        backend.route("GET", "/v1/articles/search/", request -> search(request, "articles", "articleCategories"));
         backend.route("GET", "/v1/articles/{articleId}", request -> {
             Map<String, Object> article = new LinkedHashMap<>(backend.find("articles", request.id("articleId")));
             article.remove("categoryId");
@@ -47,6 +48,7 @@ public final class Learn {
             return page(request, "qandas", "qaCategories", item -> number(item.get("categoryId")) == categoryId);
         });
         backend.route("GET", "/v1/qandas/search/{hint}", request -> search(request, "qandas", "qaCategories"));
+        backend.route("GET", "/v1/qandas/search/", request -> search(request, "qandas", "qaCategories"));
         backend.route("GET", "/v1/qandas/{qaId}", request -> {
             Map<String, Object> qa = new LinkedHashMap<>(backend.find("qandas", request.id("qaId")));
             qa.remove("categoryId");
@@ -89,16 +91,19 @@ public final class Learn {
         return null;
     }
 
-    /** Items whose title, content or a tag holds the hint (any case), and the categories whose name holds it. */
+    /**
+     * Items whose title, content or a tag holds the hint (any case), and the categories whose name holds it; an empty
+     * hint (the search field before anything is typed) finds nothing.
+     */
     private Object search(Request request, String collection, String categories) {
-        String hint = request.param("hint").trim().toLowerCase(Locale.ROOT);
+        String hint = request.param("hint") == null ? "" : request.param("hint").trim().toLowerCase(Locale.ROOT);
         Map<String, Object> body = new LinkedHashMap<>();
-        body.put(collection, page(request, collection, categories, item -> contains(item.get("title"), hint)
+        body.put(collection, page(request, collection, categories, item -> !hint.isEmpty() && (contains(item.get("title"), hint)
                 || contains(item.get("content"), hint)
-                || (item.get("tags") instanceof List && ((List<?>) item.get("tags")).stream().anyMatch(tag -> contains(tag, hint)))));
+                || (item.get("tags") instanceof List && ((List<?>) item.get("tags")).stream().anyMatch(tag -> contains(tag, hint))))));
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> category : backend.collection(categories)) {
-            if (contains(category.get("name"), hint)) found.add(category);
+            if (!hint.isEmpty() && contains(category.get("name"), hint)) found.add(category);
         }
         body.put("categories", found);
         return body;

@@ -19,7 +19,8 @@ import zalmetia.QuestionnaireState;
  * Several small steps of the screens' requests in one class; kind selects the one that runs:
  * 12 picks the study's task of a type (a mapping), 13 lists the dates of a study's results (a mapping), 15 ends the
  * questionnaire's refresh (an action), 18 ends the trial questionnaire's load (an action), 20 shows the my research
- * list's combined state (a consumer), 19 follows a paged list's load state (a consumer), 17 ends the study consents' sending (an action).
+ * list's combined state (a consumer), 19 follows a paged list's load state (a consumer), 14 shows
+ * the Q&A list's load error (a consumer), 13 the news search's (a consumer), 17 ends the study consents' sending (an action).
  */
 @SuppressWarnings("unchecked")
 public final class TaskDispatcher implements Function<Object, Object>, Action, io.reactivex.rxjava3.functions.Consumer<Object> {
@@ -90,6 +91,19 @@ public final class TaskDispatcher implements Function<Object, Object>, Action, i
             boolean empty = listState.answeredSurveys.isEmpty() && listState.appliedTrials.isEmpty();
             ((BehaviorSubject<state.ViewState>) ((app.research.MyResearchUiContract) owner).getState())
                     .onNext(empty ? state.ViewState.EMPTY : state.ViewState.CONTENT);
+            return;
+        }
+        if (kind == 13) {
+            // The news search failed: the search screen shows it offline or as an error, as the Q&A search does.
+            org.syvatra.ui.learn.news.search.SearchNewsViewModel viewModel = (org.syvatra.ui.learn.news.search.SearchNewsViewModel) owner;
+            viewModel.getStateSubject().onNext(app.util.AppUtils.mapToErrorResult((Throwable) value, null) instanceof app.error2.OfflineState
+                    ? app.learn.qa2.QaSearchState.OFFLINE : app.learn.qa2.QaSearchState.ERROR);
+            return;
+        }
+        if (kind == 14) {
+            // A page of the Q&A list failed to load: the Q&A screen shows its error state.
+            org.syvatra.ui.learn.qa.QaViewModel viewModel = (org.syvatra.ui.learn.qa.QaViewModel) owner;
+            viewModel.setErrorState(viewModel.state, (Throwable) value);
             return;
         }
         if (kind == 19) {

@@ -64,6 +64,7 @@ public abstract class AggregateMarkerBase implements dagger.hilt.android.compone
         app.darkmode.DarkModeFragmentInjector, fenrefen.DetailReadyListener, diagnosis.DiagnosisFragmentInjector,
         dorneto.DorneToResultsInjector, app.dralarix.DralaRixInjector, elnotia.ElnoTiaInjector,
         app.feedback.FeedbackSheetInjector, app.gratitude.nav.GratitudeMenuComponent, app.news.Injectable,
+        app.newssearch.ui.FragmentInjector,
         chat.Injectable, jalvono.JalvoNoInjector, app.profile2.LinkedProfilesInjector,
         locationpicker.LocationPickerHost, app.registration.location.LocationScreenRouter,
         app.meltatec.MeltaTecInjector, app.research.MyResearchFragmentInjector, app.notemenu.NoteMenuCallback,

@@ -3434,7 +3434,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         qa.QaCategoriesUseCase categories = new qa.QaCategoriesUseCase(component.qaSuggestionApiProvider.get(),
                 new app.qa.sync.QaSyncContext(component.recordListDao(), new app.mapping2.ModelMapper()),
                 new app.mapping.SeltaTorMapper());
-        return categories::get;
+        return categories;
     }
 
     /** Creates the binding selected by {@link #id}. */

@@ -30,7 +30,7 @@ public final class PagedLoadAction extends Lambda implements Function2 {
         // Number.intValue, so invoke(2, 20) gives NoteRange(2, 20), and a long outside the int
         // range wraps.
         return ((Single) source.execute(new NoteRange(((Number) p1).intValue(), ((Number) p2).intValue())))
-            .map(new TaskDispatcher(viewModel, 14));
+            .doOnError(new TaskDispatcher(viewModel, 14));
 
     }
 }
