@@ -3939,9 +3939,10 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                 new formatting.ValueFormatter(new com.bumptech.glide.g_2(), 0));
     }
 
-    /** The location field's search: the places client, held in a p_2 as the field reads it. */
+    /** The location field's search: the places client as a PlacesRepository, held in a p_2 as the field reads it. */
     public static locating.LocationManager createLocationHelper(AppComponent component) {
-        return new locating.LocationManager(new androidx.lifecycle.p_2(component.placesClientProvider.get()));
+        return new locating.LocationManager(new androidx.lifecycle.p_2(
+                new places.PlacesDataSourceRepository(component.placesClientProvider.get())));
     }
 
     public static usecases.UseCaseBundle createPreferenceUseCases(AppComponent component) {
