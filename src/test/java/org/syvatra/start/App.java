@@ -124,7 +124,7 @@ public final class App {
         String[] w = line.split("\\s+", 3);
         String arg = w.length > 1 ? line.substring(w[0].length()).trim() : "";
         switch (w[0]) {
-            case "tap": { View v = find(arg); return v != null && v.performClick(); }
+            case "tap": { View v = find(arg); return v != null && (v.performClick() || clickItem(v)); }
             case "long": { View v = find(arg); return v != null && v.performLongClick(); }
             case "check": { View v = find(arg); return v instanceof Checkable && v.performClick(); }
             case "type": {
@@ -198,6 +198,18 @@ public final class App {
         return true;
     }
 
+    /** A row of a list (a drop-down's suggestions) is tapped through its list, as a finger would. */
+    private static boolean clickItem(View v) {
+        View row = v;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof android.widget.AdapterView)) {
+            row = (View) row.getParent();
+        }
+        if (!(row.getParent() instanceof android.widget.AdapterView)) return false;
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        return list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
     /** Taps the posted notification with that title: the OS sends its content intent. */
     private boolean openNotification(String title) throws Exception {
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
@@ -269,7 +281,7 @@ public final class App {
     private static View clickable(View v) {
         View c = v;
         while (c != null && !c.isClickable() && !(c instanceof EditText) && !(c instanceof RecyclerView)
-                && c.getParent() instanceof View) {
+                && c.getParent() instanceof View && !(c.getParent() instanceof android.widget.AdapterView)) {
             c = (View) c.getParent();
         }
         return c != null && (c.isClickable() || c instanceof EditText || c instanceof RecyclerView) ? c : v;
