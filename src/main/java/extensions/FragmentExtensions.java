@@ -1,7 +1,9 @@
 package extensions;
 
+import android.view.View;
 import android.widget.Toast;
 import androidx.fragment.app.Fragment;
+import java.util.ArrayList;
 
 /**
  * Fragment helpers the Java screens call statically (the Kotlin ones of this package stand in FragmentExtensionsKt).
@@ -14,5 +16,10 @@ public class FragmentExtensions extends fragments.FragmentExtensions {
     /** Shows the string as a short toast over the fragment's screen. */
     public static void showMessage(Fragment fragment, int message) {
         Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Every view under the given one, depth first (viewext's allChildViews). */
+    public static ArrayList<View> allChildViews(View view) {
+        return new ArrayList<>(viewext.ViewExtensionsKt.allChildViews(view));
     }
 }

@@ -43,7 +43,7 @@ public final class QuestionBinding implements androidx.viewbinding.ViewBinding {
   }
 
   @Override
-  public final View getRoot() {
+  public final LinearLayout getRoot() {
     switch(this.kind) {
       case 0:
         return this.getContentLayout();

@@ -48,6 +48,9 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
   public final int type;
   public final Object arg;
   public Object source;
+  /** Type 24 (a sent application's answers split by MyApplicationViewModel.partitionKeys): those of a predefined field, by field, and the others, by question. */
+  public Map keyed;
+  public Map unkeyed;
 
   public TaskDispatcher(SharedPreferences _pref, session.SessionManager _sessionManager) {
     type = 23;
@@ -497,6 +500,8 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
     type = 24;
     this.source = map;
     this.arg = map2;
+    this.unkeyed = map;
+    this.keyed = map2;
   }
   public TaskDispatcher(app.data.store.LocalStore pref, app.gratitude2.GratitudeSource gratitudeSource) {
     type = 16;

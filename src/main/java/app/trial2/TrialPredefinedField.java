@@ -4,7 +4,7 @@ package app.trial2;
  * A profile field a trial's application asks for. The order is that of the application form's six inputs (first name,
  * last name, email, gender, date of birth, location), which it reveals by ordinal; key is the server's name.
  */
-public enum TrialPredefinedField {
+public enum TrialPredefinedField implements QuestionKind {
     FIRST_NAME("firstName"),
     LAST_NAME("lastName"),
     EMAIL("email"),
@@ -24,6 +24,6 @@ public enum TrialPredefinedField {
                 return field;
             }
         }
-        throw new IllegalArgumentException("unknown application field " + key);
+        throw new IllegalStateException("unknown application field " + key);
     }
 }

@@ -23,6 +23,6 @@ public final class SubmitListFunction extends FunctionReference implements Funct
     }
 
     public SubmitListFunction(Object obj) {
-        super(1, obj, TrialListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, obj, TrialListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 }

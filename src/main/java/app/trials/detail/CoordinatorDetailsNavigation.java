@@ -28,7 +28,7 @@ public final class CoordinatorDetailsNavigation extends Lambda implements Functi
         // the button is bound.
         long trialId = this.fragment.getObservedViewModel().trialId;
         long dorvoRixId = this.dorvoRixId;
-        com.bumptech.glide.f_2.R0(navController, new ShowCoordinatorDetailsAction(trialId, dorvoRixId));
+        com.bumptech.glide.f_2.R0(navController, new CoordinatorDetailsBottomSheetDirections(trialId, dorvoRixId));
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import app.bottomsheet.BaseViewModel;
 import app.bottomsheet.ObservingFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 

@@ -38,6 +38,6 @@ public final class MyApplicationCallbacks implements ToolbarCallback {
     @Override
     public final void onSelectFaer() {
         // Acts on the fragment's NavController, the same one the coordinator navigation uses.
-        com.bumptech.glide.f_2.F0(this.fragment).m();
+        com.bumptech.glide.f_2.F0(this.fragment).navigateUp();
     }
 }

@@ -1,0 +1,44 @@
+package org.syvatra.ui.research.trials.application;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.Backend;
+import java.util.List;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.syvatra.start.App;
+import org.syvatra.start.AppRunner;
+
+/**
+ * Job trial-apply: from a clinical trial, the user picks a research centre, answers the trial's question and applies;
+ * the server keeps the application, and the user lands on it, with the centre's coordinator a tap away.
+ */
+@RunWith(AppRunner.class)
+public class TrialApplyJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        backend = App.startBackend();
+    }
+
+    @Test
+    public void appliesToAClinicalTrial() throws Exception {
+        App app = App.loggedIn().run("tap researchFragment", "tap Clinical", "tap Balance Training Study", "tap btn_apply",
+                "tap Boston Neuromuscular Center", "type answer_input About a kilometre", "tap btn_apply");
+        assertEquals("application_submitted_bottom_sheet", app.destination());
+        List<Map<String, Object>> sent = backend.collection("trialApplications");
+        assertEquals(1, sent.size());
+        assertEquals(1L, ((Number) sent.get(0).get("centerId")).longValue());
+        assertEquals("About a kilometre",
+                ((List<Map<String, Object>>) sent.get(0).get("questionsAndAnswers")).get(0).get("answer"));
+
+        app.run("tap btn_done");
+        assertEquals("my_application_detail_screen", app.destination());
+        app.run("tap btn_show_coordinator_details");
+        assertTrue(app.shows("Dr. Chris Park"));
+    }
+}
