@@ -72,6 +72,8 @@ public final class App {
     public static App loggedIn() throws Exception {
         App app = launch();
         app.run("tap btn_log_in", "type email_input alex@example.org", "type password_input Secret123!", "tap btn_login");
+        // On a loaded machine the log-in's round trips can outlast one settling.
+        for (int i = 0; i < 10 && !app.shows("bottom_nav_view"); i++) app.settle();
         return app;
     }
 

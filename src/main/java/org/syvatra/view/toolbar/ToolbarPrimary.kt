@@ -58,7 +58,7 @@ class ToolbarPrimary(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
         // Tapping the icon before setToolbarCallback throws, since requireToolbarCallback has no
         // fallback.
-        binding.toolbarEndIcon.setClickAction { requireToolbarCallback.onEndIconClick() }
+        binding.toolbarEndIcon.setClickAction { requireToolbarCallback.onSkipClick() }
     }
 
     private fun setEndIcon(value: Int) {

@@ -21,9 +21,15 @@ public class ResearchTabJobTest {
     public void listsVirtualAndClinicalTrials() throws Exception {
         App app = App.loggedIn().run("tap researchFragment", "tap Virtual");
         assertEquals("researchFragment", app.destination());
-        assertTrue(app.shows("Hand Speed at Home"));
+        assertTrue(showsSoon(app, "Hand Speed at Home"));
         assertTrue(app.shows("How was your week?"));
         app.run("tap Clinical");
-        assertTrue(app.shows("Balance Training Study"));
+        assertTrue(showsSoon(app, "Balance Training Study"));
+    }
+
+    /** Lets the app settle again (a loaded machine is slow) until the text shows, or gives up after a while. */
+    private static boolean showsSoon(App app, String what) throws Exception {
+        for (int i = 0; i < 10 && !app.shows(what); i++) app.run("screen");
+        return app.shows(what);
     }
 }

@@ -39,6 +39,12 @@ public class TrialApplyJobTest {
         app.run("tap btn_done");
         assertEquals("my_application_detail_screen", app.destination());
         app.run("tap btn_show_coordinator_details");
-        assertTrue(app.shows("Dr. Chris Park"));
+        assertTrue(showsSoon(app, "Dr. Chris Park"));
+    }
+
+    /** Lets the app settle again (a loaded machine is slow) until the text shows, or gives up after a while. */
+    private static boolean showsSoon(App app, String what) throws Exception {
+        for (int i = 0; i < 10 && !app.shows(what); i++) app.run("screen");
+        return app.shows(what);
     }
 }

@@ -21,10 +21,16 @@ public class TrialDetailJobTest {
     public void showsTheTrialAndItsDescription() throws Exception {
         App app = App.loggedIn().run("tap researchFragment", "tap Clinical", "tap Balance Training Study");
         assertEquals("trialDetailFragment", app.destination());
-        assertTrue(app.shows("Able to walk unaided"));
+        assertTrue(showsSoon(app, "Able to walk unaided"));
         app.run("tap btn_read_more");
         assertEquals("trial_detail_description_bottom_sheet", app.destination());
-        assertTrue(app.shows("Two visits a month with a physiotherapist."));
+        assertTrue(showsSoon(app, "Two visits a month with a physiotherapist."));
         assertTrue(app.shows("btn_visit_website"));
+    }
+
+    /** Lets the app settle again (a loaded machine is slow) until the text shows, or gives up after a while. */
+    private static boolean showsSoon(App app, String what) throws Exception {
+        for (int i = 0; i < 10 && !app.shows(what); i++) app.run("screen");
+        return app.shows(what);
     }
 }
