@@ -4496,7 +4496,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     public final imaging.ResultImageLoader createImageLoader() {
         retrofit2.Retrofit retrofit = retrofitProvider.get();
         return new imaging.ResultImageLoader(profileManagerProvider.get(), retrofit.create(studies.StudyApi.class),
-                contentLoaderProvider.get(), new app.doctors.ResponseMapper(provideSavedStateFactory(), 24));
+                contentLoaderProvider.get(), new app.doctors.ResponseMapper(new androidx.lifecycle.p_2(new app.download.ModelMapper()), 24));
     }
 
     /** The doctor API that the update-doctor screen saves a doctor over. */
