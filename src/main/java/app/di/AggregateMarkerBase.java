@@ -84,5 +84,6 @@ public abstract class AggregateMarkerBase implements dagger.hilt.android.compone
         app.news.category.FragmentInjector, app.study.detail2.StudyEnrolledDetailOptionsEntryPoint,
         app.study.success.StudySuccessInjector, app.trials.SubmittedSheetInjector, app.ui.fragment2.FragmentInjector,
         app.ui.hilt.FragmentInjector, dravaria.settings.SettingsEntryPoint, profiledelete.FragmentInjector,
+        zalmetia.FragmentInjector,
         ui.hilt.base.FragmentInjector {
 }
