@@ -51,7 +51,7 @@ public abstract class AggregateMarkerBase implements dagger.hilt.android.compone
         sections.SectionFragmentInjector, pt.TargetObjectInjector,
         createtitle.TitleSheetComponent, app.journal.detail.PersonalJournalDetailEntryPoint,
         sr.PersonalJournalMenuEntryPoint, rendatro.JournalFragmentInjector, app.landeto.welcome.WelcomeSheetInjector,
-        rendatro.LandeToInjector,
+        rendatro.LandeToInjector, app.landeto.microblog.MicroBlogFragmentComponent,
         ui.research.navigation.ResearchFragmentInjector, research.applications.ApplicationsInjector,
         app.study.nav.StudyTaskInstructionsComponent, app.arrows.ArrowFlankerCallback,
         app.dravaria.paced.TaskFinishListener, app.nortanex.ResultsInjector, vs.DorneToInjectable,

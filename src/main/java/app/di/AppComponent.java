@@ -518,6 +518,10 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     public Provider<app.badges.BadgeViewModel> profileRepositoryImplProvider;
     public Provider<tokens.TokenRepository> tokenRepositoryProvider;
     public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
+    {
+        // The appointment location picker's repository (view model case 35); it holds no state.
+        locationRepositoryProvider = locationdata.LocationRepositoryImpl::new;
+    }
     public Provider<xh.AppointmentApi> appointmentApiProvider;
     public Provider<UserNotesRepository> careApiProvider;
     public Provider<repositories.ApplicationRepositoryImpl> applicationRepositoryProvider;

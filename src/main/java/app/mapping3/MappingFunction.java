@@ -115,7 +115,7 @@ public final class MappingFunction implements io.reactivex.rxjava3.functions.Fun
                 app.appointments.mapper.AppointmentMapper appointmentMapper = listSource.modelMapper;
                 io.reactivex.rxjava3.core.Single mapped = app.util.AppUtils.transformItems(unwrapped, new AppointmentModelMapper(appointmentMapper));
                 ActionMapper boundFunction = new ActionMapper(listSource, userId, 0);
-                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(mapped, boundFunction);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(mapped, boundFunction);
             }
             case 4: {
                 DoctorFlowProvider overviewSource = (DoctorFlowProvider) this.source;

@@ -77,6 +77,8 @@ public final class App {
     public static App loggedIn() throws Exception {
         App app = launch();
         app.run("tap btn_log_in", "type email_input alex@example.org", "type password_input Secret123!", "tap btn_login");
+        // On a busy machine the sign-in's background work may outlast one settle: wait for it (bounded).
+        for (int i = 0; i < 20 && "login_screen".equals(app.destination()); i++) app.settle();
         return app;
     }
 
