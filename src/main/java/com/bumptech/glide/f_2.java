@@ -37,8 +37,15 @@ public final class f_2 implements com.squareup.sqldelight.ColumnAdapter<java.tim
 
     /** Hands the result to the fragment that opened the sheet (see NavResultHandler) and closes the sheet. */
     public static void B0(DialogFragment sheet, Parcelable result) {
-        T0(sheet, result);
+        androidx.fragment.app.FragmentManager parent = sheet.getParentFragmentManager();
         sheet.dismiss();
+        // The navigator pops the dismissed sheet's entry once the sheet stops (a posted step); the result follows it,
+        // so that a sheet the result opens is not the entry popped.
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("nav_result", result);
+            parent.setFragmentResult("nav_request", bundle);
+        });
     }
 
     /** Hands the result to the listener registered on the fragment's parent manager (see NavResultHandler). */

@@ -1,0 +1,34 @@
+package org.syvatra.ui.landeto.journal.gratitude;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.Backend;
+import java.util.List;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.syvatra.start.App;
+import org.syvatra.start.AppRunner;
+
+/** Job gratitude: from the vault's journals page (past its welcome sheet) a new gratitude entry is stored and more topics offered. */
+@RunWith(AppRunner.class)
+public class GratitudeJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        backend = App.startBackend();
+    }
+
+    @Test
+    public void createsAnEntry() throws Exception {
+        App app = App.loggedIn().run("tap my_vault_screen", "tap Suppliments", "tap btn_gratitude_journals_create",
+                "tap btn_next", "type first_input Sunshine", "type second_input Coffee", "type third_input Friends",
+                "tap btn_create_gratitude");
+        assertEquals("gratitude_create_additional_topics_screen", app.destination());
+        List<Map<String, Object>> entries = backend.collection("gratitudeJournals");
+        assertTrue(String.valueOf(entries), String.valueOf(entries).contains("Sunshine"));
+    }
+}
