@@ -1,10 +1,12 @@
 package conversation
 
 import io.reactivex.rxjava3.core.Single
-import org.syvatra.data.connect.chat.entity.response.CreateConversationResponse
 import usecase.ConversationParams
 
-/** Opens (or finds) the conversation with another user (ConnectApi's /v2/users/{userId}/conversations/{targetUserId}). */
+/**
+ * Opens (or finds) the conversation with another user (ConnectApi's /v2/users/{userId}/conversations/{targetUserId}):
+ * its Firebase conversation id.
+ */
 interface ConversationUseCase {
-    fun execute(params: ConversationParams): Single<CreateConversationResponse>
+    fun execute(params: ConversationParams): Single<String>
 }

@@ -2,6 +2,7 @@ package i6;
 
 import android.app.Activity;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -82,6 +83,18 @@ public class l_2<TResult> extends Task<TResult> {
     @Override
     public Task<TResult> addOnFailureListener(Activity activity, OnFailureListener listener) {
         task.addOnFailureListener(activity, listener);
+        return this;
+    }
+
+    @Override
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        task.addOnCompleteListener(done -> listener.onComplete(this));
+        return this;
+    }
+
+    @Override
+    public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
+        task.addOnCompleteListener(executor, done -> listener.onComplete(this));
         return this;
     }
 }

@@ -1,7 +1,8 @@
 package v2;
 
 /**
- * The connect filter's store that the discover screen is given (its view model holds it; no call is made through it yet).
+ * The connect filter's store that the discover screen is given: its view model searches the map's visible bounds with
+ * the filter through it.
  */
-public interface FilterStore {
+public interface FilterStore extends geo.LocationProvider {
 }

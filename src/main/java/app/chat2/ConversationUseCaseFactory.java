@@ -87,8 +87,8 @@ public final class ConversationUseCaseFactory  implements Function, conversation
     /** The other user's screen opens (or finds) the conversation with that user (kind 0). */
     @Override
     @SuppressWarnings("unchecked")
-    public Single<org.syvatra.data.connect.chat.entity.response.CreateConversationResponse> execute(ConversationParams params) {
-        return (Single<org.syvatra.data.connect.chat.entity.response.CreateConversationResponse>) apply2(params);
+    public Single<String> execute(ConversationParams params) {
+        return (Single<String>) apply2(params);
     }
 
     /** The report screen sends its report on the other user (kind 1). */

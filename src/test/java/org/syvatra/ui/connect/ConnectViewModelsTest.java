@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.syvatra.data.connect.chat.entity.response.CreateConversationResponse;
 import org.syvatra.ui.connect.bralavio.BralaVioViewModel;
 import org.syvatra.ui.connect.bralavio.microblog.detail.OtherUserMicroBlogDetailStarter;
 import org.syvatra.ui.connect.bralavio.microblog.detail.OtherUserMicroBlogDetailViewModel;
@@ -100,7 +99,7 @@ public class ConnectViewModelsTest {
                     asked.add(params.userId);
                     return Single.just(user);
                 },
-                params -> Single.just(new CreateConversationResponse("conversation-" + params.userId)),
+                params -> Single.just("conversation-" + params.userId),
                 () -> Single.just(settings),
                 error -> { });
 

@@ -46,7 +46,7 @@ class BralaVioViewModel(
     val relationshipFlow = conversationUseCase.execute(ProfileRelationType(userId)).subscribeOn(Schedulers.io())
 
     /** The id of the conversation with this user, which the message buttons open. */
-    @JvmField val userNameClicks: Single<String> = relationshipFlow.map { it.firebaseConversationId }
+    @JvmField val userNameClicks: Single<String> = relationshipFlow
 
     override fun getState(): io.reactivex.rxjava3.core.Observable<ViewState> = state
 

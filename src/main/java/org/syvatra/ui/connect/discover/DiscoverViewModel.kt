@@ -69,10 +69,10 @@ class DiscoverViewModel @Inject constructor(
                 ObservableDebounce(
                     StateFlow.combineLatest(boundsState, filterState, BoundsFilterCombiner.INSTANCE)
                         .doOnNext { loadingState.onNext(ViewState.LOADING) }
-                        .debounce(1L, TimeUnit.SECONDS),
+                        .debounce(1L, TimeUnit.SECONDS).switchMap { filterStore.searchOnMap(it.first, it.second) },
                     { loadingState.onNext(ViewState.LOADING) }
                 ).subscribeOn(Schedulers.io),
-                { loadingState.onNext(ViewState.DONE) },
+                { found -> loadingState.onNext(if (found.all { it is UserSummary.Place }) ViewState.EMPTY else ViewState.CONTENT) },
                 Functions.emptyConsumer,
                 Functions.emptyAction
             ).doOnError { loadingState.onNext(ViewState.ERROR) }
