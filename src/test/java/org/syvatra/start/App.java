@@ -13,6 +13,8 @@ import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -40,6 +42,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -62,6 +66,21 @@ public final class App {
 
     /** Launches the app as the launcher does and lets it settle. */
     public static App launch() throws Exception {
+        // The app runs in its default process, named after its package, as the OS starts it (WorkManager checks).
+        Context c = RuntimeEnvironment.getApplication();
+        if (c.getApplicationInfo().processName == null) c.getApplicationInfo().processName = c.getPackageName();
+        ShadowApplication.setProcessName(c.getApplicationInfo().processName);
+        // Its network is up and validated (WorkManager's network constraint reads both).
+        ConnectivityManager cm = (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        // A new process holds no WorkManager of an app that an earlier test in this JVM started.
+        Field workManager = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        workManager.setAccessible(true);
+        workManager.set(null, null);
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
         App app = new App();
         app.launch(app.launcherIntent());
         app.settle();
@@ -133,6 +152,7 @@ public final class App {
             case "shot": shot(arg); return true;
             case "open": launch(new Intent(Intent.ACTION_VIEW, Uri.parse(arg))); return true;
             case "push": return push(arg);
+            case "notification": return openNotification(arg);
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
     }
@@ -176,6 +196,19 @@ public final class App {
         s.getClass().getMethod("onMessageReceived", com.google.firebase.messaging.RemoteMessage.class)
                 .invoke(s, new com.google.firebase.messaging.RemoteMessage(data));
         return true;
+    }
+
+    /** Taps the posted notification with that title: the OS sends its content intent. */
+    private boolean openNotification(String title) throws Exception {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            if (title.contentEquals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                launch(shadowOf(n.contentIntent).getSavedIntent());
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Lets the main looper and background work settle, advancing the clock a little at a time (bounded). */
