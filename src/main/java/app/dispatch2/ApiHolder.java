@@ -24,7 +24,8 @@ public final class ApiHolder {
     }
 
     public ApiHolder(int kind, Object value) {
-        this(kind == 21 ? FirebaseAnalytics.getInstance(com.google.firebase.FirebaseApp.getInstance().getApplicationContext()) : value, kind);
+        this(kind == 21 ? FirebaseAnalytics.getInstance(com.google.firebase.FirebaseApp.getInstance().getApplicationContext())
+                : kind == 23 ? com.google.firebase.firestore.FirebaseFirestore.getInstance() : value, kind);
     }
 
     public ApiHolder(Object value) {

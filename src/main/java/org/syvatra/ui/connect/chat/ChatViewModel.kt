@@ -92,7 +92,7 @@ class ChatViewModel @Inject constructor(
         BiFunction { messages: List<Message>, user: ChatUser -> messages to user }
     )
         .map { mapMessages(it) }
-        .doOnNext { messages -> messagesState.onNext(messages) }
+        .doOnNext { messages -> messagesState.onNext(messages); stateStore.onNext(ViewState.CONTENT) }
         .ignoreElements()
 
     /**
