@@ -19,7 +19,7 @@ import qa.model.QaArticlePair;
 import qa.model.RatingScore;
 
 /**
- * Observes one stored Q&A: the original and, once stored, its translation, again each time either
+ * Observes one stored Q&A, from the moment it is stored: the original and, once stored, its translation, again each time either
  * row changes.
  */
 public final class ObserveQaUseCase {
@@ -30,7 +30,9 @@ public final class ObserveQaUseCase {
     }
 
     public final Observable<QaArticlePair> execute(AppointmentId qaId) {
-        Observable<QaPost> original = RxQuery.mapToOne(RxQuery.toObservable(database.selectById(qaId.id)));
+        // Nothing is shown until the Q&A is stored (the screen's refresh fetches and stores it).
+        Observable<QaPost> original = RxQuery.mapToOptional(RxQuery.toObservable(database.selectById(qaId.id)))
+                .filter(Optional::isPresent).map(Optional::get);
         Observable<Optional<TranslatedQa>> translated =
                 RxQuery.mapToOptional(RxQuery.toObservable(database.selectTranslated(qaId.id)));
         return Observable.combineLatest(original, translated, (post, translation) -> new QaArticlePair(

@@ -1,0 +1,29 @@
+package org.syvatra.ui.learn.news.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.syvatra.start.App;
+import org.syvatra.start.AppRunner;
+
+/** Job news-search: the Learn toolbar's search finds the articles whose text holds the words typed. */
+@RunWith(AppRunner.class)
+public class NewsSearchJobTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        App.startBackend();
+    }
+
+    @Test
+    public void findsArticlesByTheirText() throws Exception {
+        App app = App.loggedIn().run("tap toolbar_end_icon");
+        assertEquals("searchNewsFragment", app.destination());
+        app.run("type input planning");
+        assertTrue(app.shows("Planning a good week"));
+        assertFalse(app.shows("How virtual studies work"));
+    }
+}
