@@ -23,6 +23,8 @@ public class NewsSearchJobTest {
         App app = App.loggedIn().run("tap toolbar_end_icon");
         assertEquals("searchNewsFragment", app.destination());
         app.run("type input planning");
+        // The search runs once typing pauses, on a background scheduler: the results come a little later.
+        for (int i = 0; i < 20 && (!app.shows("Planning a good week") || app.shows("How virtual studies work")); i++) app.run("screen");
         assertTrue(app.shows("Planning a good week"));
         assertFalse(app.shows("How virtual studies work"));
     }
