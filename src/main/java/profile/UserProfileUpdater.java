@@ -93,15 +93,15 @@ public final class UserProfileUpdater implements Function, UpdateUserUseCase {
                 // order. Swapping two fields of the same type would still compile but send the
                 // wrong values.
                 UpdateUserRequestBody updateUserRequestBody = new UpdateUserRequestBody(
+                        ProfileUpdate.email,
                         ProfileUpdate.firstName,
                         ProfileUpdate.lastName,
-                        ProfileUpdate.displayName,
                         ProfileUpdate.bio,
                         ProfileUpdate.location,
                         ProfileUpdate.birthday,
                         ProfileUpdate.website,
                         ProfileUpdate.phone,
-                        ProfileUpdate.email,
+                        ProfileUpdate.displayName,
                         ProfileUpdate.avatarUrl,
                         ProfileUpdate.notifyEmail,
                         ProfileUpdate.notifyPush,

@@ -38,6 +38,12 @@ public final class ProfileMenuListener implements ToolbarCallback {
         com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(this.fragment), new ProfileMenuBottomSheetArgs(starter));
     }
 
+    /** The toolbar's end icon is the more-options action (ProfileToolbarSetup): it opens this menu. */
+    @Override
+    public final void onEndIconClick() {
+        onMenuClick();
+    }
+
     @Override
     public final void onSecondActionClick() {
         ToolbarCallback.Defaults.onSecondActionClick(this);

@@ -38,7 +38,8 @@ public final class f_2 implements com.squareup.sqldelight.ColumnAdapter<java.tim
     /** Hands the result to the fragment that opened the sheet (see NavResultHandler) and closes the sheet. */
     public static void B0(DialogFragment sheet, Parcelable result) {
         T0(sheet, result);
-        sheet.dismiss();
+        // While its activity is being destroyed for recreation (state saved) the sheet goes with it; a commit would throw.
+        if (!sheet.isStateSaved()) sheet.dismiss();
     }
 
     /** Hands the result to the listener registered on the fragment's parent manager (see NavResultHandler). */

@@ -61,16 +61,16 @@ class NotificationSettingsFragment : BaseFragment<FragmentNotificationSettingsBi
             // Each checkbox sends an update that names only its own topic, so the other topic
             // settings are not passed in that request.
             checkboxElnoTia.setOnCheckedChangeListener { isEnabled ->
-                viewModel.saveSettings(ProfileUpdate(elnoTia = isEnabled))
+                viewModel.saveSettings(ProfileUpdate(id = args.userId, elnoTia = isEnabled))
             }
             checkboxDoctorAppointments.setOnCheckedChangeListener { isEnabled ->
-                viewModel.saveSettings(ProfileUpdate(doctorAppointments = isEnabled))
+                viewModel.saveSettings(ProfileUpdate(id = args.userId, doctorAppointments = isEnabled))
             }
             checkboxNewArticles.setOnCheckedChangeListener { isEnabled ->
-                viewModel.saveSettings(ProfileUpdate(newArticles = isEnabled))
+                viewModel.saveSettings(ProfileUpdate(id = args.userId, newArticles = isEnabled))
             }
             checkboxBadges.setOnCheckedChangeListener { isEnabled ->
-                viewModel.saveSettings(ProfileUpdate(badges = isEnabled))
+                viewModel.saveSettings(ProfileUpdate(id = args.userId, badges = isEnabled))
             }
 
             // Turning push off only hides the topic card and stores the flag. The topic values

@@ -1,0 +1,33 @@
+package org.syvatra.ui.settings.profile.delete;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.Backend;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.syvatra.start.App;
+import org.syvatra.start.AppRunner;
+
+/** Job profile-delete: from the profile's menu, the own profile is deleted with the password and the app logs out. */
+@RunWith(AppRunner.class)
+public class ProfileDeleteJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        backend = App.startBackend();
+    }
+
+    @Test
+    public void deletesTheOwnProfile() throws Exception {
+        App app = App.loggedIn().run("tap settings_screen", "tap btn_my_profile", "tap toolbar_end_icon",
+                "tap Delete my profile");
+        assertEquals("profile_delete_bottom_sheet", app.destination());
+
+        app.run("type password_input Secret123!", "tap btn_submit");
+        assertTrue(backend.collection("users").stream().noneMatch(u -> u.get("id").equals(1L)));
+        assertEquals("onboarding_screen", app.destination());
+    }
+}
