@@ -1021,6 +1021,11 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         }
 
         @Override
+        public final void injectFragment(rendatro.LandeToToolsFragment fragment) {
+            fragment.screenGuide = appComponent.guideVisitStoreProvider.get();
+        }
+
+        @Override
         public final void inject(app.pelvano.PelvaNoFragment pelvaNoFragment) {
         }
 
@@ -3434,7 +3439,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         qa.QaCategoriesUseCase categories = new qa.QaCategoriesUseCase(component.qaSuggestionApiProvider.get(),
                 new app.qa.sync.QaSyncContext(component.recordListDao(), new app.mapping2.ModelMapper()),
                 new app.mapping.SeltaTorMapper());
-        return categories::get;
+        return categories;
     }
 
     /** Creates the binding selected by {@link #id}. */
