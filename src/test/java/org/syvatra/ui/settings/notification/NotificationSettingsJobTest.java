@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job notification-settings: with push on, a topic turned off is saved on the user's profile. */
+/** Job notification-settings: with push on, the topics show, and one turned off is saved on the user's profile. */
 @RunWith(AppRunner.class)
 public class NotificationSettingsJobTest {
     private static Backend backend;
@@ -22,8 +22,10 @@ public class NotificationSettingsJobTest {
 
     @Test
     public void turnsATopicOff() throws Exception {
-        App app = App.loggedIn().run("tap settings_screen", "tap btn_notifications", "tap switch_push_notifications");
+        App app = App.loggedIn().run("tap settings_screen", "tap btn_notifications");
         assertEquals("notification_screen", app.destination());
+        // push is a device setting: an earlier start in this process may have turned it on already
+        if (!app.shows("checkbox_new_articles")) app.run("tap switch_push_notifications");
         assertTrue(app.shows("checkbox_new_articles"));
 
         app.run("check checkbox_new_articles");
