@@ -37,6 +37,11 @@ public final class f_2 implements com.squareup.sqldelight.ColumnAdapter<java.tim
 
     /** Hands the result to the fragment that opened the sheet (see NavResultHandler) and closes the sheet. */
     public static void B0(DialogFragment sheet, Parcelable result) {
+        // While its activity is being destroyed for recreation (state saved) the sheet goes with it; a commit would throw.
+        if (sheet.isStateSaved()) {
+            T0(sheet, result);
+            return;
+        }
         androidx.fragment.app.FragmentManager parent = sheet.getParentFragmentManager();
         sheet.dismiss();
         // The navigator pops the dismissed sheet's entry once the sheet stops (a posted step); the result follows it,
