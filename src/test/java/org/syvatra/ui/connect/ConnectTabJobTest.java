@@ -23,5 +23,7 @@ public class ConnectTabJobTest {
         assertEquals("connectFragment", app.destination());
         assertTrue(app.shows("btn_what_is_my_circle"));
         assertTrue(app.shows("nearby_title"));
+        // Job conversations: the user's privacy settings take messages and no conversation exists yet.
+        assertTrue(app.shows("No conversations yet"));
     }
 }

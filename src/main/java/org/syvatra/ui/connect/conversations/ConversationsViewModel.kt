@@ -34,7 +34,7 @@ class ConversationsViewModel @Inject constructor(
      * ChatConversationMapper.
      */
     private val conversations: Observable<List<ItemModel>> =
-        (chatApiSource.get() as Single<SettingsModel>).flatMapObservable { settings -> chatsOf(settings) }.subscribeOn(Schedulers.io())
+        chatApiSource.getSettings().flatMapObservable { settings -> chatsOf(settings) }.subscribeOn(Schedulers.io())
             .doOnSubscribe { state.onNext(ViewState.LOADING) }
             .doOnNext { state.onNext(if (it.isEmpty()) ViewState.EMPTY else ViewState.CONTENT) }
             .doOnError { state.onNext(ViewState.ERROR) }
