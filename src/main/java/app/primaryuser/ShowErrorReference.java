@@ -25,6 +25,6 @@ public final class ShowErrorReference extends FunctionReferenceImpl implements F
     }
 
     public ShowErrorReference(Object obj) {
-        super(1, obj, SelectPrimaryUserViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V");
+        super(1, obj, SelectPrimaryUserViewModel.class, "showError", "showError(Lorg/syvatra/handler/error/AppError;)V", 0);
     }
 }

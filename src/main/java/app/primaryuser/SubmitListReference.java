@@ -21,6 +21,6 @@ public final class SubmitListReference extends FunctionReferenceImpl implements 
     }
 
     public SubmitListReference(Object obj) {
-        super(1, obj, UserListAdapter.class, "submitList", "submitList(Ljava/util/List;)V");
+        super(1, obj, UserListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 }

@@ -21,7 +21,7 @@ class UserSelectorView(context: Context, attrs: AttributeSet?) : MaterialButton(
     var callback: ToolbarCallback? = null
 
     init {
-        setOnClickListener { callback?.onSelectFaer() }
+        setOnClickListener { callback?.onSelectPrimaryUser() }
     }
 
     /** Shows each published selection while the owner's lifecycle lasts. */

@@ -18,7 +18,7 @@ import app.data.store.LocalStore
 @HiltViewModel
 class SelectPrimaryUserViewModel @Inject constructor(
     badgeProvider: AppointmentFormState,
-    val profileManager: LocalStore,
+    @JvmField val profileManager: LocalStore,
     private val preferenceStore: ModelMapper
 ) : BaseViewModel(), UsersSource, SideEffectHolder<SheetSideEffect> {
 
