@@ -115,4 +115,9 @@ public abstract class HiltBottomSheetFragment<T extends BaseViewModel, B extends
 
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    /** Closes the sheet, as its toolbar's close button asks. */
+    public void close() {
+        dismiss();
+    }
 }

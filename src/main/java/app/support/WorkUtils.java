@@ -32,6 +32,11 @@ public final class WorkUtils {
     }
 
     /** Hilt's precondition on generated fragments: fails with the message when the expression is false. */
+    /** Guava's checkArgument, as the micro-blog list's Hilt base calls it: an IllegalArgumentException when false. */
+    public static void checkArgument(boolean expression, String message) {
+        if (!expression) throw new IllegalArgumentException(message);
+    }
+
     public static void checkState(boolean expression, String message) {
         if (!expression) {
             throw new IllegalStateException(message);

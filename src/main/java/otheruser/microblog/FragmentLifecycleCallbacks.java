@@ -18,7 +18,7 @@ public final class FragmentLifecycleCallbacks implements ToolbarCallback {
 
     @Override
     public final void onSelectFaer() {
-        com.bumptech.glide.f_2.F0(this.fragment).m();
+        com.bumptech.glide.f_2.F0(this.fragment).navigateUp();
     }
 
     @Override

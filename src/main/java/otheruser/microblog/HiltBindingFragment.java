@@ -80,7 +80,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends ViewMod
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get the fragment's wrapper as their context rather than
         // the plain inflater context.
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeContext() {
@@ -89,7 +89,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding> extends ViewMod
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper =
-                    new FragmentContextWrapper(context, this);
+                    (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Read once, together with the wrapper; getContext() uses it to decide whether to
             // return null when the fragment has no context.
             parentContextAvailable = ContextUtils.isContextFixEnabled(super.getContext());

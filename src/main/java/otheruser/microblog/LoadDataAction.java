@@ -19,9 +19,9 @@ public final class LoadDataAction extends zd.j_2 implements yd.a_2 {
     public final Object b() {
         // Loading is set to true before the paging flow is observed, so it is already set when the
         // first list reaches the adapter.
-        this.fragment.getObservedViewModel().loading.i(Boolean.TRUE);
+        this.fragment.getViewModel().loading.onNext(Boolean.TRUE);
         OtherUserMicroBlogFragment fragment = this.fragment;
-        FragmentExtensions.observeFlow(fragment, fragment.getListViewModel().getPagingData(), new SubmitListReference(fragment.adapter));
+        FragmentExtensions.observeFlow(fragment, fragment.getViewModel().getPagingData(), new SubmitListReference(fragment.getMicroBlogAdapter()));
         return m_2.a;
     }
 }

@@ -35,7 +35,7 @@ public final class MicroBlogDetailScreen implements c1.s_2 {
                 throw new UnsupportedOperationException(zd.i_2.j(OtherUserMicroBlogDetailStarter.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
 
-            bundle.putSerializable("starter", (Serializable) this.starter);
+            bundle.putSerializable("starter", (Serializable) (Object) this.starter);
         }
 
         return bundle;

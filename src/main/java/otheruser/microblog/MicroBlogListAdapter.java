@@ -61,7 +61,7 @@ public final class MicroBlogListAdapter extends BaseListAdapter {
                 localList.add(element);
             }
         }
-        return ((MicroBlogListItem.MicroBlogModel) nd.q_2.M1(localList)).id;
+        return ((MicroBlogListItem.MicroBlogModel) nd.q_2.M1(localList)).getId();
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class MicroBlogListAdapter extends BaseListAdapter {
 
             zd.i_2.e(header, "header");
             TextView itemBinding = (TextView) headerViewHolder.binding.secondaryView;
-            LocalDate ld = header.date;
+            LocalDate ld = header.getDate();
             Resources resources = itemBinding.getResources();
             zd.i_2.d(resources, "itemBinding.header.resources");
             itemBinding.setText(AppUtils.formatRelativeDate(ld, resources));
@@ -141,8 +141,8 @@ public final class MicroBlogListAdapter extends BaseListAdapter {
             yd.l_2<MicroBlogListItem.MicroBlogModel, m_2> onItemClickListener = this.onItemClick;
             zd.i_2.e(model, "blog");
             zd.i_2.e(onItemClickListener, "onItemClickListener");
-            microBlogViewHolder.binding.secondText.setText(model.title);
-            microBlogViewHolder.binding.firstText.setText(model.content);
+            microBlogViewHolder.binding.secondText.setText(model.getTitle());
+            microBlogViewHolder.binding.firstText.setText(model.getContent());
             CardView cardView = microBlogViewHolder.binding.getCard();
             zd.i_2.d(cardView, "itemBinding.root");
             // The click action is set again on every bind, so a recycled card reports the model it

@@ -226,6 +226,37 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onCloseClick(this);
     }
 
+    /** The sheet toolbar's buttons, as the add-to-my-circle sheet's callback names them; a close click reaches onCloseClicked. */
+    default void onNavigationClicked() {
+        Defaults.onNavigationClick(this);
+    }
+
+    default void onTitleClicked() {
+        Defaults.onTitleClick(this);
+    }
+
+    default void onPrimaryActionClicked() {
+        Defaults.onPrimaryActionClick(this);
+    }
+
+    default void onSecondaryActionClicked() {
+        Defaults.onSecondaryActionClick(this);
+    }
+
+    /** The toolbar shown and active, as the other user's micro-blog list's callback names them. */
+    default void onVisible() {
+        Defaults.onSelectFaer(this);
+    }
+
+    default void onActive() {
+        Defaults.onActive(this);
+    }
+
+    default void onCloseClicked() {
+        Intrinsics.checkNotNullParameter(this, "this");
+        Logger2.instance.log("Callback for Close button not implemented in Toolbar!");
+    }
+
     @Override
     default void onStartIconClick() {
         Defaults.onStartIconClick(this);
@@ -297,7 +328,7 @@ public interface ToolbarCallback extends IconCallback {
 
         public static void onCloseClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
-            Logger2.instance.log("Callback for Close button not implemented in Toolbar!");
+            callback.onCloseClicked();
         }
 
 
@@ -332,6 +363,11 @@ public interface ToolbarCallback extends IconCallback {
             callback.onBackClick();
         }
 
+
+        public static void onActive(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Active not implemented in Toolbar!");
+        }
 
         public static void onSkipLongClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
@@ -597,6 +633,22 @@ public interface ToolbarCallback extends IconCallback {
         }
 
         public static void onSecondaryActionClick(ToolbarCallback callback) {
+            Defaults.onSecondaryActionClick(callback);
+        }
+
+        public static void onNavigationClicked(ToolbarCallback callback) {
+            Defaults.onNavigationClick(callback);
+        }
+
+        public static void onTitleClicked(ToolbarCallback callback) {
+            Defaults.onTitleClick(callback);
+        }
+
+        public static void onPrimaryActionClicked(ToolbarCallback callback) {
+            Defaults.onPrimaryActionClick(callback);
+        }
+
+        public static void onSecondaryActionClicked(ToolbarCallback callback) {
             Defaults.onSecondaryActionClick(callback);
         }
 

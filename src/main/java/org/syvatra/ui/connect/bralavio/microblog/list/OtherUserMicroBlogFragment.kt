@@ -65,6 +65,9 @@ class OtherUserMicroBlogFragment :
         )
     }
 
+    /** The list's adapter, as the pull to refresh (LoadDataAction) hands it the reloaded list. */
+    fun getMicroBlogAdapter(): MicroBlogListAdapter = adapter
+
     override fun inflateBinding(inflater: LayoutInflater): OtherUserMicroBlogBinding =
         OtherUserMicroBlogBinding.inflate(inflater)
 
