@@ -58,7 +58,7 @@ public final class ServiceFunction implements JsonStringRequest, javax.inject.Pr
             case 3: {
                 app.session3.SessionState sessionState = (app.session3.SessionState) object;
                 io.reactivex.rxjava3.core.Single totalCount = ((app.data.store.LocalStore) this.primaryDependency).getTotalCount();
-                app.dispatch3.TaskDispatcher taskDispatcher = new app.dispatch3.TaskDispatcher(sessionState, this, 10);
+                app.dispatch3.TaskDispatcher taskDispatcher = new app.dispatch3.TaskDispatcher(OtherUserMicroBlogLoad.input(sessionState), new OtherUserMicroBlogLoad((app.api.ConnectApi) this.secondaryDependency, (app.api2.MicroBlogApi) this.tertiaryDependency, (transcoding.AppDataConverter) this.quaternaryDependency), 10);
                 Objects.requireNonNull(totalCount);
                 return new operators.MappedSource<>(totalCount, taskDispatcher);
             }

@@ -14,11 +14,7 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/**
- * Job other-user-microblog: a nearby user's profile lists their public posts; their drafts stay hidden. (The post's
- * own screen stops at its error state: its load runs through the merge bucket app.dispatch3.TaskDispatcher's kind 10,
- * which reads another input type.)
- */
+/** Job other-user-microblog: a nearby user's profile lists their public posts, and a post opens in full; drafts stay hidden. */
 @RunWith(AppRunner.class)
 public class OtherUserMicroBlogJobTest {
     @BeforeClass
@@ -38,7 +34,7 @@ public class OtherUserMicroBlogJobTest {
     }
 
     @Test
-    public void aUsersPublicPostsAreListedFromTheirProfile() throws Exception {
+    public void aUsersPublicPostOpensFromTheirProfile() throws Exception {
         App app = App.loggedIn().run("tap connectFragment", "screen");
         for (int i = 0; i < 20 && !app.shows("Sam Rivera"); i++) app.run("screen");
         app.run("tap Sam Rivera", "tap btn_show_micro_blog");
@@ -46,5 +42,9 @@ public class OtherUserMicroBlogJobTest {
         for (int i = 0; i < 20 && !app.shows("First walk outside"); i++) app.run("screen");
         assertTrue(app.shows("Twenty minutes today."));
         assertFalse(app.shows("Unfinished thoughts"));
+        app.run("tap First walk outside");
+        assertEquals("other_user_micro_blog_detail_screen", app.destination());
+        for (int i = 0; i < 20 && !app.shows("content_view"); i++) app.run("screen");
+        assertTrue(app.shows("Twenty minutes today."));
     }
 }
