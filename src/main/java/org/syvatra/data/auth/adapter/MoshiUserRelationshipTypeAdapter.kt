@@ -31,8 +31,8 @@ class MoshiUserRelationshipTypeAdapter : JsonAdapter<ProfileRelationType>() {
                     "other" -> return ProfileRelationType.OTHER
                 }
             }
-            // Null or unrecognised value
-            reader.skipValue()
+            // A null is skipped; an unrecognised string has been read already and gives null too.
+            else reader.skipValue()
             null
         } catch (e: Exception) {
             // Any exception, not only I/O, is logged here and turns into null instead of being
