@@ -1,5 +1,10 @@
 package locationdata;
 
-/** The location picker's repository as the component holds it; the picker reads places itself. */
-public final class LocationRepositoryImpl implements location.LocationRepository {
+import app.datasource.PlacesDataSource;
+
+/** The location picker's repository as the component holds it: the place search over the app's places client. */
+public final class LocationRepositoryImpl extends places.PlacesDataSourceRepository implements location.LocationRepository {
+    public LocationRepositoryImpl(PlacesDataSource dataSource) {
+        super(dataSource);
+    }
 }

@@ -10,7 +10,10 @@ import domain.UseCaseProvider;
 
 import io.reactivex.rxjava3.core.Completable;
 
+import app.appointments.model.AppointmentSummary;
+import app.appointments.model.AppointmentTypeFilter;
 import org.syvatra.data.appointment.entity.request.CreateAppointmentRequestBody;
+import org.syvatra.data.appointment.entity.request.CreateDoctorRequestBody;
 
 import torvifen.DrugReference;
 
@@ -39,12 +42,34 @@ public final class OperationUseCase implements Dispatcher, UseCaseProvider {
     }
 
     /**
+     * The appointment form's summary (its date, its notes' texts, and the doctor by id or as a new one) is sent as a
+     * new appointment; the created appointment is mapped (source: the appointment mapper) and saved with its doctor
+     * and notes to the local store (dataSource) that the appointment screens read.
+     */
+    private Completable createAppointment(AppointmentSummary summary) {
+        AppointmentTypeFilter doctor = summary.type;
+        CreateAppointmentRequestBody body = doctor instanceof AppointmentTypeFilter.ById
+                ? new CreateAppointmentRequestBody(((AppointmentTypeFilter.ById) doctor).appointmentTypeId, null,
+                        summary.date, summary.tags)
+                : new CreateAppointmentRequestBody(null, new CreateDoctorRequestBody(((AppointmentTypeFilter.ByName) doctor).typeName,
+                        ((AppointmentTypeFilter.ByName) doctor).typeCode, ((AppointmentTypeFilter.ByName) doctor).typeDescription),
+                        summary.date, summary.tags);
+        io.reactivex.rxjava3.core.Single<org.syvatra.data.appointment.entity.response.AppointmentResponse> created =
+                profileManager.getUserId().flatMap(new SwitchMapper2(this, body, 0));
+        return created.map(((app.appointments.mapper.AppointmentMapper) source)::map)
+                .flatMapCompletable(new app.mapping3.SwitchMapper(dataSource, 0));
+    }
+
+    /**
      * A new appointment and a supplement note answer with the created item (a Single); a new supplement is saved
      * to the local store and answers with a Completable.
      */
     @Override
     @SuppressWarnings("unchecked")
     public final <R> R dispatch(Object input) {
+        if (input instanceof AppointmentSummary) {
+            return (R) createAppointment((AppointmentSummary) input);
+        }
         if (input instanceof CreateAppointmentRequestBody) {
             return (R) profileManager.getUserId().flatMap(new SwitchMapper2(this, input, 0));
         }

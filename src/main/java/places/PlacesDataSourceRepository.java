@@ -16,7 +16,7 @@ import org.syvatra.ui.bottomsheet.location.model.LocationModel;
  * The location field's place search over the app's places data source (app.places.PlacesAutocompleteClient): its
  * predictions as they are, and a fetched or current place (id, name, point) as the field's location model.
  */
-public final class PlacesDataSourceRepository implements PlacesRepository {
+public class PlacesDataSourceRepository implements PlacesRepository {
     public final PlacesDataSource dataSource;
 
     public PlacesDataSourceRepository(PlacesDataSource dataSource) {

@@ -122,6 +122,20 @@ public final class Appointments {
         return appointmentJson(appointment);
     }
 
+    /** An appointment of the user's, with a new doctor and one note, as if the app had created it (a test's starting state). */
+    public Map<String, Object> seed(long userId, String doctorName, String specialty, String address, String dateOfVisit,
+            String note) {
+        Map<String, Object> doctor = createDoctor(userId, Map.of("name", doctorName, "specialty", specialty, "address", address));
+        Map<String, Object> appointment = new LinkedHashMap<>();
+        appointment.put("id", backend.nextId("appointments"));
+        appointment.put("userId", userId);
+        appointment.put("doctorId", doctor.get("id"));
+        appointment.put("dateOfVisit", LocalDate.parse(dateOfVisit).toString());
+        backend.collection("appointments").add(appointment);
+        addNote(userId, (Long) doctor.get("id"), note, appointment.get("id"));
+        return appointment;
+    }
+
     private Map<String, Object> createDoctor(long userId, Map<String, Object> body) {
         Map<String, Object> doctor = new LinkedHashMap<>();
         doctor.put("id", backend.nextId("doctors"));

@@ -519,8 +519,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     public Provider<tokens.TokenRepository> tokenRepositoryProvider;
     public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
     {
-        // The appointment location picker's repository (view model case 35); it holds no state.
-        locationRepositoryProvider = locationdata.LocationRepositoryImpl::new;
+        // The appointment location picker's repository (view model case 35): the place search over the places client.
+        locationRepositoryProvider = () -> new locationdata.LocationRepositoryImpl(placesClientProvider.get());
     }
     public Provider<xh.AppointmentApi> appointmentApiProvider;
     public Provider<UserNotesRepository> careApiProvider;
@@ -1153,6 +1153,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         @Override
         public final void bindFragment(CreateSupplementFragment fragment) {
             fragment.lifecycleObserver = appComponent.provideSavedStateFactory();
+            // The form's analytics actions read the same manager under the name analyticsManager.
+            fragment.analyticsManager = fragment.lifecycleObserver;
         }
 
         @Override
@@ -2539,7 +2541,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // The location repository is wrapped before it reaches the picker. The
                             // picker never gets the repository directly.
                             androidx.lifecycle.SavedStateHandle locationState = viewModelComponent.savedStateHandle;
-                            locationpicker.LocationDataSource locationUiMapper = new locationui.LocationUiMapper();
+                            locationpicker.LocationDataSource locationUiMapper = new locationui.LocationUiMapper(locationRepository);
                             viewModel = new LocationPickerViewModel(locationState, locationUiMapper);
                             break;
                         }

@@ -55,14 +55,14 @@ public final class AppointmentFlowSource implements function.Function, dispatch.
                 io.reactivex.rxjava3.core.Single userIdTask = this.profileManager.currentUserId();
                 SwitchMapper2 inputFunction = new SwitchMapper2(this, actionInput, 1);
                 Objects.requireNonNull(userIdTask);
-                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(userIdTask, inputFunction);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(userIdTask, inputFunction);
             }
             default: {
                 DatedPatient updateInput = (DatedPatient) obj;
                 io.reactivex.rxjava3.core.Single userIdTask = this.profileManager.currentUserId();
                 ActionMapper contextFunction = new ActionMapper(this, updateInput, 1);
                 Objects.requireNonNull(userIdTask);
-                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(userIdTask, contextFunction);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(userIdTask, contextFunction);
             }
         }
     }

@@ -299,7 +299,7 @@ public final class SwitchMapper implements io.reactivex.rxjava3.functions.Functi
             case 20:
                 NoteMapperBase noteMapperBase = (NoteMapperBase) this.target;
                 app.medication.Supplement supplement = (app.medication.Supplement) obj;
-                return ((SupplementRepository) noteMapperBase).observeSupplement(supplement);
+                return ((SupplementRepository) noteMapperBase).upsert(supplement);
             case 21:
                 SupplementsProvider supplementsProvider = (SupplementsProvider) this.target;
                 Long notesUserId = (Long) obj;

@@ -26,6 +26,11 @@ public final class SupplementRepository implements NoteMapperBase {
         return Completable.fromAction(() -> writer.transaction(false, new InsertSupplementTransaction(this, supplement)));
     }
 
+    /** Stores the supplement that the server answered with, as the merge bucket app.mapping3.SwitchMapper (kind 20) saves a new one. */
+    public final Completable upsert(Supplement supplement) {
+        return save(supplement);
+    }
+
     /**
      * Does no work itself. It returns a Completable built from an ActionRunner over this
      * supplement, so the work happens when that callable runs.

@@ -14,8 +14,9 @@ import org.syvatra.R
 import supplements.CreateSupplementClickAction
 import app.bottomsheet.ObservingFragment
 import supplements.SupplementsToolbarCallback
+import app.ui.supplements.SupplementsBaseFragment
 
-class SupplementsFragment : ObservingFragment<BaseViewModel, SupplementsBinding>() {
+class SupplementsFragment : SupplementsBaseFragment<BaseViewModel, SupplementsBinding>() {
 
     companion object {
         const val INITIAL_TAB_INDEX = 0

@@ -53,7 +53,7 @@ class NotesViewModel(
      */
     private val notesFlow = when (noteUiType) {
         is NoteUiType.DoctorNote -> {
-            doctorDispatcher.dispatch<Observable<List<DoctorNote>>>(ProviderWrapper(noteUiType.asProvider))
+            doctorDispatcher.dispatch<Observable<List<DoctorNote>>>(ProviderRef(noteUiType.asProvider))
                 .map { notes -> notes.map(noteMapper::toNoteModel) }
         }
         is NoteUiType.SupplementNote -> {

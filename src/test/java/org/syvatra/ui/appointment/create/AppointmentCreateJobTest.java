@@ -1,0 +1,50 @@
+package org.syvatra.ui.appointment.create;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+import backend.Backend;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.syvatra.start.App;
+import org.syvatra.start.AppRunner;
+
+/**
+ * Job appointment-create: an appointment with a new doctor (a specialty, a place found by its name) on a picked date,
+ * with a note, is saved and listed.
+ */
+@RunWith(AppRunner.class)
+public class AppointmentCreateJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        backend = App.startBackend();
+    }
+
+    @Test
+    public void savesTheAppointment() throws Exception {
+        App app = App.loggedIn().run("tap my_vault_screen", "tap btn_appointments", "tap btn_next",
+                "tap btn_create_appointment", "type input Dr Rivera", "tap btn_action", "tap location", "type input Chic");
+        // The place and specialty searches run once typing pauses: their results come a little later.
+        for (int i = 0; i < 20 && !app.shows("Chicago"); i++) app.run("screen");
+        app.run("tap Chicago", "tap doctor_speciality", "type input Card");
+        for (int i = 0; i < 20 && !app.shows("Cardiology"); i++) app.run("screen");
+        app.run("tap Cardiology", "tap date", "tap btn_next_month", "tap 15", "tap btn_select", "tap btn_add_note",
+                "type note_input Bring the blood test results", "tap btn_create_note", "tap btn_add_appointment");
+        for (int i = 0; i < 20 && !app.shows("Appointment saved"); i++) app.run("screen");
+        // The success sheet closes onto the form; back leaves it for the list.
+        app.run("tap btn_done", "back");
+        List<Map<String, Object>> doctors = backend.collection("doctors");
+        assertEquals(1, doctors.size());
+        assertEquals("Chicago", doctors.get(0).get("address"));
+        assertEquals("Cardiology", doctors.get(0).get("specialty"));
+        assertEquals(1, backend.collection("appointments").size());
+        assertEquals("Bring the blood test results", backend.collection("doctorNotes").get(0).get("note"));
+        assertEquals("appointmentsFragment", app.destination());
+        assertTrue(app.shows("Dr Rivera"));
+    }
+}

@@ -1,0 +1,36 @@
+package org.syvatra.ui.appointment.doctordetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import java.time.LocalDate;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.syvatra.start.App;
+import org.syvatra.start.AppRunner;
+
+/** Job doctor-detail: from an appointment the doctor opens with the doctor's notes, and then the doctor's visits. */
+@RunWith(AppRunner.class)
+public class DoctorDetailJobTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        App.startBackend().appointments.seed(1, "Dr Chen", "Neurology", "Boston", LocalDate.now().plusDays(20).toString(),
+                "Ask about the new dose");
+    }
+
+    @Test
+    public void showsTheDoctorAndVisits() throws Exception {
+        App app = App.loggedIn().run("tap my_vault_screen", "tap btn_appointments", "tap btn_next");
+        for (int i = 0; i < 20 && !app.shows("Dr Chen"); i++) app.run("screen");
+        app.run("tap Dr Chen", "tap btn_doctor");
+        assertEquals("doctor_detail_screen", app.destination());
+        assertTrue(app.shows("Neurology"));
+        assertTrue(app.shows("Boston"));
+        assertTrue(app.shows("Ask about the new dose"));
+        app.run("tap btn_see_all_visits");
+        assertEquals("doctor_appointments_screen", app.destination());
+        assertEquals(1, ((RecyclerView) app.view("list_view")).getAdapter().getItemCount());
+    }
+}
