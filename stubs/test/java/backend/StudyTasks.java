@@ -63,14 +63,12 @@ public final class StudyTasks {
         return runs;
     }
 
-    /** The trial's studies as the user has done them, with the application's collection period. */
+    /** The studies of a trial with their tasks as the user has done them; a study with tasks is finished once all are. */
     @SuppressWarnings("unchecked")
-    private Object studies(Request request) {
-        long userId = backend.trials.user(request);
-        Map<String, Object> application = application(request, userId);
+    List<Map<String, Object>> exercises(long userId, Object trialId) {
         List<Map<String, Object>> exercises = new ArrayList<>();
         for (Map<String, Object> study : backend.collection("studies")) {
-            if (!study.get("trialId").equals(application.get("trialId"))) continue;
+            if (!study.get("trialId").equals(trialId)) continue;
             long studyId = ((Number) study.get("id")).longValue();
             Map<String, Object> copy = new LinkedHashMap<>(study);
             copy.remove("trialId");
@@ -89,6 +87,14 @@ public final class StudyTasks {
             if (!tasks.isEmpty()) copy.put("didFinish", allDone);
             exercises.add(copy);
         }
+        return exercises;
+    }
+
+    /** The trial's studies as the user has done them, with the application's collection period. */
+    private Object studies(Request request) {
+        long userId = backend.trials.user(request);
+        Map<String, Object> application = application(request, userId);
+        List<Map<String, Object>> exercises = exercises(userId, application.get("trialId"));
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("exercises", exercises);
         Object start = application.get("createdAt");

@@ -150,6 +150,29 @@ public final class Trials {
         return application;
     }
 
+    /**
+     * The user's application to a virtual trial once the study has taken the user in: enrolled, with nothing due and
+     * the trial's studies open (the studies' tests start from it).
+     */
+    @SuppressWarnings("unchecked")
+    public Map<String, Object> enrolled(long userId, long trialId) {
+        Map<String, Object> trial = backend.find("trials", trialId);
+        Map<String, Object> application = new LinkedHashMap<>();
+        application.put("id", backend.nextId("trialApplications"));
+        application.put("userId", userId);
+        application.put("centerId", ((List<Map<String, Object>>) trial.get("centers")).get(0).get("id"));
+        application.put("trialId", trialId);
+        application.put("questionsAndAnswers", new ArrayList<>());
+        application.put("createdAt", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+        application.put("currentStatus", "noActionDue");
+        application.put("progress", "done");
+        application.put("collectionEndDate", trial.get("endDate"));
+        application.put("nextCollectionDate", LocalDate.now().toString());
+        application.put("initialQuestionnaireAnswerId", null);
+        backend.collection("trialApplications").add(application);
+        return application;
+    }
+
     private Map<String, Object> application(Request request) {
         long userId = user(request);
         Map<String, Object> application = backend.find("trialApplications", request.id("applicationId"));
@@ -183,7 +206,7 @@ public final class Trials {
         study.put("trialId", application.get("trialId"));
         study.put("currentStatus", application.get("currentStatus"));
         study.put("trial", summary);
-        study.put("exercises", List.of());
+        study.put("exercises", backend.studyTasks.exercises(((Number) application.get("userId")).longValue(), application.get("trialId")));
         study.put("trialType", trial.get("type"));
         study.put("nextCollectionDate", application.get("nextCollectionDate"));
         study.put("collectionEndDate", application.get("collectionEndDate"));

@@ -122,6 +122,11 @@ public final class ViewExtensions {
         view.setVisibility(visibility);
     }
 
+    /** setVisibleOrGone under the name the enrolled study screen's renderer calls it by. */
+    public static final void setVisible(View view, boolean keepSpace, Function0<Boolean> visible) {
+        setVisibleOrGone(view, keepSpace, visible);
+    }
+
     /** setVisibleOrGone under the name the profile screen calls it by. */
     public static final void showIf(View view, boolean keepSpace, Function0<Boolean> visible) {
         setVisibleOrGone(view, keepSpace, visible);

@@ -20,7 +20,8 @@ import zalmetia.QuestionnaireState;
  * 12 picks the study's task of a type (a mapping), 13 lists the dates of a study's results (a mapping), 15 ends the
  * questionnaire's refresh (an action), 18 ends the trial questionnaire's load (an action), 20 shows the my research
  * list's combined state (a consumer), 19 follows a paged list's load state (a consumer), 14 shows
- * the Q&A list's load error (a consumer), 13 the news search's (a consumer), 17 ends the study consents' sending (an action).
+ * the Q&A list's load error (a consumer), 13 the news search's (a consumer), 17 ends the study consents' sending (an action),
+ * 25 starts the screening's sending (a consumer).
  */
 @SuppressWarnings("unchecked")
 public final class TaskDispatcher implements Function<Object, Object>, Action, io.reactivex.rxjava3.functions.Consumer<Object> {
@@ -113,6 +114,11 @@ public final class TaskDispatcher implements Function<Object, Object>, Action, i
             helper.loading = value == app.pagination2.LoadState.Loading;
             helper.footerAdapter.submitList(helper.loading
                     ? java.util.Collections.singletonList(new app.pagination2.EmptyItem()) : java.util.Collections.emptyList());
+            return;
+        }
+        if (kind == 25) {
+            // The screening's application is being sent: its loading flag goes up (MultiActionHandler 9 lowers it).
+            ((org.syvatra.ui.research.trials.virtual.study.screening.StudyScreeningViewModel) owner).loading.onNext(true);
             return;
         }
         throw new IllegalStateException("No consumer of kind " + kind);

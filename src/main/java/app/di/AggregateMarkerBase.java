@@ -81,7 +81,7 @@ public abstract class AggregateMarkerBase implements dagger.hilt.android.compone
         app.trial.screening.StudyScreeningInjector, lo.FragmentInjector, app.research.filter.ResearchFilterBottomSheetInjector, notificationsettings.NotificationSettingsInjector, drugpicker.SelectDrugInjector, tt.QuestionnaireFragmentComponent,
         about.FragmentInjector, aldato.FragmentInjector, app.base.fragment.FragmentInjector, app.brideria.FragmentInjector,
         app.journal.personal.FragmentInjector, app.learn.news.FragmentInjector, app.learn.qa.FragmentInjector,
-        app.news.category.FragmentInjector, app.study.detail2.StudyEnrolledDetailOptionsEntryPoint,
+        app.news.category.FragmentInjector, app.study.detail2.StudyEnrolledDetailOptionsEntryPoint, app.study.detail2.StudyEnrolledDetailEntryPoint,
         app.study.success.StudySuccessInjector, app.trials.SubmittedSheetInjector, app.ui.fragment2.FragmentInjector,
         app.ui.hilt.FragmentInjector, dravaria.settings.SettingsEntryPoint, profiledelete.FragmentInjector,
         zalmetia.FragmentInjector,

@@ -194,6 +194,11 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onSecondaryActionClick(this);
     }
 
+    /** The third action button, as the enrolled study screen's toolbar callbacks name it. */
+    default void onTertiaryActionClick() {
+        Defaults.onTertiaryActionClick(this);
+    }
+
     /** The second action button, as the profile screen's toolbar callbacks name it. */
     default void onSecondActionClick() {
         Defaults.onSecondActionClick(this);
@@ -488,6 +493,11 @@ public interface ToolbarCallback extends IconCallback {
             Logger2.instance.log("Callback for Secondary action not implemented in Toolbar!");
         }
 
+        public static void onTertiaryActionClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Tertiary action not implemented in Toolbar!");
+        }
+
         public static void onLeadingAction(ToolbarCallback callback) {
             onLeadingActionClick(callback);
         }
@@ -598,6 +608,10 @@ public interface ToolbarCallback extends IconCallback {
 
         public static void onSecondaryActionClick(ToolbarCallback callback) {
             Defaults.onSecondaryActionClick(callback);
+        }
+
+        public static void onTertiaryActionClick(ToolbarCallback callback) {
+            Defaults.onTertiaryActionClick(callback);
         }
 
         public static void onMoreClick(ToolbarCallback callback) {

@@ -43,8 +43,8 @@ public final class l_2 {
 
     /**
      * Sends a study questionnaire's answers for the current user over (the user store,
-     * QuestionnaireApi): the questionnaire of the study's id, for its application (patientId) and
-     * session (the exercise).
+     * QuestionnaireApi): the questionnaire's id, for the study (patientId, the exercise) and its
+     * application (sessionId), as the study questionnaire screen builds it from its starter.
      */
     public final io.reactivex.rxjava3.core.Completable f(survey.Questionnaire questionnaire) {
         java.util.List<org.syvatra.data.questionnaire.entity.request.QuestionnaireAnswersBody> answers = new java.util.ArrayList<>();
@@ -53,7 +53,7 @@ public final class l_2 {
                     new org.syvatra.data.survey.entity.request.QuestionAnswersBody(answerValues(question.options))));
         }
         return submitAnswers(questionnaire.id, new org.syvatra.data.questionnaire.entity.request.QuestionnaireRequestBody(
-                questionnaire.sessionId, questionnaire.patientId, answers));
+                questionnaire.patientId, questionnaire.sessionId, answers));
     }
 
     /** The values an answer is sent with: each choice of a multiple or double answer, else its text. */

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import org.syvatra.ui.research.trials.virtual.study.detail.StudyEnrolledDetailFragment;
 
@@ -30,7 +30,7 @@ public final class ReadMoreAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavigationController navController = com.bumptech.glide.f_2.F0(fragment);
+        NavController navController = com.bumptech.glide.f_2.F0(fragment);
         ReadMoreDirections action = new ReadMoreDirections(detail.id);
         com.bumptech.glide.f_2.R0(navController, action);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.study.detail2;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import org.syvatra.ui.research.trials.virtual.study.detail.StudyEnrolledDetailFragment;
 
@@ -25,7 +25,7 @@ public final class StudyEnrolledDetailLifecycle implements ToolbarCallback {
 
     @Override
     public final void onSkipClick() {
-        NavigationController navController = com.bumptech.glide.f_2.F0(fragment);
+        NavController navController = com.bumptech.glide.f_2.F0(fragment);
         // Read from the view model at tap time and passed to the options sheet.
         long trialId = fragment.getViewModel().applicationId;
         OpenOptionsDirections action = new OpenOptionsDirections(trialId);

@@ -27,7 +27,7 @@ import org.syvatra.ui.common.pickers.AgePickerStarter;
 import tt.AgePickerBottomSheetDirections;
 import tt.StudyEnrolledScreenDirections;
 
-/** Each place the study screens navigate to is reached in studies_nav_graph, by a destination or an action, with its arguments declared. */
+/** Each place the study screens navigate to is reached in research_nav_graph, by a destination or an action, with its arguments declared. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StudiesNavGraphTest {
@@ -39,7 +39,7 @@ public class StudiesNavGraphTest {
         navigators.addNavigator(new NavGraphNavigator(navigators));
         navigators.addNavigator(new FragmentNavigator(context, new FragmentManager() { }, 1));
         navigators.addNavigator(new DialogFragmentNavigator(context, new FragmentManager() { }));
-        NavGraph graph = new NavInflater(context, navigators).inflate(R.navigation.studies_nav_graph);
+        NavGraph graph = new NavInflater(context, navigators).inflate(R.navigation.research_nav_graph);
 
         NavDirections[] directions = {
                 new StudyConsentsDirections(5L),

@@ -49,7 +49,8 @@ public class TrialApiTest {
         backend = new Backend().start();
         OkHttpClient client = backend.signedIn("alex@example.org", "Secret123!");
         Moshi moshi = new Moshi.Builder().add(new MoshiLocalDateAdapter()).add(new MoshiLocalDateTimeAdapter())
-                .add(new MoshiTrialTypeAdapter()).add(new MoshiApplicationStatusAdapter()).add(new MoshiApplicationProgressAdapter()).build();
+                .add(new MoshiTrialTypeAdapter()).add(new MoshiApplicationStatusAdapter()).add(new MoshiApplicationProgressAdapter())
+                .add(new org.syvatra.data.study.adapter.MoshiStudyTypeAdapter()).build();
         trials = new Retrofit.Builder().baseUrl(backend.url()).client(client)
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build().create(TrialApi.class);

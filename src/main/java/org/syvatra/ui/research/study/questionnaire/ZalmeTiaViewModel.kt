@@ -47,7 +47,7 @@ class ZalmeTiaViewModel @Inject constructor(
     @JvmField
     val navigationEvents = SideEffectChannel<QuestionnaireEffect>()
     val args = ZalmeTiaFragmentArgs.fromBundle(h_2.W0(savedStateHandle))
-    val studyId: Long? = args.starter.studyId
+    val studyId: Long? = args.starter.elapsedMillis
     /**
      * Starts as LOADING so the screen shows progress until the first response or error arrives.
      */

@@ -33,6 +33,9 @@ class StudyEnrolledDetailFragment :
 
   override fun getObservedViewModel(): StudyEnrolledDetailViewModel = observedViewModel
 
+  /** The view model, as the screen's toolbar and effect handlers read it. */
+  fun getViewModel(): StudyEnrolledDetailViewModel = observedViewModel
+
   /**
    * The view model implements SideEffectHolder and StudyDetailState itself. Lazy delegates avoid
    * touching viewModels() before the fragment is attached.
@@ -70,7 +73,7 @@ class StudyEnrolledDetailFragment :
    * Looks the id up in the currently loaded study items. An unknown id is reported to a_2.a.d
    * instead of throwing, and nothing navigates.
    */
-  private val studyAdapter = StudyListAdapter { applicationId: Long ->
+  @JvmField val studyAdapter = StudyListAdapter { applicationId: Long ->
       observedViewModel.studyState.value?.items
           ?.find { it.id == applicationId }
           .apply {
@@ -99,4 +102,8 @@ class StudyEnrolledDetailFragment :
     observedViewModel.fetchStudy(true)
   }
 
+  companion object {
+    /** The count the detail renderer reads before it fills the header; it has no other use. */
+    @JvmField val INSTANCE_COUNT_PLACEHOLDER = 0
+  }
 }

@@ -32,7 +32,7 @@ class StudyEnrolledDetailViewModel(
   /**
    * Read once per view model, so analytics and every fetch use the same id.
    */
-  private val applicationId = StudyEnrolledDetailFragmentArgs.fromBundle(h_2.W0(savedStateHandle))
+  @JvmField val applicationId = StudyEnrolledDetailFragmentArgs.fromBundle(h_2.W0(savedStateHandle))
       .applicationId
 
   /**
