@@ -4528,7 +4528,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     /** The enrolled study's detail and opt-out, over the trial API. */
     public static app.trial.usecase.StudyEnrolledUseCase studyEnrolledUseCase(AppComponent component) {
         return new app.trial.usecase.StudyEnrolledUseCase(component.profileManagerProvider.get(), component.trialApiProvider.get(),
-                new app.notification.NotificationPoster(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)));
+                new app.notification.NotificationPoster(new app.download.ModelMapper()));
     }
 
     public static dispatch.Dispatcher studyEnrolledCommand(AppComponent component) {

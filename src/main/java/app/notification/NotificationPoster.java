@@ -61,4 +61,9 @@ public final class NotificationPoster implements fl.a_2 {
   public NotificationPoster(DownloadModelMapper mapper) {
     this.target = mapper;
   }
+
+  /** The enrolled study's mapper (SwitchMapper kind 15 reads it as its target). */
+  public NotificationPoster(app.download.ModelMapper mapper) {
+    this.target = mapper;
+  }
 }

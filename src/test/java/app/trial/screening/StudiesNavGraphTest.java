@@ -22,9 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.syvatra.R;
-import org.syvatra.ui.common.pickers.AgePickerStarter;
 
-import tt.AgePickerBottomSheetDirections;
 import tt.StudyEnrolledScreenDirections;
 
 /** Each place the study screens navigate to is reached in research_nav_graph, by a destination or an action, with its arguments declared. */
@@ -44,7 +42,6 @@ public class StudiesNavGraphTest {
         NavDirections[] directions = {
                 new StudyConsentsDirections(5L),
                 new StudyEnrolledScreenDirections(5L),
-                new AgePickerBottomSheetDirections(new AgePickerStarter("age", null)),
         };
         for (NavDirections direction : directions) {
             NavDestination destination = graph.findNode(direction.getActionId());

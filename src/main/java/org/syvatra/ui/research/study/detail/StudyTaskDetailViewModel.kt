@@ -76,10 +76,13 @@ class StudyTaskDetailViewModel @Inject internal constructor(
     private val tasksSubject = BehaviorSubject.create<List<StudyTask>>()
 
     private val taskStream = MappedStream(tasksSubject, TaskSelector.INSTANCE)
-    @JvmField
-    val statusStream = MappedStream(tasksSubject, autodispose2.androidx.lifecycle.a_2.E)
+    private val positionStream = MappedStream(tasksSubject, autodispose2.androidx.lifecycle.a_2.E)
     private val combinedStream: DataStream<Pair<StudyTask, StudyProgress>> =
         DataStream.combineLatest(taskStream, progressStream) { task, progress -> Pair(task, progress) }
+
+    /** The selected task with the user's hand, as the screen's begin and practice actions read it. */
+    @JvmField
+    val statusStream: DataStream<Pair<StudyTask, StudyProgress>> = combinedStream
 
     /**
      * Runs after every subject is created, because loadTasks uses loadState, refreshing and
@@ -119,7 +122,7 @@ class StudyTaskDetailViewModel @Inject internal constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun getSelectedDateTime(): DataStream<Pair<Int, Int>> =
-        statusStream as DataStream<Pair<Int, Int>>
+        positionStream as DataStream<Pair<Int, Int>>
 
     override fun getTaskState(): DataStream<Pair<StudyTask, StudyProgress>> =
         combinedStream

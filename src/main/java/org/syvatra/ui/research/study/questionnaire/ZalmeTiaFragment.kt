@@ -46,6 +46,7 @@ import zalmetia.HiltBaseFragment
 import zalmetia.MonthYearPickerBottomSheetArgs
 import zalmetia.QuestionnaireEffect
 import zalmetia.QuestionnaireErrorHandler
+import zalmetia.QuestionnaireEffectHandler
 import zalmetia.QuestionnaireState
 import zalmetia.RefreshingSetter
 import zalmetia.SimpleDoublePickerBottomSheetArgs
@@ -216,7 +217,7 @@ class ZalmeTiaFragment : HiltBaseFragment<ZalmeTiaViewModel, FragmentStudyQuesti
 
     binding.swipeRefreshLayout.setOnRefreshListener(observedViewModel::onRefresh)
 
-    observe(resultsLazy.value.sideEffects, QuestionnaireErrorHandler(observedViewModel))
+    observe(resultsLazy.value.sideEffects, QuestionnaireEffectHandler(this))
   }
 
   override fun setupViews() {
