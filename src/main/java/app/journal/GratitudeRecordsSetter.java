@@ -51,7 +51,7 @@ public final class GratitudeRecordsSetter extends FunctionReferenceBase implemen
                         l.add(next);
                     }
                 }
-                final LocalDateTime created = ((GratitudeListItem.GratitudeModel) ListUtils.first(l)).created;
+                final LocalDateTime created = ((GratitudeListItem.GratitudeModel) ListUtils.first(l)).getCreated();
                 // Compared against the first model currently shown; isAfter is strict, so equal
                 // timestamps do not scroll.
                 final List currentList2 = adapter.getCurrentList();
@@ -62,7 +62,7 @@ public final class GratitudeRecordsSetter extends FunctionReferenceBase implemen
                     }
                 }
                 // scroll to top only when the newest record is newer than the shown one
-                b = created.isAfter(((GratitudeListItem.GratitudeModel) ListUtils.first(l2)).created);
+                b = created.isAfter(((GratitudeListItem.GratitudeModel) ListUtils.first(l2)).getCreated());
             }
             // The runnable runs after the list is committed, so the scroll sees the new rows.
             fragment.adapter.submitList((List)list, new ScrollToTopRunnable(b, fragment));

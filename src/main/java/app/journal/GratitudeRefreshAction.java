@@ -13,8 +13,8 @@ public final class GratitudeRefreshAction extends Lambda implements Function0 {
     public final GratitudeJournalViewModel viewModel;
 
     public GratitudeRefreshAction(GratitudeJournalViewModel gratitudeJournalViewModel) {
-        this.viewModel = gratitudeJournalViewModel;
         super(0);
+        this.viewModel = gratitudeJournalViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function0

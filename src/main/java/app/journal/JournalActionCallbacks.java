@@ -49,6 +49,6 @@ public final class JournalActionCallbacks implements ToolbarCallback {
 
     @Override
     public void onSelectFaer() {
-        f_2.F0(fragment).m();
+        f_2.F0(fragment).navigateUp();
     }
 }

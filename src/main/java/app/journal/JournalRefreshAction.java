@@ -13,7 +13,7 @@ import runtime.BoundFunctionReference;
  * Bound to a PaginationManagerImpl receiver; each invocation requests refresh with false through
  * the defaults helper.
  */
-public final class JournalRefreshAction extends BoundFunctionReference implements Func0<UnitValue> {
+public final class JournalRefreshAction extends BoundFunctionReference implements kotlin.jvm.functions.Function0 {
     public JournalRefreshAction(final Object o) {
         super(o, PaginationManagerImpl.class, "refresh", "refresh(Z)V", 0);
     }

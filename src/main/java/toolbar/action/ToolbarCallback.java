@@ -28,6 +28,15 @@ public interface ToolbarCallback extends IconCallback {
     }
 
 
+    /** The skip and select buttons under the short names the gratitude journal's toolbar callbacks override. */
+    default void onSkip() {
+        Defaults.onSkipClick(this);
+    }
+
+    default void onSelect() {
+        Defaults.onSelectClick(this);
+    }
+
     /**
      * Second callback for the 'Skip' button, used by ToolbarSecondary.
      */

@@ -31,7 +31,7 @@ public final class MicroBlogDeleteConfirmAction extends Lambda implements Functi
     public final Object invoke() {
         // The model is used only in this log text.
         Logger2.tree.log("Micro Blog record deleted " + model + " successfully");
-        viewModel.sideEffects.emit(MicroBlogMenuEvent.MicroBlogDeletedEvent.INSTANCE);
+        viewModel.getResults().emit(MicroBlogMenuEvent.MicroBlogDeletedEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,12 @@ class CalendarStarter(
     val label: String? = null
 ) : Parcelable {
 
+    /** The Java callers' form of the defaults: bits 1 and 2 of mask take the default for the given dates. */
+    constructor(defaultDate: LocalDate?, minDate: LocalDate?, mask: Int) : this(
+        if (mask and 1 != 0) null else defaultDate,
+        if (mask and 2 != 0) null else minDate
+    )
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeSerializable(defaultDate)
         parcel.writeSerializable(minDate)

@@ -67,6 +67,10 @@ class GratitudeJournalFragment : GratitudeJournalFragmentBase<GratitudeJournalVi
             )
         }
 
+    /** The list's adapter under the name the screen's Java records setter submits to. */
+    @JvmField
+    val adapter: GratitudeListAdapter = listAdapter
+
     /**
      * Lazy because viewLifecycleOwner throws before the view exists; the first access is in
      * setupRecyclerView, after onViewCreated starts.

@@ -64,6 +64,14 @@ class GratitudeJournalViewModel(
         dataState.refresh(true)
     }
 
+    /** The side-effect channel under the name the screen's Java refresh action emits to. */
+    @JvmField
+    val sideEffects = sideEffectChannel
+
+    /** The list's paging, as the screen's Java refresh action reopens it once a date search has loaded. */
+    @JvmField
+    val refreshState = app.journal.GratitudeRefreshState(dataState)
+
     /**
      * Each new subscriber triggers doOnSubscribe and resets the state to LOADING. An empty mapped
      * list yields EMPTY, anything else CONTENT. Mapping runs on the computation scheduler, off the

@@ -12,7 +12,10 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job gratitude: from the vault's journals page (past its welcome sheet) a new gratitude entry is stored and more topics offered. */
+/**
+ * Job gratitude: from the vault's journals page (past its welcome sheet) the gratitude journal opens; a new entry is
+ * stored, more topics are offered, and the journal lists the entry.
+ */
 @RunWith(AppRunner.class)
 public class GratitudeJobTest {
     private static Backend backend;
@@ -24,11 +27,15 @@ public class GratitudeJobTest {
 
     @Test
     public void createsAnEntry() throws Exception {
-        App app = App.loggedIn().run("tap my_vault_screen", "tap Suppliments", "tap btn_gratitude_journals_create",
-                "tap btn_next", "type first_input Sunshine", "type second_input Coffee", "type third_input Friends",
-                "tap btn_create_gratitude");
+        App app = App.loggedIn().run("tap my_vault_screen", "tap Suppliments", "tap btn_gratitude_journals", "tap btn_next");
+        assertEquals("gratitude_journal_screen", app.destination());
+        app.run("tap btn_create_gratitude", "type first_input Sunshine", "type second_input Coffee",
+                "type third_input Friends", "tap btn_create_gratitude");
         assertEquals("gratitude_create_additional_topics_screen", app.destination());
         List<Map<String, Object>> entries = backend.collection("gratitudeJournals");
         assertTrue(String.valueOf(entries), String.valueOf(entries).contains("Sunshine"));
+        app.run("back");
+        for (int i = 0; i < 20 && !app.shows("gratitude_title"); i++) app.run("screen");
+        assertTrue(app.shows("gratitude_title"));
     }
 }

@@ -3,6 +3,9 @@ package org.syvatra.ui.landeto.journal.personal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import backend.Backend;
+import java.util.List;
+import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,22 +13,30 @@ import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
 /**
- * Job personal-journal, as far as it runs from the start: from the vault's journals page (past its welcome sheet) a new
- * entry's title and content lead to its status sheet, which offers to save it.
+ * Job personal-journal: from the vault's journals page (past its welcome sheet) the journal's list opens; a new entry's
+ * title, content and status are saved, stored by the backend and listed on the journal's saved page.
  */
 @RunWith(AppRunner.class)
 public class PersonalJournalJobTest {
+    private static Backend backend;
+
     @BeforeClass
     public static void backend() throws Exception {
-        App.startBackend();
+        backend = App.startBackend();
     }
 
     @Test
-    public void writesAnEntryUpToItsStatus() throws Exception {
-        App app = App.loggedIn().run("tap my_vault_screen", "tap Suppliments", "tap btn_personal_journal_create",
-                "tap btn_next", "type title_input A good day", "tap btn_create_personal_journal",
-                "type content_input Walked by the river", "tap btn_create_personal_journal");
-        assertEquals("personal_journal_create_status_bottom_sheet", app.destination());
-        assertTrue(app.shows("Save as draft"));
+    public void writesAndSavesAnEntry() throws Exception {
+        App app = App.loggedIn().run("tap my_vault_screen", "tap Suppliments", "tap btn_personal_journals", "tap btn_next");
+        assertEquals("personal_journal_screen", app.destination());
+        app.run("tap btn_create_journal", "type title_input A good day", "tap btn_create_personal_journal",
+                "type content_input Walked by the river", "tap btn_create_personal_journal", "tap Save");
+        assertEquals("success_bottom_sheet", app.destination());
+        List<Map<String, Object>> journals = backend.collection("personalJournals");
+        Map<String, Object> journal = journals.get(journals.size() - 1);
+        assertEquals("A good day", journal.get("title"));
+        assertEquals("saved", journal.get("status"));
+        for (int i = 0; i < 20 && !app.shows("Walked by the river"); i++) app.run("screen");
+        assertTrue(app.shows("Walked by the river"));
     }
 }

@@ -88,6 +88,11 @@ class GratitudeMenuBottomSheetFragment : GratitudeMenuBottomSheetBase<GratitudeM
         menuViewModel.deleteGratitude(gratitudeModel)
     }
 
+    /** Closes the sheet once its entry is deleted, as the Java effect handler calls it after the announcement. */
+    fun setupViews() {
+        findNavController().navigateUp()
+    }
+
     companion object {
         /**
          * The action IDs must stay unique within this menu.
