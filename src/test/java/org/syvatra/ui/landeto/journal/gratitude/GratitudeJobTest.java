@@ -1,6 +1,7 @@
 package org.syvatra.ui.landeto.journal.gratitude;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import backend.Backend;
@@ -14,7 +15,7 @@ import org.syvatra.start.AppRunner;
 
 /**
  * Job gratitude: from the vault's journals page (past its welcome sheet) the gratitude journal opens; a new entry is
- * stored, more topics are offered, and the journal lists the entry.
+ * stored, more topics are offered, the journal lists the entry, and its menu removes it again.
  */
 @RunWith(AppRunner.class)
 public class GratitudeJobTest {
@@ -26,7 +27,7 @@ public class GratitudeJobTest {
     }
 
     @Test
-    public void createsAnEntry() throws Exception {
+    public void createsListsAndRemovesAnEntry() throws Exception {
         App app = App.loggedIn().run("tap my_vault_screen", "tap Suppliments", "tap btn_gratitude_journals", "tap btn_next");
         assertEquals("gratitude_journal_screen", app.destination());
         app.run("tap btn_create_gratitude", "type first_input Sunshine", "type second_input Coffee",
@@ -34,8 +35,12 @@ public class GratitudeJobTest {
         assertEquals("gratitude_create_additional_topics_screen", app.destination());
         List<Map<String, Object>> entries = backend.collection("gratitudeJournals");
         assertTrue(String.valueOf(entries), String.valueOf(entries).contains("Sunshine"));
-        app.run("back");
+        app.run("back", "back");
         for (int i = 0; i < 20 && !app.shows("gratitude_title"); i++) app.run("screen");
-        assertTrue(app.shows("gratitude_title"));
+        app.run("tap gratitude_title", "tap Remove");
+        assertEquals("gratitude_journal_screen", app.destination());
+        for (int i = 0; i < 20 && app.shows("gratitude_title"); i++) app.run("screen");
+        assertFalse(app.shows("gratitude_title"));
+        assertFalse(String.valueOf(backend.collection("gratitudeJournals")).contains("Sunshine"));
     }
 }
