@@ -1,6 +1,6 @@
 package app.arrows;
 
-import connection.ViewState;
+import state.ViewState;
 import app.error.ErrorResult;
 import functions.BoundFunctionReference;
 import kotlin.Unit;

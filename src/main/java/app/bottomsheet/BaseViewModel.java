@@ -65,6 +65,11 @@ public abstract class BaseViewModel extends ViewModel implements DisposableHolde
         com.bumptech.glide.h_2.x0(disposables, observer);
     }
 
+    /** scheduleDelayed, under the name the speeded tapping round's countdown calls it by. */
+    public static void launchDelayed$default(BaseViewModel viewModel, long delay, TimeUnit unit, Function0 action, int mask, Object marker) {
+        scheduleDelayed(viewModel, delay, unit, action, mask, marker);
+    }
+
     /**
      * Maps the throwable to an ErrorResult and then handles it like any other application error.
      */

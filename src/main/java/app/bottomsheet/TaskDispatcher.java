@@ -74,6 +74,11 @@ public final class TaskDispatcher implements Function<Object, Object>, Action, i
             ((BehaviorSubject<Boolean>) ((QuestionnaireContract) owner).isSubmitting()).onNext(false);
             return;
         }
+        if (kind == 22) {
+            // A study task's settings load ends (app.study.round.BaseMellaVioViewModel): it no longer loads.
+            ((app.study.round.BaseMellaVioViewModel) owner).isLoading = false;
+            return;
+        }
         throw new IllegalStateException("No action of kind " + kind);
     }
 

@@ -1406,6 +1406,9 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         public final void injectMembers() {}
 
         @Override
+        public final void injectDallaRaBase() {}
+
+        @Override
         public final void injectMenu() {}
 
         @Override

@@ -62,15 +62,15 @@ public final class CircleTapAction extends Lambda implements Function0 {
             LocalDateTime waitEndTime = model.waitEndTime;
             LocalDateTime tapTime = model.tapTime;
             LocalDateTime circleShownTime = model.circleShownTime;
-            Integer integer = (Integer) model.getRoundNumber().F();
+            Integer integer = (Integer) model.getRoundNumber().getValue();
             // The round number must already be set, or this check throws.
             Intrinsics.checkNotNullExpressionValue(integer, "value");
             int roundNumber = integer;
-            TaskResult.ReactionResult result = new TaskResult.ReactionResult(holdStartTime, waitEndTime, circleShownTime, tapTime, false, roundNumber);
+            TaskResult.ReactionTime result = new TaskResult.ReactionTime(holdStartTime, waitEndTime, circleShownTime, tapTime, false, roundNumber);
             // Results are only added on a successful tap, with the false flag and this round's
             // four timestamps.
             model.results.add(result);
-            logger.log("REACTION_TIME: Round " + String.valueOf(model.getRoundNumber().F()) + " result: " + result);
+            logger.log("REACTION_TIME: Round " + String.valueOf(model.getRoundNumber().getValue()) + " result: " + result);
             kd.a_2<ReactionEvent> events = model.conditionEvents;
             ReactionFailure falseStart = ReactionFailure.FALSE_START;
             // A successful tap also reports that FALSE_START and FALSE_TAP did not occur.

@@ -55,7 +55,7 @@ public final class ReactionTouchListener implements View.OnTouchListener {
                         previousTimer.f();
                     }
                     StringBuilder builder = androidx.activity.e_2.r("REACTION_TIME: Circle will appear in ");
-                    List<Long> list = model.roundsDurations;
+                    List<Long> list = model.delays;
                     // roundsDurations is filled by RoundResultHandler. A press before that throws
                     // here.
                     if (list == null) {
@@ -64,15 +64,15 @@ public final class ReactionTouchListener implements View.OnTouchListener {
                     }
                     // The list needs an entry for every round index, or get throws
                     // IndexOutOfBoundsException.
-                    logger.log(builder.append(list.get(model.getRoundIndex()).longValue()).append(" millis").toString());
-                    List<Long> durations = model.roundsDurations;
+                    logger.log(builder.append(list.get(model.getPreviousRoundNumber()).longValue()).append(" millis").toString());
+                    List<Long> durations = model.delays;
                     if (durations == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("roundsDurations");
                         throw null;
                     }
                     // The delay is the round's entry in milliseconds. For example, 2500 fires 2.5
                     // s after the press.
-                    pc.b_2 timer = oc.i_2.C(durations.get(model.getRoundIndex()).longValue(), TimeUnit.MILLISECONDS)
+                    pc.b_2 timer = oc.i_2.C(durations.get(model.getPreviousRoundNumber()).longValue(), TimeUnit.MILLISECONDS)
                             .B(new SwitchLambda(model, 13)).g(new SwitchConsumer(model, 23));
                     Intrinsics.checkNotNullExpressionValue(timer, "timer(roundsDurations[ro\u2026Timestamp\")\n            }");
                     pc.a_2 compositeDisposable = model.compositeDisposable;

@@ -27,6 +27,6 @@ public final class RoundResultHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(TaskSettings.ReactionSettings reactionSettings) {
-        this.$viewModel.roundsDurations = reactionSettings.circleDurations;
+        this.$viewModel.delays = reactionSettings.circleDurations;
     }
 }

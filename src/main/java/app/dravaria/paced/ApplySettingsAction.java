@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.syvatra.ui.research.study.dravaria.paced.PacedFingerTappingViewModel;
 
-public final class ApplySettingsAction extends Lambda implements Function1<List<? extends app.study.TaskSettings.PacedSettings>, Unit> {
+public final class ApplySettingsAction extends Lambda<Unit> implements Function1<List<? extends app.study.TaskSettings.PacedSettings>, Unit> {
     public final PacedFingerTappingViewModel viewModel;
 
     public ApplySettingsAction(PacedFingerTappingViewModel pacedFingerTappingViewModel) {

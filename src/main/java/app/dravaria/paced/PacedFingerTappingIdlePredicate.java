@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PacedFingerTappingIdlePredicate extends Lambda implements Function0 {
 
-    public final PacedFingerTappingState from;
+    public final PacedTapState from;
 
-    public PacedFingerTappingIdlePredicate(PacedFingerTappingState predicate) {
+    public PacedFingerTappingIdlePredicate(PacedTapState predicate) {
         super(0);
         this.from = predicate;
     }
 
     @Override
     public final Object invoke() {
-        PacedFingerTappingState pacedTapState = this.from;
-        return !(pacedTapState instanceof PacedFingerTappingState.ConstantTapState) && !(pacedTapState instanceof PacedFingerTappingState.FinalTapState);
+        PacedTapState pacedTapState = this.from;
+        return !(pacedTapState instanceof PacedTapState.ConstantTapState) && !(pacedTapState instanceof PacedTapState.FinalTapState);
     }
 }

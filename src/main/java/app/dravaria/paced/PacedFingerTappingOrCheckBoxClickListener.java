@@ -30,10 +30,10 @@ public final class PacedFingerTappingOrCheckBoxClickListener implements View.OnC
             cb.getIcon().setState(f_2.G);
             cb.getIcon().invalidateSelf();
             cb.refreshDrawableState();
-            MaterialButton.OnCheckedChangeListener listener = cb.onCheckedChangeListener;
+            MaterialButton.OnCheckedChangeListener listener = cb.getOnCheckedChangeListener();
             // Without a listener, only the drawable is refreshed.
             if (listener != null) {
-                listener.onCheckedChanged(cb, cb.checkedState);
+                listener.onCheckedChanged(cb, cb.isChecked());
             }
             return;
         }

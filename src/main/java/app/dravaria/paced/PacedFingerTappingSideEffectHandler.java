@@ -54,7 +54,7 @@ public final class PacedFingerTappingSideEffectHandler extends Lambda implements
                 throw null;
             }
             mediaPlayer.start();
-            ((FragmentPacedFingerTappingBinding) fragment.getBinding()).soundIndication.e();
+            ((FragmentPacedFingerTappingBinding) fragment.getBinding()).soundIndication.playAnimation();
         } else if (sideEffect instanceof TapResult.Deviation) {
             // The average deviation is formatted into the text passed to the success screen.
             String string = fragment.getString(R.string.average_deviancy, ((TapResult.Deviation) sideEffect).deviation);

@@ -28,7 +28,7 @@ public final class PacedFingerTappingUiFunction extends FunctionReferenceImpl im
 
     @Override
     public final Object invoke(Object o) {
-        PacedFingerTappingState pacedTapState = (PacedFingerTappingState) o;
+        PacedTapState pacedTapState = (PacedTapState) o;
         Intrinsics.checkNotNullParameter(pacedTapState, "p0");
         PacedFingerTappingFragment pacedFingerTappingFragment = (PacedFingerTappingFragment) this.receiver;
         LottieAnimationView lottieAnimationView = ((FragmentPacedFingerTappingBinding) pacedFingerTappingFragment.getBinding()).soundIndication;
@@ -37,13 +37,13 @@ public final class PacedFingerTappingUiFunction extends FunctionReferenceImpl im
         // constant and final states.
         ViewExtensions.setVisibleOrGone(lottieAnimationView, false, new PacedFingerTappingIdlePredicate(pacedTapState));
         int instructionRes;
-        if (pacedTapState instanceof PacedFingerTappingState.RampTapState) {
+        if (pacedTapState instanceof PacedTapState.RampTapState) {
             // In the ramp phase, the text depends on whether tapping has already started.
             instructionRes = pacedFingerTappingFragment.getViewModel().tappingStarted ? R.string.tap_in_rhytm_keep_tapping : R.string.listen_to_beeps_as_long_as_you_want;
         } else {
             // Only the three known state kinds are handled. Any new kind throws here until it is
             // given a branch.
-            if (!(pacedTapState instanceof PacedFingerTappingState.ConstantTapState || Intrinsics.areEqual(pacedTapState, PacedFingerTappingState.FinalTapState.INSTANCE))) {
+            if (!(pacedTapState instanceof PacedTapState.ConstantTapState || Intrinsics.areEqual(pacedTapState, PacedTapState.FinalTapState.INSTANCE))) {
                 throw new NoWhenBranchMatchedException();
             }
             instructionRes = R.string.keep_tapping_at_same_pace;

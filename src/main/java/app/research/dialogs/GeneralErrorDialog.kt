@@ -37,4 +37,12 @@ class GeneralErrorDialog : DialogFragment() {
 
         navigateBackAndRefresh()
     }
+
+    /** setCancelable, under the name the paced tapping screen's side-effect handler calls it by. */
+    fun p(cancelable: Boolean) {
+        isCancelable = cancelable
+    }
+
+    /** show, under the name the paced tapping screen's side-effect handler calls it by. */
+    fun r(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 }

@@ -57,6 +57,9 @@ class CheckBoxButton constructor(context: Context, attributeSet: AttributeSet?) 
     this.checkedChangeListener = listener
   }
 
+  /** The listener set, if any. */
+  fun getOnCheckedChangeListener(): MaterialButton.OnCheckedChangeListener? = checkedChangeListener
+
   /** The listener as the screens write it: it receives the new checked state. */
   fun setOnCheckedChangeListener(listener: (Boolean) -> Unit) {
     setOnCheckedChangeListener(MaterialButton.OnCheckedChangeListener { _, isChecked -> listener(isChecked) })

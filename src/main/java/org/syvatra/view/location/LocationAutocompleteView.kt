@@ -199,6 +199,12 @@ class LocationAutocompleteView(context: Context, attrs: AttributeSet?) : FrameLa
         @JvmStatic
         fun getBinding(view: LocationAutocompleteView): ViewLocationAutocompleteBinding = view.binding
 
+        /** Empties the typed place (the selected location goes with it). */
+        @JvmStatic
+        fun clearInput(view: LocationAutocompleteView) {
+            view.binding.autocompleteInput.setText("")
+        }
+
         @JvmStatic
         fun clearError(view: LocationAutocompleteView) {
             view.binding.inputLayout.error = null

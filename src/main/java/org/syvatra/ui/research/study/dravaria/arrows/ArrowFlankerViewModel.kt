@@ -17,6 +17,7 @@ import app.arrows.TrialState
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import state.ViewState
 
 import org.syvatra.ui.research.study.round.StudyTaskRoundStarter
 
@@ -46,7 +47,7 @@ class ArrowFlankerViewModel(
     private val resultsPoster: UserDetailViewModel
 ) : BaseMellaVioViewModel(), SideEffectHolder<ResultEvent>, ArrowFlankerStateSource {
 
-    @JvmField val state = BehaviorSubject.createDefault(TrialState.LOADING)
+    @JvmField val state = ValueSubject(TrialState.LOADING)
     val currentDirection = BehaviorSubject.createDefault(ArrowStimulus.CONGRUENT_RIGHT)
     var tooFastCount = 0
     @JvmField var falseTapCount = 0
@@ -69,8 +70,8 @@ class ArrowFlankerViewModel(
     private val roundResults = ArrayList<TaskResult.ArrowFlanker>()
     private val events = SideEffectChannel<ResultEvent>()
     override fun getSideEffects(): Observable<ResultEvent> = events.getSideEffects()
-    @JvmField val stopConditionEvents = BehaviorSubject.create<StopConditionEvent>()
-    private lateinit var arrowDirections: List<ArrowStimulus>
+    @JvmField val stopConditionEvents = ValueSubject<StopConditionEvent>()
+    lateinit var arrowDirections: List<ArrowStimulus>
 
     init {
         if (isFinished) {
@@ -240,7 +241,7 @@ class ArrowFlankerViewModel(
         onFalseStart(haveArrowsAppeared)
     }
 
-    private fun postResults(lowerOpenRequest: Boolean) {
+    fun postResults(lowerOpenRequest: Boolean) {
         // While loading, a second post is dropped. The state switches to LOADING when the request
         // is subscribed.
         if (isLoading)
@@ -327,6 +328,34 @@ class ArrowFlankerViewModel(
     override fun getState(): Observable<TrialState> = state
     override fun getRepository(): ProfileActionHandler = repository
     override fun getPracticeRound(): Int = totalRounds.value
+
+    /** The second counter of the stop-condition events' Java handler (StopConditionHandler, by the conditions' order). */
+    @JvmField var falseStartCount = 0
+
+    /**
+     * A subject whose value the Java handlers also read and set (getValue/setValue); setting a value emits it, as
+     * onNext does.
+     */
+    class ValueSubject<T : Any> private constructor(private val subject: BehaviorSubject<T>) : Observable<T>() {
+        constructor(initial: T) : this(BehaviorSubject.createDefault(initial))
+        constructor() : this(BehaviorSubject.create())
+
+        var value: T?
+            get() = subject.value
+            set(value) = subject.onNext(value!!)
+
+        fun onNext(value: T) = subject.onNext(value)
+
+        override fun subscribeActual(observer: io.reactivex.rxjava3.core.Observer<in T>) = subject.subscribe(observer)
+    }
+
+    /** The connection states that an error while loading maps to OFFLINE (1); the others map to ERROR. */
+    object DirectionSwitchMaps {
+        @JvmField
+        val `$SwitchMap$connection$ViewState` = IntArray(ViewState.values().size).also {
+            it[ViewState.OFFLINE.ordinal] = 1
+        }
+    }
 
     companion object {
         private const val TASK_ROUNDS = 10

@@ -38,7 +38,7 @@ class PacedFingerTappingFragment :
     private val sideEffectHolder: SideEffectHolder<TapResult>
             by lazy { viewModel }
 
-    private lateinit var mediaPlayer: MediaPlayer
+    lateinit var mediaPlayer: MediaPlayer
 
     override fun inflateBinding(inflater: LayoutInflater): FragmentPacedFingerTappingBinding =
         FragmentPacedFingerTappingBinding.inflate(inflater)

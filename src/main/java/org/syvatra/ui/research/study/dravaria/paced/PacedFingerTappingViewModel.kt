@@ -39,7 +39,7 @@ class PacedFingerTappingViewModel(
     private val args = PacedFingerTappingFragmentArgs
         .fromBundle(savedStateHandle.toBundle())
 
-    private val taskStarter: StudyTaskRoundStarter = args.starter
+    @JvmField val taskStarter: StudyTaskRoundStarter = args.starter
 
     override fun getRepository(): ProfileActionHandler = repository
 
@@ -57,7 +57,7 @@ class PacedFingerTappingViewModel(
     /**
      * This single ramp state stays in use until the settings arrive, and also for a finished task.
      */
-    private var tapStates: List<PacedTapState> = listOf(
+    @JvmField var tapStates: List<PacedTapState> = listOf(
         PacedTapState.RampTapState()
     )
 
@@ -79,7 +79,7 @@ class PacedFingerTappingViewModel(
      * This is assigned once per view model, so every saved round carries the same presentation
      * time.
      */
-    private var startTime = LocalDateTime.now()
+    @JvmField var startTime: LocalDateTime = LocalDateTime.now()
 
     private val cuedTaps = arrayListOf<LocalDateTime>()
 
@@ -109,6 +109,24 @@ class PacedFingerTappingViewModel(
     @JvmField val events = TapEvents()
 
     fun onTapRecorded() = advanceTapState()
+
+    /** The durations of the rounds, from the task's settings (ApplySettingsAction). */
+    @JvmField var roundDurations: List<Long> = emptyList()
+
+    /** Set once the user started tapping along the beeps. */
+    @JvmField var tappingStarted = false
+
+    /** The rounds' states and durations are in: the screen shows its content. */
+    fun onSettingsLoaded() = viewState.onNext(ViewState.CONTENT)
+
+    fun onTap() = recordTap()
+
+    fun sendSideEffect(result: TapResult) = emitResult(result)
+
+    /** The practice run of the task (the starter's isPractice). */
+    fun isPractice(): Boolean = isFinished()
+
+    fun getNumberOfRounds(): Int = getPracticeRound()
 
     init {
         // A task that is not finished loads its settings first and starts the round from the

@@ -69,12 +69,46 @@ class ReactionTimeViewModel(
 
     private val roundResults = arrayListOf<TaskResult.ReactionTime>()
 
-    private var roundStartTime = LocalDateTime.now()
-    private var holdReleaseTime = LocalDateTime.now()
-    private var circleAppearTime = LocalDateTime.now()
+    private var roundStartTime: LocalDateTime get() = holdStartTime; set(value) { holdStartTime = value }
+    private var holdReleaseTime: LocalDateTime get() = waitEndTime; set(value) { waitEndTime = value }
+    private var circleAppearTime: LocalDateTime get() = circleShownTime; set(value) { circleShownTime = value }
     private var lastTimestamp = LocalDateTime.now()
 
     private val stopConditionEvents = io.reactivex.rxjava3.subjects.BehaviorSubject.create<ReactionEvent>()
+
+    /** The stop-condition events, as the circle's tap posts them. */
+    @JvmField val conditionEvents = kd.a_2(stopConditionEvents)
+
+    /** The round results, as the circle's tap adds them: the results that are posted. */
+    @JvmField val results: ArrayList<TaskResult.ReactionTime> = roundResults
+
+    /** When the button was pressed, released, the circle shown and tapped in the round running. */
+    @JvmField var holdStartTime: LocalDateTime = LocalDateTime.now()
+    @JvmField var waitEndTime: LocalDateTime = LocalDateTime.now()
+    @JvmField var circleShownTime: LocalDateTime = LocalDateTime.now()
+    @JvmField var tapTime: LocalDateTime = LocalDateTime.now()
+
+    /** The delay of the round running, until the circle shows. */
+    @JvmField var timerDisposable: pc.b_2? = null
+
+    @JvmField val compositeDisposable = pc.a_2(disposables)
+
+    @JvmField val taskStarter: StudyTaskRoundStarter = roundStarter
+
+    /** The practice run of the task (the starter's isPractice). */
+    fun isPracticeRound(): Boolean = isFinished
+
+    fun getNumberOfRounds(): Int = getPracticeRound()
+
+    fun isLastRound(): Boolean = getRoundNumber().value!! >= getNumberOfRounds()
+
+    fun startNextRound() = moveToNextRound()
+
+    /** A failed round (a false tap, or the button let go over the miss area) is run again after a pause. */
+    fun onRoundFailed() = scheduleNewRound()
+
+    /** Posts the results; flagged when a stop condition was reached. */
+    fun finishTask(flagged: Boolean) = postResults(flagged)
 
     /**
      * Checked only between rounds of an unfinished task. Reaching 3 on any one counter ends it.
@@ -95,6 +129,12 @@ class ReactionTimeViewModel(
     /** The circle's state under the name app.dispatch.CallbackAdapter's predicate reads it by (state.getCurrent()). */
     inner class CurrentState {
         fun getCurrent(): UiState? = circleState.value
+
+        /** The circle's state, as the Java handlers read it. */
+        fun F(): UiState? = circleState.value
+
+        /** Sets the circle's state, as the Java handlers do. */
+        fun i(value: UiState) = circleState.onNext(value)
     }
 
     @JvmField val state = CurrentState()

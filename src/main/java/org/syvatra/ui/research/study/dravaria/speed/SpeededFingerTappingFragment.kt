@@ -36,7 +36,7 @@ class SpeededFingerTappingFragment :
      * All three properties read the same view model, and the lazy defers that read until after
      * init has assigned viewModelLazy.
      */
-    val tapModel: TapUiState by lazy { observedViewModel }
+    val tapModel: SpeededFingerTappingViewModel by lazy { observedViewModel }
     private val statsModel by lazy { observedViewModel }
     private val resultsModel by lazy { observedViewModel }
     private val argsLazy by c1.f_2(DallaRaFragmentArgs::class) {

@@ -113,7 +113,7 @@ class SpeededFingerTappingViewModel(
 
     /** The durations of the rounds, from the task's settings (RoundDurationsUpdater). */
     @JvmField
-    var roundDurations: List<Long> = emptyList()
+    var roundDurations: List<Long> = timestamps
 
     /** The taps of the round running, as the screen clears them for a repeated round. */
     @JvmField
@@ -143,9 +143,73 @@ class SpeededFingerTappingViewModel(
 
     override fun timerProgress(): io.reactivex.rxjava3.core.Observable<Float> = timeLimit
 
-    /** The countdown is running while time is left, and ended once it is out. */
-    override fun timerState(): io.reactivex.rxjava3.core.Observable<app.ui.TimerState> =
-        finished.map { if (it) app.ui.TimerState.ENDED else app.ui.TimerState.STARTED }.distinctUntilChanged()
+    /** The countdown's phase: started by the round's first tap, ended by its countdown. */
+    override fun timerState(): io.reactivex.rxjava3.core.Observable<app.ui.TimerState> = timerStates.distinctUntilChanged()
+
+    private val timerStates = io.reactivex.rxjava3.subjects.BehaviorSubject.create<app.ui.TimerState>()
+
+    /** A value the round's countdown and tap button set; it goes to the subject that the screen observes. */
+    class SubjectValue<T : Any>(private val subject: io.reactivex.rxjava3.subjects.Subject<T>) {
+        fun setValue(value: T) = subject.onNext(value)
+    }
+
+    /** The time left as a fraction of the round (1 down to 0), as the countdown sets it. */
+    @JvmField
+    val timerProgressFlow = SubjectValue(timeLimit)
+
+    @JvmField
+    val timerStateFlow = SubjectValue(timerStates)
+
+    /** The tap count shown, as the tap button sets it. */
+    @JvmField
+    val tapCountFlow = SubjectValue(count)
+
+    /** When the round running started. */
+    @JvmField
+    var roundStartTime: LocalDateTime = LocalDateTime.now()
+
+    /** The recorded rounds, as the countdown adds them: the rounds that are posted. */
+    @JvmField
+    val roundResults: ArrayList<TappingResult.Round> = tapCounts
+
+    /** Set once a scored round had too few taps: the rounds are posted with the stop condition reached. */
+    @JvmField
+    var userFlagged = false
+
+    @JvmField
+    val taskStarter: StudyTaskRoundStarter = roundStarter
+
+    /** The practice run of the task (the starter's isPractice) has one round of the practice duration. */
+    fun isPracticeRound(): Boolean = isFinished()
+
+    /** The task's number of rounds, as the task's starter carries it. */
+    fun getNumberOfRounds(): Int = getPracticeRound()
+
+    /** The index of the round running in the rounds' durations. */
+    fun currentRoundIndex(): Int = getPreviousRoundNumber()
+
+    fun isLastRound(): Boolean = isAtPracticeRound()
+
+    /** The number of the round that starts once the round screen is done. */
+    fun getCurrentRoundNumber(): Int = getNextRoundNumber()
+
+    fun emitSideEffect(sideEffect: SpeedSideEffect) = sendSideEffect(sideEffect)
+
+    /** Moves to the next round with its count, taps and timer cleared. */
+    fun resetRound() {
+        moveToNextRound()
+        tapTimes.clear()
+        tapCount = 0
+        count.onNext(0)
+        timeLimit.onNext(100.0f)
+        roundStartTime = LocalDateTime.now()
+    }
+
+    /** Posts the rounds; flagged when the stop condition (too few taps) was reached. */
+    fun finishTask(flagged: Boolean) {
+        userFlagged = flagged
+        postResults(flagged)
+    }
 
     override fun getSideEffects(): io.reactivex.rxjava3.core.Observable<SpeedSideEffect> = sideEffects.getSideEffects()
 }
