@@ -169,6 +169,7 @@ public final class StudyTasks {
         run.put("studyId", study.get("id"));
         run.put("taskType", taskType);
         run.put("isPractice", Boolean.TRUE.equals(Request.required(body, "isPractice")));
+        run.put("isUserFlagged", Boolean.TRUE.equals(body.get("isUserFlagged")));
         run.put("date", LocalDate.now().toString());
         run.put("results", body.get("results"));
         backend.collection("studyTaskResults").add(run);

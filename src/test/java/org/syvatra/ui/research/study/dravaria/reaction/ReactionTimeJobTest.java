@@ -3,6 +3,9 @@ package org.syvatra.ui.research.study.dravaria.reaction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -47,11 +50,16 @@ public class ReactionTimeJobTest {
         for (int round = 1; round <= 3; round++) {
             assertTrue(TaskStart.showsSoon(app, "btn_hold"));
             touch(app, MotionEvent.ACTION_DOWN);
-            assertTrue(TaskStart.showsSoon(app, "circle"));
-            // Let go a moment after the circle shows: at once (within 100 ms) would be a false start.
-            app.run("screen");
+            // The circle shows once its delay is over (real time); the user reacts within the second.
+            for (int i = 0; i < 500 && !app.shows("circle"); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            // Letting go at once (within 100 ms) would be a false start.
+            Thread.sleep(200);
             touch(app, MotionEvent.ACTION_UP);
-            app.run("tap circle");
+            app.view("circle").performClick();
+            app.run("screen");
         }
         for (int i = 0; i < 20 && !"study_task_success_screen".equals(app.destination()); i++) app.run("screen");
         assertEquals("study_task_success_screen", app.destination());

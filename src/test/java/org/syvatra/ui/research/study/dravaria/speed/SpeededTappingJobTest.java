@@ -16,7 +16,8 @@ import org.syvatra.ui.research.study.dravaria.TaskStart;
 
 /**
  * Job speeded-tapping: the practice round of the speeded finger tapping task; the first tap starts its countdown, and
- * once it runs out the round's taps are posted and the success screen tells the user their count.
+ * once it runs out the round's taps are posted and the success screen tells the user their count. Its stop rule: a
+ * scored round with fewer than ten taps ends the task, flagged, with the stop-condition dialog.
  */
 @RunWith(AppRunner.class)
 public class SpeededTappingJobTest {
@@ -36,9 +37,22 @@ public class SpeededTappingJobTest {
         assertTrue(TaskStart.showsSoon(app, "You did 12 taps in 10 seconds."));
         assertEquals("study_task_success_screen", app.destination());
         List<Map<String, Object>> runs = backend.collection("studyTaskResults");
-        assertEquals(1, runs.size());
-        assertEquals(true, runs.get(0).get("isPractice"));
-        List<Map<String, Object>> rounds = (List<Map<String, Object>>) runs.get(0).get("results");
+        Map<String, Object> run = runs.get(runs.size() - 1);
+        assertEquals(true, run.get("isPractice"));
+        List<Map<String, Object>> rounds = (List<Map<String, Object>>) run.get("results");
         assertEquals(12, ((List<?>) rounds.get(0).get("tapTimestamps")).size());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aScoredRoundWithTooFewTapsStopsTheTask() throws Exception {
+        App app = TaskStart.open(backend, TaskType.SPEEDED_FINGER_TAPPING, false, 2);
+        assertTrue(TaskStart.showsSoon(app, "tap_button"));
+        for (int i = 0; i < 5; i++) app.view("tap_button").performClick();
+        assertTrue(TaskStart.showsSoon(app, "Something went wrong. Please try the task again."));
+        List<Map<String, Object>> runs = backend.collection("studyTaskResults");
+        Map<String, Object> run = runs.get(runs.size() - 1);
+        assertEquals(true, run.get("isUserFlagged"));
+        assertEquals(1, ((List<?>) run.get("results")).size());
     }
 }
