@@ -38,7 +38,8 @@ public abstract class AggregateMarkerBase implements dagger.hilt.android.compone
         app.sheet.DatePickerBottomSheetEntryPoint, app.sheet.GenderBottomSheetEntryPoint,
         app.bralenix.LocationBottomSheetInjector, bottomsheet.CreateUserEntryPoint, app.connect.ConnectEntryPoint,
         app.base.ScreenUpdater, app.ui.listeners.ConnectFilterInjector, app.connect.map.MapFragmentInjector,
-        app.people.list.PeopleListInjector, onboarding.OnboardingInjector, app.evvelor.EvveLorFragmentComponent,
+        app.people.list.PeopleListInjector, places.FragmentInjector, otheruser.microblog.MicroBlogFragmentInjector,
+        onboarding.OnboardingInjector, app.evvelor.EvveLorFragmentComponent,
         bralavio.BralaVioMenuCallbacks, app.learn.ui.LearnFragmentCallback, seltator.QaFragmentInjector,
         jalmera.JalmeRaInjector, lanvoria.LanvoRiaFragmentInjector, app.learn.qa2.SearchQaNavigator,
         landeto.LandeToFragmentEntryPoint, app.journal.GratitudeJournalFragmentInjector,
@@ -81,9 +82,10 @@ public abstract class AggregateMarkerBase implements dagger.hilt.android.compone
         app.trial.screening.StudyScreeningInjector, lo.FragmentInjector, app.research.filter.ResearchFilterBottomSheetInjector, notificationsettings.NotificationSettingsInjector, drugpicker.SelectDrugInjector, tt.QuestionnaireFragmentComponent,
         about.FragmentInjector, aldato.FragmentInjector, app.base.fragment.FragmentInjector, app.brideria.FragmentInjector,
         app.journal.personal.FragmentInjector, app.learn.news.FragmentInjector, app.learn.qa.FragmentInjector,
-        app.news.category.FragmentInjector, app.study.detail2.StudyEnrolledDetailOptionsEntryPoint,
+        app.news.category.FragmentInjector, app.study.detail2.StudyEnrolledDetailOptionsEntryPoint, app.study.detail2.StudyEnrolledDetailEntryPoint,
         app.study.success.StudySuccessInjector, app.trials.SubmittedSheetInjector, app.ui.fragment2.FragmentInjector,
         app.ui.hilt.FragmentInjector, dravaria.settings.SettingsEntryPoint, profiledelete.FragmentInjector,
         zalmetia.FragmentInjector,
+        dallara.ui.FragmentInjector, reactiontime.ui.ReactionTimeInjector,
         ui.hilt.base.FragmentInjector {
 }

@@ -519,8 +519,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     public Provider<tokens.TokenRepository> tokenRepositoryProvider;
     public Provider<locationdata.LocationRepositoryImpl> locationRepositoryProvider;
     {
-        // The appointment location picker's repository (view model case 35); it holds no state.
-        locationRepositoryProvider = locationdata.LocationRepositoryImpl::new;
+        // The appointment location picker's repository (view model case 35): the place search over the places client.
+        locationRepositoryProvider = () -> new locationdata.LocationRepositoryImpl(placesClientProvider.get());
     }
     public Provider<xh.AppointmentApi> appointmentApiProvider;
     public Provider<UserNotesRepository> careApiProvider;
@@ -1153,6 +1153,8 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         @Override
         public final void bindFragment(CreateSupplementFragment fragment) {
             fragment.lifecycleObserver = appComponent.provideSavedStateFactory();
+            // The form's analytics actions read the same manager under the name analyticsManager.
+            fragment.analyticsManager = fragment.lifecycleObserver;
         }
 
         @Override
@@ -1404,6 +1406,9 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
         @Override
         public final void injectMembers() {}
+
+        @Override
+        public final void injectDallaRaBase() {}
 
         @Override
         public final void injectMenu() {}
@@ -2539,7 +2544,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // The location repository is wrapped before it reaches the picker. The
                             // picker never gets the repository directly.
                             androidx.lifecycle.SavedStateHandle locationState = viewModelComponent.savedStateHandle;
-                            locationpicker.LocationDataSource locationUiMapper = new locationui.LocationUiMapper();
+                            locationpicker.LocationDataSource locationUiMapper = new locationui.LocationUiMapper(locationRepository);
                             viewModel = new LocationPickerViewModel(locationState, locationUiMapper);
                             break;
                         }
@@ -4528,7 +4533,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     /** The enrolled study's detail and opt-out, over the trial API. */
     public static app.trial.usecase.StudyEnrolledUseCase studyEnrolledUseCase(AppComponent component) {
         return new app.trial.usecase.StudyEnrolledUseCase(component.profileManagerProvider.get(), component.trialApiProvider.get(),
-                new app.notification.NotificationPoster(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)));
+                new app.notification.NotificationPoster(new app.download.ModelMapper()));
     }
 
     public static dispatch.Dispatcher studyEnrolledCommand(AppComponent component) {

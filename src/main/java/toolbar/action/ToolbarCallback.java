@@ -28,6 +28,15 @@ public interface ToolbarCallback extends IconCallback {
     }
 
 
+    /** The skip and select buttons under the short names the gratitude journal's toolbar callbacks override. */
+    default void onSkip() {
+        Defaults.onSkipClick(this);
+    }
+
+    default void onSelect() {
+        Defaults.onSelectClick(this);
+    }
+
     /**
      * Second callback for the 'Skip' button, used by ToolbarSecondary.
      */
@@ -194,6 +203,11 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onSecondaryActionClick(this);
     }
 
+    /** The third action button, as the enrolled study screen's toolbar callbacks name it. */
+    default void onTertiaryActionClick() {
+        Defaults.onTertiaryActionClick(this);
+    }
+
     /** The second action button, as the profile screen's toolbar callbacks name it. */
     default void onSecondActionClick() {
         Defaults.onSecondActionClick(this);
@@ -224,6 +238,37 @@ public interface ToolbarCallback extends IconCallback {
 
     default void onCloseClick() {
         Defaults.onCloseClick(this);
+    }
+
+    /** The sheet toolbar's buttons, as the add-to-my-circle sheet's callback names them; a close click reaches onCloseClicked. */
+    default void onNavigationClicked() {
+        Defaults.onNavigationClick(this);
+    }
+
+    default void onTitleClicked() {
+        Defaults.onTitleClick(this);
+    }
+
+    default void onPrimaryActionClicked() {
+        Defaults.onPrimaryActionClick(this);
+    }
+
+    default void onSecondaryActionClicked() {
+        Defaults.onSecondaryActionClick(this);
+    }
+
+    /** The toolbar shown and active, as the other user's micro-blog list's callback names them. */
+    default void onVisible() {
+        Defaults.onSelectFaer(this);
+    }
+
+    default void onActive() {
+        Defaults.onActive(this);
+    }
+
+    default void onCloseClicked() {
+        Intrinsics.checkNotNullParameter(this, "this");
+        Logger2.instance.log("Callback for Close button not implemented in Toolbar!");
     }
 
     @Override
@@ -297,7 +342,7 @@ public interface ToolbarCallback extends IconCallback {
 
         public static void onCloseClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
-            Logger2.instance.log("Callback for Close button not implemented in Toolbar!");
+            callback.onCloseClicked();
         }
 
 
@@ -332,6 +377,11 @@ public interface ToolbarCallback extends IconCallback {
             callback.onBackClick();
         }
 
+
+        public static void onActive(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Active not implemented in Toolbar!");
+        }
 
         public static void onSkipLongClick(ToolbarCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "this");
@@ -488,6 +538,11 @@ public interface ToolbarCallback extends IconCallback {
             Logger2.instance.log("Callback for Secondary action not implemented in Toolbar!");
         }
 
+        public static void onTertiaryActionClick(ToolbarCallback callback) {
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Logger2.instance.log("Callback for Tertiary action not implemented in Toolbar!");
+        }
+
         public static void onLeadingAction(ToolbarCallback callback) {
             onLeadingActionClick(callback);
         }
@@ -598,6 +653,26 @@ public interface ToolbarCallback extends IconCallback {
 
         public static void onSecondaryActionClick(ToolbarCallback callback) {
             Defaults.onSecondaryActionClick(callback);
+        }
+
+        public static void onNavigationClicked(ToolbarCallback callback) {
+            Defaults.onNavigationClick(callback);
+        }
+
+        public static void onTitleClicked(ToolbarCallback callback) {
+            Defaults.onTitleClick(callback);
+        }
+
+        public static void onPrimaryActionClicked(ToolbarCallback callback) {
+            Defaults.onPrimaryActionClick(callback);
+        }
+
+        public static void onSecondaryActionClicked(ToolbarCallback callback) {
+            Defaults.onSecondaryActionClick(callback);
+        }
+
+        public static void onTertiaryActionClick(ToolbarCallback callback) {
+            Defaults.onTertiaryActionClick(callback);
         }
 
         public static void onMoreClick(ToolbarCallback callback) {
