@@ -5004,9 +5004,9 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
         return appointmentRepository();
     }
 
-    /** The registration's date formatting pair (the registration use case keeps it as its date formatter). */
+    /** The registration's user saver (the registration use case keeps it as its date formatter): stores the registered user. */
     public final androidx.appcompat.widget.l_2 widgetHelper() {
-        return new androidx.appcompat.widget.l_2(new transcoding.DateUtils(), new AppDataConverter());
+        return provideCacheHolder();
     }
 
     /** The update check's preference store. */

@@ -1,0 +1,56 @@
+package org.syvatra.ui.auth.registration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+
+import backend.Backend;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.syvatra.start.App;
+import org.syvatra.start.AppRunner;
+
+/** Job register-proxy: a parent registers, then registers the patient they care for as their dependent. */
+@RunWith(AppRunner.class)
+public class RegisterProxyJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        backend = App.startBackend();
+    }
+
+    @Test
+    public void aParentRegistersTheirDependent() throws Exception {
+        App app = App.launch().run("tap btn_get_started", "tap btn_parent");
+        person(app, "Sam", "female");
+        app.run("type email_input lee@example.org", "type password_input Secret123!",
+                "type password_confirmation_input Secret123!", "tap btn_next",
+                "tap btn_privacy_policy", "tap btn_terms_conditions", "tap btn_health_tracking", "tap btn_next",
+                "tap btn_proxy_cta");
+        person(app, "Kim", "male");
+        app.run("type contact_input kim@example.org", "tap btn_next",
+                "tap age_of_onset_input", "tap btn_close", "tap age_at_diagnosis_input", "tap btn_close", "tap btn_next",
+                "tap btn_yes", "tap btn_proxy_cta");
+        assertEquals("welcome_profile_manager_screen", app.destination());
+        Map<String, Object> parent = user("lee@example.org");
+        assertEquals("parent", parent.get("type"));
+        assertTrue(((List<?>) parent.get("proxyToIds")).contains(user("kim@example.org").get("id")));
+    }
+
+    /** The profile and location steps: name, gender, birth date and Boston. */
+    private static void person(App app, String name, String gender) throws Exception {
+        app.run("type name_edit_text " + name, "type surname_edit_text Lee", "tap gender_input_button", "tap " + gender,
+                "tap date_of_birth_input_button", "tap btn_done", "tap btn_next", "type autocomplete_input Bosto");
+        // The places search runs once typing pauses: its suggestions come a little later.
+        for (int i = 0; i < 20 && !app.shows("Boston"); i++) app.run("screen");
+        app.run("tap Boston", "tap btn_next");
+    }
+
+    private static Map<String, Object> user(String email) {
+        return backend.collection("users").stream().filter(u -> email.equals(u.get("email"))).findFirst().orElseThrow();
+    }
+}
