@@ -219,7 +219,9 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
             default: {
                 ProfileIdInput profileIdInput = (ProfileIdInput) request;
                 Single single = ((LocalStore) this.first).getTotalCount();
-                TaskDispatcher mapper = new TaskDispatcher(this, profileIdInput, 23);
+                // Tag 23 reads one supplement: the use case (iv.d_2) over kind 18's supplement repository, its id (wm.f_2).
+                TaskDispatcher mapper = new TaskDispatcher(new iv.d_2(new app.supplements.SupplementReader(
+                        (app.supplements.SupplementRepository) this.second)), new wm.f_2(profileIdInput.profileId), 23);
                 Objects.requireNonNull(single);
                 return new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable<>(single, mapper);
             }

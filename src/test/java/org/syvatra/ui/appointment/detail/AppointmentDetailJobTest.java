@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job appointment-detail: an appointment opens from the list with its doctor and notes; its menu moves its date. */
+/** Job appointment-detail: an appointment opens from the list with its doctor and notes; its menu moves its date, then removes it. */
 @RunWith(AppRunner.class)
 public class AppointmentDetailJobTest {
     private static Backend backend;
@@ -24,7 +24,7 @@ public class AppointmentDetailJobTest {
     }
 
     @Test
-    public void showsTheAppointmentAndMovesItsDate() throws Exception {
+    public void showsTheAppointmentMovesItsDateAndRemovesIt() throws Exception {
         App app = App.loggedIn().run("tap my_vault_screen", "tap btn_appointments", "tap btn_next");
         for (int i = 0; i < 20 && !app.shows("Dr Chen"); i++) app.run("screen");
         app.run("tap Dr Chen");
@@ -35,5 +35,10 @@ public class AppointmentDetailJobTest {
         app.run("tap toolbar_skip_btn", "tap Change date", "tap btn_next_month", "tap 20", "tap btn_select");
         assertEquals(LocalDate.now().plusMonths(1).withDayOfMonth(20).toString(),
                 backend.collection("appointments").get(0).get("dateOfVisit"));
+        // Removing it deletes it on the server and leaves the screen for the list.
+        app.run("tap toolbar_skip_btn", "tap Remove");
+        for (int i = 0; i < 20 && !backend.collection("appointments").isEmpty(); i++) app.run("screen");
+        assertTrue(backend.collection("appointments").isEmpty());
+        assertEquals("appointmentsFragment", app.destination());
     }
 }

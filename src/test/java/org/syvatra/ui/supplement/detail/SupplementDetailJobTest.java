@@ -1,0 +1,44 @@
+package org.syvatra.ui.supplement.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import backend.Backend;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.syvatra.start.App;
+import org.syvatra.start.AppRunner;
+
+/** Job supplement-detail: a supplement opens from the list with its dosage; its menu deletes it. */
+@RunWith(AppRunner.class)
+public class SupplementDetailJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        backend = App.startBackend();
+        Map<String, Object> magnesium = new HashMap<>(Map.of("id", 1, "userId", 1, "name", "Magnesium",
+                "start", "2026-11-01", "dosageQuantity", 2, "dosageUnit", "mg", "frequencyRate", 1,
+                "frequencyPeriod", "day", "notes", new ArrayList<>()));
+        magnesium.put("end", null);
+        backend.collection("supplements").add(magnesium);
+    }
+
+    @Test
+    public void showsTheSupplementAndDeletesIt() throws Exception {
+        App app = App.loggedIn().run("tap my_vault_screen", "tap btn_supplements", "tap btn_next");
+        for (int i = 0; i < 20 && !app.shows("Magnesium"); i++) app.run("screen");
+        app.run("tap Magnesium");
+        assertEquals("supplement_detail_screen", app.destination());
+        assertTrue(app.shows("Magnesium"));
+        // Its menu removes it on the server and leaves the screen for the list.
+        app.run("tap toolbar_skip_btn", "tap Remove");
+        for (int i = 0; i < 20 && !backend.collection("supplements").isEmpty(); i++) app.run("screen");
+        assertTrue(backend.collection("supplements").isEmpty());
+        assertEquals("supplementsFragment", app.destination());
+    }
+}
