@@ -16,7 +16,7 @@ import otheruser.OtherUserDetailParams;
 /**
  * The signed-in user's requests over one API: another user's profile (over ConnectApi, mapped by the model mapper) or
  * a study's consents (over TrialApi). Both ask for the user's id first; the merge bucket ActionMapper makes the call
- * (kinds 4 and 12) from the remote source.
+ * (kinds 4 and 12) from the remote source; SwitchMapper2 (kind 20) turns the consents' study into the sent application.
  */
 public final class DataHelper implements usecase.FetchOtherUserDetailUseCase, consents.ConsentsRepository, loader.TaskLoader {
     public final LocalStore profileManager;
@@ -55,6 +55,8 @@ public final class DataHelper implements usecase.FetchOtherUserDetailUseCase, co
 
     @Override
     public Single<?> execute(SendTrialApplicationConsentsUseCaseInput input) {
-        return new SingleFlatMap(profileManager.getUserId(), new ActionMapper(source, input, 12));
+        // The study the consents return keeps its progress and gives the sent application (kind 20).
+        return new SingleFlatMap(new SingleFlatMap(profileManager.getUserId(), new ActionMapper(source, input, 12)),
+                new app.mapping3.SwitchMapper2(new c1.ServiceProvider(profileManager, source.api, source.modelMapper), input, 20));
     }
 }

@@ -200,6 +200,7 @@ public final class Trials {
         summary.put("name", trial.get("name"));
         summary.put("trialType", trial.get("type"));
         summary.put("shortDescription", trial.get("shortDescription"));
+        summary.put("questionnaireId", trial.get("initialQuestionnaireId"));
         Map<String, Object> study = new LinkedHashMap<>();
         study.put("id", application.get("id"));
         study.put("userId", application.get("userId"));
