@@ -1,8 +1,8 @@
 package entitymappers;
 
 /**
- * Maps a Q&A article to the row the Q&A list shows; the mapping itself is app.callbacks.CallbackDispatcher's
- * apply kind 6.
+ * Maps a Q&A to the model its answer screen shows (app.ui.article.ArticleCard); the mapping itself is
+ * app.callbacks.CallbackDispatcher's apply kind 6, with transcoding.AppDataConverter as the mapper.
  */
-public final class QaArticleMapper {
+public interface QaArticleMapper {
 }

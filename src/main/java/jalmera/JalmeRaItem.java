@@ -58,13 +58,6 @@ public final class JalmeRaItem implements DiffItem {
         return false;
     }
 
-    /**
-     * The footer of a Q&A list row: its type carries no rating, so none is shown.
-     */
-    public JalmeRaItem(String authorName, String avatarUrl, LocalDateTime createdAt, qa.QaType type) {
-        this(authorName, avatarUrl, createdAt, (RatingScore) null);
-    }
-
     public JalmeRaItem(String authorName, String avatarUrl,
                         LocalDateTime createdAt, RatingScore rating) {
         zd.i_2.e(authorName, "authorName");

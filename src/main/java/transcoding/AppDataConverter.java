@@ -69,7 +69,7 @@ import app.trial2.ApplicationStatus;
 
 import app.profile.model.UserSummary;
 
-public class AppDataConverter implements Transcoder<GifDrawable, byte[]> {
+public class AppDataConverter implements Transcoder<GifDrawable, byte[]>, entitymappers.QaArticleMapper {
     public static AppDataConverter sharedInstance;
 
     @Override

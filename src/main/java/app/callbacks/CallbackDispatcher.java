@@ -115,7 +115,7 @@ import places.PlaceEntity;
 import app.profile4.LocationPoint;
 import app.profile4.Profile;
 
-import qalist.QaArticle;
+import qa.model.QaArticle;
 import qa.model.QaArticlePair;
 import qa.model.QaFeed;
 import qa.QaType;
@@ -310,16 +310,14 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     QaArticle article = (QaArticle) entry;
                     Objects.requireNonNull(mapper);
                     Intrinsics.e(article, "entity");
-                    String id = article.id;
-                    Category category = article.category;
                     String title = article.title;
-                    Author author = article.author;
-                    String authorName = (String) author.name;
-                    String authorAvatar = (String) author.avatarUrl;
-                    LocalDateTime created = article.created;
-                    QaType type = article.type;
-                    JalmeRaItem detail = new JalmeRaItem(authorName, authorAvatar, created, type);
-                    return new QaListItem(id, title, category, detail);
+                    app.model3.MultiHandler author = article.author;
+                    String authorName = (String) author.first;
+                    String authorAvatar = (String) author.second;
+                    LocalDateTime created = article.createdAt;
+                    qa.model.RatingScore rating = article.ratingScore;
+                    JalmeRaItem detail = new JalmeRaItem(authorName, authorAvatar, created, rating);
+                    return new app.ui.article.ArticleCard(title, article.imageCoverUrl, article.content, detail);
                 }
             case 7:
                 {
