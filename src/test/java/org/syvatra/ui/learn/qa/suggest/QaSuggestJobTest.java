@@ -1,0 +1,36 @@
+package org.syvatra.ui.learn.qa.suggest;
+
+import static org.junit.Assert.assertEquals;
+
+import backend.Backend;
+import java.util.List;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.syvatra.start.App;
+import org.syvatra.start.AppRunner;
+
+/** Job qa-suggest: the Q&A tab's suggest button opens the sheet; the question typed there is sent. */
+@RunWith(AppRunner.class)
+public class QaSuggestJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        backend = App.startBackend();
+    }
+
+    @Test
+    public void sendsASuggestedQuestion() throws Exception {
+        App app = App.loggedIn().run("tap Q&A", "tap btn_norte_nix");
+        assertEquals("norteNixBottomSheetFragment", app.destination());
+        app.run("type input How do I leave a study?", "tap btn_save");
+        for (int i = 0; i < 20 && !"successBottomSheetFragment".equals(app.destination()); i++) app.run("screen");
+        assertEquals("successBottomSheetFragment", app.destination());
+        List<Map<String, Object>> sent = backend.collection("qaSuggestions");
+        assertEquals(1, sent.size());
+        assertEquals("How do I leave a study?", sent.get(0).get("title"));
+        assertEquals(false, sent.get(0).get("anonymous"));
+    }
+}
