@@ -30,6 +30,11 @@ public final class TaskStart {
 
     /** The logged-in app on the task's first round: the starter carries the study, the application, the task's type and its number of rounds. */
     public static App open(Backend backend, TaskType type, boolean practice, int rounds) throws Exception {
+        return open(backend, 1L, type, practice, rounds);
+    }
+
+    /** The same for a task of the study with the given id (a study of the virtual trial). */
+    public static App open(Backend backend, long studyId, TaskType type, boolean practice, int rounds) throws Exception {
         Map<String, Object> application = new LinkedHashMap<>();
         application.put("id", backend.nextId("trialApplications"));
         application.put("userId", 1L);
@@ -39,12 +44,12 @@ public final class TaskStart {
         backend.collection("trialApplications").add(application);
         App app = App.loggedIn();
         long applicationId = ((Number) application.get("id")).longValue();
-        StudyTaskRoundStarter starter = new StudyTaskRoundStarter(1L, applicationId, type, practice, ArrowDirection.RIGHT, 1, rounds);
+        StudyTaskRoundStarter starter = new StudyTaskRoundStarter(studyId, applicationId, type, practice, ArrowDirection.RIGHT, 1, rounds);
         Context context = app.view("bottom_nav_view").getContext();
         while (!(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
         NavController navigation = Navigation.findNavController((Activity) context, R.id.fragment_container_view);
         // The study opens at its introduction, then its motor tasks' overview, from which its tasks start.
-        StudyStarter study = new StudyStarter(1L, StudyType.TAPPING_GAME, applicationId, null);
+        StudyStarter study = new StudyStarter(studyId, StudyType.TAPPING_GAME, applicationId, null);
         navigation.navigate(R.id.study_flow_nav_graph, new DravaRiaStudyGraphDirections(study).getArguments());
         app.run("screen");
         navigation.navigate(new DravaRiaStudyGraphDirections(study));
