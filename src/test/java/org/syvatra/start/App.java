@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
  * (AppStart) and the jobs' tests, whose runner is AppRunner.
  */
 public final class App {
+    private static final List<App> running = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> task = new ArrayList<>();
     private int toastsSeen;
     private int notificationsSeen;
@@ -82,6 +83,7 @@ public final class App {
         workManager.set(null, null);
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
         App app = new App();
+        running.add(app);
         app.launch(app.launcherIntent());
         app.settle();
         return app;
@@ -94,6 +96,14 @@ public final class App {
         // On a loaded machine the log-in's round trips can outlast one settling.
         for (int i = 0; i < 10 && !app.shows("bottom_nav_view"); i++) app.settle();
         return app;
+    }
+
+    /** The test is over: its activities are destroyed, top first, as the OS does when it ends the app's task. */
+    public static void finishAll() {
+        for (App app : running) {
+            for (int i = app.task.size() - 1; i >= 0; i--) app.task.get(i).pause().stop().destroy();
+        }
+        running.clear();
     }
 
     /** Runs each step and lets the app settle after it; a step whose view is not shown fails. */
