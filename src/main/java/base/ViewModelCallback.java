@@ -54,8 +54,7 @@ public final class ViewModelCallback<T> implements Consumer<T>, Function<T, T>, 
 
     /**
      * 7: the items the map's search found go to the map as they are. 8: the study task screen's practice button: the
-     * task and hand it shows start a practice run of the task's rounds (the begin button's kind 28 of
-     * app.callback.CallbackDispatcher starts the real run), reported as a practice event.
+     * practice run's first screen, as app.callbacks.CallbackDispatcher's kind 8 chooses it.
      */
     @Override
     @SuppressWarnings("unchecked")
@@ -64,14 +63,7 @@ public final class ViewModelCallback<T> implements Consumer<T>, Function<T, T>, 
             return value;
         }
         if (this.kind == 8) {
-            StudyTaskDetailViewModel model = (StudyTaskDetailViewModel) this.viewModel;
-            kotlin.Pair<?, ?> pair = (kotlin.Pair<?, ?>) value;
-            app.study.StudyTask task = (app.study.StudyTask) pair.getFirst();
-            StudyTaskRoundStarter starter = new StudyTaskRoundStarter(model.studyId, model.taskId, task.type, true,
-                    (app.study.ArrowDirection) pair.getSecond(), task.roundsSettings.size());
-            model.analyticsEvents.l(new app.analytics.AnalyticsEvent.MotorTaskPracticeEvent(starter.taskType, starter.studyId,
-                    starter.taskId, starter.direction));
-            return (T) model.getRoundSourceFactory().createRound(starter);
+            return (T) new app.callbacks.CallbackDispatcher(this.viewModel, 8).apply(value);
         }
         throw new IllegalStateException("no function of kind " + this.kind);
     }

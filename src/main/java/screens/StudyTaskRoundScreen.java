@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.trial.round.RoundFactory;
+import app.di.PlaySoundScreen;
 
 import org.syvatra.ui.research.study.round.StudyTaskRoundStarter;
 
-/** Navigation to the round screen of the starter's task type (the one RoundFactory picks). */
+/** The first screen of a paced tapping practice: its sound check, the play-sound screen (app.di.PlaySoundScreen). */
 public final class StudyTaskRoundScreen implements NavDirections {
     public final StudyTaskRoundStarter starter;
     private final NavDirections round;
 
     public StudyTaskRoundScreen(StudyTaskRoundStarter starter) {
         this.starter = starter;
-        this.round = new RoundFactory().createRound(starter);
+        this.round = new PlaySoundScreen(starter);
     }
 
     @Override

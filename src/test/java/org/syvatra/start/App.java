@@ -82,6 +82,8 @@ public final class App {
         workManager.setAccessible(true);
         workManager.set(null, null);
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        // The device plays the app's sounds (a beep lasts a fifth of a second).
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(200, 0));
         App app = new App();
         running.add(app);
         app.launch(app.launcherIntent());

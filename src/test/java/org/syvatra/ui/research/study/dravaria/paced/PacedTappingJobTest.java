@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.syvatra.ui.research.study.dravaria.TaskStart;
 
 /**
@@ -31,8 +30,6 @@ public class PacedTappingJobTest {
     @Test
     @SuppressWarnings("unchecked")
     public void tapsAlongTheBeepsAndPostsTheRound() throws Exception {
-        // The beep (the app's raw resource) plays for a fifth of a second.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         App app = TaskStart.open(backend, 4L, TaskType.PACED_FINGER_TAPPING, false, 1);
         assertEquals("paced_finger_tapping_screen", app.destination());
         List<Map<String, Object>> runs = backend.collection("studyTaskResults");
