@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.ViewBinding;
-
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -14,10 +12,9 @@ import org.syvatra.R;
 import org.syvatra.view.FAInputButton;
 import org.syvatra.view.toolbar.ToolbarSecondary;
 
-public final class FragmentUpdateDoctorBinding implements ViewBinding {
+public final class FragmentUpdateDoctorBinding extends app.binding2.UpdateDoctorBinding {
     public final LinearLayout root;
     public final ToolbarSecondary toolbar;
-    public final TextInputLayout nameLayout;
     public final TextInputEditText name;
     public final FAInputButton doctorSpeciality;
     public final FAInputButton location;
@@ -25,9 +22,9 @@ public final class FragmentUpdateDoctorBinding implements ViewBinding {
 
     public FragmentUpdateDoctorBinding(LinearLayout root, ToolbarSecondary toolbar, TextInputLayout nameLayout,
             TextInputEditText name, FAInputButton doctorSpeciality, FAInputButton location, Button btnUpdateDoctor) {
+        super(nameLayout, name);
         this.root = root;
         this.toolbar = toolbar;
-        this.nameLayout = nameLayout;
         this.name = name;
         this.doctorSpeciality = doctorSpeciality;
         this.location = location;

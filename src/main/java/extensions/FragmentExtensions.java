@@ -13,6 +13,11 @@ public class FragmentExtensions extends fragments.FragmentExtensions {
     public FragmentExtensions() {
     }
 
+    /** The doctor (or the doctor's appointment) whose notes the note type names. */
+    public static app.appointment.model.IdentifiedEntity toProvider(org.syvatra.ui.appointment.notes.NoteUiType.DoctorNote type) {
+        return NoteUiTypesKt.getAsProvider(type);
+    }
+
     /** Shows the string as a short toast over the fragment's screen. */
     public static void showMessage(Fragment fragment, int message) {
         Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();

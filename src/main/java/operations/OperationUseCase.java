@@ -61,6 +61,27 @@ public final class OperationUseCase implements Dispatcher, UseCaseProvider {
     }
 
     /**
+     * The note sheet's new note: a doctor's note (AppointmentDetails: over the appointment API, then kept in the note
+     * store the note screens read) or a supplement's note (DrugReference: over the care API).
+     */
+    @Override
+    public final Object get(Object request) {
+        if (!(request instanceof app.appointments.model.AppointmentDetails)) {
+            return new reactive.UseCase(((io.reactivex.rxjava3.core.Single<?>) dispatch(request)).ignoreElement());
+        }
+        app.appointments.model.AppointmentDetails details = (app.appointments.model.AppointmentDetails) request;
+        app.appointment.model.IdentifiedEntity provider = details.provider;
+        Long appointmentId = provider instanceof app.appointment.model.IdentifiedEntity.OwnedEntity
+                ? ((app.appointment.model.IdentifiedEntity.OwnedEntity) provider).ownerId : null;
+        org.syvatra.data.appointment.entity.request.CreateDoctorNoteRequestBody body =
+                new org.syvatra.data.appointment.entity.request.CreateDoctorNoteRequestBody(appointmentId, details.note);
+        app.doctors.NoteDataSource notes = (app.doctors.NoteDataSource) dataSource;
+        return new reactive.UseCase(profileManager.getUserId()
+                .flatMap(userId -> ((xh.AppointmentApi) service).createDoctorNote(userId, provider.entityId, body))
+                .flatMapCompletable(note -> Completable.fromAction(() -> notes.save(note))));
+    }
+
+    /**
      * A new appointment and a supplement note answer with the created item (a Single); a new supplement is saved
      * to the local store and answers with a Completable.
      */

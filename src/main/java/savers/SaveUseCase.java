@@ -14,7 +14,7 @@ import transcoding.AppDataConverter;
  * Creates a microblog entry: posts it for the signed-in user, then stores the entry the server
  * returns in the local microblog table.
  */
-public final class SaveUseCase implements CreateMicroBlogUseCase, dispatch.Dispatcher {
+public final class SaveUseCase implements CreateMicroBlogUseCase, dispatch.Dispatcher, threading.DispatcherProvider {
     private final LocalStore userRepository;
     private final MicroBlogApi microBlogApi;
     private final DaldeTec microBlogDataSource;
@@ -46,12 +46,24 @@ public final class SaveUseCase implements CreateMicroBlogUseCase, dispatch.Dispa
     }
 
     /**
-     * The doctor-note save: its caller (the create-note screen's save action, appointment.createnote.CreateNoteAction)
-     * is not in the build, and its request (UpdateDoctorNote) stands nowhere, so no input is known here yet.
+     * The doctor-note save (the note sheet's change of a note): the new text goes to the appointment API, and the
+     * changed note is kept in the note store.
      */
     @Override
+    public Object get(Object request) {
+        app.appointments.model.UpdateDoctorNote update = (app.appointments.model.UpdateDoctorNote) request;
+        app.doctors.NoteDataSource notes = (app.doctors.NoteDataSource) noteRepository;
+        org.syvatra.data.appointment.entity.request.UpdateDoctorNoteRequestBody body =
+                new org.syvatra.data.appointment.entity.request.UpdateDoctorNoteRequestBody(update.text);
+        return new reactive.UseCase(userRepository.getUserId()
+                .flatMap(userId -> ((xh.AppointmentApi) appointmentApi).updateDoctorNote(userId, update.doctorId, update.noteId, body))
+                .flatMapCompletable(note -> Completable.fromAction(() -> notes.save(note))));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
     public <R> R dispatch(Object input) {
-        throw new UnsupportedOperationException("doctor-note save: no request type " + input);
+        return (R) get(input);
     }
 
     @Override

@@ -3,7 +3,7 @@ package torvifen;
 /**
  * The new text of one note of a supplement entry.
  */
-public final class SupplementNoteInput implements supplements.SupplementRequest {
+public class SupplementNoteInput implements supplements.SupplementRequest {
     public final long entryId;
     public final long supplementId;
     public final String note;

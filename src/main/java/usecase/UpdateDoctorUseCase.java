@@ -1,6 +1,5 @@
 package usecase;
 
-import api.ApiService;
 import app.appointments.model.UpdateDoctorRequest;
 import app.data.store.LocalStore;
 import doctorapi.DoctorApiService;
@@ -10,26 +9,28 @@ import org.syvatra.data.appointment.entity.request.UpdateDoctorRequestBody;
 
 /**
  * The update-doctor screen's save: the doctor's new name, specialty and address go to the doctor API for the
- * signed-in user.
+ * signed-in user, and the doctor it answers with is kept in the doctor store the doctor screens read.
  */
-public final class UpdateDoctorUseCase implements dispatch.Dispatcher {
+public final class UpdateDoctorUseCase implements dispatch.Dispatcher, repository.DoctorRepository {
     public final LocalStore profileManager;
-    public final ApiService apiService;
+    public final app.doctors.DoctorDataSource doctorStore;
     public final DoctorApiService remoteRepository;
     public final DoctorMapper mapper;
 
-    public UpdateDoctorUseCase(LocalStore profileManager, ApiService apiService, DoctorApiService remoteRepository, DoctorMapper mapper) {
+    public UpdateDoctorUseCase(LocalStore profileManager, app.doctors.DoctorDataSource doctorStore, DoctorApiService remoteRepository, DoctorMapper mapper) {
         this.profileManager = profileManager;
-        this.apiService = apiService;
+        this.doctorStore = doctorStore;
         this.remoteRepository = remoteRepository;
         this.mapper = mapper;
     }
 
-    public final Completable update(UpdateDoctorRequest request) {
+    @Override
+    public final UseCase update(UpdateDoctorRequest request) {
         UpdateDoctorRequestBody body = new UpdateDoctorRequestBody(request.name, request.specialty, request.address);
-        return profileManager.getUserId()
+        return UseCase.from(profileManager.getUserId()
                 .flatMap(userId -> remoteRepository.updateDoctor(userId, request.doctorId, body))
-                .ignoreElement();
+                .flatMapCompletable(response -> Completable.fromAction(() -> doctorStore.doctorQueries.save(
+                        mapper.toEntity(new appointmentmappers.DoctorMapper().toModel(response.getDoctor()))))));
     }
 
     @Override

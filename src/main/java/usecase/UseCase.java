@@ -26,4 +26,19 @@ public abstract class UseCase extends Completable {
             }
         };
     }
+
+    /** A use case over a request already made: subscribing runs it, and execute answers it. */
+    public static UseCase from(Completable request) {
+        return new UseCase() {
+            @Override
+            public Object execute(Object ignored) {
+                return request;
+            }
+
+            @Override
+            protected void subscribeActual(io.reactivex.rxjava3.core.CompletableObserver observer) {
+                request.subscribe(observer);
+            }
+        };
+    }
 }

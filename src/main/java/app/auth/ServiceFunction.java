@@ -25,6 +25,11 @@ public final class ServiceFunction implements JsonStringRequest, javax.inject.Pr
         return (R) apply(input);
     }
 
+    /** Kind 7 as the note sheet holds it: the change of a supplement's note, as a use case. */
+    public final Object get(Object request) {
+        return new reactive.UseCase((io.reactivex.rxjava3.core.CompletableSource) apply(request));
+    }
+
     /** As a use case (function.Function): the same as apply. */
     @Override
     public final Object apply2(Object input) {

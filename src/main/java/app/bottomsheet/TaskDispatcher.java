@@ -55,6 +55,11 @@ public final class TaskDispatcher implements Function<Object, Object>, Action, i
 
     @Override
     public void run() {
+        if (kind == 1) {
+            // The note sheet's new note is sent (or failed): its button no longer shows progress.
+            ((org.syvatra.ui.appointment.createnote.CreateNoteViewModel) owner).savingState.onNext(false);
+            return;
+        }
         if (kind == 11) {
             // The my research refresh ends: its loading flag (which the tag visibility follows) goes down.
             ((BehaviorSubject<Boolean>) ((app.research.MyResearchUiContract) owner).isTagVisible()).onNext(false);

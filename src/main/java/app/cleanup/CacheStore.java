@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * A view model's subscriptions under the name the my research refresh keeps its run in: they end with the view
  * model.
  */
-public final class CacheStore {
+public class CacheStore {
     public final CompositeDisposable disposables;
 
     public CacheStore(CompositeDisposable disposables) {

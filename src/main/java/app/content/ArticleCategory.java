@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type over all five fields; it has the same layout as SeltaTor.
  */
-public final class ArticleCategory {
+public class ArticleCategory {
     public final long id;
     public final String name;
     public final String iconUrl;

@@ -87,5 +87,5 @@ public abstract class AggregateMarkerBase implements dagger.hilt.android.compone
         app.ui.hilt.FragmentInjector, dravaria.settings.SettingsEntryPoint, profiledelete.FragmentInjector,
         zalmetia.FragmentInjector,
         dallara.ui.FragmentInjector, reactiontime.ui.ReactionTimeInjector,
-        ui.hilt.base.FragmentInjector {
+        ui.hilt.base.FragmentInjector, app.updatedoctor.FragmentInjector {
 }

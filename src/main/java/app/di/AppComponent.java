@@ -2291,13 +2291,13 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // OperationUseCase is built twice in this case from different source
                             // types. This one sits over the appointment API and note repository,
                             // and the second sits over the care API and note data source.
-                            dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, noteRepository, converter);
+                            operations.OperationUseCase operationUseCase = new operations.OperationUseCase(userRepository, appointmentApi, noteRepository, converter);
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             xh.AppointmentApi secondAppointmentApi = secondComponent.appointmentApiProvider.get();
                             NoteDataSource secondNoteRepository = secondComponent.provideNoteDataSource();
                             converters.DefaultConverter secondConverter = new converters.DefaultConverter();
-                            dispatch.Dispatcher saveUseCase = new savers.SaveUseCase(secondUserRepository, secondAppointmentApi, secondNoteRepository, secondConverter);
+                            savers.SaveUseCase saveUseCase = new savers.SaveUseCase(secondUserRepository, secondAppointmentApi, secondNoteRepository, secondConverter);
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             UserNotesRepository careApi = thirdComponent.careApiProvider.get();
@@ -2308,7 +2308,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // This is the care-side OperationUseCase. It is passed to
                             // CreateNoteViewModel after the SaveUseCase, so the two
                             // OperationUseCase arguments cannot be swapped by position.
-                            dispatch.Dispatcher secondOperationUseCase = new operations.OperationUseCase(thirdUserRepository, careApi, noteDataSource, formatter);
+                            operations.OperationUseCase secondOperationUseCase = new operations.OperationUseCase(thirdUserRepository, careApi, noteDataSource, formatter);
                             AppComponent fourthComponent = singletonComponent;
                             app.data.store.LocalStore fourthUserRepository = fourthComponent.userRepositoryProvider.get();
                             UserNotesRepository secondCareApi = fourthComponent.careApiProvider.get();
@@ -2316,7 +2316,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             ResponseConverter secondFormatter = new ResponseConverter(11);
                             // The flow uses the same four kinds of source as the care-side
                             // operation above, but each one is a fresh read or a fresh object.
-                            dispatch.Dispatcher noteFlow = new ServiceFunction(fourthUserRepository, secondCareApi, secondNoteDataSource, secondFormatter);
+                            ServiceFunction noteFlow = new ServiceFunction(fourthUserRepository, secondCareApi, secondNoteDataSource, secondFormatter);
                             viewModel = new CreateNoteViewModel(savedStateHandle, operationUseCase, saveUseCase, secondOperationUseCase, noteFlow);
                             break;
                         }
@@ -3376,7 +3376,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     return (T) new TrialDetailViewModel(viewModelComponent.savedStateHandle, AppComponent.newPagerAdapter(singletonComponent), singletonComponent.profileManagerProvider.get());
 
                     case 119:
-                    return (T) new UpdateDoctorViewModel(viewModelComponent.savedStateHandle, AppComponent.provideUserRepository(singletonComponent), new UpdateDoctorUseCase(singletonComponent.profileManagerProvider.get(), singletonComponent.apiServiceProvider.get(), singletonComponent.provideRemoteRepository(), new DoctorMapper()));
+                    return (T) new UpdateDoctorViewModel(viewModelComponent.savedStateHandle, AppComponent.provideUserRepository(singletonComponent), new UpdateDoctorUseCase(singletonComponent.profileManagerProvider.get(), singletonComponent.provideDoctorDataSource(), singletonComponent.provideRemoteRepository(), new DoctorMapper()));
 
                     case 120:
                     // A new UserMediaUpdater is built for every UserAvatarMenuViewModel. The trailing

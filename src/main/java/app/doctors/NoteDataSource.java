@@ -15,4 +15,10 @@ public final class NoteDataSource implements NoteSource {
         this.noteQueries = trialApplicationDao;
         this.noteMapper = noteMapper;
     }
+
+    /** Keeps a note the API answered with (a new or a changed one) in the store the note screens read. */
+    public final void save(org.syvatra.data.appointment.entity.response.DoctorNoteResponse note) {
+        noteQueries.saveApplication(new app.content.Note(note.getId(), note.getDoctorId(), note.getAppointmentId(),
+                note.getNote(), note.getCreatedAt(), note.getUpdatedAt()));
+    }
 }

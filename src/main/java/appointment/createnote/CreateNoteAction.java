@@ -94,7 +94,7 @@ public final class CreateNoteAction extends Lambda implements Function0 {
                         throw new NoWhenBranchMatchedException();
                     }
                     provider = viewModel.appointmentRepository;
-                    request = new DrugReference(((NoteUiType.SupplementNote) noteUiType).supplementId, str);
+                    request = new DrugReference(((NoteUiType.SupplementNote) noteUiType).getSupplementId(), str);
                 }
                 UseCase useCase = (UseCase) provider.get(request);
                 CacheStore cacheStore = viewModel.disposables;
@@ -106,19 +106,19 @@ public final class CreateNoteAction extends Lambda implements Function0 {
                 Actions.Consumer consumer = Actions.EMPTY_CONSUMER;
                 com.bumptech.glide.h_2.x0(cacheStore, com.bumptech.glide.h_2.M0(subscribeOn.execute(callbackDispatcher, action, consumer, consumer).compose(new TaskDispatcher(viewModel, 1)), new ShowErrorReference(viewModel), new DismissAction(viewModel), 1));
             } else if (createNoteBottomSheetStarter instanceof CreateNoteBottomSheetStarter.Update) {
-                NoteModel noteModel = ((CreateNoteBottomSheetStarter.Update) createNoteBottomSheetStarter).note;
+                NoteModel noteModel = ((CreateNoteBottomSheetStarter.Update) createNoteBottomSheetStarter).getNote();
                 NoteUiType noteUiType2 = viewModel.uiType;
                 Object result;
                 if (noteUiType2 instanceof NoteUiType.DoctorNote) {
                     // An existing note is identified by its time together with the doctor id or
                     // supplement id, not by a note id.
-                    result = viewModel.dispatcher.get(new UpdateDoctorNote(noteModel.time, ((NoteUiType.DoctorNote) noteUiType2).getDoctorId(), str));
+                    result = viewModel.dispatcher.get(new UpdateDoctorNote(noteModel.getTime(), ((NoteUiType.DoctorNote) noteUiType2).getDoctorId(), str));
                 } else {
                     // Same guard as in create: an unknown note kind throws.
                     if (!(noteUiType2 instanceof NoteUiType.SupplementNote)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    result = viewModel.resourceProvider.get(new UpdateSupplementNote(noteModel.time, ((NoteUiType.SupplementNote) noteUiType2).supplementId, str));
+                    result = viewModel.resourceProvider.get(new UpdateSupplementNote(noteModel.getTime(), ((NoteUiType.SupplementNote) noteUiType2).getSupplementId(), str));
                 }
                 UseCase useCase2 = (UseCase) result;
                 CacheStore cacheStore2 = viewModel.disposables;

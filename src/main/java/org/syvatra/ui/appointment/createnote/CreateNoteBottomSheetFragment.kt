@@ -85,7 +85,11 @@ class CreateNoteBottomSheetFragment : CreateNoteFragmentBase<CreateNoteViewModel
         }
     }
 
+    /** showError, under the name the sheet's Java actions call it by. */
+    fun showProgress(show: Boolean) = showError(show)
+
     companion object {
         const val DEFAULT_MODE = STYLE_NORMAL
+        const val INIT_MARKER = DEFAULT_MODE
     }
 }

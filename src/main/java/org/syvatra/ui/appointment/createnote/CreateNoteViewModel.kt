@@ -13,7 +13,10 @@ import app.bottomsheet.SideEffectHolder
 
 import org.syvatra.ui.appointment.notes.NoteUiType
 
-import dispatch.Dispatcher
+import app.auth.ServiceFunction
+import cache.CacheStore
+import domain.UseCaseProvider
+import threading.DispatcherProvider
 
 import appointment.createnote.CanSubmitSource
 import appointment.createnote.CreateNoteBottomSheetArgs
@@ -21,10 +24,10 @@ import appointment.createnote.CreateNoteEvent
 
 class CreateNoteViewModel(
     savedStateHandle: SavedStateHandle,
-    val noteRepository: Dispatcher,
-    val dispatcher: Dispatcher,
-    val appointmentRepository: Dispatcher,
-    val resourceProvider: Dispatcher,
+    @JvmField val noteRepository: UseCaseProvider,
+    @JvmField val dispatcher: DispatcherProvider,
+    @JvmField val appointmentRepository: UseCaseProvider,
+    @JvmField val resourceProvider: ServiceFunction,
 ) : BaseViewModel(), CanSubmitSource, SideEffectHolder<CreateNoteEvent> {
     private val events = SideEffectChannel<CreateNoteEvent>()
 
@@ -35,10 +38,13 @@ class CreateNoteViewModel(
      * The starter is read once, when the view model is built, from the arguments held in the
      * SavedStateHandle.
      */
-    val starter = CreateNoteBottomSheetArgs
+    @JvmField val starter = CreateNoteBottomSheetArgs
         .fromBundle(h_2.W0(savedStateHandle))
         .starter
-    private val uiType: NoteUiType = starter.noteUiType
+    @JvmField val uiType: NoteUiType = starter.noteUiType
+
+    /** The subscriptions under the name the sheet's save (CreateNoteAction) keeps its request in. */
+    @JvmField val disposables = CacheStore(getDisposables())
     /**
      * Starts false; observeCanSubmit returns this same subject, so anything pushed here shows up
      * there.

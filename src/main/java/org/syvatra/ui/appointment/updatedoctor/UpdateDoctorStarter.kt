@@ -6,6 +6,9 @@ import android.os.Parcelable
 data class UpdateDoctorStarter(
     val doctorId: Long
 ) : Parcelable {
+    /** The doctor's id under the name the screen's save reads it by. */
+    @JvmField val id = doctorId
+
     /**
      * Zero means the parcel carries no file descriptors.
      */

@@ -5,31 +5,40 @@ import app.bottomsheet.BaseViewModel
 import app.bottomsheet.SideEffectChannel
 import app.bottomsheet.SideEffectHolder
 import com.bumptech.glide.h_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import cache.CacheStore
 import dispatch.Dispatcher
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.appointments.model.DoctorId
 import app.appointment.model.Doctor
+import repository.DoctorRepository
 import app.updatedoctor.DoctorStateUpdater
 import app.updatedoctor.ShowErrorReference
 import app.updatedoctor.SideEffect
 import app.updatedoctor.UpdateDoctorFragmentArgs
 import app.updatedoctor.UpdateDoctorStateFlows
 
-class UpdateDoctorViewModel(
+@HiltViewModel
+class UpdateDoctorViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     profileLoader: Dispatcher,
-    val repository: Dispatcher,
+    @JvmField val repository: DoctorRepository,
 ) : BaseViewModel(), UpdateDoctorStateFlows, SideEffectHolder<SideEffect> {
 
     /**
      * The doctor id is read once here, so this ViewModel always loads the same doctor.
      */
-    val starter = UpdateDoctorFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).starter
+    @JvmField val starter = UpdateDoctorFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).starter
     val nameSubject: BehaviorSubject<String> = BehaviorSubject.create()
     val locationSubject: BehaviorSubject<String> = BehaviorSubject.create()
     val specialtySubject: BehaviorSubject<String> = BehaviorSubject.create()
+
+    /** The subjects and subscriptions under the names the screen's save (SubmitDoctorAction) reads. */
+    @JvmField val specialty = specialtySubject
+    @JvmField val location = locationSubject
+    @JvmField val disposables = CacheStore(getDisposables())
     val events = SideEffectChannel<SideEffect>()
 
     /** The channel under the name the screen's Java callbacks send by. */
@@ -44,7 +53,7 @@ class UpdateDoctorViewModel(
         h_2.x0(
             disposables,
             h_2.O0(
-                profileLoader.dispatch<Single<Doctor>>(DoctorId(starter.doctorId)),
+                profileLoader.dispatch<Observable<Doctor>>(DoctorId(starter.doctorId)).firstOrError(),
                 ShowErrorReference(this),
                 DoctorStateUpdater(this),
                 1
