@@ -3,6 +3,7 @@ package org.syvatra.ui.appointment.notes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import backend.Backend;
 import java.time.LocalDate;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -10,22 +11,32 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job appointment-notes: an appointment's "See all" lists its doctor's notes (adding one waits for the note sheet). */
+/** Job appointment-notes: an appointment's "See all" lists its doctor's notes; a note is added, then edited. */
 @RunWith(AppRunner.class)
 public class AppointmentNotesJobTest {
+    private static Backend backend;
+
     @BeforeClass
     public static void backend() throws Exception {
-        App.startBackend().appointments.seed(1, "Dr Chen", "Neurology", "Boston", LocalDate.now().plusDays(20).toString(),
+        backend = App.startBackend();
+        backend.appointments.seed(1, "Dr Chen", "Neurology", "Boston", LocalDate.now().plusDays(20).toString(),
                 "Ask about the new dose");
     }
 
     @Test
-    public void listsTheNotes() throws Exception {
+    public void listsAddsAndEditsNotes() throws Exception {
         App app = App.loggedIn().run("tap my_vault_screen", "tap btn_appointments", "tap btn_next");
         for (int i = 0; i < 20 && !app.shows("Dr Chen"); i++) app.run("screen");
         app.run("tap Dr Chen", "tap btn_see_all");
         assertEquals("notes_screen", app.destination());
         assertTrue(app.shows("Ask about the new dose"));
-        assertTrue(app.shows("btn_create_note"));
+        app.run("tap btn_create_note", "type note_input Bring the scans", "tap btn_create_note");
+        for (int i = 0; i < 20 && !app.shows("Bring the scans"); i++) app.run("screen");
+        assertEquals("notes_screen", app.destination());
+        assertEquals(2, backend.collection("doctorNotes").size());
+        app.run("tap Bring the scans", "tap Edit", "type note_input Bring the new scans", "tap btn_create_note");
+        for (int i = 0; i < 20 && !app.shows("Bring the new scans"); i++) app.run("screen");
+        assertTrue(app.shows("Bring the new scans"));
+        assertEquals("Bring the new scans", backend.collection("doctorNotes").get(1).get("note"));
     }
 }

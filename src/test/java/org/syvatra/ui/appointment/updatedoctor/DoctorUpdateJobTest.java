@@ -1,0 +1,42 @@
+package org.syvatra.ui.appointment.updatedoctor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.Backend;
+import java.time.LocalDate;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.syvatra.start.App;
+import org.syvatra.start.AppRunner;
+
+/** Job doctor-update: the doctor detail's menu opens the doctor's form, and its save renames the doctor. */
+@RunWith(AppRunner.class)
+public class DoctorUpdateJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        backend = App.startBackend();
+        backend.appointments.seed(1, "Dr Chen", "Neurology", "Boston", LocalDate.now().plusDays(20).toString(),
+                "Ask about the new dose");
+    }
+
+    @Test
+    public void renamesTheDoctor() throws Exception {
+        App app = App.loggedIn().run("tap my_vault_screen", "tap btn_appointments", "tap btn_next");
+        for (int i = 0; i < 20 && !app.shows("Dr Chen"); i++) app.run("screen");
+        app.run("tap Dr Chen", "tap btn_doctor", "tap toolbar_skip_btn", "tap Edit");
+        assertEquals("updateDoctorScreen", app.destination());
+        for (int i = 0; i < 20 && !app.shows("Neurology"); i++) app.run("screen");
+        app.run("type name Dr Chang", "tap btn_update_doctor");
+        Map<String, Object> doctor = backend.collection("doctors").get(0);
+        for (int i = 0; i < 20 && !"doctor_detail_screen".equals(app.destination()); i++) app.run("screen");
+        assertEquals("Dr Chang", doctor.get("name"));
+        assertEquals("doctor_detail_screen", app.destination());
+        for (int i = 0; i < 20 && !app.shows("Dr Chang"); i++) app.run("screen");
+        assertTrue(app.shows("Dr Chang"));
+    }
+}
