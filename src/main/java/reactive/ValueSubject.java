@@ -10,13 +10,35 @@ import io.reactivex.rxjava3.subjects.Subject;
  * emits one. Subscribers get the latest value and then each new one, as from the subject it hands on to.
  */
 public final class ValueSubject<T> extends Subject<T> {
-    private final BehaviorSubject<T> subject = BehaviorSubject.create();
+    private final BehaviorSubject<T> subject;
+
+    public ValueSubject() {
+        subject = BehaviorSubject.create();
+    }
+
+    /** Starts with the value, as the chat's message list starts empty. */
+    public ValueSubject(T initial) {
+        subject = BehaviorSubject.createDefault(initial);
+    }
 
     public T F() {
         return subject.getValue();
     }
 
     public void i(T value) {
+        subject.onNext(value);
+    }
+
+    /** F() and i(value) under the names the chat's Java handlers read and set the value by. */
+    public T get() {
+        return subject.getValue();
+    }
+
+    public T getValue() {
+        return subject.getValue();
+    }
+
+    public void set(T value) {
         subject.onNext(value);
     }
 

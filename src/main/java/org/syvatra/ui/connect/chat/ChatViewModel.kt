@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
+import reactive.ValueSubject
 
 /**
  * Holds the chat screen state for one conversation, which comes from the navigation args. Messages
@@ -57,6 +58,7 @@ class ChatViewModel @Inject constructor(
      * ERROR.
      */
     @VisibleForTesting
+    @JvmField
     val stateStore = BehaviorSubject.createDefault(ViewState.LOADING)
 
     /**
@@ -65,16 +67,18 @@ class ChatViewModel @Inject constructor(
      */
     @VisibleForTesting
     @JvmField
-    val currentUserState = BehaviorSubject.create<ChatUser>()
+    val currentUserState = ValueSubject<ChatUser>()
 
     /**
      * Seeded with an empty list so subscribers get a value before any messages are mapped.
      */
     @VisibleForTesting
-    val messagesState = BehaviorSubject.createDefault<List<ChatMessage>>(emptyList())
+    @JvmField
+    val messagesState = ValueSubject<List<ChatMessage>>(emptyList())
 
     @VisibleForTesting
-    val refreshEvents = PublishSubject.create<Boolean>()
+    @JvmField
+    val refreshEvents = ValueSubject<Boolean>()
 
     /**
      * Only the other participant of the conversation is kept.
