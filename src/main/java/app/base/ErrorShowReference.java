@@ -1,6 +1,6 @@
 package app.base;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import org.syvatra.ui.connect.discover.DiscoverViewModel;
  */
 public final class ErrorShowReference extends FunctionReference implements Function1 {
 	public @Override Object invoke(final Object p0) {
-		((DiscoverViewModel)this.receiver).showError((AppError)p0);
+		((DiscoverViewModel)this.receiver).showError((ErrorResult)p0);
 		return Unit.INSTANCE;
     }
 

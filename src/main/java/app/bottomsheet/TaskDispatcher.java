@@ -17,7 +17,7 @@ import zalmetia.QuestionnaireState;
 
 /**
  * Several small steps of the screens' requests in one class; kind selects the one that runs:
- * 12 picks the study's task of a type (a mapping), 13 lists the dates of a study's results (a mapping), 15 ends the
+ * 7 ends the report on a user's sending (an action), 12 picks the study's task of a type (a mapping), 13 lists the dates of a study's results (a mapping), 15 ends the
  * questionnaire's refresh (an action), 18 ends the trial questionnaire's load (an action), 20 shows the my research
  * list's combined state (a consumer), 19 follows a paged list's load state (a consumer), 14 shows
  * the Q&A list's load error (a consumer), 13 the news search's (a consumer), 17 ends the study consents' sending (an action),
@@ -55,6 +55,11 @@ public final class TaskDispatcher implements Function<Object, Object>, Action, i
 
     @Override
     public void run() {
+        if (kind == 7) {
+            // The report on a user ends: its send button stops showing progress.
+            ((org.syvatra.ui.connect.bralavio.report.ReportUserViewModel) owner).sending.onNext(false);
+            return;
+        }
         if (kind == 11) {
             // The my research refresh ends: its loading flag (which the tag visibility follows) goes down.
             ((BehaviorSubject<Boolean>) ((app.research.MyResearchUiContract) owner).isTagVisible()).onNext(false);

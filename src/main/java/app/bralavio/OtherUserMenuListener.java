@@ -48,6 +48,12 @@ public final class OtherUserMenuListener implements ToolbarCallback {
         com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(this.this$0), new BralaVioMenuSheet(bralaVioMenuStarter));
     }
 
+    /** The toolbar's end icon is the more-options action (BralaVioFragment.bindUserDetail): it opens the user menu. */
+    @Override
+    public final void onEndIconClick() {
+        onSkipClick();
+    }
+
     @Override // ToolbarCallback
     public final void onSkipLongClick() {
         ToolbarCallback.DefaultImpls.onSkipLongClick(this);

@@ -31,6 +31,12 @@ public final class ChatMenuListener implements ToolbarCallback {
         NavigationExtensions.navigateSafely(NavigationExtensions.findNavController(this.fragment), new ChatMenuBottomSheetArgs(starter));
     }
 
+    /** The toolbar's end icon is the more-options action (OtherUserLoadedAction): it opens the chat menu. */
+    @Override
+    public final void onEndIconClick() {
+        onMoreClick();
+    }
+
     @Override
     public final void onCloseClick() {
         // Close, skip and action clicks use the interface defaults.

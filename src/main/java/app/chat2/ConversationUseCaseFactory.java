@@ -94,6 +94,6 @@ public final class ConversationUseCaseFactory  implements Function, conversation
     /** The report screen sends its report on the other user (kind 1). */
     @Override
     public io.reactivex.rxjava3.core.Completable reportUser(NamedId report) {
-        return (io.reactivex.rxjava3.core.Completable) apply2(report);
+        return new app.domain.UseCase((io.reactivex.rxjava3.core.Completable) apply2(report));
     }
 }

@@ -1,6 +1,6 @@
 package app.connect.map;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 import kotlin.Unit;
 import org.syvatra.ui.connect.map.MapViewModel;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class MapErrorHandler extends FunctionReference implements Function
 
     @Override
     public final Object invoke(Object p1) {
-        AppError error = (AppError) p1;
+        ErrorResult error = (ErrorResult) p1;
         // A null error throws here, before showError runs.
         Intrinsics.checkNotNullParameter(error, "p0");
         ((MapViewModel) receiver).showError(error);

@@ -1,6 +1,6 @@
 package app.connect.map;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 import kotlin.Unit;
 import org.syvatra.ui.connect.map.MapViewModel;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class MapErrorReporter extends FunctionReference implements Functio
 
     @Override
     public final Object invoke(Object e) {
-        AppError error = (AppError) e;
+        ErrorResult error = (ErrorResult) e;
         // A null error is rejected before the view model sees it.
         Intrinsics.checkNotNullParameter(error, "p0");
         ((MapViewModel) receiver).showError(error);

@@ -1,6 +1,6 @@
 package app.ui.reportuser;
 
-import app.error.AppError;
+import app.error.ErrorResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,11 +20,11 @@ public final class ReportUserErrorHandler extends h_2 implements Function1 {
 
     @Override  // kotlin.jvm.functions.Function1
     public Object invoke(Object p1) {
-        invoke((AppError)p1);
+        invoke((ErrorResult)p1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AppError p0) {
+    public final void invoke(ErrorResult p0) {
         // A null error throws here, so showError never receives null.
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((ReportUserViewModel)this.u).showError(p0);

@@ -6,7 +6,7 @@ import app.binding2.ReportUserBinding;
 import app.bottomsheet.TaskDispatcher;
 import app.callbacks.CallbackDispatcher;
 import app.domain.UseCase;
-import app.rx.Functions;
+import tc.Functions;
 import concurrency.Schedulers;
 import app.session3.NamedId;
 

@@ -38,4 +38,15 @@ public class OtherUserJobTest {
         assertEquals(2L, ((Number) connections.get(0).get("connectedId")).longValue());
         assertTrue(app.shows("You added Sam as Friend"));
     }
+
+    /** The profile's more-options menu opens the report sheet. */
+    @Test
+    public void theMenuOpensTheReport() throws Exception {
+        App app = App.loggedIn().run("tap connectFragment", "screen");
+        for (int i = 0; i < 20 && !app.shows("Sam Rivera"); i++) app.run("screen");
+        app.run("tap Sam Rivera", "tap toolbar_end_icon");
+        assertEquals("other_user_detail_menu_bottom_sheet", app.destination());
+        app.run("tap Report");
+        assertEquals("report_user_bottom_sheet", app.destination());
+    }
 }

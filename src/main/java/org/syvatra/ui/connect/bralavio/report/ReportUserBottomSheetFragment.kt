@@ -40,6 +40,10 @@ class ReportUserBottomSheetFragment :
     private val sendingSource: ReportUserFormState by lazy { viewModel }
     private val eventSource: SideEffectHolder<ReportUserEffect> by lazy { viewModel }
 
+    fun getBinding3() = binding2
+
+    fun closeSheet() = dismiss()
+
     override fun inflateBinding(inflater: LayoutInflater): ReportUserBottomSheetBinding =
         ReportUserBottomSheetBinding.inflate(inflater)
 

@@ -7,4 +7,4 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can travel in navigation arguments. It carries only the reported user's id.
  */
 @Parcelize
-class ReportUserStarter(val userId: Long) : Parcelable
+class ReportUserStarter(@JvmField val userId: Long) : Parcelable

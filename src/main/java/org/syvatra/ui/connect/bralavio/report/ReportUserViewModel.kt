@@ -33,6 +33,10 @@ class ReportUserViewModel(
     private val reportUserArgs = ReportUserSheetArgs.fromBundle(savedStateHandle.toBundle())
             .starter
 
+    /** The report sheet's submit reads these under the names below. */
+    @JvmField val repository: ReportUserRepository = reportUserRepository
+    @JvmField val starter: ReportUserStarter = reportUserArgs
+    @JvmField val events = SideEffectChannel<ReportUserEffect>()
 
-
+    override fun getSideEffects(): Observable<ReportUserEffect> = events.getSideEffects()
 }
