@@ -1,10 +1,10 @@
 package hm;
 
 /**
- * The input of the use case that sets a personal journal entry's status (its id, the status), as the merge bucket
- * app.dispatch3.TaskDispatcher reads it.
+ * The input of the personal journal query (app.reminder.StatusReminder: how many, the status), as the merge bucket
+ * app.dispatch3.TaskDispatcher (kind 16) reads it.
  */
-public final class g_2 {
+public class g_2 {
     public final long a;
     public final Object b;
 

@@ -43,9 +43,15 @@ public final class RepositoryInteractor extends UseCase implements ListSource {
         this.dataSource = microBlogDataSource;
     }
 
-    /** The user's stored micro-blog post of the request's id, kept up to date. */
+    /**
+     * The user's stored micro-blog post of the request's id, kept up to date; asked with a schedule.IdHolder (the
+     * detail's toolbar action), as an app.stream.EventStream.
+     */
     @Override
     public Object execute(Object request) {
+        if (request instanceof schedule.IdHolder) {
+            return new app.stream.EventStream<>((Observable<MicroBlog>) execute(new MicroBlogIdParams(((schedule.IdHolder) request).timestamp)));
+        }
         long microBlogId = ((MicroBlogIdParams) request).microBlogId;
         DaldeTec store = (DaldeTec) dataSource;
         Observable<app.content.MicroBlog> rows = userRepository.getTotalCount().flatMapObservable(userId ->

@@ -15,6 +15,12 @@ public final class g_2 implements a_2 {
         this.b = b;
     }
 
+    /** The one the personal journal's detail reads through: the journal store's query of one row, mapped to the model. */
+    public static g_2 of(journal2.PersonalJournalRepository repository) {
+        return new g_2((userId, id) -> repository.database.observeJournal(id, userId),
+                row -> repository.mapper.toDomain((app.content.PersonalJournal) row));
+    }
+
     /** The query of one row by user and id. */
     public interface Queries {
         Query b(long userId, long id);

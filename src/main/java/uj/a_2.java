@@ -1,9 +1,9 @@
 package uj;
 
 /**
- * The personal journal's local store, as the merge bucket app.dispatch3.TaskDispatcher stores an entry the server
- * answered.
+ * The personal journal's local store, as the merge bucket app.dispatch3.TaskDispatcher (kind 16) keeps the journals
+ * the server answered.
  */
 public interface a_2 {
-    void a(Object journal);
+    void a(Object journals);
 }

@@ -8,16 +8,26 @@ import io.reactivex.rxjava3.core.Completable;
 public abstract class UseCase extends Completable {
     public abstract Object execute(Object request);
 
+    /** The share link of an item (the micro-blog detail's share), where the use case makes links. */
+    public io.reactivex.rxjava3.core.Single fetch(app.selection.Selector selector, app.selection.Contact item) {
+        throw new UnsupportedOperationException("This use case makes no share links");
+    }
+
     /**
      * The micro-blog detail's use case over the component's detail interactor (app.data.TaskDispatcher), which the
-     * view model holds but never runs: execute hands the request to nothing and answers the interactor, and as a
-     * Completable it completes at once.
+     * view model fetches its post's share link through: execute hands the request to nothing and answers the
+     * interactor, and as a Completable it completes at once.
      */
     public static UseCase of(Object interactor) {
         return new UseCase() {
             @Override
             public Object execute(Object request) {
                 return interactor;
+            }
+
+            @Override
+            public io.reactivex.rxjava3.core.Single fetch(app.selection.Selector selector, app.selection.Contact item) {
+                return ((app.data.TaskDispatcher) interactor).share(selector, item);
             }
 
             @Override

@@ -3,8 +3,8 @@ package wj;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Stores the personal journal entry the server answered, as the merge bucket app.dispatch3.TaskDispatcher runs it on
- * each answer.
+ * Stores the personal journals the server answered, as the merge bucket app.dispatch3.TaskDispatcher runs it on each
+ * answer.
  */
 public final class g_2 implements Consumer<Object> {
     private final uj.a_2 store;

@@ -17,7 +17,8 @@ import zalmetia.QuestionnaireState;
 
 /**
  * Several small steps of the screens' requests in one class; kind selects the one that runs:
- * 12 picks the study's task of a type (a mapping), 13 lists the dates of a study's results (a mapping), 15 ends the
+ * 12 picks the study's task of a type (a mapping), 13 lists the dates of a study's results (a mapping), 18 hands on
+ * the micro-blog detail's post and 11 maps it to the list's model with the view model's mapper (mappings), 15 ends the
  * questionnaire's refresh (an action), 18 ends the trial questionnaire's load (an action), 20 shows the my research
  * list's combined state (a consumer), 19 follows a paged list's load state (a consumer), 14 shows
  * the Q&A list's load error (a consumer), 13 the news search's (a consumer), 17 ends the study consents' sending (an action),
@@ -49,6 +50,13 @@ public final class TaskDispatcher implements Function<Object, Object>, Action, i
                 dates.add(new DateKey(result.getDate()));
             }
             return dates;
+        }
+        if (kind == 18) {
+            // The micro-blog detail's post as its menu is opened with it.
+            return (app.microblog.MicroBlog) input;
+        }
+        if (kind == 11) {
+            return ((core.BackgroundTaskScheduler) owner).toModel((app.microblog.MicroBlog) input);
         }
         throw new IllegalStateException("No mapping of kind " + kind);
     }

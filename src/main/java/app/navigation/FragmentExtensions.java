@@ -3,14 +3,13 @@ package app.navigation;
 import android.content.Context;
 
 /**
- * Screen helpers the micro-blog detail's Java handlers call.
+ * Screen helpers the micro-blog detail's Java handlers call; the detail view model's post mapper
+ * (core.BackgroundTaskScheduler) is held under this name too.
  */
-public final class FragmentExtensions {
-    private FragmentExtensions() {
-    }
+public interface FragmentExtensions {
 
     /** Opens the address in the browser (extensions.openUrl). */
-    public static void openUrl(Context context, String url) {
+    static void openUrl(Context context, String url) {
         extensions.ObserveResultKt.openUrl(context, url);
     }
 }

@@ -45,6 +45,15 @@ public interface ToolbarCallback extends IconCallback {
     }
 
 
+    /** A secondary button's click and long click, as the micro-blog detail's toolbar callbacks name them. */
+    default void onSecondaryClick() {
+        Defaults.onSecondaryActionClick(this);
+    }
+
+    default void onSecondaryLongClick() {
+        Defaults.onSkipLongClick(this);
+    }
+
     /**
      * Callback for selecting a FAer, used by ToolbarSecondary.
      */

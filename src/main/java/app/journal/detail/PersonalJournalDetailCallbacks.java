@@ -2,7 +2,7 @@ package app.journal.detail;
 
 import actions.ViewModelAction;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import mappers.MapperFunction;
 
@@ -42,7 +42,7 @@ public final class PersonalJournalDetailCallbacks implements ToolbarCallback {
     @Override
     public final void onSkipClick() {
         PersonalJournalDetailViewModel model = fragment.getViewModel();
-        DisposableBag disposables = model.disposables;
+        CompositeDisposable disposables = model.disposables;
         // Runs on the background scheduler, and first() narrows the observed journal stream to a
         // single value for this tap.
         SingleSource journal = ((StateFlow) model.journalRepository.observeJournal(new JournalRequest(model.journalId)))

@@ -14,13 +14,20 @@ import kotlin.jvm.internal.Intrinsics;
  * For a StatusReminder, flat-maps profileManager.getTotalCount() through a TaskDispatcher bound to
  * this use case and the reminder.
  */
-public final class PersonalJournalQueryUseCase implements ReminderSource, pages.PageRepository {
+public final class PersonalJournalQueryUseCase extends wj.h_2 implements ReminderSource, pages.PageRepository {
     public final PersonalJournalApi personalJournalService;
     public final LocalStore profileManager;
     public final PersonalJournalResponseMapper mapper;
     public final JournalSource repository;
 
     public PersonalJournalQueryUseCase(LocalStore profileManager, PersonalJournalApi personalJournalService, JournalSource repository, PersonalJournalResponseMapper mapper) {
+        // As the journal query of the merge bucket app.dispatch3.TaskDispatcher (kind 16) reads it: the newest
+        // journals of a status from the server, kept in the journal store.
+        super((userId, limit, status) -> personalJournalService.getJournals(userId, (int) limit, status), journals -> {
+            for (Object journal : (java.util.List<?>) journals) {
+                ((journal2.PersonalJournalRepository) repository).savePersonalJournal((app.journal2.PersonalJournal) journal);
+            }
+        });
         // Only profileManager and personalJournalService are null-checked. The repository and the
         // mapper are stored unchecked.
         Intrinsics.checkNotNullParameter(profileManager, "profileManager");

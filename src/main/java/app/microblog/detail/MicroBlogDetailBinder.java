@@ -1,9 +1,9 @@
 package app.microblog.detail;
 
 import app.bottomsheet.TaskDispatcher;
-import app.cache.CacheStore;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.navigation.FragmentExtensions;
-import app.operators.FilterObservable;
+import operators.FilterObservable;
 import app.scheduling.AppSchedulers;
 import app.stream.AppointmentTypesResult;
 import app.stream.EventStream;
@@ -25,7 +25,7 @@ public final class MicroBlogDetailBinder implements ToolbarCallback {
 
     @Override
     public void onSelectFaer() {
-        com.bumptech.glide.f_2.F0(fragment).m();
+        com.bumptech.glide.f_2.F0(fragment).navigateUp();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class MicroBlogDetailBinder implements ToolbarCallback {
     @Override
     public void onSkipClick() {
         final MicroBlogDetailViewModel model = fragment.getObservedViewModel();
-        CacheStore disposables = model.disposables;
+        CompositeDisposable disposables = model.disposables;
         AppointmentTypesResult result = ((EventStream) model.useCase.execute(new IdHolder(model.microBlogId)))
                 .observeOn(AppSchedulers.background)
                 .map(new TaskDispatcher(model, 18))

@@ -165,6 +165,11 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
         return (R) apply2(request);
     }
 
+    /** The personal journal detail's journal (kind 15's branch), as its toolbar's menu action reads it. */
+    public final rx.StateFlow observeJournal(requests.JournalRequest request) {
+        return new rx.StateFlow<>((io.reactivex.rxjava3.core.ObservableSource) apply2(new ReminderId(request.journalId)));
+    }
+
     /** The use-case call under the name the Q&A screen's rating update calls it by. */
     public final Object execute(Object request) {
         return apply2(request);
@@ -212,7 +217,7 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
             case 15: {
                 ReminderId profileId = (ReminderId) request;
                 Single single = ((LocalStore) this.first).getTotalCount();
-                TaskDispatcher mapper = new TaskDispatcher(this, profileId, 15);
+                TaskDispatcher mapper = new TaskDispatcher(new iv.d_2(tj.g_2.of((journal2.PersonalJournalRepository) this.second)), new hm.d_2(profileId.value), 15);
                 Objects.requireNonNull(single);
                 return new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable<>(single, mapper);
             }

@@ -34,7 +34,13 @@ class PersonalJournalDetailViewModel(
         = events.sideEffects
 
     // Throws IllegalArgumentException when the saved state has no journal id.
-    private val journalId = PersonalJournalDetailFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).journalId
+    @JvmField val journalId = PersonalJournalDetailFragmentArgs.fromBundle(h_2.W0(savedStateHandle)).journalId
+
+    /** The repository and mapper under the names the screen's Java toolbar callbacks read them by. */
+    @JvmField
+    val journalRepository = repository
+    @JvmField
+    val journalMapper: util.JournalMapper = gateway
 
     /**
      * State starts as LOADING and is handed to the detail pipeline below together with the
