@@ -138,7 +138,7 @@ public final class App {
         String[] w = line.split("\\s+", 3);
         String arg = w.length > 1 ? line.substring(w[0].length()).trim() : "";
         switch (w[0]) {
-            case "tap": { View v = find(arg); return v != null && (v.performClick() || clickItem(v)); }
+            case "tap": { View v = find(arg); return v != null && (v.performClick() || clickItem(v) || clickRow(v)); }
             case "long": { View v = find(arg); return v != null && v.performLongClick(); }
             case "check": { View v = find(arg); return v instanceof Checkable && v.performClick(); }
             case "type": {
@@ -222,6 +222,15 @@ public final class App {
         android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
         int position = list.getPositionForView(row);
         return list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    /** A tap on a view that takes no clicks lands on the nearest one around it that does (a list row), as a finger's would. */
+    private static boolean clickRow(View v) {
+        for (View t = v; t.getParent() instanceof View; ) {
+            t = (View) t.getParent();
+            if (t.isClickable()) return t.performClick();
+        }
+        return false;
     }
 
     /** Taps the posted notification with that title: the OS sends its content intent. */

@@ -38,5 +38,9 @@ public class PersonalJournalJobTest {
         assertEquals("saved", journal.get("status"));
         for (int i = 0; i < 20 && !app.shows("Walked by the river"); i++) app.run("screen");
         assertTrue(app.shows("Walked by the river"));
+        // Done, then back out of the creation sheets under it; the listed entry opens.
+        app.run("tap btn_done", "back", "back", "back", "tap Walked by the river");
+        assertEquals("personal_journal_detail_screen", app.destination());
+        assertTrue(app.shows("A good day"));
     }
 }
