@@ -117,7 +117,7 @@ public final class SurveyAdapter extends BaseListAdapter {
             Intrinsics.checkNotNullParameter(questionItem, "item");
             // Shows the level followed by a dot, for example level 3 as "3.".
             surveyQuestionViewHolder.binding.hintText.setText(questionItem.level + ".");
-            surveyQuestionViewHolder.binding.subtitleText.setText(questionItem.explanation);
+            surveyQuestionViewHolder.binding.subtitleText.setText(questionItem.text);
             final View description = surveyQuestionViewHolder.binding.description;
             Intrinsics.checkNotNullExpressionValue(description, "itemBinding.description");
             final String subtitle = questionItem.subtitle;

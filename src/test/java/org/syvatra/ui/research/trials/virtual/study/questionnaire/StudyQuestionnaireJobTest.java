@@ -1,0 +1,42 @@
+package org.syvatra.ui.research.trials.virtual.study.questionnaire;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.Backend;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.syvatra.start.App;
+import org.syvatra.start.AppRunner;
+
+/** Job study-questionnaire: a push opens the application's questionnaire; its single-choice sheet lists the options and the one chosen stands on its row. */
+@RunWith(AppRunner.class)
+public class StudyQuestionnaireJobTest {
+    private static Backend backend;
+    private static Map<String, Object> application;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        backend = App.startBackend();
+        application = backend.trials.enrolled(1, 2);
+        application.put("currentStatus", "applied");
+        application.put("progress", "questionnaire");
+    }
+
+    @Test
+    public void answersTheQuestionnaire() throws Exception {
+        App app = App.loggedIn().run("push gcm.n.e=1 gcm.n.title=Questions gcm.n.body=Answer type=application progress=questionnaire userId=1 initialQuestionnaireId=1 applicationId="
+                + application.get("id"), "notification Questions");
+        for (int i = 0; i < 20 && !app.shows("Choose one"); i++) app.run("screen");
+        assertEquals("questionnaireFragment", app.destination());
+        assertTrue(app.shows("Which hand do you write with?"));
+        app.run("tap Choose one");
+        assertTrue(app.shows("Right"));
+        app.run("check Right", "tap btn_close");
+        // the chosen option stands on its question's row
+        assertEquals("questionnaireFragment", app.destination());
+        assertTrue(app.shows("Right"));
+    }
+}
