@@ -15,8 +15,9 @@ import org.syvatra.start.AppRunner;
 import org.syvatra.ui.research.study.dravaria.TaskStart;
 
 /**
- * Job paced-tapping: the round plays its cued beeps, the user taps along and keeps the pace once the beeps go quiet;
- * after the round's uncued taps the round is posted with its beeps and taps.
+ * Job paced-tapping: its practice, from the study's task detail, checks the sound first; the round plays its cued
+ * beeps, the user taps along and keeps the pace once the beeps go quiet; after the round's uncued taps the round is
+ * posted with its beeps and taps.
  */
 @RunWith(AppRunner.class)
 public class PacedTappingJobTest {
@@ -25,6 +26,19 @@ public class PacedTappingJobTest {
     @BeforeClass
     public static void backend() throws Exception {
         backend = App.startBackend();
+    }
+
+    @Test
+    public void itsPracticeChecksTheSoundFirst() throws Exception {
+        backend.trials.enrolled(1, 2);
+        App app = App.loggedIn().run("tap researchFragment", "tap My research", "tap Hand Speed at Home",
+                "scroll exercises_recycler 3", "tap Rhythm and arrows", "tap btn_begin", "tap btn_right", "tap btn_next",
+                "tap btn_practice");
+        // The beep plays, then the user is asked whether they heard it; yes goes on to the instructions.
+        for (int i = 0; i < 20 && !app.shows("btn_continue"); i++) app.run("screen");
+        assertEquals("sound_check_screen", app.destination());
+        app.run("tap btn_continue");
+        assertEquals("study_task_instructions_screen", app.destination());
     }
 
     @Test
