@@ -685,8 +685,8 @@ public final class ResponseMapper implements Function {
                 NoteMapperBase mapperBase = (NoteMapperBase) this.target;
                 Supplement supplement = (Supplement) obj;
                 // The mapper base must be a SupplementRepository; the result is whatever
-                // observeSupplement returns for this supplement.
-                return ((SupplementRepository) mapperBase).observeSupplement(supplement);
+                // upsert returns: the server's updated supplement stored over the old row.
+                return ((SupplementRepository) mapperBase).upsert(supplement);
             }
             case 28: {
                 al.SurveySyncTask surveyRepository = (al.SurveySyncTask) this.target;

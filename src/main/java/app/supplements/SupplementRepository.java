@@ -26,7 +26,10 @@ public final class SupplementRepository implements NoteMapperBase {
         return Completable.fromAction(() -> writer.transaction(false, new InsertSupplementTransaction(this, supplement)));
     }
 
-    /** Stores the supplement that the server answered with, as the merge bucket app.mapping3.SwitchMapper (kind 20) saves a new one. */
+    /**
+     * Stores the supplement that the server answered with, as the merge bucket app.mapping3.SwitchMapper (kind 20) saves
+     * a new one and app.doctors.ResponseMapper (kind 27) an updated one.
+     */
     public final Completable upsert(Supplement supplement) {
         return save(supplement);
     }
