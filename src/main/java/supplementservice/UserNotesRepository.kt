@@ -29,11 +29,12 @@ interface UserNotesRepository {
     @GET("/v1/users/{userId}/supplements")
     fun getNotes(@Path("userId") userId: Long): Single<List<SupplementResponse>>
 
-    @GET("/v1/users/{userId}/supplements/{supplementId}/notes")
+    /** One supplement with its notes: the notes screen's refresh saves both (app.callback.CallbackDispatcher kind 21). */
+    @GET("/v1/users/{userId}/supplements/{supplementId}")
     fun getSupplementNotes(
         @Path("userId") userId: Long,
         @Path("supplementId") supplementId: Long
-    ): Single<List<SupplementNoteResponse>>
+    ): Single<SupplementResponse>
 
     @POST("/v1/users/{userId}/supplements")
     fun createSupplement(

@@ -80,7 +80,7 @@ public class SupplementsApiTest {
         assertEquals(LocalDate.of(2026, 3, 1), read.getEnd());
         assertEquals(FrequencyPeriod.Week, read.getFrequencyPeriod());
         assertEquals(List.of("Taken with breakfast", "Less tired"),
-                List.of(read.getNotes().get(0).getNote(), api.getSupplementNotes(ALEX, created.getId()).blockingGet().get(1).getNote()));
+                List.of(read.getNotes().get(0).getNote(), api.getSupplementNotes(ALEX, created.getId()).blockingGet().getNotes().get(1).getNote()));
         assertEquals(created.getId(), note.getSupplementId());
 
         try {

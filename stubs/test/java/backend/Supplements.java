@@ -60,7 +60,7 @@ public final class Supplements {
             schedule(item, request.json());
             return item;
         });
-        backend.route("GET", base + "/{supplementId}/notes", request -> notes(supplement(request)));
+        backend.route("GET", base + "/{supplementId}", this::supplement);
         backend.route("POST", base + "/{supplementId}/notes", request -> {
             Map<String, Object> item = supplement(request);
             Map<String, Object> note = note(item, (String) Request.required(request.json(), "note"));
