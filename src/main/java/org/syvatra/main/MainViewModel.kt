@@ -58,7 +58,7 @@ class MainViewModel(
      */
     init {
         if (isLoggedIn()) {
-            (badgeProvider as session.AuthorizedSession).start()
+            badgeProvider.clearErrors()
         }
 
         // Fetch and activate the remote config and report the outcome back to this view model

@@ -38,6 +38,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import backend.Backend;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -48,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The app as a user meets it under Robolectric (the host): launched from its launcher intent, driven by steps ("tap ID or
- * text", "type ID TEXT", "back", "open URI", "push KEY=VALUE …") and read as the screen shows it. Used by the start
+ * text", "type ID TEXT", "back", "open URI", "link URI", "push KEY=VALUE …") and read as the screen shows it. Used by the start
  * (AppStart) and the jobs' tests, whose runner is AppRunner.
  */
 public final class App {
@@ -153,6 +155,7 @@ public final class App {
             case "screen": return true;
             case "shot": shot(arg); return true;
             case "open": launch(new Intent(Intent.ACTION_VIEW, Uri.parse(arg))); return true;
+            case "link": launch(sharedLink(Uri.parse(arg))); return true;
             case "push": return push(arg);
             case "notification": return openNotification(arg);
             default: throw new IllegalArgumentException("unknown step: " + line);
@@ -181,6 +184,14 @@ public final class App {
             return;
         }
         task.add(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    /** A shared link followed on the device, as Dynamic Links hands it to the app: the link with its link data. */
+    private static Intent sharedLink(Uri link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, link);
+        SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null, link.toString(), 0, 0L, null, null),
+                intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        return intent;
     }
 
     private boolean push(String arg) throws Exception {

@@ -1,0 +1,32 @@
+package org.syvatra.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.syvatra.start.App;
+import org.syvatra.start.AppRunner;
+
+/** Job shared-link: a shared article or Q&A link, followed on the device, opens its screen in the app. */
+@RunWith(AppRunner.class)
+public class SharedLinkJobTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        App.startBackend();
+    }
+
+    @Test
+    public void theLinkOpensItsScreen() throws Exception {
+        App app = App.loggedIn().run("link https://www.share.example/article?id=2");
+        assertEquals("articleDetailFragment", app.destination());
+        assertTrue(app.shows("How virtual studies work"));
+
+        app.run("link https://www.share.example/qa?id=1");
+        assertEquals("jalmeRaFragment", app.destination());
+        // The answer shows once the refresh has stored it, on a background scheduler.
+        for (int i = 0; i < 20 && !app.shows("Dana Lee"); i++) app.run("screen");
+        assertTrue(app.shows("Each trial lists its criteria; the app shows the trials near you that you may fit."));
+    }
+}
