@@ -21,6 +21,7 @@ import app.auth.session2.SessionSource
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess as ContinuedSingle
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError as RecoveringSingle
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as TransformedSingle
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import startup.AppInitializer
 import tasks.asSingle
 
@@ -99,20 +100,28 @@ class MainViewModel(
     /** Makes the user of a push message the current one; the message's target opens once that is done. */
     fun switchUser(userId: Long) = profileManager.getItemAt(userId)
 
-    fun openAppointment(appointmentId: Long) = postEvent(MainSideEffect.OpenAppointmentEffect(appointmentId))
+    fun openAppointment(appointmentId: Long) = open(MainSideEffect.OpenAppointmentEffect(appointmentId))
 
-    fun openTrial(trialId: Long) = postEvent(MainSideEffect.OpenTrialEffect(trialId))
+    fun openTrial(trialId: Long) = open(MainSideEffect.OpenTrialEffect(trialId))
 
-    fun openConversation(conversationId: String) = postEvent(MainSideEffect.OpenChatEffect(conversationId))
+    fun openConversation(conversationId: String) = open(MainSideEffect.OpenChatEffect(conversationId))
 
-    fun openResearch() = postEvent(MainSideEffect.ResearchEffect.instance)
+    fun openResearch() = open(MainSideEffect.ResearchEffect.instance)
 
-    fun openStudy() = postEvent(MainSideEffect.ApplicationsEffect.instance)
+    fun openStudy() = open(MainSideEffect.ApplicationsEffect.instance)
 
-    fun openApplication(applicationId: Long) = postEvent(MainSideEffect.OpenConsentsEffect(applicationId))
+    fun openApplication(applicationId: Long) = open(MainSideEffect.OpenConsentsEffect(applicationId))
 
     fun openQuestionnaire(applicationId: Long, questionnaireId: Long) =
-        postEvent(MainSideEffect.OpenQuestionnaireEffect(applicationId, questionnaireId))
+        open(MainSideEffect.OpenQuestionnaireEffect(applicationId, questionnaireId))
 
-    fun openApplicationStatus(applicationId: Long) = postEvent(MainSideEffect.OpenEnrolledEffect(applicationId))
+    fun openApplicationStatus(applicationId: Long) = open(MainSideEffect.OpenEnrolledEffect(applicationId))
+
+    /**
+     * Opens a push message's target from the main thread: the switch to its user ends in the background, maybe before
+     * the activity that handles the message has subscribed to the side effects (at the end of its onCreate).
+     */
+    private fun open(event: MainSideEffect) {
+        AndroidSchedulers.mainThread().scheduleDirect { postEvent(event) }
+    }
 }

@@ -1,0 +1,46 @@
+package org.syvatra.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.syvatra.start.App;
+import org.syvatra.start.AppRunner;
+
+/** Job push: a push message shows a notification; tapping it opens the message's target (research). */
+@RunWith(AppRunner.class)
+public class PushJobTest {
+    private static final String PUSH = "push gcm.n.e=1 gcm.n.title=Research gcm.n.body=News type=research userId=1";
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        App.startBackend();
+    }
+
+    @Test
+    public void theNotificationOpensItsTarget() throws Exception {
+        App app = App.loggedIn();
+        // Push turns on when the profile sync after log-in has run in the background; a message before that is
+        // dropped, so messages come until one shows.
+        for (int i = 0; i < 20 && !shown("Research"); i++) app.run(PUSH);
+        app.run("notification Research");
+        // The tap switches to the message's user in the background, then opens the target.
+        for (int i = 0; i < 20 && !"researchFragment".equals(app.destination()); i++) app.run("screen");
+        assertEquals("researchFragment", app.destination());
+    }
+
+    private static boolean shown(String title) {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            if (title.contentEquals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) return true;
+        }
+        return false;
+    }
+}
