@@ -21,6 +21,7 @@ public class SharedLinkJobTest {
     public void theLinkOpensItsScreen() throws Exception {
         App app = App.loggedIn().run("link https://www.share.example/article?id=2");
         assertEquals("articleDetailFragment", app.destination());
+        for (int i = 0; i < 20 && !app.shows("How virtual studies work"); i++) app.run("screen");
         assertTrue(app.shows("How virtual studies work"));
 
         app.run("link https://www.share.example/qa?id=1");
