@@ -21,8 +21,9 @@ public class SharedLinkJobTest {
     public void theLinkOpensItsScreen() throws Exception {
         App app = App.loggedIn().run("link https://www.share.example/article?id=2");
         assertEquals("articleDetailFragment", app.destination());
-        for (int i = 0; i < 20 && !app.shows("How virtual studies work"); i++) app.run("screen");
-        assertTrue(app.shows("How virtual studies work"));
+        String content = "You take part from home: short tasks on the phone, a few minutes a week.";
+        for (int i = 0; i < 20 && !app.shows(content); i++) app.run("screen");
+        assertTrue(app.shows(content));
 
         app.run("link https://www.share.example/qa?id=1");
         assertEquals("jalmeRaFragment", app.destination());
