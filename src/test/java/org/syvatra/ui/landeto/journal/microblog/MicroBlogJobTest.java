@@ -1,6 +1,8 @@
 package org.syvatra.ui.landeto.journal.microblog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import backend.Backend;
 import java.util.List;
@@ -11,7 +13,10 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job microblog: from the vault's journals page, a post written through its title and content sheets is shared and stored. */
+/**
+ * Job microblog: from the vault's journals page, a post written through its title and content sheets is shared and
+ * stored, listed on the saved page, opened in its detail, edited and deleted from the detail's menu.
+ */
 @RunWith(AppRunner.class)
 public class MicroBlogJobTest {
     private static Backend backend;
@@ -22,7 +27,7 @@ public class MicroBlogJobTest {
     }
 
     @Test
-    public void writesAndSharesAPost() throws Exception {
+    public void writesListsEditsAndDeletesAPost() throws Exception {
         App app = App.loggedIn().run("tap my_vault_screen", "tap Suppliments", "tap btn_micro_blog", "tap btn_next",
                 "tap btn_create_micro_blog", "type title_input My first post", "tap btn_create_micro_blog",
                 "type content_input Hello from the vault", "tap btn_create_micro_blog", "tap Share with everyone");
@@ -31,5 +36,26 @@ public class MicroBlogJobTest {
         Map<String, Object> post = posts.get(posts.size() - 1);
         assertEquals("My first post", post.get("title"));
         assertEquals("Hello from the vault", post.get("content"));
+        // Done, then back out of the creation sheets under it; the new post is listed and opens.
+        app.run("tap btn_done", "back", "back", "back");
+        for (int i = 0; i < 20 && !app.shows("Hello from the vault"); i++) app.run("screen");
+        app.run("tap Hello from the vault");
+        assertEquals("micro_blog_detail_screen", app.destination());
+        assertTrue(app.shows("My first post"));
+
+        app.run("tap toolbar_skip_btn", "tap Edit", "type title_input My edited post", "tap btn_create_micro_blog",
+                "tap btn_create_micro_blog", "tap Share with everyone");
+        assertEquals("My edited post", post.get("title"));
+        // The save sheet closes; the content and title sheets and the menu stay over the detail.
+        app.run("back", "back", "back");
+        assertEquals("micro_blog_detail_screen", app.destination());
+        for (int i = 0; i < 20 && !app.shows("My edited post"); i++) app.run("screen");
+        assertTrue(app.shows("My edited post"));
+
+        app.run("tap toolbar_skip_btn", "tap Remove");
+        assertFalse(posts.contains(post));
+        assertEquals("micro_blog_screen", app.destination());
+        for (int i = 0; i < 20 && app.shows("My edited post"); i++) app.run("screen");
+        assertFalse(app.shows("My edited post"));
     }
 }

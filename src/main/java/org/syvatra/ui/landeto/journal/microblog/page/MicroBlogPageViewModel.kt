@@ -75,6 +75,7 @@ class MicroBlogPageViewModel @Inject constructor(
      */
     private val listItems = pages
         .map { posts -> posts.toListItems() }
+        .onEach { items -> microblog.PageStateConsumer(this, 0).accept(reactive.Result(items)) }
         .onEach { loader.loadMoreList() }
         .doOnSubscribe { state.onNext(ViewState.LOADING) }
         .asState()
