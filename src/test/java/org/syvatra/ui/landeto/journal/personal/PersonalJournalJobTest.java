@@ -14,7 +14,8 @@ import org.syvatra.start.AppRunner;
 
 /**
  * Job personal-journal: from the vault's journals page (past its welcome sheet) the journal's list opens; a new entry's
- * title, content and status are saved, stored by the backend and listed on the journal's saved page.
+ * title, content and status are saved, stored by the backend and listed on the journal's saved page; it opens in its
+ * detail and is edited from the detail's menu.
  */
 @RunWith(AppRunner.class)
 public class PersonalJournalJobTest {
@@ -26,7 +27,7 @@ public class PersonalJournalJobTest {
     }
 
     @Test
-    public void writesAndSavesAnEntry() throws Exception {
+    public void writesSavesAndEditsAnEntry() throws Exception {
         App app = App.loggedIn().run("tap my_vault_screen", "tap Suppliments", "tap btn_personal_journals", "tap btn_next");
         assertEquals("personal_journal_screen", app.destination());
         app.run("tap btn_create_journal", "type title_input A good day", "tap btn_create_personal_journal",
@@ -42,5 +43,14 @@ public class PersonalJournalJobTest {
         app.run("tap btn_done", "back", "back", "back", "tap Walked by the river");
         assertEquals("personal_journal_detail_screen", app.destination());
         assertTrue(app.shows("A good day"));
+
+        app.run("tap toolbar_skip_btn", "tap Edit", "type title_input A better day", "tap btn_create_personal_journal",
+                "tap btn_create_personal_journal", "tap Save");
+        assertEquals("A better day", journal.get("title"));
+        // The status sheet closes; the content and title sheets and the menu stay over the detail.
+        app.run("back", "back", "back");
+        assertEquals("personal_journal_detail_screen", app.destination());
+        for (int i = 0; i < 20 && !app.shows("A better day"); i++) app.run("screen");
+        assertTrue(app.shows("A better day"));
     }
 }
