@@ -42,7 +42,7 @@ class ApplicationsViewModel @Inject internal constructor(
         // A trial whose application is null matches neither status and is dropped. Errors are not
         // emitted as items; they are routed into stateSubject.
         trialList = WrappedStream(
-            trialService(TrialListInput(TrialRelation.AppliedTo, TrialSearchType.Virtual))
+            trialService(TrialListInput(TrialRelation.AppliedTo, TrialSearchType.All))
                 // Keeps only trials whose application is pending or rejected
                 .filterEach { trial: Trial ->
                     trial.application?.status == ApplicationStatus.Pending ||
