@@ -57,6 +57,11 @@ public final class ResponseConverter implements ConnectRepository, supplementmap
                 application.id, application.progress, application.collectingUntil, application.nextCollection, nextQuestionnaire);
     }
 
+    /** The same as convert, as the clinical trials' row lambda (elnotia.ClinicalTrialSelectFunction) calls it. */
+    public final TrialItem map(EntityWrapper wrapper) {
+        return convert(wrapper);
+    }
+
     /** The same as toSupplementNote, as the merged mapping functions call it. */
     @Override
     public final app.medication.SupplementNote map(org.syvatra.data.supplements.entity.response.SupplementNoteResponse response) {

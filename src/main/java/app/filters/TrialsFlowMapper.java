@@ -5,8 +5,10 @@ import app.trial.usecase.GetApplicationUseCase;
 import app.trial.usecase.TrialIdInput;
 import app.mapping3.SwitchMapper;
 import app.util.AppUtils;
+import app.trial2.TrialDetail;
+import reactive.StateFlow;
 
-import converters.ResponseConverter;
+import conversion.ResponseConverter;
 
 import streams.MappedStream;
 
@@ -20,7 +22,7 @@ public final class TrialsFlowMapper implements GetApplicationUseCase {
      * that id, and each emitted result is then switch-mapped through the converter.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final StateFlow<TrialDetail> apply2(TrialIdInput obj) {
         return new MappedStream<>(
                 AppUtils.toPagingData(
                         this.trialRepository.observeCriteriaById(((TrialIdInput) obj).id),

@@ -35,6 +35,11 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** The query's one row, again each time it changes; no row is the supplier's error. */
+    public static <T> Observable<T> toPagingData(com.squareup.sqldelight.Query<T> query, Function0<? extends Throwable> notFound) {
+        return queries.QueryStreams.toStream(query, notFound);
+    }
+
     /** A chat message's time: the clock time today (in the user's 12/24-hour setting), else the day and the time. */
     public static String formatMessageTime(java.time.LocalDateTime time, android.content.Context context) {
         if (time == null) {

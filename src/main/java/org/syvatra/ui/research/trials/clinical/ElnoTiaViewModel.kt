@@ -41,6 +41,10 @@ class ElnoTiaViewModel(
     )
     val filterState = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(DralaRix2())
 
+    /** The row mapping and the current user's id, under the names the row lambda (elnotia.ClinicalTrialSelectFunction) reads. */
+    @JvmField val trialMapper: ResponseConverter = responseConverter
+    @JvmField val contextProvider = javax.inject.Provider<Long> { profileManager.getCurrentProfile() }
+
     // Trial items for the current filter; every emission also updates the screen state.
     private val trialItems: io.reactivex.rxjava3.core.Observable<List<TrialItem>> = (
         StatusConverter.mapEach(filterState.switchMap { researchCenters }) { trial ->
