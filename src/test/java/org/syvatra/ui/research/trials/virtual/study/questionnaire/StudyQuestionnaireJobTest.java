@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import backend.Backend;
+import java.util.List;
 import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -11,7 +12,11 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job study-questionnaire: a push opens the application's questionnaire; its single-choice sheet lists the options and the one chosen stands on its row. */
+/**
+ * Job study-questionnaire: a push opens the application's questionnaire; its single-choice sheet lists the options and the
+ * one chosen stands on its row; each question answered, Done sends the answers (kept by the backend) and shows the success
+ * sheet, whose Done opens the enrolled study.
+ */
 @RunWith(AppRunner.class)
 public class StudyQuestionnaireJobTest {
     private static Backend backend;
@@ -38,5 +43,16 @@ public class StudyQuestionnaireJobTest {
         // the chosen option stands on its question's row
         assertEquals("questionnaireFragment", app.destination());
         assertTrue(app.shows("Right"));
+        app.run("tap Age", "tap btn_close", "scroll recycler_view 3", "tap btn_done");
+        for (int i = 0; i < 20 && !app.destination().equals("studySuccessBottomSheet"); i++) app.run("screen");
+        assertEquals("studySuccessBottomSheet", app.destination());
+        List<Map<String, Object>> kept = backend.collection("questionnaireAnswers");
+        assertEquals(1, kept.size());
+        List<?> answers = (List<?>) kept.get(0).get("answers");
+        assertEquals(2, answers.size());
+        assertTrue(answers.get(0).toString().contains("Right"));
+        assertEquals("done", application.get("progress"));
+        app.run("tap btn_done");
+        assertEquals("studyEnrolledDetailFragment", app.destination());
     }
 }
