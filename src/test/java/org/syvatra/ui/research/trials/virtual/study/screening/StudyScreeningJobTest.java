@@ -12,7 +12,8 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job study-screening: from a virtual trial, the user answers the screening question and sends the application. */
+/** Job study-screening: from a virtual trial, the user answers the screening question and sends the application;
+ * the submitted sheet's Done leads back to research. */
 @RunWith(AppRunner.class)
 public class StudyScreeningJobTest {
     private static Backend backend;
@@ -33,5 +34,8 @@ public class StudyScreeningJobTest {
         assertEquals(1, sent.size());
         assertEquals(2L, ((Number) sent.get(0).get("trialId")).longValue());
         assertTrue(((List<?>) sent.get(0).get("questionsAndAnswers")).size() >= 1);
+        // the sheet's Done hands its result to the screening screen, which goes back to research
+        app.run("tap btn_done");
+        assertEquals("researchFragment", app.destination());
     }
 }
