@@ -12,7 +12,8 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job survey: a survey opens from the research tab; each question is answered in its picker and the answers are sent. */
+/** Job survey: a survey opens from the research tab; each question is answered in its picker and the answers are sent;
+ * the success sheet's Done leaves the research screen. */
 @RunWith(AppRunner.class)
 public class SurveyJobTest {
     private static Backend backend;
@@ -32,5 +33,8 @@ public class SurveyJobTest {
         List<Map<String, Object>> sent = backend.collection("surveyAnswers");
         assertEquals(1, sent.size());
         assertTrue(sent.get(0).get("answers").toString().contains("Low"));
+        // the survey closed as the sheet opened; the sheet's Done leaves the research screen
+        app.run("tap btn_done");
+        assertEquals("researchFragment", app.destination());
     }
 }
