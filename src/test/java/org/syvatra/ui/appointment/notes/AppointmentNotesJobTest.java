@@ -1,6 +1,7 @@
 package org.syvatra.ui.appointment.notes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import backend.Backend;
@@ -11,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job appointment-notes: an appointment's "See all" lists its doctor's notes; a note is added, then edited. */
+/** Job appointment-notes: an appointment's "See all" lists its doctor's notes; a note is added, edited, then removed. */
 @RunWith(AppRunner.class)
 public class AppointmentNotesJobTest {
     private static Backend backend;
@@ -24,7 +25,7 @@ public class AppointmentNotesJobTest {
     }
 
     @Test
-    public void listsAddsAndEditsNotes() throws Exception {
+    public void listsAddsEditsAndRemovesNotes() throws Exception {
         App app = App.loggedIn().run("tap my_vault_screen", "tap btn_appointments", "tap btn_next");
         for (int i = 0; i < 20 && !app.shows("Dr Chen"); i++) app.run("screen");
         app.run("tap Dr Chen", "tap btn_see_all");
@@ -37,6 +38,15 @@ public class AppointmentNotesJobTest {
         app.run("tap Bring the scans", "tap Edit", "type note_input Bring the new scans", "tap btn_create_note");
         for (int i = 0; i < 20 && !app.shows("Bring the new scans"); i++) app.run("screen");
         assertTrue(app.shows("Bring the new scans"));
+        assertEquals("notes_screen", app.destination());
         assertEquals("Bring the new scans", backend.collection("doctorNotes").get(1).get("note"));
+        // Its menu's Remove deletes it on the server and takes it off the list.
+        app.run("tap Bring the new scans", "tap Remove");
+        for (int i = 0; i < 20 && (app.shows("Bring the new scans") || !app.destination().equals("notes_screen")); i++) {
+            app.run("screen");
+        }
+        assertEquals("notes_screen", app.destination());
+        assertEquals(1, backend.collection("doctorNotes").size());
+        assertFalse(app.shows("Bring the new scans"));
     }
 }
