@@ -1,6 +1,7 @@
 package org.syvatra.ui.appointment.create;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -34,7 +35,15 @@ public class AppointmentCreateJobTest {
         app.run("tap Chicago", "tap doctor_speciality", "type input Card");
         for (int i = 0; i < 20 && !app.shows("Cardiology"); i++) app.run("screen");
         app.run("tap Cardiology", "tap date", "tap btn_next_month", "tap 15", "tap btn_select", "tap btn_add_note",
-                "type note_input Bring the blood test results", "tap btn_create_note", "tap btn_add_appointment");
+                "type note_input Bring the blood test results", "tap btn_create_note");
+        // A second note is edited, then removed, through its menu before the form is sent.
+        app.run("tap btn_add_note", "type note_input Ask about parking", "tap btn_create_note", "tap Ask about parking",
+                "tap Edit", "type note_input Ask about the bill", "tap btn_create_note");
+        assertTrue(app.shows("Ask about the bill"));
+        app.run("tap Ask about the bill", "tap Remove");
+        assertFalse(app.shows("Ask about the bill"));
+        assertEquals("create_appointment_screen", app.destination());
+        app.run("tap btn_add_appointment");
         for (int i = 0; i < 20 && !app.shows("Appointment saved"); i++) app.run("screen");
         // The success sheet closes onto the form; back leaves it for the list.
         app.run("tap btn_done", "back");
@@ -43,6 +52,7 @@ public class AppointmentCreateJobTest {
         assertEquals("Chicago", doctors.get(0).get("address"));
         assertEquals("Cardiology", doctors.get(0).get("specialty"));
         assertEquals(1, backend.collection("appointments").size());
+        assertEquals(1, backend.collection("doctorNotes").size());
         assertEquals("Bring the blood test results", backend.collection("doctorNotes").get(0).get("note"));
         assertEquals("appointmentsFragment", app.destination());
         assertTrue(app.shows("Dr Rivera"));
