@@ -66,9 +66,9 @@ public final class AppointmentFunction implements Function {
                 // row's own id field.
                 Observable toIoObservable = WorkUtils.toIoObservable(owner.noteDao.observeApplicationsByTrial(other));
                 app.query.ResultMappers mapper = app.query.ResultMappers.queryResultCount;
-                // Each doctor emission is paired with a notes emission, and AppointmentCombiner
-                // builds the domain appointment from each pair.
-                return Observable.zip(doctor, new ObservableMap<>(toIoObservable, mapper), new AppointmentCombiner(owner, appointment));
+                // AppointmentCombiner builds the domain appointment from the latest doctor and
+                // notes, again whenever either changes (a note added or removed on the detail).
+                return Observable.combineLatest(doctor, new ObservableMap<>(toIoObservable, mapper), new AppointmentCombiner(owner, appointment));
             }
             default: {
                 d_2 owner = (d_2) this.owner;

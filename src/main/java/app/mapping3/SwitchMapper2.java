@@ -312,7 +312,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                     NoteSource noteSource = (NoteSource) taskDispatcher.arg;
                     long j3 = ((IdentifiedEntity.OwnedEntity) slotProvider).ownerId;
                     NoteDataSource this$05 = (NoteDataSource) noteSource;
-                    Observable stateFlowAsFlow = WorkUtils.asFlow(this$05.noteQueries.observeApplicationsByUser(j3));
+                    Observable stateFlowAsFlow = WorkUtils.asFlow(this$05.noteQueries.observeApplicationsByTrial(j3));
                     ResultMappers resultMappers = ResultMappers.queryResultCount;
                     ObservableMap flowD0 = new ObservableMap<>(stateFlowAsFlow, resultMappers);
                     NoteMapper noteMapper = this$05.noteMapper;
@@ -324,7 +324,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 NoteSource noteSource2 = (NoteSource) taskDispatcher.arg;
                 long j4 = slotProvider.entityId;
                 NoteDataSource this$06 = (NoteDataSource) noteSource2;
-                Observable stateFlowAsFlow2 = WorkUtils.asFlow(this$06.noteQueries.observeApplicationsByTrial(j4));
+                Observable stateFlowAsFlow2 = WorkUtils.asFlow(this$06.noteQueries.observeApplicationsByUser(j4));
                 ResultMappers resultMappers2 = ResultMappers.queryResultCount;
                 ObservableMap flowD02 = new ObservableMap<>(stateFlowAsFlow2, resultMappers2);
                 NoteMapper noteMapper2 = this$06.noteMapper;

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job doctor-detail: from an appointment the doctor opens with the doctor's notes, and then the doctor's visits. */
+/** Job doctor-detail: from an appointment the doctor opens with the doctor's notes (a note added there joins them), and then the doctor's visits. */
 @RunWith(AppRunner.class)
 public class DoctorDetailJobTest {
     @BeforeClass
@@ -28,6 +28,11 @@ public class DoctorDetailJobTest {
         assertEquals("doctor_detail_screen", app.destination());
         assertTrue(app.shows("Neurology"));
         assertTrue(app.shows("Boston"));
+        assertTrue(app.shows("Ask about the new dose"));
+        // A note added here belongs to the doctor, not to a visit, and is listed with the others.
+        app.run("tap btn_add_note", "type note_input Bring the MRI", "tap btn_create_note");
+        for (int i = 0; i < 20 && !app.shows("Bring the MRI"); i++) app.run("screen");
+        assertTrue(app.shows("Bring the MRI"));
         assertTrue(app.shows("Ask about the new dose"));
         app.run("tap btn_see_all_visits");
         assertEquals("doctor_appointments_screen", app.destination());
