@@ -32,7 +32,8 @@ public final class AppointmentDetailMenuSideEffectHandler extends Lambda impleme
         // areEqual falls back to equals, which these effect classes leave as identity, so matching
         // relies on each effect being its single shared instance.
         if (Intrinsics.areEqual(sideEffect, AppointmentDetailMenuSideEffect.AppointmentDetailMenuDismissEffect.instance)) {
-            com.bumptech.glide.f_2.F0(this.sheet).popBackStack();
+            // Pops this sheet by its id: after a date change the calendar sheet may still be the top entry.
+            com.bumptech.glide.f_2.F0(this.sheet).popBackStack(org.syvatra.R.id.appointment_detail_menu_bottom_sheet, true);
         } else if (Intrinsics.areEqual(sideEffect, AppointmentDetailMenuSideEffect.AppointmentDetailMenuDeletedEffect.instance)) {
             com.bumptech.glide.f_2.B0(this.sheet, AppointmentDetailMenuResult.Deleted.INSTANCE);
         }

@@ -33,11 +33,13 @@ public class AppointmentDetailJobTest {
         assertTrue(app.shows("Ask about the new dose"));
         // The menu's calendar opens on this month: the 20th of the next one is picked.
         app.run("tap toolbar_skip_btn", "tap Change date", "tap btn_next_month", "tap 20", "tap btn_select");
+        // The menu closes once the server has the new date.
+        for (int i = 0; i < 20 && !"appointment_detail_screen".equals(app.destination()); i++) app.run("screen");
         assertEquals(LocalDate.now().plusMonths(1).withDayOfMonth(20).toString(),
                 backend.collection("appointments").get(0).get("dateOfVisit"));
         // Removing it deletes it on the server and leaves the screen for the list.
         app.run("tap toolbar_skip_btn", "tap Remove");
-        for (int i = 0; i < 20 && !backend.collection("appointments").isEmpty(); i++) app.run("screen");
+        for (int i = 0; i < 20 && !"appointmentsFragment".equals(app.destination()); i++) app.run("screen");
         assertTrue(backend.collection("appointments").isEmpty());
         assertEquals("appointmentsFragment", app.destination());
     }
