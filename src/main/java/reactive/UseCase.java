@@ -22,10 +22,10 @@ public final class UseCase {
         return new UseCase(work.subscribeOn(scheduler));
     }
 
-    /** onEvent gets the error, or null once the request completes. */
+    /** The request with its hooks (app.domain.UseCase's doOnEvents). */
     public UseCase execute(Consumer<? super Disposable> onSubscribe, Action onComplete, Consumer<? super Throwable> onError,
             Consumer<? super Throwable> onEvent) {
-        return new UseCase(work.doOnSubscribe(onSubscribe).doOnComplete(onComplete).doOnError(onError).doOnEvent(onEvent));
+        return new UseCase(new app.domain.UseCase(work).doOnEvents(onSubscribe, onComplete, onError, onEvent));
     }
 
     /** The request with an action run once it ends, whether it completes, fails or is disposed. */
