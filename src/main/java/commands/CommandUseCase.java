@@ -14,17 +14,22 @@ import profiledomain.DominantHandInput;
 
 /**
  * The study settings' command: saves the hand the user chose as the current user's dominant hand (the profile
- * update of DispatchFunction kind 19, which reads the account API from the captured values).
+ * update of DispatchFunction kind 19, which reads the account API from the captured values), then stores the updated
+ * user the server answers, as the profile edit does (UserProfileUpdater's MappingFunction kind 23).
  */
 public final class CommandUseCase implements TaskCommand, dispatch.Dispatcher,
         app.flow.RequestsFlow {
     public final LocalStore userRepository;
     /** The captured values as DispatchFunction reads them: v the account API, w the local store. */
     public final o2.h_2 captured;
+    /** The profile edit's updater, whose store the answered user goes to; null in the other roles. */
+    public final profile.UserProfileUpdater profileUpdater;
 
-    public CommandUseCase(LocalStore userRepository, ProfileApi accountApi, LocalStore localStore) {
+    public CommandUseCase(LocalStore userRepository, ProfileApi accountApi, LocalStore localStore,
+            profile.UserProfileUpdater profileUpdater) {
         this.userRepository = userRepository;
         this.captured = new o2.h_2(accountApi, localStore);
+        this.profileUpdater = profileUpdater;
         this.appointmentRepository = null;
         this.detailFlow = null;
         this.appointmentApi = null;
@@ -43,6 +48,7 @@ public final class CommandUseCase implements TaskCommand, dispatch.Dispatcher,
             app.auth.ServiceFunction detailFlow) {
         this.userRepository = userRepository;
         this.captured = null;
+        this.profileUpdater = null;
         this.appointmentRepository = appointmentRepository;
         this.detailFlow = detailFlow;
         this.appointmentApi = null;
@@ -61,6 +67,7 @@ public final class CommandUseCase implements TaskCommand, dispatch.Dispatcher,
             app.doctors.NoteDataSource noteDataSource) {
         this.userRepository = userRepository;
         this.captured = null;
+        this.profileUpdater = null;
         this.appointmentRepository = null;
         this.detailFlow = null;
         this.appointmentApi = appointmentApi;
@@ -87,6 +94,7 @@ public final class CommandUseCase implements TaskCommand, dispatch.Dispatcher,
     private CommandUseCase(chat.ChatRepository chatRepository, LocalStore userRepository, Object firestore) {
         this.userRepository = userRepository;
         this.captured = null;
+        this.profileUpdater = null;
         this.appointmentRepository = null;
         this.detailFlow = null;
         this.appointmentApi = null;
@@ -129,7 +137,8 @@ public final class CommandUseCase implements TaskCommand, dispatch.Dispatcher,
         DominantHandInput hand = new DominantHandInput(((TaskResultHolder) input).result);
         DispatchFunction update = new DispatchFunction(captured, hand, 19);
         Completable saved = userRepository.getTotalCount()
-                .flatMapCompletable(userId -> ((Single<?>) update.apply(userId)).ignoreElement());
+                .flatMapCompletable(userId -> ((Single<?>) update.apply(userId))
+                        .flatMapCompletable(new app.mapping3.MappingFunction(profileUpdater, 23)));
         return saved;
     }
 }

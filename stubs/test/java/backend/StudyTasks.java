@@ -10,7 +10,8 @@ import java.util.Map;
  * Part of the backend replacement ({@link Backend}): the studies of a virtual trial and their tasks, with the paths of
  * the app's studies.StudyApi and rk.TaskApi. Studies are the data file's "studies" (each names its trial); the runs of
  * a task and the speech results a user posts are kept in "studyTaskResults" and "studySpeechResults". A task is
- * practised once a practice run was posted and completed once a run that is not practice was.
+ * practised once a practice run was posted, flagged once a scored run was stopped (flagged) and completed once a
+ * scored run was not; the first task of a study not completed is the active one, those after it are not active.
  */
 public final class StudyTasks {
     private static final List<String> TASK_TYPES = List.of("speededFingerTapping", "pacedFingerTapping", "reactionTime", "arrowFlanker");
@@ -76,11 +77,15 @@ public final class StudyTasks {
             boolean allDone = true;
             for (Map<String, Object> task : (List<Map<String, Object>>) study.get("tappingGameSettings")) {
                 Map<String, Object> state = new LinkedHashMap<>(task);
+                boolean completed = false;
                 for (Map<String, Object> run : runs(userId, studyId, (String) task.get("type"))) {
                     if (Boolean.TRUE.equals(run.get("isPractice"))) state.put("isPracticed", true);
-                    else state.put("state", "completed");
+                    else if (Boolean.TRUE.equals(run.get("isUserFlagged"))) state.put("isUserFlagged", true);
+                    else completed = true;
                 }
-                allDone &= "completed".equals(state.get("state"));
+                // The tasks come one after another: the first one not completed is the current (active) one.
+                state.put("state", completed ? "completed" : allDone ? "active" : "notActive");
+                allDone &= completed;
                 tasks.add(state);
             }
             copy.put("tappingGameSettings", tasks);
@@ -128,7 +133,10 @@ public final class StudyTasks {
         return Map.of("results", results);
     }
 
-    /** One dated result per run that is not practice: the number of rounds and the number of taps or responses. */
+    /**
+     * One dated result per run that is not practice, newest first: the value of the run's result (see
+     * {@link #runResult}), the number of taps of the speeded task, else the mean response time or deviation.
+     */
     @SuppressWarnings("unchecked")
     private Object taskResults(Request request) {
         long userId = backend.trials.user(request);
@@ -137,13 +145,8 @@ public final class StudyTasks {
         List<Map<String, Object>> results = new ArrayList<>();
         for (Map<String, Object> run : runs(userId, ((Number) study.get("id")).longValue(), taskType)) {
             if (Boolean.TRUE.equals(run.get("isPractice"))) continue;
-            List<Map<String, Object>> rounds = (List<Map<String, Object>>) run.get("results");
-            int taps = 0;
-            for (Map<String, Object> round : rounds) {
-                Object tapTimestamps = round.get("tapTimestamps");
-                taps += tapTimestamps instanceof List ? ((List<Object>) tapTimestamps).size() : 1;
-            }
-            results.add(0, result(run.get("date"), String.valueOf(rounds.size()), String.valueOf(taps)));
+            Object value = runResult(taskType, (List<Map<String, Object>>) run.get("results")).get("value");
+            results.add(0, result(run.get("date"), (String) value, null));
         }
         return Map.of("results", results);
     }

@@ -86,6 +86,7 @@ public abstract class AggregateMarkerBase implements dagger.hilt.android.compone
         app.study.success.StudySuccessInjector, app.trials.SubmittedSheetInjector, app.ui.fragment2.FragmentInjector,
         app.ui.hilt.FragmentInjector, dravaria.settings.SettingsEntryPoint, profiledelete.FragmentInjector,
         zalmetia.FragmentInjector,
+        ys.ZalmeTiaResultsInjector,
         brilenex.OptOutEntryPoint,
         dallara.ui.FragmentInjector, reactiontime.ui.ReactionTimeInjector,
         ui.hilt.base.FragmentInjector, app.updatedoctor.FragmentInjector {

@@ -2707,7 +2707,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             // CommandUseCase takes the account API and local store here. Other
                             // cases give it appointment, chat or note sources, and the argument
                             // types select the constructor.
-                            app.task.model.TaskCommand commandUseCase = new commands.CommandUseCase(userRepository, accountApi, localStore);
+                            app.task.model.TaskCommand commandUseCase = new commands.CommandUseCase(userRepository, accountApi, localStore, component.provideUserProfileUpdater());
                             viewModel = new DravaRiaSettingsViewModel(commandUseCase);
                             break;
                         }

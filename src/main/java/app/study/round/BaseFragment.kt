@@ -43,7 +43,7 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewBinding> : Fragment() {
 
     open fun setupToolbarTitle() {}
 
-    /** The task stops: the app went to the background while it ran. */
+    /** The task stops: the app went to the background while it ran, or its screen ended (the round's end led on). */
     open fun onTaskStopped() {}
 
     fun onActivityPause() {
@@ -65,6 +65,7 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewBinding> : Fragment() {
     }
 
     override fun onDestroyView() {
+        onTaskStopped()
         super.onDestroyView()
         _binding = null
     }

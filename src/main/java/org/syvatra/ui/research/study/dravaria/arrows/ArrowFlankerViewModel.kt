@@ -220,7 +220,7 @@ class ArrowFlankerViewModel(
                 // Skips preparing the next round if the events sent above already reached a stop
                 // condition.
                 !isStopConditionReached() // if true is returned, execute the next block
-            }.subscribe { prepareRound() }
+            }.subscribe(app.arrows.ViewModelConsumer2(this, 0))
     }
 
     fun onHoldOff() {

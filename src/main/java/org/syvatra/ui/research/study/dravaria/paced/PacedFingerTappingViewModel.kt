@@ -200,7 +200,7 @@ class PacedFingerTappingViewModel(
                 this.results
             )
         )
-            .doOnSubscribe { viewState.onNext(ViewState.LOADING) }
+            .doOnSubscribe(app.binding.MultiDispatchObserver(this, 18))
             .subscribeWithAppError(this::showError) { response ->
                 Logger2.log("PACED_FINGER_TAPPING: Results successfully posted")
                 // A user stop emits Idle, which hides the tap controls. Any other post shows the
