@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -20,10 +21,13 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,7 +40,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import backend.Backend;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
@@ -46,18 +52,25 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app as a user meets it under Robolectric (the host): launched from its launcher intent, driven by steps ("tap ID or
  * text", "type ID TEXT", "back", "open URI", "link URI", "push KEY=VALUE …") and read as the screen shows it. Used by the start
- * (AppStart) and the jobs' tests, whose runner is AppRunner.
+ * (AppStart) and the jobs' tests, whose runner is AppRunner. A step acts only as a finger can: on a view that is shown,
+ * enabled and on screen (scrolled into sight where a scrolling parent holds it).
  */
 public final class App {
     private static final List<App> running = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> task = new ArrayList<>();
     private int toastsSeen;
     private int notificationsSeen;
+    /** The toasts and snackbars shown since the screen was last printed. */
+    private final Set<String> messages = new LinkedHashSet<>();
+    /** Why the last step failed: no such view, disabled, off screen. */
+    String failure;
+    private MotionEvent pressed;
 
     /** The device's keystore, the backend replacement and the setting that points the app at it; before the app is created. */
     public static Backend startBackend() throws Exception {
@@ -113,7 +126,7 @@ public final class App {
     /** Runs each step and lets the app settle after it; a step whose view is not shown fails. */
     public App run(String... steps) throws Exception {
         for (String line : steps) {
-            if (!step(line)) throw new AssertionError("no such view: " + line);
+            if (!step(line)) throw new AssertionError(failure + ": " + line);
             settle();
         }
         return this;
@@ -139,17 +152,50 @@ public final class App {
     boolean step(String line) throws Exception {
         String[] w = line.split("\\s+", 3);
         String arg = w.length > 1 ? line.substring(w[0].length()).trim() : "";
+        failure = "no such view";
         switch (w[0]) {
-            case "tap": { View v = find(arg); return v != null && (v.performClick() || clickItem(v) || clickRow(v)); }
-            case "long": { View v = find(arg); return v != null && v.performLongClick(); }
-            case "check": { View v = find(arg); return v instanceof Checkable && v.performClick(); }
+            case "tap": { View v = reach(arg); return v != null && tap(v); }
+            case "taps": {
+                String[] n = w[2].trim().split("\\s+");
+                View v = reach(w[1]);
+                for (int i = 0; v != null && i < Integer.parseInt(n[0]); i++) {
+                    if (i > 0) pass(Long.parseLong(n[1]));
+                    if (!v.isEnabled() || !tap(v)) return false;
+                }
+                return v != null;
+            }
+            case "long": { View v = reach(arg); return v != null && v.performLongClick(); }
+            case "check": {
+                View v = reach(arg);
+                if (!(v instanceof Checkable)) return false;
+                boolean was = ((Checkable) v).isChecked();
+                return v.performClick() || was != ((Checkable) v).isChecked();
+            }
+            case "press": case "release": {
+                View v = reach(arg);
+                if (v == null || (pressed == null) != w[0].equals("press")) return false;
+                View root = v.getRootView();
+                int[] at = new int[2];
+                v.getLocationInWindow(at);
+                long now = SystemClock.uptimeMillis();
+                MotionEvent e = MotionEvent.obtain(pressed == null ? now : pressed.getDownTime(), now,
+                        pressed == null ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP,
+                        at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0);
+                pressed = pressed == null ? e : null;
+                return root.dispatchTouchEvent(e);
+            }
+            case "wait": pass(Long.parseLong(arg)); return true;
             case "type": {
-                View v = find(w[1]);
+                View v = reach(w[1]);
+                if (v instanceof NumberPicker) v = ((NumberPicker) v).findViewById(Resources.getSystem()
+                        .getIdentifier("numberpicker_input", "id", "android"));
                 if (!(v instanceof EditText)) return false;
                 EditText e = (EditText) v;
                 e.requestFocus();
                 e.setText("");
                 for (char c : (w.length > 2 ? w[2] : "").toCharArray()) e.getText().append(c);
+                // A picker takes the typed value when the keyboard's Done finishes it.
+                if (e.getParent() instanceof NumberPicker) e.onEditorAction(EditorInfo.IME_ACTION_DONE);
                 return true;
             }
             case "scroll": {
@@ -223,6 +269,46 @@ public final class App {
         return true;
     }
 
+    private boolean tap(View v) {
+        return v.performClick() || clickItem(v) || clickRow(v);
+    }
+
+    /**
+     * The view a finger reaches under that id name or text: shown, enabled, and on screen after its scrolling parents
+     * (if any) have brought it into sight; null with the reason in failure otherwise.
+     */
+    private View reach(String what) {
+        View v = find(what);
+        if (v == null) return null;
+        if (!v.isEnabled()) {
+            failure = "disabled";
+            return null;
+        }
+        if (!onScreen(v)) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!onScreen(v)) {
+            failure = "off screen";
+            return null;
+        }
+        return v;
+    }
+
+    private static boolean onScreen(View v) {
+        Rect r = new Rect();
+        return v.getGlobalVisibleRect(r) && !r.isEmpty();
+    }
+
+    /** Time passes without a step: the app's clock and the real one, a little at a time. */
+    private void pass(long millis) throws InterruptedException {
+        for (long left = millis; left > 0; left -= 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(10, left)));
+            Thread.sleep(Math.min(10, left));
+            note();
+        }
+    }
+
     /** A row of a list (a drop-down's suggestions) is tapped through its list, as a finger would. */
     private static boolean clickItem(View v) {
         View row = v;
@@ -262,10 +348,31 @@ public final class App {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
+            note();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        note();
         // A finished activity leaves the task, as the OS would remove it.
         task.removeIf(a -> a.get().isFinishing() || a.get().isDestroyed());
+    }
+
+    /** Keeps each toast and snackbar text that shows, however briefly, for the next printout. */
+    private void note() {
+        List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            messages.add("toast: " + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsSeen)), "text"));
+        }
+        for (View root : roots()) {
+            snackbars(root);
+        }
+    }
+
+    private void snackbars(View v) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if ("snackbar_text".equals(idName(v)) && v instanceof TextView) messages.add("snackbar: " + ((TextView) v).getText());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) snackbars(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** The windows shown, bottom first: activity, dialogs, bottom sheets, popups. */
@@ -339,10 +446,9 @@ public final class App {
                     ? a.getClass().getSimpleName() : root.getClass().getSimpleName() + " " + c.getClass().getSimpleName()));
             tree(root, 1);
         }
-        if (ShadowToast.shownToastCount() > toastsSeen) {
-            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
-        }
-        toastsSeen = ShadowToast.shownToastCount();
+        note();
+        for (String m : messages) System.out.println(m);
+        messages.clear();
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> posted = shadowOf(nm).getAllNotifications();
@@ -387,6 +493,7 @@ public final class App {
             StringBuilder s = new StringBuilder("  ".repeat(depth)).append(v.getClass().getSimpleName());
             if (id != null) s.append(" #").append(id);
             if (text != null && text.length() > 0) s.append(" \"").append(text.toString().replace("\n", "\\n")).append('"');
+            if (!onScreen(v)) state.append(" off-screen");
             System.out.println(s.append(state));
         }
         if (group) {

@@ -33,9 +33,9 @@ public class AppStart {
             if (line.isEmpty() || line.startsWith("#")) continue;
             System.out.println("== " + line);
             if (!app.step(line)) {
-                System.out.println("!! no such view: " + line);
+                System.out.println("!! " + app.failure + ": " + line);
                 System.out.flush();
-                throw new AssertionError("no such view: " + line);
+                throw new AssertionError(app.failure + ": " + line);
             }
             app.settle();
             app.print();
