@@ -109,11 +109,15 @@ public final class StudyTasks {
         return body;
     }
 
-    /** A questionnaire study's answer dates or a speech study's done dates, newest first. */
+    /**
+     * A questionnaire study's answer dates (not the application's own questionnaire, answered when applying) or a
+     * speech study's done dates, newest first.
+     */
     @SuppressWarnings("unchecked")
     private Object studyResults(Request request) {
         long userId = backend.trials.user(request);
-        Map<String, Object> study = study(request, application(request, userId));
+        Map<String, Object> application = application(request, userId);
+        Map<String, Object> study = study(request, application);
         List<Map<String, Object>> results = new ArrayList<>();
         if ("webview".equals(study.get("type"))) {
             for (Map<String, Object> done : backend.collection("studySpeechResults")) {
@@ -123,7 +127,8 @@ public final class StudyTasks {
             }
         } else {
             for (Map<String, Object> answers : backend.collection("questionnaireAnswers")) {
-                if (((Number) answers.get("userId")).longValue() == userId && answers.get("questionnaireId").equals(study.get("questionnaireId"))) {
+                if (((Number) answers.get("userId")).longValue() == userId && answers.get("questionnaireId").equals(study.get("questionnaireId"))
+                        && !answers.get("id").equals(application.get("initialQuestionnaireAnswerId"))) {
                     Object answeredAt = answers.get("answeredAt");
                     String date = answeredAt == null ? LocalDate.now().toString() : ((String) answeredAt).substring(0, 10);
                     results.add(0, result(date, String.valueOf(((List<Object>) answers.get("answers")).size()), null));

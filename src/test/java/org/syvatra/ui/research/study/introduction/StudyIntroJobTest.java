@@ -3,26 +3,33 @@ package org.syvatra.ui.research.study.introduction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import backend.Backend;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
+import org.syvatra.ui.research.study.StudyRoute;
 
-/** Job study-intro: a study of the enrolled trial opens on its introduction, ready to begin. */
+/** Job study-intro: each study of the enrolled trial opens on its own introduction, ready to begin. */
 @RunWith(AppRunner.class)
 public class StudyIntroJobTest {
+    private static Backend backend;
+
     @BeforeClass
     public static void backend() throws Exception {
-        App.startBackend().trials.enrolled(1, 2);
+        backend = App.startBackend();
     }
 
     @Test
-    public void introducesTheStudy() throws Exception {
-        App app = App.loggedIn().run("tap researchFragment", "tap My research", "tap Hand Speed at Home", "tap Tapping games");
-        for (int i = 0; i < 10 && !app.shows("btn_begin"); i++) app.run("screen");
+    public void introducesEachStudy() throws Exception {
+        App app = StudyRoute.enrolled(backend).run("tap Tapping games");
+        StudyRoute.soon(app, "btn_begin");
         assertEquals("meltaTecFragment", app.destination());
         assertTrue(app.shows("Tap as fast and as evenly as you can."));
-        assertTrue(app.view("btn_begin").isEnabled());
+        app.run("back", "tap Weekly questionnaire");
+        StudyRoute.soon(app, "btn_begin");
+        assertEquals("meltaTecFragment", app.destination());
+        assertTrue(app.shows("Five questions about your week."));
     }
 }

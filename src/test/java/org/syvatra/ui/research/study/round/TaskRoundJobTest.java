@@ -3,7 +3,6 @@ package org.syvatra.ui.research.study.round;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.study.TaskType;
 import backend.Backend;
 import java.util.List;
 import java.util.Map;
@@ -12,11 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
-import org.syvatra.ui.research.study.dravaria.TaskStart;
+import org.syvatra.ui.research.study.StudyRoute;
 
 /**
  * Job task-round: between the speeded tapping task's two rounds the round screen pauses the task, then hands back a
- * fresh round (its count cleared); both rounds are posted once the second ends.
+ * fresh round (its count cleared); both rounds are posted once the second ends, and the study's next task is current.
  */
 @RunWith(AppRunner.class)
 public class TaskRoundJobTest {
@@ -30,19 +29,25 @@ public class TaskRoundJobTest {
     @Test
     @SuppressWarnings("unchecked")
     public void pausesBetweenRoundsAndRunsTheNext() throws Exception {
-        App app = TaskStart.open(backend, TaskType.SPEEDED_FINGER_TAPPING, false, 2);
-        assertTrue(TaskStart.showsSoon(app, "tap_button"));
+        App app = StudyRoute.taskDetail(backend, "Tapping games", "left").run("tap btn_practice", "tap btn_next",
+                "taps tap_button 8 250");
+        StudyRoute.soon(app, "btn_next");
+        app.run("tap btn_next", "tap btn_begin");
         assertTrue(app.shows("Round 1 of 2"));
-        for (int i = 0; i < 11; i++) app.view("tap_button").performClick();
-        for (int i = 0; i < 20 && !"study_task_round_screen".equals(app.destination()); i++) app.run("screen");
-        assertEquals("study_task_round_screen", app.destination());
-        assertTrue(TaskStart.showsSoon(app, "Round 2 of 2"));
+        app.run("taps tap_button 11 250");
+        // The round screen's pause, then the next round.
+        assertTrue(StudyRoute.soon(app, "Round 2 of 2"));
+        assertTrue(StudyRoute.soon(app, "tap_button"));
         assertEquals("speeded_finger_tapping_screen", app.destination());
-        assertTrue(TaskStart.showsSoon(app, "tap_button"));
-        for (int i = 0; i < 13; i++) app.view("tap_button").performClick();
-        assertTrue(TaskStart.showsSoon(app, "On average you did 24 taps in 20 seconds."));
-        List<Map<String, Object>> rounds = (List<Map<String, Object>>) backend.collection("studyTaskResults").get(0).get("results");
+        app.run("taps tap_button 13 250");
+        assertTrue(StudyRoute.soon(app, "On average you did 24 taps in 20 seconds."));
+        List<Map<String, Object>> runs = backend.collection("studyTaskResults");
+        List<Map<String, Object>> rounds = (List<Map<String, Object>>) runs.get(runs.size() - 1).get("results");
         assertEquals(2, rounds.size());
         assertEquals(13, ((List<?>) rounds.get(1).get("tapTimestamps")).size());
+        app.run("tap btn_next", "tap btn_next");
+        StudyRoute.soon(app, "btn_practice");
+        assertTrue(app.shows("Task 2 of 2"));
+        assertTrue(app.shows("Reaction time"));
     }
 }

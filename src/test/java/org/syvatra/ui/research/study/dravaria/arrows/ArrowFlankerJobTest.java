@@ -3,13 +3,6 @@ package org.syvatra.ui.research.study.dravaria.arrows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import app.study.TaskType;
 import backend.Backend;
 import java.util.List;
 import java.util.Map;
@@ -18,11 +11,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
-import org.syvatra.ui.research.study.dravaria.TaskStart;
+import org.syvatra.ui.research.study.StudyRoute;
 
 /**
- * Job arrow-flanker: the user holds the button until the arrows show, lets go and taps the side the middle arrow
- * points to; the round is posted and the success screen gives the average response time.
+ * Job arrow-flanker: the study's second task, current once paced tapping is done; the user holds the button until the
+ * arrows show, lets go and taps the side the middle arrow points to; a wrong side shows the same arrows again, a right
+ * one moves on to the next round; the practice's ten rounds and then the scored round are posted, and the success
+ * screen gives the average response time.
  */
 @RunWith(AppRunner.class)
 public class ArrowFlankerJobTest {
@@ -33,35 +28,45 @@ public class ArrowFlankerJobTest {
         backend = App.startBackend();
     }
 
-    private static void touch(App app, int action) throws Exception {
-        View hold = app.view("btn_hold");
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, hold.getWidth() / 2f, hold.getHeight() / 2f, 0);
-        hold.dispatchTouchEvent(event);
-        event.recycle();
+    /** The side the middle arrow points to, as the arrows show it. */
+    private static String side(App app) {
+        return app.shows("The middle arrow points left.") ? "btn_left" : "btn_right";
+    }
+
+    private static void answer(App app, boolean right) throws Exception {
+        StudyRoute.soon(app, "btn_hold");
+        app.run("press btn_hold", "wait 1100", "release btn_hold");
+        String side = side(app);
+        app.run("tap " + (right == side.equals("btn_left") ? "btn_left" : "btn_right"));
     }
 
     @Test
     @SuppressWarnings("unchecked")
-    public void answersTheArrowsAndPostsTheRound() throws Exception {
-        App app = TaskStart.open(backend, 4L, TaskType.ARROW_FLANKER, false, 1);
+    public void answersTheArrowsRoundByRoundAndPostsThem() throws Exception {
+        App app = StudyRoute.taskDetail(backend, "Rhythm and arrows", "right");
+        StudyRoute.pacedTapping(app);
+        app.run("tap btn_next", "tap btn_next");
+        StudyRoute.soon(app, "btn_practice");
+        assertTrue(app.shows("Arrow flanker"));
+        app.run("tap btn_practice", "tap btn_next");
         assertEquals("arrow_flanker_screen", app.destination());
-        assertTrue(TaskStart.showsSoon(app, "btn_hold"));
-        touch(app, MotionEvent.ACTION_DOWN);
-        // The arrows show a second after the hold starts (real time).
-        for (int i = 0; i < 130; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        app.run("screen");
-        Thread.sleep(200);
-        touch(app, MotionEvent.ACTION_UP);
-        app.view("btn_right").performClick();
-        for (int i = 0; i < 20 && !"study_task_success_screen".equals(app.destination()); i++) app.run("screen");
-        assertEquals("study_task_success_screen", app.destination());
+        answer(app, false);
+        assertTrue(app.shows("Incorrect"));
+        assertTrue(StudyRoute.soon(app, "Practice round 1 of 10"));
+        answer(app, true);
+        assertTrue(app.shows("Correct"));
+        assertTrue(StudyRoute.soon(app, "Practice round 2 of 10"));
+        for (int round = 2; round <= 10; round++) answer(app, true);
+        StudyRoute.soon(app, "btn_next");
         List<Map<String, Object>> runs = backend.collection("studyTaskResults");
-        assertEquals("arrowFlanker", runs.get(0).get("taskType"));
-        Map<String, Object> round = ((List<Map<String, Object>>) runs.get(0).get("results")).get(0);
+        Map<String, Object> practice = runs.get(runs.size() - 1);
+        assertEquals("arrowFlanker", practice.get("taskType"));
+        assertEquals(11, ((List<?>) practice.get("results")).size());
+        app.run("tap btn_next", "tap btn_begin");
+        answer(app, true);
+        StudyRoute.soon(app, "result_description");
+        assertEquals("study_task_success_screen", app.destination());
+        Map<String, Object> round = ((List<Map<String, Object>>) runs.get(runs.size() - 1).get("results")).get(0);
         assertEquals(true, round.get("correct"));
     }
 }

@@ -1,9 +1,9 @@
 package org.syvatra.ui.research.study.dravaria.paced;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.study.TaskType;
 import backend.Backend;
 import java.util.List;
 import java.util.Map;
@@ -12,12 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
-import org.syvatra.ui.research.study.dravaria.TaskStart;
+import org.syvatra.ui.research.study.StudyRoute;
 
 /**
- * Job paced-tapping: its practice, from the study's task detail, checks the sound first; the round plays its cued
- * beeps, the user taps along and keeps the pace once the beeps go quiet; after the round's uncued taps the round is
- * posted with its beeps and taps.
+ * Job paced-tapping: its practice, from the study's task detail, checks the sound first; the round runs from the
+ * start (no start button), plays its cued beeps, the user taps along and keeps the pace once the beeps go quiet; the
+ * round is posted once, with its beeps and taps; then the scored round the same way.
  */
 @RunWith(AppRunner.class)
 public class PacedTappingJobTest {
@@ -29,35 +29,29 @@ public class PacedTappingJobTest {
     }
 
     @Test
-    public void itsPracticeChecksTheSoundFirst() throws Exception {
-        backend.trials.enrolled(1, 2);
-        App app = App.loggedIn().run("tap researchFragment", "tap My research", "tap Hand Speed at Home",
-                "scroll exercises_recycler 3", "tap Rhythm and arrows", "tap btn_begin", "tap btn_right", "tap btn_next",
-                "tap btn_practice");
+    @SuppressWarnings("unchecked")
+    public void tapsAlongTheBeepsAndPostsEachRoundOnce() throws Exception {
+        App app = StudyRoute.taskDetail(backend, "Rhythm and arrows", "left").run("tap btn_practice");
         // The beep plays, then the user is asked whether they heard it; yes goes on to the instructions.
-        for (int i = 0; i < 20 && !app.shows("btn_continue"); i++) app.run("screen");
+        StudyRoute.soon(app, "btn_continue");
         assertEquals("sound_check_screen", app.destination());
         app.run("tap btn_continue");
         assertEquals("study_task_instructions_screen", app.destination());
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void tapsAlongTheBeepsAndPostsTheRound() throws Exception {
-        App app = TaskStart.open(backend, 4L, TaskType.PACED_FINGER_TAPPING, false, 1);
+        app.run("tap btn_next");
         assertEquals("paced_finger_tapping_screen", app.destination());
+        assertFalse(app.shows("btn_start"));
+        StudyRoute.tapAlong(app);
+        app.run("wait 2000");
         List<Map<String, Object>> runs = backend.collection("studyTaskResults");
-        // The beeps come in real time; taps more than 300 ms apart are never the rapid tapping that stops the task.
-        for (int i = 0; i < 40 && runs.isEmpty(); i++) {
-            Thread.sleep(400);
-            app.view("btn_left").performClick();
-            app.run("screen");
-        }
-        assertTrue(!runs.isEmpty());
-        assertEquals("pacedFingerTapping", runs.get(0).get("taskType"));
-        assertEquals(false, runs.get(0).get("isUserFlagged"));
-        Map<String, Object> round = ((List<Map<String, Object>>) runs.get(0).get("results")).get(0);
+        assertEquals(1, runs.size());
+        assertEquals(true, runs.get(0).get("isPractice"));
+        app.run("tap btn_next", "tap btn_begin");
+        StudyRoute.tapAlong(app);
+        app.run("wait 2000");
+        assertEquals(2, runs.size());
+        assertEquals(false, runs.get(1).get("isUserFlagged"));
+        Map<String, Object> round = ((List<Map<String, Object>>) runs.get(1).get("results")).get(0);
         assertEquals(3, ((List<?>) round.get("uncuedTapsTimestamps")).size());
-        assertTrue(((List<?>) round.get("cuedBeepsTimestamps")).size() >= 3);
+        assertEquals(3, ((List<?>) round.get("cuedBeepsTimestamps")).size());
     }
 }

@@ -1,6 +1,7 @@
 package org.syvatra.ui.research.study.dravaria.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import backend.Backend;
 import org.junit.BeforeClass;
@@ -8,10 +9,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
+import org.syvatra.ui.research.study.StudyRoute;
 
 /**
  * Job task-settings: a motor study begun by a user whose hand is not known yet asks which hand they use; the choice
- * is saved on the user's profile and the study's tasks follow.
+ * is saved on the user's profile, the tasks' texts follow it (the speeded task is done with the other hand) and the
+ * study begins without asking again.
  */
 @RunWith(AppRunner.class)
 public class TaskSettingsJobTest {
@@ -20,18 +23,17 @@ public class TaskSettingsJobTest {
     @BeforeClass
     public static void backend() throws Exception {
         backend = App.startBackend();
-        backend.trials.enrolled(1, 2);
     }
 
     @Test
     public void savesTheChosenHand() throws Exception {
-        App app = App.loggedIn().run("tap researchFragment", "tap My research", "tap Hand Speed at Home", "tap Tapping games",
-                "tap btn_begin");
-        for (int i = 0; i < 10 && !app.shows("btn_left"); i++) app.run("screen");
+        App app = StudyRoute.enrolled(backend).run("tap Tapping games", "tap btn_begin");
         assertEquals("motor_tap_settings", app.destination());
         app.run("tap btn_left", "tap btn_next");
-        for (int i = 0; i < 10 && !"studyTaskDetailFragment".equals(app.destination()); i++) app.run("screen");
-        assertEquals("studyTaskDetailFragment", app.destination());
+        StudyRoute.soon(app, "btn_practice");
         assertEquals("left", backend.find("users", 1L).get("dominantHand"));
+        assertTrue(app.shows("Tap as fast as you can with your right hand."));
+        app.run("back", "back", "tap btn_begin");
+        assertEquals("dorneToFragment", app.destination());
     }
 }

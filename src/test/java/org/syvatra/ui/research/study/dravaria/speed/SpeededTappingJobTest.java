@@ -3,7 +3,6 @@ package org.syvatra.ui.research.study.dravaria.speed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.study.TaskType;
 import backend.Backend;
 import java.util.List;
 import java.util.Map;
@@ -12,12 +11,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
-import org.syvatra.ui.research.study.dravaria.TaskStart;
+import org.syvatra.ui.research.study.StudyRoute;
 
 /**
  * Job speeded-tapping: the practice round of the speeded finger tapping task; the first tap starts its countdown, and
  * once it runs out the round's taps are posted and the success screen tells the user their count. Its stop rule: a
- * scored round with fewer than ten taps ends the task, flagged, with the stop-condition dialog.
+ * scored round with fewer than ten taps ends the task, flagged, with the stop-condition dialog; the task stays the
+ * current one.
  */
 @RunWith(AppRunner.class)
 public class SpeededTappingJobTest {
@@ -30,29 +30,21 @@ public class SpeededTappingJobTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void tapsUntilTheCountdownEndsAndPostsTheRound() throws Exception {
-        App app = TaskStart.open(backend, TaskType.SPEEDED_FINGER_TAPPING, true, 1);
-        assertEquals("speeded_finger_tapping_screen", app.destination());
-        for (int i = 0; i < 12; i++) app.view("tap_button").performClick();
-        assertTrue(TaskStart.showsSoon(app, "You did 12 taps in 10 seconds."));
+    public void practisesThenStopsATooSlowScoredRound() throws Exception {
+        App app = StudyRoute.taskDetail(backend, "Tapping games", "right").run("tap btn_practice", "tap btn_next",
+                "taps tap_button 8 250");
+        assertTrue(StudyRoute.soon(app, "You did 8 taps in 10 seconds."));
         assertEquals("study_task_success_screen", app.destination());
         List<Map<String, Object>> runs = backend.collection("studyTaskResults");
-        Map<String, Object> run = runs.get(runs.size() - 1);
-        assertEquals(true, run.get("isPractice"));
-        List<Map<String, Object>> rounds = (List<Map<String, Object>>) run.get("results");
-        assertEquals(12, ((List<?>) rounds.get(0).get("tapTimestamps")).size());
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void aScoredRoundWithTooFewTapsStopsTheTask() throws Exception {
-        App app = TaskStart.open(backend, TaskType.SPEEDED_FINGER_TAPPING, false, 2);
-        assertTrue(TaskStart.showsSoon(app, "tap_button"));
-        for (int i = 0; i < 5; i++) app.view("tap_button").performClick();
-        assertTrue(TaskStart.showsSoon(app, "Something went wrong. Please try the task again."));
-        List<Map<String, Object>> runs = backend.collection("studyTaskResults");
-        Map<String, Object> run = runs.get(runs.size() - 1);
-        assertEquals(true, run.get("isUserFlagged"));
-        assertEquals(1, ((List<?>) run.get("results")).size());
+        assertEquals(true, runs.get(0).get("isPractice"));
+        assertEquals(8, ((List<?>) ((List<Map<String, Object>>) runs.get(0).get("results")).get(0).get("tapTimestamps")).size());
+        app.run("tap btn_next", "tap btn_begin", "taps tap_button 6 300");
+        assertTrue(StudyRoute.soon(app, "Something went wrong. Please try the task again."));
+        assertEquals(2, runs.size());
+        assertEquals(true, runs.get(1).get("isUserFlagged"));
+        app.run("tap OK");
+        StudyRoute.soon(app, "btn_begin");
+        assertTrue(app.shows("Task 1 of 2"));
+        assertTrue(app.shows("Speeded finger tapping"));
     }
 }
