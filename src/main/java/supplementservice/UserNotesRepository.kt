@@ -21,7 +21,7 @@ import retrofit2.http.Query
  * The supplements endpoints: one user's supplements (with their notes) under the userId path segment, and the drug
  * search that the create screen's name field uses, in the shape of the other user-scoped APIs.
  */
-interface UserNotesRepository {
+interface UserNotesRepository : vk.a_2 {
 
     @GET("/v1/drugs")
     fun search(@Query("query") query: String?): Single<List<DrugResponse>>
@@ -64,10 +64,17 @@ interface UserNotesRepository {
         @Body body: UpdateSupplementNoteRequestBody
     ): Single<SupplementNoteResponse>
 
-    @DELETE("/v1/users/{userId}/profiles/{profileId}/supplements/{supplementId}")
+    @DELETE("/v1/users/{userId}/supplements/{supplementId}/notes/{noteId}")
     fun deleteNote(
         @Path("userId") userId: Long,
-        @Path("profileId") profileId: Long,
+        @Path("supplementId") supplementId: Long,
+        @Path("noteId") noteId: Long
+    ): Completable
+
+    /** The supplement delete, as the merge bucket app.dispatch3.TaskDispatcher (tag 22) calls the remote source. */
+    @DELETE("/v1/users/{userId}/supplements/{supplementId}")
+    override fun f(
+        @Path("userId") userId: Long,
         @Path("supplementId") supplementId: Long
     ): Completable
 }

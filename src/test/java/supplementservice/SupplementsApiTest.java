@@ -90,7 +90,9 @@ public class SupplementsApiTest {
         } catch (HttpException e) {
             assertEquals(400, e.code());
         }
-        api.deleteNote(ALEX, ALEX, created.getId()).blockingAwait();
+        api.deleteNote(ALEX, created.getId(), note.getId()).blockingAwait();
+        assertEquals(1, api.getSupplementNotes(ALEX, created.getId()).blockingGet().getNotes().size());
+        api.f(ALEX, created.getId()).blockingAwait();
         assertTrue(api.getNotes(ALEX).blockingGet().isEmpty());
     }
 }

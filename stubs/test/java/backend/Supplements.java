@@ -80,7 +80,14 @@ public final class Supplements {
             }
             throw new Backend.ApiError(404, "E_NOT_FOUND", "no supplement note " + noteId);
         });
-        backend.route("DELETE", "/v1/users/{userId}/profiles/{profileId}/supplements/{supplementId}", request -> {
+        backend.route("DELETE", base + "/{supplementId}/notes/{noteId}", request -> {
+            long noteId = request.id("noteId");
+            if (!notes(supplement(request)).removeIf(note -> ((Number) note.get("id")).longValue() == noteId)) {
+                throw new Backend.ApiError(404, "E_NOT_FOUND", "no supplement note " + noteId);
+            }
+            return null;
+        });
+        backend.route("DELETE", base + "/{supplementId}", request -> {
             backend.collection("supplements").remove(supplement(request));
             return null;
         });

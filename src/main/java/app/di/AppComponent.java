@@ -3344,7 +3344,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     return (T) new NorteNixViewModel(new ApiHolder(singletonComponent.qaSuggestionApiProvider.get()));
 
                     case 109:
-                    return (T) new SupplementDetailMenuViewModel(viewModelComponent.savedStateHandle, new Dispatcher(singletonComponent.profileManagerProvider.get(), singletonComponent.userNotesRepositoryProvider.get(), singletonComponent.provideUserDao()));
+                    return (T) new SupplementDetailMenuViewModel(viewModelComponent.savedStateHandle, new Dispatcher(singletonComponent.profileManagerProvider.get(), singletonComponent.userNotesRepositoryProvider.get(), new app.supplements.SupplementReader(singletonComponent.provideSupplementRepository())));
 
                     case 110:
                     // profileManagerProvider.get() is called twice in this case. Each collaborator gets

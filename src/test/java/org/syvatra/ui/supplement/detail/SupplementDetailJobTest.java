@@ -1,6 +1,7 @@
 package org.syvatra.ui.supplement.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job supplement-detail: a supplement opens from the list with its dosage; its menu deletes it. */
+/** Job supplement-detail: a supplement opens from the list with its dosage; its menu deletes it, and the list follows. */
 @RunWith(AppRunner.class)
 public class SupplementDetailJobTest {
     private static Backend backend;
@@ -21,11 +22,16 @@ public class SupplementDetailJobTest {
     @BeforeClass
     public static void backend() throws Exception {
         backend = App.startBackend();
-        Map<String, Object> magnesium = new HashMap<>(Map.of("id", 1, "userId", 1, "name", "Magnesium",
+        supplement(1, "Magnesium");
+        supplement(2, "Zinc");
+    }
+
+    private static void supplement(int id, String name) {
+        Map<String, Object> item = new HashMap<>(Map.of("id", id, "userId", 1, "name", name,
                 "start", "2026-11-01", "dosageQuantity", 2, "dosageUnit", "mg", "frequencyRate", 1,
                 "frequencyPeriod", "day", "notes", new ArrayList<>()));
-        magnesium.put("end", null);
-        backend.collection("supplements").add(magnesium);
+        item.put("end", null);
+        backend.collection("supplements").add(item);
     }
 
     @Test
@@ -35,10 +41,12 @@ public class SupplementDetailJobTest {
         app.run("tap Magnesium");
         assertEquals("supplement_detail_screen", app.destination());
         assertTrue(app.shows("Magnesium"));
-        // Its menu removes it on the server and leaves the screen for the list.
+        // Its menu removes it on the server and leaves the screen for the list, which no longer shows it.
         app.run("tap toolbar_skip_btn", "tap Remove");
-        for (int i = 0; i < 20 && !backend.collection("supplements").isEmpty(); i++) app.run("screen");
-        assertTrue(backend.collection("supplements").isEmpty());
+        for (int i = 0; i < 20 && app.shows("Magnesium"); i++) app.run("screen");
+        assertEquals(1, backend.collection("supplements").size());
         assertEquals("supplementsFragment", app.destination());
+        assertFalse(app.shows("Magnesium"));
+        assertTrue(app.shows("Zinc"));
     }
 }
