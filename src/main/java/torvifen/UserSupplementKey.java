@@ -2,14 +2,11 @@ package torvifen;
 
 public final class UserSupplementKey {
     public final long supplementId;
-    public final long userId;
+    public final long noteId;
 
-    /**
-     * The parameters are in the order userId then supplementId, which is the reverse of the field
-     * order.
-     */
-    public UserSupplementKey(long userId, long supplementId) {
-        this.userId = userId;
+    /** One note of a supplement: the supplement's id, then the note's own id. */
+    public UserSupplementKey(long supplementId, long noteId) {
         this.supplementId = supplementId;
+        this.noteId = noteId;
     }
 }

@@ -2856,7 +2856,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             UserNotesRepository careApi = secondComponent.careApiProvider.get();
-                            NoteDataSource noteDataSource = secondComponent.provideNoteDataSource();
+                            SupplementNoteStore noteDataSource = secondComponent.provideSupplementNoteStore();
                             dispatch.Dispatcher updateUseCase = new c1.ServiceProvider(secondUserRepository, careApi, noteDataSource);
                             viewModel = new NoteMenuViewModel(savedStateHandle, commandUseCase, updateUseCase);
                             break;

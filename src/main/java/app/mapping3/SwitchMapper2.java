@@ -687,9 +687,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Intrinsics.checkNotNullParameter($input22, "$input");
                 UserNotesRepository userNotesRepository3 = (UserNotesRepository) this$028.service;
                 Intrinsics.checkNotNullExpressionValue(userId21, "userId");
-                // Two user ids again: the emitted one, then the key's, followed by the supplement
-                // id.
-                return userNotesRepository3.deleteNote(userId21.longValue(), $input22.userId, $input22.supplementId);
+                return userNotesRepository3.deleteNote(userId21.longValue(), $input22.supplementId, $input22.noteId);
             case 26:
                 TaskDispatcher this$029 = (TaskDispatcher) this.owner;
                 UserIdInput $input23 = (UserIdInput) this.arg;
