@@ -2,6 +2,8 @@ package operations;
 
 import app.common.model.ValueWithFlag;
 import app.data.store.LocalStore;
+import app.doctors.ResponseMapper;
+import app.mapping3.SwitchMapper;
 import app.mapping3.SwitchMapper2;
 
 import dispatch.Dispatcher;
@@ -14,6 +16,7 @@ import app.appointments.model.AppointmentSummary;
 import app.appointments.model.AppointmentTypeFilter;
 import org.syvatra.data.appointment.entity.request.CreateAppointmentRequestBody;
 import org.syvatra.data.appointment.entity.request.CreateDoctorRequestBody;
+import org.syvatra.data.supplements.entity.response.SupplementResponse;
 
 import torvifen.DrugReference;
 
@@ -29,11 +32,31 @@ public final class OperationUseCase implements Dispatcher, UseCaseProvider {
     public final Object dataSource;
     public final Object source;
 
+    /** A new supplement's notes: the store they are kept in and the mapper of the answer's notes (null elsewhere). */
+    public final Object noteStore;
+    public final Object noteMapper;
+
     public OperationUseCase(LocalStore profileManager, Object service, Object dataSource, Object source) {
+        this(profileManager, service, dataSource, source, null, null);
+    }
+
+    public OperationUseCase(LocalStore profileManager, Object service, Object dataSource, Object source, Object noteStore,
+            Object noteMapper) {
         this.profileManager = profileManager;
         this.service = service;
         this.dataSource = dataSource;
         this.source = source;
+        this.noteStore = noteStore;
+        this.noteMapper = noteMapper;
+    }
+
+    /**
+     * The notes a new supplement came back with (SwitchMapper2's kind 24, once the supplement is saved), kept in the
+     * note store the supplement screens list.
+     */
+    public final Completable saveNotes(Object created) {
+        return io.reactivex.rxjava3.core.Observable.fromIterable(((SupplementResponse) created).getNotes())
+                .map(new SwitchMapper(noteMapper, 22)).flatMapCompletable(new ResponseMapper(noteStore, 26));
     }
 
     @Override
@@ -62,12 +85,14 @@ public final class OperationUseCase implements Dispatcher, UseCaseProvider {
 
     /**
      * The note sheet's new note: a doctor's note (AppointmentDetails: over the appointment API, then kept in the note
-     * store the note screens read) or a supplement's note (DrugReference: over the care API).
+     * store the note screens read) or a supplement's note (DrugReference: over the care API, then mapped by source and
+     * kept in the supplement note store, dataSource).
      */
     @Override
     public final Object get(Object request) {
         if (!(request instanceof app.appointments.model.AppointmentDetails)) {
-            return new reactive.UseCase(((io.reactivex.rxjava3.core.Single<?>) dispatch(request)).ignoreElement());
+            return new reactive.UseCase(((io.reactivex.rxjava3.core.Single<?>) dispatch(request))
+                    .map(new SwitchMapper(source, 22)).flatMapCompletable(new ResponseMapper(dataSource, 26)));
         }
         app.appointments.model.AppointmentDetails details = (app.appointments.model.AppointmentDetails) request;
         app.appointment.model.IdentifiedEntity provider = details.provider;

@@ -2301,7 +2301,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             UserNotesRepository careApi = thirdComponent.careApiProvider.get();
-                            NoteDataSource noteDataSource = thirdComponent.provideNoteDataSource();
+                            SupplementNoteStore noteDataSource = thirdComponent.provideSupplementNoteStore();
                             // The two formatters built with 11 in this case are separate
                             // instances, one for the operation and one for the flow.
                             ResponseConverter formatter = new ResponseConverter(11);
@@ -2335,8 +2335,10 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             DateUtils entityMapper = new DateUtils();
                             app.supplements.SupplementRepository secondSupplementDataSource = secondComponent.supplementDataSource();
                             // The operation and flow use cases take the same four kinds of
-                            // argument in the same order. Each gets its own EntityMapper.
-                            dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(secondUserRepository, careApi, entityMapper, secondSupplementDataSource);
+                            // argument in the same order. Each gets its own EntityMapper. The
+                            // operation also keeps the new supplement's notes (note store, mapper).
+                            dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(secondUserRepository, careApi, entityMapper, secondSupplementDataSource,
+                                    secondComponent.provideSupplementNoteStore(), new ResponseConverter(11));
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             UserNotesRepository secondCareApi = thirdComponent.careApiProvider.get();

@@ -677,8 +677,11 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Single useCaseC7 = userNotesRepository2.createSupplement(userId20.longValue(), new CreateSupplementRequestBody($input21.name, $input21.startDate, $input21.endDate, $input21.dosage.quantity, $input21.dosage.unit, $input21.frequency.frequencyRate, $input21.frequency.frequencyPeriod, $input21.tags));
                 NoteMatchingFunction noteMatchingFunction = new NoteMatchingFunction((DateUtils) this$027.dataSource, 0);
                 Objects.requireNonNull(useCaseC7);
-                SingleMap filterObservable3 = new SingleMap<>(useCaseC7, noteMatchingFunction);
-                return new SingleFlatMapCompletable<>(filterObservable3, new SwitchMapper((NoteMapperBase) this$027.source, 20));
+                // One answer for both: the supplement is saved, then the notes it came with.
+                Single created = useCaseC7.cache();
+                SingleMap filterObservable3 = new SingleMap<>(created, noteMatchingFunction);
+                return new SingleFlatMapCompletable<>(filterObservable3, new SwitchMapper((NoteMapperBase) this$027.source, 20))
+                        .andThen(created.flatMapCompletable(this$027::saveNotes));
             case 25:
                 ServiceProvider this$028 = (ServiceProvider) this.owner;
                 UserSupplementKey $input22 = (UserSupplementKey) this.arg;

@@ -1,6 +1,7 @@
 package org.syvatra.ui.supplement.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -14,7 +15,10 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job supplement-notes: a supplement's notes show on its detail; See all lists them, refreshed from the server. */
+/**
+ * Job supplement-notes: a supplement's notes show on its detail, notes added there at once and a removed one gone; See
+ * all lists them, refreshed from the server.
+ */
 @RunWith(AppRunner.class)
 public class SupplementNotesJobTest {
     private static Backend backend;
@@ -33,6 +37,10 @@ public class SupplementNotesJobTest {
                 "frequencyPeriod", "day", "notes", notes));
         magnesium.put("end", null);
         backend.collection("supplements").add(magnesium);
+        // A second supplement whose id is that of the first note added in the app (removed below).
+        Map<String, Object> zinc = new HashMap<>(magnesium);
+        zinc.putAll(Map.of("id", 2, "name", "Zinc", "notes", new ArrayList<>()));
+        backend.collection("supplements").add(zinc);
     }
 
     @Test
@@ -43,12 +51,26 @@ public class SupplementNotesJobTest {
         app.run("tap Magnesium");
         for (int i = 0; i < 20 && !app.shows("Take with food"); i++) app.run("screen");
         assertTrue(app.shows("Take with food"));
+        // Two notes added on the detail are listed there at once; the first is then removed from its menu.
+        app.run("tap btn_add_note", "type note_input Not with coffee", "tap btn_create_note");
+        app.run("tap btn_add_note", "type note_input Ask about the dose", "tap btn_create_note");
+        for (int i = 0; i < 20 && !app.shows("Ask about the dose"); i++) app.run("screen");
+        assertTrue(app.shows("Not with coffee"));
+        assertTrue(app.shows("Ask about the dose"));
+        app.run("tap Not with coffee", "tap Remove");
+        for (int i = 0; i < 20 && app.shows("Not with coffee"); i++) app.run("screen");
+        assertFalse(app.shows("Not with coffee"));
+        assertTrue(app.shows("Ask about the dose"));
+        assertTrue(app.shows("Take with food"));
+        List<Object> kept = (List<Object>) backend.find("supplements", 1).get("notes");
+        assertEquals(2, kept.size());
+        assertEquals(2, backend.collection("supplements").size());
         // A note kept on the server since the list's sync comes in with the notes screen's refresh.
-        ((List<Object>) backend.find("supplements", 1).get("notes")).add(note(2, "Not with coffee"));
+        kept.add(note(4, "Not after six"));
         app.run("tap btn_see_all");
         assertEquals("notes_screen", app.destination());
-        for (int i = 0; i < 20 && !app.shows("Not with coffee"); i++) app.run("screen");
-        assertTrue(app.shows("Not with coffee"));
+        for (int i = 0; i < 20 && !app.shows("Not after six"); i++) app.run("screen");
+        assertTrue(app.shows("Not after six"));
         assertTrue(app.shows("Take with food"));
     }
 }
