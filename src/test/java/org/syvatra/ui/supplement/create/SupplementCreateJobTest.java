@@ -3,6 +3,10 @@ package org.syvatra.ui.supplement.create;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 import backend.Backend;
@@ -12,7 +16,10 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job supplement-create: a drug found by its name, with a dosage, a frequency and a start date, is saved and listed. */
+/**
+ * Job supplement-create: a drug found by its name, with a dosage, a frequency and a start date, is saved and listed,
+ * with the note it was sent with on its detail; a past one (Past: an end date) is saved as a finger taps it.
+ */
 @RunWith(AppRunner.class)
 public class SupplementCreateJobTest {
     private static Backend backend;
@@ -29,7 +36,8 @@ public class SupplementCreateJobTest {
         // The drug search runs once typing pauses: its results come a little later.
         for (int i = 0; i < 20 && !app.shows("Coenzyme Q10"); i++) app.run("screen");
         app.run("tap Coenzyme Q10", "tap dosage", "tap btn_close", "tap frequency", "tap btn_close",
-                "tap start_date", "tap 10", "tap btn_select", "tap btn_add_supplement");
+                "tap start_date", "tap 10", "tap btn_select", "tap btn_add_note", "type note_input With lunch",
+                "tap btn_create_note", "tap btn_add_supplement");
         for (int i = 0; i < 20 && !app.shows("btn_done"); i++) app.run("screen");
         // The success sheet closes onto the form; back leaves it for the list.
         app.run("tap btn_done", "back");
@@ -39,5 +47,31 @@ public class SupplementCreateJobTest {
         assertEquals("g", saved.get(0).get("dosageUnit"));
         assertEquals("supplementsFragment", app.destination());
         assertTrue(app.shows("Coenzyme Q10"));
+        // The note sent with it is on its detail at once.
+        app.run("tap Coenzyme Q10");
+        for (int i = 0; i < 20 && !app.shows("With lunch"); i++) app.run("screen");
+        assertTrue(app.shows("With lunch"));
+        app.run("back");
+
+        // A past one: its end date shows with Past, and Save is reached by a finger.
+        app.run("tap btn_create_supplement", "type input Magn");
+        for (int i = 0; i < 20 && !app.shows("Magnesium"); i++) app.run("screen");
+        app.run("tap Magnesium", "tap btn_past", "tap start_date", "tap 10", "tap btn_select", "tap end_date", "tap 14",
+                "tap btn_select", "tap dosage", "tap btn_close", "tap frequency", "tap btn_close");
+        touch(app.view("btn_add_supplement"));
+        for (int i = 0; i < 20 && saved.size() < 2; i++) app.run("screen");
+        assertEquals(2, saved.size());
+        assertEquals(LocalDate.now().withDayOfMonth(14).toString(), saved.get(1).get("end"));
+    }
+
+    /** A finger's tap at the middle of the view: it reaches whatever the window shows there. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
