@@ -34,6 +34,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -285,6 +286,13 @@ public final class App {
             return null;
         }
         if (!onScreen(v)) {
+            // A pager's page that is not showing is swiped to first.
+            for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+                if (c.getParent() instanceof RecyclerView && c.getParent().getParent() instanceof ViewPager2) {
+                    ((ViewPager2) c.getParent().getParent()).setCurrentItem(((RecyclerView) c.getParent()).getChildAdapterPosition(c), false);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
             v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idle();
         }
