@@ -29,6 +29,7 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDestination;
@@ -45,6 +46,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import backend.Backend;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import org.robolectric.Robolectric;
@@ -286,13 +288,18 @@ public final class App {
             return null;
         }
         if (!onScreen(v)) {
-            // A pager's page that is not showing is swiped to first.
+            // A pager's page that is not showing is swiped to first; a sheet that shows only its top is dragged up.
             for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
                 if (c.getParent() instanceof RecyclerView && c.getParent().getParent() instanceof ViewPager2) {
                     ((ViewPager2) c.getParent().getParent()).setCurrentItem(((RecyclerView) c.getParent()).getChildAdapterPosition(c), false);
                 }
+                ViewGroup.LayoutParams p = c.getLayoutParams();
+                if (p instanceof CoordinatorLayout.LayoutParams
+                        && ((CoordinatorLayout.LayoutParams) p).getBehavior() instanceof BottomSheetBehavior) {
+                    ((BottomSheetBehavior<?>) ((CoordinatorLayout.LayoutParams) p).getBehavior()).setState(BottomSheetBehavior.STATE_EXPANDED);
+                }
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idle();
         }
