@@ -14,7 +14,7 @@ import org.syvatra.ui.common.SuccessBottomSheetStarter;
 import org.syvatra.ui.landeto.journal.microblog.create.save.PelneVexSaveBottomSheetFragment;
 
 /**
- * Created opens the success sheet and leaves this sheet open. Any other value does nothing, and
+ * Created opens the success sheet in this sheet's place. Any other value does nothing, and
  * Unit is returned in every case.
  */
 public final class PelneVexSaveSideEffectHandler extends Lambda implements Function1 {
