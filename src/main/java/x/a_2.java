@@ -4,7 +4,7 @@ package x;
  * A use case's captured dependencies, as the merge bucket app.dispatch3.TaskDispatcher reads them (v the
  * repository, w the cache, x the mapper).
  */
-public final class a_2 {
+public class a_2 {
     public final Object v;
     public final Object w;
     public final Object x;

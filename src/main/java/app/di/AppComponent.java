@@ -4760,11 +4760,15 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
     /**
      * The trial screens' use case (detail, description, application, screening): a trial of the current user,
-     * kept up to date, from the trial repository by the user's id.
+     * kept up to date, from the trial repository by the user's id; the detail's falls back to the trial's refresh
+     * from the server when the trial is not stored (opened from a push before the research lists loaded).
      */
     public static androidx.viewpager2.widget.d_2 newPagerAdapter(AppComponent component) {
         app.data.store.LocalStore profileManager = component.profileManagerProvider.get();
-        return new androidx.viewpager2.widget.d_2(component.provideTrialRepository(), (function.Supplier2<io.reactivex.rxjava3.core.Single<Long>>) profileManager::getUserId, null);
+        function.Supplier2<io.reactivex.rxjava3.core.Single<Long>> userIds = profileManager::getUserId;
+        TrialRepository trials = component.provideTrialRepository();
+        return new androidx.viewpager2.widget.d_2(userIds, trials,
+                new x.TrialLookupUseCase(component.trialApiProvider.get(), userIds, trials, component.provideTrialMapper()));
     }
 
     /** The research centre picker's and the application detail's trial use case: the trial screens' one. */

@@ -119,10 +119,14 @@ public final class d_2 implements app.usecase.GetOtherUserMicroBlog {
             return userId.flatMap(id -> ((StudyApi) this.u).getStudyResults(id, study.first, study.second));
         }
         if (input instanceof GroupIdInput || input instanceof TrialIdInput) {
-            // a trial of the current user over (TrialRepository, the current user's id), kept up to date
-            long trialId = input instanceof GroupIdInput ? ((GroupIdInput) input).id : ((TrialIdInput) input).id;
-            Single<Long> userId = (Single<Long>) ((Supplier2) this.v).get();
-            return userId.flatMapObservable(id -> ((TrialRepository) this.u).observeTrial(id, trialId));
+            // a trial of the current user over (the current user's id, TrialRepository, the trial's refresh), kept up
+            // to date; the trial screen's (GroupIdInput) is fetched from the server when it is not stored
+            Single<Long> userId = (Single<Long>) ((Supplier2) this.u).get();
+            if (input instanceof GroupIdInput) {
+                return userId.flatMapObservable(new app.mapping3.ActionMapper(this, input, 10));
+            }
+            long trialId = ((TrialIdInput) input).id;
+            return userId.flatMapObservable(id -> ((TrialRepository) this.v).observeTrial(id, trialId));
         }
         if (input instanceof QuestionnaireQuery) {
             // a questionnaire of the current user over (the profile store, QuestionnaireApi)
