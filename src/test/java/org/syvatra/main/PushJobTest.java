@@ -1,6 +1,7 @@
 package org.syvatra.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -13,10 +14,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job push: a push message shows a notification; tapping it opens the message's target (research). */
+/**
+ * Job push: a push message shows a notification; tapping it opens the message's target from any tab: a trial (fetched
+ * from the server, as the research lists never loaded) from Connect, then research.
+ */
 @RunWith(AppRunner.class)
 public class PushJobTest {
     private static final String PUSH = "push gcm.n.e=1 gcm.n.title=Research gcm.n.body=News type=research userId=1";
+    private static final String TRIAL = "push gcm.n.e=1 gcm.n.title=Trial gcm.n.body=News type=trial userId=1 trialId=1";
 
     @BeforeClass
     public static void backend() throws Exception {
@@ -25,11 +30,15 @@ public class PushJobTest {
 
     @Test
     public void theNotificationOpensItsTarget() throws Exception {
-        App app = App.loggedIn();
+        App app = App.loggedIn().run("tap connectFragment");
         // Push turns on when the profile sync after log-in has run in the background; a message before that is
         // dropped, so messages come until one shows.
-        for (int i = 0; i < 20 && !shown("Research"); i++) app.run(PUSH);
-        app.run("notification Research");
+        for (int i = 0; i < 20 && !shown("Trial"); i++) app.run(TRIAL);
+        app.run("notification Trial");
+        for (int i = 0; i < 20 && !app.shows("Balance Training Study"); i++) app.run("screen");
+        assertEquals("trialDetailFragment", app.destination());
+        assertTrue(app.shows("Balance Training Study"));
+        app.run("back", PUSH, "notification Research");
         // The tap switches to the message's user in the background, then opens the target.
         for (int i = 0; i < 20 && !"researchFragment".equals(app.destination()); i++) app.run("screen");
         assertEquals("researchFragment", app.destination());

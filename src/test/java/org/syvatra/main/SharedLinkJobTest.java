@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job shared-link: a shared article or Q&A link, followed on the device, opens its screen in the app. */
+/** Job shared-link: a shared article or Q&A link, followed on the device, opens its screen in the app once, from any tab. */
 @RunWith(AppRunner.class)
 public class SharedLinkJobTest {
     @BeforeClass
@@ -24,11 +24,15 @@ public class SharedLinkJobTest {
         String content = "You take part from home: short tasks on the phone, a few minutes a week.";
         for (int i = 0; i < 20 && !app.shows(content); i++) app.run("screen");
         assertTrue(app.shows(content));
+        app.run("back", "screen");
+        assertEquals("learnFragment", app.destination());
 
-        app.run("link https://www.share.example/qa?id=1");
+        app.run("tap connectFragment", "link https://www.share.example/qa?id=1");
         assertEquals("jalmeRaFragment", app.destination());
         // The answer shows once the refresh has stored it, on a background scheduler.
         for (int i = 0; i < 20 && !app.shows("Dana Lee"); i++) app.run("screen");
         assertTrue(app.shows("Each trial lists its criteria; the app shows the trials near you that you may fit."));
+        app.run("back");
+        assertEquals("connectFragment", app.destination());
     }
 }

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job feedback: feedback typed in its sheet reaches the server, and the app thanks the user. */
+/** Job feedback: feedback typed in its sheet reaches the server, the app thanks the user and the sheet closes. */
 @RunWith(AppRunner.class)
 public class FeedbackJobTest {
     private static Backend backend;
@@ -29,5 +29,7 @@ public class FeedbackJobTest {
         assertEquals("The app helps me a lot", backend.collection("reviews").get(0).get("feedback"));
         assertEquals(1L, backend.collection("reviews").get(0).get("userId"));
         assertTrue(app.shows("Thank you!"));
+        app.run("tap btn_done");
+        assertEquals("settings_screen", app.destination());
     }
 }

@@ -15,7 +15,8 @@ import org.syvatra.start.AppRunner;
 
 /**
  * Job gratitude: from the vault's journals page (past its welcome sheet) the gratitude journal opens; a new entry is
- * stored, more topics are offered, the journal lists the entry, and its menu removes it again.
+ * stored, more topics are offered (skipped: the success sheet, then the journal with no sheet left open), the journal
+ * lists the entry, and its menu removes it again.
  */
 @RunWith(AppRunner.class)
 public class GratitudeJobTest {
@@ -35,7 +36,8 @@ public class GratitudeJobTest {
         assertEquals("gratitude_create_additional_topics_screen", app.destination());
         List<Map<String, Object>> entries = backend.collection("gratitudeJournals");
         assertTrue(String.valueOf(entries), String.valueOf(entries).contains("Sunshine"));
-        app.run("back", "back");
+        app.run("tap btn_skip", "tap btn_done");
+        assertEquals("gratitude_journal_screen", app.destination());
         for (int i = 0; i < 20 && !app.shows("gratitude_title"); i++) app.run("screen");
         app.run("tap gratitude_title", "tap Remove");
         assertEquals("gratitude_journal_screen", app.destination());

@@ -15,7 +15,8 @@ import org.syvatra.start.AppRunner;
 
 /**
  * Job microblog: from the vault's journals page, a post written through its title and content sheets is shared and
- * stored, listed on the saved page, opened in its detail, edited and deleted from the detail's menu.
+ * stored, listed on the saved page, opened in its detail, edited and deleted from the detail's menu. Each save leaves no
+ * sheet open over the screen it began on.
  */
 @RunWith(AppRunner.class)
 public class MicroBlogJobTest {
@@ -36,8 +37,8 @@ public class MicroBlogJobTest {
         Map<String, Object> post = posts.get(posts.size() - 1);
         assertEquals("My first post", post.get("title"));
         assertEquals("Hello from the vault", post.get("content"));
-        // Done, then back out of the creation sheets under it; the new post is listed and opens.
-        app.run("tap btn_done", "back", "back", "back");
+        app.run("tap btn_done");
+        assertEquals("micro_blog_screen", app.destination());
         for (int i = 0; i < 20 && !app.shows("Hello from the vault"); i++) app.run("screen");
         app.run("tap Hello from the vault");
         assertEquals("micro_blog_detail_screen", app.destination());
@@ -46,8 +47,6 @@ public class MicroBlogJobTest {
         app.run("tap toolbar_skip_btn", "tap Edit", "type title_input My edited post", "tap btn_create_micro_blog",
                 "tap btn_create_micro_blog", "tap Share with everyone");
         assertEquals("My edited post", post.get("title"));
-        // The save sheet closes; the content and title sheets and the menu stay over the detail.
-        app.run("back", "back", "back");
         assertEquals("micro_blog_detail_screen", app.destination());
         for (int i = 0; i < 20 && !app.shows("My edited post"); i++) app.run("screen");
         assertTrue(app.shows("My edited post"));

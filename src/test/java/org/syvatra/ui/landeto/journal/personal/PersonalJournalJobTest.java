@@ -15,7 +15,7 @@ import org.syvatra.start.AppRunner;
 /**
  * Job personal-journal: from the vault's journals page (past its welcome sheet) the journal's list opens; a new entry's
  * title, content and status are saved, stored by the backend and listed on the journal's saved page; it opens in its
- * detail and is edited from the detail's menu.
+ * detail and is edited from the detail's menu. Each save leaves no sheet open over the screen it began on.
  */
 @RunWith(AppRunner.class)
 public class PersonalJournalJobTest {
@@ -39,16 +39,15 @@ public class PersonalJournalJobTest {
         assertEquals("saved", journal.get("status"));
         for (int i = 0; i < 20 && !app.shows("Walked by the river"); i++) app.run("screen");
         assertTrue(app.shows("Walked by the river"));
-        // Done, then back out of the creation sheets under it; the listed entry opens.
-        app.run("tap btn_done", "back", "back", "back", "tap Walked by the river");
+        app.run("tap btn_done");
+        assertEquals("personal_journal_screen", app.destination());
+        app.run("tap Walked by the river");
         assertEquals("personal_journal_detail_screen", app.destination());
         assertTrue(app.shows("A good day"));
 
         app.run("tap toolbar_skip_btn", "tap Edit", "type title_input A better day", "tap btn_create_personal_journal",
                 "tap btn_create_personal_journal", "tap Save");
         assertEquals("A better day", journal.get("title"));
-        // The status sheet closes; the content and title sheets and the menu stay over the detail.
-        app.run("back", "back", "back");
         assertEquals("personal_journal_detail_screen", app.destination());
         for (int i = 0; i < 20 && !app.shows("A better day"); i++) app.run("screen");
         assertTrue(app.shows("A better day"));

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job qa-suggest: the Q&A tab's suggest button opens the sheet; the question typed there is sent. */
+/** Job qa-suggest: the Q&A tab's suggest button opens the sheet; the question typed there is sent and the sheet closes. */
 @RunWith(AppRunner.class)
 public class QaSuggestJobTest {
     private static Backend backend;
@@ -32,5 +32,7 @@ public class QaSuggestJobTest {
         assertEquals(1, sent.size());
         assertEquals("How do I leave a study?", sent.get(0).get("title"));
         assertEquals(false, sent.get(0).get("anonymous"));
+        app.run("tap btn_done");
+        assertEquals("learnFragment", app.destination());
     }
 }

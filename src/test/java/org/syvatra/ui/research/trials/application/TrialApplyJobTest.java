@@ -14,7 +14,8 @@ import org.syvatra.start.AppRunner;
 
 /**
  * Job trial-apply: from a clinical trial, the user picks a research centre, answers the trial's question and applies;
- * the server keeps the application, and the user lands on it, with the centre's coordinator a tap away.
+ * the server keeps the application, and the user lands on it, with the centre's coordinator a tap away; Back leads to
+ * the trial, not to the sent form.
  */
 @RunWith(AppRunner.class)
 public class TrialApplyJobTest {
@@ -40,6 +41,8 @@ public class TrialApplyJobTest {
         assertEquals("my_application_detail_screen", app.destination());
         app.run("tap btn_show_coordinator_details");
         assertTrue(showsSoon(app, "Dr. Chris Park"));
+        app.run("back", "back");
+        assertEquals("trialDetailFragment", app.destination());
     }
 
     /** Lets the app settle again (a loaded machine is slow) until the text shows, or gives up after a while. */
