@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Checkable;
+import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,23 +13,26 @@ import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
 /**
- * Job connect-map: the full map opens with its onboarding once, shows the research centre of the area, and its filter
- * sheet, with places unchecked, takes the centre off the map.
+ * Job connect-map: the full map opens with its onboarding once and shows the research centre and the people of the
+ * area; its filter sheet opens with the filter in force, and two filters give two maps: places off takes the centre
+ * off, then places on and people off bring it back and take the people off.
  */
 @RunWith(AppRunner.class)
 public class ConnectMapJobTest {
     @BeforeClass
     public static void backend() throws Exception {
-        App.startBackend();
+        // Sam lives near Boston, where the signed-in user's map starts.
+        App.startBackend().find("users", 2).put("locationPlacePoint", Map.of("lat", 42.3736, "lng", -71.1097));
     }
 
     @Test
-    public void theMapShowsTheAreasCentreUntilTheFilterLeavesPlacesOut() throws Exception {
+    public void twoFiltersGiveTwoMaps() throws Exception {
         App app = App.loggedIn().run("tap connectFragment", "tap btn_map");
         assertEquals("connect_onboarding_bottom_sheet", app.destination());
         app.run("back", "screen");
         assertEquals("map_screen", app.destination());
         assertTrue(app.shows("Boston Neuromuscular Center"));
+        assertTrue(app.shows("Sam Rivera"));
 
         app.run("tap btn_filter");
         assertEquals("connect_filter_bottom_sheet", app.destination());
@@ -35,5 +40,14 @@ public class ConnectMapJobTest {
         for (int i = 0; i < 20 && app.shows("Boston Neuromuscular Center"); i++) app.run("screen");
         assertEquals("map_screen", app.destination());
         assertFalse(app.shows("Boston Neuromuscular Center"));
+        assertTrue(app.shows("Sam Rivera"));
+
+        app.run("tap btn_filter");
+        assertTrue(((Checkable) app.view("checkbox_people")).isChecked());
+        assertFalse(((Checkable) app.view("checkbox_places")).isChecked());
+        app.run("check checkbox_places", "check checkbox_people", "tap btn_apply");
+        for (int i = 0; i < 20 && app.shows("Sam Rivera"); i++) app.run("screen");
+        assertTrue(app.shows("Boston Neuromuscular Center"));
+        assertFalse(app.shows("Sam Rivera"));
     }
 }
