@@ -1,6 +1,7 @@
 package org.syvatra.ui.connect.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import backend.Backend;
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job chat: from a nearby user's profile, the message button opens our conversation and a sent message shows in it. */
+/** Job chat: from a nearby user's profile, the message button opens our conversation and sent messages show in it. */
 @RunWith(AppRunner.class)
 public class ChatJobTest {
     private static Backend backend;
@@ -23,20 +24,28 @@ public class ChatJobTest {
         backend = App.startBackend();
         // Sam lives near Boston, where the signed-in user's map starts.
         backend.find("users", 2).put("locationPlacePoint", Map.of("lat", 42.3736, "lng", -71.1097));
+        // So does Jo, who shows the name and takes messages: the menu's test chats with Jo, since a chat with Sam
+        // that the other test may have sent lists Sam among the chats as well.
+        backend.find("users", 3).putAll(Map.of("locationPlacePoint", Map.of("lat", 42.35, "lng", -71.1), "privacyName", true, "privacyChat", true));
     }
 
+    /** Send shows once a message is typed, enabled, and each tap sends what was typed. */
     @Test
-    public void aSentMessageShowsInTheConversation() throws Exception {
-        App app = App.loggedIn().run("tap connectFragment", "screen", "tap Sam Rivera", "tap btn_message",
-                "type message_input Hello Sam", "tap btn_send", "screen");
+    public void sentMessagesShowInTheConversation() throws Exception {
+        App app = App.loggedIn().run("tap connectFragment", "screen", "tap Sam Rivera", "tap btn_message");
+        assertFalse(app.shows("btn_send"));
+        app.run("type message_input Hello Sam");
+        assertTrue(app.view("btn_send").isEnabled());
+        app.run("tap btn_send", "type message_input Are you at the meetup?", "tap btn_send", "screen");
         assertEquals("chat_detail_screen", app.destination());
         assertTrue(app.shows("Hello Sam"));
+        assertTrue(app.shows("Are you at the meetup?"));
     }
 
     /** The chat's more-options menu: a report (not sent without a note) reaches the backend; back on the menu, the profile opens. */
     @Test
     public void theMenuReportsAndOpensTheOtherUser() throws Exception {
-        App app = App.loggedIn().run("tap connectFragment", "screen", "tap Sam Rivera", "tap btn_message", "screen",
+        App app = App.loggedIn().run("tap connectFragment", "screen", "tap Jo Weber", "tap btn_message", "screen",
                 "tap toolbar_end_icon");
         assertEquals("chat_menu_bottom_sheet", app.destination());
         app.run("tap Report", "tap btn_send_report");
@@ -46,7 +55,7 @@ public class ChatJobTest {
         List<Map<String, Object>> reports = backend.collection("reports");
         for (int i = 0; i < 20 && reports.isEmpty(); i++) app.run("screen");
         assertEquals(1, reports.size());
-        assertEquals(2L, ((Number) reports.get(0).get("reportedId")).longValue());
+        assertEquals(3L, ((Number) reports.get(0).get("reportedId")).longValue());
         assertEquals("Spam messages", reports.get(0).get("reason"));
         for (int i = 0; i < 20 && "report_user_bottom_sheet".equals(app.destination()); i++) app.run("screen");
         assertEquals("chat_menu_bottom_sheet", app.destination());
