@@ -78,6 +78,12 @@ public final class q_2 {
         watches.remove(watch);
     }
 
+    /** Forgets every document and watcher: the empty store of a server that starts anew. */
+    public synchronized void clear() {
+        documents.clear();
+        watches.clear();
+    }
+
     /** Applies the writes together, then tells the watchers. */
     public synchronized void write(List<e_2> mutations) throws FirebaseFirestoreException {
         Timestamp commitTime = Timestamp.now();

@@ -1,5 +1,6 @@
 package backend;
 
+import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
@@ -9,6 +10,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
+
+import r9.q_2;
+import t9.f_2;
+import t9.k_2;
 
 /**
  * Part of the backend replacement ({@link Backend}): research centres and the user's circle (connections), with the
@@ -16,13 +22,18 @@ import java.util.Map;
  * "connections" as {userId, connectedId, relationship}. On the map a user shows at their place's point when their
  * privacy settings show the city; one who hides the name shows as an anonymous user (the point alone). A chat between
  * two users is one conversation, kept in "conversations" and written, as the real server does, into the Firestore
- * stand-in (document "conversations/{id}" with membersId, members and seen), where the app's chat reads it.
+ * stand-in (document "conversations/{id}" with membersId, members and seen), where the app's chat reads it. The
+ * backend starts with an empty chat store and watches it as the real server does: for each new message it writes the
+ * conversation's lastMessage, which its sender has seen ("seen.{senderId}").
  */
 public final class Connect {
     private final Backend backend;
 
     Connect(Backend backend) {
         this.backend = backend;
+        FirebaseFirestore chatStore = FirebaseFirestore.getInstance();
+        chatStore.h.clear();
+        chatStore.h.watch(new LastMessages(chatStore));
         backend.route("GET", "/v1/centers/{centerId}", request -> {
             backend.accounts.currentUser(request);
             Map<String, Object> center = backend.find("centers", request.id("centerId"));
@@ -126,6 +137,55 @@ public final class Connect {
         });
         backend.route("GET", "/v2/users/{userId}/firebase-token", request ->
                 Map.of("firebaseToken", "custom-token-" + user(request) + "-" + java.util.UUID.randomUUID()));
+    }
+
+    /** The server's watch on the chat store: a conversation's lastMessage follows its newest message. */
+    private static final class LastMessages extends q_2.Watch {
+        private final FirebaseFirestore store;
+
+        LastMessages(FirebaseFirestore store) {
+            super(Runnable::run);
+            this.store = store;
+        }
+
+        /** Each conversation whose newest message is not its lastMessage yet, as it is to be written. */
+        @Override
+        @SuppressWarnings("unchecked")
+        protected Object state(Map<f_2, Map<String, Object>> documents) {
+            Map<f_2, Map<String, Object>> newest = new TreeMap<>();
+            for (Map.Entry<f_2, Map<String, Object>> entry : documents.entrySet()) {
+                k_2 path = entry.getKey().path;
+                if (path.r() != 4 || !"conversations".equals(path.o(0)) || !"messages".equals(path.o(2))) continue;
+                f_2 conversation = new f_2(new k_2(path.segments.subList(0, 2)));
+                Map<String, Object> last = newest.get(conversation);
+                if (last == null || ((Timestamp) last.get("sentAt")).compareTo((Timestamp) entry.getValue().get("sentAt")) <= 0) {
+                    newest.put(conversation, entry.getValue());
+                }
+            }
+            Map<f_2, Map<String, Object>> due = new TreeMap<>();
+            newest.forEach((key, message) -> {
+                Map<String, Object> document = documents.get(key);
+                if (document == null || message.equals(document.get("lastMessage"))) return;
+                Map<String, Object> updated = u9.e_2.copy(document);
+                updated.put("lastMessage", message);
+                Map<String, Object> seen = (Map<String, Object>) updated.computeIfAbsent("seen", name -> new LinkedHashMap<>());
+                seen.put((String) message.get("senderId"), new LinkedHashMap<>(Map.of("messageId", message.get("id"))));
+                due.put(key, updated);
+            });
+            return due;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected void deliver(Object state) {
+            for (Map.Entry<f_2, Map<String, Object>> entry : ((Map<f_2, Map<String, Object>>) state).entrySet()) {
+                try {
+                    store.h.write(List.of(new u9.m_2(entry.getKey(), new t9.j_2(entry.getValue()), u9.k_2.a(true), List.of())));
+                } catch (FirebaseFirestoreException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
     }
 
     /** Another user's profile as BralaVioResponse: what their privacy settings show, and how the caller is related. */

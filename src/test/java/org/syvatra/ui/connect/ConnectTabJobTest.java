@@ -1,8 +1,11 @@
 package org.syvatra.ui.connect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import backend.Backend;
+import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +17,10 @@ import org.syvatra.start.AppRunner;
 public class ConnectTabJobTest {
     @BeforeClass
     public static void backend() throws Exception {
-        App.startBackend();
+        Backend backend = App.startBackend();
+        // Sam lives near Boston, where the signed-in user's map starts, and has a password to log in with.
+        backend.find("users", 2).put("locationPlacePoint", Map.of("lat", 42.3736, "lng", -71.1097));
+        backend.find("users", 2).put("password", "Rivera123!");
     }
 
     @Test
@@ -23,7 +29,28 @@ public class ConnectTabJobTest {
         assertEquals("connectFragment", app.destination());
         assertTrue(app.shows("btn_what_is_my_circle"));
         assertTrue(app.shows("nearby_title"));
-        // Job conversations: the user's privacy settings take messages and no conversation exists yet.
+    }
+
+    /** Job conversations: none yet; after a chat with Sam, it is listed with its last message for both users. */
+    @Test
+    public void aChatIsListedForBothUsers() throws Exception {
+        App app = App.loggedIn().run("tap connectFragment", "screen");
         assertTrue(app.shows("No conversations yet"));
+        app.run("tap Sam Rivera", "tap btn_message", "type message_input Hello Sam", "tap btn_send",
+                "type message_input See you on Thursday", "tap btn_send", "back", "back", "screen");
+        for (int i = 0; i < 20 && !app.shows("See you on Thursday"); i++) app.run("screen");
+        assertEquals("connectFragment", app.destination());
+        assertFalse(app.shows("No conversations yet"));
+        assertTrue(app.shows("See you on Thursday"));
+
+        app.run("tap settings_screen", "tap btn_log_out", "tap btn_log_in", "type email_input sam@example.org",
+                "type password_input Rivera123!", "tap btn_login", "tap connectFragment");
+        for (int i = 0; i < 20 && !app.shows("See you on Thursday"); i++) app.run("screen");
+        assertTrue(app.shows("Alex Morgan"));
+        assertTrue(app.shows("See you on Thursday"));
+        assertTrue(app.shows("unread_state"));
+        app.run("tap See you on Thursday");
+        assertEquals("chat_detail_screen", app.destination());
+        assertTrue(app.shows("Hello Sam"));
     }
 }
