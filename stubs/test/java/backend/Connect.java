@@ -148,14 +148,15 @@ public final class Connect {
             this.store = store;
         }
 
-        /** Each conversation whose newest message is not its lastMessage yet, as it is to be written. */
+        /** Each conversation whose newest timed message is not its lastMessage yet, as it is to be written. */
         @Override
         @SuppressWarnings("unchecked")
         protected Object state(Map<f_2, Map<String, Object>> documents) {
             Map<f_2, Map<String, Object>> newest = new TreeMap<>();
             for (Map.Entry<f_2, Map<String, Object>> entry : documents.entrySet()) {
                 k_2 path = entry.getKey().path;
-                if (path.r() != 4 || !"conversations".equals(path.o(0)) || !"messages".equals(path.o(2))) continue;
+                if (path.r() != 4 || !"conversations".equals(path.o(0)) || !"messages".equals(path.o(2))
+                        || !(entry.getValue().get("sentAt") instanceof Timestamp)) continue;
                 f_2 conversation = new f_2(new k_2(path.segments.subList(0, 2)));
                 Map<String, Object> last = newest.get(conversation);
                 if (last == null || ((Timestamp) last.get("sentAt")).compareTo((Timestamp) entry.getValue().get("sentAt")) <= 0) {
