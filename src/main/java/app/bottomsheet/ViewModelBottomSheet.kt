@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.lifecycle.observe
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
@@ -32,6 +34,12 @@ abstract class ViewModelBottomSheet<T : BaseViewModel, B : ViewBinding> : Bottom
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observe(viewModel.errorEvents) { showToast(it.details.code) }
+    }
+
+    /** Opens expanded, as the sheets in BaseBottomSheet's default mode (WRAP_CONTENT) do. */
+    override fun onStart() {
+        super.onStart()
+        (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     fun showToast(resId: Int) {
