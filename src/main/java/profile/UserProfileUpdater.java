@@ -91,18 +91,19 @@ public final class UserProfileUpdater implements Function, UpdateUserUseCase {
                 ProfileUpdate ProfileUpdate = (ProfileUpdate) input;
                 // Arguments are positional and must follow the UpdateUserRequestBody constructor
                 // order. Swapping two fields of the same type would still compile but send the
-                // wrong values.
+                // wrong values. ProfileUpdate's avatarUrl carries the e-mail, phone the language and email the
+                // time zone (the slots that the device-metadata sync, MappingFunction case 25, fills).
                 UpdateUserRequestBody updateUserRequestBody = new UpdateUserRequestBody(
-                        ProfileUpdate.email,
+                        ProfileUpdate.avatarUrl,
                         ProfileUpdate.firstName,
                         ProfileUpdate.lastName,
                         ProfileUpdate.bio,
                         ProfileUpdate.location,
                         ProfileUpdate.birthday,
                         ProfileUpdate.website,
-                        ProfileUpdate.phone,
                         ProfileUpdate.displayName,
-                        ProfileUpdate.avatarUrl,
+                        ProfileUpdate.phone,
+                        ProfileUpdate.email,
                         ProfileUpdate.notifyEmail,
                         ProfileUpdate.notifyPush,
                         ProfileUpdate.isPublic,

@@ -18,6 +18,6 @@ fun ProfileUpdate(
     newArticles: Boolean? = null,
     badges: Boolean? = null,
 ): ProfileUpdate = ProfileUpdate(
-    id, null, firstName, lastName, gender, null, email,
+    id, email, firstName, lastName, gender, null, null,
     elnoTia, doctorAppointments, newArticles, badges, 0
 )

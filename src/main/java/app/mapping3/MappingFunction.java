@@ -337,7 +337,7 @@ public final class MappingFunction implements io.reactivex.rxjava3.functions.Fun
             }
             case 25: {
                 SyncDeviceMetadataWorker syncDeviceMetadataWorker = (SyncDeviceMetadataWorker) this.source;
-                profile.UserProfile userProfile = (profile.UserProfile) obj;
+                app.profile4.Profile userProfile = (app.profile4.Profile) obj;
                 Checks.requireParameter(syncDeviceMetadataWorker, "this$0");
                 // Only values that differ from the saved settings are sent, and unchanged ones go
                 // as null. Example: saved "en" with device "de" and the same time zone gives a
@@ -353,8 +353,8 @@ public final class MappingFunction implements io.reactivex.rxjava3.functions.Fun
                 // When neither value changed, no update runs. The single completes at once with a
                 // fixed result after the debug log.
                 if (changedLanguage != null || changedTimeZoneId != null) {
-                    profilecommands.UpdateProfileCommand updateCommand = new profilecommands.UpdateProfileCommand(userProfile.id, null, null, null, null, changedLanguage, changedTimeZoneId, null, null, null, null, 129534);
-                    io.reactivex.rxjava3.core.Completable update = (io.reactivex.rxjava3.core.Completable) ((profiledata.ProfileUpdater) syncDeviceMetadataWorker.updateProfileCase).execute(updateCommand);
+                    request.ProfileUpdate updateCommand = new request.ProfileUpdate(userProfile.id, null, null, null, null, changedLanguage, changedTimeZoneId, null, null, null, null, 129534);
+                    io.reactivex.rxjava3.core.Completable update = (io.reactivex.rxjava3.core.Completable) ((request.UpdateUserUseCase) syncDeviceMetadataWorker.updateProfileCase).execute(updateCommand);
                     // As with token registration, update errors become the METADATA_FAILURE value
                     // instead of an error signal.
                     return new io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn<>(new io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle<>(update, workresults.WorkResultSuppliers.METADATA_SYNCED, null), sharedlambdas.SharedFunctions.METADATA_FAILURE, null);

@@ -40,6 +40,8 @@ public final class Profile {
     public final SocialAccounts socialAccounts;
     /** personalInfo under the name the primary-user rows read the full name from. */
     public final PersonalInfo name;
+    /** The saved language and time zone (the pair in createdAt), as the device-metadata sync reads them. */
+    public final DeviceSettings deviceSettings;
 
     /**
      * The parameter order differs from the field order, so positional callers must follow this
@@ -83,5 +85,6 @@ public final class Profile {
         this.socials = updatedAt == null ? new SocialAccounts(null, null) : new SocialAccounts(updatedAt.from, updatedAt.to);
         this.socialAccounts = this.socials;
         this.name = personalInfo;
+        this.deviceSettings = createdAt == null ? new DeviceSettings(null, null) : new DeviceSettings(createdAt.from, createdAt.to);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 import logging.Logger
 import app.data.store.LocalStore as ProfileManager
 import request.UpdateUserUseCase
-import request.ProfileUpdate
+import app.mapping3.MappingFunction
 import app.auth.session2.SessionSource
 
 /**
@@ -34,7 +34,7 @@ class SyncDeviceMetadataWorker(
         return profileManager
             .pendingNotes
             .firstOrError()
-            .flatMap { updateUserUseCase(ProfileUpdate(it.id, it.personalInfo.firstName, it.personalInfo.lastName, it.personalInfo.gender)).toSingleDefault(Result.success()) }
+            .flatMap { MappingFunction(this, 25).apply(it) as Single<Result> }
             .onErrorReturn { Result.failure() }
     }
 }
