@@ -1,7 +1,7 @@
 package profiledata;
 
 /**
- * A profile update use case as MappingFunction (cases 19 and 25) runs it: a command in, the Rx source of the update out.
+ * A profile update use case as MappingFunction (case 19) runs it: a command in, the Rx source of the update out.
  */
 public interface ProfileUpdater {
     Object execute(Object command);

@@ -5,11 +5,13 @@ import app.auth.session2.SessionSource;
 import app.data.store.LocalStore;
 import io.reactivex.rxjava3.core.Completable;
 import profile.UserProfileUpdater;
+import request.UserId;
 import verification.ConfirmEmailVerificationParams;
 import verification.ConfirmEmailVerificationUseCase;
 
 /**
- * The e-mail verification of the link's token: the backend confirms the token (EmailVerificationWorker runs it).
+ * The e-mail verification of the link's token (EmailVerificationWorker runs it): the backend confirms the token; with a
+ * session, the signed-in user is then fetched again and stored, so the profile shows the address verified.
  */
 public final class ServiceHelper implements ConfirmEmailVerificationUseCase {
     public final ProfileApi profileApi;
@@ -27,6 +29,8 @@ public final class ServiceHelper implements ConfirmEmailVerificationUseCase {
 
     @Override
     public Completable invoke(ConfirmEmailVerificationParams params) {
-        return profileApi.verifyEmail(params.token);
+        Completable verification = profileApi.verifyEmail(params.token);
+        if (!sessionManager.isValid()) return verification;
+        return verification.andThen(profileManager.getUnreadCount().flatMapCompletable(id -> userFetch.execute(new UserId(id))));
     }
 }

@@ -1,19 +1,17 @@
 package org.syvatra.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import backend.Backend;
-import java.util.Map;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job email-verify-link: the link of the verification e-mail, opened in the app, verifies the address. */
+/** Job email-verify-link: the link of the verification e-mail, opened in the app, verifies the address; settings show it. */
 @RunWith(AppRunner.class)
 public class EmailVerifyLinkJobTest {
     private static Backend backend;
@@ -25,18 +23,17 @@ public class EmailVerifyLinkJobTest {
 
     @Test
     public void theLinkVerifiesTheAddress() throws Exception {
-        App app = App.loggedIn();
-        String session = null;
-        for (Map.Entry<String, Long> s : backend.accounts.sessions.entrySet()) if (s.getValue() == 1L) session = s.getKey();
-        // The e-mail that the account asked for.
-        new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "v1/users/send-email-verification")
-                .header("Authorization", session).post(RequestBody.create(new byte[0])).build()).execute().close();
-        backend.find("users", 1).put("emailVerified", false);
+        // A new address is not verified; settings send the link for it.
+        App app = App.loggedIn().run("tap settings_screen", "tap btn_my_profile", "tap input_email",
+                "type input alex.morgan@example.org", "tap btn_save", "back", "tap email_verification_label",
+                "tap btn_resend_verification");
+        assertTrue(app.shows("email_verification_label"));
         String token = (String) backend.accounts.sentMail.get(backend.accounts.sentMail.size() - 1).get("token");
 
         app.run("open https://api.service.example/email-address-verification?token=" + token);
         // The verification is WorkManager's work, run in the background.
-        for (int i = 0; i < 20 && !Boolean.TRUE.equals(backend.find("users", 1).get("emailVerified")); i++) app.run("screen");
+        for (int i = 0; i < 20 && app.shows("email_verification_label"); i++) app.run("screen");
         assertEquals(true, backend.find("users", 1).get("emailVerified"));
+        assertFalse(app.shows("email_verification_label"));
     }
 }
