@@ -2,6 +2,7 @@ package app.badge;
 
 import androidx.activity.e_2;
 
+import java.util.List;
 import java.util.Map;
 
 import zd.i_2;
@@ -10,6 +11,8 @@ public final class Badges {
     public final boolean articles;
     public final boolean qa;
     public final Map<Long, ResearchBadges> research;
+    /** The chat badges of the unread answer: a Message badge for the user while the server holds unread messages. */
+    public final List<Badge> messages;
 
     public final String toString() {
         StringBuilder builder = e_2.r("Badges(articles=");
@@ -25,10 +28,11 @@ public final class Badges {
     /**
      * research must be non-null, or hashCode throws NullPointerException.
      */
-    public Badges(boolean articles, boolean qa, Map<Long, ResearchBadges> research) {
+    public Badges(boolean articles, boolean qa, Map<Long, ResearchBadges> research, List<Badge> messages) {
         this.articles = articles;
         this.qa = qa;
         this.research = research;
+        this.messages = messages;
     }
 
     public final boolean equals(Object other) {
@@ -43,6 +47,9 @@ public final class Badges {
             return false;
         }
         if (this.qa != badges.qa) {
+            return false;
+        }
+        if (!this.messages.equals(badges.messages)) {
             return false;
         }
         // Map equality compares entries, so it relies on Long and ResearchBadges equals.

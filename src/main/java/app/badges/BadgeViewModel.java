@@ -113,9 +113,9 @@ public final class BadgeViewModel implements AppointmentFormState, AuthorizedSes
         // Both lists start empty, so unreadBadges has a value before any fetch or chat emission.
         this.messageBadges = (BehaviorSubject) BehaviorSubject.createDefault(emptyList);
         this.allBadges = (BehaviorSubject) BehaviorSubject.createDefault(emptyList);
-        // This merges rather than combines. Each emission is the whole list from whichever source
-        // fired, not a union of the two.
-        this.unreadBadges = Observable.mergeArray(2, bufferSize, new ObservableSource[] { this.messageBadges, this.allBadges });
+        // Each emission is the union of the latest lists of the two sources, so a change of one keeps
+        // the badges of the other.
+        this.unreadBadges = Observable.combineLatest(this.messageBadges, this.allBadges, CollectionsKt::plus);
         this.messageVisible = (ObservableHide) this.badgeVisibilityFlow(BadgeType.Message);
         // Keeps only Message badges from each emitted list, then maps that list with hasBadges.
         final Observable messageBadgesOnly = AppUtils.transformData(this.unreadBadges, MessageBadgePredicate.INSTANCE);
@@ -187,7 +187,8 @@ public final class BadgeViewModel implements AppointmentFormState, AuthorizedSes
                     CollectionUtils.addAll(list, userBadges);
                 }
                 // Replaces the whole list, so an empty research map clears every research badge.
-                // Chat badges are kept apart in messageBadges.
+                // The chat store's chat badges are kept apart in messageBadges.
+                list.addAll(badges.messages);
                 viewModel.allBadges.onNext(list);
                 return Unit.INSTANCE;
             }
@@ -263,6 +264,8 @@ public final class BadgeViewModel implements AppointmentFormState, AuthorizedSes
         // Every chat badge list from the use case replaces messageBadges. The subscription lives
         // in disposables.
         h_2.x0(this.disposables, Rx.subscribeFlow(((Observable) this.observeChatBadges.observe()).subscribeOn(Schedulers.io()), NewsBadgeErrorLogger.INSTANCE, new ChatBadgeListUpdater(this)));
+        // The unread answer is fetched at each session start, so after a log-in too.
+        clearErrors();
     }
 
     /**
@@ -313,7 +316,7 @@ public final class BadgeViewModel implements AppointmentFormState, AuthorizedSes
 
     @Override
     public final void destroy() {
-        this.disposables.dispose();
+        this.disposables.clear();
         final AtomicReference newsSubscription = this.newsSubscription;
         if (newsSubscription != null) {
             ((Disposable) newsSubscription).dispose();

@@ -1,5 +1,7 @@
 package app.common;
 
+import app.badge.Badge;
+import app.badge.BadgeType;
 import app.badge.Badges;
 import app.badge.ResearchBadges;
 import java.util.Collections;
@@ -14,8 +16,8 @@ public final class DataModule {
 
     /**
      * News shows while notifications wait; the user's research badge (BadgeViewModel keys research badges by user id)
-     * shows while any of the user's researches has unread results, updates, messages or documents. Chat messages have
-     * their own badges (ObserveChatBadgesUseCase), and Q&A has no flag in the answer.
+     * shows while any of the user's researches has unread results, updates, messages or documents; the user's chat
+     * (Message) badge while the server holds unread messages for the user. Q&A has no flag in the answer.
      */
     public Badges map(long userId, UnreadResponse response) {
         boolean research = false;
@@ -26,6 +28,8 @@ public final class DataModule {
             }
         }
         return new Badges(response.hasUnreadNotifications, false,
-                Collections.singletonMap(userId, new ResearchBadges(research, false, false, false)));
+                Collections.singletonMap(userId, new ResearchBadges(research, false, false, false)),
+                response.hasUnreadMessages ? Collections.singletonList(new Badge(userId, BadgeType.Message))
+                        : Collections.emptyList());
     }
 }

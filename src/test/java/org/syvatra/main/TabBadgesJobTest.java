@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import backend.Backend;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +14,7 @@ import org.syvatra.R;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job tab-badges: started with a session, the app asks for what is unread and the tabs' badges follow the answer. */
+/** Job tab-badges: with a session (at the start or after a log-in), the app asks for what is unread and the tabs' badges follow. */
 @RunWith(AppRunner.class)
 public class TabBadgesJobTest {
     private static Backend backend;
@@ -21,6 +22,9 @@ public class TabBadgesJobTest {
     @BeforeClass
     public static void backend() throws Exception {
         backend = App.startBackend();
+        // Sam lives near Boston, where the signed-in user's map starts, and has a password to log in with.
+        backend.find("users", 2).put("locationPlacePoint", Map.of("lat", 42.3736, "lng", -71.1097));
+        backend.find("users", 2).put("password", "Rivera123!");
     }
 
     @Test
@@ -37,6 +41,25 @@ public class TabBadgesJobTest {
         app = App.launch();
         for (int i = 0; i < 20 && !badge(app, R.id.researchFragment); i++) app.run("screen");
         assertTrue(badge(app, R.id.researchFragment));
+    }
+
+    /** Connect's badge: the server's unread-messages flag after a log-in, then the user's unread conversations. */
+    @Test
+    public void connectFollowsTheServerAndTheConversations() throws Exception {
+        backend.find("users", 1).put("unreadMessages", true);
+        App app = App.loggedIn();
+        for (int i = 0; i < 20 && !badge(app, R.id.connectFragment); i++) app.run("screen");
+        assertTrue(badge(app, R.id.connectFragment));
+
+        // Alex writes to Sam; Sam logs in, his badge shows the conversation unread until he opens it.
+        app.run("tap connectFragment", "screen", "tap Sam Rivera", "tap btn_message", "type message_input Hello Sam",
+                "tap btn_send", "back", "back", "tap settings_screen", "tap btn_log_out", "tap btn_log_in",
+                "type email_input sam@example.org", "type password_input Rivera123!", "tap btn_login");
+        for (int i = 0; i < 20 && !badge(app, R.id.connectFragment); i++) app.run("screen");
+        assertTrue(badge(app, R.id.connectFragment));
+        app.run("tap connectFragment", "screen", "tap Hello Sam");
+        for (int i = 0; i < 20 && badge(app, R.id.connectFragment); i++) app.run("screen");
+        assertFalse(badge(app, R.id.connectFragment));
     }
 
     private static boolean badge(App app, int tab) {
