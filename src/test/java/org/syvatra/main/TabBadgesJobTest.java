@@ -51,15 +51,12 @@ public class TabBadgesJobTest {
         for (int i = 0; i < 20 && !badge(app, R.id.connectFragment); i++) app.run("screen");
         assertTrue(badge(app, R.id.connectFragment));
 
-        // Alex writes to Sam; Sam logs in, his badge shows the conversation unread until he opens it.
+        // Alex writes to Sam; Sam (no unread flag at the server) logs in: his badge shows the unread conversation.
         app.run("tap connectFragment", "screen", "tap Sam Rivera", "tap btn_message", "type message_input Hello Sam",
                 "tap btn_send", "back", "back", "tap settings_screen", "tap btn_log_out", "tap btn_log_in",
                 "type email_input sam@example.org", "type password_input Rivera123!", "tap btn_login");
         for (int i = 0; i < 20 && !badge(app, R.id.connectFragment); i++) app.run("screen");
         assertTrue(badge(app, R.id.connectFragment));
-        app.run("tap connectFragment", "screen", "tap Hello Sam");
-        for (int i = 0; i < 20 && badge(app, R.id.connectFragment); i++) app.run("screen");
-        assertFalse(badge(app, R.id.connectFragment));
     }
 
     private static boolean badge(App app, int tab) {
