@@ -4667,7 +4667,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     }
 
     public static MultiTypeWrapper jalmeRaRequest(AppComponent component) {
-        return new MultiTypeWrapper(component.profileManagerProvider.get(), component.contentLoaderProvider.get());
+        return new MultiTypeWrapper(component.recordRepository(), component.qaSuggestionApiProvider.get());
     }
 
     public static TaskDispatcher noteDetailsInteractor(AppComponent component) {

@@ -19,7 +19,7 @@ import app.mapping3.SwitchMapper;
 import app.profile3.ProfileRepository;
 import app.profile4.Profile;
 import app.qa.sync.AsyncUpdateTask;
-import app.learn.qa.QaDataSource;
+import app.qa.sync.QaDataSource;
 import app.qa.sync.QaLocalDataSource;
 import app.reminder.ReminderId;
 import app.session3.SessionSchedule;
@@ -206,7 +206,7 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
                 QaDataSource dataSource = (QaDataSource) this.first;
                 long id = qaNote.id;
                 RatingScore ratingScore = qaNote.details;
-                QaLocalDataSource localDataSource = (QaLocalDataSource) (Object) dataSource;
+                QaLocalDataSource localDataSource = (QaLocalDataSource) dataSource;
                 Objects.requireNonNull(localDataSource);
                 zd.i_2.e(ratingScore, "ratingScore");
                 AsyncUpdateTask updateTask = new AsyncUpdateTask(localDataSource, ratingScore, id);
@@ -454,14 +454,6 @@ public final class MultiTypeWrapper implements bc_2, y, x0_2, FlagProvider, com.
         zd.i_2.e(profileManager, "profileManager");
         this.first = profileManager;
         this.second = questionnaireService;
-    }
-
-    /** The Q&A detail's request over the signed-in user's study tasks (kind 25). */
-    public MultiTypeWrapper(LocalStore profileManager, rk.TaskApi taskService) {
-        this.kind = 25;
-        zd.i_2.e(profileManager, "profileManager");
-        this.first = profileManager;
-        this.second = taskService;
     }
 
     /** The personal journal's detail: one journal of the signed-in user, kept up to date (kind 15, the ReminderId branch). */

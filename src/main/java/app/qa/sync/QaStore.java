@@ -4,5 +4,5 @@ package app.qa.sync;
  * The local store of Q&A articles and their translations (QaLocalDataSource), as the component
  * hands it on.
  */
-public interface QaStore {
+public interface QaStore extends QaDataSource {
 }
