@@ -176,7 +176,7 @@ public final class MicroBlogQueries extends TransacterImpl implements MicroBlogD
     public final Query<MicroBlog> observeByIdAndUserId(long j, long j2) {
         // By-id reads map through MicroBlogCopyMapper and per-user reads through MicroBlogMapper.
         // Both build the same MicroBlog.
-        return new MicroBlogByIdQuery<>(j, j2, new MicroBlogByIdCursorMapper(this));
+        return new MicroBlogByIdQuery<>(j2, j, new MicroBlogByIdCursorMapper(this));
     }
 
     @Override // app.content.MicroBlogDao

@@ -109,7 +109,7 @@ public final class PersonalJournalQueries extends TransacterImpl implements Pers
     }
 
     @Override
-    public final Query<PersonalJournal> observeJournal(long userId, long journalId) {
+    public final Query<PersonalJournal> observeJournal(long journalId, long userId) {
         return new SelectJournalById<>(userId, journalId, new LocationRowMapper(this));
     }
 
