@@ -90,13 +90,13 @@ public final class Journals {
         return userId;
     }
 
-    /** The user's items, newest first, only those of the "status" query when one is given. */
+    /** The user's items, newest first, only those of the "status" query when one is given (as the app sends it: SAVED). */
     private List<Map<String, Object>> owned(Request request, String collection) {
         long userId = owner(request);
         String status = request.query.get("status");
         List<Map<String, Object>> items = new ArrayList<>();
         for (Map<String, Object> item : backend.collection(collection)) {
-            if (((Number) item.get("userId")).longValue() == userId && (status == null || status.equals(item.get("status")))) {
+            if (((Number) item.get("userId")).longValue() == userId && (status == null || status.equalsIgnoreCase((String) item.get("status")))) {
                 items.add(item);
             }
         }
