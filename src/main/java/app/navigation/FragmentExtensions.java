@@ -1,6 +1,6 @@
 package app.navigation;
 
-import android.content.Context;
+import android.app.Activity;
 
 /**
  * Screen helpers the micro-blog detail's Java handlers call; the detail view model's post mapper
@@ -8,8 +8,8 @@ import android.content.Context;
  */
 public interface FragmentExtensions {
 
-    /** Opens the address in the browser (extensions.openUrl). */
-    static void openUrl(Context context, String url) {
-        extensions.ObserveResultKt.openUrl(context, url);
+    /** Hands a detail's made share link to the share sheet (app.util2.FragmentExtensions.shareText). */
+    static void openUrl(Activity activity, String url) {
+        app.util2.FragmentExtensions.shareText(activity, url);
     }
 }

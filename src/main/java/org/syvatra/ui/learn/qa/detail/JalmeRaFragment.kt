@@ -34,7 +34,7 @@ import jalmera.OnShareFailed
 import jalmera.JalmeRaCallbacks
 import jalmera.JalmeRaFragmentArgs
 import jalmera.JalmeRaSource
-import jalmera.QaShowErrorRef
+import jalmera.SideEffectHandler as QaShowErrorRef
 import jalmera.QaStateSubmitFunction
 import jalmera.RefreshQaFunction
 import jalmera.RenderQaFunction
