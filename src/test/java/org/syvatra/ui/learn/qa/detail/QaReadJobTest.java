@@ -2,28 +2,55 @@ package org.syvatra.ui.learn.qa.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import backend.Backend;
+import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job qa-read: a question on the Q&A tab opens its answer, with its content and its author. */
+/**
+ * Job qa-read: a question on the Q&A tab opens its answer, with its content and its author; a star rating is sent
+ * to the backend and the answer shows it recorded; its share button opens the share sheet with the Q&A's link.
+ */
 @RunWith(AppRunner.class)
 public class QaReadJobTest {
+    private static Backend backend;
+
     @BeforeClass
     public static void backend() throws Exception {
-        App.startBackend();
+        backend = App.startBackend();
     }
 
     @Test
-    public void opensTheAnswerWithItsContent() throws Exception {
+    public void opensRatesAndSharesTheAnswer() throws Exception {
         App app = App.loggedIn().run("tap Q&A", "tap Can I add someone I care for?");
         assertEquals("jalmeRaFragment", app.destination());
         // The answer shows once the refresh has stored it, on a background scheduler.
         for (int i = 0; i < 20 && !app.shows("Sam Rivera"); i++) app.run("screen");
         assertTrue(app.shows("Yes: register them as a dependent from your profile and switch between the profiles."));
         assertTrue(app.shows("Sam Rivera"));
+
+        app.run("tap rating_cta_btn", "tap three_star_button");
+        for (int i = 0; i < 20 && !app.shows("Rating recorded"); i++) app.run("screen");
+        assertTrue(app.shows("Rating recorded"));
+        Map<String, Object> rating = backend.collection("qaRatings").get(0);
+        assertEquals(2L, ((Number) rating.get("qandaId")).longValue());
+        assertEquals(3L, ((Number) rating.get("score")).longValue());
+
+        app.run("tap btn_share");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        for (int i = 0; i < 20 && chooser == null; i++) {
+            app.run("screen");
+            chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://www.share.example/qa?id=2", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
