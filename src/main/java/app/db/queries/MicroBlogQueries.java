@@ -152,8 +152,8 @@ public final class MicroBlogQueries extends TransacterImpl implements MicroBlogD
 
     @Override // app.content.MicroBlogDao
     public final void deleteByIdAndUserId(long j, long j2) {
-        // The first argument binds to userId and the second to id.
-        this.driver.execute(-843295042, "DELETE FROM micro_blog\nWHERE userId = ? AND id = ?", 2, new DeleteMicroBlogBinder(j, j2));
+        // The first argument is the id and the second the user id; the binder takes the user id first.
+        this.driver.execute(-843295042, "DELETE FROM micro_blog\nWHERE userId = ? AND id = ?", 2, new DeleteMicroBlogBinder(j2, j));
         // Reuses the statement's identifier, which pairs this notification with the write above.
         notifyQueries(-843295042, new Function0() {
             @Override // kotlin.jvm.functions.Function0
