@@ -1,21 +1,30 @@
 package org.syvatra.ui.landeto.journal.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.di.AppComponent;
+import app.di.AppComponentApplication;
+import app.journal2.JournalStatus;
+import app.reminder.Reminder;
+import app.reminder.ReminderHolder;
 import backend.Backend;
+import io.reactivex.rxjava3.core.Single;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
 /**
- * Job personal-journal: from the vault's journals page (past its welcome sheet) the journal's list opens; a new entry's
- * title, content and status are saved, stored by the backend and listed on the journal's saved page; it opens in its
- * detail and is edited from the detail's menu.
+ * Job personal-journal: from the vault's journals page (past its welcome sheet) the journal's list opens; entries' titles,
+ * contents and statuses are saved, stored by the backend and listed on the journal's saved and drafts pages; the
+ * second (a draft) opens in its detail, is edited and removed from the detail's menu.
  */
 @RunWith(AppRunner.class)
 public class PersonalJournalJobTest {
@@ -27,30 +36,50 @@ public class PersonalJournalJobTest {
     }
 
     @Test
-    public void writesSavesAndEditsAnEntry() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void writesSavesEditsAndDeletesEntries() throws Exception {
         App app = App.loggedIn().run("tap my_vault_screen", "tap Suppliments", "tap btn_personal_journals", "tap btn_next");
         assertEquals("personal_journal_screen", app.destination());
         app.run("tap btn_create_journal", "type title_input A good day", "tap btn_create_personal_journal",
                 "type content_input Walked by the river", "tap btn_create_personal_journal", "tap Save");
         assertEquals("success_bottom_sheet", app.destination());
         List<Map<String, Object>> journals = backend.collection("personalJournals");
-        Map<String, Object> journal = journals.get(journals.size() - 1);
-        assertEquals("A good day", journal.get("title"));
-        assertEquals("saved", journal.get("status"));
+        assertEquals("A good day", journals.get(journals.size() - 1).get("title"));
+        assertEquals("saved", journals.get(journals.size() - 1).get("status"));
         for (int i = 0; i < 20 && !app.shows("Walked by the river"); i++) app.run("screen");
         assertTrue(app.shows("Walked by the river"));
-        // Done, then back out of the creation sheets under it; the listed entry opens.
-        app.run("tap btn_done", "back", "back", "back", "tap Walked by the river");
+        // Done, then back out of the creation sheets under it; a second entry kept as a draft.
+        app.run("tap btn_done", "back", "back", "back", "tap btn_create_journal", "type title_input A quiet day",
+                "tap btn_create_personal_journal", "type content_input Read in the garden",
+                "tap btn_create_personal_journal", "tap Save as draft", "tap btn_done", "back", "back", "back");
+        Map<String, Object> draft = journals.get(journals.size() - 1);
+        assertEquals("draft", draft.get("status"));
+        // The journal's server load of a status (as the pages ask it: DRAFT) answers the user's drafts.
+        AppComponent component = (AppComponent) ((AppComponentApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        List<?> drafts = ((Single<List<?>>) AppComponent.journalPageUseCase(component).execute(
+                new ReminderHolder(new Reminder.DateReminder(LocalDate.now().plusDays(1), JournalStatus.DRAFT)))).blockingGet();
+        assertEquals(1, drafts.size());
+        // The drafts page lists it; it opens in its detail.
+        app.run("tap Drafts");
+        for (int i = 0; i < 20 && !app.shows("Read in the garden"); i++) app.run("screen");
+        app.run("tap Read in the garden");
         assertEquals("personal_journal_detail_screen", app.destination());
-        assertTrue(app.shows("A good day"));
+        for (int i = 0; i < 20 && !app.shows("A quiet day"); i++) app.run("screen");
+        assertTrue(app.shows("A quiet day"));
 
-        app.run("tap toolbar_skip_btn", "tap Edit", "type title_input A better day", "tap btn_create_personal_journal",
-                "tap btn_create_personal_journal", "tap Save");
-        assertEquals("A better day", journal.get("title"));
+        app.run("tap toolbar_skip_btn", "tap Edit", "type title_input A calm day", "tap btn_create_personal_journal",
+                "tap btn_create_personal_journal", "tap Save as draft");
+        assertEquals("A calm day", draft.get("title"));
         // The status sheet closes; the content and title sheets and the menu stay over the detail.
         app.run("back", "back", "back");
         assertEquals("personal_journal_detail_screen", app.destination());
-        for (int i = 0; i < 20 && !app.shows("A better day"); i++) app.run("screen");
-        assertTrue(app.shows("A better day"));
+        for (int i = 0; i < 20 && !app.shows("A calm day"); i++) app.run("screen");
+        assertTrue(app.shows("A calm day"));
+
+        app.run("tap toolbar_skip_btn", "tap Remove");
+        assertFalse(journals.contains(draft));
+        for (int i = 0; i < 20 && app.shows("Read in the garden"); i++) app.run("screen");
+        assertEquals("personal_journal_screen", app.destination());
+        assertFalse(app.shows("Read in the garden"));
     }
 }
