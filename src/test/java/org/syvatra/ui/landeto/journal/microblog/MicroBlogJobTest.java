@@ -41,10 +41,11 @@ public class MicroBlogJobTest {
         Map<String, Object> first = posts.get(posts.size() - 1);
         assertEquals("My first post", first.get("title"));
         assertEquals("Hello from the vault", first.get("content"));
-        // Done, then back out of the creation sheets under it; a second post the same way.
-        app.run("tap btn_done", "back", "back", "back", "tap btn_create_micro_blog", "type title_input My second post",
-                "tap btn_create_micro_blog", "type content_input Rain all day", "tap btn_create_micro_blog",
-                "tap Share with everyone", "tap btn_done", "back", "back", "back");
+        // Done leads back to the list; a second post the same way.
+        app.run("tap btn_done");
+        assertEquals("micro_blog_screen", app.destination());
+        app.run("tap btn_create_micro_blog", "type title_input My second post", "tap btn_create_micro_blog",
+                "type content_input Rain all day", "tap btn_create_micro_blog", "tap Share with everyone", "tap btn_done");
         Map<String, Object> second = posts.get(posts.size() - 1);
         for (int i = 0; i < 20 && !app.shows("Rain all day"); i++) app.run("screen");
         app.run("tap Rain all day");
@@ -55,8 +56,6 @@ public class MicroBlogJobTest {
         app.run("tap toolbar_skip_btn", "tap Edit", "type title_input My edited post", "tap btn_create_micro_blog",
                 "tap btn_create_micro_blog", "tap Share with everyone");
         assertEquals("My edited post", second.get("title"));
-        // The save sheet closes; the content and title sheets and the menu stay over the detail.
-        app.run("back", "back", "back");
         assertEquals("micro_blog_detail_screen", app.destination());
         for (int i = 0; i < 20 && !app.shows("My edited post"); i++) app.run("screen");
         assertTrue(app.shows("My edited post"));

@@ -48,10 +48,12 @@ public class PersonalJournalJobTest {
         assertEquals("saved", journals.get(journals.size() - 1).get("status"));
         for (int i = 0; i < 20 && !app.shows("Walked by the river"); i++) app.run("screen");
         assertTrue(app.shows("Walked by the river"));
-        // Done, then back out of the creation sheets under it; a second entry kept as a draft.
-        app.run("tap btn_done", "back", "back", "back", "tap btn_create_journal", "type title_input A quiet day",
-                "tap btn_create_personal_journal", "type content_input Read in the garden",
-                "tap btn_create_personal_journal", "tap Save as draft", "tap btn_done", "back", "back", "back");
+        // Done leads back to the list; a second entry kept as a draft.
+        app.run("tap btn_done");
+        assertEquals("personal_journal_screen", app.destination());
+        app.run("tap btn_create_journal", "type title_input A quiet day", "tap btn_create_personal_journal",
+                "type content_input Read in the garden", "tap btn_create_personal_journal", "tap Save as draft",
+                "tap btn_done");
         Map<String, Object> draft = journals.get(journals.size() - 1);
         assertEquals("draft", draft.get("status"));
         // The journal's server load of a status (as the pages ask it: DRAFT) answers the user's drafts.
@@ -70,8 +72,6 @@ public class PersonalJournalJobTest {
         app.run("tap toolbar_skip_btn", "tap Edit", "type title_input A calm day", "tap btn_create_personal_journal",
                 "tap btn_create_personal_journal", "tap Save as draft");
         assertEquals("A calm day", draft.get("title"));
-        // The status sheet closes; the content and title sheets and the menu stay over the detail.
-        app.run("back", "back", "back");
         assertEquals("personal_journal_detail_screen", app.destination());
         for (int i = 0; i < 20 && !app.shows("A calm day"); i++) app.run("screen");
         assertTrue(app.shows("A calm day"));
