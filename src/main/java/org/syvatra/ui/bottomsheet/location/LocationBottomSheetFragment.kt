@@ -158,9 +158,9 @@ class LocationBottomSheetFragment :
           "Trying to find fragment in [parentFragmentManager]."
       )
       val parentFragments = parentFragmentManager.fragments
-      // getOrNull returns null when the manager holds no fragments, because lastIndex is then -1.
-      // A last fragment that is not a LocationSelectionListener also yields null.
-      listener = parentFragments.getOrNull(parentFragmentManager.fragments.lastIndex) as?
+      // The last fragment there is this sheet itself, so the last one that listens is taken;
+      // none that listens yields null.
+      listener = parentFragments.lastOrNull { it is LocationSelectionListener } as?
         LocationSelectionListener
       if (listener == null) {
         Logger2.warn(
