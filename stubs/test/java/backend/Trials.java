@@ -50,36 +50,43 @@ public final class Trials {
         return ((Number) user.get("id")).longValue();
     }
 
-    /** Every trial with the user's application; "active" keeps those still recruiting, "inactive" the ended ones, a place orders by nearest centre. */
+    /**
+     * The clinical (traditional) trials with the user's application: "active" keeps those still recruiting, "inactive"
+     * the ended ones; a point keeps those with a centre within {@link #NEARBY_KM} of it, nearest first.
+     */
     private Object nearby(Request request) {
         long userId = user(request);
         String status = request.query.get("status");
+        String latitude = request.query.get("latitude");
+        String longitude = request.query.get("longitude");
+        boolean located = latitude != null && longitude != null;
+        double lat = located ? Double.parseDouble(latitude) : 0;
+        double lng = located ? Double.parseDouble(longitude) : 0;
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> trial : backend.collection("trials")) {
             boolean ended = LocalDate.parse((String) trial.get("endDate")).isBefore(LocalDate.now());
-            if (status == null || "all".equals(status) || ("active".equals(status) && !ended) || ("inactive".equals(status) && ended)) {
+            if ("traditional".equals(trial.get("type")) && (!located || nearestCentreKm(trial, lat, lng) <= NEARBY_KM)
+                    && (status == null || "all".equals(status) || ("active".equals(status) && !ended) || ("inactive".equals(status) && ended))) {
                 found.add(forUser(trial, userId));
             }
         }
-        String latitude = request.query.get("latitude");
-        String longitude = request.query.get("longitude");
-        if (latitude != null && longitude != null) {
-            double lat = Double.parseDouble(latitude);
-            double lng = Double.parseDouble(longitude);
-            found.sort(Comparator.comparingDouble(trial -> nearestCentre(trial, lat, lng)));
-        }
+        if (located) found.sort(Comparator.comparingDouble(trial -> nearestCentreKm(trial, lat, lng)));
         return found;
     }
 
+    /** How far from a chosen point a trial's centre may be for the trial to count as near it. */
+    static final double NEARBY_KM = 100;
+
+    /** The distance to the trial's nearest centre, in km (a flat-earth approximation, good at these distances). */
     @SuppressWarnings("unchecked")
-    private double nearestCentre(Map<String, Object> trial, double lat, double lng) {
+    private double nearestCentreKm(Map<String, Object> trial, double lat, double lng) {
         double best = Double.MAX_VALUE;
         for (Map<String, Object> centre : (List<Map<String, Object>>) trial.get("centers")) {
             Map<String, Object> place = backend.find("centers", ((Number) centre.get("id")).longValue());
             Map<String, Object> point = (Map<String, Object>) place.get("locationPoint");
             double dLat = ((Number) point.get("lat")).doubleValue() - lat;
-            double dLng = ((Number) point.get("lng")).doubleValue() - lng;
-            best = Math.min(best, dLat * dLat + dLng * dLng);
+            double dLng = (((Number) point.get("lng")).doubleValue() - lng) * Math.cos(Math.toRadians(lat));
+            best = Math.min(best, 111.2 * Math.sqrt(dLat * dLat + dLng * dLng));
         }
         return best;
     }
@@ -180,7 +187,7 @@ public final class Trials {
         return application;
     }
 
-    /** Both consents given move a virtual study on to its questionnaire (or done) and enrol the user. */
+    /** Both consents given move a virtual study on to its questionnaire, or it is done when it asks none. */
     private Object consents(Request request) {
         Map<String, Object> application = application(request);
         Map<String, Object> body = request.json();
@@ -188,10 +195,17 @@ public final class Trials {
             throw new Backend.ApiError(400, "E_VALIDATION", "both consents are required");
         }
         Map<String, Object> trial = backend.find("trials", ((Number) application.get("trialId")).longValue());
-        application.put("progress", trial.get("initialQuestionnaireId") != null ? "questionnaire" : "done");
+        application.put("progress", "questionnaire");
         application.put("currentStatus", "applied");
         application.put("nextCollectionDate", LocalDate.now().plusDays(7).toString());
+        if (trial.get("initialQuestionnaireId") == null) done(application);
         return study(application);
+    }
+
+    /** A virtual study's application is done (its questionnaire answered, or none asked): the study takes the user in. */
+    void done(Map<String, Object> application) {
+        application.put("progress", "done");
+        application.put("currentStatus", "noActionDue");
     }
 
     private Object study(Map<String, Object> application) {

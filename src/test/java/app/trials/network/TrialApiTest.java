@@ -74,11 +74,12 @@ public class TrialApiTest {
         assertEquals(Long.valueOf(1L), virtual.getTrials().get(0).demographicQuestionnaireId);
         assertEquals(1, virtual.getSurveys().size());
 
-        List<TrialResponseBody> nearBerlin = trials.getNearbyTrials(1L, 52.5, 13.4, "all").blockingGet();
-        assertEquals(2L, nearBerlin.get(0).id);
+        // the clinical trials only, those near a given point
+        assertEquals(0, trials.getNearbyTrials(1L, 52.5, 13.4, "all").blockingGet().size());
+        assertEquals(1L, trials.getNearbyTrials(1L, 42.36, -71.06, "all").blockingGet().get(0).id);
         List<TrialResponseBody> recruiting = trials.getNearbyTrials(1L, null, null, "active").blockingGet();
         List<TrialResponseBody> ended = trials.getNearbyTrials(1L, null, null, "inactive").blockingGet();
-        assertEquals(2, recruiting.size() + ended.size());
+        assertEquals(1, recruiting.size() + ended.size());
         recruiting.forEach(trial -> assertFalse(trial.endDate.isBefore(LocalDate.now())));
         ended.forEach(trial -> assertTrue(trial.endDate.isBefore(LocalDate.now())));
         assertEquals("Hand Speed at Home", trials.getTrial(1L, 2L).blockingGet().name);

@@ -7,8 +7,11 @@ import rxutils.StatusConverter
 import app.data.store.LocalStore
 import app.trial2.TrialCategory
 import app.trial2.DralaRix2
+import app.trial2.Trial
+import app.mapping3.ActionMapper
 import app.trials.TrialItem
 import app.trials.TrialItemOpener
+import app.trial.usecase.ApplicationFilterInput
 import app.trial.usecase.ListApplicationsUseCase
 import app.trial.usecase.ListTrialsUseCase
 import app.trial.usecase.TrialListInput
@@ -47,7 +50,11 @@ class ElnoTiaViewModel(
 
     // Trial items for the current filter; every emission also updates the screen state.
     private val trialItems: io.reactivex.rxjava3.core.Observable<List<TrialItem>> = (
-        StatusConverter.mapEach(filterState.switchMap { researchCenters }) { trial ->
+        StatusConverter.mapEach(filterState.switchMap { filter ->
+            // Asked for with the filter's location and status; ActionMapper's trial filter then keeps that status.
+            listApplicationsUseCase.apply2(ApplicationFilterInput(filter)).toObservable()
+                .map(ActionMapper(this, filter, 17) as io.reactivex.rxjava3.functions.Function<List<Trial>, List<Trial>>)
+        }) { trial ->
             trialItemOpener.toItem(trial)
         }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())).doOnNext(
         { items: List<TrialItem> ->
