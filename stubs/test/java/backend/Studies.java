@@ -39,7 +39,7 @@ public final class Studies {
         });
     }
 
-    /** Keeps the answers to the questionnaire of the user's application; the application is then done. */
+    /** Keeps the answers to the questionnaire of the user's application; the application is then done (the user taken in). */
     @SuppressWarnings("unchecked")
     private Object answerQuestionnaire(Request request) {
         long userId = backend.trials.user(request);
@@ -55,7 +55,7 @@ public final class Studies {
         long id = keep("questionnaireAnswers", userId, "questionnaireId", questionnaire.get("id"), answers);
         if (body.get("exerciseId") == null) {
             application.put("initialQuestionnaireAnswerId", id);
-            application.put("progress", "done");
+            backend.trials.done(application);
         }
         return null;
     }
