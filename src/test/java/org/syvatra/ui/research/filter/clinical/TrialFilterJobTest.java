@@ -1,6 +1,7 @@
 package org.syvatra.ui.research.filter.clinical;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
@@ -9,7 +10,10 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job trial-filter: the clinical tab's filter icon opens the filter; applying it keeps the recruiting trial listed. */
+/**
+ * Job trial-filter: the clinical tab's filter takes a place from its location sheet and the trials' status; applied, the
+ * list is asked for again with them (near Berlin: none; near Boston: the Boston trial; closed only: none).
+ */
 @RunWith(AppRunner.class)
 public class TrialFilterJobTest {
     @BeforeClass
@@ -19,12 +23,29 @@ public class TrialFilterJobTest {
 
     @Test
     public void filtersTheClinicalTrials() throws Exception {
-        App app = App.loggedIn().run("tap researchFragment", "tap Clinical", "tap toolbar_end_icon");
-        assertEquals("trials_filter_bottom_sheet", app.destination());
-        assertTrue(showsSoon(app, "checkbox_recruiting"));
-        app.run("tap btn_apply");
-        assertEquals("researchFragment", app.destination());
+        App app = App.loggedIn().run("tap researchFragment", "tap Clinical");
         assertTrue(showsSoon(app, "Balance Training Study"));
+        choose(app, "Berli", "Berlin", "Berlin, Berlin, Germany");
+        assertEquals("researchFragment", app.destination());
+        assertTrue(showsSoon(app, "No trials found"));
+        assertFalse(app.shows("Balance Training Study"));
+
+        choose(app, "Bosto", "Boston", "Boston, Massachusetts, United States");
+        assertTrue(showsSoon(app, "Balance Training Study"));
+
+        app.run("tap toolbar_end_icon", "check checkbox_recruiting", "tap btn_apply");
+        assertTrue(showsSoon(app, "No trials found"));
+        assertFalse(app.shows("Balance Training Study"));
+    }
+
+    /** Opens the filter, picks the place from the location sheet (the filter shows it) and applies the filter. */
+    private static void choose(App app, String typed, String place, String shown) throws Exception {
+        app.run("tap toolbar_end_icon", "tap btn_location_input", "type autocomplete_input " + typed);
+        assertTrue(showsSoon(app, place));
+        app.run("tap " + place, "tap btn_save");
+        assertEquals("trials_filter_bottom_sheet", app.destination());
+        assertTrue(app.shows(shown));
+        app.run("tap btn_apply");
     }
 
     /** Lets the app settle again (a loaded machine is slow) until the view shows, or gives up after a while. */

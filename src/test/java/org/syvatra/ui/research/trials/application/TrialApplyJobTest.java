@@ -1,6 +1,7 @@
 package org.syvatra.ui.research.trials.application;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import backend.Backend;
@@ -14,7 +15,8 @@ import org.syvatra.start.AppRunner;
 
 /**
  * Job trial-apply: from a clinical trial, the user picks a research centre, answers the trial's question and applies;
- * the server keeps the application, and the user lands on it, with the centre's coordinator a tap away.
+ * the server keeps the application, and the user lands on it (each answer under its label), with the centre's coordinator
+ * a tap away.
  */
 @RunWith(AppRunner.class)
 public class TrialApplyJobTest {
@@ -38,6 +40,10 @@ public class TrialApplyJobTest {
 
         app.run("tap btn_done");
         assertEquals("my_application_detail_screen", app.destination());
+        // each answer of the profile's fields stands under its label; a field the application does not hold stays hidden
+        assertTrue(showsSoon(app, "alex@example.org"));
+        assertTrue(app.shows("E-mail"));
+        assertFalse(app.shows("Surname"));
         app.run("tap btn_show_coordinator_details");
         assertTrue(showsSoon(app, "Dr. Chris Park"));
     }

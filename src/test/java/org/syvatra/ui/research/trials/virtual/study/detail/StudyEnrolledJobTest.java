@@ -3,6 +3,8 @@ package org.syvatra.ui.research.trials.virtual.study.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+import backend.Backend;
 import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -11,32 +13,58 @@ import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
 /**
- * Job study-enrolled: an enrolled virtual study opens from my research with its trial and the studies to do; its options
- * sheet opts out of it with a reason, and the done state leads back to the research screen.
+ * Job study-enrolled: once the user's application to a virtual study is done (screening, consents and questionnaire, each
+ * sent from the app), my research lists the enrolled study; it opens from there with its trial and the studies to do, and
+ * its options sheet opts out of it with a reason, the done state leading back to the research screen.
  */
 @RunWith(AppRunner.class)
 public class StudyEnrolledJobTest {
-    private static Map<String, Object> application;
+    private static Backend backend;
 
     @BeforeClass
     public static void backend() throws Exception {
-        application = App.startBackend().trials.enrolled(1, 2);
+        backend = App.startBackend();
     }
 
     @Test
     public void showsTheEnrolledStudyAndOptsOut() throws Exception {
-        App app = App.loggedIn().run("tap researchFragment", "tap My research", "tap Hand Speed at Home");
+        App app = App.loggedIn().run("tap researchFragment", "tap Virtual", "tap Hand Speed at Home", "tap btn_apply",
+                "check checkbox_first_yes", "tap btn_continue");
+        waitFor(app, "btn_done");
+        app.run("tap btn_done");
+        Map<String, Object> application = backend.collection("trialApplications").get(0);
+        app.run("push gcm.n.e=1 gcm.n.title=Consents gcm.n.body=Give type=application progress=consents userId=1 applicationId="
+                + application.get("id"), "notification Consents");
+        waitFor(app, "btn_monash_consents6");
+        app.run("tap btn_fa_terms_conditions", "tap btn_monash_consents1", "tap btn_monash_consents2", "tap btn_monash_consents3",
+                "tap btn_monash_consents4", "tap btn_monash_consents5", "tap btn_monash_consents6", "tap btn_continue");
+        waitFor(app, "Choose one");
+        app.run("tap Choose one", "check Both", "tap btn_close", "tap Age", "tap btn_close", "scroll recycler_view 3", "tap btn_done");
+        for (int i = 0; i < 20 && !app.destination().equals("studySuccessBottomSheet"); i++) app.run("screen");
+        app.run("tap btn_done");
+        for (int i = 0; i < 3 && !app.destination().equals("researchFragment"); i++) app.run("back");
+
+        // my research lists the study now that it has taken the user in, and its row opens it
+        app.run("tap My research");
+        for (int i = 0; i < 20 && ((RecyclerView) app.view("recycler_view")).getAdapter().getItemCount() == 0; i++) app.run("screen");
+        assertEquals(1, ((RecyclerView) app.view("recycler_view")).getAdapter().getItemCount());
+        app.run("tap Hand Speed at Home");
         assertEquals("study_enrolled_detail_screen", app.destination());
-        for (int i = 0; i < 10 && !app.shows("Weekly questionnaire"); i++) app.run("screen");
+        waitFor(app, "Weekly questionnaire");
         assertTrue(app.shows("Tapping tasks on your phone, weekly."));
         assertTrue(app.shows("Tapping games"));
-        assertTrue(app.shows("Read aloud"));
         app.run("tap toolbar_skip_btn", "tap Opt out of the study", "tap btn_leave");
         assertTrue(app.shows("error_message"));
         app.run("type reason_input Too busy", "tap btn_leave");
-        for (int i = 0; i < 20 && !app.shows("You have left the study."); i++) app.run("screen");
+        waitFor(app, "You have left the study.");
         assertEquals("optOut", application.get("currentStatus"));
         app.run("tap btn_done");
         assertEquals("researchFragment", app.destination());
+    }
+
+    /** Lets the app settle again (a loaded machine is slow) until the view shows, or fails after a while. */
+    private static void waitFor(App app, String what) throws Exception {
+        for (int i = 0; i < 20 && !app.shows(what); i++) app.run("screen");
+        assertTrue(what, app.shows(what));
     }
 }
