@@ -16,7 +16,7 @@ import org.syvatra.start.AppRunner;
 /**
  * Job trial-apply: from a clinical trial, the user picks a research centre, answers the trial's question and applies;
  * the server keeps the application, and the user lands on it (each answer under its label), with the centre's coordinator
- * a tap away.
+ * a tap away; Back leads to the trial, not to the sent form.
  */
 @RunWith(AppRunner.class)
 public class TrialApplyJobTest {
@@ -46,6 +46,8 @@ public class TrialApplyJobTest {
         assertFalse(app.shows("Surname"));
         app.run("tap btn_show_coordinator_details");
         assertTrue(showsSoon(app, "Dr. Chris Park"));
+        app.run("back", "back");
+        assertEquals("trialDetailFragment", app.destination());
     }
 
     /** Lets the app settle again (a loaded machine is slow) until the text shows, or gives up after a while. */

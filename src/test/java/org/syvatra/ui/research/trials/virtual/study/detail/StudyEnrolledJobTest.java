@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import java.util.Map;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,16 +15,23 @@ import org.syvatra.start.AppRunner;
 
 /**
  * Job study-enrolled: once the user's application to a virtual study is done (screening, consents and questionnaire, each
- * sent from the app), my research lists the enrolled study; it opens from there with its trial and the studies to do, and
- * its options sheet opts out of it with a reason, the done state leading back to the research screen.
+ * sent from the app), my research lists the enrolled study; it opens from there with its trial and the studies to do, or
+ * from the questionnaire's success sheet; its options sheet opts out of it with a reason, and the done state leads back to
+ * the research screen. The user's one application to the trial is where each route begins.
  */
 @RunWith(AppRunner.class)
 public class StudyEnrolledJobTest {
     private static Backend backend;
+    private Map<String, Object> application;
 
     @BeforeClass
     public static void backend() throws Exception {
         backend = App.startBackend();
+    }
+
+    @Before
+    public void noApplication() {
+        backend.collection("trialApplications").clear();
     }
 
     @Test
@@ -32,7 +40,7 @@ public class StudyEnrolledJobTest {
                 "check checkbox_first_yes", "tap btn_continue");
         waitFor(app, "btn_done");
         app.run("tap btn_done");
-        Map<String, Object> application = backend.collection("trialApplications").get(0);
+        application = backend.collection("trialApplications").get(0);
         app.run("push gcm.n.e=1 gcm.n.title=Consents gcm.n.body=Give type=application progress=consents userId=1 applicationId="
                 + application.get("id"), "notification Consents");
         waitFor(app, "btn_monash_consents6");
@@ -53,6 +61,28 @@ public class StudyEnrolledJobTest {
         waitFor(app, "Weekly questionnaire");
         assertTrue(app.shows("Tapping tasks on your phone, weekly."));
         assertTrue(app.shows("Tapping games"));
+        assertTrue(app.shows("Read aloud"));
+        optsOut(app);
+    }
+
+    @Test
+    public void optsOutOfTheStudyTheQuestionnaireOpens() throws Exception {
+        application = backend.trials.enrolled(1, 2);
+        application.put("currentStatus", "applied");
+        application.put("progress", "questionnaire");
+        App app = App.loggedIn().run("push gcm.n.e=1 gcm.n.title=Questions gcm.n.body=Answer type=application"
+                + " progress=questionnaire userId=1 initialQuestionnaireId=1 applicationId=" + application.get("id"),
+                "notification Questions");
+        waitFor(app, "Choose one");
+        app.run("tap Choose one", "check Right", "tap btn_close", "tap Age", "tap btn_close", "scroll recycler_view 3",
+                "tap btn_done");
+        for (int i = 0; i < 20 && !app.destination().equals("studySuccessBottomSheet"); i++) app.run("screen");
+        app.run("tap btn_done");
+        assertEquals("studyEnrolledDetailFragment", app.destination());
+        optsOut(app);
+    }
+
+    private void optsOut(App app) throws Exception {
         app.run("tap toolbar_skip_btn", "tap Opt out of the study", "tap btn_leave");
         assertTrue(app.shows("error_message"));
         app.run("type reason_input Too busy", "tap btn_leave");
