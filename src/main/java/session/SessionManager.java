@@ -36,7 +36,7 @@ public final class SessionManager implements SessionCreatable, SessionDestroyabl
         }
     }
 
-    /** Ends the authorized session (destroy), as the session tasks of sign-out and registration call it. */
+    /** Ends the authorized session (destroy), as the session clear task calls it. */
     public final void stop() {
         destroy();
     }

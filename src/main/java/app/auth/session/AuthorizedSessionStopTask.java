@@ -7,7 +7,7 @@ import kotlin.Unit;
 import session.SessionManager;
 
 /**
- * Stops the authorized session and returns Unit; used as the last step when registration saves a
+ * Starts the authorized session and returns Unit; used as the last step when registration saves a
  * session.
  */
 public final class AuthorizedSessionStopTask implements Callable {
@@ -19,7 +19,7 @@ public final class AuthorizedSessionStopTask implements Callable {
 
     @Override
     public final Object call() {
-        this.authorizedSessionManager.stop();
+        this.authorizedSessionManager.start();
         return Unit.INSTANCE;
     }
 }

@@ -88,7 +88,7 @@ public final class RegistrationHandler implements ResultHandler, journal.Registr
         this.clients = dispatcher;
     }
 
-    // Stores the session and profile returned by the registration and stops the authorized session.
+    // Stores the session and profile returned by the registration and starts the authorized session.
     public static Completable saveSession(RegistrationHandler handler, AuthResponseEntity entity) {
         // Only the access token goes into the new Session; the profile from the same response goes
         // to tokenSync.

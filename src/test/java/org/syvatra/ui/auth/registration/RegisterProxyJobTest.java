@@ -36,6 +36,11 @@ public class RegisterProxyJobTest {
                 "tap age_of_onset_input", "tap btn_close", "tap age_at_diagnosis_input", "tap btn_close", "tap btn_next",
                 "tap btn_yes", "tap btn_proxy_cta");
         assertEquals("welcome_profile_manager_screen", app.destination());
+        // The parent is logged in: the welcome screen lists the profile they manage.
+        assertTrue(app.shows("Kim Lee"));
+        // In the tabs, the toolbar's user selector makes the dependent the active user.
+        app.run("tap btn_done", "tap connectFragment", "tap toolbar_select_faer", "tap Kim Lee");
+        assertEquals("Kim Lee", ((android.widget.TextView) app.view("toolbar_select_faer")).getText().toString());
         Map<String, Object> parent = user("lee@example.org");
         assertEquals("parent", parent.get("type"));
         assertTrue(((List<?>) parent.get("proxyToIds")).contains(user("kim@example.org").get("id")));
