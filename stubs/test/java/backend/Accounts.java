@@ -1,14 +1,19 @@
 package backend;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.text.Normalizer;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -252,10 +257,25 @@ public final class Accounts {
         throw new Backend.ApiError(400, "E_VALIDATION", "no file part");
     }
 
-    /** The point of a place the data file's "places" names; the app sends only the place id. */
+    /**
+     * The point of a place the data file's "places" names, or of a city the app's Places stand-in offers (its
+     * cities.tsv, ids made as it makes them: "place-sao-paulo"); the app sends only the place id.
+     */
     private Map<String, Object> placePoint(String placeId) {
         for (Map<String, Object> place : backend.collection("places")) {
             if (place.get("placeId").equals(placeId)) return Map.of("lat", place.get("lat"), "lng", place.get("lng"));
+        }
+        try (InputStream in = Accounts.class.getResourceAsStream("/com/google/android/libraries/places/api/net/cities.tsv")) {
+            for (String line : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n")) {
+                String[] city = line.split("\t");
+                String id = "place-" + Normalizer.normalize(city[0], Normalizer.Form.NFD).replaceAll("\\p{M}", "")
+                        .toLowerCase(Locale.ROOT).replace(' ', '-');
+                if (!line.startsWith("#") && id.equals(placeId)) {
+                    return Map.of("lat", Double.parseDouble(city[3]), "lng", Double.parseDouble(city[4]));
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         throw new Backend.ApiError(400, "E_VALIDATION", "unknown place " + placeId);
     }

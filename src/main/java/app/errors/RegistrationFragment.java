@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBinding;
 
-import app.bottomsheet.BaseFragment;
+import app.bottomsheet.ObservingFragment;
 
 import org.syvatra.R;
 import org.syvatra.ui.auth.registration.RegistrationUIFlow;
@@ -13,9 +13,14 @@ import org.syvatra.ui.auth.registration.RegistrationViewModel;
 /**
  * Base of the registration steps: they share one RegistrationViewModel, kept as long as the registration graph is on
  * the back stack (its arguments give the flow and the user type). The steps read it as viewModel or
- * registrationViewModel, and the flow as flow or uiFlow.
+ * registrationViewModel, and the flow as flow or uiFlow. Its errors (a refused registration) show as a snackbar.
  */
-public abstract class RegistrationFragment<V extends ViewBinding> extends BaseFragment<V> {
+public abstract class RegistrationFragment<V extends ViewBinding> extends ObservingFragment<RegistrationViewModel, V> {
+
+    @Override
+    public final RegistrationViewModel getObservedViewModel() {
+        return getViewModel();
+    }
 
     public final RegistrationViewModel getViewModel() {
         return new ViewModelProvider(NavHostFragment.findNavController(this).getBackStackEntry(R.id.registration_nav_graph),

@@ -224,7 +224,7 @@ class RegistrationViewModel(
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe { screenState.onNext(ViewState.LOADING) }
                     .doFinally { screenState.onNext(ViewState.CONTENT) },
-                { setErrorState(screenState, it as Throwable) },
+                { showError(it as app.error.ErrorResult) },
                 { state.post(AppErrorState.Idle.instance) },
                 1,
             )

@@ -13,8 +13,10 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.lifecycle.SavedStateHandle;
+import app.error.ErrorResult;
 import app.profile4.Gender;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.observers.TestObserver;
 import journal.TypedRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,7 @@ import registration.RegistrationDeclineReason;
 @Config(application = android.app.Application.class)
 public class RegistrationViewModelTest {
     private final List<TypedRequest> sent = new ArrayList<>();
+    private Completable answer = Completable.complete();
 
     private RegistrationViewModel viewModel(RegistrationUIFlow flow) {
         Map<String, Object> args = new HashMap<>();
@@ -39,7 +42,7 @@ public class RegistrationViewModelTest {
         args.put("userType", UserType.Faer);
         return new RegistrationViewModel(new SavedStateHandle(args), request -> {
             sent.add(request);
-            return Completable.complete();
+            return answer;
         });
     }
 
@@ -87,5 +90,17 @@ public class RegistrationViewModelTest {
 
         RegistrationViewModel incomplete = viewModel(RegistrationUIFlow.Standalone.INSTANCE);
         assertThrows(IllegalArgumentException.class, incomplete::register);
+    }
+
+    @Test
+    public void aRefusedRegistrationGoesOutAsItsError() {
+        IllegalStateException refusal = new IllegalStateException("refused");
+        answer = Completable.error(refusal);
+        RegistrationViewModel vm = viewModel(new RegistrationUIFlow.NewUser(2));
+        fillCommonSteps(vm);
+        vm.getTalneLia().onNext(new RegistrationData.TalneLia(RegistrationData.TalneLia.RegistryStatus.Registered.INSTANCE));
+        TestObserver<ErrorResult> errors = vm.errorEvents.test();
+        vm.register();
+        errors.awaitCount(1).assertValue(error -> error.getCause() == refusal);
     }
 }
