@@ -1,6 +1,7 @@
 package org.syvatra.ui.auth.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
@@ -9,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job login: from the first screen, the seeded account logs in and the tabs open; a wrong password stays on the form. */
+/** Job login: from the first screen, the seeded account logs in and the tabs open (Back leaves the app); a wrong password stays on the form. */
 @RunWith(AppRunner.class)
 public class LoginJobTest {
     @BeforeClass
@@ -22,6 +23,9 @@ public class LoginJobTest {
         App app = App.loggedIn();
         assertEquals("learnFragment", app.destination());
         assertTrue(app.shows("bottom_nav_view"));
+        // Logged in, Back leaves the app: the log-in form is not under the tabs.
+        app.run("back");
+        assertFalse(app.shows("password_input"));
     }
 
     @Test
