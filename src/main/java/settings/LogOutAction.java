@@ -1,6 +1,6 @@
 package settings;
 
-import app.settings.nav.LogoutAction;
+import app.settings.nav.LoadProfileAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import org.syvatra.ui.settings.SettingsFragment;
 
 /**
- * The settings screen's log-out row: asks the screen's view model to log out, which the screen then
- * carries out as a side effect.
+ * The settings screen's log-out row: signs out (LoadProfileAction: SignOutHandler, then LogoutAction's side effect,
+ * which the screen carries out).
  */
 public final class LogOutAction implements Function0<Unit> {
     public final SettingsFragment fragment;
@@ -20,6 +20,6 @@ public final class LogOutAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        return new LogoutAction(fragment.getObservedViewModel()).invoke();
+        return new LoadProfileAction(fragment).invoke();
     }
 }

@@ -26,5 +26,8 @@ public class SettingsJobTest {
 
         app.run("tap btn_log_out");
         assertEquals("onboarding_screen", app.destination());
+        // Signed out: Back leaves the app, and a new start opens on onboarding.
+        app.run("back");
+        assertEquals("onboarding_screen", App.launch().destination());
     }
 }
