@@ -10,7 +10,8 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job profile-delete: from the profile's menu, the own profile is deleted with the password and the app logs out. */
+/** Job profile-delete: from the profile's menu, the own profile is deleted with the password; its success sheet shows,
+ * then the app is logged out. */
 @RunWith(AppRunner.class)
 public class ProfileDeleteJobTest {
     private static Backend backend;
@@ -28,6 +29,9 @@ public class ProfileDeleteJobTest {
 
         app.run("type password_input Secret123!", "tap btn_submit");
         assertTrue(backend.collection("users").stream().noneMatch(u -> u.get("id").equals(1L)));
+        assertEquals("success_bottom_sheet", app.destination());
+        assertTrue(app.shows("Your profile has been deleted"));
+        app.run("tap btn_done");
         assertEquals("onboarding_screen", app.destination());
     }
 }
