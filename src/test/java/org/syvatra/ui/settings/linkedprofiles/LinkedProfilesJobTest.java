@@ -3,32 +3,36 @@ package org.syvatra.ui.settings.linkedprofiles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import backend.Backend;
-import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job linked-profiles: a user the account registered as a dependent is listed and opens as a profile. */
+/** Job linked-profiles: "Create a profile for someone you care for" registers a dependent, who is then listed and
+ * opens as a profile. */
 @RunWith(AppRunner.class)
 public class LinkedProfilesJobTest {
     @BeforeClass
-    @SuppressWarnings("unchecked")
     public static void backend() throws Exception {
-        Backend backend = App.startBackend();
-        ((List<Object>) backend.find("users", 1).get("proxyToIds")).add(3L);
+        App.startBackend();
     }
 
     @Test
-    public void listsTheDependent() throws Exception {
-        App app = App.loggedIn().run("tap settings_screen", "tap btn_linked_profiles");
+    public void createsAndListsTheDependent() throws Exception {
+        App app = App.loggedIn().run("tap settings_screen", "tap btn_linked_profiles", "tap btn_create_new_profile",
+                "type name_edit_text Noor", "type surname_edit_text Haddad", "tap gender_input_button", "tap female",
+                "tap date_of_birth_input_button", "tap btn_done", "tap btn_next", "type autocomplete_input Seatt");
+        // The places search runs once typing pauses: its suggestions come a little later.
+        for (int i = 0; i < 20 && !app.shows("Seattle"); i++) app.run("screen");
+        app.run("tap Seattle", "tap btn_next", "type contact_input noor.h@example.net", "tap btn_next",
+                "tap age_of_onset_input", "tap btn_close", "tap age_at_diagnosis_input", "tap btn_close", "tap btn_next",
+                "tap btn_yes", "tap btn_proxy_cta");
         assertEquals("linked_profiles_screen", app.destination());
-        assertTrue(app.shows("Jo Weber"));
+        assertTrue(app.shows("Noor Haddad"));
 
-        app.run("tap Jo Weber");
+        app.run("tap Noor Haddad");
         assertEquals("profile_screen", app.destination());
-        assertTrue(app.shows("Berlin, Germany"));
+        assertTrue(app.shows("Seattle, Washington, United States"));
     }
 }
