@@ -2301,7 +2301,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             UserNotesRepository careApi = thirdComponent.careApiProvider.get();
-                            NoteDataSource noteDataSource = thirdComponent.provideNoteDataSource();
+                            SupplementNoteStore noteDataSource = thirdComponent.provideSupplementNoteStore();
                             // The two formatters built with 11 in this case are separate
                             // instances, one for the operation and one for the flow.
                             ResponseConverter formatter = new ResponseConverter(11);
@@ -2335,8 +2335,10 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             DateUtils entityMapper = new DateUtils();
                             app.supplements.SupplementRepository secondSupplementDataSource = secondComponent.supplementDataSource();
                             // The operation and flow use cases take the same four kinds of
-                            // argument in the same order. Each gets its own EntityMapper.
-                            dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(secondUserRepository, careApi, entityMapper, secondSupplementDataSource);
+                            // argument in the same order. Each gets its own EntityMapper. The
+                            // operation also keeps the new supplement's notes (note store, mapper).
+                            dispatch.Dispatcher operationUseCase = new operations.OperationUseCase(secondUserRepository, careApi, entityMapper, secondSupplementDataSource,
+                                    secondComponent.provideSupplementNoteStore(), new ResponseConverter(11));
                             AppComponent thirdComponent = singletonComponent;
                             app.data.store.LocalStore thirdUserRepository = thirdComponent.userRepositoryProvider.get();
                             UserNotesRepository secondCareApi = thirdComponent.careApiProvider.get();
@@ -2856,7 +2858,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                             AppComponent secondComponent = singletonComponent;
                             app.data.store.LocalStore secondUserRepository = secondComponent.userRepositoryProvider.get();
                             UserNotesRepository careApi = secondComponent.careApiProvider.get();
-                            NoteDataSource noteDataSource = secondComponent.provideNoteDataSource();
+                            SupplementNoteStore noteDataSource = secondComponent.provideSupplementNoteStore();
                             dispatch.Dispatcher updateUseCase = new c1.ServiceProvider(secondUserRepository, careApi, noteDataSource);
                             viewModel = new NoteMenuViewModel(savedStateHandle, commandUseCase, updateUseCase);
                             break;
@@ -3344,7 +3346,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
                     return (T) new NorteNixViewModel(new ApiHolder(singletonComponent.qaSuggestionApiProvider.get()));
 
                     case 109:
-                    return (T) new SupplementDetailMenuViewModel(viewModelComponent.savedStateHandle, new Dispatcher(singletonComponent.profileManagerProvider.get(), singletonComponent.userNotesRepositoryProvider.get(), singletonComponent.provideUserDao()));
+                    return (T) new SupplementDetailMenuViewModel(viewModelComponent.savedStateHandle, new Dispatcher(singletonComponent.profileManagerProvider.get(), singletonComponent.userNotesRepositoryProvider.get(), new app.supplements.SupplementReader(singletonComponent.provideSupplementRepository())));
 
                     case 110:
                     // profileManagerProvider.get() is called twice in this case. Each collaborator gets
@@ -4667,7 +4669,7 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
     }
 
     public static MultiTypeWrapper jalmeRaRequest(AppComponent component) {
-        return new MultiTypeWrapper(component.profileManagerProvider.get(), component.contentLoaderProvider.get());
+        return new MultiTypeWrapper(component.recordRepository(), component.qaSuggestionApiProvider.get());
     }
 
     public static TaskDispatcher noteDetailsInteractor(AppComponent component) {
@@ -4760,11 +4762,15 @@ public final class AppComponent extends ServiceComponentBase implements java.uti
 
     /**
      * The trial screens' use case (detail, description, application, screening): a trial of the current user,
-     * kept up to date, from the trial repository by the user's id.
+     * kept up to date, from the trial repository by the user's id; the detail's falls back to the trial's refresh
+     * from the server when the trial is not stored (opened from a push before the research lists loaded).
      */
     public static androidx.viewpager2.widget.d_2 newPagerAdapter(AppComponent component) {
         app.data.store.LocalStore profileManager = component.profileManagerProvider.get();
-        return new androidx.viewpager2.widget.d_2(component.provideTrialRepository(), (function.Supplier2<io.reactivex.rxjava3.core.Single<Long>>) profileManager::getUserId, null);
+        function.Supplier2<io.reactivex.rxjava3.core.Single<Long>> userIds = profileManager::getUserId;
+        TrialRepository trials = component.provideTrialRepository();
+        return new androidx.viewpager2.widget.d_2(userIds, trials,
+                new x.TrialLookupUseCase(component.trialApiProvider.get(), userIds, trials, component.provideTrialMapper()));
     }
 
     /** The research centre picker's and the application detail's trial use case: the trial screens' one. */
