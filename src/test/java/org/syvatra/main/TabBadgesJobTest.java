@@ -57,6 +57,10 @@ public class TabBadgesJobTest {
                 "type email_input sam@example.org", "type password_input Rivera123!", "tap btn_login");
         for (int i = 0; i < 20 && !badge(app, R.id.connectFragment); i++) app.run("screen");
         assertTrue(badge(app, R.id.connectFragment));
+        // Sam reads the chat: the conversation is seen and the badge goes.
+        app.run("tap connectFragment", "tap Alex Morgan", "back");
+        for (int i = 0; i < 20 && badge(app, R.id.connectFragment); i++) app.run("screen");
+        assertFalse(badge(app, R.id.connectFragment));
     }
 
     private static boolean badge(App app, int tab) {

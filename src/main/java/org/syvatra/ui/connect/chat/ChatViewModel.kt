@@ -88,6 +88,8 @@ class ChatViewModel @Inject constructor(
         .subscribeOn(Schedulers.io())
         .map { it.otherUser }
 
+    @JvmField val conversations: ConversationsFlow = preferences
+
     // Messages are re-mapped whenever either the message list or the other user changes.
     @VisibleForTesting
     val messagesCompletable: Completable = Observable.combineLatest(
@@ -97,6 +99,7 @@ class ChatViewModel @Inject constructor(
     )
         .map { mapMessages(it) }
         .doOnNext { messages -> messagesState.onNext(messages); stateStore.onNext(ViewState.CONTENT) }
+        .doOnNext(app.callbacks.CallbackDispatcher(this, 4))
         .ignoreElements()
 
     /**
@@ -118,7 +121,6 @@ class ChatViewModel @Inject constructor(
      * conversation, so there is nothing older to load and the request is made once.
      */
     @JvmField var reloadRequested = false
-    @JvmField val conversations: ConversationsFlow = preferences
 
     /** The send: the chat screen's send action hands it a commands.SendMessageCommand. */
     @JvmField val dispatcher: dispatch.Dispatcher = commands.SendMessageDispatcher(preferences)

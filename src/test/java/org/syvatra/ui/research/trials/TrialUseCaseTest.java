@@ -68,7 +68,7 @@ public class TrialUseCaseTest {
                 null, "https://trial.example.org", null, null);
         repository.saveTrials(7, List.of(trial), List.of(), TrialType.Traditional).blockingAwait();
         Supplier2<Single<Long>> currentUser = () -> Single.just(7L);
-        useCase = new d_2(repository, currentUser, null);
+        useCase = new d_2(currentUser, repository, new x.TrialLookupUseCase(null, currentUser, repository, null));
     }
 
     @After
