@@ -130,7 +130,8 @@ public final class App {
     public App run(String... steps) throws Exception {
         for (String line : steps) {
             if (!step(line)) throw new AssertionError(failure + ": " + line);
-            settle();
+            // A wait is only the time it names (a finger lets go and taps within it); every other step settles.
+            if (!line.startsWith("wait ")) settle();
         }
         return this;
     }

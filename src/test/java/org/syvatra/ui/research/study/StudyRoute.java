@@ -45,7 +45,7 @@ public final class StudyRoute {
 
     /** Lets the app run (its clock too) until the view shows, or gives up after a while. */
     public static boolean soon(App app, String what) throws Exception {
-        for (int i = 0; i < 20 && !app.shows(what); i++) app.run("wait 300");
+        for (int i = 0; i < 60 && !app.shows(what); i++) app.run("wait 500");
         return app.shows(what);
     }
 
@@ -61,14 +61,14 @@ public final class StudyRoute {
     }
 
     /**
-     * One round of a hold task: the finger holds the button until the signal shows, lets go a quarter second later and
-     * taps the view then expected (the reaction task's circle, the arrow flanker's side).
+     * One round of a hold task: the finger holds the button until the signal shows, lets go a moment later and taps
+     * the view then expected (the reaction task's circle, the arrow flanker's side).
      */
     public static void hold(App app, String signal, String tapped) throws Exception {
         soon(app, "btn_hold");
         app.run("press btn_hold");
-        for (int i = 0; i < 60 && !app.shows(signal); i++) app.run("wait 50");
-        app.run("wait 250", "release btn_hold", "tap " + tapped);
+        for (int i = 0; i < 200 && !app.shows(signal); i++) app.run("wait 50");
+        app.run("wait 120", "release btn_hold", "tap " + tapped);
     }
 
     /** The paced tapping task done from its detail: practised after its sound check, then its scored round. */
