@@ -55,7 +55,7 @@ public final class RepositoryInteractor extends UseCase implements ListSource {
         long microBlogId = ((MicroBlogIdParams) request).microBlogId;
         DaldeTec store = (DaldeTec) dataSource;
         Observable<app.content.MicroBlog> rows = userRepository.getTotalCount().flatMapObservable(userId ->
-                RxQuery.mapToOne(WorkUtils.toIoObservable(store.database.observeByIdAndUserId(microBlogId, userId))));
+                RxQuery.mapToOneNonNull(WorkUtils.toIoObservable(store.database.observeByIdAndUserId(microBlogId, userId))));
         return rows.map(row -> (MicroBlog) store.mapper.map(row));
     }
 
