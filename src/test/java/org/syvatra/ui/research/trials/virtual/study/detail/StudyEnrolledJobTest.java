@@ -50,7 +50,9 @@ public class StudyEnrolledJobTest {
         app.run("tap Choose one", "check Both", "tap btn_close", "tap Age", "tap btn_close", "scroll recycler_view 3", "tap btn_done");
         for (int i = 0; i < 20 && !app.destination().equals("studySuccessBottomSheet"); i++) app.run("screen");
         app.run("tap btn_done");
-        for (int i = 0; i < 3 && !app.destination().equals("researchFragment"); i++) app.run("back");
+        // Back from the enrolled study leaves the study flow: the consents and the questionnaire are behind the user.
+        app.run("back");
+        assertEquals("researchFragment", app.destination());
 
         // my research lists the study now that it has taken the user in, and its row opens it
         app.run("tap My research");
