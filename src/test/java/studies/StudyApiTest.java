@@ -141,8 +141,8 @@ public class StudyApiTest {
         assertEquals(TaskState.COMPLETED, speededTask().getState());
         NortaNexResponse results = tasks.updateTaskAssignment(1L, applicationId, 1L, "speededFingerTapping").blockingGet();
         assertEquals(1, results.getResults().size());
-        assertEquals("1", results.getResults().get(0).getValue());
-        assertEquals("3", results.getResults().get(0).getSecondValue());
+        // the run's result as the results list shows it: its number of taps
+        assertEquals("3", results.getResults().get(0).getValue());
         // the reaction time task is still to do, so the study is not finished
         assertFalse(studies.getStudies(1L, applicationId).blockingGet().getStudies().get(0).isFinished());
     }

@@ -43,6 +43,16 @@ public final class StudyRoute {
         return app;
     }
 
+    /**
+     * From a practice's success screen back to the task's detail, where Begin is tapped once the detail shows the task
+     * unlocked (the detail reloads the task's state after the practice was posted).
+     */
+    public static void begin(App app) throws Exception {
+        app.run("tap btn_next");
+        soon(app, "Unlocked");
+        app.run("tap btn_begin");
+    }
+
     /** Lets the app run (its clock too) until the view shows, or gives up after a while. */
     public static boolean soon(App app, String what) throws Exception {
         for (int i = 0; i < 60 && !app.shows(what); i++) app.run("wait 500");
@@ -53,7 +63,8 @@ public final class StudyRoute {
     public static void speededTapping(App app) throws Exception {
         app.run("tap btn_practice", "tap btn_next", "taps tap_button 8 250");
         soon(app, "btn_next");
-        app.run("tap btn_next", "tap btn_begin", "taps tap_button 11 250");
+        begin(app);
+        app.run("taps tap_button 11 250");
         soon(app, "Round 2 of 2");
         soon(app, "tap_button");
         app.run("taps tap_button 13 250");
@@ -67,7 +78,7 @@ public final class StudyRoute {
     public static void hold(App app, String signal, String tapped) throws Exception {
         soon(app, "btn_hold");
         app.run("press btn_hold");
-        for (int i = 0; i < 200 && !app.shows(signal); i++) app.run("wait 50");
+        for (int i = 0; i < 500 && !app.shows(signal); i++) app.run("wait 20");
         app.run("wait 120", "release btn_hold", "tap " + tapped);
     }
 
@@ -77,7 +88,7 @@ public final class StudyRoute {
         soon(app, "btn_continue");
         app.run("tap btn_continue", "tap btn_next");
         tapAlong(app);
-        app.run("tap btn_next", "tap btn_begin");
+        begin(app);
         tapAlong(app);
     }
 

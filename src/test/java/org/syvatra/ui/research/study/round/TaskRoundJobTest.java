@@ -32,7 +32,7 @@ public class TaskRoundJobTest {
         App app = StudyRoute.taskDetail(backend, "Tapping games", "left").run("tap btn_practice", "tap btn_next",
                 "taps tap_button 8 250");
         StudyRoute.soon(app, "btn_next");
-        app.run("tap btn_next", "tap btn_begin");
+        StudyRoute.begin(app);
         assertTrue(app.shows("Round 1 of 2"));
         app.run("taps tap_button 11 250");
         // The round screen's pause, then the next round.

@@ -62,7 +62,7 @@ public class ArrowFlankerJobTest {
         Map<String, Object> practice = runs.get(runs.size() - 1);
         assertEquals("arrowFlanker", practice.get("taskType"));
         assertEquals(11, ((List<?>) practice.get("results")).size());
-        app.run("tap btn_next", "tap btn_begin");
+        StudyRoute.begin(app);
         answer(app, true);
         StudyRoute.soon(app, "result_description");
         assertEquals("study_task_success_screen", app.destination());

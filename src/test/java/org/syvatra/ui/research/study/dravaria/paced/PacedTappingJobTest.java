@@ -45,7 +45,7 @@ public class PacedTappingJobTest {
         List<Map<String, Object>> runs = backend.collection("studyTaskResults");
         assertEquals(1, runs.size());
         assertEquals(true, runs.get(0).get("isPractice"));
-        app.run("tap btn_next", "tap btn_begin");
+        StudyRoute.begin(app);
         StudyRoute.tapAlong(app);
         app.run("wait 2000");
         assertEquals(2, runs.size());

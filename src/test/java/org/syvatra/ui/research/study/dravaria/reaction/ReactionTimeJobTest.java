@@ -45,7 +45,7 @@ public class ReactionTimeJobTest {
         assertEquals("reactionTime", run.get("taskType"));
         assertEquals(true, run.get("isPractice"));
         assertEquals(10, ((List<?>) run.get("results")).size());
-        app.run("tap btn_next", "tap btn_begin");
+        StudyRoute.begin(app);
         assertTrue(StudyRoute.soon(app, "Round 1 of 3"));
         for (int round = 0; round < 3; round++) StudyRoute.hold(app, "circle", "circle");
         StudyRoute.soon(app, "result_description");

@@ -38,7 +38,8 @@ public class SpeededTappingJobTest {
         List<Map<String, Object>> runs = backend.collection("studyTaskResults");
         assertEquals(true, runs.get(0).get("isPractice"));
         assertEquals(8, ((List<?>) ((List<Map<String, Object>>) runs.get(0).get("results")).get(0).get("tapTimestamps")).size());
-        app.run("tap btn_next", "tap btn_begin", "taps tap_button 6 300");
+        StudyRoute.begin(app);
+        app.run("taps tap_button 6 300");
         assertTrue(StudyRoute.soon(app, "Something went wrong. Please try the task again."));
         assertEquals(2, runs.size());
         assertEquals(true, runs.get(1).get("isUserFlagged"));
