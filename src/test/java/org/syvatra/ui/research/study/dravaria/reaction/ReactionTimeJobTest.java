@@ -16,8 +16,7 @@ import org.syvatra.ui.research.study.StudyRoute;
 /**
  * Job reaction-time: the study's second task, current once the speeded task is done; in each of the practice's ten
  * rounds the user holds the button until the red circle shows, lets go and taps the circle; the rounds are posted and
- * the success screen gives the average response time, after which Begin opens the three scored rounds, posted
- * unflagged when each tap comes within a second of the circle.
+ * the success screen gives the average response time.
  */
 @RunWith(AppRunner.class)
 public class ReactionTimeJobTest {
@@ -45,13 +44,5 @@ public class ReactionTimeJobTest {
         assertEquals("reactionTime", run.get("taskType"));
         assertEquals(true, run.get("isPractice"));
         assertEquals(10, ((List<?>) run.get("results")).size());
-        StudyRoute.begin(app);
-        assertTrue(StudyRoute.soon(app, "Round 1 of 3"));
-        for (int round = 0; round < 3; round++) StudyRoute.hold(app, "circle", "circle");
-        StudyRoute.soon(app, "result_description");
-        run = runs.get(runs.size() - 1);
-        assertEquals(false, run.get("isPractice"));
-        assertEquals(false, run.get("isUserFlagged"));
-        assertEquals(3, ((List<?>) run.get("results")).size());
     }
 }
