@@ -10,6 +10,8 @@ import java.text.Normalizer;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -265,22 +267,31 @@ public final class Accounts {
         for (Map<String, Object> place : backend.collection("places")) {
             if (place.get("placeId").equals(placeId)) return Map.of("lat", place.get("lat"), "lng", place.get("lng"));
         }
-        try (InputStream in = Accounts.class.getResourceAsStream("/com/google/android/libraries/places/api/net/cities.tsv")) {
-            for (String line : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n")) {
-                String[] city = line.split("\t");
-                String id = "place-" + Normalizer.normalize(city[0], Normalizer.Form.NFD).replaceAll("\\p{M}", "")
-                        .toLowerCase(Locale.ROOT).replace(' ', '-');
-                if (!line.startsWith("#") && id.equals(placeId)) {
-                    return Map.of("lat", Double.parseDouble(city[3]), "lng", Double.parseDouble(city[4]));
-                }
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        for (String[] city : cities()) {
+            String id = "place-" + Normalizer.normalize(city[0], Normalizer.Form.NFD).replaceAll("\\p{M}", "")
+                    .toLowerCase(Locale.ROOT).replace(' ', '-');
+            if (id.equals(placeId)) return Map.of("lat", Double.parseDouble(city[3]), "lng", Double.parseDouble(city[4]));
         }
         throw new Backend.ApiError(400, "E_VALIDATION", "unknown place " + placeId);
     }
 
-    /** Answers "allowed", "countryNotAllowed" or "notOldEnough" from the data file's "countries". */
+    /** The cities the app's Places stand-in offers (its cities.tsv): city, region, country, latitude, longitude. */
+    private static List<String[]> cities() {
+        try (InputStream in = Accounts.class.getResourceAsStream("/com/google/android/libraries/places/api/net/cities.tsv")) {
+            List<String[]> cities = new ArrayList<>();
+            for (String line : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n")) {
+                if (!line.isEmpty() && !line.startsWith("#")) cities.add(line.split("\t"));
+            }
+            return cities;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Answers "allowed", "countryNotAllowed" or "notOldEnough" from the data file's "countries" (by name), for the
+     * country of the place at the point: the app sends the point of a city its Places stand-in offered.
+     */
     @SuppressWarnings("unchecked")
     private Object ageCountryLimit(Request request) {
         Map<String, Object> body = request.json();
@@ -288,10 +299,11 @@ public final class Accounts {
         Map<String, Object> point = (Map<String, Object>) Request.required(body, "locationPoint");
         double lat = ((Number) Request.required(point, "lat")).doubleValue();
         double lng = ((Number) Request.required(point, "lng")).doubleValue();
+        String[] place = Collections.min(cities(), Comparator.comparingDouble(
+                city -> Math.hypot(Double.parseDouble(city[3]) - lat, Double.parseDouble(city[4]) - lng)));
         String result = "countryNotAllowed";
         for (Map<String, Object> country : backend.collection("countries")) {
-            if (lat >= number(country, "south") && lat <= number(country, "north")
-                    && lng >= number(country, "west") && lng <= number(country, "east")) {
+            if (country.get("name").equals(place[2])) {
                 result = Period.between(dob, LocalDate.now()).getYears() < number(country, "minimumAge") ? "notOldEnough" : "allowed";
             }
         }
