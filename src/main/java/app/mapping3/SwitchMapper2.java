@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle;
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
@@ -388,7 +387,7 @@ public final class SwitchMapper2 implements io.reactivex.rxjava3.functions.Funct
                 Single v0ObserveState = this$010.profileManager.getUserId();
                 DispatchFunction dispatchFunction = new DispatchFunction(this$010, $input6, 5);
                 Objects.requireNonNull(v0ObserveState);
-                SingleFlatMap flatMapObservable = new SingleFlatMap<>(v0ObserveState, dispatchFunction);
+                Single flatMapObservable = v0ObserveState.flatMapCompletable(dispatchFunction).toSingleDefault(enabled);
                 return flatMapObservable;
             case 8:
                 ConversationsUseCase this$011 = (ConversationsUseCase) this.owner;

@@ -51,16 +51,17 @@ public class TabBadgesJobTest {
         for (int i = 0; i < 20 && !badge(app, R.id.connectFragment); i++) app.run("screen");
         assertTrue(badge(app, R.id.connectFragment));
 
-        // Alex writes to Sam; Sam (no unread flag at the server) logs in: his badge shows the unread conversation.
+        // Alex writes to Sam twice; Sam (no unread flag at the server) logs in: his badge shows the unread conversation.
         app.run("tap connectFragment", "screen", "tap Sam Rivera", "tap btn_message", "type message_input Hello Sam",
-                "tap btn_send", "back", "back", "tap settings_screen", "tap btn_log_out", "tap btn_log_in",
+                "tap btn_send", "type message_input The walking group meets at ten", "tap btn_send", "back", "back", "tap settings_screen", "tap btn_log_out", "tap btn_log_in",
                 "type email_input sam@example.org", "type password_input Rivera123!", "tap btn_login");
         for (int i = 0; i < 20 && !badge(app, R.id.connectFragment); i++) app.run("screen");
         assertTrue(badge(app, R.id.connectFragment));
-        // Sam reads the chat: the conversation is seen and the badge goes.
+        // Sam reads the chat: its newest message is seen and the badge goes.
         app.run("tap connectFragment", "tap Alex Morgan", "back");
         for (int i = 0; i < 20 && badge(app, R.id.connectFragment); i++) app.run("screen");
         assertFalse(badge(app, R.id.connectFragment));
+        assertFalse(app.said("Something went wrong. Please try again."));
     }
 
     private static boolean badge(App app, int tab) {

@@ -146,6 +146,11 @@ public final class App {
         return find(what) != null;
     }
 
+    /** Whether a toast or snackbar showed that text since the screen was last printed (in a test: since its start). */
+    public boolean said(String text) {
+        return messages.contains("toast: " + text) || messages.contains("snackbar: " + text);
+    }
+
     /** The current destination's id name in the activity's navigation graph. */
     public String destination() {
         String d = destination(task.isEmpty() ? null : task.get(task.size() - 1).get());
