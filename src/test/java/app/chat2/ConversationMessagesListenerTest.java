@@ -42,7 +42,7 @@ public class ConversationMessagesListenerTest {
     }
 
     @Test
-    public void messagesOfTheConversationAreMappedInTimeOrderAndThoseNotYetStampedAreLeftOut() throws Exception {
+    public void messagesOfTheConversationAreMappedNewestFirstAndThoseNotYetStampedAreLeftOut() throws Exception {
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         write(firestore, "c1", "m2", "second", new Timestamp(2_000, 0));
         write(firestore, "c1", "m0", "pending", null);
@@ -59,8 +59,8 @@ public class ConversationMessagesListenerTest {
         List<?> last = (List<?>) observer.values().get(observer.values().size() - 1);
         LocalDateTime first = LocalDateTime.ofInstant(new Timestamp(1_000, 0).toDate().toInstant(), ZoneId.systemDefault());
         assertEquals(2, last.size());
-        assertEquals(new Message.Text("m1", 42L, first, "first"), last.get(0));
-        assertEquals("m2", ((Message) last.get(1)).getId());
+        assertEquals("m2", ((Message) last.get(0)).getId());
+        assertEquals(new Message.Text("m1", 42L, first, "first"), last.get(1));
         observer.dispose();
     }
 }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
+import java.util.ArrayList;
 import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,7 +34,10 @@ public class ConnectTabJobTest {
         assertTrue(app.shows("nearby_title"));
     }
 
-    /** Job conversations: none yet; after a chat with Sam, it is listed with its last message for both users. */
+    /**
+     * Job conversations: none yet; after a chat with Sam, it is listed with its last message for both users, unread
+     * for Sam until he reads it.
+     */
     @Test
     public void aChatIsListedForBothUsers() throws Exception {
         App app = App.loggedIn().run("tap connectFragment", "screen");
@@ -51,6 +57,23 @@ public class ConnectTabJobTest {
         assertTrue(app.shows("unread_state"));
         app.run("tap See you on Thursday");
         assertEquals("chat_detail_screen", app.destination());
-        assertTrue(app.shows("Hello Sam"));
+        // The chat reads oldest to newest downwards; read, its newest message is seen: the unread mark goes.
+        RecyclerView list = (RecyclerView) app.view("recycler_view");
+        int older = top(list, "Hello Sam");
+        assertTrue(older >= 0 && older < top(list, "See you on Thursday"));
+        app.run("back");
+        for (int i = 0; i < 20 && app.shows("unread_state"); i++) app.run("screen");
+        assertFalse(app.shows("unread_state"));
+        assertFalse(app.said("Something went wrong. Please try again."));
+    }
+
+    /** Where the list's row that shows the text begins, from the top; -1 when no row shows it. */
+    private static int top(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return list.getChildAt(i).getTop();
+        }
+        return -1;
     }
 }

@@ -34,16 +34,24 @@ public class e_2 {
         this.b = firestore;
     }
 
-    /** Only the last n results, in the query's order. */
+    /** Only the first n results, in the query's order. */
     public e_2 c(long limit) {
         if (limit <= 0) {
-            throw new IllegalArgumentException("Invalid Query. Query limitToLast (" + limit + ") is invalid. Limit must be positive.");
+            throw new IllegalArgumentException("Invalid Query. Query limit (" + limit + ") is invalid. Limit must be positive.");
         }
-        return new e_2(new c0_2(a.e, a.f, a.d, a.a, limit, c0_2.LIMIT_TO_LAST, a.i, a.j), b);
+        return new e_2(new c0_2(a.e, a.f, a.d, a.a, limit, c0_2.LIMIT_TO_FIRST, a.i, a.j), b);
     }
 
-    /** Sorted by the field, ascending. */
+    /**
+     * Sorted by the field, newest first, as the app's queries are: the chat takes the first message as the latest (the
+     * one it marks seen), lays the list out reversed, pages on to older ones after the last, and limits to the newest.
+     */
     public e_2 d(i_2 field) {
+        return d(field, Query.Direction.DESCENDING);
+    }
+
+    /** Sorted by the field in the given direction. */
+    public e_2 d(i_2 field, Query.Direction direction) {
         if (a.i != null) {
             throw new IllegalArgumentException("Invalid query. You must not call Query.startAt() or Query.startAfter() before calling Query.orderBy().");
         }
@@ -55,7 +63,7 @@ public class e_2 {
             f(field.a, inequality);
         }
         List<b0_2> orderBy = new ArrayList<>(a.a);
-        orderBy.add(new b0_2(true, field.a));
+        orderBy.add(new b0_2(direction == Query.Direction.ASCENDING, field.a));
         return new e_2(new c0_2(a.e, a.f, a.d, orderBy, a.g, a.h, a.i, a.j), b);
     }
 
