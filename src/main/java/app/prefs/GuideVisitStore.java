@@ -117,6 +117,6 @@ public final class GuideVisitStore implements TabPreferences, AuthorizedSession 
     public final void destroy() {
         // Clears every key in this preferences file, not only the visited flags.
         this.preferences.edit().clear().apply();
-        this.cache.dispose();
+        this.cache.clear();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Checkable;
+import backend.Backend;
 import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,22 +14,32 @@ import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
 /**
- * Job connect-map: the full map opens with its onboarding once and shows the research centre and the people of the
- * area; its filter sheet opens with the filter in force, and two filters give two maps: places off takes the centre
- * off, then places on and people off bring it back and take the people off.
+ * Job connect-map: the full map opens with its onboarding once (its progress kept by the server) and shows the
+ * research centre and the people of the area; its filter sheet opens with the filter in force, and two filters give
+ * two maps: places off takes the centre off, then places on and people off bring it back and take the people off.
  */
 @RunWith(AppRunner.class)
 public class ConnectMapJobTest {
+    private static Backend backend;
+
     @BeforeClass
     public static void backend() throws Exception {
+        backend = App.startBackend();
         // Sam lives near Boston, where the signed-in user's map starts.
-        App.startBackend().find("users", 2).put("locationPlacePoint", Map.of("lat", 42.3736, "lng", -71.1097));
+        backend.find("users", 2).put("locationPlacePoint", Map.of("lat", 42.3736, "lng", -71.1097));
     }
 
     @Test
     public void twoFiltersGiveTwoMaps() throws Exception {
-        App app = App.loggedIn().run("tap connectFragment", "tap btn_map");
+        // A session ended before this one: the onboarding's progress is still sent and kept.
+        App app = App.loggedIn().run("tap settings_screen", "tap btn_log_out", "tap btn_log_in",
+                "type email_input alex@example.org", "type password_input Secret123!", "tap btn_login");
+        for (int i = 0; i < 10 && !app.shows("bottom_nav_view"); i++) app.run("screen");
+        app.run("tap connectFragment", "tap btn_map");
         assertEquals("connect_onboarding_bottom_sheet", app.destination());
+        Map<String, Object> user = backend.find("users", 1);
+        for (int i = 0; i < 20 && !connectSeen(user); i++) app.run("screen");
+        assertTrue(connectSeen(user));
         app.run("back", "screen");
         assertEquals("map_screen", app.destination());
         assertTrue(app.shows("Boston Neuromuscular Center"));
@@ -49,5 +60,9 @@ public class ConnectMapJobTest {
         for (int i = 0; i < 20 && app.shows("Sam Rivera"); i++) app.run("screen");
         assertTrue(app.shows("Boston Neuromuscular Center"));
         assertFalse(app.shows("Sam Rivera"));
+    }
+
+    private static boolean connectSeen(Map<String, Object> user) {
+        return Boolean.TRUE.equals(((Map<?, ?>) user.get("onboardingProgress")).get("connect"));
     }
 }
