@@ -8,6 +8,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding2.ButtonPairBinding
 import app.bottomsheet.BindingListAdapter
+import converters.StatusConverter
+import mappers.DosageUnitMapper
 import org.syvatra.R
 import org.syvatra.ui.supplement.model.SupplementModel
 import org.syvatra.ui.supplement.page.SupplementsPageViewModel
@@ -40,7 +42,12 @@ object SupplementDiffItem : (LayoutInflater, ViewGroup, Boolean) -> ButtonPairBi
 class SupplementBinder(private val fragment: Fragment) : (SupplementModel, ButtonPairBinding) -> Unit {
     override fun invoke(model: SupplementModel, binding: ButtonPairBinding) {
         binding.primaryButton.title = model.title
-        binding.primaryButton.subtitle = "${model.dosageAmount} ${model.dosageUnit}, ${model.frequency} / ${model.frequencyPeriod}"
+        // The dose and frequency read as on the supplement's detail ("2 g, 1 time Weekly").
+        val res = binding.primaryButton.resources
+        val dosage = res.getString(R.string.format_supplement_dosage, model.dosageAmount, res.getString(DosageUnitMapper.toStringRes(model.dosageUnit)))
+        val times = res.getQuantityString(R.plurals.format_supplement_frequency_quantity, model.frequency, model.frequency)
+        val frequency = res.getString(R.string.format_supplement_frequency, times, res.getString(StatusConverter.toFrequencyStringRes(model.frequencyPeriod)))
+        binding.primaryButton.subtitle = "$dosage, $frequency"
         binding.primaryButton.setOnClickListener {
             fragment.findNavController().navigate(R.id.supplement_detail_screen, bundleOf("supplementId" to model.supplementId))
         }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.bottomsheet.BaseViewModel
+import app.data.MixedAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import app.binding.setClickAction
 import databinding.SupplementsBinding
@@ -43,11 +44,9 @@ class SupplementsFragment : SupplementsBaseFragment<BaseViewModel, SupplementsBi
 
         binding2.viewPager.adapter = tabAdapter
 
-        // The configure block leaves each tab as created, and attach() keeps the tabs in step with
+        // The strategy names each tab (Current, Past), and attach() keeps the tabs in step with
         // the pager's pages and selection.
-        TabLayoutMediator(binding2.tabLayout, binding2.viewPager) { tab, pos ->
-
-        }.attach()
+        TabLayoutMediator(binding2.tabLayout, binding2.viewPager, MixedAdapter.VARIANT_22).attach()
     }
 
     override fun setupViews() {
