@@ -36,7 +36,7 @@ class SingleInputBottomSheetFragment :
 
         binding.toolbar.apply {
             this.setToolbarCallback(SingleInputSheetListener(this@SingleInputBottomSheetFragment))
-            this.setTitle(title)
+            this.setTitle(this@SingleInputBottomSheetFragment.title)
         }
 
         binding.btnSave.setClickAction(SingleInputSubmitAction(this))
