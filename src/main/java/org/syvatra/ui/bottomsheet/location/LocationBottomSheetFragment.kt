@@ -127,7 +127,7 @@ class LocationBottomSheetFragment :
      *
      * @param model Model Result
      */
-    fun onLocationResult(model: LocationModel)
+    fun onLocationResult(model: LocationModel?)
   }
 
   override fun showMessage(message: Int) = showToast(message)

@@ -78,10 +78,10 @@ class ResearchFilterBottomSheet : HiltBottomSheetBase<ResearchFilterViewModel, a
     }
 
     /**
-     * An empty model (the location input was cleared) clears the location back to "everywhere".
+     * No model (nothing picked) or an empty one (the location input was cleared) leaves the location "everywhere".
      */
-    override fun onLocationResult(model: LocationModel) {
-        val location = model.takeIf { it.placeId.isNotEmpty() }
+    override fun onLocationResult(model: LocationModel?) {
+        val location = model?.takeIf { it.placeId.isNotEmpty() }
         viewModel.location = location
         showLocation(location)
     }

@@ -25,6 +25,12 @@ public class TrialFilterJobTest {
     public void filtersTheClinicalTrials() throws Exception {
         App app = App.loggedIn().run("tap researchFragment", "tap Clinical");
         assertTrue(showsSoon(app, "Balance Training Study"));
+        // Save with no place picked leaves the filter as it was.
+        app.run("tap toolbar_end_icon", "tap btn_location_input", "tap btn_save");
+        assertEquals("trials_filter_bottom_sheet", app.destination());
+        assertTrue(app.shows("Everywhere"));
+        app.run("tap btn_apply");
+        assertTrue(showsSoon(app, "Balance Training Study"));
         choose(app, "Berli", "Berlin", "Berlin, Berlin, Germany");
         assertEquals("researchFragment", app.destination());
         assertTrue(showsSoon(app, "No trials found"));
