@@ -45,8 +45,8 @@ public class AppointmentCreateJobTest {
         assertEquals("create_appointment_screen", app.destination());
         app.run("tap btn_add_appointment");
         for (int i = 0; i < 20 && !app.shows("Appointment saved"); i++) app.run("screen");
-        // The success sheet closes onto the form; back leaves it for the list.
-        app.run("tap btn_done", "back");
+        // The success sheet took the form's place: Done is back on the list.
+        app.run("tap btn_done");
         List<Map<String, Object>> doctors = backend.collection("doctors");
         assertEquals(1, doctors.size());
         assertEquals("Chicago", doctors.get(0).get("address"));

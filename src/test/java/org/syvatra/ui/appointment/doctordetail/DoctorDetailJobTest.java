@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job doctor-detail: from an appointment the doctor opens with the doctor's notes (a note added there joins them), and then the doctor's visits. */
+/** Job doctor-detail: from an appointment the doctor opens with the doctor's notes (a note added there joins them), a visit is added there, and then the doctor's visits. */
 @RunWith(AppRunner.class)
 public class DoctorDetailJobTest {
     @BeforeClass
@@ -34,8 +34,14 @@ public class DoctorDetailJobTest {
         for (int i = 0; i < 20 && !app.shows("Bring the MRI"); i++) app.run("screen");
         assertTrue(app.shows("Bring the MRI"));
         assertTrue(app.shows("Ask about the new dose"));
+        // A visit added here: the success sheet's Done is back on the doctor, the visit sent once.
+        app.run("tap btn_add_appointment", "tap date", "tap btn_next_month", "tap 18", "tap btn_select",
+                "tap btn_add_appointment");
+        for (int i = 0; i < 20 && !app.shows("Appointment saved"); i++) app.run("screen");
+        app.run("tap btn_done");
+        assertEquals("doctor_detail_screen", app.destination());
         app.run("tap btn_see_all_visits");
         assertEquals("doctor_appointments_screen", app.destination());
-        assertEquals(1, ((RecyclerView) app.view("list_view")).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) app.view("list_view")).getAdapter().getItemCount());
     }
 }

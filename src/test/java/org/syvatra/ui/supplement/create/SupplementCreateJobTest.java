@@ -39,8 +39,8 @@ public class SupplementCreateJobTest {
                 "tap start_date", "tap 10", "tap btn_select", "tap btn_add_note", "type note_input With lunch",
                 "tap btn_create_note", "tap btn_add_supplement");
         for (int i = 0; i < 20 && !app.shows("btn_done"); i++) app.run("screen");
-        // The success sheet closes onto the form; back leaves it for the list.
-        app.run("tap btn_done", "back");
+        // The success sheet took the form's place: Done is back on the list.
+        app.run("tap btn_done");
         List<Map<String, Object>> saved = backend.collection("supplements");
         assertEquals(1, saved.size());
         assertEquals("Coenzyme Q10", saved.get(0).get("name"));
