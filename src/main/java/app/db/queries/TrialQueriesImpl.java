@@ -613,7 +613,8 @@ public final class TrialQueriesImpl extends TransacterImpl implements TrialDao {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 TrialQueriesImpl trialQueries = TrialQueriesImpl.this.database.translatedArticleDao;
-                return CollectionsKt.plus(trialQueries.userTrialApplicationListeners, trialQueries.userTrialListeners);
+                // The trial by id is read with its application (TrialRepository.createTrial), so an open trial hears it.
+                return CollectionsKt.plus(CollectionsKt.plus(trialQueries.userTrialApplicationListeners, trialQueries.userTrialListeners), trialQueries.trialByIdListeners);
             }
         }
 

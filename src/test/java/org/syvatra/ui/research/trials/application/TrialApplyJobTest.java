@@ -48,6 +48,9 @@ public class TrialApplyJobTest {
         assertTrue(showsSoon(app, "Dr. Chris Park"));
         app.run("back", "back");
         assertEquals("trialDetailFragment", app.destination());
+        // The open trial follows the stored application: no second Apply.
+        assertTrue(showsSoon(app, "btn_show_application"));
+        assertFalse(app.shows("btn_apply"));
     }
 
     /** Lets the app settle again (a loaded machine is slow) until the text shows, or gives up after a while. */
