@@ -368,15 +368,22 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
   }
 
   /**
-   * Opens the screen of a resolved dynamic link. A missing link, or one whose path names no
-   * screen, leaves the current screen; the activity that asked stays as it is.
+   * Opens the screen of a resolved dynamic link. A missing link, one whose path names no screen,
+   * or a broken one (its id or token missing or not a number) leaves the current screen; the
+   * activity that asked stays as it is.
    */
   public void navigate(com.google.firebase.dynamiclinks.PendingDynamicLinkData data, androidx.navigation.NavController nav, Context activity) {
     Uri link = data == null ? null : data.getLink();
     if (link == null) {
       return;
     }
-    app.selection.Selector selector = parseDeepLink(link);
+    app.selection.Selector selector;
+    try {
+      selector = parseDeepLink(link);
+    } catch (IllegalArgumentException e) {
+      Log.w("TaskDispatcher", "Broken dynamic link: " + link, e);
+      return;
+    }
     if (selector != null) {
       navigate(selector, nav);
     }

@@ -34,5 +34,8 @@ public class SharedLinkJobTest {
         assertTrue(app.shows("Each trial lists its criteria; the app shows the trials near you that you may fit."));
         app.run("back");
         assertEquals("connectFragment", app.destination());
+        // A broken link (its token missing) leaves the tab as it was.
+        app.run("link https://www.share.example/microblog");
+        assertEquals("connectFragment", app.destination());
     }
 }
