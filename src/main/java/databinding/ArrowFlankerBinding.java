@@ -11,9 +11,9 @@ import org.syvatra.ui.research.study.dravaria.arrows.ArrowFlankerArrowsView;
 import org.syvatra.view.stateful.StatefulLayout;
 
 /**
- * The arrow flanker task: toolbar, the round description over the row of arrows (its state views laid over
- * them), and the left, hold and right buttons. The screen reads the arrows as arrows, its handlers as
- * arrowsView: both are the one arrows view.
+ * The arrow flanker task: toolbar, the round description over the row of arrows (the stateful layout's content,
+ * whose place its state views take), and the left, hold and right buttons. The screen reads the arrows as arrows, its
+ * handlers as arrowsView: both are the one arrows view.
  */
 public final class ArrowFlankerBinding implements ViewBinding {
     public final LinearLayout rootLayout;

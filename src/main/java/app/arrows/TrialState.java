@@ -11,8 +11,8 @@ public enum TrialState {
     CORRECT_RESULT("CORRECT_RESULT"),
     INCORRECT_RESULT("INCORRECT_RESULT"),
     LOADING("LOADING"),
-    ERROR("OFFLINE"),
-    OFFLINE("ERROR");
+    ERROR("ERROR"),
+    OFFLINE("OFFLINE");
     
     public final String label;
 

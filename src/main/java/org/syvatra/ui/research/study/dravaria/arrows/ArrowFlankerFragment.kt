@@ -56,12 +56,11 @@ class ArrowFlankerFragment : BaseArrowFlankerFragment<ArrowFlankerViewModel, Arr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Views are looked up by the state's name, so every key in extractStates must equal a
-        // state name exactly.
+        // Views are looked up by the state's label; ARROWS_SHOWN's is CONTENT, the layout's arrows.
         binding.statefulLayout.setStateController(
             StateController(
                 viewLifecycleOwner,
-                trialViewModel.state.map { it.name },
+                trialViewModel.state.map { it.label },
                 extractStates(),
                 null
             )

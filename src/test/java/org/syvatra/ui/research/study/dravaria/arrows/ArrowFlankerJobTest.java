@@ -1,23 +1,26 @@
 package org.syvatra.ui.research.study.dravaria.arrows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import backend.Backend;
 import java.util.List;
 import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.syvatra.R;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 import org.syvatra.ui.research.study.StudyRoute;
 
 /**
- * Job arrow-flanker: the study's second task, current once paced tapping is done; the user holds the button until the
- * arrows show, lets go and taps the side the middle arrow points to; a wrong side shows the same arrows again, a right
- * one moves on to the next round; the practice's ten rounds and then the scored round are posted, and the success
- * screen gives the average response time.
+ * Job arrow-flanker: the study's second task, current once paced tapping is done; each round opens on its ready view,
+ * the user holds its button until the arrows take its place, lets go and taps the side the middle arrow points to; a
+ * wrong side shows the same arrows again, a right one moves on to the next round; the practice's ten rounds and then
+ * the scored round are posted, and the success screen gives the average response time.
  */
 @RunWith(AppRunner.class)
 public class ArrowFlankerJobTest {
@@ -33,9 +36,18 @@ public class ArrowFlankerJobTest {
         return app.shows("The middle arrow points left.") ? "btn_left" : "btn_right";
     }
 
+    /** The round's ready view shows (its hold button, in the task's state views) and the arrows do not. */
+    private static boolean ready(App app) {
+        View hold = app.view("btn_hold");
+        return hold != null && ((View) hold.getParent().getParent()).getId() == R.id.stateful_layout
+                && !app.shows("The middle arrow points left.") && !app.shows("The middle arrow points right.");
+    }
+
     private static void answer(App app, boolean right) throws Exception {
-        StudyRoute.soon(app, "btn_hold");
+        for (int i = 0; i < 20 && !ready(app); i++) app.run("wait 250");
+        assertTrue(ready(app));
         app.run("press btn_hold", "wait 1100", "release btn_hold");
+        assertFalse(ready(app));
         String side = side(app);
         app.run("tap " + (right == side.equals("btn_left") ? "btn_left" : "btn_right"));
     }
