@@ -75,9 +75,13 @@ public final class App {
     String failure;
     private MotionEvent pressed;
 
-    /** The device's keystore, the backend replacement and the setting that points the app at it; before the app is created. */
+    /**
+     * The device's keystore, the backend replacement and the setting that points the app at it, and the watch on the
+     * app's background work; before the app is created.
+     */
     public static Backend startBackend() throws Exception {
         keystore.AndroidKeyStoreProvider.install();
+        Background.watch();
         Backend backend = new Backend().start();
         System.setProperty("api.base.url", backend.url());
         return backend;
@@ -112,10 +116,7 @@ public final class App {
     /** Logs in with the backend replacement's seeded account, from the first screen; the tabs show after it. */
     public static App loggedIn() throws Exception {
         App app = launch();
-        app.run("tap btn_log_in", "type email_input alex@example.org", "type password_input Secret123!", "tap btn_login");
-        // On a loaded machine the log-in's round trips can outlast one settling.
-        for (int i = 0; i < 10 && !app.shows("bottom_nav_view"); i++) app.settle();
-        return app;
+        return app.run("tap btn_log_in", "type email_input alex@example.org", "type password_input Secret123!", "tap btn_login");
     }
 
     /** The test is over: its activities are destroyed, top first, as the OS does when it ends the app's task. */
@@ -359,17 +360,34 @@ public final class App {
         return false;
     }
 
-    /** Lets the main looper and background work settle, advancing the clock a little at a time (bounded). */
+    /**
+     * Lets the app settle: about 3 s of its clock pass (0.6 s of real time at least), a little at a time, and after each
+     * bit its background work in flight is done and handed to the main looper, so the step's screen stands as a user
+     * would see it. Bounded: at most 5 s of real time go to waiting for the background.
+     */
     void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
+            awaitBackground(end);
             note();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitBackground(end);
         note();
         // A finished activity leaves the task, as the OS would remove it.
         task.removeIf(a -> a.get().isFinishing() || a.get().isDestroyed());
+    }
+
+    /** Until the background work is done and the main looper has run what it handed on (or the time is up). */
+    private static void awaitBackground(long end) throws InterruptedException {
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            while (!Background.idle() && System.currentTimeMillis() < end) {
+                Thread.sleep(2);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } while (!shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end);
     }
 
     /** Keeps each toast and snackbar text that shows, however briefly, for the next printout. */

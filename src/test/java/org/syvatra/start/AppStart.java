@@ -37,7 +37,8 @@ public class AppStart {
                 System.out.flush();
                 throw new AssertionError(app.failure + ": " + line);
             }
-            app.settle();
+            // As in App.run: a wait is only the time it names; every other step settles.
+            if (!line.startsWith("wait ")) app.settle();
             app.print();
         }
         System.out.flush();
