@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import user.UserDetailViewModel as ResultPoster
 import extensions.subscribeWithAppError
 import extensions.toBundle
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -246,8 +247,11 @@ class PacedFingerTappingViewModel(
         // The interval's first tick comes one full duration after subscribing. Ticks in the
         // constant phase are kept as uncued beeps and do not advance the state; all other ticks
         // are kept as cued beeps and advance the state.
+        // Ticks are handled on the main thread, as taps are, so a beep and a tap never end the
+        // same round at once.
         tickerDisposable = Observable.interval(duration, TimeUnit.MILLISECONDS)
             .map { LocalDateTime.now() }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { beepTime ->
                 if (tapState.value is PacedTapState.ConstantTapState) {
                     uncuedBeeps.add(beepTime)
