@@ -2,7 +2,7 @@ package com.google.firebase.firestore;
 
 /**
  * Stands in for firebase-firestore's Query (not served): the core query and the store it runs on, as the merge bucket
- * app.callback.CallbackDispatcher's get-continuation role copies it, and its sort directions.
+ * app.callback.CallbackDispatcher's get-continuation role copies it.
  */
 public class Query {
     public final Object query;
@@ -11,11 +11,5 @@ public class Query {
     public Query(Object query, FirebaseFirestore firestore) {
         this.query = query;
         this.firestore = firestore;
-    }
-
-    /** The direction of a sort order. */
-    public enum Direction {
-        ASCENDING,
-        DESCENDING
     }
 }

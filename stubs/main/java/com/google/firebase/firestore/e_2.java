@@ -47,11 +47,6 @@ public class e_2 {
      * one it marks seen), lays the list out reversed, pages on to older ones after the last, and limits to the newest.
      */
     public e_2 d(i_2 field) {
-        return d(field, Query.Direction.DESCENDING);
-    }
-
-    /** Sorted by the field in the given direction. */
-    public e_2 d(i_2 field, Query.Direction direction) {
         if (a.i != null) {
             throw new IllegalArgumentException("Invalid query. You must not call Query.startAt() or Query.startAfter() before calling Query.orderBy().");
         }
@@ -63,7 +58,7 @@ public class e_2 {
             f(field.a, inequality);
         }
         List<b0_2> orderBy = new ArrayList<>(a.a);
-        orderBy.add(new b0_2(direction == Query.Direction.ASCENDING, field.a));
+        orderBy.add(new b0_2(false, field.a));
         return new e_2(new c0_2(a.e, a.f, a.d, orderBy, a.g, a.h, a.i, a.j), b);
     }
 
