@@ -87,6 +87,7 @@ class ConnectFragment : BaseConnectFragment<ConnectViewModel, ConnectBinding>(),
             // Created after the adapter is set, so tab positions map to that adapter's pages.
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 tab.setIcon(getTabDrawable(position))
+                tab.setText(getTabTitle(position))
             }.attach()
             viewPager.registerOnPageChangeCallback(pageChangeCallback)
         }
@@ -116,6 +117,13 @@ class ConnectFragment : BaseConnectFragment<ConnectViewModel, ConnectBinding>(),
         toSelectionIndex(1) -> R.drawable.ic_connect_tab_chats
         toSelectionIndex(2) -> R.drawable.ic_connect_tab_family
         else -> R.drawable.ic_connect_tab_discover
+    }
+
+    /** The word under the page's icon, in the order of getTabDrawable. */
+    private fun getTabTitle(position: Int): Int = when (position) {
+        toSelectionIndex(1) -> R.string.connect_tab_chats
+        toSelectionIndex(2) -> R.string.connect_tab_family
+        else -> R.string.connect_tab_discover
     }
 
     companion object {

@@ -73,6 +73,7 @@ class ToolbarPrimary(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
     private fun setEndIconDescription(value: String) {
         binding.toolbarEndIcon.contentDescription = value
+        binding.toolbarEndIcon.text = value
     }
 
     private fun setTitle(value: Int) {

@@ -170,6 +170,7 @@ class ToolbarSecondary(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
     private fun setEndIconDescription(value: String) {
         binding.toolbarEndIcon.contentDescription = value
+        binding.toolbarEndIcon.text = value
     }
 
     /** Shows the more-options action at the end of the toolbar. */
@@ -201,6 +202,7 @@ class ToolbarSecondary(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
     private fun setStartIconDescription(value: String) {
         binding.toolbarStartIcon.contentDescription = value
+        binding.toolbarStartIcon.text = value
     }
 
     fun setToolbarCallback(toolbarSecondaryCallback: ToolbarCallback) {
