@@ -113,9 +113,12 @@ public class MapView extends FrameLayout {
         }
     }
 
+    /** A label centred on its point, kept inside the view so its words are not cut at an edge. */
     private void addLabel(TextView label, float x, float y) {
         addView(label, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        label.setTranslationX(x);
+        label.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.AT_MOST), MeasureSpec.UNSPECIFIED);
+        float left = x - label.getMeasuredWidth() / 2f;
+        label.setTranslationX(Math.max(0, Math.min(left, getWidth() - label.getMeasuredWidth())));
         label.setTranslationY(y);
     }
 }
