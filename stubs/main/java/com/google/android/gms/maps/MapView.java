@@ -8,6 +8,7 @@ package com.google.android.gms.maps;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -24,6 +25,8 @@ import java.util.List;
 public class MapView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<OnMapReadyCallback> waiting = new ArrayList<>();
+    /** The bounds of the labels placed in the current redraw. */
+    private final List<RectF> placed = new ArrayList<>();
     private final GoogleMap map;
     private boolean created;
     private boolean redrawPosted;
@@ -86,6 +89,7 @@ public class MapView extends FrameLayout {
     private void redraw() {
         redrawPosted = false;
         removeAllViews();
+        placed.clear();
         float density = getResources().getDisplayMetrics().density;
         Projection projection = map.getProjection();
         for (Marker marker : map.getMarkers()) {
@@ -113,12 +117,27 @@ public class MapView extends FrameLayout {
         }
     }
 
-    /** A label centred on its point, kept inside the view so its words are not cut at an edge. */
+    /**
+     * A label centred on its point, kept inside the view so its words are not cut at an edge, and moved down below any
+     * label already placed that it would cover.
+     */
     private void addLabel(TextView label, float x, float y) {
         addView(label, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         label.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.AT_MOST), MeasureSpec.UNSPECIFIED);
-        float left = x - label.getMeasuredWidth() / 2f;
-        label.setTranslationX(Math.max(0, Math.min(left, getWidth() - label.getMeasuredWidth())));
-        label.setTranslationY(y);
+        float width = label.getMeasuredWidth();
+        float left = Math.max(0, Math.min(x - width / 2f, getWidth() - width));
+        RectF at = new RectF(left, y, left + width, y + label.getMeasuredHeight());
+        for (boolean moved = true; moved; ) {
+            moved = false;
+            for (RectF other : placed) {
+                if (RectF.intersects(at, other)) {
+                    at.offsetTo(left, other.bottom);
+                    moved = true;
+                }
+            }
+        }
+        placed.add(at);
+        label.setTranslationX(at.left);
+        label.setTranslationY(at.top);
     }
 }
