@@ -17,6 +17,7 @@ import org.syvatra.ui.research.study.round.StudyTaskRoundResult
 import app.bottomsheet.SideEffectHolder
 import app.study.round.RoundNumberProvider
 import app.dravaria.paced.PacedFingerTappingFragmentBase
+import app.dravaria.paced.PacedFingerTappingSideEffectHandler
 import app.dravaria.paced.PacedTapState
 import app.dravaria.paced.PacedTappingSource
 import app.dravaria.paced.TapResult
@@ -86,6 +87,7 @@ class PacedFingerTappingFragment :
                     binding.btnLeft.visibility = View.GONE
                     binding.btnRight.visibility = View.GONE
                     binding.soundIndication.visibility = View.GONE
+                    PacedFingerTappingSideEffectHandler(this).invoke(it)
                 }
                 else -> Unit
             }

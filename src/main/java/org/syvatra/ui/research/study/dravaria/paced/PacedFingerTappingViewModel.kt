@@ -228,8 +228,6 @@ class PacedFingerTappingViewModel(
         if (tapState.value is PacedTapState.ConstantTapState) {
             advanceTapState()
         }
-
-        checkRapidTapping()
     }
 
     fun startRound() {

@@ -17,7 +17,10 @@ import org.syvatra.ui.research.study.StudyRoute;
 /**
  * Job paced-tapping: its practice, from the study's task detail, checks the sound first; the round runs from the
  * start (no start button), plays its cued beeps, the user taps along and keeps the pace once the beeps go quiet; the
- * round is posted once, with its beeps and taps; then the scored round the same way.
+ * round is posted once, with its beeps and taps. Its stop rule: taps along with the scored round's beeps count once
+ * each and go on; six taps within 1.5 s while the beeps sound stop the round, posted flagged, with the stop-condition
+ * dialog, and the task stays the current one; begun again and tapped along, the round runs to its end, posted
+ * unflagged.
  */
 @RunWith(AppRunner.class)
 public class PacedTappingJobTest {
@@ -45,13 +48,26 @@ public class PacedTappingJobTest {
         List<Map<String, Object>> runs = backend.collection("studyTaskResults");
         assertEquals(1, runs.size());
         assertEquals(true, runs.get(0).get("isPractice"));
+
+        // The scored round's beeps come every 500 ms: three taps along with them, a pause, then six quick ones.
         StudyRoute.begin(app);
+        app.run("taps btn_left 3 500", "wait 1000", "taps btn_left 6 100");
+        assertTrue(StudyRoute.soon(app, "Something went wrong. Please try the task again."));
+        assertEquals(2, runs.size());
+        assertEquals(true, runs.get(1).get("isUserFlagged"));
+        Map<String, Object> stopped = ((List<Map<String, Object>>) runs.get(1).get("results")).get(0);
+        assertEquals(9, ((List<?>) stopped.get("cuedTapsTimestamps")).size());
+        app.run("tap OK");
+        StudyRoute.soon(app, "btn_begin");
+        assertTrue(app.shows("Paced finger tapping"));
+
+        app.run("tap btn_begin");
         StudyRoute.tapAlong(app);
         app.run("wait 2000");
-        assertEquals(2, runs.size());
-        assertEquals(false, runs.get(1).get("isUserFlagged"));
-        Map<String, Object> round = ((List<Map<String, Object>>) runs.get(1).get("results")).get(0);
+        assertEquals(3, runs.size());
+        assertEquals(false, runs.get(2).get("isUserFlagged"));
+        Map<String, Object> round = ((List<Map<String, Object>>) runs.get(2).get("results")).get(0);
         assertEquals(3, ((List<?>) round.get("uncuedTapsTimestamps")).size());
-        assertEquals(3, ((List<?>) round.get("cuedBeepsTimestamps")).size());
+        assertEquals(20, ((List<?>) round.get("cuedBeepsTimestamps")).size());
     }
 }
