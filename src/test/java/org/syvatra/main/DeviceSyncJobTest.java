@@ -37,7 +37,7 @@ public class DeviceSyncJobTest {
 
         App app = App.loggedIn();
         // The sync is WorkManager's work, run in the background.
-        for (int i = 0; i < 20 && !"Europe/Berlin".equals(user.get("timezone")); i++) app.run("screen");
+        app.until(() -> "Europe/Berlin".equals(user.get("timezone")));
         assertEquals("Europe/Berlin", user.get("timezone"));
         assertEquals("en", user.get("phoneLanguage"));
         assertEquals("alex@example.org", user.get("email"));

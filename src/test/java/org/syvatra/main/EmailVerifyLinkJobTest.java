@@ -32,7 +32,7 @@ public class EmailVerifyLinkJobTest {
 
         app.run("open https://api.service.example/email-address-verification?token=" + token);
         // The verification is WorkManager's work, run in the background.
-        for (int i = 0; i < 20 && app.shows("email_verification_label"); i++) app.run("screen");
+        app.until(() -> !app.shows("email_verification_label"));
         assertEquals(true, backend.find("users", 1).get("emailVerified"));
         assertFalse(app.shows("email_verification_label"));
     }

@@ -35,12 +35,12 @@ public class PushJobTest {
         // dropped, so messages come until one shows.
         for (int i = 0; i < 20 && !shown("Trial"); i++) app.run(TRIAL);
         app.run("notification Trial");
-        for (int i = 0; i < 20 && !app.shows("Balance Training Study"); i++) app.run("screen");
+        app.until(() -> app.shows("Balance Training Study"));
         assertEquals("trialDetailFragment", app.destination());
         assertTrue(app.shows("Balance Training Study"));
         app.run("back", PUSH, "notification Research");
         // The tap switches to the message's user in the background, then opens the target.
-        for (int i = 0; i < 20 && !"researchFragment".equals(app.destination()); i++) app.run("screen");
+        app.until(() -> "researchFragment".equals(app.destination()));
         assertEquals("researchFragment", app.destination());
     }
 

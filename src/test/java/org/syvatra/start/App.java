@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 import backend.Backend;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
@@ -135,6 +136,17 @@ public final class App {
             if (!line.startsWith("wait ")) settle();
         }
         return this;
+    }
+
+    /**
+     * Lets the app settle, again and again, until the condition holds or a minute of real time has passed (a loaded
+     * machine takes longer, not more settles); whether it holds.
+     */
+    public boolean until(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            settle();
+        }
+        return condition.getAsBoolean();
     }
 
     /** The view shown under that id name or text, from the top window down, or null. */

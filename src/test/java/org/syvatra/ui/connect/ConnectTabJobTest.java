@@ -44,14 +44,14 @@ public class ConnectTabJobTest {
         assertTrue(app.shows("No conversations yet"));
         app.run("tap Sam Rivera", "tap btn_message", "type message_input Hello Sam", "tap btn_send",
                 "type message_input See you on Thursday", "tap btn_send", "back", "back", "screen");
-        for (int i = 0; i < 20 && !app.shows("See you on Thursday"); i++) app.run("screen");
+        app.until(() -> app.shows("See you on Thursday"));
         assertEquals("connectFragment", app.destination());
         assertFalse(app.shows("No conversations yet"));
         assertTrue(app.shows("See you on Thursday"));
 
         app.run("tap settings_screen", "tap btn_log_out", "tap btn_log_in", "type email_input sam@example.org",
                 "type password_input Rivera123!", "tap btn_login", "tap connectFragment");
-        for (int i = 0; i < 20 && !app.shows("See you on Thursday"); i++) app.run("screen");
+        app.until(() -> app.shows("See you on Thursday"));
         assertTrue(app.shows("Alex Morgan"));
         assertTrue(app.shows("See you on Thursday"));
         assertTrue(app.shows("unread_state"));
@@ -62,7 +62,7 @@ public class ConnectTabJobTest {
         int older = top(list, "Hello Sam");
         assertTrue(older >= 0 && older < top(list, "See you on Thursday"));
         app.run("back");
-        for (int i = 0; i < 20 && app.shows("unread_state"); i++) app.run("screen");
+        app.until(() -> !app.shows("unread_state"));
         assertFalse(app.shows("unread_state"));
         assertFalse(app.said("Something went wrong. Please try again."));
     }

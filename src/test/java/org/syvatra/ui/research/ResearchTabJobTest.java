@@ -29,7 +29,6 @@ public class ResearchTabJobTest {
 
     /** Lets the app settle again (a loaded machine is slow) until the text shows, or gives up after a while. */
     private static boolean showsSoon(App app, String what) throws Exception {
-        for (int i = 0; i < 10 && !app.shows(what); i++) app.run("screen");
-        return app.shows(what);
+        return app.until(() -> app.shows(what));
     }
 }

@@ -31,9 +31,9 @@ public class AppointmentCreateJobTest {
         App app = App.loggedIn().run("tap my_vault_screen", "tap btn_appointments", "tap btn_next",
                 "tap btn_create_appointment", "type input Dr Rivera", "tap btn_action", "tap location", "type input Chic");
         // The place and specialty searches run once typing pauses: their results come a little later.
-        for (int i = 0; i < 20 && !app.shows("Chicago"); i++) app.run("screen");
+        app.until(() -> app.shows("Chicago"));
         app.run("tap Chicago", "tap doctor_speciality", "type input Card");
-        for (int i = 0; i < 20 && !app.shows("Cardiology"); i++) app.run("screen");
+        app.until(() -> app.shows("Cardiology"));
         app.run("tap Cardiology", "tap date", "tap btn_next_month", "tap 15", "tap btn_select", "tap btn_add_note",
                 "type note_input Bring the blood test results", "tap btn_create_note");
         // A second note is edited, then removed, through its menu before the form is sent.
@@ -44,7 +44,7 @@ public class AppointmentCreateJobTest {
         assertFalse(app.shows("Ask about the bill"));
         assertEquals("create_appointment_screen", app.destination());
         app.run("tap btn_add_appointment");
-        for (int i = 0; i < 20 && !app.shows("Appointment saved"); i++) app.run("screen");
+        app.until(() -> app.shows("Appointment saved"));
         // The success sheet took the form's place: Done is back on the list.
         app.run("tap btn_done");
         List<Map<String, Object>> doctors = backend.collection("doctors");

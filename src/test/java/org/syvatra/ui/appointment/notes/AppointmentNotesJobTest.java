@@ -27,29 +27,27 @@ public class AppointmentNotesJobTest {
     @Test
     public void listsAddsEditsAndRemovesNotes() throws Exception {
         App app = App.loggedIn().run("tap my_vault_screen", "tap btn_appointments", "tap btn_next");
-        for (int i = 0; i < 20 && !app.shows("Dr Chen"); i++) app.run("screen");
+        app.until(() -> app.shows("Dr Chen"));
         // A note added on the detail shows there at once, then under See all.
         app.run("tap Dr Chen", "tap btn_add_note", "type note_input Ask about side effects", "tap btn_create_note");
-        for (int i = 0; i < 20 && !app.shows("Ask about side effects"); i++) app.run("screen");
+        app.until(() -> app.shows("Ask about side effects"));
         assertTrue(app.shows("Ask about side effects"));
         app.run("tap btn_see_all");
         assertEquals("notes_screen", app.destination());
         assertTrue(app.shows("Ask about the new dose"));
         assertTrue(app.shows("Ask about side effects"));
         app.run("tap btn_create_note", "type note_input Bring the scans", "tap btn_create_note");
-        for (int i = 0; i < 20 && !app.shows("Bring the scans"); i++) app.run("screen");
+        app.until(() -> app.shows("Bring the scans"));
         assertEquals("notes_screen", app.destination());
         assertEquals(3, backend.collection("doctorNotes").size());
         app.run("tap Bring the scans", "tap Edit", "type note_input Bring the new scans", "tap btn_create_note");
-        for (int i = 0; i < 20 && !app.shows("Bring the new scans"); i++) app.run("screen");
+        app.until(() -> app.shows("Bring the new scans"));
         assertTrue(app.shows("Bring the new scans"));
         assertEquals("notes_screen", app.destination());
         assertEquals("Bring the new scans", backend.collection("doctorNotes").get(2).get("note"));
         // Its menu's Remove deletes it on the server and takes it off the list.
         app.run("tap Bring the new scans", "tap Remove");
-        for (int i = 0; i < 20 && (app.shows("Bring the new scans") || !app.destination().equals("notes_screen")); i++) {
-            app.run("screen");
-        }
+        app.until(() -> !app.shows("Bring the new scans") && app.destination().equals("notes_screen"));
         assertEquals("notes_screen", app.destination());
         assertEquals(2, backend.collection("doctorNotes").size());
         assertFalse(app.shows("Bring the new scans"));

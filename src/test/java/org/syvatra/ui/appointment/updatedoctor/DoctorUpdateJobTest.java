@@ -27,16 +27,16 @@ public class DoctorUpdateJobTest {
     @Test
     public void renamesTheDoctor() throws Exception {
         App app = App.loggedIn().run("tap my_vault_screen", "tap btn_appointments", "tap btn_next");
-        for (int i = 0; i < 20 && !app.shows("Dr Chen"); i++) app.run("screen");
+        app.until(() -> app.shows("Dr Chen"));
         app.run("tap Dr Chen", "tap btn_doctor", "tap toolbar_skip_btn", "tap Edit");
         assertEquals("updateDoctorScreen", app.destination());
-        for (int i = 0; i < 20 && !app.shows("Neurology"); i++) app.run("screen");
+        app.until(() -> app.shows("Neurology"));
         app.run("type name Dr Chang", "tap btn_update_doctor");
         Map<String, Object> doctor = backend.collection("doctors").get(0);
-        for (int i = 0; i < 20 && !"doctor_detail_screen".equals(app.destination()); i++) app.run("screen");
+        app.until(() -> "doctor_detail_screen".equals(app.destination()));
         assertEquals("Dr Chang", doctor.get("name"));
         assertEquals("doctor_detail_screen", app.destination());
-        for (int i = 0; i < 20 && !app.shows("Dr Chang"); i++) app.run("screen");
+        app.until(() -> app.shows("Dr Chang"));
         assertTrue(app.shows("Dr Chang"));
     }
 }

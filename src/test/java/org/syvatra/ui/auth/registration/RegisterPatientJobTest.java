@@ -28,7 +28,7 @@ public class RegisterPatientJobTest {
                 "tap gender_input_button", "tap female", "tap date_of_birth_input_button", "tap btn_done", "tap btn_next",
                 "type autocomplete_input Seatt");
         // The places search runs once typing pauses: its suggestions come a little later.
-        for (int i = 0; i < 20 && !app.shows("Seattle"); i++) app.run("screen");
+        app.until(() -> app.shows("Seattle"));
         app.run("tap Seattle", "tap btn_next",
                 "type email_input pat@example.org", "type password_input secret123",
                 "type password_confirmation_input secret123", "tap btn_next");

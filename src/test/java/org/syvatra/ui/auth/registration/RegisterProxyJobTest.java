@@ -62,7 +62,7 @@ public class RegisterProxyJobTest {
         app.run("type name_edit_text " + name, "type surname_edit_text Lee", "tap gender_input_button", "tap " + gender,
                 "tap date_of_birth_input_button", "tap btn_done", "tap btn_next", "type autocomplete_input Bosto");
         // The places search runs once typing pauses: its suggestions come a little later.
-        for (int i = 0; i < 20 && !app.shows("Boston"); i++) app.run("screen");
+        app.until(() -> app.shows("Boston"));
         app.run("tap Boston", "tap btn_next");
     }
 

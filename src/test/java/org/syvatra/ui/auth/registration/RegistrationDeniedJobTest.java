@@ -23,7 +23,7 @@ public class RegistrationDeniedJobTest {
                 "type name_edit_text Pat", "type surname_edit_text Lee",
                 "tap gender_input_button", "tap female", "tap date_of_birth_input_button", "tap btn_done", "tap btn_next",
                 "type autocomplete_input Toron");
-        for (int i = 0; i < 20 && !app.shows("Toronto"); i++) app.run("screen");
+        app.until(() -> app.shows("Toronto"));
         app.run("tap Toronto", "tap btn_next");
         assertEquals("registration_denied_screen", app.destination());
         assertTrue(app.shows("Not available in your country yet"));

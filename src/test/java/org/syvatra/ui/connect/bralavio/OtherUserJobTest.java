@@ -28,7 +28,7 @@ public class OtherUserJobTest {
     @Test
     public void addsTheUserToMyCircle() throws Exception {
         App app = App.loggedIn().run("tap connectFragment", "screen");
-        for (int i = 0; i < 20 && !app.shows("Sam Rivera"); i++) app.run("screen");
+        app.until(() -> app.shows("Sam Rivera"));
         app.run("tap Sam Rivera", "tap btn_add_my_circle");
         assertEquals("add_to_my_circle_bottom_sheet", app.destination());
         app.run("tap btn_friend", "screen");
@@ -43,7 +43,7 @@ public class OtherUserJobTest {
     @Test
     public void theMenuOpensTheReport() throws Exception {
         App app = App.loggedIn().run("tap connectFragment", "screen");
-        for (int i = 0; i < 20 && !app.shows("Sam Rivera"); i++) app.run("screen");
+        app.until(() -> app.shows("Sam Rivera"));
         app.run("tap Sam Rivera", "tap toolbar_end_icon");
         assertEquals("other_user_detail_menu_bottom_sheet", app.destination());
         app.run("tap Report");

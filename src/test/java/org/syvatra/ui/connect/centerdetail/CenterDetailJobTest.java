@@ -20,7 +20,7 @@ public class CenterDetailJobTest {
     @Test
     public void aListedPlaceOpensItsCentre() throws Exception {
         App app = App.loggedIn().run("tap connectFragment", "tap btn_map", "back", "tap Places", "screen");
-        for (int i = 0; i < 20 && !app.shows("place_name"); i++) app.run("screen");
+        app.until(() -> app.shows("place_name"));
         app.run("tap place_name");
         assertEquals("center_detail_screen", app.destination());
         assertTrue(app.shows("Specialist clinic with a trial unit."));

@@ -53,11 +53,11 @@ public class ChatJobTest {
         assertTrue(backend.collection("reports").isEmpty());
         app.run("type note_input Spam messages", "tap btn_send_report", "screen");
         List<Map<String, Object>> reports = backend.collection("reports");
-        for (int i = 0; i < 20 && reports.isEmpty(); i++) app.run("screen");
+        app.until(() -> !reports.isEmpty());
         assertEquals(1, reports.size());
         assertEquals(3L, ((Number) reports.get(0).get("reportedId")).longValue());
         assertEquals("Spam messages", reports.get(0).get("reason"));
-        for (int i = 0; i < 20 && "report_user_bottom_sheet".equals(app.destination()); i++) app.run("screen");
+        app.until(() -> !"report_user_bottom_sheet".equals(app.destination()));
         assertEquals("chat_menu_bottom_sheet", app.destination());
         app.run("tap Show profile");
         assertEquals("other_user_detail_screen", app.destination());

@@ -34,11 +34,11 @@ public class ConnectMapJobTest {
         // A session ended before this one: the onboarding's progress is still sent and kept.
         App app = App.loggedIn().run("tap settings_screen", "tap btn_log_out", "tap btn_log_in",
                 "type email_input alex@example.org", "type password_input Secret123!", "tap btn_login");
-        for (int i = 0; i < 10 && !app.shows("bottom_nav_view"); i++) app.run("screen");
+        app.until(() -> app.shows("bottom_nav_view"));
         app.run("tap connectFragment", "tap btn_map");
         assertEquals("connect_onboarding_bottom_sheet", app.destination());
         Map<String, Object> user = backend.find("users", 1);
-        for (int i = 0; i < 20 && !connectSeen(user); i++) app.run("screen");
+        app.until(() -> connectSeen(user));
         assertTrue(connectSeen(user));
         app.run("back", "screen");
         assertEquals("map_screen", app.destination());
@@ -48,7 +48,7 @@ public class ConnectMapJobTest {
         app.run("tap btn_filter");
         assertEquals("connect_filter_bottom_sheet", app.destination());
         app.run("check checkbox_places", "tap btn_apply");
-        for (int i = 0; i < 20 && app.shows("Boston Neuromuscular Center"); i++) app.run("screen");
+        app.until(() -> !app.shows("Boston Neuromuscular Center"));
         assertEquals("map_screen", app.destination());
         assertFalse(app.shows("Boston Neuromuscular Center"));
         assertTrue(app.shows("Sam Rivera"));
@@ -57,7 +57,7 @@ public class ConnectMapJobTest {
         assertTrue(((Checkable) app.view("checkbox_people")).isChecked());
         assertFalse(((Checkable) app.view("checkbox_places")).isChecked());
         app.run("check checkbox_places", "check checkbox_people", "tap btn_apply");
-        for (int i = 0; i < 20 && app.shows("Sam Rivera"); i++) app.run("screen");
+        app.until(() -> !app.shows("Sam Rivera"));
         assertTrue(app.shows("Boston Neuromuscular Center"));
         assertFalse(app.shows("Sam Rivera"));
     }

@@ -32,7 +32,7 @@ public class MyFamilyJobTest {
         // Sam, far from the map's area, joins the signed-in user's circle; the tab shows him when it opens again.
         backend.collection("connections").add(new HashMap<>(Map.of("userId", 1, "connectedId", 2, "relationship", "friend")));
         app.run("back", "tap learnFragment", "tap connectFragment");
-        for (int i = 0; i < 20 && !app.shows("Sam Rivera"); i++) app.run("screen");
+        app.until(() -> app.shows("Sam Rivera"));
         assertTrue(app.shows("Sam Rivera"));
     }
 }

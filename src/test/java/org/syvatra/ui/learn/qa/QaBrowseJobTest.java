@@ -42,7 +42,7 @@ public class QaBrowseJobTest {
         for (int i = 0; i < 20 && !app.shows("Getting started"); i++) app.run("scroll recycler_view 1");
         app.run("tap Getting started");
         assertEquals("lanvoRiaFragment", app.destination());
-        for (int i = 0; i < 20 && !app.shows("Who can join a trial?"); i++) app.run("screen");
+        app.until(() -> app.shows("Who can join a trial?"));
         assertFalse(app.shows("How do I leave a study?"));
 
         app.run("tap Who can join a trial?");
@@ -52,7 +52,7 @@ public class QaBrowseJobTest {
         assertEquals("qaCategoriesFragment", app.destination());
         app.run("tap Taking part");
         assertEquals("lanvoRiaFragment", app.destination());
-        for (int i = 0; i < 20 && !app.shows("How do I leave a study?"); i++) app.run("screen");
+        app.until(() -> app.shows("How do I leave a study?"));
         assertFalse(app.shows("Who can join a trial?"));
     }
 }

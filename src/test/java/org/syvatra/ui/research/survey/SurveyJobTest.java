@@ -28,7 +28,7 @@ public class SurveyJobTest {
         App app = App.loggedIn().run("tap researchFragment", "tap Virtual", "tap How was your week?");
         assertEquals("survey_screen", app.destination());
         app.run("tap Choose one", "tap btn_close", "tap Hours", "tap btn_close", "scroll recycler_view 3", "tap btn_done");
-        for (int i = 0; i < 10 && !app.shows("Your answers have been submitted."); i++) app.run("screen");
+        app.until(() -> app.shows("Your answers have been submitted."));
         assertEquals("studySuccessBottomSheet", app.destination());
         List<Map<String, Object>> sent = backend.collection("surveyAnswers");
         assertEquals(1, sent.size());

@@ -34,11 +34,11 @@ public class SupplementCreateJobTest {
         App app = App.loggedIn().run("tap my_vault_screen", "tap btn_supplements", "tap btn_next",
                 "tap btn_create_supplement", "type input Coen");
         // The drug search runs once typing pauses: its results come a little later.
-        for (int i = 0; i < 20 && !app.shows("Coenzyme Q10"); i++) app.run("screen");
+        app.until(() -> app.shows("Coenzyme Q10"));
         app.run("tap Coenzyme Q10", "tap dosage", "tap btn_close", "tap frequency", "tap btn_close",
                 "tap start_date", "tap 10", "tap btn_select", "tap btn_add_note", "type note_input With lunch",
                 "tap btn_create_note", "tap btn_add_supplement");
-        for (int i = 0; i < 20 && !app.shows("btn_done"); i++) app.run("screen");
+        app.until(() -> app.shows("btn_done"));
         // The success sheet took the form's place: Done is back on the list.
         app.run("tap btn_done");
         List<Map<String, Object>> saved = backend.collection("supplements");
@@ -49,17 +49,17 @@ public class SupplementCreateJobTest {
         assertTrue(app.shows("Coenzyme Q10"));
         // The note sent with it is on its detail at once.
         app.run("tap Coenzyme Q10");
-        for (int i = 0; i < 20 && !app.shows("With lunch"); i++) app.run("screen");
+        app.until(() -> app.shows("With lunch"));
         assertTrue(app.shows("With lunch"));
         app.run("back");
 
         // A past one: its end date shows with Past, and Save is reached by a finger.
         app.run("tap btn_create_supplement", "type input Magn");
-        for (int i = 0; i < 20 && !app.shows("Magnesium"); i++) app.run("screen");
+        app.until(() -> app.shows("Magnesium"));
         app.run("tap Magnesium", "tap btn_past", "tap start_date", "tap 10", "tap btn_select", "tap end_date", "tap 14",
                 "tap btn_select", "tap dosage", "tap btn_close", "tap frequency", "tap btn_close");
         touch(app.view("btn_add_supplement"));
-        for (int i = 0; i < 20 && saved.size() < 2; i++) app.run("screen");
+        app.until(() -> saved.size() >= 2);
         assertEquals(2, saved.size());
         assertEquals(LocalDate.now().withDayOfMonth(14).toString(), saved.get(1).get("end"));
     }

@@ -34,18 +34,18 @@ public class SupplementEditJobTest {
     @Test
     public void endsTheSupplement() throws Exception {
         App app = App.loggedIn().run("tap my_vault_screen", "tap btn_supplements", "tap btn_next");
-        for (int i = 0; i < 20 && !app.shows("Magnesium"); i++) app.run("screen");
+        app.until(() -> app.shows("Magnesium"));
         app.run("tap Magnesium", "tap toolbar_skip_btn", "tap Edit");
-        for (int i = 0; i < 20 && !app.shows("2 mg"); i++) app.run("screen");
+        app.until(() -> app.shows("2 mg"));
         assertEquals("create_supplement_screen", app.destination());
         // The calendar opens on this month: its 15th is after the start.
         app.run("tap btn_past", "tap end_date", "tap 15", "tap btn_select", "tap btn_add_supplement");
         Map<String, Object> saved = backend.find("supplements", 1);
-        for (int i = 0; i < 20 && saved.get("end") == null; i++) app.run("screen");
+        app.until(() -> saved.get("end") != null);
         assertEquals(LocalDate.now().withDayOfMonth(15).toString(), saved.get("end"));
         assertEquals(START.toString(), saved.get("start"));
         // The form closes onto the detail, which shows the stored supplement with its end.
-        for (int i = 0; i < 20 && !app.shows("Magnesium"); i++) app.run("screen");
+        app.until(() -> app.shows("Magnesium"));
         assertEquals("supplement_detail_screen", app.destination());
         assertFalse(((TextView) app.view("date")).getText().toString().endsWith("Now"));
     }

@@ -37,13 +37,13 @@ public class SupplementDetailJobTest {
     @Test
     public void showsTheSupplementAndDeletesIt() throws Exception {
         App app = App.loggedIn().run("tap my_vault_screen", "tap btn_supplements", "tap btn_next");
-        for (int i = 0; i < 20 && !app.shows("Magnesium"); i++) app.run("screen");
+        app.until(() -> app.shows("Magnesium"));
         app.run("tap Magnesium");
         assertEquals("supplement_detail_screen", app.destination());
         assertTrue(app.shows("Magnesium"));
         // Its menu removes it on the server and leaves the screen for the list, which no longer shows it.
         app.run("tap toolbar_skip_btn", "tap Remove");
-        for (int i = 0; i < 20 && app.shows("Magnesium"); i++) app.run("screen");
+        app.until(() -> !app.shows("Magnesium"));
         assertEquals(1, backend.collection("supplements").size());
         assertEquals("supplementsFragment", app.destination());
         assertFalse(app.shows("Magnesium"));

@@ -47,18 +47,18 @@ public class SupplementNotesJobTest {
     @SuppressWarnings("unchecked")
     public void listsTheNotes() throws Exception {
         App app = App.loggedIn().run("tap my_vault_screen", "tap btn_supplements", "tap btn_next");
-        for (int i = 0; i < 20 && !app.shows("Magnesium"); i++) app.run("screen");
+        app.until(() -> app.shows("Magnesium"));
         app.run("tap Magnesium");
-        for (int i = 0; i < 20 && !app.shows("Take with food"); i++) app.run("screen");
+        app.until(() -> app.shows("Take with food"));
         assertTrue(app.shows("Take with food"));
         // Two notes added on the detail are listed there at once; the first is then removed from its menu.
         app.run("tap btn_add_note", "type note_input Not with coffee", "tap btn_create_note");
         app.run("tap btn_add_note", "type note_input Ask about the dose", "tap btn_create_note");
-        for (int i = 0; i < 20 && !app.shows("Ask about the dose"); i++) app.run("screen");
+        app.until(() -> app.shows("Ask about the dose"));
         assertTrue(app.shows("Not with coffee"));
         assertTrue(app.shows("Ask about the dose"));
         app.run("tap Not with coffee", "tap Remove");
-        for (int i = 0; i < 20 && app.shows("Not with coffee"); i++) app.run("screen");
+        app.until(() -> !app.shows("Not with coffee"));
         assertFalse(app.shows("Not with coffee"));
         assertTrue(app.shows("Ask about the dose"));
         assertTrue(app.shows("Take with food"));
@@ -69,7 +69,7 @@ public class SupplementNotesJobTest {
         kept.add(note(4, "Not after six"));
         app.run("tap btn_see_all");
         assertEquals("notes_screen", app.destination());
-        for (int i = 0; i < 20 && !app.shows("Not after six"); i++) app.run("screen");
+        app.until(() -> app.shows("Not after six"));
         assertTrue(app.shows("Not after six"));
         assertTrue(app.shows("Take with food"));
     }

@@ -26,7 +26,7 @@ public class QaSuggestJobTest {
         App app = App.loggedIn().run("tap Q&A", "tap btn_norte_nix");
         assertEquals("norteNixBottomSheetFragment", app.destination());
         app.run("type input How do I leave a study?", "tap btn_save");
-        for (int i = 0; i < 20 && !"successBottomSheetFragment".equals(app.destination()); i++) app.run("screen");
+        app.until(() -> "successBottomSheetFragment".equals(app.destination()));
         assertEquals("successBottomSheetFragment", app.destination());
         List<Map<String, Object>> sent = backend.collection("qaSuggestions");
         assertEquals(1, sent.size());

@@ -26,13 +26,13 @@ public class StudyConsentsJobTest {
     public void givesTheConsents() throws Exception {
         App app = App.loggedIn().run("push gcm.n.e=1 gcm.n.title=Consents gcm.n.body=Give type=application progress=consents userId=1 applicationId="
                 + application.get("id"), "notification Consents");
-        for (int i = 0; i < 20 && !app.shows("btn_monash_consents6"); i++) app.run("screen");
+        app.until(() -> app.shows("btn_monash_consents6"));
         assertEquals("studyConsentsScreen", app.destination());
         app.run("tap btn_continue");
         assertTrue(app.shows("error_label"));
         app.run("tap btn_fa_terms_conditions", "tap btn_monash_consents1", "tap btn_monash_consents2", "tap btn_monash_consents3",
                 "tap btn_monash_consents4", "tap btn_monash_consents5", "tap btn_monash_consents6", "tap btn_continue");
-        for (int i = 0; i < 20 && !app.destination().equals("questionnaireFragment"); i++) app.run("screen");
+        app.until(() -> app.destination().equals("questionnaireFragment"));
         assertEquals("questionnaireFragment", app.destination());
         assertEquals("questionnaire", application.get("progress"));
     }

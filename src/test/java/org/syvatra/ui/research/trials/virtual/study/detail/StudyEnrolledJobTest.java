@@ -48,7 +48,7 @@ public class StudyEnrolledJobTest {
                 "tap btn_monash_consents4", "tap btn_monash_consents5", "tap btn_monash_consents6", "tap btn_continue");
         waitFor(app, "Choose one");
         app.run("tap Choose one", "check Both", "tap btn_close", "tap Age", "tap btn_close", "scroll recycler_view 3", "tap btn_done");
-        for (int i = 0; i < 20 && !app.destination().equals("studySuccessBottomSheet"); i++) app.run("screen");
+        app.until(() -> app.destination().equals("studySuccessBottomSheet"));
         app.run("tap btn_done");
         // Back from the enrolled study leaves the study flow: the consents and the questionnaire are behind the user.
         app.run("back");
@@ -56,7 +56,7 @@ public class StudyEnrolledJobTest {
 
         // my research lists the study now that it has taken the user in, and its row opens it
         app.run("tap My research");
-        for (int i = 0; i < 20 && ((RecyclerView) app.view("recycler_view")).getAdapter().getItemCount() == 0; i++) app.run("screen");
+        app.until(() -> ((RecyclerView) app.view("recycler_view")).getAdapter().getItemCount() > 0);
         assertEquals(1, ((RecyclerView) app.view("recycler_view")).getAdapter().getItemCount());
         app.run("tap Hand Speed at Home");
         assertEquals("study_enrolled_detail_screen", app.destination());
@@ -78,7 +78,7 @@ public class StudyEnrolledJobTest {
         waitFor(app, "Choose one");
         app.run("tap Choose one", "check Right", "tap btn_close", "tap Age", "tap btn_close", "scroll recycler_view 3",
                 "tap btn_done");
-        for (int i = 0; i < 20 && !app.destination().equals("studySuccessBottomSheet"); i++) app.run("screen");
+        app.until(() -> app.destination().equals("studySuccessBottomSheet"));
         app.run("tap btn_done");
         assertEquals("studyEnrolledDetailFragment", app.destination());
         optsOut(app);
@@ -96,7 +96,6 @@ public class StudyEnrolledJobTest {
 
     /** Lets the app settle again (a loaded machine is slow) until the view shows, or fails after a while. */
     private static void waitFor(App app, String what) throws Exception {
-        for (int i = 0; i < 20 && !app.shows(what); i++) app.run("screen");
-        assertTrue(what, app.shows(what));
+        assertTrue(what, app.until(() -> app.shows(what)));
     }
 }

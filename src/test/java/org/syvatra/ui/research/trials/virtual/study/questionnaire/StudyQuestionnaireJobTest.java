@@ -34,7 +34,7 @@ public class StudyQuestionnaireJobTest {
     public void answersTheQuestionnaire() throws Exception {
         App app = App.loggedIn().run("push gcm.n.e=1 gcm.n.title=Questions gcm.n.body=Answer type=application progress=questionnaire userId=1 initialQuestionnaireId=1 applicationId="
                 + application.get("id"), "notification Questions");
-        for (int i = 0; i < 20 && !app.shows("Choose one"); i++) app.run("screen");
+        app.until(() -> app.shows("Choose one"));
         assertEquals("questionnaireFragment", app.destination());
         assertTrue(app.shows("Which hand do you write with?"));
         app.run("tap Choose one");
@@ -44,7 +44,7 @@ public class StudyQuestionnaireJobTest {
         assertEquals("questionnaireFragment", app.destination());
         assertTrue(app.shows("Right"));
         app.run("tap Age", "tap btn_close", "scroll recycler_view 3", "tap btn_done");
-        for (int i = 0; i < 20 && !app.destination().equals("studySuccessBottomSheet"); i++) app.run("screen");
+        app.until(() -> app.destination().equals("studySuccessBottomSheet"));
         assertEquals("studySuccessBottomSheet", app.destination());
         List<Map<String, Object>> kept = backend.collection("questionnaireAnswers");
         assertEquals(1, kept.size());

@@ -30,7 +30,7 @@ public class StudyScreeningJobTest {
         assertEquals("study_screening_questionnaire", app.destination());
         assertFalse(app.shows("checkbox_second_yes"));
         app.run("check checkbox_first_no", "check checkbox_second_yes", "type third_question_input Piano twice a week", "tap btn_continue");
-        for (int i = 0; i < 10 && !app.shows("btn_done"); i++) app.run("screen");
+        app.until(() -> app.shows("btn_done"));
         assertEquals("application_submitted_bottom_sheet", app.destination());
         List<Map<String, Object>> sent = backend.collection("trialApplications");
         assertEquals(1, sent.size());
