@@ -122,6 +122,14 @@ class MainActivity : HiltBaseActivity(), MainScreenCallbacks {
 
         binding.bottomNavView.setupWithNavController(navController)
 
+        // The graph starts at the tabs' graph while the user is in it, so a tab's selection, which pops to the graph's
+        // start, leaves only Learn under the tab; on the logged-out screens it starts at them again.
+        navController.addOnDestinationChangedListener { controller, destination, _ ->
+            controller.graph.startDestination =
+                if (generateSequence(destination) { it.parent }.any { it.id == R.id.app_nav_graph }) R.id.app_nav_graph
+                else R.id.auth_nav_graph
+        }
+
         // Ids of the bottom menu items, which onBackPressed treats as root tabs.
         destinationIds = bottomNavView.menu.children
             .map { it.itemId }

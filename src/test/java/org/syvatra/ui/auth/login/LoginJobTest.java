@@ -23,8 +23,12 @@ public class LoginJobTest {
         App app = App.loggedIn();
         assertEquals("learnFragment", app.destination());
         assertTrue(app.shows("bottom_nav_view"));
-        // Logged in, Back leaves the app: the log-in form is not under the tabs.
-        app.run("back");
+        // Back from a tab goes to Learn; one Back from Learn leaves the app, whichever tabs were opened before it:
+        // the log-in form is not under the tabs.
+        app.run("tap connectFragment", "tap settings_screen", "back");
+        assertEquals("learnFragment", app.destination());
+        app.run("tap researchFragment", "tap my_vault_screen", "tap learnFragment", "back");
+        assertEquals("-", app.destination());
         assertFalse(app.shows("password_input"));
     }
 
