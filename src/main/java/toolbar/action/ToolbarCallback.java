@@ -99,9 +99,9 @@ public interface ToolbarCallback extends IconCallback {
         Defaults.onSecondaryAction(this);
     }
 
-    /** The user selector asks to switch the primary user. */
+    /** The user selector asks to switch the primary user; each tab's callbacks answer it under one of its names. */
     default void onSelectPrimaryUser() {
-        Logger2.instance.log("Callback for Select primary user not implemented in Toolbar!");
+        openSelectPrimaryUserBottomSheet();
     }
 
     /** The user selector asks to create a managed user. */
@@ -111,7 +111,7 @@ public interface ToolbarCallback extends IconCallback {
 
     /** The user selector's switch request, as the vault screen's toolbar callbacks name it. */
     default void openSelectPrimaryUserBottomSheet() {
-        onSelectPrimaryUser();
+        onSelectPrimaryClick();
     }
 
     /** The user selector's create request, as the vault screen's toolbar callbacks name it. */

@@ -35,5 +35,10 @@ public class SwitchUserJobTest {
         assertEquals("Noor Haddad", ((android.widget.TextView) app.view("toolbar_select_faer")).getText().toString());
         app.run("tap toolbar_select_faer", "tap Alex Morgan");
         assertEquals("Alex Morgan", ((android.widget.TextView) app.view("toolbar_select_faer")).getText().toString());
+        // The selector opens the same sheet on Research and My vault, whose callbacks name the request otherwise.
+        app.run("tap researchFragment", "tap toolbar_select_faer");
+        assertEquals("select_primary_user_bottom_sheet", app.destination());
+        app.run("tap btn_close", "tap my_vault_screen", "tap toolbar_select_faer");
+        assertEquals("select_primary_user_bottom_sheet", app.destination());
     }
 }
