@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import java.time.LocalDate;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,16 +17,18 @@ import org.syvatra.start.AppRunner;
 
 /**
  * Job push: a push message shows a notification; tapping it opens the message's target from any tab: a trial (fetched
- * from the server, as the research lists never loaded) from Connect, then research.
+ * from the server, as the research lists never loaded) from Connect, then research, then an appointment.
  */
 @RunWith(AppRunner.class)
 public class PushJobTest {
     private static final String PUSH = "push gcm.n.e=1 gcm.n.title=Research gcm.n.body=News type=research userId=1";
     private static final String TRIAL = "push gcm.n.e=1 gcm.n.title=Trial gcm.n.body=News type=trial userId=1 trialId=1";
+    private static final String VISIT = "push gcm.n.e=1 gcm.n.title=Visit gcm.n.body=News type=appointment userId=1 appointmentId=1";
 
     @BeforeClass
     public static void backend() throws Exception {
-        App.startBackend();
+        App.startBackend().appointments.seed(1, "Dr Chen", "Neurology", "Boston", LocalDate.now().plusDays(20).toString(),
+                "Ask about the new dose");
     }
 
     @Test
@@ -42,6 +45,14 @@ public class PushJobTest {
         // The tap switches to the message's user in the background, then opens the target.
         for (int i = 0; i < 20 && !"researchFragment".equals(app.destination()); i++) app.run("screen");
         assertEquals("researchFragment", app.destination());
+        // The appointment a message opens (once the list has stored it) leads on as the list's does: to its notes.
+        app.run("tap my_vault_screen", "tap btn_appointments", "tap btn_next");
+        for (int i = 0; i < 20 && !app.shows("Dr Chen"); i++) app.run("screen");
+        app.run("back", "tap connectFragment", VISIT, "notification Visit");
+        for (int i = 0; i < 20 && !app.shows("btn_see_all"); i++) app.run("screen");
+        assertEquals("appointmentDetailFragment", app.destination());
+        app.run("tap btn_see_all");
+        assertEquals("notes_screen", app.destination());
     }
 
     private static boolean shown(String title) {

@@ -37,5 +37,12 @@ public class SharedLinkJobTest {
         // A broken link (its token missing) leaves the tab as it was.
         app.run("link https://www.share.example/microblog");
         assertEquals("connectFragment", app.destination());
+        // A post that cannot be loaded offers the map, which takes its place: Back from the map returns to the tab.
+        app.run("tap researchFragment", "link https://www.share.example/microblog?shareToken=nosuchpost");
+        assertTrue(app.shows("This post cannot be shown."));
+        app.run("tap btn_error_action", "back");
+        assertEquals("map_screen", app.destination());
+        app.run("back");
+        assertEquals("researchFragment", app.destination());
     }
 }

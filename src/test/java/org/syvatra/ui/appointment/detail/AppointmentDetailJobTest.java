@@ -27,7 +27,12 @@ public class AppointmentDetailJobTest {
     public void showsTheAppointmentMovesItsDateAndRemovesIt() throws Exception {
         App app = App.loggedIn().run("tap my_vault_screen", "tap btn_appointments", "tap btn_next");
         for (int i = 0; i < 20 && !app.shows("Dr Chen"); i++) app.run("screen");
+        // Listed, it is the vault's next appointment, whose card opens it as the list does.
+        app.run("back");
+        for (int i = 0; i < 20 && !app.shows("Dr Chen"); i++) app.run("screen");
         app.run("tap Dr Chen");
+        assertEquals("appointment_detail_screen", app.destination());
+        app.run("back", "tap btn_appointments", "tap Dr Chen");
         assertEquals("appointment_detail_screen", app.destination());
         assertTrue(app.shows("Neurology"));
         assertTrue(app.shows("Ask about the new dose"));

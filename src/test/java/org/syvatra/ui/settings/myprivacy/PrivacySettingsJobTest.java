@@ -31,5 +31,9 @@ public class PrivacySettingsJobTest {
         app.run("check checkbox_initials");
         assertEquals(true, backend.find("users", 1).get("privacyInitials"));
         assertTrue(((Checkable) app.view("checkbox_initials")).isChecked());
+
+        // The map's onboarding sheet offers the same screen.
+        app.run("tap connectFragment", "tap btn_map", "tap btn_my_privacy_settings");
+        assertEquals("my_privacy_screen", app.destination());
     }
 }

@@ -31,5 +31,8 @@ public class ProfileEditJobTest {
         assertEquals("Alexa", backend.find("users", 1).get("firstName"));
         assertEquals("alex@example.org", backend.find("users", 1).get("email"));
         assertTrue(app.shows("Alexa"));
+
+        app.run("tap input_gender", "tap male");
+        assertEquals("male", backend.find("users", 1).get("gender"));
     }
 }
