@@ -59,22 +59,32 @@ public final class RepositoryInteractor extends UseCase implements ListSource {
         return rows.map(row -> (MicroBlog) store.mapper.map(row));
     }
 
-    /** The user's stored gratitude entries, each with its lines, kept up to date. */
+    /**
+     * The user's stored gratitude entries, each with its lines, kept up to date: an entry's row is written before its
+     * lines, so each entry follows its own lines' query as well as the rows'.
+     */
     @Override
     public Observable<List<GratitudeEntry>> observe() {
         GratitudeRepository store = (GratitudeRepository) dataSource;
         return userRepository.getTotalCount().flatMapObservable(userId ->
                 RxQuery.mapToList(WorkUtils.toIoObservable(store.database.observeByUserId(userId))))
-                .map(rows -> {
-                    List<GratitudeEntry> entries = new ArrayList<>(rows.size());
+                .switchMap(rows -> {
+                    if (rows.isEmpty()) return Observable.<List<GratitudeEntry>>just(new ArrayList<>());
+                    List<Observable<GratitudeEntry>> entries = new ArrayList<>(rows.size());
                     for (Gratitude row : rows) {
-                        List<String> lines = new ArrayList<>();
-                        for (GratitudeContent content : store.syncQueue.observeByGratitudeId(row.id).executeAsList()) {
-                            lines.add(content.content);
-                        }
-                        entries.add(new GratitudeEntry(row.id, row.userId, row.title, lines, row.createdAt));
+                        Observable<List<GratitudeContent>> stored =
+                                RxQuery.mapToList(WorkUtils.toIoObservable(store.syncQueue.observeByGratitudeId(row.id)));
+                        entries.add(stored.map(contents -> {
+                            List<String> lines = new ArrayList<>();
+                            for (GratitudeContent content : contents) lines.add(content.content);
+                            return new GratitudeEntry(row.id, row.userId, row.title, lines, row.createdAt);
+                        }));
                     }
-                    return entries;
+                    return Observable.combineLatest(entries, (Object[] values) -> {
+                        List<GratitudeEntry> list = new ArrayList<>(values.length);
+                        for (Object value : values) list.add((GratitudeEntry) value);
+                        return list;
+                    });
                 });
     }
 

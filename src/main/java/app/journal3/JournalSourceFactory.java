@@ -72,7 +72,7 @@ public final class JournalSourceFactory implements Function, usecase.DateSearchU
       default: {
          IdentifiedSection section = (IdentifiedSection) o;
          Single userId = profileManager.getUserId();
-         DispatchFunction next = new DispatchFunction(this, section, 5);
+         ActionMapper next = new ActionMapper(this, section, 5);
          Objects.requireNonNull(userId);
          return new j_2<>(userId, next);
       }

@@ -211,7 +211,7 @@ public final class d_2 implements app.usecase.GetOtherUserMicroBlog {
                 .deleteJournal(userId, entryId).ignoreElement()
                 .andThen(Completable.fromAction(() -> {
                     GratitudeRepository store = (GratitudeRepository) this.w;
-                    store.database.deleteByIdAndUserId(entryId, userId);
+                    store.database.deleteByIdAndUserId(userId, entryId);
                     store.syncQueue.deleteById(entryId);
                 }))));
     }
