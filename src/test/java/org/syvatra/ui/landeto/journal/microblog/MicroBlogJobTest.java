@@ -18,9 +18,10 @@ import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
 /**
- * Job microblog: from the vault's journals page, posts written through their title and content sheets are shared and
- * stored, listed on the saved page; the second opens in its detail, is edited and deleted from the detail's menu; the
- * first is shared from its detail: the share sheet opens with its link.
+ * Job microblog: from the vault's journals page the list opens (its toolbar's Calendar opens the calendar); posts
+ * written through their title and content sheets are shared and stored, listed on the saved page; the second opens in
+ * its detail, is edited and deleted from the detail's menu; the first is shared from its detail: the share sheet opens
+ * with its link.
  */
 @RunWith(AppRunner.class)
 public class MicroBlogJobTest {
@@ -33,8 +34,11 @@ public class MicroBlogJobTest {
 
     @Test
     public void writesListsEditsDeletesAndSharesPosts() throws Exception {
-        App app = App.loggedIn().run("tap my_vault_screen", "tap Suppliments", "tap btn_micro_blog", "tap btn_next",
-                "tap btn_create_micro_blog", "type title_input My first post", "tap btn_create_micro_blog",
+        App app = App.loggedIn().run("tap my_vault_screen", "tap Suppliments", "tap btn_micro_blog", "tap btn_next");
+        // The toolbar's Calendar opens the calendar of the page's days.
+        app.run("tap Calendar");
+        assertTrue(app.shows("month_title"));
+        app.run("back", "tap btn_create_micro_blog", "type title_input My first post", "tap btn_create_micro_blog",
                 "type content_input Hello from the vault", "tap btn_create_micro_blog", "tap Share with everyone");
         assertEquals("success_bottom_sheet", app.destination());
         List<Map<String, Object>> posts = backend.collection("microblogs");

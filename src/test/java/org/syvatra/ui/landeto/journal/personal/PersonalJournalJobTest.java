@@ -22,9 +22,10 @@ import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
 /**
- * Job personal-journal: from the vault's journals page (past its welcome sheet) the journal's list opens; entries' titles,
- * contents and statuses are saved, stored by the backend and listed on the journal's saved and drafts pages; the
- * second (a draft) opens in its detail, is edited and removed from the detail's menu.
+ * Job personal-journal: from the vault's journals page (past its welcome sheet) the journal's list opens (its toolbar's
+ * Calendar opens the calendar); entries' titles, contents and statuses are saved, stored by the backend and listed on
+ * the journal's saved and drafts pages; the second (a draft) opens in its detail, is edited and removed from the
+ * detail's menu.
  */
 @RunWith(AppRunner.class)
 public class PersonalJournalJobTest {
@@ -40,7 +41,10 @@ public class PersonalJournalJobTest {
     public void writesSavesEditsAndDeletesEntries() throws Exception {
         App app = App.loggedIn().run("tap my_vault_screen", "tap Suppliments", "tap btn_personal_journals", "tap btn_next");
         assertEquals("personal_journal_screen", app.destination());
-        app.run("tap btn_create_journal", "type title_input A good day", "tap btn_create_personal_journal",
+        // The toolbar's Calendar opens the calendar of the page's days.
+        app.run("tap Calendar");
+        assertTrue(app.shows("month_title"));
+        app.run("back", "tap btn_create_journal", "type title_input A good day", "tap btn_create_personal_journal",
                 "type content_input Walked by the river", "tap btn_create_personal_journal", "tap Save");
         assertEquals("success_bottom_sheet", app.destination());
         List<Map<String, Object>> journals = backend.collection("personalJournals");
