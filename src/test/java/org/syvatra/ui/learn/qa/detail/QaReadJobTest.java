@@ -16,7 +16,8 @@ import org.syvatra.start.AppRunner;
 
 /**
  * Job qa-read: a question on the Q&A tab opens its answer, with its content and its author; a star rating is sent
- * to the backend and the answer shows it recorded; its share button opens the share sheet with the Q&A's link.
+ * to the backend and the answer shows it recorded, with its stars; its share button opens the share sheet with the
+ * Q&A's link.
  */
 @RunWith(AppRunner.class)
 public class QaReadJobTest {
@@ -39,6 +40,8 @@ public class QaReadJobTest {
         app.run("tap rating_cta_btn", "tap three_star_button");
         for (int i = 0; i < 20 && !app.shows("Rating recorded"); i++) app.run("screen");
         assertTrue(app.shows("Rating recorded"));
+        // The recorded score shows as its stars.
+        assertTrue(app.shows("3 stars"));
         Map<String, Object> rating = backend.collection("qaRatings").get(0);
         assertEquals(2L, ((Number) rating.get("qandaId")).longValue());
         assertEquals(3L, ((Number) rating.get("score")).longValue());
