@@ -8,11 +8,18 @@ import java.time.LocalDate;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job doctor-detail: from an appointment the doctor opens with the doctor's notes (a note added there joins them), a visit is added there, and then the doctor's visits. */
+/**
+ * Job doctor-detail: from an appointment the doctor opens with the doctor's notes (notes added there join them at once,
+ * a third too), a visit is added there, and then the doctor's visits.
+ */
 @RunWith(AppRunner.class)
+// A taller screen, so that the notes list starts within the first screenful, as on a phone (this host's text is
+// drawn taller than a phone's).
+@Config(qualifiers = "h640dp")
 public class DoctorDetailJobTest {
     @BeforeClass
     public static void backend() throws Exception {
@@ -32,6 +39,11 @@ public class DoctorDetailJobTest {
         // A note added here belongs to the doctor, not to a visit, and is listed with the others.
         app.run("tap btn_add_note", "type note_input Bring the MRI", "tap btn_create_note");
         for (int i = 0; i < 20 && !app.shows("Bring the MRI"); i++) app.run("screen");
+        assertTrue(app.shows("Bring the MRI"));
+        assertTrue(app.shows("Ask about the new dose"));
+        app.run("tap btn_add_note", "type note_input Ask about coffee", "tap btn_create_note");
+        for (int i = 0; i < 20 && !app.shows("Ask about coffee"); i++) app.run("screen");
+        assertTrue(app.shows("Ask about coffee"));
         assertTrue(app.shows("Bring the MRI"));
         assertTrue(app.shows("Ask about the new dose"));
         // A visit added here: the success sheet's Done is back on the doctor, the visit sent once.
