@@ -33,7 +33,7 @@ import org.syvatra.ui.appointment.detailmenu.AppointmentDetailMenuStarter;
 import org.syvatra.ui.appointment.notes.NoteUiType;
 import org.syvatra.ui.appointment.updatedoctor.UpdateDoctorStarter;
 
-/** Every way the appointment screens navigate lands on a destination of their graph that takes its arguments. */
+/** Every way the appointment screens navigate lands on a destination reachable from their graph that takes its arguments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AppointmentsNavGraphTest {
@@ -67,7 +67,9 @@ public class AppointmentsNavGraphTest {
         provider.addNavigator(new NavGraphNavigator(provider));
         provider.addNavigator(new Screens());
         provider.addNavigator(new Sheets());
-        NavGraph graph = new NavInflater(RuntimeEnvironment.getApplication(), provider).inflate(R.navigation.appointments_nav_graph);
+        NavGraph root = new NavInflater(RuntimeEnvironment.getApplication(), provider).inflate(R.navigation.app_nav_graph);
+        // The list's graph sits in the tabs' graph, which holds the screens the list and the vault lead on to.
+        NavGraph graph = (NavGraph) ((NavGraph) root.findNode(R.id.app_nav_graph)).findNode(R.id.appointments_screen);
         assertEquals(R.id.appointments_screen, graph.getId());
         assertEquals(R.id.appointmentsFragment, graph.getStartDestination());
 

@@ -116,8 +116,10 @@ public final class App {
 
     /** Logs in with the backend replacement's seeded account, from the first screen; the tabs show after it. */
     public static App loggedIn() throws Exception {
-        App app = launch();
-        return app.run("tap btn_log_in", "type email_input alex@example.org", "type password_input Secret123!", "tap btn_login");
+        App app = launch().run("tap btn_log_in", "type email_input alex@example.org", "type password_input Secret123!", "tap btn_login");
+        // On a loaded machine the log-in's answer may come after the step's settle: the tabs open with it.
+        app.until(() -> "learnFragment".equals(app.destination()));
+        return app;
     }
 
     /** The test is over: its activities are destroyed, top first, as the OS does when it ends the app's task. */
