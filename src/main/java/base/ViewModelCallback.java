@@ -28,8 +28,11 @@ public final class ViewModelCallback<T> implements Consumer<T>, Function<T, T>, 
     public void accept(T value) {
         switch (this.kind) {
             case 7: {
-                // A new location of the user empties the map's items before the search around it.
-                ((MapViewModel) this.viewModel).getMapItems().onNext(Collections.emptyList());
+                // A new location of the user empties the map's items and searches around it again, also where the map
+                // shows again at the same place (Back to it), whose bounds do not change.
+                MapViewModel model = (MapViewModel) this.viewModel;
+                model.getMapItems().onNext(Collections.emptyList());
+                model.boundsSubject.onNext(model.boundsSubject.getValue());
                 return;
             }
             case 15: {

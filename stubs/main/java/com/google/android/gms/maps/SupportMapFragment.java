@@ -1,6 +1,8 @@
 /*
  * Stand-in for play-services-maps' SupportMapFragment (com.google.android.gms:play-services-maps 18.0.2, which needs
- * Google Play services): a fragment whose view is a MapView stand-in; getMapAsync answers once that view exists.
+ * Google Play services): a fragment whose view is a MapView stand-in; getMapAsync answers once that view exists. Its
+ * map is one for the fragment's life, as the app, which keeps the map it was handed, reads it: the view made again
+ * after the fragment's view was destroyed (Back to its screen) is the same MapView, so that map shows there.
  */
 package com.google.android.gms.maps;
 
@@ -20,7 +22,9 @@ public class SupportMapFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mapView = new MapView(inflater.getContext());
+        if (mapView == null) {
+            mapView = new MapView(inflater.getContext());
+        }
         mapView.onCreate(savedInstanceState);
         for (OnMapReadyCallback callback : waiting) {
             mapView.getMapAsync(callback);
@@ -32,7 +36,6 @@ public class SupportMapFragment extends Fragment {
     @Override
     public void onDestroyView() {
         mapView.onDestroy();
-        mapView = null;
         super.onDestroyView();
     }
 
