@@ -38,8 +38,11 @@ class DoctorDetailFragment : DoctorDetailHiltBase<DoctorDetailViewModel, DoctorD
     override fun onNavResult(result: NavResult) {
         // Any other menu result leaves the screen as it is.
         if (result == DoctorDetailMenuResult.Deleted) {
-            // The doctor is gone, so return to the appointments list
-            com.bumptech.glide.f_2.F0(this).popBackStack(R.id.appointmentsFragment, false)
+            // The doctor is gone with its appointments, so return to the screen before them: the appointments list, the
+            // vault (its next-appointment card) or the tab a pushed appointment opened over
+            val navController = com.bumptech.glide.f_2.F0(this)
+            while (navController.currentDestination?.id in listOf(R.id.doctor_detail_screen, R.id.doctor_appointments_screen,
+                    R.id.appointment_detail_screen, R.id.appointmentDetailFragment) && navController.popBackStack()) {}
         }
     }
 

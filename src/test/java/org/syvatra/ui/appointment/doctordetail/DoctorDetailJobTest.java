@@ -1,6 +1,7 @@
 package org.syvatra.ui.appointment.doctordetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
-/** Job doctor-detail: from an appointment the doctor opens with the doctor's notes (a note added there joins them), a visit is added there, and then the doctor's visits. */
+/** Job doctor-detail: from an appointment the doctor opens with the doctor's notes (a note added there joins them), a visit is added there, and then the doctor's visits. Removed from the vault's next-appointment card, the doctor leaves for the vault. */
 @RunWith(AppRunner.class)
 public class DoctorDetailJobTest {
     @BeforeClass
@@ -43,5 +44,14 @@ public class DoctorDetailJobTest {
         app.run("tap btn_see_all_visits");
         assertEquals("doctor_appointments_screen", app.destination());
         assertEquals(2, ((RecyclerView) app.view("list_view")).getAdapter().getItemCount());
+
+        // From the vault's next-appointment card, the doctor removed: its screen and the appointment's go, back to the
+        // vault, whose card no longer shows the appointment.
+        app.run("back", "back", "back", "back");
+        app.until(() -> app.shows("Dr Chen"));
+        app.run("tap Dr Chen", "tap btn_doctor", "tap toolbar_skip_btn", "tap Remove");
+        app.until(() -> "my_vault_screen".equals(app.destination()) && !app.shows("Dr Chen"));
+        assertEquals("my_vault_screen", app.destination());
+        assertFalse(app.shows("Dr Chen"));
     }
 }
