@@ -47,9 +47,9 @@ public class PushJobTest {
         assertEquals("researchFragment", app.destination());
         // The appointment a message opens (once the list has stored it) leads on as the list's does: to its notes.
         app.run("tap my_vault_screen", "tap btn_appointments", "tap btn_next");
-        for (int i = 0; i < 20 && !app.shows("Dr Chen"); i++) app.run("screen");
+        app.until(() -> app.shows("Dr Chen"));
         app.run("back", "tap connectFragment", VISIT, "notification Visit");
-        for (int i = 0; i < 20 && !app.shows("btn_see_all"); i++) app.run("screen");
+        app.until(() -> app.shows("btn_see_all"));
         assertEquals("appointmentDetailFragment", app.destination());
         app.run("tap btn_see_all");
         assertEquals("notes_screen", app.destination());

@@ -22,7 +22,7 @@ public class SharedLinkJobTest {
         App app = App.loggedIn().run("link https://www.share.example/article?id=2");
         assertEquals("articleDetailFragment", app.destination());
         String content = "You take part from home: short tasks on the phone, a few minutes a week.";
-        for (int i = 0; i < 20 && !app.shows(content); i++) app.run("screen");
+        app.until(() -> app.shows(content));
         assertTrue(app.shows(content));
         app.run("back", "screen");
         assertEquals("learnFragment", app.destination());
@@ -30,7 +30,7 @@ public class SharedLinkJobTest {
         app.run("tap connectFragment", "link https://www.share.example/qa?id=1");
         assertEquals("jalmeRaFragment", app.destination());
         // The answer shows once the refresh has stored it, on a background scheduler.
-        for (int i = 0; i < 20 && !app.shows("Dana Lee"); i++) app.run("screen");
+        app.until(() -> app.shows("Dana Lee"));
         assertTrue(app.shows("Each trial lists its criteria; the app shows the trials near you that you may fit."));
         app.run("back");
         assertEquals("connectFragment", app.destination());

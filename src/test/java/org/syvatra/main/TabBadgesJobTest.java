@@ -33,14 +33,14 @@ public class TabBadgesJobTest {
         backend.find("users", 1).put("unreadNotifications", true);
         // The app started again, with the session the log-in left.
         App app = App.launch();
-        for (int i = 0; i < 20 && !badge(app, R.id.learnFragment); i++) app.run("screen");
+        app.until(() -> badge(app, R.id.learnFragment));
         assertTrue(badge(app, R.id.learnFragment));
         assertFalse(badge(app, R.id.researchFragment));
 
         backend.trials.enrolled(1, 2).put("unreadResults", true);
-        app = App.launch();
-        for (int i = 0; i < 20 && !badge(app, R.id.researchFragment); i++) app.run("screen");
-        assertTrue(badge(app, R.id.researchFragment));
+        App again = App.launch();
+        again.until(() -> badge(again, R.id.researchFragment));
+        assertTrue(badge(again, R.id.researchFragment));
     }
 
     /** Connect's badge: the server's unread-messages flag after a log-in, then the user's unread conversations. */
@@ -48,18 +48,18 @@ public class TabBadgesJobTest {
     public void connectFollowsTheServerAndTheConversations() throws Exception {
         backend.find("users", 1).put("unreadMessages", true);
         App app = App.loggedIn();
-        for (int i = 0; i < 20 && !badge(app, R.id.connectFragment); i++) app.run("screen");
+        app.until(() -> badge(app, R.id.connectFragment));
         assertTrue(badge(app, R.id.connectFragment));
 
         // Alex writes to Sam twice; Sam (no unread flag at the server) logs in: his badge shows the unread conversation.
         app.run("tap connectFragment", "screen", "tap Sam Rivera", "tap btn_message", "type message_input Hello Sam",
                 "tap btn_send", "type message_input The walking group meets at ten", "tap btn_send", "back", "back", "tap settings_screen", "tap btn_log_out", "tap btn_log_in",
                 "type email_input sam@example.org", "type password_input Rivera123!", "tap btn_login");
-        for (int i = 0; i < 20 && !badge(app, R.id.connectFragment); i++) app.run("screen");
+        app.until(() -> badge(app, R.id.connectFragment));
         assertTrue(badge(app, R.id.connectFragment));
         // Sam reads the chat: its newest message is seen and the badge goes.
         app.run("tap connectFragment", "tap Alex Morgan", "back");
-        for (int i = 0; i < 20 && badge(app, R.id.connectFragment); i++) app.run("screen");
+        app.until(() -> !badge(app, R.id.connectFragment));
         assertFalse(badge(app, R.id.connectFragment));
         assertFalse(app.said("Something went wrong. Please try again."));
     }

@@ -26,10 +26,10 @@ public class AppointmentDetailJobTest {
     @Test
     public void showsTheAppointmentMovesItsDateAndRemovesIt() throws Exception {
         App app = App.loggedIn().run("tap my_vault_screen", "tap btn_appointments", "tap btn_next");
-        for (int i = 0; i < 20 && !app.shows("Dr Chen"); i++) app.run("screen");
+        app.until(() -> app.shows("Dr Chen"));
         // Listed, it is the vault's next appointment, whose card opens it as the list does.
         app.run("back");
-        for (int i = 0; i < 20 && !app.shows("Dr Chen"); i++) app.run("screen");
+        app.until(() -> app.shows("Dr Chen"));
         app.run("tap Dr Chen");
         assertEquals("appointment_detail_screen", app.destination());
         app.run("back", "tap btn_appointments", "tap Dr Chen");
@@ -39,12 +39,12 @@ public class AppointmentDetailJobTest {
         // The menu's calendar opens on this month: the 20th of the next one is picked.
         app.run("tap toolbar_skip_btn", "tap Change date", "tap btn_next_month", "tap 20", "tap btn_select");
         // The menu closes once the server has the new date.
-        for (int i = 0; i < 20 && !"appointment_detail_screen".equals(app.destination()); i++) app.run("screen");
+        app.until(() -> "appointment_detail_screen".equals(app.destination()));
         assertEquals(LocalDate.now().plusMonths(1).withDayOfMonth(20).toString(),
                 backend.collection("appointments").get(0).get("dateOfVisit"));
         // Removing it deletes it on the server and leaves the screen for the list.
         app.run("tap toolbar_skip_btn", "tap Remove");
-        for (int i = 0; i < 20 && !"appointmentsFragment".equals(app.destination()); i++) app.run("screen");
+        app.until(() -> "appointmentsFragment".equals(app.destination()));
         assertTrue(backend.collection("appointments").isEmpty());
         assertEquals("appointmentsFragment", app.destination());
     }

@@ -32,7 +32,7 @@ public class DoctorDetailJobTest {
     @Test
     public void showsTheDoctorAndVisits() throws Exception {
         App app = App.loggedIn().run("tap my_vault_screen", "tap btn_appointments", "tap btn_next");
-        for (int i = 0; i < 20 && !app.shows("Dr Chen"); i++) app.run("screen");
+        app.until(() -> app.shows("Dr Chen"));
         app.run("tap Dr Chen", "tap btn_doctor");
         assertEquals("doctor_detail_screen", app.destination());
         assertTrue(app.shows("Neurology"));
@@ -40,18 +40,18 @@ public class DoctorDetailJobTest {
         assertTrue(app.shows("Ask about the new dose"));
         // A note added here belongs to the doctor, not to a visit, and is listed with the others.
         app.run("tap btn_add_note", "type note_input Bring the MRI", "tap btn_create_note");
-        for (int i = 0; i < 20 && !app.shows("Bring the MRI"); i++) app.run("screen");
+        app.until(() -> app.shows("Bring the MRI"));
         assertTrue(app.shows("Bring the MRI"));
         assertTrue(app.shows("Ask about the new dose"));
         app.run("tap btn_add_note", "type note_input Ask about coffee", "tap btn_create_note");
-        for (int i = 0; i < 20 && !app.shows("Ask about coffee"); i++) app.run("screen");
+        app.until(() -> app.shows("Ask about coffee"));
         assertTrue(app.shows("Ask about coffee"));
         assertTrue(app.shows("Bring the MRI"));
         assertTrue(app.shows("Ask about the new dose"));
         // A visit added here: the success sheet's Done is back on the doctor, the visit sent once.
         app.run("tap btn_add_appointment", "tap date", "tap btn_next_month", "tap 18", "tap btn_select",
                 "tap btn_add_appointment");
-        for (int i = 0; i < 20 && !app.shows("Appointment saved"); i++) app.run("screen");
+        app.until(() -> app.shows("Appointment saved"));
         app.run("tap btn_done");
         assertEquals("doctor_detail_screen", app.destination());
         app.run("tap btn_see_all_visits");

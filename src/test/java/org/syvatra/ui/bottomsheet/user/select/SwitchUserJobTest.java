@@ -25,7 +25,7 @@ public class SwitchUserJobTest {
         App app = App.loggedIn().run("tap settings_screen", "tap btn_linked_profiles", "tap btn_create_new_profile",
                 "type name_edit_text Noor", "type surname_edit_text Haddad", "tap gender_input_button", "tap female",
                 "tap date_of_birth_input_button", "tap btn_done", "tap btn_next", "type autocomplete_input Seatt");
-        for (int i = 0; i < 20 && !app.shows("Seattle"); i++) app.run("screen");
+        app.until(() -> app.shows("Seattle"));
         app.run("tap Seattle", "tap btn_next", "type contact_input noor.h@example.net", "tap btn_next",
                 "tap age_of_onset_input", "tap btn_close", "tap age_at_diagnosis_input", "tap btn_close", "tap btn_next",
                 "tap btn_yes", "tap btn_proxy_cta", "back", "tap connectFragment", "tap toolbar_select_faer");

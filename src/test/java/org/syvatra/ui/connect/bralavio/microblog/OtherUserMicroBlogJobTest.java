@@ -36,15 +36,15 @@ public class OtherUserMicroBlogJobTest {
     @Test
     public void aUsersPublicPostOpensFromTheirProfile() throws Exception {
         App app = App.loggedIn().run("tap connectFragment", "screen");
-        for (int i = 0; i < 20 && !app.shows("Sam Rivera"); i++) app.run("screen");
+        app.until(() -> app.shows("Sam Rivera"));
         app.run("tap Sam Rivera", "tap btn_show_micro_blog");
         assertEquals("other_user_micro_blog_screen", app.destination());
-        for (int i = 0; i < 20 && !app.shows("First walk outside"); i++) app.run("screen");
+        app.until(() -> app.shows("First walk outside"));
         assertTrue(app.shows("Twenty minutes today."));
         assertFalse(app.shows("Unfinished thoughts"));
         app.run("tap First walk outside");
         assertEquals("other_user_micro_blog_detail_screen", app.destination());
-        for (int i = 0; i < 20 && !app.shows("content_view"); i++) app.run("screen");
+        app.until(() -> app.shows("content_view"));
         assertTrue(app.shows("Twenty minutes today."));
     }
 }

@@ -47,19 +47,19 @@ public class GratitudeJobTest {
                 "tap btn_create_gratitude", "tap btn_skip", "tap btn_done");
         String first = "\u2022 Sunshine\n\u2022 Coffee\n\u2022 Friends";
         String second = "\u2022 Rain\n\u2022 Tea\n\u2022 Books";
-        for (int i = 0; i < 20 && !(app.shows(first) && app.shows(second)); i++) app.run("screen");
+        app.until(() -> app.shows(first) && app.shows(second));
         assertTrue(app.shows(first));
 
         app.run("tap " + first, "tap Edit", "type first_input Sunshine at noon", "tap btn_create_gratitude");
         assertEquals("gratitude_journal_screen", app.destination());
         assertTrue(String.valueOf(backend.collection("gratitudeJournals")).contains("Sunshine at noon"));
         String edited = "\u2022 Sunshine at noon\n\u2022 Coffee\n\u2022 Friends";
-        for (int i = 0; i < 20 && !app.shows(edited); i++) app.run("screen");
+        app.until(() -> app.shows(edited));
         assertTrue(app.shows(edited));
 
         app.run("tap " + second, "tap Remove");
         assertEquals("gratitude_journal_screen", app.destination());
-        for (int i = 0; i < 20 && app.shows(second); i++) app.run("screen");
+        app.until(() -> !app.shows(second));
         assertFalse(app.shows(second));
         // The removed entry leaves the list, not only its lines.
         RecyclerView list = (RecyclerView) app.view("recycler_view");

@@ -51,23 +51,23 @@ public class MicroBlogJobTest {
         app.run("tap btn_create_micro_blog", "type title_input My second post", "tap btn_create_micro_blog",
                 "type content_input Rain all day", "tap btn_create_micro_blog", "tap Share with everyone", "tap btn_done");
         Map<String, Object> second = posts.get(posts.size() - 1);
-        for (int i = 0; i < 20 && !app.shows("Rain all day"); i++) app.run("screen");
+        app.until(() -> app.shows("Rain all day"));
         app.run("tap Rain all day");
         assertEquals("micro_blog_detail_screen", app.destination());
-        for (int i = 0; i < 20 && !app.shows("My second post"); i++) app.run("screen");
+        app.until(() -> app.shows("My second post"));
         assertTrue(app.shows("My second post"));
 
         app.run("tap toolbar_skip_btn", "tap Edit", "type title_input My edited post", "tap btn_create_micro_blog",
                 "tap btn_create_micro_blog", "tap Share with everyone");
         assertEquals("My edited post", second.get("title"));
         assertEquals("micro_blog_detail_screen", app.destination());
-        for (int i = 0; i < 20 && !app.shows("My edited post"); i++) app.run("screen");
+        app.until(() -> app.shows("My edited post"));
         assertTrue(app.shows("My edited post"));
 
         app.run("tap toolbar_skip_btn", "tap Remove");
         assertFalse(posts.contains(second));
         assertEquals("micro_blog_screen", app.destination());
-        for (int i = 0; i < 20 && app.shows("Rain all day"); i++) app.run("screen");
+        app.until(() -> !app.shows("Rain all day"));
         assertFalse(app.shows("Rain all day"));
 
         app.run("tap Hello from the vault", "tap btn_share");

@@ -50,7 +50,7 @@ public class PersonalJournalJobTest {
         List<Map<String, Object>> journals = backend.collection("personalJournals");
         assertEquals("A good day", journals.get(journals.size() - 1).get("title"));
         assertEquals("saved", journals.get(journals.size() - 1).get("status"));
-        for (int i = 0; i < 20 && !app.shows("Walked by the river"); i++) app.run("screen");
+        app.until(() -> app.shows("Walked by the river"));
         assertTrue(app.shows("Walked by the river"));
         // Done leads back to the list; a second entry kept as a draft.
         app.run("tap btn_done");
@@ -67,22 +67,22 @@ public class PersonalJournalJobTest {
         assertEquals(1, drafts.size());
         // The drafts page lists it; it opens in its detail.
         app.run("tap Drafts");
-        for (int i = 0; i < 20 && !app.shows("Read in the garden"); i++) app.run("screen");
+        app.until(() -> app.shows("Read in the garden"));
         app.run("tap Read in the garden");
         assertEquals("personal_journal_detail_screen", app.destination());
-        for (int i = 0; i < 20 && !app.shows("A quiet day"); i++) app.run("screen");
+        app.until(() -> app.shows("A quiet day"));
         assertTrue(app.shows("A quiet day"));
 
         app.run("tap toolbar_skip_btn", "tap Edit", "type title_input A calm day", "tap btn_create_personal_journal",
                 "tap btn_create_personal_journal", "tap Save as draft");
         assertEquals("A calm day", draft.get("title"));
         assertEquals("personal_journal_detail_screen", app.destination());
-        for (int i = 0; i < 20 && !app.shows("A calm day"); i++) app.run("screen");
+        app.until(() -> app.shows("A calm day"));
         assertTrue(app.shows("A calm day"));
 
         app.run("tap toolbar_skip_btn", "tap Remove");
         assertFalse(journals.contains(draft));
-        for (int i = 0; i < 20 && app.shows("Read in the garden"); i++) app.run("screen");
+        app.until(() -> !app.shows("Read in the garden"));
         assertEquals("personal_journal_screen", app.destination());
         assertFalse(app.shows("Read in the garden"));
     }

@@ -28,7 +28,7 @@ public class NewsSearchJobTest {
         assertEquals("searchNewsFragment", app.destination());
         app.run("type input planning");
         // The search runs once typing pauses, on a background scheduler: the results come a little later.
-        for (int i = 0; i < 20 && (!app.shows("Planning a good week") || app.shows("How virtual studies work")); i++) app.run("screen");
+        app.until(() -> app.shows("Planning a good week") && !app.shows("How virtual studies work"));
         assertTrue(app.shows("Planning a good week"));
         assertFalse(app.shows("How virtual studies work"));
         // The typed text, the Cancel button and the results each have their own place.

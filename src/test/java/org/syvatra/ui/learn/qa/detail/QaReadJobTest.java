@@ -33,12 +33,12 @@ public class QaReadJobTest {
         App app = App.loggedIn().run("tap Q&A", "tap Can I add someone I care for?");
         assertEquals("jalmeRaFragment", app.destination());
         // The answer shows once the refresh has stored it, on a background scheduler.
-        for (int i = 0; i < 20 && !app.shows("Sam Rivera"); i++) app.run("screen");
+        app.until(() -> app.shows("Sam Rivera"));
         assertTrue(app.shows("Yes: register them as a dependent from your profile and switch between the profiles."));
         assertTrue(app.shows("Sam Rivera"));
 
         app.run("tap rating_cta_btn", "tap three_star_button");
-        for (int i = 0; i < 20 && !app.shows("Rating recorded"); i++) app.run("screen");
+        app.until(() -> app.shows("Rating recorded"));
         assertTrue(app.shows("Rating recorded"));
         // The recorded score shows as its stars.
         assertTrue(app.shows("3 stars"));

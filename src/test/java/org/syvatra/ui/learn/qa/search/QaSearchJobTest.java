@@ -24,7 +24,7 @@ public class QaSearchJobTest {
         assertEquals("searchQaFragment", app.destination());
         app.run("type input trial");
         // The search runs once typing pauses, on a background scheduler: the results come a little later.
-        for (int i = 0; i < 20 && (!app.shows("Who can join a trial?") || app.shows("Can I add someone I care for?")); i++) app.run("screen");
+        app.until(() -> app.shows("Who can join a trial?") && !app.shows("Can I add someone I care for?"));
         assertTrue(app.shows("Who can join a trial?"));
         assertFalse(app.shows("Can I add someone I care for?"));
     }
