@@ -31,6 +31,8 @@ public final class QueryTextWatcher implements TextWatcher {
 
     public final LocationAutocompleteView locationView;
 
+    private io.reactivex.rxjava3.disposables.Disposable lookup;
+
     public QueryTextWatcher(LocationAutocompleteView locationView) {
         this.locationView = locationView;
     }
@@ -44,8 +46,8 @@ public final class QueryTextWatcher implements TextWatcher {
     }
 
     /**
-     * Every edit clears the error and starts its own places lookup for the whole text. No earlier
-     * lookup is cancelled here.
+     * Every edit clears the error and starts its own places lookup for the whole text; the earlier
+     * lookup is cancelled, so the suggestions are those for the text in the field.
      */
     @Override
     public final void afterTextChanged(Editable editable) {
@@ -90,5 +92,7 @@ public final class QueryTextWatcher implements TextWatcher {
         }
         // The observer is handed to view.disposables only after a successful subscribe.
         com.bumptech.glide.h_2.x0(cacheStore, observer);
+        if (lookup != null) cacheStore.remove(lookup);
+        lookup = observer;
     }
 }

@@ -29,6 +29,8 @@ import transcoding.DateUtils;
 
 import app.binding.ViewExtensions;
 
+import org.syvatra.R;
+
 /**
  * Bound reference to StudyEnrolledDetailFragment.renderTrialDetail. It fills the enrolled study
  * header and submits the exercise list.
@@ -47,14 +49,14 @@ public final class StudyDetailRenderer extends FunctionReference implements Func
         int placeholderCount = StudyEnrolledDetailFragment.INSTANCE_COUNT_PLACEHOLDER;
         ((StudyEnrolledDetailBinding) receiver.getBinding()).title.setText(p0.title);
         ((StudyEnrolledDetailBinding) receiver.getBinding()).description.setText(p0.description);
-        ((StudyEnrolledDetailBinding) receiver.getBinding()).date.setText(DateUtils.format(p0.date));
+        ((StudyEnrolledDetailBinding) receiver.getBinding()).date.setText(receiver.getString(R.string.study_introduction_collecting_until, DateUtils.format(p0.date)));
         LocalDate nextDate = p0.nextDate;
         TextView nextDate2 = ((StudyEnrolledDetailBinding) receiver.getBinding()).nextDate;
         Intrinsics.checkNotNullExpressionValue(nextDate2, "binding.nextDate");
         // The next date row is visible only when nextDate is set. Its text is set to null
         // otherwise.
         ViewExtensions.setVisible(nextDate2, true, new HasNextDateCondition(nextDate));
-        ((StudyEnrolledDetailBinding) receiver.getBinding()).nextDate.setText(nextDate == null ? null : DateUtils.format(nextDate));
+        ((StudyEnrolledDetailBinding) receiver.getBinding()).nextDate.setText(nextDate == null ? null : receiver.getString(R.string.next_collection_starts, DateUtils.format(nextDate)));
         Button btnReadMore = ((StudyEnrolledDetailBinding) receiver.getBinding()).btnReadMore;
         Intrinsics.checkNotNullExpressionValue(btnReadMore, "binding.btnReadMore");
         // Set again on every render, so Read more always uses the study id from the latest data.
