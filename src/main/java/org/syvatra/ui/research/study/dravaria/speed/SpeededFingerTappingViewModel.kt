@@ -64,6 +64,13 @@ class SpeededFingerTappingViewModel(
 
     var timestamps: List<Long> = h_2.k0(10000L)
 
+    /**
+     * The durations of the rounds, from the task's settings (RoundDurationsUpdater); set
+     * before the init block starts their load, so a quick answer is not overwritten by this default.
+     */
+    @JvmField
+    var roundDurations: List<Long> = timestamps
+
     init {
         // A finished round neither switches to LOADING nor observes the round again.
         if (!isFinished()) {
@@ -110,10 +117,6 @@ class SpeededFingerTappingViewModel(
     fun sendSideEffect(sideEffect: SpeedSideEffect) {
         sideEffects.send(sideEffect)
     }
-
-    /** The durations of the rounds, from the task's settings (RoundDurationsUpdater). */
-    @JvmField
-    var roundDurations: List<Long> = timestamps
 
     /** The taps of the round running, as the screen clears them for a repeated round. */
     @JvmField
