@@ -32,7 +32,7 @@ public final class DoctorAppointmentsPagerAdapter extends FragmentStateAdapter {
         } else if (position == 1) {
             pageType = AppointmentTab.PAST;
         } else {
-            throw new IllegalStateException(i_2.j("Invalid AppointmentTab position: ", this));
+            throw new IllegalStateException(i_2.j("Invalid AppointmentTab position: ", Integer.valueOf(position)));
         }
         long doctorId = this.doctorId;
         DoctorAppointmentsFragment2 doctorAppointmentsFragment2 = new DoctorAppointmentsFragment2();
