@@ -41,7 +41,7 @@ public final class ArticlePreview {
         int result = (int) (this.id ^ this.id >>> 32);
         result = result * 31 + this.title.hashCode();
         result = result * 31 + this.imageUrl.hashCode();
-        result = result * 31 + this.category.hashCode();
+        result = result * 31 + (this.category == null ? 0 : this.category.hashCode());
         result = result * 31 + this.createdAt.hashCode();
         result = result * 31 + this.updatedAt.hashCode();
         return result;
