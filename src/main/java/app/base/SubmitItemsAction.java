@@ -116,8 +116,8 @@ public final class SubmitItemsAction extends Lambda implements Function1 {
 		// User markers come before anonymous ones.
 		ArrayList mapItems = (ArrayList)CollectionsKt.plus((List)userMapItems, (List)anonymousMapItems);
 		Logger2.tree.logMessage("Map items loaded: " + mapItems.size());
-		// An empty batch, or a null listState, leaves the current clusters on the map untouched.
-		if (!mapItems.isEmpty()) {
+		// A null listState leaves the current clusters on the map untouched; an empty batch clears them.
+		if (discoverFragment.listState != null) {
 			ClusterManager<MapItem> listState = discoverFragment.listState;
 			if (listState != null) {
 				listState.clearItems();
