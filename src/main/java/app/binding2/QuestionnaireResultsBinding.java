@@ -50,15 +50,18 @@ public final class QuestionnaireResultsBinding implements ViewBinding {
 
   /** The same list of results for the task results screen, which inflates with no parent. */
   @NonNull
-  public static QuestionnaireResultsBinding inflate(@NonNull LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater);
+  public static QuestionnaireResultsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static QuestionnaireResultsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflated with no parent, so the caller attaches the root. The cast below requires the
-    // layout's top element to be a LinearLayout.
-    View root = inflater.inflate(R.layout.fragment_study_questionnaire_results, null, false);
+  public static QuestionnaireResultsBinding inflate(@NonNull LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    // Layout params come from the parent, if any; the root is added to it only when asked. The
+    // cast below requires the layout's top element to be a LinearLayout.
+    View root = inflater.inflate(R.layout.fragment_study_questionnaire_results, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     // Holds the ID being looked up, so the error names the first missing view. Lookups run in the
     // order the fields are declared.
     int id = R.id.results_recycler;
