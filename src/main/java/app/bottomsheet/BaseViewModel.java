@@ -34,8 +34,8 @@ public abstract class BaseViewModel extends ViewModel implements DisposableHolde
      * model's disposables, so onCleared cancels a pending run.
      */
     public static void scheduleDelayed(BaseViewModel viewModel, long delay, TimeUnit unit, Function0 action, int mask, Object marker) {
-        // The delay is always counted in seconds here.
-        TimeUnit timeUnit = TimeUnit.SECONDS;
+        // The delay is counted in the given unit, or in seconds when no unit is given.
+        TimeUnit timeUnit = unit != null ? unit : TimeUnit.SECONDS;
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         CompositeDisposable disposables = viewModel.disposables;
