@@ -615,7 +615,7 @@ public final class TaskDispatcher implements com.google.android.gms.tasks.Contin
    * dispatcher, type 21).
    */
   public io.reactivex.rxjava3.core.Completable execute(app.task.model.TaskIdHolder input) {
-    return (io.reactivex.rxjava3.core.Completable) apply2(input);
+    return ((app.data.store.LocalStore) source).getTotalCount().flatMapCompletable(new app.mapping3.SwitchMapper2(this, input, 22));
   }
 
   public TaskDispatcher(app.data.store.LocalStore pref, journal2.PersonalJournalRepository journalRepository) {
