@@ -292,8 +292,8 @@ ActivityResultCallback<ActivityResult> {
                     File imageFile = this$0.cameraPhotoFile;
 
                     if (imageFile == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("cameraPhotoFile");
-                        throw null;
+                        logger.warn(e, "Could not get image from file: cameraPhotoFile not set");
+                        return;
                     }
 
                     logger.warn(e, Intrinsics.stringPlus("Could not get image from file: ", imageFile));
