@@ -3,6 +3,7 @@ package app.download;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -45,8 +46,12 @@ public final class ConnectionErrorReader implements Closeable {
                         ". Failed with ").append(
                         connection.getResponseCode()).append("\n");
 
+                InputStream errorStream = connection.getErrorStream();
+                if (errorStream == null) {
+                    return messageBuilder.toString();
+                }
                 errorIn = new BufferedReader(
-                        new InputStreamReader(connection.getErrorStream()));
+                        new InputStreamReader(errorStream));
 
                 StringBuilder messageSB = new StringBuilder();
                 String line;
