@@ -111,7 +111,7 @@ public final class DispatchRunnable implements Runnable {
                 var transaction = new androidx.fragment.app.a_2(fm);
                 transaction.i(0, removableRunnableHolder, "FirestoreOnStopObserverSupportFragment", 1);
                 transaction.f();
-                fm = activity.getSupportFragmentManager();
+                var schedule = activity.getSupportFragmentManager();
                 schedule.C(true);
                 schedule.J();
             }
