@@ -53,15 +53,16 @@ class PersonalJournalPageFragment :
 
     /**
      * First access must come after the view exists, because viewLifecycleOwner throws before that.
-     * Kotlin's lazy keeps the first helper for the fragment's whole lifetime.
+     * One helper is kept per view and dropped in onDestroyView.
      */
-    private val adapter: PaginationHelper<*> by lazy(LazyThreadSafetyMode.NONE) {
-        PaginationHelper(
+    private var adapterHolder: PaginationHelper<*>? = null
+
+    private val adapter: PaginationHelper<*>
+        get() = adapterHolder ?: PaginationHelper(
             viewLifecycleOwner,
             itemClickListener,
             observedViewModel.subscriptionHelper
-        )
-    }
+        ).also { adapterHolder = it }
 
     lateinit var personalJournalCalendarOpenListener: StatusProvider
 
@@ -138,6 +139,7 @@ class PersonalJournalPageFragment :
         // This runs before super.onDestroyView while the binding is still reachable.
         binding2.recyclerView.adapter = null
         binding2.recyclerView.removeAdapter(adapter)
+        adapterHolder = null
         super.onDestroyView()
     }
 
