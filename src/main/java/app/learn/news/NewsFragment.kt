@@ -86,23 +86,22 @@ class NewsFragment : BaseHiltFragment<NewsViewModel, FragmentNewsBinding>() {
     com.bumptech.glide.f_2.R0(com.bumptech.glide.f_2.F0(this), screen)
   }
 
-  private val selectionTracker by lazy {
-    PaginationHelper(viewLifecycleOwner, newsDelegate, observedViewModel.pagedList)
-  }
+  private lateinit var selectionTracker: PaginationHelper<*>
 
   /**
-   * Order fixes list layout: featured block, category carousel, then the paged news section. Lazy
-   * because the pagination helper reads viewLifecycleOwner, which exists only once a view is
-   * created.
+   * Order fixes list layout: featured block, category carousel, then the paged news section. Made
+   * in onViewCreated for each view because the pagination helper reads viewLifecycleOwner, which
+   * exists only once a view is created.
    */
-  private val concatAdapter by lazy {
-    ConcatAdapter(featuredDelegate, categoryDelegate, selectionTracker.concatAdapter)
-  }
+  private lateinit var concatAdapter: ConcatAdapter
 
   override fun inflateBinding(inflater: LayoutInflater) = FragmentNewsBinding.inflate(inflater)
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+
+    selectionTracker = PaginationHelper(viewLifecycleOwner, newsDelegate, observedViewModel.pagedList)
+    concatAdapter = ConcatAdapter(featuredDelegate, categoryDelegate, selectionTracker.concatAdapter)
 
     binding2.recyclerView.apply {
       layoutManager = LinearLayoutManager(requireContext())
