@@ -80,22 +80,14 @@ class QaFragment : HiltBaseFragment<QaViewModel, FragmentQaBinding>() {
     )
 
     /**
-     * Lazy because viewLifecycleOwner is only available once the view exists. Touching this
-     * earlier throws.
+     * Built in onViewCreated because viewLifecycleOwner is only available once the view exists,
+     * and each created view has its own owner. Touching this earlier throws.
      */
-    private val listDecoration: PaginationHelper<*> by lazy {
-        PaginationHelper(
-            viewLifecycleOwner,
-            qaListAdapter,
-            getObservedViewModel().previewPager
-        )
-    }
+    private lateinit var listDecoration: PaginationHelper<*>
     /**
      * Order decides positions: featured first, then the category carousel, then the paged list.
      */
-    private val concatAdapter: ConcatAdapter by lazy {
-        ConcatAdapter(featuredAdapter, categoryAdapter, listDecoration.concatAdapter)
-    }
+    private lateinit var concatAdapter: ConcatAdapter
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -106,6 +98,13 @@ class QaFragment : HiltBaseFragment<QaViewModel, FragmentQaBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        listDecoration = PaginationHelper(
+            viewLifecycleOwner,
+            qaListAdapter,
+            getObservedViewModel().previewPager
+        )
+        concatAdapter = ConcatAdapter(featuredAdapter, categoryAdapter, listDecoration.concatAdapter)
 
         val layoutMan = LinearLayoutManager(requireContext())
 
