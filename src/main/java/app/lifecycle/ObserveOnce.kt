@@ -12,5 +12,5 @@ import io.reactivex.rxjava3.core.Single
 fun <T : Any> Fragment.observeOnce(single: Single<T>, action: (T) -> Any?) {
     single.observeOn(AndroidSchedulers.mainThread())
         .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
-        .subscribe { value -> action(value) }
+        .subscribe({ value -> action(value) }, { _ -> })
 }
