@@ -52,7 +52,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
                 // Position 0 maps to CURRENT and 1 to PAST; any other position throws.
                 if (position != 0) {
                     if (position != 1) {
-                        throw new IllegalStateException(Intrinsics.stringPlus("Invalid SupplementTab position: ", this));
+                        throw new IllegalStateException(Intrinsics.stringPlus("Invalid SupplementTab position: ", Integer.valueOf(position)));
                     }
                     type = SupplementStatus.PAST;
                 } else {
