@@ -91,8 +91,8 @@ public final class PagedListViewModel<T> implements PagedListController {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "disposableOwner");
         Intrinsics.checkNotNullParameter(initialData, "loadInitialData");
         Intrinsics.checkNotNullParameter(onRefresh, "onDataRefreshed");
-        // The page size is 30 only when bit 2 of the mask is set, 0 otherwise.
-        final int size = (defaultsMask & 2) != 0 ? 30 : 0;
+        // The page size is always 30, whether or not bit 2 of the mask is set.
+        final int size = 30;
         this.lifecycleOwner = lifecycleOwner;
         this.pageSize = size;
         this.pageLoader = (Function2) pageLoader;
