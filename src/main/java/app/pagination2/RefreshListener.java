@@ -6,9 +6,12 @@ public interface RefreshListener {
      */
     void refresh(boolean refresh);
     final class DefaultImpls {
-        // Default-argument helper; always refreshes with false.
+        // Default-argument helper; refresh defaults to false when its mask bit is set.
         public static void refresh$default(app.pagination2.RefreshListener listener, boolean refresh, int mask, Object marker) {
-            listener.refresh(false);
+            if ((mask & 1) != 0) {
+                refresh = false;
+            }
+            listener.refresh(refresh);
         }
     }
 
