@@ -5,6 +5,7 @@ public abstract class ResultCode {
 
     public static final class Known extends ResultCode {
         public Known(int val) {
+            super(val);
         }
     }
 
@@ -13,5 +14,9 @@ public abstract class ResultCode {
      */
     public ResultCode() {
         code = 987654;
+    }
+
+    protected ResultCode(int code) {
+        this.code = code;
     }
 }
