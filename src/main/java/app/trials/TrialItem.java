@@ -79,9 +79,10 @@ public class TrialItem implements DiffItem {
 
 		// noinspection UnnecessaryLocalVariable
 		TrialItem i = (TrialItem) o;
-		// Places and type are not compared, so a change in places alone is not a content change;
+		// Type is not compared here, as it is part of identity;
 		// status is compared by reference.
 		return zd.i_2.a(title, i.title) &&
+			zd.i_2.a(places, i.places) &&
 			zd.i_2.a(description, i.description) &&
 			tag == i.tag &&
 			zd.i_2.a(collectionId, i.collectionId) &&
