@@ -1017,8 +1017,8 @@ public final class FragmentExtensions implements k_2, ModelEncoder, c6.c_2, Erro
         $this$bindDebouncedText.addTextChangedListener(new TextChangeWatcher(subject));
         Observable observable = subject
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .debounce(300L, TimeUnit.MILLISECONDS);
+            .debounce(300L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread());
         LoggingConsumer scope = LoggingConsumer.TEXT_LOGGER;
         tc.a_2.e_2 errorConsumer = tc.a_2.d;
         tc.a_2.d_2 completeAction = tc.a_2.c;
