@@ -68,6 +68,7 @@ public final class SubmitAppointmentAction extends Lambda implements Function0 {
                 String secondError = fragment.getString(R.string.field_required);
                 Intrinsics.d(secondError, "getString(R.string.field_required)");
                 secondInput.setError(secondError);
+                isValid = false;
             } else {
                 String thirdText = ((FragmentCreateAppointmentBinding) fragment.getBinding2()).doctorSpeciality.getText();
                 if (thirdText == null || StringsKt.isBlank(thirdText)) {
