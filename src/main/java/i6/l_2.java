@@ -2,9 +2,12 @@ package i6;
 
 import android.app.Activity;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
@@ -96,5 +99,59 @@ public class l_2<TResult> extends Task<TResult> {
     public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
         task.addOnCompleteListener(executor, done -> listener.onComplete(this));
         return this;
+    }
+
+    @Override
+    public Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<TResult> listener) {
+        task.addOnCompleteListener(activity, done -> listener.onComplete(this));
+        return this;
+    }
+
+    @Override
+    public Task<TResult> addOnCanceledListener(OnCanceledListener listener) {
+        task.addOnCanceledListener(listener);
+        return this;
+    }
+
+    @Override
+    public Task<TResult> addOnCanceledListener(Executor executor, OnCanceledListener listener) {
+        task.addOnCanceledListener(executor, listener);
+        return this;
+    }
+
+    @Override
+    public Task<TResult> addOnCanceledListener(Activity activity, OnCanceledListener listener) {
+        task.addOnCanceledListener(activity, listener);
+        return this;
+    }
+
+    @Override
+    public <TContinuationResult> Task<TContinuationResult> continueWith(Continuation<TResult, TContinuationResult> continuation) {
+        return task.continueWith(done -> continuation.then(this));
+    }
+
+    @Override
+    public <TContinuationResult> Task<TContinuationResult> continueWith(Executor executor, Continuation<TResult, TContinuationResult> continuation) {
+        return task.continueWith(executor, done -> continuation.then(this));
+    }
+
+    @Override
+    public <TContinuationResult> Task<TContinuationResult> continueWithTask(Continuation<TResult, Task<TContinuationResult>> continuation) {
+        return task.continueWithTask(done -> continuation.then(this));
+    }
+
+    @Override
+    public <TContinuationResult> Task<TContinuationResult> continueWithTask(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation) {
+        return task.continueWithTask(executor, done -> continuation.then(this));
+    }
+
+    @Override
+    public <TContinuationResult> Task<TContinuationResult> onSuccessTask(SuccessContinuation<TResult, TContinuationResult> continuation) {
+        return task.onSuccessTask(continuation);
+    }
+
+    @Override
+    public <TContinuationResult> Task<TContinuationResult> onSuccessTask(Executor executor, SuccessContinuation<TResult, TContinuationResult> continuation) {
+        return task.onSuccessTask(executor, continuation);
     }
 }
