@@ -53,9 +53,9 @@ class MicroBlogPageFragment : HiltBindingFragment<MicroBlogPageViewModel, ViewBi
     }
     /**
      * The first access must happen while a view exists, because viewLifecycleOwner throws when
-     * there is none. Later accesses reuse the same controller.
+     * there is none. Later accesses for the same view reuse the same controller.
      */
-    val adapterLazy: Lazy<PagedListController<*>> =
+    var adapterLazy: Lazy<PagedListController<*>> =
         lazy { PagedListController(viewLifecycleOwner, this.adapter, getObservedViewModel().pagination) }
     /**
      * This and pageViewModelLazy both resolve to the same view model instance, seen through two
@@ -141,6 +141,7 @@ class MicroBlogPageFragment : HiltBindingFragment<MicroBlogPageViewModel, ViewBi
         (binding as MicroBlogPageBinding).recyclerView.adapter = null as RecyclerView.Adapter<*>?
         var recyclerView: RecyclerView = (binding as MicroBlogPageBinding).recyclerView
         RecyclerViewPaging.detach(recyclerView, getPagedListController())
+        adapterLazy = lazy { PagedListController(viewLifecycleOwner, this.adapter, getObservedViewModel().pagination) }
         super.onDestroyView()
     }
 
