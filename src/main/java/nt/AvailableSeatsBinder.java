@@ -52,6 +52,8 @@ public final class AvailableSeatsBinder extends Lambda implements Function2 {
                                 ColorResolver.Impl.getColor(binding.root.getContext(), R.color.blue));
                         drawable.setAlpha(25);
                         binding.root.setBackground(drawable);
+                } else {
+                        binding.root.setBackground(null);
                 }
 
                 // A full group shows all three texts in text_light.
