@@ -19,7 +19,7 @@ class MoshiUserTypeAdapter : JsonAdapter<UserType>() {
             // JSON null is detected by peeking, so nextString is only reached for a non-null
             // token.
             if (reader.peek() != JsonReader.Token.NULL) {
-                // Unlisted strings fall through to the shared null return.
+                // Unlisted strings return null here, as the value is already consumed.
                 when (reader.nextString()) {
                     "friend" -> return UserType.Friend
                     "parent" -> return UserType.Parent
@@ -30,8 +30,9 @@ class MoshiUserTypeAdapter : JsonAdapter<UserType>() {
                     "other" -> return UserType.Other
                     "sibling" -> return UserType.Sibling
                 }
+                return null
             }
-            // Null or unrecognised value
+            // Null value
             reader.skipValue()
             null
         } catch (e: Exception) {
