@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 import timber.log.Timber
 
 /**
@@ -26,7 +27,7 @@ internal class MoshiLocalDateAdapter : JsonAdapter<LocalDate>() {
         } catch (exception: Exception) {
             // Any read or parse failure is logged and the date reads as null.
             Timber.e(exception)
-            reader.skipValue()
+            if (exception !is DateTimeParseException) reader.skipValue()
             null
         }
 
