@@ -52,10 +52,10 @@ class CreateAppointmentViewModel(
     val doctorUiType =
         CreateAppointmentFragmentArgs.fromBundle(savedStateHandle.toBundle()).starter.createDoctorUiType
 
-    // The title is read from the same saved key as the date
+    // The title is read from its own saved key, separate from the date
     @JvmField
     internal val toolbarTitle =
-        savedStateHandle.getSubject<String>("create_appointment_date")
+        savedStateHandle.getSubject<String>("create_appointment_title")
     @JvmField
     internal val selectedDate =
         savedStateHandle.getSubject<LocalDate>("create_appointment_date")
