@@ -39,6 +39,9 @@ internal class LocationViewModel @Inject constructor(
             .doOnSubscribe {
                 isLoading.onNext(true)
             }
+            .doFinally {
+                isLoading.onNext(false)
+            }
     }
     override fun isLoadingFlow(): Flowable<Boolean> {
         return isLoading
