@@ -88,8 +88,8 @@ class OtherUserMicroBlogDetailFragment :
         if (
             detailViewModel.starter is OtherUserMicroBlogDetailStarter.ShareToken &&
             detailViewModel.state.value == ViewState.ERROR &&
-            previousEntry != null &&
-            previousEntry.destination.id != R.id.connectFragment
+            (previousEntry == null ||
+                previousEntry.destination.id == R.id.connectFragment)
         ) {
             findNavController().navigate(R.id.map_screen)
         } else {
