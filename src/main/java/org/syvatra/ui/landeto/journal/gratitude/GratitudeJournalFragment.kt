@@ -75,13 +75,16 @@ class GratitudeJournalFragment : GratitudeJournalFragmentBase<GratitudeJournalVi
      * Lazy because viewLifecycleOwner throws before the view exists; the first access is in
      * setupRecyclerView, after onViewCreated starts.
      */
-    val listHelper by lazy {
+    private var listHelperLazy = lazy { createListHelper() }
+
+    val listHelper get() = listHelperLazy.value
+
+    private fun createListHelper() =
         PaginationHelper(
             lifecycleOwner = viewLifecycleOwner,
             contentAdapter = listAdapter,
             dataState = observedViewModel.dataState
         )
-    }
 
     override fun getDates(): Single<List<LocalDate>> = observedViewModel.dates
 
@@ -110,6 +113,7 @@ class GratitudeJournalFragment : GratitudeJournalFragmentBase<GratitudeJournalVi
     override fun onDestroyView() {
         binding2.recyclerView.adapter = null
         PaginationBinder.unbind(binding2.recyclerView, listHelper)
+        listHelperLazy = lazy { createListHelper() }
         super.onDestroyView()
     }
 
