@@ -64,17 +64,11 @@ class SearchNewsFragment : HiltBindingFragment<SearchNewsViewModel, LearnSearchB
         navigate(findNavController(this), NewsFilterScreen(category))
     }
     /**
-     * Lazy because viewLifecycleOwner exists only once the view is created; first used in
-     * onViewCreated.
+     * Created in onViewCreated for each view, because viewLifecycleOwner exists only once the
+     * view is created.
      */
-    private val paginationHelper: PaginationHelper<*> by lazy {
-        PaginationHelper(viewLifecycleOwner, newsAdapter, viewModel.pagination)
-    }
-    private val adapter: ConcatAdapter by lazy {
-        // Adapter order is display order: sections, categories, results count, then the paged news
-        // list.
-        ConcatAdapter(sectionAdapter, categoryAdapter, countAdapter, paginationHelper.concatAdapter)
-    }
+    private lateinit var paginationHelper: PaginationHelper<*>
+    private lateinit var adapter: ConcatAdapter
 
     // Scrolls back to the top when the change starts at the first position.
     private val itemMoveObserver = ItemMoveObserver { position, _ ->
@@ -85,6 +79,11 @@ class SearchNewsFragment : HiltBindingFragment<SearchNewsViewModel, LearnSearchB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        paginationHelper = PaginationHelper(viewLifecycleOwner, newsAdapter, viewModel.pagination)
+        // Adapter order is display order: sections, categories, results count, then the paged news
+        // list.
+        adapter = ConcatAdapter(sectionAdapter, categoryAdapter, countAdapter, paginationHelper.concatAdapter)
 
         val recyclerView = binding2.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
