@@ -49,16 +49,10 @@ class SearchQaFragment : BaseHiltFragment<SearchQaViewModel, LearnSearchBinding>
         f_2.R0(f_2.F0(this), JalmeRaScreen(it))
     }
     /**
-     * Lazy, because viewLifecycleOwner exists only once the view is created and throws if read
-     * earlier.
+     * Made in onViewCreated for each view, because viewLifecycleOwner exists only once the view is
+     * created and throws if read earlier.
      */
-    private val qaAdapter by lazy {
-        PaginationHelper(
-            viewLifecycleOwner,
-            qaClickHandler,
-            getObservedViewModel().qaPagingSource
-        )
-    }
+    private lateinit var qaAdapter: PaginationHelper<*>
 
     private val resultsCountAdapter = SearchResultsCountAdapter()
 
@@ -71,14 +65,7 @@ class SearchQaFragment : BaseHiltFragment<SearchQaViewModel, LearnSearchBinding>
      * The order of the adapters fixes the order on screen: sections, categories, result count,
      * then the paged QA items.
      */
-    private val concatAdapter by lazy {
-        ConcatAdapter(
-            sectionAdapter,
-            categoryAdapter,
-            resultsCountAdapter,
-            qaAdapter.concatAdapter
-        )
-    }
+    private lateinit var concatAdapter: ConcatAdapter
 
     // Moves the list back to its first position when a change starts at position 0
     private val scrollToTopObserver = ItemMoveObserver { fromPosition, _ ->
@@ -93,6 +80,18 @@ class SearchQaFragment : BaseHiltFragment<SearchQaViewModel, LearnSearchBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        qaAdapter = PaginationHelper(
+            viewLifecycleOwner,
+            qaClickHandler,
+            getObservedViewModel().qaPagingSource
+        )
+        concatAdapter = ConcatAdapter(
+            sectionAdapter,
+            categoryAdapter,
+            resultsCountAdapter,
+            qaAdapter.concatAdapter
+        )
 
         binding2.recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
