@@ -51,6 +51,11 @@ class PacedFingerTappingFragment :
         mediaPlayer = MediaPlayer.create(requireActivity(), R.raw.beep)
     }
 
+    override fun onDestroy() {
+        mediaPlayer.release()
+        super.onDestroy()
+    }
+
     override fun setTitle() {
         setTitle(R.string.paced_finger_title)
     }
