@@ -247,6 +247,7 @@ class PacedFingerTappingViewModel(
         // are kept as cued beeps and advance the state.
         // Ticks are handled on the main thread, as taps are, so a beep and a tap never end the
         // same round at once.
+        tickerDisposable?.dispose()
         tickerDisposable = Observable.interval(duration, TimeUnit.MILLISECONDS)
             .map { LocalDateTime.now() }
             .observeOn(AndroidSchedulers.mainThread())
@@ -279,6 +280,7 @@ class PacedFingerTappingViewModel(
         // When the final state is reached, a practice round posts the results. Any other round
         // announces the next round number and advances.
         if (tapState.value is PacedTapState.FinalTapState) {
+            tickerDisposable?.dispose()
             saveRound()
 
             if (isAtPracticeRound()) { postResults(false) }
