@@ -56,6 +56,11 @@ class PlaySoundFragment : ViewModelBindingFragment<PlaySoundViewModel, FragmentP
         mediaPlayer.setOnCompletionListener(PlaybackCompletionListener(this))
     }
 
+    override fun onDestroy() {
+        mediaPlayer.release()
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Play events are handled only while the view's lifecycle allows collection.
