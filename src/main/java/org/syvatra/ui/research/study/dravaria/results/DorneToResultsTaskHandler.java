@@ -48,7 +48,7 @@ public final class DorneToResultsTaskHandler extends Lambda implements Function1
         Objects.requireNonNull(subject);
         // Each tap makes a new subscription. Failures go to showError, and values go to
         // TaskDetailOpener.
-        h_2.x0(disposables, h_2.N0(new ObservableMap<>(subject, dispatcher), new ErrorDisplayFunction(model), new TaskDetailOpener(model)));
+        h_2.x0(disposables, h_2.N0(new ObservableMap<>(subject, dispatcher).take(1L), new ErrorDisplayFunction(model), new TaskDetailOpener(model)));
 
         return Unit.INSTANCE;
     }
