@@ -85,6 +85,7 @@ class SpeededFingerTappingViewModel(
         if (resultsPosted) {
             return
         }
+        resultsPosted = true
         val logger = lv.a_2.a
         logger.a("SPEEDED_FINGER_TAPPING: Posting results: $tapCounts")
         logger.a("SPEEDED_FINGER_TAPPING: Number of taps for each round: ${tapCounts.map { it.taps.size }}")
