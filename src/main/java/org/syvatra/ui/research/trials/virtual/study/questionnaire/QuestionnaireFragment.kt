@@ -356,7 +356,9 @@ class QuestionnaireFragment :
                             title = question.text,
                             hint = question.hint,
                             value = answer?.value,
-                            inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
+                            inputType =
+                                InputType.TYPE_CLASS_TEXT
+                                    or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                             key = questionId.toString(),
                         ),
                     )
