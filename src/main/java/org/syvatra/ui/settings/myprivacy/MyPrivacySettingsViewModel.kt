@@ -66,10 +66,10 @@ class MyPrivacySettingsViewModel(
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
-                    stateMap[privacyLevel]?.let { saved -> privacyToggles[privacyLevel]?.onNext(saved) }
+                    synchronized(stateMap) { stateMap[privacyLevel] }?.let { saved -> privacyToggles[privacyLevel]?.onNext(saved) }
                 },
                 onComplete = {
-                    stateMap[privacyLevel] = checked
+                    synchronized(stateMap) { stateMap[privacyLevel] = checked }
                     privacyToggles[privacyLevel]?.onNext(checked)
                 }
             )
