@@ -149,6 +149,10 @@ class UserAvatarMenuBottomSheet : HiltBottomSheetFragment<UserAvatarMenuViewMode
     private val pickImageLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
+                // A picture picked from the gallery comes as a content URI: it is copied into the file that is uploaded.
+                result.data?.data?.takeIf { it.authority != "org.syvatra.fileProvider" }
+                    ?.let { requireContext().contentResolver.openInputStream(it) }
+                    ?.use { input -> cameraPhotoFile.outputStream().use { input.copyTo(it) } }
                 viewModel.uploadAvatar(Uri.fromFile(cameraPhotoFile))
             }
         }
