@@ -82,6 +82,7 @@ class SwitchButton(context: Context, attrs: AttributeSet?) :
                 recycle()
             }
         }
+        switchView.isChecked = checked
     }
 
     private fun setTitle(stringRes: Int) {
