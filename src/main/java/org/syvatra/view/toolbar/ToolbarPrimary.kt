@@ -35,7 +35,7 @@ class ToolbarPrimary(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             val styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.ToolbarPrimary)
 
             styledAttrs.getResourceId(4, 0)
-                .also { setTitle(it) }
+                .also { if (it != 0) setTitle(it) }
 
             styledAttrs.getResourceId(0, 0).also { icon ->
                 setEndIcon(icon)
