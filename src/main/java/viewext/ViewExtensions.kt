@@ -29,5 +29,5 @@ fun <T : Any> Fragment.observeProperty(stream: Observable<T>, action: (T) -> Any
 fun <T : Any> Fragment.observeEffects(single: Single<T>, action: (T) -> Any?) {
     single.observeOn(AndroidSchedulers.mainThread())
         .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
-        .subscribe { action(it) }
+        .subscribe({ action(it) }, { })
 }
