@@ -43,15 +43,10 @@ class LanvoRiaFragment : LanvoRiaFragmentBase<LanvoRiaViewModel, LearnFilterBind
     }
 
     /**
-     * Lazy because viewLifecycleOwner throws if it is read before the view exists.
+     * Made in onViewCreated for each view, because viewLifecycleOwner throws if it is read before
+     * the view exists.
      */
-    val adapter: PaginationHelper<*> by lazy {
-        PaginationHelper(
-            viewLifecycleOwner,
-            itemClickListener,
-            viewModel.pager
-        )
-    }
+    lateinit var adapter: PaginationHelper<*>
 
     override fun inflateBinding(inflater: LayoutInflater): LearnFilterBinding {
         return LearnFilterBinding.inflate(inflater)
@@ -73,6 +68,8 @@ class LanvoRiaFragment : LanvoRiaFragmentBase<LanvoRiaViewModel, LearnFilterBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        adapter = PaginationHelper(viewLifecycleOwner, itemClickListener, viewModel.pager)
 
         // Exhaustive over the sealed starter, so adding a subtype fails to compile here until it
         // gets a title.
