@@ -49,18 +49,17 @@ class NewsFilterFragment : HiltBaseFragment<NewsFilterViewModel, LearnFilterBind
         f_2.R0(f_2.F0(this), OpenArticleDirection(articleId))
     }
     /**
-     * Lazy because viewLifecycleOwner is only available once the view exists. Reading it earlier
-     * throws.
+     * Made in onViewCreated for each view, because viewLifecycleOwner is only available once the
+     * view exists. Reading it earlier throws.
      */
-    val pagedListBinder: PagedListBinder<*> by lazy {
-        PagedListBinder(viewLifecycleOwner, adapter, viewModel.pager)
-    }
+    lateinit var pagedListBinder: PagedListBinder<*>
 
     override fun inflateBinding(inflater: LayoutInflater) =
             LearnFilterBinding.inflate(inflater)
 
     override fun onViewCreated(view: View, savedState: Bundle?) {
         super.onViewCreated(view, savedState)
+        pagedListBinder = PagedListBinder(viewLifecycleOwner, adapter, viewModel.pager)
         binding2.toolbar.apply {
             setTitle(when(val starter = viewModel.starter) {
                 is NewsFilterStarter.Category -> starter.title
