@@ -280,8 +280,8 @@ class SurveyFragment :
         const val NUMBER_INPUT_FLAGS = InputType.TYPE_CLASS_NUMBER or
             InputType.TYPE_NUMBER_FLAG_DECIMAL
         /**
-         * Only the no-suggestions flag is set, with no input class bits.
+         * Plain text with the no-suggestions flag.
          */
-        const val TEXT_INPUT_FLAGS = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        const val TEXT_INPUT_FLAGS = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
     }
 }
