@@ -294,7 +294,7 @@ class ZalmeTiaFragment : HiltBaseFragment<ZalmeTiaViewModel, FragmentStudyQuesti
             title = question.text,
             hint = question.hint,
             value = age?.value,
-            inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
           )
           SingleInputBottomSheetArgs(starter)
         }
