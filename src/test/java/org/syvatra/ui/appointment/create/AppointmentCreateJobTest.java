@@ -56,5 +56,11 @@ public class AppointmentCreateJobTest {
         assertEquals("Bring the blood test results", backend.collection("doctorNotes").get(0).get("note"));
         assertEquals("appointmentsFragment", app.destination());
         assertTrue(app.shows("Dr Rivera"));
+        // A new doctor's place is asked for: without it the form stays and nothing is sent.
+        app.run("tap btn_create_appointment", "type input Dr Okafor", "tap btn_action", "tap date", "tap 15",
+                "tap btn_select", "tap btn_add_appointment");
+        assertTrue(app.shows("Error: This field is required"));
+        assertEquals("create_appointment_screen", app.destination());
+        assertEquals(1, backend.collection("appointments").size());
     }
 }
