@@ -11,7 +11,7 @@ public interface DoctorDao extends Transacter {
     Query<Doctor> findById(long id);
 
     /**
-     * Filters by the doctor id and the user argument together.
+     * Filters by the user id and the doctor id together.
      */
-    Query<Doctor> findByIdAndUser(long id, long user);
+    Query<Doctor> findByIdAndUser(long userId, long id);
 }
