@@ -8,13 +8,13 @@ import databinding.RegistrationCredentialsBinding;
 import org.syvatra.ui.auth.registration.credentials.RegistrationCredentialsFragment;
 
 /**
- * Clears the username error as soon as the text changes, including changes made with setText.
+ * Clears the password confirmation error as soon as the text changes, including changes made with setText.
  */
-public final class UsernameErrorWatcher implements TextWatcher {
+public final class PasswordConfirmationErrorWatcher implements TextWatcher {
 
     public final RegistrationCredentialsFragment fragment;
 
-    public UsernameErrorWatcher(RegistrationCredentialsFragment fragment) {
+    public PasswordConfirmationErrorWatcher(RegistrationCredentialsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -136,7 +136,7 @@ public final class SurveyAdapter extends BaseListAdapter {
             final FAInputButton actionButton = (FAInputButton)surveyQuestionViewHolder.binding.iconView;
             actionButton.setHint(questionItem.hint);
             // The click action is re-created on every bind so a recycled holder reports the
-            // current item's key2, not an earlier one.
+            // current item's key, not an earlier one.
             ViewExtensions.setClickAction(actionButton, new SurveyAnswerClickAction(surveyQuestionViewHolder, questionItem));
             actionButton.setText(questionItem.answer);
             final Number maxAttempts = questionItem.maxAttempts;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for a question row. It reports the clicked item's key2 through the holder's
+ * Click handler for a question row. It reports the clicked item's key through the holder's
  * onItemClick callback.
  */
 public final class SurveyAnswerClickAction extends Lambda implements Function0 {

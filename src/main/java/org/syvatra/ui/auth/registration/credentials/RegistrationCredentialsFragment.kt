@@ -16,7 +16,7 @@ import org.syvatra.R
 import org.syvatra.ui.auth.registration.RegistrationData
 import app.registration.ui.CredentialsDataObserver
 import app.registration.ui.EmailErrorWatcher
-import app.registration.ui.UsernameErrorWatcher as PasswordConfirmationErrorWatcher
+import app.registration.ui.PasswordConfirmationErrorWatcher
 import app.registration.ui.PasswordErrorWatcher
 import app.registration.ui.RegistrationFlowObserver
 import app.registration.ui.RegistrationFragmentBase
