@@ -17,22 +17,22 @@ public final class NotesLifecycleCallbacks implements ToolbarCallback {
 
     @Override // toolbar.action.ToolbarCallback
     public final void onStart() {
-        ToolbarCallback.Defaults.onSkipLongClick(this);
-    }
-
-    @Override // toolbar.action.ToolbarCallback
-    public final void onSkipClick() {
         ToolbarCallback.Defaults.onStart(this);
     }
 
     @Override // toolbar.action.ToolbarCallback
+    public final void onSkipClick() {
+        ToolbarCallback.Defaults.onSkipClick(this);
+    }
+
+    @Override // toolbar.action.ToolbarCallback
     public final void onResume() {
-        ToolbarCallback.Defaults.onSelectFaer(this);
+        ToolbarCallback.Defaults.onResume(this);
     }
 
     @Override // toolbar.action.ToolbarCallback
     public final void onSkipLongClick() {
-        ToolbarCallback.Defaults.onSkipClick(this);
+        ToolbarCallback.Defaults.onSkipLongClick(this);
     }
 
     @Override // toolbar.action.ToolbarCallback
