@@ -46,6 +46,7 @@ class StateController constructor(
         states
             .debounceStates(unit = TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext(app.binding.MultiActionHandler(this, 27))
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner.lifecycle)))
             .subscribe { state ->
                 for ((key, view) in views)
