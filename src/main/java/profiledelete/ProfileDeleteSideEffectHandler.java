@@ -36,11 +36,11 @@ public final class ProfileDeleteSideEffectHandler extends Lambda implements Func
    public final Object invoke(Object argument) {
       ProfileDeleteSideEffect sideEffect = (ProfileDeleteSideEffect)argument;
       Intrinsics.checkNotNullParameter(sideEffect, "sideEffect");
-      ((ProfileDeleteBottomSheetBinding) this.fragment.getBinding()).rootView.announceForAccessibility((CharSequence)this.fragment.getString(R.string.profile_has_been_deleted));
       NavController navController;
       // Side effects are singletons, so equality with each INSTANCE picks the branch. Any other
       // value does nothing.
       if(Intrinsics.areEqual((Object)sideEffect, (Object)ProfileDeleteSideEffect.Deleted.INSTANCE)) {
+         ((ProfileDeleteBottomSheetBinding) this.fragment.getBinding()).rootView.announceForAccessibility((CharSequence)this.fragment.getString(R.string.profile_has_been_deleted));
          // ProfileDeleteResult.Deleted is passed on before the success sheet opens.
          f_2.B0(this.fragment, ProfileDeleteResult.Deleted.INSTANCE);
          String message = this.fragment.getString(R.string.profile_has_been_deleted);
