@@ -118,7 +118,7 @@ public final class SubmitAppointmentAction extends Lambda implements Function0 {
             if (localDate != null) {
                 Iterable<NoteModel> iterable = (Iterable) viewModel.notesState.getValue();
                 Intrinsics.d(iterable, "notes.value");
-                // Only each note's filePath goes into the summary, in the order of the notes list.
+                // Only each note's text goes into the summary, in the order of the notes list.
                 // Ids and other fields are dropped.
                 ArrayList noteValues = new ArrayList();
                 for (NoteModel noteModel : iterable) {
