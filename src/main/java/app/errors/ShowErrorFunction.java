@@ -26,7 +26,7 @@ public final class ShowErrorFunction extends h_2 implements Function1 {
     public final Object invoke(Object o) {
         ErrorResult error = (ErrorResult) o;
         RegistrationFragment fragment = (RegistrationFragment) this.u;
-        String string = fragment.getString(error.getType().messageResId);
+        String string = fragment.getString(error.getDetails().code);
         // requireView throws if the fragment has no view, so this must only run while the view
         // exists.
         View view = fragment.requireView();
