@@ -268,10 +268,10 @@ class PacedFingerTappingViewModel(
         // The last remaining step moves on to the next state, otherwise the counter goes down
         tapState.onNext(tapState.value!!.run {
             // Example: a state with tapInterval 3 is re-emitted with 2, then with 1, and the step
-            // after that emits next(). The decrement mutates and re-emits the same instance.
+            // after that emits next(). A ramp is re-emitted as a copy, so tapStates keeps its count.
             when (tapInterval == 1) {
                 true -> next()
-                false -> apply {
+                false -> if (this is PacedTapState.RampTapState) PacedTapState.RampTapState(tapInterval - 1, nextInterval) else apply {
                     tapInterval = tapInterval - 1
                 }
             }
