@@ -28,8 +28,8 @@ class ApplicationsViewModel @Inject internal constructor(
     private val trialServiceRef: ResponseConverter
 ) : BaseViewModel(), ApplicationsStateSource {
     /**
-     * Starts as LOADING so progress shows until the first list arrives. Every emitted list, even
-     * an empty one, switches it to CONTENT.
+     * Starts as LOADING so progress shows until the first list arrives. Every emitted list switches
+     * it to CONTENT, or to EMPTY when the list is empty.
      */
     private val stateSubject: BehaviorSubject<ViewState> = BehaviorSubject.createDefault(ViewState.LOADING)
 
@@ -56,7 +56,7 @@ class ApplicationsViewModel @Inject internal constructor(
                         )
                     )
                 }
-                .doOnNext { stateSubject.onNext(ViewState.CONTENT) }
+                .doOnNext { stateSubject.onNext(if (it.isEmpty()) ViewState.EMPTY else ViewState.CONTENT) }
                 .doOnError { error -> showError(stateSubject, error) }
         )
 
