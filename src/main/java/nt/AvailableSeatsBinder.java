@@ -56,7 +56,8 @@ public final class AvailableSeatsBinder extends Lambda implements Function2 {
                         binding.root.setBackground(null);
                 }
 
-                // A full group shows all three texts in text_light.
+                // A full group shows all three texts in text_light; any other gets back the layout's
+                // colour, which the full tag keeps.
                 if (item.isFull) {
                         binding.name.setTextColor(
                                 ColorResolver.Impl.getColor(binding.root.getContext(), R.color.text_light));
@@ -64,6 +65,10 @@ public final class AvailableSeatsBinder extends Lambda implements Function2 {
                                 .getColor(binding.root.getContext(), R.color.text_light));
                         binding.seatDescription.setTextColor(ColorResolver.Impl
                                 .getColor(binding.root.getContext(), R.color.text_light));
+                } else {
+                        binding.name.setTextColor(fullTag.getTextColors());
+                        binding.description.setTextColor(fullTag.getTextColors());
+                        binding.seatDescription.setTextColor(fullTag.getTextColors());
                 }
 
                 return Unit.INSTANCE;
