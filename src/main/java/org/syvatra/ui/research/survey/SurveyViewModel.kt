@@ -160,8 +160,8 @@ class SurveyViewModel(
             Answer.SingleAnswer(int.toString())
         }
         is Picker.Choice.Accepted -> run {
-            val bytes = Random(50).nextBytes(10)
-            Answer.SingleAnswer(bytes.toString())
+            val text = extensions.fakeData(50).nextText(10)
+            Answer.SingleAnswer(text)
         }
         is Picker.Cleared -> run {
             // Any of the 12 months can come up, and the year is always the current one.
