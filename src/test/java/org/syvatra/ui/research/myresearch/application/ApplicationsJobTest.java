@@ -2,17 +2,12 @@ package org.syvatra.ui.research.myresearch.application;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.syvatra.start.App;
 import org.syvatra.start.AppRunner;
 
@@ -49,27 +44,14 @@ public class ApplicationsJobTest {
     public void saysNoApplicationIsOpen() throws Exception {
         application.put("currentStatus", "noActionDue");
         try {
-            App app = App.loggedIn();
-            // Push turns on once the profile sync after log-in has run; a message before that is dropped.
-            for (int i = 0; i < 20 && !notified("Study"); i++) {
-                app.run("push gcm.n.e=1 gcm.n.title=Study gcm.n.body=News type=study userId=1");
-            }
-            app.run("notification Study");
+            App app = App.loggedIn().run("push gcm.n.e=1 gcm.n.title=Study gcm.n.body=News type=study userId=1",
+                    "notification Study");
             app.until(() -> "applicationsFragment".equals(app.destination()));
             assertEquals("applicationsFragment", app.destination());
             assertTrue(showsSoon(app, "No applications"));
         } finally {
             application.put("currentStatus", "pending");
         }
-    }
-
-    private static boolean notified(String title) {
-        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        for (Notification n : shadowOf(nm).getAllNotifications()) {
-            if (title.contentEquals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) return true;
-        }
-        return false;
     }
 
     /** Lets the app settle again (a loaded machine is slow) until the text shows, or gives up after a while. */
